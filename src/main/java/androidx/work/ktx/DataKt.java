@@ -1,0 +1,21 @@
+package androidx.work.ktx;
+
+import androidx.work.Data;
+
+import b.d.b.i;
+
+import java.util.Map;
+
+public final class DataKt {
+   /**
+    * Every map entry is copied into a new Data through its builder.
+    */
+   public static final <V> Data toWorkData(Map<String, ? extends V> $receiver) {
+      i.b($receiver, "$receiver");
+      Data.Builder dataBuilder = new Data.Builder();
+      dataBuilder.putAll((Map) $receiver);
+      Data data = dataBuilder.build();
+      i.a(data, "dataBuilder.build()");
+      return data;
+   }
+}

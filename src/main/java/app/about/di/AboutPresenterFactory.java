@@ -1,0 +1,43 @@
+package app.about.di;
+
+import app.about.presentation.AboutNavigator;
+import app.about.presentation.VelnoMexAboutPresenter;
+import app.velnomex.availability.internal.VelnoMexStateFetcher;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.velnomex.about.presentation.VelnoMexAboutFragment;
+
+public final class AboutPresenterFactory implements e0.b.b_2 {
+    public final g0.a.a<VelnoMexAboutFragment> fragmentProvider;
+    public final g0.a.a<VelnoMexStateFetcher> modelProvider;
+    public final g0.a.a<AboutNavigator> navigatorProvider;
+    public final g0.a.a<SchedulersProvider> schedulersProvider;
+
+    public AboutPresenterFactory(
+            g0.a.a<VelnoMexAboutFragment> fragmentProvider,
+            g0.a.a<VelnoMexStateFetcher> modelProvider,
+            g0.a.a<AboutNavigator> navigatorProvider,
+            g0.a.a<SchedulersProvider> schedulersProvider
+    ) {
+
+        this.fragmentProvider = fragmentProvider;
+        this.modelProvider = modelProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    @Override
+    public Object get() {
+        // All four providers are read on every call in constructor order, and a new presenter is
+        // built each time. The argument order must match the module method: fragment, state
+        // fetcher, navigator, schedulers.
+        VelnoMexAboutPresenter presenter = AboutModule.provideVelnoMexAboutPresenter(
+                fragmentProvider.get(),
+                modelProvider.get(),
+                navigatorProvider.get(),
+                schedulersProvider.get()
+        );
+        b.h.a.b.d.m.p.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        return presenter;
+    }
+}

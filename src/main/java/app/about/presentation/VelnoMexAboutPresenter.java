@@ -1,0 +1,60 @@
+package app.about.presentation;
+
+import app.base.BasePresenter;
+import app.velnomex.availability.internal.VelnoMexStateFetcher;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.velnomex.about.presentation.VelnoMexAboutFragment;
+import com.ixtatix.velnomex.about.presentation.VelnoMexAboutPresenter$displayClinicInformation$2;
+import com.ixtatix.velnomex.about.presentation.VelnoMexAboutPresenter$displayClinicInformation$3;
+
+import f0.b.t;
+
+import io.reactivex.rxkotlin.SubscribersKt;
+
+/**
+ * Handles the application logic for the about screen
+ */
+public final class VelnoMexAboutPresenter extends BasePresenter {
+
+    public final VelnoMexAboutFragment view;
+    public final VelnoMexStateFetcher velnoMexStateModel;
+    public final AboutNavigator navigator;
+    public final SchedulersProvider schedulersProvider;
+
+    public VelnoMexAboutPresenter(
+            final VelnoMexAboutFragment view,
+            final VelnoMexStateFetcher velnoMexStateModel,
+            final AboutNavigator navigator,
+            final SchedulersProvider schedulersProvider
+    ) {
+        this.view = view;
+        this.velnoMexStateModel = velnoMexStateModel;
+        this.navigator = navigator;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    @Override
+    public void start() {
+        // Start runs on every onStart, so the clinic state is fetched again each time the screen
+        // comes back.
+        this.displayClinicInformation();
+    }
+
+    private void displayClinicInformation() {
+
+        // The io and main-thread schedulers are passed in that order, and then LinkedUserMapper
+        // throws for any state that is not a linked clinic.
+        t fetchAndMapState = velnoMexStateModel.fetchVelnoMexState(false)
+                .b(schedulersProvider.io())
+                .a(schedulersProvider.mainThread())
+                .e(new LinkedUserMapper<>(this));
+
+        final VelnoMexAboutPresenter$displayClinicInformation$2 onError = new VelnoMexAboutPresenter$displayClinicInformation$2(this);
+
+        // The subscription is registered so onDismiss can cover it, and the handler in onError is
+        // passed as the last argument.
+        register(SubscribersKt.a(fetchAndMapState, new VelnoMexAboutPresenter$displayClinicInformation$3(this), onError));
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.account.flow;
+
+import app.selsaro.view.PairingMessageSink;
+import app.base.BasePresenter;
+
+import h0.k.b.g;
+
+/**
+ * Wraps a PairingMessageSink. A null argument stops construction at the throw, so the view field
+ * is never null.
+ */
+public final class AccountPresenter extends BasePresenter {
+    public final PairingMessageSink view;
+
+    public AccountPresenter(PairingMessageSink pairingMessageSink) {
+        if (pairingMessageSink == null) {
+            g.a("view");
+            throw null;
+        }
+        this.view = pairingMessageSink;
+    }
+}

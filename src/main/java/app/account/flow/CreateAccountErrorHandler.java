@@ -1,0 +1,102 @@
+package app.account.flow;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import app.buildconfig.ViewIds;
+
+import com.bernafon.easycontrola.R;
+import com.ixnovik.auth.domain.AuthenticationException;
+import com.ixtatix.common.utility.NetworkError;
+import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment;
+import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment$onNoNetworkError$1;
+import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment$showEmailAlreadyExistsPopup$1;
+import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment$showErrorPopup$1;
+import com.ixtatix.ui.components.RemoteControlScrollView;
+import com.ixtatix.ui.components.editText.EditTextView;
+import com.ixtatix.ui.dialogs.DialogFactory;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps a create-account failure to the UI. No network and unknown errors show an OK dialog. An
+ * invalid email flags the field and scrolls to it. An existing account shows a dialog that names
+ * the email.
+ */
+public final class CreateAccountErrorHandler<T> implements Consumer<Throwable> {
+    public final CreateAccountPresenter presenter;
+    public final String email;
+
+    @Override
+    public void accept(Throwable error) {
+        String message = "onCreateAccount error send email :  "
+                + error.getLocalizedMessage();
+
+        if (message == null) {
+            Intrinsics.a("message");
+            throw null;
+        }
+        CreateAccountPresenter presenter = this.presenter;
+        String email = this.email;
+        // The checks run in order, and an error matching none of the listed types falls through to
+        // the generic dialog.
+        if (error instanceof NetworkError.NoNetworkError) {
+            Fragment fragment = presenter.fragment;
+            DialogFactory dialogFactory = DialogFactory.INSTANCE;
+            Context context = fragment.requireContext();
+            Intrinsics.a(context, "requireContext()");
+            String alertMessage = fragment.getString(R.string.alert_nointernet_message);
+            Intrinsics.a(alertMessage, "getString(R.string.alert_nointernet_message)");
+            String buttonText = fragment.getString(R.string.text_okay);
+            Intrinsics.a(buttonText, "getString(R.string.text_okay)");
+            DialogFactory.createDialog$default(dialogFactory, context, alertMessage, buttonText,
+                    CreateAccountFragment$onNoNetworkError$1.INSTANCE, false, 16).show();
+        } else if (error instanceof AuthenticationException.InvalidEmailException) {
+            // The scroll is posted, so it runs after the next line has flagged the field invalid.
+            CreateAccountFragment fragment = presenter.fragment;
+            ((RemoteControlScrollView) fragment._$_findCachedViewById(ViewIds.scrollLayout))
+                    .post(new ScrollToBottomRunnable(fragment));
+            ((EditTextView) fragment._$_findCachedViewById(ViewIds.invalidateEmailView)).setInvalid(true);
+        } else if (error instanceof AuthenticationException.AccountAlreadyExistsException) {
+            Fragment fragment = presenter.fragment;
+            // Only this branch uses the email, and a null email is rejected before any dialog is
+            // built.
+            if (email == null) {
+                Intrinsics.a("email");
+                throw null;
+            }
+            DialogFactory dialogFactory = DialogFactory.INSTANCE;
+            Context context = fragment.requireContext();
+            Intrinsics.a(context, "requireContext()");
+            String format = fragment.getString(R.string.signup_createaccount_error_useralreadyexists);
+            Intrinsics.a(format, "getString(R.string.signu\u2026_error_useralreadyexists)");
+            String alertMessage = String.format(format, Arrays.copyOf(new Object[]{email}, 1));
+            Intrinsics.a(alertMessage, "java.lang.String.format(format, *args)");
+            String buttonText = fragment.getString(R.string.text_okay);
+            Intrinsics.a(buttonText, "getString(R.string.text_okay)");
+            DialogFactory.createDialog$default(dialogFactory, context, alertMessage, buttonText,
+                    CreateAccountFragment$showEmailAlreadyExistsPopup$1.INSTANCE, false, 16).show();
+        } else {
+            Fragment fragment = presenter.fragment;
+            DialogFactory dialogFactory = DialogFactory.INSTANCE;
+            Context context = fragment.requireContext();
+            Intrinsics.a(context, "requireContext()");
+            String alertMessage = fragment.getString(R.string.signup_createaccount_somethingwentwrong);
+            Intrinsics.a(alertMessage, "getString(R.string.signu\u2026count_somethingwentwrong)");
+            String buttonText = fragment.getString(R.string.text_okay);
+            Intrinsics.a(buttonText, "getString(R.string.text_okay)");
+            DialogFactory.createDialog$default(dialogFactory, context, alertMessage, buttonText,
+                    CreateAccountFragment$showErrorPopup$1.INSTANCE, false, 16).show();
+        }
+    }
+
+    public CreateAccountErrorHandler(CreateAccountPresenter presenter, String str) {
+        this.presenter = presenter;
+        this.email = str;
+    }
+}

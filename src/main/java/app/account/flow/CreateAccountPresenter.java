@@ -1,0 +1,91 @@
+package app.account.flow;
+
+import app.base.BasePresenter;
+import app.auth.action.EmailValidationHolder;
+import auth.identity.configuration.AuthenticationConfigurationProvider;
+
+import com.ixnovik.auth.presentation.AuthenticationActivity;
+import com.ixnovik.auth.presentation.AuthenticationActivity$Companion$startSignInUsingThirdPartyProviderForResult$1;
+import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment;
+import com.ixtatix.remotecontrol.presentation.account.CreateAccountPresenter$checkThirdPartyAuthorizationAvailability$1;
+import com.ixtatix.remotecontrol.presentation.account.CreateAccountPresenter$checkThirdPartyAuthorizationAvailability$2;
+
+import io.reactivex.rxkotlin.SubscribersKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Presenter for the create-account screen. On start it checks whether third-party sign-in is
+ * available, and it can launch a third-party sign-in on request.
+ */
+public final class CreateAccountPresenter extends BasePresenter {
+
+
+    public final CreateAccountFragment fragment;
+
+    public final EmailValidationHolder emailSenderModel;
+    public final AuthenticationConfigurationProvider identitySettingsModel;
+    public final CreateAccountFragmentHolder navigator;
+
+    public CreateAccountPresenter(CreateAccountFragment fragment
+            , EmailValidationHolder emailSenderModel,
+                                  AuthenticationConfigurationProvider identitySettingsModel,
+                                  CreateAccountFragmentHolder createAccountNavigator) {
+        // All four dependencies are required, and the fragment is reported under the label "view".
+        if (fragment == null) {
+            Intrinsics.a("view");
+            throw null;
+        }
+        if (emailSenderModel == null) {
+            Intrinsics.a("emailSenderModel");
+            throw null;
+        }
+        if (identitySettingsModel == null) {
+            Intrinsics.a("identitySettingsModel");
+            throw null;
+        }
+        if (createAccountNavigator == null) {
+            Intrinsics.a("createAccountNavigator");
+            throw null;
+        }
+        this.fragment = fragment;
+        this.emailSenderModel = emailSenderModel;
+        this.identitySettingsModel = identitySettingsModel;
+        this.navigator = createAccountNavigator;
+    }
+
+    private void checkThirdPartyAuthorizationAvailability() {
+        CreateAccountPresenter$checkThirdPartyAuthorizationAvailability$1 onSuccess = new CreateAccountPresenter$checkThirdPartyAuthorizationAvailability$1(this);
+        // The subscription is handed to addDisposable rather than kept in a field, so
+        // BasePresenter governs its lifetime.
+        addDisposable(SubscribersKt.subscribeBy(
+                identitySettingsModel.getThirdPartyAuthorization(),
+                CreateAccountPresenter$checkThirdPartyAuthorizationAvailability$2.INSTANCE,
+                onSuccess));
+    }
+
+    public final void startThirdPartySignIn(String str){
+
+        // A null provider name does nothing, and no sign-in is started.
+        if (str != null) {
+            CreateAccountFragmentHolder createAccountFragmentHolder = this.navigator;
+            CreateAccountFragment createAccountFragment = createAccountFragmentHolder.fragment;
+            if (createAccountFragment != null) {
+                // The launch goes through the navigator's fragment, not through this presenter's
+                // own fragment field.
+                b.h.a.b.d.m.p.a.a(createAccountFragment, Reflection.a(AuthenticationActivity.class), 15,
+                        new AuthenticationActivity$Companion$startSignInUsingThirdPartyProviderForResult$1(str));
+                return;
+            }
+            Intrinsics.a("fragment");
+            throw null;
+        }
+    }
+    @Override
+    public void start(){
+        checkThirdPartyAuthorizationAvailability();
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package app.account.injection;
+
+import app.account.flow.AccountPresenter;
+
+import com.ixtatix.remotecontrol.presentation.account.VerifyEmailActivity;
+
+import h0.k.b.g;
+
+public abstract class VerifyEmailModule {
+    /**
+     * Returns an AccountPresenter whatever the method name says. VerifyEmailActivity is passed
+     * where a PairingMessageSink is required.
+     */
+    public static final AccountPresenter provideVerifyEmailNavigator(VerifyEmailActivity verifyEmailActivity) {
+        if (verifyEmailActivity == null) {
+            g.a("view");
+            throw null;
+        }
+        return new AccountPresenter(verifyEmailActivity);
+    }
+}

@@ -1,0 +1,20 @@
+package app.alviro.usage;
+
+import app.events.ActiveProgramChangedEvent;
+import app.godzilla.GodzillaEventWriter;
+
+public final class AnalyticsLogConsumer<T> implements f0.b.a0.e {
+    public final AnalyticsSource analyticsSource;
+
+    public AnalyticsLogConsumer(AnalyticsSource analyticsSource2) {
+        this.analyticsSource = analyticsSource2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        GodzillaEventWriter godzillaEventWriter = this.analyticsSource.userEventLogger;
+        h0.k.b.g.a(obj, "it");
+        // Writes each built event to the user event logger. Any other type fails the cast.
+        godzillaEventWriter.onEvent((ActiveProgramChangedEvent) obj);
+    }
+}

@@ -1,0 +1,43 @@
+package app.alviro.usage;
+
+import app.analytics.entity.ActiveProgramAnalyticsEntity;
+import app.ui.utils.FragmentHelpers;
+
+import com.ixtatix.domain.Side;
+
+public final class AnalyticsSyncMapper<T, R> implements f0.b.a0.h {
+    public final AnalyticsSource analyticsSource;
+
+    public AnalyticsSyncMapper(AnalyticsSource analyticsSource2) {
+        this.analyticsSource = analyticsSource2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        ActiveProgramAnalyticsEntity activeProgramAnalyticsEntity = (ActiveProgramAnalyticsEntity) obj;
+        if (activeProgramAnalyticsEntity != null) {
+            AnalyticsSource source = this.analyticsSource;
+            String deviceName = activeProgramAnalyticsEntity.getDeviceName();
+            f0.b.i maybe;
+            // Without a device name, no event is built and an empty result is returned, so nothing
+            // is logged for that hearing aid.
+            if (deviceName != null) {
+                Side side = activeProgramAnalyticsEntity.device.side;
+                // All three values are read for the same side as the entity's device, so the event
+                // describes one hearing aid. Changing the order of these sources changes which
+                // value FitnessSummaryZipper puts in each event field.
+                maybe = f0.b.i.a(FragmentHelpers.fittedNameMaybe(source.bleServiceRepository, side, "bleServiceRepository.pro…r(side).onErrorComplete()"),
+                        FragmentHelpers.uptimeMaybe(source.bleServiceRepository, side, "bleServiceRepository.upt…Maybe().onErrorComplete()"),
+                        FragmentHelpers.secondsSinceLastFitMaybe(source.bleServiceRepository, side, "bleServiceRepository.sec…Maybe().onErrorComplete()"),
+                        new FitnessSummaryZipper(deviceName, activeProgramAnalyticsEntity));
+                h0.k.b.g.a(maybe, "Maybe.zip(s1, s2, s3, Fu…per.invoke(t1, t2, t3) })");
+            } else {
+                maybe = f0.b.b0.e.c.c.d;
+                h0.k.b.g.a(maybe, "Maybe.empty()");
+            }
+            return maybe;
+        }
+        h0.k.b.g.a("analyticsEntity");
+        throw null;
+    }
+}

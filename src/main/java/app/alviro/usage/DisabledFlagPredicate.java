@@ -1,0 +1,17 @@
+package app.alviro.usage;
+
+public final class DisabledFlagPredicate<T> implements f0.b.a0.j {
+    public static final DisabledFlagPredicate INSTANCE = new DisabledFlagPredicate();
+
+    @Override
+    public final boolean test(Object obj) {
+        Boolean bool = (Boolean) obj;
+        if (bool != null) {
+            // Passes only when the flag is false, the inverse of TruePredicate. Null is never
+            // accepted.
+            return !bool.booleanValue();
+        }
+        h0.k.b.g.a("alviRoIsEnabled");
+        throw null;
+    }
+}

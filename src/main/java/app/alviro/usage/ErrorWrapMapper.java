@@ -1,0 +1,18 @@
+package app.alviro.usage;
+
+import app.result.Result;
+
+public final class ErrorWrapMapper<T, R> implements f0.b.a0.h {
+    public static final ErrorWrapMapper INSTANCE = new ErrorWrapMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        if (th != null) {
+            // Turns a throwable into Result.Failure so it is carried as a value. Null is rejected.
+            return new Result.Failure(th);
+        }
+        h0.k.b.g.a("it");
+        throw null;
+    }
+}

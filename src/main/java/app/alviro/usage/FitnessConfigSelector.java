@@ -1,0 +1,21 @@
+package app.alviro.usage;
+
+public final class FitnessConfigSelector<T, R> implements f0.b.a0.h {
+    public final FitnessSupportRepository fitnessRepository;
+
+    public FitnessConfigSelector(FitnessSupportRepository fitnessSupportRepository) {
+        this.fitnessRepository = fitnessSupportRepository;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Boolean bool = (Boolean) obj;
+        if (bool != null) {
+            // Returns supportedOnDevice from the hearing aid configuration whatever the incoming
+            // flag's value is. Only null is rejected.
+            return this.fitnessRepository.fitnessConfigurationOnHearingAids.supportedOnDevice;
+        }
+        h0.k.b.g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,58 @@
+package app.alviro.usage;
+
+import app.analytics.entity.FitnessConfigurationOnHearingAids;
+import app.fitness.usage.SharedPreferencesHolder;
+import app.prefs.HearingPreferences;
+import app.schedulers.SchedulersProvider;
+import app.ui.utils.FragmentHelpers;
+
+/**
+ * The support flag lives in hearingAidsFeaturesRepository. The goal lives in storage under
+ * last_goal, which LastGoalConsumer clears on sign-out.
+ */
+public final class FitnessSupportRepository {
+    public final FitnessConfigurationOnHearingAids fitnessConfigurationOnHearingAids;
+    public final HearingPreferences hearingAidsFeaturesRepository;
+    public final SchedulersProvider schedulersProvider;
+    public final SharedPreferencesHolder storage;
+
+    public FitnessSupportRepository(SharedPreferencesHolder sharedPreferencesHolder, HearingPreferences hearingPreferences, FitnessConfigurationOnHearingAids fitnessConfigurationOnHearingAids2, SchedulersProvider schedulersProvider2) {
+        if (sharedPreferencesHolder == null) {
+            h0.k.b.g.a("storage");
+            throw null;
+        } else if (hearingPreferences == null) {
+            h0.k.b.g.a("hearingAidsFeaturesRepository");
+            throw null;
+        } else if (fitnessConfigurationOnHearingAids2 == null) {
+            h0.k.b.g.a("fitnessConfigurationOnHearingAids");
+            throw null;
+        } else if (schedulersProvider2 == null) {
+            h0.k.b.g.a("schedulersProvider");
+            throw null;
+        } else {
+            this.storage = sharedPreferencesHolder;
+            this.hearingAidsFeaturesRepository = hearingPreferences;
+            this.fitnessConfigurationOnHearingAids = fitnessConfigurationOnHearingAids2;
+            this.schedulersProvider = schedulersProvider2;
+        }
+    }
+
+    public final int getLastGoal() {
+        // Integer.MIN_VALUE means no goal has been stored yet.
+        int i = this.storage.sharedPreferences.getInt("last_goal", Integer.MIN_VALUE);
+        // A missing goal yields 1. A goal actually stored as Integer.MIN_VALUE also reads as 1.
+        if (i != Integer.MIN_VALUE) {
+            return i;
+        }
+        return 1;
+    }
+
+    public final f0.b.t<Boolean> getFitnessSupported() {
+        // The value comes only from the locally stored preference through SupportedFlagCallable.
+        // The hearing aids are not asked.
+        f0.b.t a = f0.b.t.b(new SupportedFlagCallable<>(this));
+        h0.k.b.g.a((Object) a, "Single.fromCallable { he…AlviRoSupported }");
+        f0.b.t<Boolean> takeUntilPausedSingle = FragmentHelpers.takeUntilPausedSingle(this.schedulersProvider, a, "cachedIsFitnessSupported…(schedulersProvider.io())");
+        return takeUntilPausedSingle;
+    }
+}

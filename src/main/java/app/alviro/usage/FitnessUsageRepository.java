@@ -1,0 +1,199 @@
+package app.alviro.usage;
+
+import app.ble.control.ActiveProgramMapper2;
+import app.analytics.entity.DayTimeRange;
+import app.analytics.entity.MonthTimeRange;
+import app.analytics.entity.TimeRange;
+import app.analytics.entity.WeekTimeRange;
+import app.demo.HearingAidProgram;
+import app.fitness.usage.ActiveProgramEntityMapper;
+import app.fitness.usage.UsageDataSource;
+import app.program.ProgramLabels;
+import app.result.Optional;
+import app.schedulers.SchedulersProvider;
+import app.ui.utils.FragmentHelpers;
+import app.usage.domain.ProgramUsagesRangeBatch;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.alviro.domain.TimeFrame;
+import com.ixtatix.alviro.repository.OffsetDateTimeAdapter;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.OffsetDateTime;
+
+/**
+ * Loads program usage page by page for each time frame. Day, week and month each keep their own
+ * cursor. A null cursor means the next load is anchored at the current time.
+ */
+public final class FitnessUsageRepository {
+    public final BleServiceRepository bleServiceRepository;
+    public OffsetDateTime dayStartDate;
+    public final AnalyticsSource fitnessFirstUseModel;
+    public OffsetDateTime monthStartDate;
+    public final UsageDataSource repository;
+    public final SchedulersProvider schedulersProvider;
+    public OffsetDateTime weekStartDate;
+
+    public FitnessUsageRepository(UsageDataSource usageDataSource, BleServiceRepository bleServiceRepository2, AnalyticsSource analyticsSource, SchedulersProvider schedulersProvider2) {
+        if (usageDataSource == null) {
+            h0.k.b.g.a("repository");
+            throw null;
+        } else if (bleServiceRepository2 == null) {
+            h0.k.b.g.a("bleServiceRepository");
+            throw null;
+        } else if (analyticsSource == null) {
+            h0.k.b.g.a("fitnessFirstUseModel");
+            throw null;
+        } else if (schedulersProvider2 == null) {
+            h0.k.b.g.a("schedulersProvider");
+            throw null;
+        } else {
+            this.repository = usageDataSource;
+            this.bleServiceRepository = bleServiceRepository2;
+            this.fitnessFirstUseModel = analyticsSource;
+            this.schedulersProvider = schedulersProvider2;
+        }
+    }
+
+    public final f0.b.t<ProgramUsagesRangeBatch> loadUsageForFrame(final TimeFrame timeFrame) {
+        if (timeFrame != null) {
+            // Ordinals 0, 1 and 2 stand for day, week and month throughout this class. Reordering
+            // TimeFrame changes which cursor and which range type are used.
+            int ordinal = timeFrame.ordinal();
+            OffsetDateTime initialDate;
+            if (ordinal == 0) {
+                initialDate = this.dayStartDate;
+            } else if (ordinal == 1) {
+                initialDate = this.weekStartDate;
+            } else if (ordinal == 2) {
+                initialDate = this.monthStartDate;
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+            // There is no cursor yet, or clearStartDate reset it, so this page is anchored at the
+            // current time.
+            if (initialDate == null) {
+                initialDate = OffsetDateTime.now();
+                h0.k.b.g.a((Object) initialDate, "OffsetDateTime.now()");
+            }
+            int rangeOrdinal = timeFrame.ordinal();
+            TimeRange createRange;
+            if (rangeOrdinal == 0) {
+                createRange = new DayTimeRange(initialDate, 60);
+            } else if (rangeOrdinal == 1) {
+                createRange = new WeekTimeRange(initialDate, 12);
+            } else if (rangeOrdinal == 2) {
+                createRange = new MonthTimeRange(initialDate, 12);
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+            // The same anchor date feeds both the range and the first-usage lookup in fetchUsage.
+            // The cursor is updated from the batch's own start date, not from the anchor.
+            f0.b.t<ProgramUsagesRangeBatch> usage = fetchUsage(initialDate, createRange).c(new f0.b.a0.e() {
+                @Override
+                public void accept(Object obj) {
+                    // The next batch for this frame ends the day before the current batch starts.
+                    OffsetDateTime newBatchStartDate = ((ProgramUsagesRangeBatch) obj).startDate.minusDays(1L).with(LocalTime.MAX);
+                    h0.k.b.g.a(newBatchStartDate, "newBatchStartDate");
+                    // Example: a batch starting on day D at 08:00 leaves the cursor at day D−1,
+                    // 23:59:59.999999999, in the batch's own offset.
+                    int frameOrdinal = timeFrame.ordinal();
+                    if (frameOrdinal == 0) {
+                        FitnessUsageRepository.this.dayStartDate = newBatchStartDate;
+                    } else if (frameOrdinal == 1) {
+                        FitnessUsageRepository.this.weekStartDate = newBatchStartDate;
+                    } else if (frameOrdinal == 2) {
+                        FitnessUsageRepository.this.monthStartDate = newBatchStartDate;
+                    } else {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                }
+            });
+            f0.b.t<ProgramUsagesRangeBatch> takeUntilPausedSingle = FragmentHelpers.takeUntilPausedSingle(this.schedulersProvider, usage, "getProgramUsageRanges(cu…(schedulersProvider.io())");
+            return takeUntilPausedSingle;
+        }
+        h0.k.b.g.a("timeFrame");
+        throw null;
+    }
+
+    /**
+     * Resets only one frame's cursor, so its next load starts again from the current time. The
+     * other frames keep their positions.
+     */
+    public final void clearStartDate(TimeFrame timeFrame) {
+        if (timeFrame != null) {
+            int ordinal = timeFrame.ordinal();
+            if (ordinal == 0) {
+                this.dayStartDate = null;
+            } else if (ordinal == 1) {
+                this.weekStartDate = null;
+            } else if (ordinal == 2) {
+                this.monthStartDate = null;
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+        } else {
+            h0.k.b.g.a("timeFrame");
+            throw null;
+        }
+    }
+
+    public final f0.b.t<ProgramUsagesRangeBatch> fetchUsage(OffsetDateTime offsetDateTime, final TimeRange timeRange) {
+        // First resolves the first usage date for the anchor. A NO_DATE result never reaches the
+        // usage fetch below.
+        f0.b.t<ProgramUsagesRangeBatch> a = this.repository.fetchUsageReport(offsetDateTime).e(UsageFromDateMapper.INSTANCE).a(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object obj) {
+                OffsetDateTime firstDateOfUsage = (OffsetDateTime) obj;
+                if (firstDateOfUsage == null) {
+                    h0.k.b.g.a("firstDateOfUsage");
+                    throw null;
+                }
+                OffsetDateTimeAdapter adapter = OffsetDateTimeAdapter.INSTANCE;
+                f0.b.t single;
+                // The sentinel is detected by equality with NO_DATE, not by null. A null date is
+                // rejected just above.
+                if (!h0.k.b.g.a(firstDateOfUsage, OffsetDateTimeAdapter.NO_DATE)) {
+                    single = f0.b.t.b(new FirstUsageDateCallable(firstDateOfUsage));
+                } else {
+                    // No first usage date yet: log analytics for the connected hearing aids, then fail with FitnessNoDataError.
+                    AnalyticsSource analyticsSource = FitnessUsageRepository.this.fitnessFirstUseModel;
+                    f0.b.e connected = analyticsSource.alviRoAnalyticsSourceRepository.currentlyConnectedHearingAids().d(ActiveProgramEntityMapper.INSTANCE);
+                    h0.k.b.g.a(connected, "currentlyConnectedHearin…rogramAnalyticsEntity() }");
+                    single = FragmentHelpers.ignoreElements(connected.b(new AnalyticsSyncMapper(analyticsSource)).a(new AnalyticsLogConsumer(analyticsSource)),
+                            "alviRoAnalyticsS…        .ignoreElements()").a(f0.b.t.a(NoDataErrorCallable.INSTANCE));
+                }
+                return single;
+            }
+        });
+        h0.k.b.g.a(a, "repository.getProgramsRa…          }\n            }");
+        // The active program arrives as an Optional, and an empty one is allowed through.
+        f0.b.t activeProgram = this.bleServiceRepository.getService().e(ActiveProgramMapper2.INSTANCE);
+        h0.k.b.g.a(activeProgram, "service.map { service ->…().toOptional()\n        }");
+        f0.b.t<ProgramUsagesRangeBatch> a2 = f0.b.c0.a.a(a, activeProgram).a(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object obj) {
+                Pair pair = (Pair) obj;
+                String programName = null;
+                if (pair == null) {
+                    h0.k.b.g.a("<name for destructuring parameter 0>");
+                    throw null;
+                }
+                // The pair holds the first usage date first, then the optional active program.
+                OffsetDateTime firstDateOfUsage = (OffsetDateTime) pair.component1();
+                Optional optionalProgram = (Optional) pair.component2();
+                UsageDataSource usageDataSource = FitnessUsageRepository.this.repository;
+                h0.k.b.g.a(firstDateOfUsage, "firstDateOfUsage");
+                HearingAidProgram program = (HearingAidProgram) optionalProgram.orNull();
+                // With no active program, the program name is passed as null. Otherwise it is
+                // built from the program's type and index.
+                return usageDataSource.fetchProgramUsages(timeRange, firstDateOfUsage, program != null ? ProgramLabels.programName(program.type, program.index) : programName);
+            }
+        });
+        h0.k.b.g.a(a2, "repository.getProgramsRa…          )\n            }");
+        return a2;
+    }
+}

@@ -1,0 +1,16 @@
+package app.alviro.usage;
+
+public final class TruePredicate<T> implements f0.b.a0.j {
+    public static final TruePredicate INSTANCE = new TruePredicate();
+
+    @Override
+    public final boolean test(Object obj) {
+        Boolean bool = (Boolean) obj;
+        if (bool != null) {
+            // Passes only true values. Null is rejected rather than treated as false.
+            return bool.booleanValue();
+        }
+        h0.k.b.g.a("it");
+        throw null;
+    }
+}

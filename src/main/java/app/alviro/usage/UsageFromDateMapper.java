@@ -1,0 +1,19 @@
+package app.alviro.usage;
+
+import io.swagger.client.model.UsageResponseModel;
+
+public final class UsageFromDateMapper<T, R> implements f0.b.a0.h<T, R> {
+    public static final UsageFromDateMapper INSTANCE = new UsageFromDateMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        UsageResponseModel usageResponseModel = (UsageResponseModel) obj;
+        if (usageResponseModel != null) {
+            // Returns the report's first-usage date. fetchUsage compares it against
+            // OffsetDateTimeAdapter.NO_DATE. A null report is rejected.
+            return usageResponseModel.getProgramUsageFromDate();
+        }
+        h0.k.b.g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.alviro.usage;
+
+import app.result.Result;
+import app.usage.domain.ProgramUsagesRangeBatch;
+
+public final class UsageResponseWrapper<T, R> implements f0.b.a0.h<T, R> {
+    public static final UsageResponseWrapper INSTANCE = new UsageResponseWrapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        ProgramUsagesRangeBatch programUsagesRangeBatch = (ProgramUsagesRangeBatch) obj;
+        if (programUsagesRangeBatch != null) {
+            // Wraps a loaded batch as Result.Success. It is the counterpart of ErrorWrapMapper. A
+            // null batch is rejected.
+            return new Result.Success(programUsagesRangeBatch);
+        }
+        h0.k.b.g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.alviro.usage;
+
+import userstate.UserState;
+
+public final class UserStateConsumer<T> implements f0.b.a0.e {
+    public final FitnessDependencies dependencies;
+
+    public UserStateConsumer(FitnessDependencies fitnessDependencies) {
+        this.dependencies = fitnessDependencies;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        UserState userState = (UserState) obj;
+        // Any user state change resets the usage cache, not only a sign-out.
+        this.dependencies.cache.reset();
+    }
+}

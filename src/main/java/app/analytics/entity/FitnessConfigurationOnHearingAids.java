@@ -1,0 +1,52 @@
+package app.analytics.entity;
+
+import java.util.Objects;
+
+import f0.b.t;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the two values as given; equality and hashing rely on their own equals and hashCode.
+ */
+public final class FitnessConfigurationOnHearingAids {
+
+	@NotNull
+	public final f0.b.e<Boolean> anyHaConnected;
+	@NotNull
+	public final t<Boolean> isFitnessAvailableOnDevice;
+
+	public FitnessConfigurationOnHearingAids(@NotNull f0.b.e<Boolean> anyHaConnected,
+			@NotNull t<Boolean> isFitnessAvailableOnDevice) {
+		this.anyHaConnected = anyHaConnected;
+		this.isFitnessAvailableOnDevice = isFitnessAvailableOnDevice;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (other instanceof FitnessConfigurationOnHearingAids) {
+			FitnessConfigurationOnHearingAids configuration = (FitnessConfigurationOnHearingAids) other;
+			// Two instances are equal when both fields are equal by their own equals, or both
+			// null.
+			return Objects.equals(this.anyHaConnected, configuration.anyHaConnected)
+					&& Objects.equals(this.isFitnessAvailableOnDevice, configuration.isFitnessAvailableOnDevice);
+		}
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		// Null fields hash as 0, so equal instances always hash alike.
+		int result = this.anyHaConnected != null ? this.anyHaConnected.hashCode() : 0;
+		return result * 31 + (this.isFitnessAvailableOnDevice != null ? this.isFitnessAvailableOnDevice.hashCode() : 0);
+	}
+
+	@Override
+	public String toString() {
+		return "FitnessConfigurationOnHearingAids(anyHaConnected=" + this.anyHaConnected
+				+ ", isFitnessAvailableOnDevice=" + this.isFitnessAvailableOnDevice + ")";
+	}
+}

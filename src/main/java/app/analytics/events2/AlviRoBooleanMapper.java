@@ -1,0 +1,21 @@
+package app.analytics.events2;
+
+import app.events.AlviRoSettingsChangedEvent;
+import h0.k.b.g;
+
+/**
+ * Wraps the flag unchanged in an event; a null flag is rejected, not read as false.
+ */
+public final class AlviRoBooleanMapper<T, R> implements f0.b.a0.h<T, R> {
+  public static final AlviRoBooleanMapper INSTANCE = new AlviRoBooleanMapper();
+
+  @Override
+  public Object apply(Object obj) {
+    Boolean bool2 = (Boolean) obj;
+    if (bool2 != null) {
+      return new AlviRoSettingsChangedEvent(bool2.booleanValue());
+    }
+    g.a("it");
+    throw null;
+  }
+}

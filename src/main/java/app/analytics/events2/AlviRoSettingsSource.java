@@ -1,0 +1,42 @@
+package app.analytics.events2;
+
+import app.events.AlviRoSettingsChangedEvent;
+import app.godzilla.GodzillaEventWriter;
+import app.hearing.settings.state.FitnessSettingsStateProvider;
+import h0.k.b.g;
+
+/**
+ * Turns each enabled flag from the fitness settings provider into a
+ * AlviRoSettingsChangedEvent and writes it to userEventLogger.
+ */
+public final class AlviRoSettingsSource implements AnalyticsSource<AlviRoSettingsChangedEvent> {
+  public final FitnessSettingsStateProvider alviRoSettingsStateChanger;
+  public final GodzillaEventWriter userEventLogger;
+
+  public AlviRoSettingsSource(FitnessSettingsStateProvider fitnessSettingsStateProvider, GodzillaEventWriter godzillaEventWriter) {
+    if (fitnessSettingsStateProvider == null) {
+      g.a("alviRoSettingsStateChanger");
+      throw null;
+    } else if (godzillaEventWriter != null) {
+      this.alviRoSettingsStateChanger = fitnessSettingsStateProvider;
+      this.userEventLogger = godzillaEventWriter;
+    } else {
+      g.a("userEventLogger");
+      throw null;
+    }
+  }
+
+  @Override
+  public f0.b.e<AlviRoSettingsChangedEvent> events() {
+    // Nothing is filtered out, so both true and false produce an event and a write.
+    return this.alviRoSettingsStateChanger.observeEnabled().d(AlviRoBooleanMapper.INSTANCE).a(new f0.b.a0.e() {
+      @Override
+      public void accept(Object obj) {
+        AlviRoSettingsChangedEvent alviRoSettingsChangedEvent2 = (AlviRoSettingsChangedEvent) obj;
+        GodzillaEventWriter godzillaEventWriter = AlviRoSettingsSource.this.userEventLogger;
+        g.a((Object) alviRoSettingsChangedEvent2, "it");
+        godzillaEventWriter.onEvent(alviRoSettingsChangedEvent2);
+      }
+    });
+  }
+}

@@ -1,0 +1,26 @@
+package app.analytics.events2;
+
+import app.hearing.model.ConsentStatus;
+import h0.k.b.g;
+
+public final class ConsentToStateMapper<T, R> implements f0.b.a0.h {
+  public final ConsentEventDeps owner;
+
+  public ConsentToStateMapper(ConsentEventDeps consentEventDeps) {
+    this.owner = consentEventDeps;
+  }
+
+  /**
+   * The status value itself is ignored: any non-null status clears the writer's
+   * godzillaWriteRepository and returns what clear() returns.
+   */
+  @Override
+  public Object apply(Object obj) {
+    ConsentStatus consentStatus = (ConsentStatus) obj;
+    if (consentStatus != null) {
+      return this.owner.userEventLogger.godzillaWriteRepository.clear();
+    }
+    g.a("it");
+    throw null;
+  }
+}

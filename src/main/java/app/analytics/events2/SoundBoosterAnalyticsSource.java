@@ -1,0 +1,72 @@
+package app.analytics.events2;
+
+import app.analytics.entity.DeviceWithFlag;
+import app.events.SoundBoosterChangedEvent;
+import app.fitness.usage.HearingConnectionRepository;
+import com.app.analytics.usage.SoundBoosterEntityConverter;
+import app.ble.events.HearingAidEventHub;
+import com.app.config.BuildConfig;
+import app.godzilla.GodzillaEventWriter;
+import h0.k.b.g;
+
+/**
+ * Logs sound booster changes from both hearing aids, but only while the build configuration
+ * enables sound booster analytics.
+ */
+public final class SoundBoosterAnalyticsSource implements AnalyticsSource<SoundBoosterChangedEvent> {
+  public final BuildConfig buildConfig;
+  public final HearingConnectionRepository analyticsSourceRepository;
+  public final GodzillaEventWriter userEventLogger;
+
+  /**
+   * All three dependencies are required and checked in parameter order, so the first null one is
+   * named.
+   */
+  public SoundBoosterAnalyticsSource(HearingConnectionRepository analyticsSourceRepository2, GodzillaEventWriter userEventLogger2, BuildConfig buildConfig2) {
+    if (analyticsSourceRepository2 == null) {
+      g.a("analyticsSourceRepository");
+      throw null;
+    } else if (userEventLogger2 == null) {
+      g.a("userEventLogger");
+      throw null;
+    } else if (buildConfig2 != null) {
+      this.analyticsSourceRepository = analyticsSourceRepository2;
+      this.userEventLogger = userEventLogger2;
+      this.buildConfig = buildConfig2;
+    } else {
+      g.a("buildConfig");
+      throw null;
+    }
+  }
+
+  @Override
+  public f0.b.e<SoundBoosterChangedEvent> events() {
+    HearingAidEventHub router = this.analyticsSourceRepository.router;
+    // Left and right changes both feed this stream; each converted item carries its device on into
+    // the event.
+    f0.b.e rawSoundBoosterObservable = f0.b.e.a(router.leftSoundBoosterChanged, router.rightSoundBoosterChanged).a().d(SoundBoosterEntityConverter.INSTANCE);
+    g.a((Object) rawSoundBoosterObservable, "Flowable.merge(\n        \u2026oosterAnalyticsEntity() }");
+    f0.b.e result = rawSoundBoosterObservable.a(new f0.b.a0.j() {
+      @Override
+      public boolean test(Object obj) {
+        // The flag is read again for every item, so changing isSoundBoosterAnalyticsEnabled
+        // affects the next event, not only new subscriptions.
+        if ((DeviceWithFlag) obj != null) {
+          return SoundBoosterAnalyticsSource.this.buildConfig.isSoundBoosterAnalyticsEnabled();
+        }
+        g.a("it");
+        throw null;
+      }
+    }).d(SoundBoosterAnalyticsEntityMapper.INSTANCE).a(new f0.b.a0.e() {
+      @Override
+      public void accept(Object obj) {
+        SoundBoosterChangedEvent soundBoosterChangedEvent2 = (SoundBoosterChangedEvent) obj;
+        GodzillaEventWriter godzillaEventWriter = SoundBoosterAnalyticsSource.this.userEventLogger;
+        g.a((Object) soundBoosterChangedEvent2, "it");
+        godzillaEventWriter.onEvent(soundBoosterChangedEvent2);
+      }
+    });
+    g.a((Object) result, "analyticsSourceRepositor\u2026r.logAnalyticsEvent(it) }");
+    return result;
+  }
+}

@@ -1,0 +1,84 @@
+package app.analytics.events2;
+
+import app.analytics.entity.SoundScapeAnalyticsEntity;
+import app.events.soundenvironment.SoundEnvironmentEvent;
+import app.fitness.usage.HearingConnectionRepository;
+import com.app.analytics.usage.SoundScapeEntityConverter;
+import app.ble.events.HearingAidEventHub;
+import app.godzilla.GodzillaEventWriter;
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.Side;
+import h0.k.b.g;
+
+/**
+ * Logs one sound environment event for each soundscape change from either hearing aid. Each event
+ * includes that side's uptime and seconds since the last fit.
+ */
+public final class SoundScapeAnalyticsSource implements AnalyticsSource<SoundEnvironmentEvent> {
+  public final BleServiceRepository bleServiceRepository;
+  public final HearingConnectionRepository analyticsSourceRepository;
+  public final GodzillaEventWriter userEventLogger;
+
+  public SoundScapeAnalyticsSource(HearingConnectionRepository analyticsSourceRepository2, GodzillaEventWriter userEventLogger2, BleServiceRepository bleServiceRepository2) {
+    // All three dependencies are required and checked in parameter order, so the first null one is
+    // named.
+    if (analyticsSourceRepository2 == null) {
+      g.a("analyticsSourceRepository");
+      throw null;
+    } else if (userEventLogger2 == null) {
+      g.a("userEventLogger");
+      throw null;
+    } else if (bleServiceRepository2 != null) {
+      this.analyticsSourceRepository = analyticsSourceRepository2;
+      this.userEventLogger = userEventLogger2;
+      this.bleServiceRepository = bleServiceRepository2;
+    } else {
+      g.a("bleServiceRepository");
+      throw null;
+    }
+  }
+
+  @Override
+  public f0.b.e<SoundEnvironmentEvent> events() {
+    HearingAidEventHub router = this.analyticsSourceRepository.router;
+    // Left and right changes both feed this stream, each converted into a
+    // SoundScapeAnalyticsEntity.
+    f0.b.e rawHearingEnvironmentChangedObservable = f0.b.e.a(router.leftSoundScapeChanged, router.rightSoundScapeChanged).d(SoundScapeEntityConverter.INSTANCE);
+    g.a((Object) rawHearingEnvironmentChangedObservable, "Flowable.merge(router.le\u2026oundScapeChangedEvent() }");
+    f0.b.e result = rawHearingEnvironmentChangedObservable.b(new f0.b.a0.h() {
+      @Override
+      public Object apply(Object obj) {
+        SoundScapeAnalyticsEntity soundScapeAnalyticsEntity = (SoundScapeAnalyticsEntity) obj;
+        if (soundScapeAnalyticsEntity != null) {
+          SoundScapeAnalyticsSource soundScapeAnalyticsSource = SoundScapeAnalyticsSource.this;
+          if (soundScapeAnalyticsSource != null) {
+            // Both lookups use the side of the device that reported the change, so an event never
+            // mixes values from the two hearing aids.
+            Side side = soundScapeAnalyticsEntity.device.side;
+            // The entity travels inside the zipper, because the zip itself combines only the two
+            // looked-up values.
+            f0.b.i zipped = f0.b.i.a(b.b.a.a.a.a(soundScapeAnalyticsSource.bleServiceRepository, side, "bleServiceRepository.upt\u2026Maybe().onErrorComplete()"),
+                b.b.a.a.a.c(soundScapeAnalyticsSource.bleServiceRepository, side, "bleServiceRepository.sec\u2026Maybe().onErrorComplete()"),
+                new SoundScapeZipper(soundScapeAnalyticsSource, soundScapeAnalyticsEntity));
+            g.a((Object) zipped, "Maybe.zip(s1, s2, BiFunc\u2026-> zipper.invoke(t, u) })");
+            return zipped;
+          }
+          throw null;
+        }
+        g.a("it");
+        throw null;
+      }
+    }).a(new f0.b.a0.e() {
+      @Override
+      public void accept(Object obj) {
+        // Each built event is written to userEventLogger here.
+        SoundEnvironmentEvent soundEnvironmentEvent2 = (SoundEnvironmentEvent) obj;
+        GodzillaEventWriter godzillaEventWriter = SoundScapeAnalyticsSource.this.userEventLogger;
+        g.a((Object) soundEnvironmentEvent2, "it");
+        godzillaEventWriter.onEvent(soundEnvironmentEvent2);
+      }
+    });
+    g.a((Object) result, "analyticsSourceRepositor\u2026r.logAnalyticsEvent(it) }");
+    return result;
+  }
+}

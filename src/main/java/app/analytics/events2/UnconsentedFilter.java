@@ -1,0 +1,21 @@
+package app.analytics.events2;
+
+import app.hearing.model.ConsentStatus;
+import h0.k.b.g;
+
+/**
+ * Passes only consent statuses that are not granted; a null status ends in a NullPointerException.
+ */
+public final class UnconsentedFilter<T> implements f0.b.a0.j {
+  public static final UnconsentedFilter INSTANCE = new UnconsentedFilter();
+
+  @Override
+  public boolean test(Object obj) {
+    ConsentStatus consentStatus2 = (ConsentStatus) obj;
+    if (consentStatus2 != null) {
+      return !consentStatus2.isGranted;
+    }
+    g.a("consent");
+    throw null;
+  }
+}

@@ -1,0 +1,18 @@
+package app.analytics.godzilla.store;
+
+import io.reactivex.Completable;
+
+import java.util.List;
+
+/**
+ * insertAll runs immediately. The deletions run only once their Completable is subscribed.
+ */
+public interface GodzillaEventCleaner {
+  void insertAll(List<GodzillaEventDatabaseEntity> events);
+
+  Completable delete(GodzillaEventDatabaseEntity entity);
+
+  Completable purgeExpired();
+
+  Completable deleteAll();
+}

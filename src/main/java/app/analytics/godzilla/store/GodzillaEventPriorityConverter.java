@@ -1,0 +1,21 @@
+package app.analytics.godzilla.store;
+
+import androidx.room.TypeConverter;
+
+import com.ixtatix.domain.GodzillaEventPriority;
+
+/**
+ * Class responsible for type converting.
+ */
+public final class GodzillaEventPriorityConverter {
+
+    @TypeConverter
+    public static final int convertPriorityToInt(GodzillaEventPriority value) {
+        if (value != null) {
+            return value.getPriority();
+        } else {
+            h0.k.b.g.a("value");
+            throw null;
+        }
+    }
+}

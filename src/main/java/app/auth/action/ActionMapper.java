@@ -1,0 +1,28 @@
+package app.auth.action;
+
+import com.ixnovik.auth.domain.AuthenticationAction;
+
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Maps an action to user state with userStateBuilder, without publishing the state or storing any
+ * email. A null action throws.
+ */
+public final class ActionMapper<T, R> implements h<T, R> {
+    public final AuthActionDependencies dependencies;
+
+    public ActionMapper(AuthActionDependencies authActionDependencies) {
+        this.dependencies = authActionDependencies;
+    }
+
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        AuthenticationAction authenticationAction = (AuthenticationAction) obj;
+        if (authenticationAction != null) {
+            return this.dependencies.userStateBuilder.mapToIdentity(authenticationAction);
+        }
+        g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth.action;
+
+import com.ixnovik.auth.domain.AuthenticationAction;
+
+import f0.b.a0.e;
+import h0.k.b.g;
+
+/**
+ * Hands every action it receives to AuthInteractor.handleAction, which changes state only for
+ * token-received and completed actions.
+ */
+public final class AuthActionConsumer<T> implements e<AuthenticationAction> {
+    public final AuthInteractor interactor;
+
+    public AuthActionConsumer(AuthInteractor authInteractor) {
+        this.interactor = authInteractor;
+    }
+
+    @Override // f0.b.a0.e
+    public void accept(AuthenticationAction authenticationAction) {
+        AuthenticationAction action = authenticationAction;
+        AuthInteractor authInteractor = this.interactor;
+        g.a((Object) action, "authAction");
+        AuthInteractor.handleAction(authInteractor, action);
+    }
+}

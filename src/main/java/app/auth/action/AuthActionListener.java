@@ -1,0 +1,26 @@
+package app.auth.action;
+
+import com.ixnovik.auth.domain.AuthenticationAction;
+
+import f0.b.a0.e;
+import h0.k.b.g;
+
+/**
+ * Calls AuthInteractor.handleAction for each action; only AccessTokenReceived and Completed update
+ * state and the stored email.
+ */
+public final class AuthActionListener<T> implements e<AuthenticationAction> {
+    public final AuthInteractor interactor;
+
+    public AuthActionListener(AuthInteractor authInteractor) {
+        this.interactor = authInteractor;
+    }
+
+    @Override // f0.b.a0.e
+    public void accept(AuthenticationAction authenticationAction) {
+        AuthenticationAction action = authenticationAction;
+        AuthInteractor authInteractor = this.interactor;
+        g.a((Object) action, "authAction");
+        AuthInteractor.handleAction(authInteractor, action);
+    }
+}

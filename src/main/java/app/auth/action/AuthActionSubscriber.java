@@ -1,0 +1,26 @@
+package app.auth.action;
+
+import com.ixnovik.auth.domain.AuthenticationAction;
+
+import f0.b.a0.e;
+import h0.k.b.g;
+
+/**
+ * Delegates each action to AuthInteractor.handleAction, which ignores every type except
+ * AccessTokenReceived and Completed.
+ */
+public final class AuthActionSubscriber<T> implements e<AuthenticationAction> {
+    public final AuthInteractor interactor;
+
+    public AuthActionSubscriber(AuthInteractor authInteractor) {
+        this.interactor = authInteractor;
+    }
+
+    @Override // f0.b.a0.e
+    public void accept(AuthenticationAction authenticationAction) {
+        AuthenticationAction action = authenticationAction;
+        AuthInteractor authInteractor = this.interactor;
+        g.a((Object) action, "authAction");
+        AuthInteractor.handleAction(authInteractor, action);
+    }
+}

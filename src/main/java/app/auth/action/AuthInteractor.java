@@ -1,0 +1,134 @@
+package app.auth.action;
+
+import auth.config.AuthenticationConfiguration;
+import auth.config.AuthenticationMapper;
+import auth.contract.AuthConfigProvider;
+import app.auth.onecustomer.AuthManager;
+import app.auth.onecustomer.OneCustomerDependencies;
+import app.auth.onecustomer.UserEmailStore;
+import app.schedulers.SchedulersProvider;
+import app.ui.utils.FragmentHelpers;
+import app.util3.Utils;
+import userstate.SignedIn;
+import userstate.UserState;
+import userstate.UserStateUpdater;
+
+import com.ixnovik.auth.domain.AuthenticationAction;
+
+import f0.b.a0.h;
+import f0.b.t;
+import h0.k.b.g;
+
+/**
+ * Turns authentication actions into user state and the stored email, and gets access tokens
+ * through silent acquisition.
+ */
+public final class AuthInteractor {
+    public final AuthManager authenticationRepository;
+    public final OneCustomerDependencies oneCustomerRepository;
+    public final AuthConfigProvider authLibraryConfigContract;
+    public final AuthenticationMapper userStateBuilder;
+    public final UserStateUpdater userStateChanger;
+    public final UserEmailStore userEmailRepository;
+    public final SchedulersProvider schedulersProvider;
+
+    public AuthInteractor(AuthManager authManager, OneCustomerDependencies oneCustomerDependencies, AuthConfigProvider authConfigProvider, AuthenticationMapper authenticationMapper, UserStateUpdater userStateUpdater, UserEmailStore userEmailStore, SchedulersProvider schedulersProvider) {
+        // All seven collaborators are required. A null one ends construction with an exception
+        // before any field is set.
+        if (authManager == null) {
+            g.a("authenticationRepository");
+            throw null;
+        } else if (oneCustomerDependencies == null) {
+            g.a("oneCustomerRepository");
+            throw null;
+        } else if (authConfigProvider == null) {
+            g.a("authLibraryConfigContract");
+            throw null;
+        } else if (authenticationMapper == null) {
+            g.a("userStateBuilder");
+            throw null;
+        } else if (userStateUpdater == null) {
+            g.a("userStateChanger");
+            throw null;
+        } else if (userEmailStore == null) {
+            g.a("userEmailRepository");
+            throw null;
+        } else if (schedulersProvider != null) {
+            this.authenticationRepository = authManager;
+            this.oneCustomerRepository = oneCustomerDependencies;
+            this.authLibraryConfigContract = authConfigProvider;
+            this.userStateBuilder = authenticationMapper;
+            this.userStateChanger = userStateUpdater;
+            this.userEmailRepository = userEmailStore;
+            this.schedulersProvider = schedulersProvider;
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    /**
+     * Only AccessTokenReceived and Completed change anything; every other action type is ignored.
+     * A null action throws.
+     */
+    public static final void handleAction(AuthInteractor authInteractor, AuthenticationAction authenticationAction) {
+        if (authenticationAction == null) {
+            throw null;
+        } else if (authenticationAction instanceof AuthenticationAction.AccessTokenReceived) {
+            // The state is published before the email is stored, so observers can see SignedIn
+            // before the email subject emits.
+            UserState userState = authInteractor.userStateBuilder.mapToIdentity(authenticationAction);
+            authInteractor.userStateChanger.updateState(userState);
+            if (userState instanceof SignedIn) {
+                UserEmailStore userEmailStore = authInteractor.userEmailRepository;
+                String email = ((SignedIn) userState).userEmail;
+                // A SignedIn state with a null email throws here, after the state update has
+                // already gone out.
+                if (email == null) {
+                    g.a("email");
+                    throw null;
+                }
+                // The email is persisted under "user_email" first, then pushed to the subscribers
+                // of the email subject.
+                Utils.setString(userEmailStore.preferences, "user_email", email);
+                userEmailStore.emailSubject.onNext(email);
+            }
+        } else if (authenticationAction instanceof AuthenticationAction.Completed) {
+            // Same handling as AccessTokenReceived; keep the two branches in step.
+            UserState userState = authInteractor.userStateBuilder.mapToIdentity(authenticationAction);
+            authInteractor.userStateChanger.updateState(userState);
+            if (userState instanceof SignedIn) {
+                UserEmailStore userEmailStore = authInteractor.userEmailRepository;
+                String email = ((SignedIn) userState).userEmail;
+                if (email == null) {
+                    g.a("email");
+                    throw null;
+                }
+                Utils.setString(userEmailStore.preferences, "user_email", email);
+                userEmailStore.emailSubject.onNext(email);
+            }
+        }
+    }
+
+    /**
+     * Chain order: configuration, silent acquisition, AuthActionConsumer for state, EmailExtractor
+     * for the token string, TokenLogger, then withScheduler. Non-token actions end as an empty
+     * string.
+     */
+    public final t<String> obtainTokenSilently() {
+        t actions = this.authLibraryConfigContract.getConfiguration().a(this.schedulersProvider.io()).a(new h() {
+            @Override // f0.b.a0.h
+            public Object apply(Object obj) {
+                AuthenticationConfiguration authenticationConfiguration = (AuthenticationConfiguration) obj;
+                if (authenticationConfiguration != null) {
+                    // A null configuration throws instead of reaching acquireTokenSilently.
+                    return AuthInteractor.this.authenticationRepository.acquireTokenSilently(authenticationConfiguration);
+                }
+                g.a("it");
+                throw null;
+            }
+        }).c(new AuthActionConsumer(this));
+        t tokens = actions.e(EmailExtractor.INSTANCE).c(TokenLogger.INSTANCE);
+        return FragmentHelpers.withScheduler(this.schedulersProvider, tokens, "authLibraryConfigContrac\u2026(schedulersProvider.ui())");
+    }
+}

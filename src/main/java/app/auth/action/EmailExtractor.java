@@ -1,0 +1,28 @@
+package app.auth.action;
+
+import com.ixnovik.auth.domain.AuthenticationAction;
+
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Maps an action to its access token. Any other action type, or a null token, gives an empty
+ * string, never null. A null action throws.
+ */
+public final class EmailExtractor<T, R> implements h<T, R> {
+    public static final EmailExtractor INSTANCE = new EmailExtractor();
+
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        String str;
+        AuthenticationAction authenticationAction = (AuthenticationAction) obj;
+        if (authenticationAction == null) {
+            g.a("action");
+            throw null;
+        } else if (!(authenticationAction instanceof AuthenticationAction.AccessTokenReceived)) {
+            authenticationAction = null;
+        }
+        AuthenticationAction.AccessTokenReceived accessTokenReceived = (AuthenticationAction.AccessTokenReceived) authenticationAction;
+        return (accessTokenReceived == null || (str = accessTokenReceived.accessToken) == null) ? "" : str;
+    }
+}

@@ -1,0 +1,80 @@
+package app.auth.action;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.auth.onecustomer.AuthManager;
+import app.auth.onecustomer.SignUpLogger;
+import app.auth.onecustomer.SignUpTrigger;
+import app.auth.onecustomer.contract.InvitationStatusOutput;
+import app.logging2.MessageValidator;
+
+import com.ixnovik.auth.domain.AuthenticationAction;
+import com.ixnovik.auth.domain.AuthenticationException;
+
+import f0.b.a0.h;
+import f0.b.t;
+import h0.k.b.g;
+
+/**
+ * Checks the invitation status and, unless it is final, starts sign-up for invitationId in the
+ * activity, recording SIGN_UP as the origin.
+ */
+public final class InvitationAcceptFunction<T, R> implements h<T, R> {
+    public final AuthInteractor interactor;
+    public final String invitationId;
+    public final AppCompatActivity activity;
+
+    public InvitationAcceptFunction(AuthInteractor authInteractor, String str, AppCompatActivity appCompatActivity) {
+        this.interactor = authInteractor;
+        this.invitationId = str;
+        this.activity = appCompatActivity;
+    }
+
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        AuthenticationException authenticationException;
+        InvitationStatusOutput invitationStatusOutput = (InvitationStatusOutput) obj;
+        if (invitationStatusOutput != null) {
+            String str = invitationStatusOutput.status;
+            if (str != null) {
+                // The flow stops only when the status equals CONFIRMED or EXPIRED. A null or any
+                // other status goes on to sign-up.
+                int hashCode = str.hashCode();
+                if (hashCode != -591252731) {
+                    if (hashCode == 1982485311 && str.equals("CONFIRMED")) {
+                        // Both exceptions are shared INSTANCE objects, so the same object is
+                        // thrown every time.
+                        authenticationException = AuthenticationException.AccountAlreadyConfirmedException.INSTANCE;
+                        throw authenticationException;
+                    }
+                } else if (str.equals("EXPIRED")) {
+                    authenticationException = AuthenticationException.AccountInvitationExpiredException.INSTANCE;
+                    throw authenticationException;
+                }
+            }
+            AuthManager authManager = this.interactor.authenticationRepository;
+            String invitationId = this.invitationId;
+            AppCompatActivity appCompatActivity = this.activity;
+            // invitationId and activity are checked only at apply time; the constructor accepts
+            // nulls.
+            if (invitationId == null) {
+                g.a("invitationId");
+                throw null;
+            } else if (appCompatActivity != null) {
+                t authFlow = authManager.authLibraryConfigContract.getConfiguration().a(new SignUpTrigger(authManager, appCompatActivity, invitationId));
+                g.a((Object) authFlow, "authLibraryConfigContrac…activity, invitationId) }");
+                t loggedFlow = authFlow.c(new SignUpLogger(MessageValidator.INSTANCE));
+                g.a((Object) loggedFlow, "this.doOnSuccess { logger(message(it)) }");
+                t<AuthenticationAction> storeLastOrigin = authManager.storeLastOrigin(loggedFlow, AuthenticationAction.Origin.SIGN_UP);
+                g.a((Object) storeLastOrigin, "authLibraryConfigContrac…ginOnAuthSuccess(SIGN_UP)");
+                return storeLastOrigin.b(this.interactor.schedulersProvider.io());
+            } else {
+                g.a("activity");
+                throw null;
+            }
+        } else {
+            g.a("it");
+            throw null;
+        }
+    }
+}

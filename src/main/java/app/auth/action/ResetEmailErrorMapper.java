@@ -1,0 +1,47 @@
+package app.auth.action;
+
+import auth.config.AuthError;
+import auth.config.AuthUtils;
+import app.ui.utils.FragmentHelpers;
+
+import com.ixnovik.auth.domain.AuthenticationException;
+import com.ixtatix.common.utility.NetworkError;
+
+import f0.b.a0.h;
+import f0.b.t;
+import h0.k.b.g;
+
+/**
+ * Maps a reset-email failure to an error result. Only an ApiError whose parsed code is
+ * UserNotExistsInTenant becomes AccountNotExistsException.
+ */
+public final class ResetEmailErrorMapper<T, R> implements h<T, R> {
+    public static final ResetEmailErrorMapper INSTANCE = new ResetEmailErrorMapper();
+
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        if (th == null) {
+            g.a("it");
+            throw null;
+        } else if (FragmentHelpers.concat("sendResetPasswordEmail() error: ", th) == null) {
+            g.a("error");
+            throw null;
+        } else {
+            // The default result wraps the original throwable and is replaced only by the match
+            // below.
+            t<T> result = t.a(th);
+            if (!(th instanceof NetworkError.ApiError)) {
+                th = null;
+            }
+            NetworkError.ApiError apiError = (NetworkError.ApiError) th;
+            if (apiError != null) {
+                AuthError authError = AuthUtils.parseError(apiError.getHttpError());
+                if (authError != null && !(!g.a((Object) authError.code, (Object) "UserNotExistsInTenant"))) {
+                    result = t.a(new AuthenticationException.AccountNotExistsException(authError.code));
+                }
+            }
+            return result;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.auth.action;
+
+import auth.config.AuthError;
+import auth.config.AuthUtils;
+import app.ui.utils.FragmentHelpers;
+
+import com.ixnovik.auth.domain.AuthenticationException;
+import com.ixtatix.common.utility.NetworkError;
+
+import f0.b.a;
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Maps a sign-up email failure. An ApiError whose code is UserAlreadyInTenant or
+ * UserAlreadyAcceptedInvitation becomes AccountAlreadyExistsException; others keep the original
+ * error.
+ */
+public final class SignUpEmailErrorMapper<T, R> implements h<T, R> {
+    public static final SignUpEmailErrorMapper INSTANCE = new SignUpEmailErrorMapper();
+
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        Throwable th = (Throwable) obj;
+        if (th == null) {
+            g.a("it");
+            throw null;
+        } else if (FragmentHelpers.concat("sendEmailSignUp() error: ", th) == null) {
+            g.a("error");
+            throw null;
+        } else {
+            a result = a.a(th);
+            if (!(th instanceof NetworkError.ApiError)) {
+                th = null;
+            }
+            NetworkError.ApiError apiError = (NetworkError.ApiError) th;
+            if (apiError != null) {
+                AuthError authError = AuthUtils.parseError(apiError.getHttpError());
+                if (authError != null) {
+                    String str = authError.code;
+                    // A parsed error with a null code throws here, on hashCode.
+                    int hashCode = str.hashCode();
+                    if (hashCode != 297276220 ? hashCode == 1749222253 && str.equals("UserAlreadyAcceptedInvitation")
+                            : str.equals("UserAlreadyInTenant")) {
+                        result = a.a(new AuthenticationException.AccountAlreadyExistsException(authError.code));
+                    }
+                }
+            }
+            return result;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth.jwt;
+
+import com.auth0.android.jwt.JWT;
+
+import java.util.Map;
+
+/**
+ * Fixes the superclass type argument to Map<String, String>.
+ */
+public class ClaimMapType extends b.h.c.s.a<Map<String, String>> {
+  public final JWT jwt;
+
+  public ClaimMapType(JWT jwt) {
+    this.jwt = jwt;
+  }
+}

@@ -1,0 +1,18 @@
+package app.auth.onecustomer;
+
+import com.ixnovik.auth.domain.AuthenticationAction;
+
+/**
+ * One shared stateless instance is attached to every sign-out result.
+ */
+public final class SignOutLogger<T> implements f0.b.a0.e<AuthenticationAction> {
+
+
+public static final SignOutLogger<AuthenticationAction> INSTANCE = new SignOutLogger<>();
+
+
+@Override
+public final void accept(AuthenticationAction action) {
+    String message = "signOut() action: " + action;
+}
+}

@@ -1,0 +1,22 @@
+package app.backend.di;
+
+import app.environment.EnvironmentConfig;
+import app.environment.EnvironmentConfigurator;
+
+public final class BackendFactory implements e0.b.b_2 {
+  public final g0.a.a<EnvironmentConfigurator> backendEnvironmentProvider;
+
+  public BackendFactory(g0.a.a<EnvironmentConfigurator> backendEnvironmentProvider) {
+    this.backendEnvironmentProvider = backendEnvironmentProvider;
+  }
+
+  /**
+   * Each call gets a configurator from the provider and builds a fresh EnvironmentConfig from it.
+   */
+  @Override
+  public Object get() {
+    EnvironmentConfig instance = BackendModule.createBackend(backendEnvironmentProvider.get());
+    b.h.a.b.d.m.p.a.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return instance;
+  }
+}

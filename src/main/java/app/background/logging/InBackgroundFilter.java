@@ -1,0 +1,22 @@
+package app.background.logging;
+
+import f0.b.a0.j;
+
+import h0.k.b.g;
+
+/**
+ * Passes only true values, so only a move into the background goes on. A null value always throws.
+ */
+public final class InBackgroundFilter<T> implements j<Boolean> {
+    public static final InBackgroundFilter INSTANCE = new InBackgroundFilter();
+
+    @Override
+    public boolean test(Boolean value) {
+        Boolean isInBackground = value;
+        if (isInBackground != null) {
+            return isInBackground.booleanValue();
+        }
+        g.a("isInBackground");
+        throw null;
+    }
+}

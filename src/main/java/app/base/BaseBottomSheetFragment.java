@@ -1,0 +1,44 @@
+package app.base;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * A parent for BottomSheetDialog implementations to extend from.
+ *
+ * Injects itself on attach and exposes the child fragment injector.
+ */
+
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements e0.a.f.c {
+
+    /**
+     * This is set from outside the class, and k() returns it exactly as it stands, null included.
+     */
+    public DispatchingAndroidInjector<Fragment> childFragmentInjector;
+
+    @Override
+    public e0.a.a<Fragment> k() {
+        return childFragmentInjector;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // This call with the fragment itself runs before super.onAttach.
+        b.h.a.b.d.m.p.a.a(this);
+        super.onAttach(context);
+    }
+
+    public abstract void releaseViews();
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Views are released only after the base class has torn its view down.
+        releaseViews();
+    }
+}

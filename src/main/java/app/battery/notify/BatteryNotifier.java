@@ -1,0 +1,85 @@
+package app.battery.notify;
+
+import app.ble.events.DeviceEvent;
+import app.ble.events.HearingAidEventHub;
+import app.ble.hearingaid.device.HearingAidInfo;
+import app.ui.utils.FragmentHelpers;
+import com.ixtatix.battery.BatteryLevelMonitoringFilterProvider;
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Watches the battery levels reported by both hearing aids.
+ */
+public final class BatteryNotifier
+{
+    public final HearingAidEventHub hearingAidManagerRouter;
+    public final BatteryLevelMonitoringFilterProvider batteryWarningStrategyProvider;
+
+    /**
+     * Both collaborators are required, and a null one makes the constructor throw before either
+     * field is set.
+     */
+    public BatteryNotifier(HearingAidEventHub hearingAidManagerRouter,  BatteryLevelMonitoringFilterProvider batteryWarningStrategyProvider)
+    {
+        if (hearingAidManagerRouter == null)
+        {
+            g.a("hearingAidManagerRouter");
+            throw null;
+        }
+        if (batteryWarningStrategyProvider == null)
+        {
+            g.a("batteryWarningStrategyProvider");
+            throw null;
+        }
+        this.hearingAidManagerRouter = hearingAidManagerRouter;
+        this.batteryWarningStrategyProvider = batteryWarningStrategyProvider;
+    }
+
+    /**
+     * @return A stream of the battery level changes of both sides
+     */
+    public final f0.b.e<BatteryNotificationEvent> batteryEvents()
+    {
+        // Joins the left and right battery observables, so one stream carries both sides. Each
+        // item goes through BatteryNotificationEventMapper.
+        f0.b.e events = f0.b.e.a(
+                        hearingAidManagerRouter.leftBatteryLevelObservable,
+                        hearingAidManagerRouter.rightBatteryLevelObservable)
+                .d(BatteryNotificationEventMapper.INSTANCE);
+        g.a(events, "Flowable.merge(\n        \u2026e.toSide())\n            }");
+        return events;
+    }
+
+    /**
+     * Inclusive bound: a level equal to the SYSTEM receiver's level also counts.
+     */
+    public final boolean isAtOrBelowSystemLevel(int level) {
+        BatteryLevelMonitoringFilterProvider.BatteryWarningReceiver receiver = BatteryLevelMonitoringFilterProvider.BatteryWarningReceiver.SYSTEM;
+        return level <= receiver.getLevel();
+    }
+
+    /**
+     * Stateless, so one INSTANCE is shared by every stream.
+     */
+    public static final class BatteryNotificationEventMapper<T, R> implements h<T, R> {
+
+        public static final BatteryNotificationEventMapper INSTANCE = new BatteryNotificationEventMapper<>();
+
+        @Override
+        public Object apply(Object t) {
+            BatteryNotificationEvent batteryNotificationEvent;
+            DeviceEvent.BatteryLevelChangedEvent event = (DeviceEvent.BatteryLevelChangedEvent) t;
+            if (event == null) {
+                g.a("it");
+                throw null;
+            }
+                HearingAidInfo data = event.hearingAidData;
+                // The event level comes from getVolumeStep of the hearing-aid data. The side is
+                // resolved from that same data.
+                batteryNotificationEvent = new BatteryNotificationEvent(data.getVolumeStep(), FragmentHelpers.sideFromState(data, "data.side"));
+                return batteryNotificationEvent;
+        }
+
+    }
+}

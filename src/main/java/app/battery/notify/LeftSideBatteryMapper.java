@@ -1,0 +1,32 @@
+package app.battery.notify;
+
+import app.ble.events.DeviceEvent;
+import app.hearing.model.BatteryEvent;
+import com.ixtatix.domain.Side;
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Turns a battery event into a BatteryEvent tagged LEFT, whatever side the data reports.
+ */
+public final class LeftSideBatteryMapper<T, R> implements h<T, R> {
+
+    public final BatteryNotifier notifier;
+
+    public LeftSideBatteryMapper(BatteryNotifier bc) {
+        this.notifier = bc;
+    }
+
+    @Override
+    public Object apply(Object t) {
+        DeviceEvent.BatteryLevelChangedEvent it = (DeviceEvent.BatteryLevelChangedEvent) t;
+        if (it == null) {
+            g.a("it");
+            throw null;
+        }
+        int level = it.hearingAidData.getVolumeStep();
+        // The flag uses the inclusive SYSTEM threshold check.
+        return new BatteryEvent(level, Side.LEFT, notifier.isAtOrBelowSystemLevel(level));
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.battery.notify;
+
+import app.ble.events.DeviceEvent;
+import app.hearing.model.BatteryEvent;
+import com.ixtatix.domain.Side;
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Turns a battery event into a BatteryEvent tagged RIGHT, whatever side the data reports.
+ */
+public final class RightSideBatteryMapper<T, R> implements h<T, R> {
+
+    public final BatteryNotifier notifier;
+
+    public RightSideBatteryMapper(BatteryNotifier bc) {
+        this.notifier = bc;
+    }
+
+    @Override
+    public Object apply(Object t) {
+        BatteryEvent batteryNotificationEvent;
+        DeviceEvent.BatteryLevelChangedEvent it = (DeviceEvent.BatteryLevelChangedEvent)  t;
+        if (t == null) {
+            g.a("it");
+            throw null;
+        }
+        int level = it.hearingAidData.getVolumeStep();
+        // The flag uses the inclusive SYSTEM threshold check on that same level.
+        batteryNotificationEvent = new BatteryEvent(level, Side.RIGHT, notifier.isAtOrBelowSystemLevel(level));
+        return batteryNotificationEvent;
+    }
+
+}

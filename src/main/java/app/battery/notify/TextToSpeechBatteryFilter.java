@@ -1,0 +1,28 @@
+package app.battery.notify;
+
+import com.ixtatix.battery.BatteryLevelMonitoringFilterProvider;
+import f0.b.a0.j;
+import h0.k.b.g;
+
+/**
+ * Passes an event only when the TEXT_TO_SPEECH receiver's filter matches its level and side.
+ */
+public final class TextToSpeechBatteryFilter<T> implements j {
+
+    public final BatteryNotifier notifier;
+
+    public TextToSpeechBatteryFilter(BatteryNotifier bc) {
+        this.notifier = bc;
+    }
+
+    @Override
+    public boolean test(Object t) {
+        BatteryNotificationEvent it = (BatteryNotificationEvent)  t;
+        if (t == null) {
+            g.a("it");
+            throw null;
+        }
+        // The filter is looked up again for every event rather than cached.
+        return notifier.batteryWarningStrategyProvider.getFilter(BatteryLevelMonitoringFilterProvider.BatteryWarningReceiver.TEXT_TO_SPEECH).matchesSide(it.level, it.side);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ble.bonding;
+
+import f0.b.a0.j;
+
+import h0.k.b.g;
+
+/**
+ * Inverts the flag: passes only when isBonded is false. A null value always throws.
+ */
+public final class NotBondedFilter<T> implements j<Boolean> {
+    public static final NotBondedFilter INSTANCE = new NotBondedFilter();
+
+    @Override
+    public boolean test(Boolean value) {
+        Boolean isBonded = value;
+        if (isBonded != null) {
+            return !isBonded.booleanValue();
+        }
+        g.a("isBonded");
+        throw null;
+    }
+}

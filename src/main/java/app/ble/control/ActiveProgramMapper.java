@@ -1,0 +1,25 @@
+package app.ble.control;
+
+import app.ble.events.DeviceEvent;
+import app.ble.hearingaid.ProgramKey;
+import app.util3.Utils;
+
+public final class ActiveProgramMapper<T, R> implements f0.b.a0.h<T, R> {
+
+  public static final ActiveProgramMapper INSTANCE = new ActiveProgramMapper();
+
+  @Override
+  public Object apply(Object obj) {
+    DeviceEvent.ActiveProgramChangedEvent event = (DeviceEvent.ActiveProgramChangedEvent) obj;
+    if (event == null) {
+      h0.k.b.g.a("event");
+      throw null;
+    }
+
+    // The cast throws ClassCastException for any event other than ActiveProgramChangedEvent, and
+    // the key is converted with Utils.toProgram.
+    ProgramKey selectedProgram = event.hearingAidData.getActiveProgram();
+    h0.k.b.g.a(selectedProgram, "event.hearingAidData.activeProgram");
+    return Utils.toProgram(selectedProgram);
+  }
+}

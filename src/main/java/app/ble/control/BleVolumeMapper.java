@@ -1,0 +1,31 @@
+package app.ble.control;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.Side;
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Each volume is sent to the side fixed at construction. Null input throws, and the setVolume
+ * result is what gets emitted.
+ */
+public final class BleVolumeMapper<T, R> implements h {
+
+    public final BleServiceRepository repository;
+    public final Side side;
+
+    public BleVolumeMapper(BleServiceRepository bleServiceRepository, Side side) {
+        this.repository = bleServiceRepository;
+        this.side = side;
+    }
+
+    @Override
+    public Object apply(Object t) {
+        Integer it = (Integer) t;
+        if (t == null) {
+            g.a("it");
+            throw null;
+        }
+        return this.repository.setVolume(it.intValue(), this.side);
+    }
+}

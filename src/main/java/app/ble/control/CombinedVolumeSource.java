@@ -1,0 +1,37 @@
+package app.ble.control;
+
+import app.ble.events.DeviceEvent;
+import f0.b.e;
+import h0.k.a.p;
+import h0.k.b.g;
+
+public final class CombinedVolumeSource {
+
+    public final e<Integer> serviceSource;
+    public final e<DeviceEvent> changesSource;
+    public final p<Integer, DeviceEvent, Integer> combineStrategy;
+
+    /**
+     * All three inputs are required, and a null one makes the constructor throw.
+     */
+    public CombinedVolumeSource(e<Integer> serviceSource, e<DeviceEvent> changesSource, p<? super Integer, ? super DeviceEvent, Integer> combineStrategy) {
+        if (serviceSource == null) {
+            g.a("serviceSource");
+            throw null;
+        }
+        if (changesSource == null) {
+            g.a("changesSource");
+            throw null;
+        }
+        if (combineStrategy == null) {
+            g.a("combineStrategy");
+            throw null;
+        }
+
+        this.serviceSource = serviceSource;
+        this.changesSource = changesSource;
+        // The unchecked cast holds because a strategy accepting supertypes of Integer and
+        // DeviceEvent also accepts those exact types.
+        this.combineStrategy = (p<Integer, DeviceEvent, Integer>) combineStrategy;
+    }
+}

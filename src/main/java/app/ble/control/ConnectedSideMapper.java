@@ -1,0 +1,19 @@
+package app.ble.control;
+
+import app.ble.events.DeviceEvent;
+
+public final class ConnectedSideMapper<T, R> implements f0.b.a0.h<T, R> {
+
+  public static final ConnectedSideMapper INSTANCE = new ConnectedSideMapper();
+
+  @Override
+  public Object apply(Object obj) {
+    DeviceEvent.BondingStateChangedEvent it = (DeviceEvent.BondingStateChangedEvent) obj;
+    if (it == null) {
+      h0.k.b.g.a("it");
+      throw null;
+    }
+    // Yields the bonded field of a bonding state change event.
+    return it.bonded;
+  }
+}

@@ -1,0 +1,22 @@
+package app.ble.control;
+
+import app.hearing.model.DeviceState;
+
+/**
+ * Accepts the connected states only.
+ */
+public final class ConnectedStateFilter<T> implements f0.b.a0.j {
+
+  public static final ConnectedStateFilter INSTANCE = new ConnectedStateFilter();
+
+  @Override
+  public boolean test(Object obj) {
+    DeviceState it = (DeviceState) obj;
+    if (it == null) {
+      h0.k.b.g.a("it");
+      throw null;
+    }
+    // Passes DeviceState.Connected and its subtypes; every other state is dropped.
+    return it instanceof DeviceState.Connected;
+  }
+}

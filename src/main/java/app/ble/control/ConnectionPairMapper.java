@@ -1,0 +1,29 @@
+package app.ble.control;
+
+import app.hearing.model.DeviceState;
+import app.hearing.model.PairState;
+import f0.b.a0.h;
+import h0.k.b.g;
+
+import kotlin.Pair;
+
+/**
+ * Stateless and shared. The first component becomes the left state and the second the right state.
+ */
+public final class ConnectionPairMapper<T, R> implements h<T, R> {
+
+    public static final ConnectionPairMapper INSTANCE = new ConnectionPairMapper<>();
+
+    @Override
+    public Object apply(Object t) {
+        Pair it = (Pair) t;
+        if (t == null) {
+            g.a("<name for destructuring parameter 0>");
+            throw null;
+        }
+
+        DeviceState leftState = (DeviceState) it.component1();
+        DeviceState rightState = (DeviceState) it.component2();
+        return new PairState.StereoPairState(leftState, rightState);
+    }
+}

@@ -1,0 +1,286 @@
+package app.ble.control;
+
+import android.location.Location;
+
+import com.telvotro.ble.domain.HearingAidSide;
+import com.ixtatix.ble.HearingAidManagerService;
+import com.ixtatix.ble.HearingAidRepository$volumeChanges$2;
+
+import app.ble.config.VolumeBounds;
+import app.ble.events.DeviceEvent;
+import app.ble.events.HearingAidEventHub;
+import app.ble.hearingaid.LocationFinder;
+import app.demo.HearingAidProgram;
+import app.demo.VolumeEntity;
+import app.hearing.model.DeviceState;
+import app.hearing.model.VolumeRange;
+import app.logging2.MessageValidator;
+
+/**
+ * A class for interacting through the channel with a particular side of the hearing aid pair.
+ */
+public final class HearingAidChannel {
+
+  /**
+   * Source of every per-side event stream this channel reads.
+   */
+  public final HearingAidEventHub router;
+  public final ServiceProvider serviceProvider;
+  public final HearingAidSide side;
+
+  public static final HearingAidChannel Companion = null;
+  /**
+   * Marks "no stored location": getLastKnownLocation emits it and KnownLocationFilter compares
+   * against this instance to drop it.
+   */
+  public static final Location UNKNOWN_LOCATION = new Location("LOCATION_UNKNOWN");
+  public static final HearingAidProgram DEFAULT_PROGRAM = HearingAidProgram.DEFAULT;
+  /**
+   * Range used when the service reports no bounds, from -8 to 4.
+   */
+  public static final VolumeRange FALLBACK_VOLUME = new VolumeRange(-8, 4);
+
+  public HearingAidChannel(
+      HearingAidEventHub router,
+      ServiceProvider serviceProvider,
+      HearingAidSide side
+  ) {
+    if (router == null) {
+      h0.k.b.g.a("router");
+      throw null;
+    }
+    if (serviceProvider == null) {
+      h0.k.b.g.a("serviceProvider");
+      throw null;
+    }
+    if (side == null) {
+      h0.k.b.g.a("side");
+      throw null;
+    }
+    this.router = router;
+    this.serviceProvider = serviceProvider;
+    this.side = side;
+  }
+
+  public final f0.b.e<DeviceState> getDisconnectedEvents() {
+    // getCurrentProgram and getProgramChanges build on this stream and keep only its Connected
+    // states.
+    f0.b.e<DeviceState> disconnectedEvent = getConnectionStateChanges()
+        .a(DeviceState.Disconnected.INSTANCE);
+    h0.k.b.g.a(disconnectedEvent, "connectionStateChanges.s\u2026ectionState.Disconnected)");
+    return disconnectedEvent;
+  }
+
+  /**
+   * Outputs the current connection state.
+   */
+  public final f0.b.e<DeviceState> getConnectionStateChanges() {
+    // LEFT reads the left stream; any other side, including a third enum value, reads the right
+    // one.
+    f0.b.e<DeviceState> states = (side == HearingAidSide.LEFT ? router.leftConnectionStateEvents
+        : router.rightConnectionStateEvents)
+        .d(ConnectionStateMapper.INSTANCE);
+    h0.k.b.g.a(states, "(if (side == LEFT) route\u2026ap { it.connectionState }");
+    return states;
+  }
+
+  /**
+   * Outputs the current active program followed by its changes while connected.
+   */
+  public final f0.b.e<HearingAidProgram> getCurrentProgram() {
+    // Only Connected states lead on to program output; the mapping function throws on a null
+    // state.
+    return getDisconnectedEvents()
+        .a(ConnectedStateFilter.INSTANCE)
+        .e(new f0.b.a0.h() {
+          @Override
+          public Object apply(Object obj) {
+            if ((DeviceState) obj != null) {
+              f0.b.e activeProgramChanges = HearingAidChannel.activePrograms(HearingAidChannel.this);
+              HearingAidChannel hearingAidChannel = HearingAidChannel.this;
+              ServiceProvider serviceProvider = hearingAidChannel.serviceProvider;
+              // The program read from the service is mapped by SideProgramMapper and logged by
+              // ProgramLogConsumer, both given this channel, before it joins the event stream.
+              return activeProgramChanges.b(serviceProvider.getServiceFlowable()
+                  .b()
+                  .f(new SideProgramMapper<>(hearingAidChannel))
+                  .b(new ProgramLogConsumer(hearingAidChannel))
+                  .c());
+            }
+            h0.k.b.g.a("it");
+            throw null;
+          }
+        })
+        .a(new ProgramLogger<HearingAidProgram>(MessageValidator.INSTANCE, this));
+  }
+
+  /**
+   * Shared by getCurrentProgram and getProgramChanges; non-LEFT sides read the right stream.
+   */
+  public static final f0.b.e activePrograms(HearingAidChannel channel) {
+    return (channel.side == HearingAidSide.LEFT ? channel.router.leftActiveProgramEvents
+        : channel.router.rightActiveProgramEvents)
+        .d(ActiveProgramMapper.INSTANCE);
+  }
+
+  /**
+   * Outputs the active program changes while connected.
+   */
+  public final f0.b.e<HearingAidProgram> getProgramChanges() {
+    // Same gating as getCurrentProgram but without the service read, so output comes only from
+    // hearing aid change events.
+    return getDisconnectedEvents()
+        .a(ConnectedStateFilter.INSTANCE)
+        .e(new f0.b.a0.h() {
+          @Override
+          public Object apply(Object obj) {
+            if ((DeviceState) obj != null) {
+              return HearingAidChannel.activePrograms(HearingAidChannel.this);
+            }
+            h0.k.b.g.a("it");
+            throw null;
+          }
+        })
+        .a(new ProgramChangeLogger<HearingAidProgram>(MessageValidator.INSTANCE, this));
+  }
+
+  public final f0.b.i<String> getStorageLookupFlowable() {
+    return serviceProvider.getServiceFlowable()
+        .c()
+        .c(new f0.b.a0.h() {
+          @Override
+          public Object apply(Object obj) {
+            HearingAidManagerService service = (HearingAidManagerService) obj;
+            if (service == null) {
+              h0.k.b.g.a("service");
+              throw null;
+            }
+            return f0.b.i.a(new SideStorageLookup(this, service));
+          }
+        });
+  }
+
+  /**
+   * Outputs the last known hearing aid location.
+   */
+  public final f0.b.e<Location> getLastKnownLocation() {
+    return serviceProvider.getServiceFlowable()
+        .d(new f0.b.a0.h() {
+          @Override
+          public Object apply(Object obj) {
+            HearingAidManagerService service = (HearingAidManagerService) obj;
+            if (service == null) {
+              h0.k.b.g.a("it");
+              throw null;
+            }
+            // Side ordinal 1 reads the location stored under true, ordinal 2 under false.
+            int ordinal = HearingAidChannel.this.side.ordinal();
+            Location location;
+            if (ordinal != 1) {
+              if (ordinal != 2) {
+                // Only ordinals 1 and 2 are handled; any other side, such as ordinal 0, throws
+                // inside the stream.
+                throw new IllegalStateException(new StringBuilder("Not supported side: ")
+                    .append(HearingAidChannel.this.side).toString());
+              }
+              LocationFinder locationRetriever = service.hearingAidManager.hearingAidLocationRetriever;
+              location = locationRetriever.locations.get(Boolean.valueOf(false));
+            } else {
+              LocationFinder locationRetriever = service.hearingAidManager.hearingAidLocationRetriever;
+              location = locationRetriever.locations.get(Boolean.valueOf(true));
+            }
+            // A missing entry becomes UNKNOWN_LOCATION, which KnownLocationFilter removes, so a
+            // side with no stored location emits nothing.
+            return location == null ? HearingAidChannel.UNKNOWN_LOCATION : location;
+          }
+        })
+        .a(KnownLocationFilter.INSTANCE);
+  }
+
+  /**
+   * Outputs the signal strength, starting with -120 before the first reading.
+   */
+  public final f0.b.e<Integer> getRssiChanges() {
+    return (side == HearingAidSide.LEFT ? router.leftRssiEvents : router.rightRssiEvents)
+        .d(RssiValueMapper.INSTANCE)
+        .a(Integer.valueOf(-120))
+        .a(new f0.b.a0.e() {
+          @Override
+          public void accept(Object obj) {
+            Integer rssi = (Integer) obj;
+            if (new StringBuilder("rssi side=").append(HearingAidChannel.this.side).append(", rssi=")
+                .append(rssi).toString() == null) {
+              h0.k.b.g.a("message");
+              throw null;
+            }
+          }
+        });
+  }
+
+  /**
+   * Outputs the volume combined with the microphone mute state.
+   */
+  public final f0.b.e<VolumeEntity> getVolumeChanges() {
+    f0.b.e volumes = serviceProvider.getServiceFlowable().d(new ServiceVolumeMapper(this));
+    f0.b.e<DeviceEvent> volumeEvents = side == HearingAidSide.LEFT ? router.leftVolumeEvents
+        : router.rightVolumeEvents;
+    HearingAidRepository$volumeChanges$2 volumeFunction = HearingAidRepository$volumeChanges$2.INSTANCE;
+    VolumeCombiner combiner = new VolumeCombiner(volumes, volumeEvents, volumeFunction);
+    f0.b.e volumeChanges = f0.b.e.a(combiner.volumes, combiner.events, new VolumeCombineFunction(combiner));
+    f0.b.e micMuteChanges = f0.b.e.a(
+        serviceProvider.getServiceFlowable().d(new ServiceMicMuteMapper(this)),
+        (side == HearingAidSide.LEFT ? router.leftMicMuteEvents : router.rightMicMuteEvents)
+            .d(MicMuteEventMapper.INSTANCE));
+    // VolumeStateMapper expects a Pair of a number then a Boolean, so the volume stream must stay
+    // first and the mute stream second.
+    f0.b.e volumeAndMute = f0.b.e.a(volumeChanges, micMuteChanges, f0.b.e0.a.a);
+    return volumeAndMute.d(VolumeStateMapper.INSTANCE);
+  }
+
+  /**
+   * Outputs the volume range once, falling back to the default range.
+   */
+  public final f0.b.t<VolumeRange> getVolumeRange() {
+    return serviceProvider.getServiceFlowable()
+        .d(new f0.b.a0.h() {
+          @Override
+          public Object apply(Object obj) {
+            HearingAidManagerService service = (HearingAidManagerService) obj;
+            if (service == null) {
+              h0.k.b.g.a("service");
+              throw null;
+            }
+            VolumeBounds bounds = service.getVolumeBounds(HearingAidChannel.this.side);
+            // A side without bounds gets FALLBACK_VOLUME, from -8 to 4.
+            return bounds != null ? new VolumeRange(bounds.min, bounds.max) : HearingAidChannel.FALLBACK_VOLUME;
+          }
+        })
+        .c();
+  }
+
+  /**
+   * Outputs the volume range followed by its changes.
+   */
+  public final f0.b.e<VolumeRange> getVolumeRangeChanges() {
+    // Combines the service-derived range with the side's range events; non-LEFT sides read the
+    // right events.
+    return f0.b.e.a(serviceProvider.getServiceFlowable()
+            .d(new f0.b.a0.h() {
+              @Override
+              public Object apply(Object obj) {
+                HearingAidManagerService service = (HearingAidManagerService) obj;
+                if (service == null) {
+                  h0.k.b.g.a("service");
+                  throw null;
+                }
+                VolumeBounds bounds = service.getVolumeBounds(HearingAidChannel.this.side);
+                // Same mapping as getVolumeRange; both methods must fall back to FALLBACK_VOLUME
+                // in the same way.
+                return bounds != null ? new VolumeRange(bounds.min, bounds.max)
+                    : HearingAidChannel.FALLBACK_VOLUME;
+              }
+            }),
+        (side == HearingAidSide.LEFT ? router.leftVolumeRangeEvents : router.rightVolumeRangeEvents)
+            .d(VolumeRangeEventMapper.INSTANCE));
+  }
+}

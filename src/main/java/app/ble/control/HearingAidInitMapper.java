@@ -1,0 +1,20 @@
+package app.ble.control;
+
+import com.ixtatix.ble.HearingAidManagerService;
+
+public final class HearingAidInitMapper<T, R> implements f0.b.a0.h<T, R> {
+
+  public static final HearingAidInitMapper INSTANCE = new HearingAidInitMapper();
+
+  @Override
+  public Object apply(Object obj) {
+    HearingAidManagerService it2 = (HearingAidManagerService) obj;
+    if (it2 == null) {
+      h0.k.b.g.a("it");
+      throw null;
+    }
+    // Triggers an asynchronous report of the hearing aids; the returned constant carries no data.
+    it2.hearingAidManager.notifyHearingAidsAsync();
+    return h0.e.a;
+  }
+}

@@ -1,0 +1,93 @@
+package app.ble.control;
+
+import app.ble.hearingaid.device.HearingAidInfo;
+import app.listener.HearingAidListener;
+import app.util3.Utils;
+import com.telvotro.ble.domain.HearingAidSide;
+import h0.k.b.g;
+
+/**
+ * Forwards listener callbacks to the sink. The mapping: data sent→resetFor, status→startFor,
+ * info→stopFor, data received→pauseFor, ready→reset.
+ */
+public final class HearingAidLogger2 implements HearingAidListener {
+
+    public final HearingAidEventSink logger;
+
+    @Override
+    public void onSideChanged(HearingAidSide side) {
+        if (side != null) {
+            this.logger.startSide(Utils.toSide(side));
+        } else {
+            g.a("side");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onDataSent(HearingAidInfo hearingAid) {
+        if (hearingAid != null) {
+            this.logger.resetFor(Utils.toHearingAid(hearingAid));
+        } else {
+            g.a("hearingAid");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onReady() {
+        this.logger.reset();
+    }
+
+    @Override
+    public void onStatusReceived(HearingAidInfo hearingAid) {
+        if (hearingAid != null) {
+            this.logger.startFor(Utils.toHearingAid(hearingAid));
+        } else {
+            g.a("hearingAid");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onInfoReceived(HearingAidInfo hearingAid) {
+        if (hearingAid != null) {
+            this.logger.stopFor(Utils.toHearingAid(hearingAid));
+        } else {
+            g.a("hearingAid");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onDataReceived(HearingAidInfo hearingAid) {
+        if (hearingAid != null) {
+            this.logger.pauseFor(Utils.toHearingAid(hearingAid));
+        } else {
+            g.a("hearingAid");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onDisconnected() {
+        this.logger.stop();
+    }
+
+    @Override
+    public void onConnected() {
+        this.logger.start();
+    }
+
+    /**
+     * The sink is required, so a null one throws and no listener is built.
+     */
+    public HearingAidLogger2(HearingAidEventSink logger) {
+        if (logger != null) {
+            this.logger = logger;
+        } else {
+            g.a("logger");
+            throw null;
+        }
+    }
+}

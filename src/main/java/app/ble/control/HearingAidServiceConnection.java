@@ -1,0 +1,149 @@
+package app.ble.control;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import androidx.core.content.ContextCompat;
+
+import com.ixtatix.ble.HearingAidManagerService;
+
+import io.reactivex.BackpressureStrategy;
+
+import app.ble.events.HearingAidEventHub;
+
+/**
+ * Starts, binds and stops the hearing aid service, and hands the bound service instance to
+ * subscribers through getServiceFlowable.
+ */
+public final class HearingAidServiceConnection implements app.ble.control.ServiceLifecycle, app.ble.control.Connector,
+    app.ble.control.ServiceProvider {
+
+  public final HearingAidEventHub router;
+  public final Context context;
+  public ServiceConnection serviceConnection;
+  public f0.b.g0.a<HearingAidManagerService> serviceSubject;
+  public final f0.b.e<HearingAidManagerService> serviceObservable;
+
+  /**
+   * True only between a bindService call that returned true and the next stop.
+   */
+  public boolean connected;
+
+  public HearingAidServiceConnection(HearingAidEventHub hearingAidManagerRouter, Context context) {
+    if (hearingAidManagerRouter == null) {
+      h0.k.b.g.a("hearingAidManagerRouter");
+      throw null;
+    }
+    if (context == null) {
+      h0.k.b.g.a("context");
+      throw null;
+    }
+    this.router = hearingAidManagerRouter;
+    this.context = context;
+
+    f0.b.g0.a<HearingAidManagerService> subject = new f0.b.g0.a<>();
+    h0.k.b.g.a(subject, "BehaviorSubject.create()");
+    this.serviceSubject = subject;
+    // With LATEST, a subscriber that falls behind receives only the newest service instance, and
+    // older ones are dropped.
+    f0.b.e<HearingAidManagerService> serviceFlowable = subject.a(BackpressureStrategy.LATEST);
+    h0.k.b.g.a(serviceFlowable, "serviceRetrievedSubject.\u2026kpressureStrategy.LATEST)");
+    this.serviceObservable = serviceFlowable;
+
+    serviceConnection = new ServiceConnection() {
+
+      @Override
+      public void onServiceConnected(ComponentName className, IBinder iBinder) {
+        if (className == null) {
+          h0.k.b.g.a("className");
+          throw null;
+        }
+        if (iBinder == null) {
+          h0.k.b.g.a("iBinder");
+          throw null;
+        }
+        if ("onServiceConnected() called with: className = " + className + ", service = "
+            + iBinder == null) {
+          h0.k.b.g.a("message");
+          throw null;
+        }
+
+        // The cast assumes the binder is the service's LocalBinder; any other binder type throws
+        // ClassCastException.
+        HearingAidManagerService.LocalBinder binder = (HearingAidManagerService.LocalBinder) iBinder;
+        if ((new StringBuilder("getService(): ").append(binder.getService())).toString() == null) {
+          h0.k.b.g.a("message");
+          throw null;
+        }
+        HearingAidManagerService service = binder.getService();
+        // Published before event forwarding is set up, so subscribers can see the service before
+        // router events reach it.
+        serviceSubject.onNext(service);
+
+        // Forward all router events to the service on the main thread.
+        HearingAidEventHub router = HearingAidServiceConnection.this.router;
+        f0.b.e merged = f0.b.e.b(f0.b.c0.a.a(new f0.b.e[] {router.leftStatusEvents, router.rightStatusEvents,
+            router.managerEvents, router.leftConnectionStateEvents, router.rightConnectionStateEvents,
+            router.leftMicMuteEvents, router.rightMicMuteEvents, router.leftVolumeEvents, router.rightVolumeEvents,
+            router.leftActiveProgramEvents, router.rightActiveProgramEvents, router.serviceEvents,
+            router.dataEvents}))
+            .b(router.schedulersProvider.io());
+        f0.b.e events = merged.a(router.schedulersProvider.ui());
+        h0.k.b.g.a(events, "Flowable.merge(\n        \u2026(schedulersProvider.ui())");
+        f0.b.s mainThread = f0.b.y.a.a.a_4;
+        if (mainThread == null) {
+          throw new NullPointerException("scheduler == null");
+        }
+        // The subscription is added to the service's own disposables, not to this connection;
+        // every onServiceConnected call adds one more.
+        service.disposables.c(events.a(mainThread).c(new EventHandler(service)));
+      }
+
+      // Leaves the subject and the connected flag untouched, so subscribers keep the last service
+      // instance.
+      @Override
+      public void onServiceDisconnected(ComponentName name) {
+        if (name == null) {
+          h0.k.b.g.a("name");
+          throw null;
+        }
+        if ("onServiceDisconnected(): name = " + name == null) {
+          h0.k.b.g.a("message");
+          throw null;
+        }
+      }
+    };
+  }
+
+  @Override
+  public f0.b.e<HearingAidManagerService> getServiceFlowable() {
+    return serviceObservable;
+  }
+
+  @Override
+  public void start() {
+    Intent serviceIntent = new Intent(context, HearingAidManagerService.class);
+    // Started as well as bound, so the service can outlive the binding until stopService;
+    // ContextCompat uses startForegroundService only where the platform requires it.
+    ContextCompat.startForegroundService(context, serviceIntent);
+    // unbindService on a connection that was never bound throws IllegalArgumentException, which is
+    // why stop checks this flag.
+    boolean connected = context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+    this.connected = connected;
+  }
+
+  @Override
+  public void stop() {
+    // Called whether or not binding succeeded; a still-bound service keeps running until it is
+    // unbound.
+    context.stopService(new Intent(context, HearingAidManagerService.class));
+    if (connected) {
+      context.unbindService(serviceConnection);
+      // Reset so that a second stop does not unbind twice.
+      connected = false;
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package app.ble.control;
+
+import f0.b.a0.j;
+import h0.k.b.g;
+
+/**
+ * Passes only true items, and a null item throws.
+ */
+public final class IdentityBooleanPredicate<T> implements j {
+
+    public static final IdentityBooleanPredicate INSTANCE = new IdentityBooleanPredicate<>();
+
+    @Override
+    public boolean test(Object t) {
+        Boolean it = (Boolean) t;
+        if (t == null) {
+            g.a("it");
+            throw null;
+        }
+        return it.booleanValue();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ble.control;
+
+import android.location.Location;
+
+/**
+ * A filter that accepts only locations other than the unknown location.
+ */
+public final class KnownLocationFilter<T> implements f0.b.a0.j {
+
+  public static final KnownLocationFilter INSTANCE = new KnownLocationFilter();
+
+  @Override
+  public boolean test(Object obj) {
+    Location it = (Location) obj;
+    if (it != null) {
+      // Rejects only items matching HearingAidChannel.UNKNOWN_LOCATION; a null location ends in an
+      // exception.
+      return !h0.k.b.g.a(it, HearingAidChannel.UNKNOWN_LOCATION);
+    }
+    h0.k.b.g.a("it");
+    throw null;
+  }
+}

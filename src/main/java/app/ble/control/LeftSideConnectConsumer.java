@@ -1,0 +1,23 @@
+package app.ble.control;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.Side;
+import f0.b.a0.e;
+
+/**
+ * Every item triggers a left-side connect. An item that is not m0.b.d throws.
+ */
+public final class LeftSideConnectConsumer<T> implements e {
+
+    public final BleServiceRepository repository;
+
+    public LeftSideConnectConsumer(BleServiceRepository bleServiceRepository) {
+        this.repository = bleServiceRepository;
+    }
+
+    @Override
+    public void accept(Object t) {
+        m0.b.d event = (m0.b.d) t;
+        this.repository.connect(Side.LEFT);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ble.control;
+
+import com.telvotro.ble.domain.HearingAidSide;
+import com.ixtatix.ble.HearingAidManagerService;
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Stateless and shared. Each service maps to its LEFT serial number only.
+ */
+public final class LeftSideServiceSelector<T, R> implements h<T, R> {
+
+    public static final LeftSideServiceSelector INSTANCE = new LeftSideServiceSelector<>();
+
+    @Override
+    public Object apply(Object t) {
+        HearingAidManagerService it = (HearingAidManagerService) t;
+        if (t == null) {
+            g.a("it");
+            throw null;
+        }
+        return it.getSerialNumber(HearingAidSide.LEFT);
+    }
+}

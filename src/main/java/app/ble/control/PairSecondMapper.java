@@ -1,0 +1,25 @@
+package app.ble.control;
+
+import app.hearing.model.DeviceState;
+import f0.b.a0.h;
+import h0.k.b.g;
+
+import kotlin.Pair;
+
+/**
+ * Stateless and shared. It keeps the DeviceState in second position and drops the first.
+ */
+public final class PairSecondMapper<T, R> implements h<T, R> {
+
+    public static final PairSecondMapper INSTANCE = new PairSecondMapper<>();
+
+    @Override
+    public Object apply(Object t) {
+        Pair it = (Pair) t;
+        if (t == null) {
+            g.a("<name for destructuring parameter 0>");
+            throw null;
+        }
+        return (DeviceState)it.component2();
+    }
+}

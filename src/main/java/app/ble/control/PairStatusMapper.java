@@ -1,0 +1,27 @@
+package app.ble.control;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.PairStatus;
+
+/**
+ * Maps each pair status to the connection state the repository, fixed at construction, derives for
+ * it.
+ */
+public final class PairStatusMapper<T, R> implements f0.b.a0.h {
+
+  public final BleServiceRepository repository;
+
+  @Override
+  public Object apply(Object obj) {
+    PairStatus it = (PairStatus) obj;
+    if (it == null) {
+      h0.k.b.g.a("it");
+      throw null;
+    }
+    return BleServiceRepository.connectionState(repository, it);
+  }
+
+  public PairStatusMapper(BleServiceRepository repository) {
+    this.repository = repository;
+  }
+}

@@ -1,0 +1,32 @@
+package app.ble.control;
+
+import app.hearing.model.DeviceState;
+import com.ixtatix.domain.PairStatus;
+import f0.b.a0.h;
+import h0.k.b.g;
+
+import kotlin.Pair;
+
+/**
+ * Every incoming status is paired with the one state fixed at construction.
+ */
+public final class PairWithStateMapper<T, R> implements h<T, R> {
+
+    public final DeviceState state;
+
+    public PairWithStateMapper(DeviceState deviceState) {
+        this.state = deviceState;
+    }
+
+    @Override
+    public Object apply(Object t) {
+        PairStatus status = (PairStatus) t;
+        if (t == null) {
+            g.a("it");
+            throw null;
+        }
+        // The status goes first and the state second, the order SideStatusPredicate and
+        // PairSecondMapper read.
+        return new Pair<PairStatus, DeviceState>(status, state);
+    }
+}

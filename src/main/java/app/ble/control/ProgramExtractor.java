@@ -1,0 +1,22 @@
+package app.ble.control;
+
+import app.demo.HearingAidProgram;
+
+/**
+ * Extracts the id of the program.
+ */
+public final class ProgramExtractor<T, R> implements f0.b.a0.h<T, R> {
+
+  public static final ProgramExtractor INSTANCE = new ProgramExtractor();
+
+  @Override
+  public Object apply(Object obj) {
+    HearingAidProgram it = (HearingAidProgram) obj;
+    if (it == null) {
+      h0.k.b.g.a("it");
+      throw null;
+    }
+    // Emits only the id; the other program fields go no further.
+    return it.id;
+  }
+}

@@ -1,0 +1,19 @@
+package app.ble.control;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.Side;
+
+public final class RightSideConnector<T> implements f0.b.a0.e {
+  public final BleServiceRepository repository;
+
+  public RightSideConnector(BleServiceRepository repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public void accept(Object localUnit) {
+    m0.b.d it = (m0.b.d) localUnit;
+    // The incoming item is ignored; each one triggers a connect of the right side.
+    repository.connect(Side.RIGHT);
+  }
+}

@@ -1,0 +1,19 @@
+package app.ble.control;
+
+import app.ble.events.DeviceEvent;
+
+public final class RssiValueMapper<T, R> implements f0.b.a0.h<T, R> {
+
+  public static final RssiValueMapper INSTANCE = new RssiValueMapper();
+
+  @Override
+  public Object apply(Object obj) {
+    DeviceEvent.RssiChangedEvent it = (DeviceEvent.RssiChangedEvent) obj;
+    if (it == null) {
+      h0.k.b.g.a("it");
+      throw null;
+    }
+    // Emits the raw RSSI reading without range checks.
+    return it.hearingAidData.getRssi();
+  }
+}

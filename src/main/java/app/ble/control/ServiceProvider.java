@@ -1,0 +1,11 @@
+package app.ble.control;
+
+import com.ixtatix.ble.HearingAidManagerService;
+
+/**
+ * Source of the bound hearing aid service for the channel and the mappers.
+ */
+public interface ServiceProvider {
+
+  f0.b.e<HearingAidManagerService> getServiceFlowable();
+}

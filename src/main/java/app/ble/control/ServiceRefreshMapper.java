@@ -1,0 +1,23 @@
+package app.ble.control;
+
+import com.ixtatix.ble.HearingAidManagerService;
+
+/**
+ * Disconnects everything through the service and emits a constant, so only the side effect
+ * matters.
+ */
+public final class ServiceRefreshMapper<T, R> implements f0.b.a0.h<T, R> {
+
+  public static final ServiceRefreshMapper INSTANCE = new ServiceRefreshMapper();
+
+  @Override
+  public Object apply(Object obj) {
+    HearingAidManagerService it = (HearingAidManagerService) obj;
+    if (it == null) {
+      h0.k.b.g.a("it");
+      throw null;
+    }
+    it.disconnectAll();
+    return h0.e.a;
+  }
+}

@@ -1,0 +1,22 @@
+package app.ble.control;
+
+import com.ixtatix.ble.HearingAidManagerService;
+
+public final class ServiceResetMapper<T, R> implements f0.b.a0.h<T, R> {
+
+  public static final ServiceResetMapper INSTANCE = new ServiceResetMapper();
+
+  @Override
+  public Object apply(Object obj) {
+    HearingAidManagerService it2 = (HearingAidManagerService) obj;
+    if (it2 == null) {
+      h0.k.b.g.a("it");
+      throw null;
+    }
+    // Disconnects at the service level first, then through the manager; ServiceRefreshMapper does
+    // only the first step.
+    it2.disconnectAll();
+    it2.hearingAidManager.disconnectAll();
+    return h0.e.a;
+  }
+}

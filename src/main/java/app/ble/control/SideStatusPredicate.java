@@ -1,0 +1,33 @@
+package app.ble.control;
+
+import com.ixtatix.domain.PairStatus;
+import com.ixtatix.domain.Side;
+import f0.b.a0.j;
+import h0.k.b.g;
+
+import kotlin.Pair;
+
+/**
+ * A pair's first component must be a PairStatus, and its second is ignored.
+ */
+public final class SideStatusPredicate<T> implements j {
+
+    public final Side side;
+
+    public SideStatusPredicate(Side side) {
+        this.side = side;
+    }
+
+    @Override
+    public boolean test(Object t) {
+        Pair tPair = (Pair) t;
+        if (t == null) {
+            g.a("<name for destructuring parameter 0>");
+            throw null;
+        }
+
+        PairStatus status = (PairStatus) tPair.component1();
+        // Passes when the status reports a hearing aid on the configured side.
+        return side.isLeft() && status.getHasLeft() || side.isRight() && status.getHasRight();
+    }
+}

@@ -1,0 +1,9 @@
+package app.ble.control;
+
+/**
+ * Single hook to end whatever the implementer has running.
+ */
+public interface Stoppable
+{
+    void stop();
+}

@@ -1,0 +1,43 @@
+package app.ble.control;
+
+import app.hearing.model.VolumeRange;
+import app.ui.utils.FragmentHelpers;
+import com.ixtatix.domain.Side;
+import f0.b.a0.h;
+import h0.k.b.g;
+import h0.m.f;
+
+public final class VolumeAdjustmentMapper<T, R> implements h<T, R> {
+
+    public final int volume;
+    public final Side side;
+
+    public VolumeAdjustmentMapper(int volume, Side side) {
+        this.volume = volume;
+        this.side = side;
+    }
+
+    /**
+     * Returns adjustedVolume, derived from the requested volume and the range's minimum and
+     * maximum.
+     */
+    @Override
+    public Object apply(Object t) {
+        VolumeRange it = (VolumeRange) t;
+        if (t == null) {
+            g.a("it");
+            throw null;
+        } else {
+            int adjustedVolume = f.a(volume, it.minimumVolume, it.maximumVolume);
+            StringBuilder msg = FragmentHelpers.newBuilderChar('[');
+            // Records the side, the requested volume and the adjusted volume in one string.
+            String message = msg.append(side).append("] [adjustVolumeToRange] newVolume=[").append(volume).append("], adjustedVolume=[").append(adjustedVolume).append(']').toString();
+            if (message == null) {
+                g.a("message");
+                throw null;
+            } else {
+                return adjustedVolume;
+            }
+        }
+    }
+}

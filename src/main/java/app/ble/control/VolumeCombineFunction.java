@@ -1,0 +1,26 @@
+package app.ble.control;
+
+import app.ble.events.DeviceEvent;
+import f0.b.a0.b_2;
+import h0.k.b.g;
+
+public final class VolumeCombineFunction<T1, T2, R> implements b_2 {
+
+    public final CombinedVolumeSource source;
+
+    @Override
+    public Object a(Object volume, Object t2) {
+        int volume2 = ((Number) volume).intValue();
+        DeviceEvent t2Event = (DeviceEvent) t2;
+
+        if (t2 == null) {
+            g.a("event");
+            throw null;
+        }
+        return ((Number) source.combineStrategy.invoke(volume2, t2Event)).intValue();
+    }
+
+    public VolumeCombineFunction(CombinedVolumeSource bf) {
+        this.source = bf;
+    }
+}

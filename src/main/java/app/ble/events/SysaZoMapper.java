@@ -1,0 +1,50 @@
+package app.ble.events;
+
+import app.device.bond.BondedDevices;
+import app.hearing.model.DevicesAddresses;
+import app.streaming.MacAddress;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+import java.util.ArrayList;
+
+/**
+ * Converts BondedDevices into DevicesAddresses, rewrapping each address string as
+ * app.streaming.MacAddress.
+ */
+public final class SysaZoMapper<T, R> implements h<T, R> {
+
+    public static final SysaZoMapper INSTANCE = new SysaZoMapper();
+
+    @Override
+    public Object apply(Object obj) {
+        BondedDevices bondedSysaZo = (BondedDevices) obj;
+        MacAddress macAddress = null;
+        if (bondedSysaZo == null) {
+            g.a("it");
+            throw null;
+        }
+        app.device.address.MacAddress macAddress2 = bondedSysaZo.activeAddress;
+        // A null active address stays null in the result instead of failing.
+        if (macAddress2 != null) {
+            g.a((Object) macAddress2, "it");
+            String str = macAddress2.address;
+            g.a((Object) str, "it.address");
+            macAddress = new MacAddress(str);
+        }
+        Iterable<app.device.address.MacAddress> iterable = bondedSysaZo.bondedAddresses;
+        g.a(iterable, "bondedSysaZoAddresses");
+        int a = f0.b.c0.a.a(iterable, 10);
+        ArrayList<MacAddress> arrayList = new ArrayList<>(a);
+        // Keeps the iteration order of bondedAddresses. An empty iterable yields an empty list.
+        for (app.device.address.MacAddress macAddress3 : iterable) {
+            g.a((Object) macAddress3, "it");
+            String str2 = macAddress3.address;
+            g.a((Object) str2, "it.address");
+            arrayList.add(new MacAddress(str2));
+        }
+        return new DevicesAddresses(macAddress, arrayList);
+    }
+}

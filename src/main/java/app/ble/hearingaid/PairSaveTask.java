@@ -1,0 +1,70 @@
+package app.ble.hearingaid;
+
+import com.weldefen.blegenericmodule.ble.connection.ConnectionPhase;
+
+import app.ble.hearingaid.device.HearingAidBleDevice;
+
+/**
+ * In BLE mode this stores firstPair's addresses and connects it, removing secondPair's aids from
+ * the registry. In DIRECT mode it only reports the current aids as connected.
+ */
+public class PairSaveTask implements Runnable {
+
+    public final HearingAidManager connection;
+
+    public final HearingAidPair2 firstPair;
+    public final HearingAidPair2 secondPair;
+
+
+    public PairSaveTask(HearingAidManager connection, HearingAidPair2 firstPair, HearingAidPair2 secondPair) {
+        this.connection = connection;
+        this.firstPair = firstPair;
+        this.secondPair = secondPair;
+    }
+
+    @Override
+    public void run() {
+        switch (connection.operationMode) {
+            case BLE:
+                if (firstPair.isUsable()) {
+                    connection.stopScanning2();
+
+                    // A missing side is stored as an empty string, so an address left from an
+                    // earlier pair is overwritten.
+                    connection.storage.preferences.edit().putString("leftBLE", firstPair.getLeft() == null ? "" : firstPair.getLeft().getAddress2()).apply();
+                    connection.storage.preferences.edit().putString("rightBLE", firstPair.getRight() == null ? "" : firstPair.getRight().getAddress2()).apply();
+
+                    // The disconnecting flag is reset before connecting. The cast assumes every
+                    // device in a BLE pair is a HearingAidBleDevice.
+                    if (firstPair.getLeft() != null) {
+                        ((HearingAidBleDevice) firstPair.getLeft()).connectionControl.disconnecting.set(false);
+                    }
+                    if (firstPair.getRight() != null) {
+                        ((HearingAidBleDevice) firstPair.getRight()).connectionControl.disconnecting.set(false);
+                    }
+                    // secondPair's aids leave the registry before resetConnections and the new
+                    // connection start.
+                    connection.hearingAidRegistry.removeHearingAid(secondPair.getLeft());
+                    connection.hearingAidRegistry.removeHearingAid(secondPair.getRight());
+
+                    connection.resetConnections();
+
+                    connection.startConnection(firstPair, ConnectionPhase.SCANNING_AND_PAIRING_PHASE);
+
+                } else {
+                    String.format("HearingAidPair: %s is not valid", firstPair);
+                    // An unusable pair (missing side, swapped or mismatched) drops every
+                    // connection.
+                    connection.disconnectAll();
+                }
+                break;
+            case DIRECT:
+                if (connection.leftHearingAid != null)
+                    connection.leftHearingAid.onConnected();
+
+                if (connection.rightHearingAid != null)
+                    connection.rightHearingAid.onConnected();
+                break;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ble.hearingaid.device;
+
+import app.device.bond.SidePair;
+import app.ble.hearingaid.ProgramKey;
+import app.device.identity.DeviceConfigKey;
+
+import com.telvotro.ble.domain.HearingAidSide;
+import com.weldefen.blegenericmodule.ble.gatt.DeviceCompatibility;
+
+import java.util.List;
+
+/**
+ * Read-only view of one hearing aid. isStreaming and isAshaSupported return Boolean, so null is
+ * possible; in HearingAidBleDevice a null ASHA answer means there is no connection yet.
+ */
+public interface HearingAidInfo {
+   int getSelectedIndex();
+
+   String getAddress2();
+
+   SidePair getPrimaryStatus();
+
+   SidePair getSecondaryStatus();
+
+   int getBatteryLevel();
+
+   String getSerialNumber();
+
+   String getModelId();
+
+   String getModelName();
+
+   Boolean isStreaming();
+
+   HearingAidSide getSide();
+
+   String getVersion();
+
+   String getSoftwareRevision();
+
+   DeviceCompatibility getCompatibility();
+
+   String getName();
+
+   ProgramKey getSelectedProgram();
+
+    int getProgramCount();
+
+    List<ProgramKey> getPrograms();
+
+    Boolean isAshaSupported();
+
+    DeviceConfigKey getFirmwareInfo();
+
+    int getVolumeStep();
+}

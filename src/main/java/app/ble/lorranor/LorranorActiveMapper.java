@@ -1,0 +1,26 @@
+package app.ble.lorranor;
+
+import com.ixtatix.ble.HearingAidManagerService;
+
+import f0.b.a0.h;
+
+public final class LorranorActiveMapper<T, R> implements h
+{
+	public final VolumeStreamMapper mapper;
+	public final HearingAidManagerService service;
+
+	public LorranorActiveMapper(VolumeStreamMapper mapper, HearingAidManagerService service)
+	{
+		this.mapper = mapper;
+		this.service = service;
+	}
+
+	@Override
+	public final Object apply(Object it)
+	{
+		// The incoming item is ignored. The service is queried for the repository's side, and a
+		// null state counts as false.
+		Boolean bool = service.isStreamingEnabled(mapper.repository.side);
+		return bool != null ? bool.booleanValue() : false;
+	}
+}

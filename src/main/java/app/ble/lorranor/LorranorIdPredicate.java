@@ -1,0 +1,25 @@
+package app.ble.lorranor;
+
+import app.util3.Utils;
+
+import h0.k.b.g;
+
+/**
+ * Keeps only device ids that have stored settings, so later lookups by that id have data to read.
+ */
+public final class LorranorIdPredicate<T> implements f0.b.a0.j<String> {
+    public final LorranorRepository repository;
+
+    public LorranorIdPredicate(LorranorRepository lorranorRepository) {
+        this.repository = lorranorRepository;
+    }
+
+    @Override // f0.b.a0.j
+    public final boolean test(String str) {
+        if (str != null) {
+            return Utils.hasStoredAnySettingsForDevice(this.repository.dao, str);
+        }
+        g.a("lorranorId");
+        throw null;
+    }
+}

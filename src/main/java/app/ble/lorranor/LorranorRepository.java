@@ -1,0 +1,182 @@
+package app.ble.lorranor;
+
+import app.lorranor.FavouritesDao;
+import app.lorranor.LorranorDevice;
+import app.lorranor.LorranorFavourite;
+import app.util3.Utils;
+
+import com.ixtatix.domain.Side;
+import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
+
+import f0.b.a0.h;
+
+import io.reactivex.processors.PublishProcessor;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Provides access to lorranor settings.
+ */
+public final class LorranorRepository
+{
+	public final FavouritesDao dao;
+
+	public final PublishProcessor<Boolean> changesProcessor = new PublishProcessor<>();
+	/**
+	 * Listeners receive only values that pass TruthyFilter, so pushing false into changesProcessor
+	 * reaches no one.
+	 */
+	public final f0.b.e<Boolean> changesFlowable = changesProcessor.a(true).a(TruthyFilter.INSTANCE);
+
+	public LorranorRepository(FavouritesDao dao)
+	{
+        this.dao = dao;
+	}
+
+	/**
+	 * Attempts to find a lorranor device for the given serial number and program ID.
+	 */
+	public final f0.b.i<LorranorDevice> findLorranorDevice(String serial, int program)
+	{
+		return Utils.findLorranorDevicesFor(dao, serial, program);
+	}
+
+	/**
+	 * Returns whether settings have changed from default.
+	 */
+	public final f0.b.t<Boolean> hasSettingsChanged(String serial, int program)
+	{
+		// A device must pass both filters, with a default favourite and stored user settings,
+		// before its two favourites are compared.
+		return Utils.findLorranorDevicesFor(dao, serial, program)
+			.a(new LorranorDeviceFilter(0, this))
+			.a(new LorranorDeviceFilter(1, this))
+			.f(new h<LorranorDevice, Boolean>() {
+				@Override
+				public Boolean apply(LorranorDevice it)
+				{
+					// Compare the stored user favourite with the default favourite.
+					LorranorFavourite def = dao.getDefaultFavourite(it.id);
+					LorranorFavourite user = f0.b.c0.a.b(dao.getUserFavourites(it.id));
+
+					// Any difference in the six compared fields counts as changed. bandAttenuation
+					// goes through Objects.equals, so two nulls count as equal.
+					return !(user.volume == def.volume &&
+						user.isMuted == def.isMuted &&
+						user.side == def.side &&
+						Objects.equals(user.bandAttenuation, def.bandAttenuation) &&
+						user.isModulationEnabled == def.isModulationEnabled &&
+						user.modulationType == def.modulationType);
+				}
+			})
+			.a(false);
+	}
+
+	/**
+	 * Returns the ID of the LorranorFavourite entry that was set.
+	 */
+	public final long saveNoiseVariantModulation(final String serialNumber, final Side side, final NoiseVariantModulationEntity noiseVariantModulationEntity)
+	{
+		// Retrieve the ID of the stored default favourite
+		long id = dao.getDefaultFavourite(serialNumber).id;
+
+		// Build a favourite holding the modulation settings
+		LorranorFavourite toUpdate = LorranorFavourite.Companion.createDefault(
+			side,
+			noiseVariantModulationEntity.isModulationEnabled(),
+			noiseVariantModulationEntity
+		);
+
+		//Change ID, to replace entry in database
+		toUpdate = LorranorFavourite.copy(toUpdate,
+			null,
+			0,
+			false,
+			null,
+			null,
+			false,
+			null,
+			null,
+			id,
+			0L,
+			767);
+
+		dao.updateFavouriteSettings(toUpdate);
+
+		// Signalled only after the write, so listeners that re-read the store see the new values.
+		changesProcessor.onNext(true);
+
+		return id;
+	}
+
+	/**
+	 * Stores the favourite and sends out a message to listeners that new settings were loaded.
+	 *
+	 * @return The ID of the stored LorranorFavourite entity.
+	 */
+	public final long saveLorranorSettings(String serialNumber, LorranorFavourite settings)
+	{
+		// The id comes from the stored user favourite, so any id already set on settings is
+		// overwritten.
+		long id = dao.getUserFavouriteId(serialNumber);
+
+		// Update the favourite entity's ID to match the one in store, so that a replace
+		// can take place.
+		LorranorFavourite settingsToStore = LorranorFavourite.copy(settings,
+			null,
+			0,
+			false,
+			null,
+			null,
+			false,
+			null,
+			null,
+			id,
+			0L,
+			767);
+
+		dao.updateFavourite(settingsToStore);
+
+		changesProcessor.onNext(true);
+
+		return id;
+	}
+
+	/**
+	 * Adds a lorranor device to the database to keep track of default and user favourites.
+	 */
+	public final void addLorranorDevice(final LorranorDevice lorranorDevice)
+	{
+		// A device with a default or user favourite is replaced at once. Otherwise it is replaced
+		// only if a device with the same serial and program id is stored. A device with neither is
+		// not written and no change is signalled.
+		if ((dao.hasDefaultFavourite(lorranorDevice.id) || Utils.hasStoredUserSettingsForDevice(dao, lorranorDevice.id)))
+		{
+			dao.replaceDeviceFavourites(lorranorDevice);
+			changesProcessor.onNext(true);
+		}
+		else
+		{
+			List<LorranorDevice> lorranorDevicesList =
+				dao.getDevicesBySerial(lorranorDevice.serialNumber);
+			Boolean containsDevice = false;
+
+			// The loop does not stop at a match; only whether any program id matches affects the
+			// result.
+			for (LorranorDevice device : lorranorDevicesList)
+			{
+				if (device.programId == lorranorDevice.programId)
+				{
+					containsDevice = true;
+				}
+			}
+
+			if (containsDevice)
+			{
+				dao.replaceDeviceFavourites(lorranorDevice);
+				changesProcessor.onNext(true);
+			}
+		}
+	}
+}

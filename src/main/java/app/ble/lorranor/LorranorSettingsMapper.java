@@ -1,0 +1,34 @@
+package app.ble.lorranor;
+
+import app.hearing.model.BandAttenuation;
+import app.util3.Utils;
+import app.lorranor.LorranorFavourite;
+
+import h0.k.b.g;
+
+/**
+ * Reads the band attenuation for a device id from its stored favourite. A null id ends in an
+ * exception.
+ */
+public final class LorranorSettingsMapper<T, R> implements f0.b.a0.h<String, BandAttenuation> {
+    public final LorranorRepository repository;
+
+    public LorranorSettingsMapper(LorranorRepository lorranorRepository) {
+        this.repository = lorranorRepository;
+    }
+
+    @Override // f0.b.a0.h
+    public final BandAttenuation apply(String str) {
+        if (str != null) {
+            // Expects stored settings to exist for the id, which is the condition
+            // LorranorIdPredicate checks; the chosen favourite is read without a null check.
+            LorranorRepository lorranorRepository = this.repository;
+            // Stored user settings win over the device's other favourite
+            return (Utils.hasStoredUserSettingsForDevice(lorranorRepository.dao, str)
+                    ? (LorranorFavourite) f0.b.c0.a.b(lorranorRepository.dao.getUserFavouritesForDevice(str))
+                    : lorranorRepository.dao.getFavouriteForDevice(str)).bandAttenuation;
+        }
+        g.a("lorranorId");
+        throw null;
+    }
+}

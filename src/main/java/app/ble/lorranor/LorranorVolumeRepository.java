@@ -1,0 +1,110 @@
+package app.ble.lorranor;
+
+import app.ble.control.CombinedVolumeSource;
+import app.ble.control.ServiceProvider;
+import app.ble.control.VolumeCombineFunction;
+import app.ble.events.DeviceEvent;
+import app.ble.events.HearingAidEventHub;
+import app.ble.events.LorranorVolumeRangeChangedEvent;
+import app.demo.VolumeEntity;
+import app.hearing.model.VolumeRange;
+import app.util3.Utils;
+
+import com.telvotro.ble.domain.HearingAidSide;
+import com.ixtatix.ble.HearingAidManagerService;
+import com.ixtatix.remotecontrol.repository.bleService.HearingAidLorranorRepository$volumeChanges$2;
+import app.device.bond.SidePair;
+
+import f0.b.a0.h;
+
+public final class LorranorVolumeRepository
+{
+	public final HearingAidEventHub router;
+	public final ServiceProvider serviceProvider;
+	public final HearingAidSide side;
+
+	public final f0.b.e<DeviceEvent> eventsFlowable;
+	public final f0.b.e<LorranorVolumeRangeChangedEvent> stateFlowable;
+
+	/**
+	 * Used whenever the service reports no gain limits for this side.
+	 */
+	public static final VolumeRange volumeFallback = new VolumeRange(-5, 5);
+
+	public LorranorVolumeRepository(HearingAidEventHub router,
+		ServiceProvider serviceProvider,
+		HearingAidSide side)
+	{
+		this.router = router;
+		this.serviceProvider = serviceProvider;
+		this.side = side;
+
+		// Both event streams are fixed to one side at construction, so an instance never follows
+		// the other side.
+		this.eventsFlowable = Utils.isLeft(side) ? this.router.leftLorranorVolumeObservable
+			: this.router.rightLorranorVolumeObservable;
+
+		this.stateFlowable = Utils.isLeft(this.side) ? this.router.leftLorranorVolumeRangeObservable
+			: this.router.rightLorranorVolumeRangeObservable;
+
+	}
+
+	public final f0.b.e<VolumeEntity> observeVolume()
+	{
+		// One value per service from VolumeLevelMapper, paired below with this side's volume
+		// events.
+		f0.b.e volumeLevelSource = serviceProvider.getService().d(new VolumeLevelMapper(this));
+
+		CombinedVolumeSource combinedVolumeSource = new CombinedVolumeSource(
+			volumeLevelSource,
+			eventsFlowable,
+			HearingAidLorranorRepository$volumeChanges$2.INSTANCE
+		);
+		f0.b.e volumeChangeSource = f0.b.e.a(
+			combinedVolumeSource.serviceSource,
+			combinedVolumeSource.changesSource,
+			new VolumeCombineFunction(combinedVolumeSource)
+		);
+
+		f0.b.e muteFlowable = (serviceProvider.getService().d(new MutedStateMapper(this)));
+		f0.b.e stateFlowable = (serviceProvider.getService()
+			.a(new VolumeStreamMapper(this), false, f0.b.e.d,
+				f0.b.e.d));
+		// Both inputs give the streaming state for this side: muteFlowable reads it once per
+		// service, stateFlowable on each mute event.
+		f0.b.e volumeStateChanges = f0.b.e.a(muteFlowable, stateFlowable);
+
+		f0.b.e volumeAndMute_source = f0.b.e.a
+			(volumeChangeSource, volumeStateChanges, f0.b.e0.a.a);
+
+		// VolumeAndMuteMapper needs each pair to hold a Number first and a Boolean second, and
+		// turns it into a VolumeEntity.
+		volumeAndMute_source = (volumeAndMute_source.d(VolumeAndMuteMapper.INSTANCE));
+
+		return volumeAndMute_source;
+	}
+
+	public final f0.b.e<VolumeRange> observeVolumeRange()
+	{
+		// Same rule as VolumeRangeMapper: null limits give the -5 to 5 fallback.
+		f0.b.e eventRangeFlowable = serviceProvider.getService().d(new h() {
+			@Override
+			public Object apply(Object obj)
+			{
+			    HearingAidManagerService service = (HearingAidManagerService) obj;
+
+			    SidePair gainLimitPair = service.getGainLimits(side);
+
+			    return gainLimitPair != null ? new VolumeRange(gainLimitPair.first, gainLimitPair.second) :
+			   volumeFallback;
+			}
+		});
+
+		f0.b.e stateRangeFlowable = serviceProvider.getService()
+			.a(new VolumeRangeStreamMapper(this), false, f0.b.e.d, f0.b.e.d);
+
+		f0.b.e eventStateMerge = f0.b.e.a(eventRangeFlowable, stateRangeFlowable);
+
+		return eventStateMerge;
+	}
+}

@@ -1,0 +1,22 @@
+package app.ble.lorranor;
+
+import com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic;
+import app.util3.Utils;
+
+import h0.k.b.g;
+
+/**
+ * Converts a modulation reading into a noise variant. A null reading ends in an exception.
+ */
+public final class ModulationTypeMapper<T, R> implements f0.b.a0.h<T, Object> {
+    public static final ModulationTypeMapper INSTANCE = new ModulationTypeMapper();
+
+    @Override // f0.b.a0.h
+    public final Object apply(Object obj) {
+        if (((MakeAudibleCharacteristic.LorranorModulation) obj) != null) {
+            return Utils.toNoiseVariant((MakeAudibleCharacteristic.LorranorModulation) obj);
+        }
+        g.a("it");
+        throw null;
+    }
+}

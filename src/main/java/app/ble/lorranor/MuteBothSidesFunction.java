@@ -1,0 +1,45 @@
+package app.ble.lorranor;
+
+import com.telvotro.ble.domain.HearingAidSide;
+import com.ixtatix.ble.HearingAidManagerService;
+import app.ble.hearingaid.HearingAidManager;
+import app.ble.hearingaid.device.HearingAidDevice;
+
+import java.util.Iterator;
+
+import h0.k.b.g;
+
+/**
+ * Applies the mute flag fixed at construction to every hearing aid returned for
+ * HearingAidSide.BOTH; the loop does no connection check.
+ */
+public final class MuteBothSidesFunction<T, R> implements f0.b.a0.h<HearingAidManagerService, h0.e> {
+    public final boolean muted;
+
+    public MuteBothSidesFunction(boolean muted) {
+        this.muted = muted;
+    }
+
+    @Override // f0.b.a0.h
+    public h0.e apply(HearingAidManagerService hearingAidManagerService) {
+        HearingAidManagerService service = hearingAidManagerService;
+        if (service == null) {
+            g.a("it");
+            throw null;
+        }
+        boolean muted = this.muted;
+        HearingAidManager hearingAidManager = service.hearingAidManager;
+        // A service without a hearing aid manager ends in an exception instead of being skipped.
+        if (hearingAidManager == null) {
+            g.b("hearingAidManager");
+            throw null;
+        }
+        // An empty device list changes nothing and still returns normally.
+        Iterator<HearingAidDevice> it = hearingAidManager.getHearingAidsForSide(HearingAidSide.BOTH).iterator();
+        while (it.hasNext()) {
+            HearingAidDevice next = it.next();
+            next.setLorranorMuted(muted);
+        }
+        return h0.e.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ble.lorranor;
+
+import com.ixtatix.ble.HearingAidManagerService;
+
+import f0.b.a0.h;
+
+public final class MutedStateMapper<T, R> implements h
+{
+	public final LorranorVolumeRepository repository;
+
+	public MutedStateMapper(LorranorVolumeRepository repository)
+	{
+		this.repository = repository;
+	}
+
+	@Override
+	public final Object apply(Object o)
+	{
+		HearingAidManagerService service = (HearingAidManagerService) o;
+		// Queried for the repository's side; a null state from the service is reported as false.
+		Boolean isMuted = service.isStreamingEnabled(repository.side);
+
+		return isMuted != null ? isMuted.booleanValue() : false;
+	}
+}

@@ -1,0 +1,19 @@
+package app.ble.lorranor;
+
+import com.weldefen.blegenericmodule.ble.manager.OperationMode;
+
+/**
+ * Holds the flowable of operation modes.
+ */
+public final class OperationModeHolder
+{
+	public final f0.b.e<OperationMode> operationModeFlowable;
+
+	/**
+	 * The flowable is stored as given; no null check is made here.
+	 */
+	public OperationModeHolder(f0.b.e<OperationMode> operationModeFlowable)
+	{
+		this.operationModeFlowable = operationModeFlowable;
+	}
+}

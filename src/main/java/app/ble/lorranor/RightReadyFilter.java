@@ -1,0 +1,19 @@
+package app.ble.lorranor;
+
+import com.telvotro.ble.domain.HearingAidSide;
+import com.ixtatix.ble.HearingAidManagerService;
+
+import f0.b.a0.j;
+
+public final class RightReadyFilter<T> implements j
+{
+    public static final RightReadyFilter INSTANCE = new RightReadyFilter();
+
+    @Override
+    public final boolean test(Object o)
+    {
+        HearingAidManagerService hearingAidManagerService = (HearingAidManagerService) o;
+        // Passes only while the right side reports a pending sync. It mirrors LeftReadyFilter.
+        return hearingAidManagerService.isSyncPending(HearingAidSide.RIGHT);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ble.lorranor;
+
+import com.telvotro.ble.domain.HearingAidSide;
+import com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic;
+import com.ixtatix.ble.HearingAidManagerService;
+
+import h0.k.b.g;
+
+/**
+ * Turns modulation off for both sides and sets the type to tranquil in a single call, whatever
+ * each side had before. A null service ends in an exception.
+ */
+public final class SetTranquilModulationFunction<T, R> implements f0.b.a0.h<HearingAidManagerService, h0.e> {
+    public static final SetTranquilModulationFunction INSTANCE = new SetTranquilModulationFunction();
+
+    @Override // f0.b.a0.h
+    public final h0.e apply(HearingAidManagerService hearingAidManagerService) {
+        if (hearingAidManagerService != null) {
+            hearingAidManagerService.setLorranorModulation(HearingAidSide.BOTH, false, MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_TRANQUIL);
+            return h0.e.a;
+        }
+        g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ble.lorranor;
+
+import com.telvotro.ble.domain.HearingAidSide;
+import com.ixtatix.ble.HearingAidManagerService;
+import app.util3.Utils;
+
+import h0.k.b.g;
+
+/**
+ * Sends the captured volume as loudness for the holder's side. The side is read from the holder
+ * when apply runs, not at construction.
+ */
+public final class SetVolumeFunction<T, R> implements f0.b.a0.h<HearingAidManagerService, h0.e> {
+    public final LorranorHearingAidRepository.VolumeHolder volumeHolder;
+    public final Integer volume;
+
+    public SetVolumeFunction(LorranorHearingAidRepository.VolumeHolder volumeHolder, Integer volume) {
+        this.volumeHolder = volumeHolder;
+        this.volume = volume;
+    }
+
+    @Override // f0.b.a0.h
+    public final h0.e apply(HearingAidManagerService hearingAidManagerService) {
+        HearingAidManagerService service = hearingAidManagerService;
+        if (service != null) {
+            HearingAidSide side = Utils.toHearingAidSide(this.volumeHolder.side);
+            Integer volume = this.volume;
+            // A null volume ends in an exception before any loudness is sent.
+            g.a((Object) volume, "volume");
+            service.setLoudness(side, volume.intValue());
+            return h0.e.a;
+        }
+        g.a("it");
+        throw null;
+    }
+}

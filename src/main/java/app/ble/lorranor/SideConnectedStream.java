@@ -1,0 +1,33 @@
+package app.ble.lorranor;
+
+import com.ixtatix.domain.Side;
+
+import h0.k.b.g;
+
+/**
+ * Each non-null Boolean starts a lookup on the repository's service for the side fixed at
+ * construction, whatever its value, mapped by SideConnectedMapper. The label shows that a missing
+ * result becomes false.
+ */
+public final class SideConnectedStream<T, R> implements f0.b.a0.h<T, f0.b.t> {
+    public final LorranorHearingAidRepository repository;
+    public final Side side;
+
+    public SideConnectedStream(LorranorHearingAidRepository lorranorHearingAidRepository, Side side) {
+        this.repository = lorranorHearingAidRepository;
+        this.side = side;
+    }
+
+    @Override // f0.b.a0.h
+    public final f0.b.t apply(Object obj) {
+        if (((Boolean) obj) != null) {
+            LorranorHearingAidRepository lorranorHearingAidRepository = this.repository;
+            Side side = this.side;
+            f0.b.t single = lorranorHearingAidRepository.getService().e(new SideConnectedMapper(side));
+            g.a((Object) single, "service.map { service ->\u2026tion() ?: false\n        }");
+            return single;
+        }
+        g.a("it");
+        throw null;
+    }
+}

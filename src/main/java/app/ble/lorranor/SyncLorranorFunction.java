@@ -1,0 +1,52 @@
+package app.ble.lorranor;
+
+import com.telvotro.ble.domain.HearingAidSide;
+import com.ixtatix.ble.HearingAidManagerService;
+
+import h0.k.b.g;
+
+/**
+ * Brings both sides into line. Program numbers that differ are sent as loudness for both sides,
+ * and streaming flags that differ turn both sides off.
+ */
+public final class SyncLorranorFunction<T, R> implements f0.b.a0.h<HearingAidManagerService, h0.e> {
+    public static final SyncLorranorFunction INSTANCE = new SyncLorranorFunction();
+
+    @Override // f0.b.a0.h
+    public final h0.e apply(HearingAidManagerService hearingAidManagerService) {
+        HearingAidManagerService service = hearingAidManagerService;
+        if (service != null) {
+            Integer leftProgramNumber = service.getProgramNumber(HearingAidSide.LEFT);
+            Integer rightProgramNumber = service.getProgramNumber(HearingAidSide.RIGHT);
+            // Integer.MIN_VALUE counts as missing, like null, and a missing side skips this step.
+            // Example: left 3 and right 5 sends 3, while equal values send nothing.
+            if (!(leftProgramNumber == null || leftProgramNumber.intValue() <= Integer.MIN_VALUE || rightProgramNumber == null || rightProgramNumber.intValue() <= Integer.MIN_VALUE)) {
+                // Both sides get the lower value when they differ
+                int min = Math.min(leftProgramNumber.intValue(), rightProgramNumber.intValue());
+                String message = "[" + HearingAidSide.BOTH + "] leftLorranorVolume=[" + leftProgramNumber + "], rightLorranorVolume=[" + rightProgramNumber + "], newLorranorVolume=[" + min + ']';
+                if (message == null) {
+                    g.a("message");
+                    throw null;
+                } else if (!g.a(leftProgramNumber, rightProgramNumber)) {
+                    service.setLoudness(HearingAidSide.BOTH, min);
+                }
+            }
+            Boolean leftStreamingEnabled = service.isStreamingEnabled(HearingAidSide.LEFT);
+            Boolean rightStreamingEnabled = service.isStreamingEnabled(HearingAidSide.RIGHT);
+            // This step runs even when the loudness step was skipped. Equal flags, or a missing
+            // flag, change nothing.
+            if (!(leftStreamingEnabled == null || rightStreamingEnabled == null)) {
+                String message = "[" + HearingAidSide.BOTH + "] leftLorranorMuted=[" + leftStreamingEnabled + "], rightLorranorMuted=[" + rightStreamingEnabled + ']';
+                if (message == null) {
+                    g.a("message");
+                    throw null;
+                } else if (!g.a(leftStreamingEnabled, rightStreamingEnabled)) {
+                    service.setEnabled(HearingAidSide.BOTH, false);
+                }
+            }
+            return h0.e.a;
+        }
+        g.a("it");
+        throw null;
+    }
+}

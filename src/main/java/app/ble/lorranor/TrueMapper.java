@@ -1,0 +1,21 @@
+package app.ble.lorranor;
+
+import app.ble.events.LorranorEvent;
+
+import h0.k.b.g;
+
+/**
+ * Turns any lorranor-ready event into true. A null event ends in an exception.
+ */
+public final class TrueMapper<T, R> implements f0.b.a0.h<T, Boolean> {
+    public static final TrueMapper INSTANCE = new TrueMapper();
+
+    @Override // f0.b.a0.h
+    public final Boolean apply(Object obj) {
+        if (((LorranorEvent.LorranorReadyEvent) obj) != null) {
+            return Boolean.TRUE;
+        }
+        g.a("it");
+        throw null;
+    }
+}

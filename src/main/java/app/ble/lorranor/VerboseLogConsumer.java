@@ -1,0 +1,23 @@
+package app.ble.lorranor;
+
+import app.ble.events.LorranorEvent;
+
+import h0.k.b.g;
+
+/**
+ * Has no side effect, so removing it leaves the values that pass unchanged. A null event is
+ * concatenated as "null" and never fails.
+ */
+public final class VerboseLogConsumer<T> implements f0.b.a0.e<LorranorEvent.LorranorReadyEvent> {
+    public static final VerboseLogConsumer INSTANCE = new VerboseLogConsumer();
+
+    @Override // f0.b.a0.e
+    public void accept(LorranorEvent.LorranorReadyEvent lorranorReadyEvent) {
+        // The message is only built and null-checked; nothing is logged.
+        String message = "Right Ready with event " + lorranorReadyEvent;
+        if (message == null) {
+            g.a("verbose");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ble.lorranor;
+
+import com.ixtatix.ble.HearingAidManagerService;
+
+import f0.b.a0.h;
+
+public final class VolumeLevelMapper<T, R> implements h
+{
+	public final LorranorVolumeRepository repository;
+
+	public VolumeLevelMapper(LorranorVolumeRepository repository)
+	{
+		this.repository = repository;
+	}
+
+	@Override
+	public final Object apply(Object o)
+	{
+		HearingAidManagerService it = (HearingAidManagerService) o;
+
+		Integer programId = it.getProgramNumber(repository.side);
+
+		// The service's program number for the repository's side, or 0 when the service returns
+		// null.
+		return programId != null ? programId.intValue() : 0;
+	}
+}

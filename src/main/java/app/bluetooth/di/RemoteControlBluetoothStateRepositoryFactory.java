@@ -1,0 +1,28 @@
+package app.bluetooth.di;
+
+import app.bluetooth.ModeAwareBluetoothStateRepository;
+
+import e0.b.b_2;
+
+public final class RemoteControlBluetoothStateRepositoryFactory implements b_2 {
+    public final g0.a.a<ModeAwareBluetoothStateRepository> repositoryProvider;
+
+    public RemoteControlBluetoothStateRepositoryFactory(g0.a.a<ModeAwareBluetoothStateRepository> repositoryProvider) {
+        super();
+        this.repositoryProvider =  repositoryProvider;
+
+    }
+
+
+    @Override
+    public Object get() {
+        // provideBluetoothStateRepository returns its argument, so returning repository gives the
+        // same object. The call still applies its null check.
+        ModeAwareBluetoothStateRepository repository = repositoryProvider.get();
+        BluetoothModule.provideBluetoothStateRepository(repository);
+        b.h.a.b.d.m.p.a.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+        return repository;
+    }
+
+
+}

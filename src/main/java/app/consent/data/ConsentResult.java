@@ -1,0 +1,62 @@
+package app.consent.data;
+
+import app.hearing.model.ConsentStatus;
+
+import h0.k.b.g;
+
+/**
+ * needed for sending consent state and data together
+ */
+public final class ConsentResult {
+    public final ConsentStatus consent;
+    public final ConsentRecord consentData;
+
+    /**
+     * Pairs the derived status with the record it came from, and both are required.
+     */
+    public ConsentResult(ConsentStatus consent, ConsentRecord consentData) {
+        if (consent == null) {
+            g.a("consent");
+            throw null;
+        }
+
+        if (consentData == null) {
+            g.a("consentData");
+            throw null;
+        }
+
+        this.consent = consent;
+        this.consentData = consentData;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConsentResult)) {
+            return false;
+        }
+        ConsentResult other = (ConsentResult) obj;
+        // Equal only when both the status and the record are equal.
+        return g.a(this.consent, other.consent)
+                && g.a(this.consentData, other.consentData);
+    }
+
+    @Override
+    public int hashCode() {
+        ConsentStatus status = this.consent;
+        // The result is h(consent) * 31 + h(record).
+        int result = (status != null ? status.hashCode() : 0) * 31;
+
+        ConsentRecord record = this.consentData;
+        return result + (record != null ? record.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "ConsentWithData(consent=" + consent +
+                ", consentData=" + consentData +
+                ")";
+    }
+}

@@ -1,0 +1,103 @@
+package app.consent.di;
+
+import android.content.Context;
+
+import app.buildconfig.BuildConfig;
+import app.consent.ConsentStateChanger;
+import app.consent.gdpr.presenter.GdprConsentFragmentArgs;
+import app.consent.gdpr.presenter.GdprConsentPresenter;
+import app.consent.navigation.ConsentNavigator;
+import app.consent.navigation2.ConsentFlowFactory;
+import app.consent.navigation2.TextConsumer;
+import app.consent.repository.FileDownloadUseCase;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.consent.ui.common.ConsentArguments;
+import com.ixtatix.consent.ui.gdpr.GdprConsentFragment;
+
+import h0.k.b.g;
+import h0.n.i;
+
+public abstract class ConsentModule {
+
+    /**
+     * Builds the GDPR consent presenter from the fragment's navigation arguments. Every argument
+     * must be non-null. The checks run in parameter order, and the first null one ends in a
+     * NullPointerException from throw null.
+     */
+    public static final GdprConsentPresenter provideConsentPresenter(
+            GdprConsentFragment gdprConsentFragment,
+            ConsentStateChanger consentStateChanger,
+            ConsentNavigator consentNavigator,
+            TextConsumer pdfViewerNavigator,
+            FileDownloadUseCase fileDownloadRepository,
+            BuildConfig buildConfig,
+            SchedulersProvider schedulersProvider
+    ) {
+        if (gdprConsentFragment == null) {
+            g.a("gdprConsentFragment");
+            throw null;
+        }
+        if (consentStateChanger == null) {
+            g.a("consentStateChanger");
+            throw null;
+        }
+        if (consentNavigator == null) {
+            g.a("consentNavigator");
+            throw null;
+        }
+        if (pdfViewerNavigator == null) {
+            g.a("pdfViewerNavigator");
+            throw null;
+        }
+        if (fileDownloadRepository == null) {
+            g.a("privacyPolicyModel");
+            throw null;
+        }
+        if (buildConfig == null) {
+            g.a("buildConfig");
+            throw null;
+        }
+        if (schedulersProvider == null) {
+            g.a("schedulersProvider");
+            throw null;
+        }
+        // Reading the lazy delegate evaluates it on first use. The consent arguments taken from it
+        // go straight to the presenter alongside the other dependencies.
+        h0.c argsLazy = gdprConsentFragment.argsDelegate;
+        i argsProperty = GdprConsentFragment.delegatedProperties[0];
+        ConsentArguments arguments = ((GdprConsentFragmentArgs) argsLazy.getValue()).getConsentArguments();
+        g.a(arguments, "gdprConsentFragment.args.consentArguments");
+        return new GdprConsentPresenter(
+                gdprConsentFragment,
+                arguments,
+                consentStateChanger,
+                consentNavigator,
+                pdfViewerNavigator,
+                fileDownloadRepository,
+                buildConfig,
+                schedulersProvider
+        );
+    }
+
+    /**
+     * Builds the navigator from the fragment's context, so the fragment must already be attached.
+     * requireContext() throws otherwise. Both arguments must be non-null.
+     */
+    public static final TextConsumer provideConsentNavigator(
+            GdprConsentFragment consentFragment,
+            ConsentFlowFactory navigatorProvider
+    ) {
+        if (consentFragment == null) {
+            g.a("consentFragment");
+            throw null;
+        }
+        if (navigatorProvider == null) {
+            g.a("navigatorProvider");
+            throw null;
+        }
+        Context requireContext = consentFragment.requireContext();
+        g.a(requireContext, "consentFragment.requireContext()");
+        return navigatorProvider.createNavigator(requireContext, consentFragment);
+    }
+}

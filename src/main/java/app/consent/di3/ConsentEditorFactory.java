@@ -1,0 +1,21 @@
+package app.consent.di3;
+
+import app.consent.repository.SynchronizedConsentModel;
+
+public final class ConsentEditorFactory implements e0.b.b_2 {
+    public final g0.a.a<SynchronizedConsentModel> synchronizedConsentModelProvider;
+
+    public ConsentEditorFactory(g0.a.a<SynchronizedConsentModel> synchronizedConsentModelProvider) {
+        this.synchronizedConsentModelProvider = synchronizedConsentModelProvider;
+    }
+
+    @Override
+    public Object get() {
+        SynchronizedConsentModel synchronizedConsentModel = synchronizedConsentModelProvider.get();
+        // asConsentEditor returns its argument, so returning the provider's model hands out the
+        // same object the module would.
+        ConsentModule.asConsentEditor(synchronizedConsentModel);
+        b.h.a.b.d.m.p.a.a(synchronizedConsentModel, "Cannot return null from a non-@Nullable @Provides method");
+        return synchronizedConsentModel;
+    }
+}

@@ -1,0 +1,26 @@
+package app.consent.di3;
+
+import app.consent.ConsentStateProvider;
+import app.consent.repository.ConsentStateUseCase;
+import app.zenlelix.ZenleLix;
+
+public final class ConsentStateUseCaseFactory implements e0.b.b_2 {
+    public final g0.a.a<ConsentStateProvider> consentStateProvider;
+
+    public final g0.a.a<ZenleLix> zenleLixProvider;
+    public ConsentStateUseCaseFactory(g0.a.a<ConsentStateProvider> consentStateProvider,
+                                      g0.a.a<ZenleLix> zenleLixProvider
+    ) {
+        this.consentStateProvider = consentStateProvider;
+        this.zenleLixProvider = zenleLixProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Both providers are read on every get(), so each use case is built from whatever
+        // instances their bindings supply at that time.
+        ConsentStateUseCase useCase = ConsentModule.provideConsentStateUseCase(consentStateProvider.get(), zenleLixProvider.get());
+        b.h.a.b.d.m.p.a.a(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        return useCase;
+    }
+}

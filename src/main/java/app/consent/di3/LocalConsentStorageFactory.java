@@ -1,0 +1,29 @@
+package app.consent.di3;
+
+import android.content.SharedPreferences;
+
+import app.consent.data.ConsentRecord;
+import app.consent.repo.ConsentLocalStore;
+
+import com.ixtatix.consent.utils.JsonSerializer;
+
+public final class LocalConsentStorageFactory implements e0.b.b_2 {
+    public final g0.a.a<SharedPreferences> sharedPreferencesProvider;
+
+    public final g0.a.a<JsonSerializer<ConsentRecord>> jsonSerializerProvider;
+
+    public LocalConsentStorageFactory(g0.a.a<SharedPreferences> sharedPreferencesProvider,
+                                      g0.a.a<JsonSerializer<ConsentRecord>> jsonSerializerProvider) {
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+        this.jsonSerializerProvider = jsonSerializerProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() builds a new ConsentLocalStore. Separate stores still share the same
+        // "consent_data" file whenever the injected preferences come from providePreferences.
+        ConsentLocalStore storage = ConsentModule.provideLocalConsentStorage(sharedPreferencesProvider.get(), jsonSerializerProvider.get());
+        b.h.a.b.d.m.p.a.a(storage, "Cannot return null from a non-@Nullable @Provides method");
+        return storage;
+    }
+}

@@ -1,0 +1,24 @@
+package app.consent.gdpr.presenter;
+
+import com.ixtatix.ui.components.loader.FullScreenLoaderDialogFragment;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shows a cancellable loader on the fragment's child fragment manager when the accept subscription
+ * starts.
+ */
+public final class ShowChildLoaderAcceptConsumer<T> implements Consumer<Disposable> {
+
+    public final GdprConsentPresenter presenter;
+
+    public ShowChildLoaderAcceptConsumer(GdprConsentPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Disposable disposable) {
+        FullScreenLoaderDialogFragment.showCancellable(presenter.view.getChildFragmentManager());
+    }
+}

@@ -1,0 +1,179 @@
+package app.consent.refresh;
+
+import android.annotation.SuppressLint;
+
+import app.consent.ConsentStateProvider;
+import app.hearing.model.ConsentStatus;
+import app.logging2.ForegroundTracker;
+import app.network.check.NetworkGate;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.domain.ConsentType;
+
+import f0.b.a0.h;
+import f0.b.a0.j;
+import f0.b.e;
+
+import h0.k.b.g;
+
+import io.reactivex.BackpressureStrategy;
+
+import kotlin.Pair;
+
+import userstate.UserStateProvider;
+
+/**
+ * Reads a consent when the app is in the background and the user is signed in. An expired consent
+ * is then read again through networkResourceRetriever.
+ */
+public final class ConsentRefresher {
+    public final ForegroundTracker backgroundDetector;
+    public final ConsentStateProvider consentStateProvider;
+    public final NetworkGate networkResourceRetriever;
+    public final SchedulersProvider schedulersProvider;
+    public final UserStateProvider userStateProvider;
+
+    public static final class BackgroundAuthFilter<T> implements j<Pair<Boolean, Boolean>> {
+        public static final BackgroundAuthFilter INSTANCE = new BackgroundAuthFilter();
+
+        @Override
+        public boolean test(Pair<Boolean, Boolean> pair) {
+            if (pair != null) {
+                Boolean first = pair.getFirst();
+                boolean second = pair.getSecond();
+                g.a(first, "isInBackground");
+                // Passes only when both values are true. For example, (true, false) is dropped.
+                if (!first.booleanValue() || !second) {
+                    return false;
+                }
+                return true;
+            }
+            g.a("<name for destructuring parameter 0>");
+            throw null;
+        }
+    }
+
+    /**
+     * Receives every pair before BackgroundAuthFilter, so rejected pairs reach it too.
+     */
+    public static final class BackgroundAuthLogger<T> implements f0.b.a0.e<Pair<Boolean, Boolean>> {
+        public static final BackgroundAuthLogger INSTANCE = new BackgroundAuthLogger();
+
+        @Override
+        public void accept(Pair<Boolean, Boolean> pair) {
+            Boolean first = pair.getFirst();
+            boolean second = pair.getSecond();
+            // the message is built and checked but not logged
+            String message = "isInBackground: " + first + ", isAuthenticated: " + second;
+            if (message == null) {
+                g.a("message");
+                throw null;
+            }
+        }
+    }
+
+    public static final class ConsentAcceptedFilter<T> implements j<ConsentStatus> {
+        public static final ConsentAcceptedFilter INSTANCE = new ConsentAcceptedFilter();
+
+        @Override
+        public boolean test(ConsentStatus status) {
+            ConsentStatus consentStatus = status;
+            if (consentStatus != null) {
+                return consentStatus.isExpired;
+            }
+            g.a("consent");
+            throw null;
+        }
+    }
+
+    /**
+     * Receives each status coming back from the network read.
+     */
+    public static final class ConsentReadLogger<T> implements f0.b.a0.e<ConsentStatus> {
+        public static final ConsentReadLogger INSTANCE = new ConsentReadLogger();
+
+        @Override
+        public void accept(ConsentStatus consentStatus) {
+            // the message is built and checked but not logged
+            String message = "subscribeToRefreshConsent(): readConsent: " + consentStatus;
+            if (message == null) {
+                g.a("verbose");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * All five arguments must be non-null. The first null one, in parameter order, stops
+     * construction before any field is set.
+     */
+    public ConsentRefresher(UserStateProvider userStateProvider, ConsentStateProvider consentStateProvider, ForegroundTracker foregroundTracker, NetworkGate networkGate, SchedulersProvider schedulersProvider) {
+        if (userStateProvider == null) {
+            g.a("userStateProvider");
+            throw null;
+        } else if (consentStateProvider == null) {
+            g.a("consentStateProvider");
+            throw null;
+        } else if (foregroundTracker == null) {
+            g.a("backgroundDetector");
+            throw null;
+        } else if (networkGate == null) {
+            g.a("networkResourceRetriever");
+            throw null;
+        } else if (schedulersProvider != null) {
+            this.userStateProvider = userStateProvider;
+            this.consentStateProvider = consentStateProvider;
+            this.backgroundDetector = foregroundTracker;
+            this.networkResourceRetriever = networkGate;
+            this.schedulersProvider = schedulersProvider;
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    /**
+     * Builds the refresh stream for one consent type. A null type always throws. Consent is read
+     * only inside the stream's functions, never directly in this method.
+     */
+    @SuppressLint({"CheckResult"})
+    public final e<ConsentStatus> subscribeToRefreshConsent(final ConsentType consentType) {
+        if (consentType != null) {
+            e backgroundChanges = this.backgroundDetector.getForegroundObservable().a(Boolean.TRUE);
+            g.a(backgroundChanges, "backgroundDetector.backg…edChanges.startWith(true)");
+            // The pair's first value is labelled isInBackground and its second isAuthenticated,
+            // matching the order of the two sources given here.
+            e<ConsentStatus> consents = e.a(backgroundChanges, this.userStateProvider.getStateStream().a(BackpressureStrategy.LATEST).d(SignedInMapper.INSTANCE), f0.b.e0.a.a).a(BackgroundAuthLogger.INSTANCE).a(BackgroundAuthFilter.INSTANCE).c(new h() {
+                @Override
+                public Object apply(Object o) {
+                    // The pair's values are not used. A passing pair only triggers a fresh read of
+                    // consentType.
+                    Pair pair = (Pair) o;
+                    if (pair == null) {
+                        g.a("it");
+                        throw null;
+                    }
+                    // reads the consent with the default value of its boolean argument
+                    return b.h.a.b.d.m.p.a.a(ConsentRefresher.this.consentStateProvider, consentType, false, 2, null);
+                }
+            }).a(ConsentAcceptedFilter.INSTANCE).g(new h() {
+                @Override
+                public Object apply(Object o) {
+                    ConsentStatus consentStatus = (ConsentStatus) o;
+                    if (consentStatus == null) {
+                        g.a("it");
+                        throw null;
+                    }
+                    ConsentRefresher refresher = ConsentRefresher.this;
+                    // This read passes true, unlike the first read, which leaves the flag at its
+                    // default.
+                    return refresher.networkResourceRetriever.retrieve(refresher.consentStateProvider.readConsent(consentType, true));
+                }
+            }).a(ConsentReadLogger.INSTANCE).b(this.schedulersProvider.io());
+            g.a(consents, "Flowables.combineLatest(…(schedulersProvider.io())");
+            return consents;
+        }
+        g.a("consentType");
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.consent.refresh;
+
+import userstate.SignedIn;
+import userstate.UserState;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+/**
+ * Maps any user state to whether it is a SignedIn instance, including subclasses. Every other
+ * state gives false, and null always throws.
+ */
+public final class SignedInMapper<T, R> implements h<T, R> {
+    public static final SignedInMapper INSTANCE = new SignedInMapper();
+
+    @Override
+    public Object apply(Object obj) {
+        UserState userState = (UserState) obj;
+        if (userState != null) {
+            return Boolean.valueOf(userState instanceof SignedIn);
+        }
+        g.a("it");
+        throw null;
+    }
+}

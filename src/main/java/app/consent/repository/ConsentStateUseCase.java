@@ -1,0 +1,84 @@
+package app.consent.repository;
+
+import app.consent.ConsentStateProvider;
+import app.zenlelix.ZenleLix;
+import app.hearing.model.ConsentStatus;
+
+import com.ixtatix.domain.ConsentType;
+
+import f0.b.t;
+
+import h0.k.b.g;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * Handles requesting consents for all {@link ConsentType}s.
+ * This class is using {@link ConsentStateProvider} internally.
+ */
+public final class ConsentStateUseCase {
+  public final ConsentStateProvider consentStateProvider;
+  public final ZenleLix zenleLixProvider;
+
+  public ConsentStateUseCase(ConsentStateProvider consentStateProvider,
+      ZenleLix zenleLixProvider) {
+    if (consentStateProvider == null) {
+      g.a("consentStateProvider");
+      throw null;
+    }
+    if (zenleLixProvider == null) {
+      g.a("zenleLixProvider");
+      throw null;
+    }
+
+    this.consentStateProvider = consentStateProvider;
+    this.zenleLixProvider = zenleLixProvider;
+  }
+
+  /**
+   * Fetches all supported consents and maps each consent type to whether its consent is valid.
+   */
+  public final t<Map<ConsentType, Boolean>> getValidityByConsentType() {
+    // MARKETING is checked only when the marketing flag is on, while GDPR is always checked. A
+    // type left out is simply absent from the resulting map.
+    ArrayList<ConsentType> consentTypes = new ArrayList<>();
+    if (zenleLixProvider.featureFlags.isMarketingEnabled()) {
+      consentTypes.add(ConsentType.MARKETING);
+    }
+    consentTypes.add(ConsentType.GDPR);
+
+    ArrayList<t<ConsentStatus>> consentRequests = new ArrayList<>(f0.b.c0.a.a(consentTypes, 10));
+    for (ConsentType type : consentTypes) {
+      // Every fetch is forced, so each validity check below runs against a record just refreshed
+      // from the remote.
+      consentRequests.add(consentStateProvider.fetchConsent(type, true));
+    }
+
+    t validity = b.h.a.b.d.m.p.a.a((Iterable) consentRequests).e(new f0.b.a0.h() {
+      @Override
+      public Object apply(Object o) {
+        List consents = (List) o;
+        if (consents == null) {
+          g.a("consents");
+          throw null;
+        }
+        ArrayList<Pair> pairs = new ArrayList<>(f0.b.c0.a.a(consents, 10));
+        for (ConsentStatus consent : (Iterable<ConsentStatus>) consents) {
+          ConsentType type = consent.type;
+          // Validity is read from the local store and not from the fetched status. That is why the
+          // forced refresh above has to finish first.
+          Boolean valid = consentStateProvider.isConsentValid(type);
+          pairs.add(new Pair(type, valid));
+        }
+        // Each type is requested once, so the map never receives duplicate keys.
+        return h0.g.d.f(pairs);
+      }
+    });
+    g.a(validity, "zipSafe(getUpToDateConse…entsValidness(consents) }");
+    return validity;
+  }
+}

@@ -1,0 +1,38 @@
+package app.consent.repository;
+
+import f0.b.i;
+
+import app.consent.repo.ConsentDependencies;
+import app.consent.repo.PrivacyPolicyDownloader;
+import app.schedulers.SchedulersProvider;
+
+import io.reactivex.internal.operators.maybe.MaybeCreate;
+
+/**
+ * A use case for downloading files through the file download repository.
+ * The download is subscribed on the io scheduler of the schedulers provider.
+ */
+public final class FileDownloadUseCase {
+    public final ConsentDependencies fileDownloadRepository;
+    public final SchedulersProvider schedulersProvider;
+
+    public FileDownloadUseCase(
+            ConsentDependencies fileDownloadRepository,
+            SchedulersProvider schedulersProvider) {
+        this.fileDownloadRepository = fileDownloadRepository;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    /**
+     * Each call builds a fresh PrivacyPolicyDownloader over the repository. MaybeCreate runs that
+     * source once per subscriber, so nothing is shared between calls or between subscriptions to
+     * the same result.
+     */
+    public i<String> fetchPolicyFile() {
+        // Checks the download source and wraps it into a Maybe, as Maybe.create does.
+        PrivacyPolicyDownloader onSubscribe = new PrivacyPolicyDownloader<>(fileDownloadRepository);
+        f0.b.b0.b.b_2.a(onSubscribe, "onSubscribe is null");
+        i<String> maybe = new MaybeCreate<>(onSubscribe);
+        return maybe.b(schedulersProvider.io());
+    }
+}

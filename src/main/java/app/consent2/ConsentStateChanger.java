@@ -1,0 +1,12 @@
+package app.consent2;
+
+/**
+ * Write side of consent, implemented by DataLoggingConsentRepository.
+ */
+public interface ConsentStateChanger {
+
+  void setConsentState(boolean isDataLoggingAllowed);
+
+  void markShownToUser();
+
+}

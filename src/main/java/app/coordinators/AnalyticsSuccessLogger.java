@@ -1,0 +1,24 @@
+package app.coordinators;
+
+import app.event.model.BaseEvent;
+import f0.b.a0.e;
+import h0.k.b.g;
+
+public final class AnalyticsSuccessLogger<T> implements e {
+
+    public static final AnalyticsSuccessLogger instance = new AnalyticsSuccessLogger();
+
+
+    @Override // f0.b.a0.e
+    public void accept(Object value) {
+        // The value must be a BaseEvent or null. A null passes the cast and shows as "null" in the
+        // message.
+        BaseEvent baseEvent = (BaseEvent) value;
+        String message = "successfully published analyticsEvent " + baseEvent;
+        if (message != null) {
+            return;
+        }
+        g.a("message");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.coordinators;
+
+import app.alviro.usage.FitnessDependencies;
+import app.alviro.usage.FitnessSupportRepository;
+import f0.b.z.a;
+import h0.k.b.g;
+
+public final class FitnessCacheCoordinator {
+
+    public final FitnessSupportRepository fitnessStatusModel;
+    public final FitnessDependencies fitnessClearCacheModel;
+    public final a disposables;
+
+
+    /**
+     * A null fitnessStatusModel or fitnessClearCacheModel ends construction with an exception
+     * before any field is set.
+     */
+    public FitnessCacheCoordinator(FitnessSupportRepository fitnessStatusModel, FitnessDependencies fitnessClearCacheModel) {
+        if (fitnessStatusModel == null) {
+            g.a("fitnessStatusModel");
+            throw null;
+        } else if (fitnessClearCacheModel == null) {
+            g.a("fitnessClearCacheModel");
+            throw null;
+        } else {
+            this.fitnessStatusModel = fitnessStatusModel;
+            this.fitnessClearCacheModel = fitnessClearCacheModel;
+            // disposables is always a fresh instance owned by this coordinator.
+            this.disposables = new a();
+        }
+    }
+
+
+}

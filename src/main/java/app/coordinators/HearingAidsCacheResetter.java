@@ -1,0 +1,69 @@
+package app.coordinators;
+
+import app.ble.control.ServiceResetMapper;
+import app.hearingaid.control.HearingAidModeSwitch;
+import app.alviro.usage.FitnessDependencies;
+import app.alviro.usage.SupportedFlagAction;
+import app.settings.HearingAidsDataClearer;
+import com.ixtatix.applicationmode.ApplicationMode;
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
+import f0.b.a;
+import f0.b.b0.e.a.f;
+import h0.k.b.g;
+
+/**
+ * Builds the sequence of steps that resets the hearing-aid caches from four required dependencies.
+ */
+public final class HearingAidsCacheResetter {
+
+    public final HearingAidsDataRepository hearingAidsDataRepository;
+    public final BleServiceRepository bleServiceRepository;
+    public final HearingAidModeSwitch applicationModeModel;
+    public final FitnessDependencies fitnessClearCacheModel;
+
+
+    /**
+     * All four arguments must be non-null. The first null one, in parameter order, ends
+     * construction with an exception before any field is assigned.
+     */
+    public HearingAidsCacheResetter(HearingAidsDataRepository hearingAidsDataRepository, BleServiceRepository bleServiceRepository, HearingAidModeSwitch applicationModeModel, FitnessDependencies fitnessClearCacheModel) {
+        if (hearingAidsDataRepository == null) {
+            g.a("hearingAidsDataRepository");
+            throw null;
+        } else if (bleServiceRepository == null) {
+            g.a("bleServiceRepository");
+            throw null;
+        } else if (applicationModeModel == null) {
+            g.a("applicationModeModel");
+            throw null;
+        } else if (fitnessClearCacheModel != null) {
+            this.hearingAidsDataRepository = hearingAidsDataRepository;
+            this.bleServiceRepository = bleServiceRepository;
+            this.applicationModeModel = applicationModeModel;
+            this.fitnessClearCacheModel = fitnessClearCacheModel;
+        } else {
+            g.a("fitnessClearCacheModel");
+            throw null;
+        }
+    }
+
+
+
+    /**
+     * Returns the composed a. Nothing here subscribes to it.
+     */
+    public final a resetHearingAidsCaches() {
+        // The switch to ApplicationMode.BLE comes first in the chain. It is followed by the BLE
+        // service mapped through ServiceResetMapper.INSTANCE.
+        a switchToBle = this.applicationModeModel.setApplicationMode(ApplicationMode.BLE)
+                .a(new f<>(this.bleServiceRepository.getService().e(ServiceResetMapper.INSTANCE)));
+        // Clearing the hearing-aid data, then the fitness SupportedFlagAction, are chained after
+        // the mode switch and service step, in that order.
+        a result = switchToBle
+                .a(a.d(new HearingAidsDataClearer(this.hearingAidsDataRepository)))
+                .a(a.d(new SupportedFlagAction(this.fitnessClearCacheModel)));
+        g.a(result, "applicationModeModel.set…ringAidsFeaturesCaches())");
+        return result;
+    }
+}

@@ -1,0 +1,35 @@
+package app.coordinators;
+
+import app.hearingaid.remote.ProgramSyncCoordinator;
+import app.lorranor.overview.LorranorOverviewDependencies;
+import f0.b.z.a;
+import h0.k.b.g;
+
+public final class RefittingCoordinator {
+
+    public final ProgramSyncCoordinator refittingModel;
+    public final LorranorOverviewDependencies lorranorAvailabilityModel;
+    public final a disposables;
+
+
+    /**
+     * Both models are required. A null refittingModel or lorranorAvailabilityModel ends
+     * construction with an exception before any field is set. disposables is always a fresh
+     * instance.
+     */
+    public RefittingCoordinator(ProgramSyncCoordinator refittingModel, LorranorOverviewDependencies lorranorAvailabilityModel) {
+        if (refittingModel == null) {
+            g.a("refittingModel");
+            throw null;
+        } else if (lorranorAvailabilityModel != null) {
+            this.refittingModel = refittingModel;
+            this.lorranorAvailabilityModel = lorranorAvailabilityModel;
+            this.disposables = new a();
+        } else {
+            g.a("lorranorAvailabilityModel");
+            throw null;
+        }
+    }
+
+
+}

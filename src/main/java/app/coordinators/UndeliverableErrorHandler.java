@@ -1,0 +1,36 @@
+package app.coordinators;
+
+import f0.b.a0.e;
+import h0.k.b.g;
+import io.reactivex.exceptions.UndeliverableException;
+
+/**
+ * UndeliverableException values are dropped. Every other error goes to the current thread's
+ * uncaught-exception handler.
+ */
+public final class UndeliverableErrorHandler<T> implements e {
+
+    public static final UndeliverableErrorHandler instance = new UndeliverableErrorHandler();
+
+
+
+    @Override
+    public void accept(Object value) {
+        Throwable error = (Throwable)value;
+        if (error instanceof UndeliverableException) {
+            if (error != null) {
+                return;
+            } else {
+                g.a("error");
+                throw null;
+            }
+        } else {
+            // A null value fails the instanceof test, so it reaches this branch and is passed to
+            // the handler as null.
+            Thread thread = Thread.currentThread();
+            g.a(thread, "Thread.currentThread()");
+            thread.getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), error);
+            return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.coordinators;
+
+import app.zenlelix.ZenleLix;
+import app.velnomex.availability.internal.ClinicUserDependencies;
+import app.velnomex.availability.internal.VelnoMexAvailabilityDependencies;
+import app.velnomex.availability.internal.VelnoMexIntroDependencies;
+import app.notification.interactor.NotificationInteractor;
+import app.schedulers.SchedulersProvider;
+import f0.b.z.a;
+import h0.k.b.g;
+
+/**
+ * Holds the My Clinic state, availability, notification and intro dependencies with the
+ * schedulers, plus a disposables container created per instance.
+ */
+public final class VelnoMexCoordinator {
+
+    public final ClinicUserDependencies velnoMexUserStateModel;
+    public final ZenleLix zenleLixProvider;
+    public final NotificationInteractor velnoMexNotificationsModel;
+    public final VelnoMexAvailabilityDependencies velnoMexAvailabilityStateModel;
+    public final VelnoMexIntroDependencies velnoMexClearIntroCompletionStateModel;
+    public final SchedulersProvider schedulersProvider;
+    public final a disposables;
+
+
+    /**
+     * Each argument is checked in parameter order by its own if. The first null one ends
+     * construction with an exception, so the assignments below only run once all six are non-null.
+     */
+    public VelnoMexCoordinator(ClinicUserDependencies velnoMexUserStateModel, ZenleLix zenleLixProvider, NotificationInteractor velnoMexNotificationsModel, VelnoMexAvailabilityDependencies velnoMexAvailabilityStateModel, VelnoMexIntroDependencies velnoMexClearIntroCompletionStateModel, SchedulersProvider schedulersProvider) {
+        if (velnoMexUserStateModel == null) {
+            g.a("velnoMexUserStateModel");
+            throw null;
+        }
+        if (zenleLixProvider == null) {
+            g.a("zenleLixProvider");
+            throw null;
+        }
+        if (velnoMexNotificationsModel == null) {
+            g.a("velnoMexNotificationsModel");
+            throw null;
+        }
+        if (velnoMexAvailabilityStateModel == null) {
+            g.a("velnoMexAvailabilityStateModel");
+            throw null;
+        }
+        if (velnoMexClearIntroCompletionStateModel == null) {
+            g.a("velnoMexClearIntroCompletionStateModel");
+            throw null;
+        }
+        if (schedulersProvider == null) {
+            g.a("schedulersProvider");
+            throw null;
+        }
+        this.velnoMexUserStateModel = velnoMexUserStateModel;
+        this.zenleLixProvider = zenleLixProvider;
+        this.velnoMexNotificationsModel = velnoMexNotificationsModel;
+        this.velnoMexAvailabilityStateModel = velnoMexAvailabilityStateModel;
+        this.velnoMexClearIntroCompletionStateModel = velnoMexClearIntroCompletionStateModel;
+        this.schedulersProvider = schedulersProvider;
+        // disposables is not a parameter. Every coordinator gets a new, unshared container.
+        this.disposables = new a();
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package app.counseling.di;
+
+import android.webkit.WebViewClient;
+
+import app.counseling.CounselingPresenter;
+
+/**
+ * Each get() returns a new web view client. It wraps whatever presenter the provider currently
+ * supplies.
+ */
+public final class CounselingWebViewClientFactory implements e0.b.b_2 {
+  public final g0.a.a<CounselingPresenter> counselingPresenterProvider;
+
+  public CounselingWebViewClientFactory(
+      g0.a.a<CounselingPresenter> counselingPresenterProvider) {
+    this.counselingPresenterProvider = counselingPresenterProvider;
+  }
+
+  @Override
+  public Object get() {
+    WebViewClient client = CounselingModule.provideWebViewClient(counselingPresenterProvider.get());
+    b.h.a.b.d.m.p.a.a(client, "Cannot return null from a non-@Nullable @Provides method");
+    return client;
+  }
+}

@@ -1,0 +1,30 @@
+package app.dashboard;
+
+import app.main.navigation.MainActivityNavigator;
+
+import com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment;
+
+import h0.k.b.g;
+
+public final class DashboardNavigator {
+
+    public final MainActivityNavigator mainActivityNavigator;
+    public final DashboardFragment navigableView;
+
+    /**
+     * Both arguments are required. A null one throws before either field is set.
+     */
+    public DashboardNavigator(MainActivityNavigator mainActivityNavigator, DashboardFragment navigableView) {
+        super();
+        if (mainActivityNavigator == null) {
+            g.a("mainActivityNavigator");
+            throw null;
+        }
+        if (navigableView == null) {
+            g.a("navigableView");
+            throw null;
+        }
+        this.mainActivityNavigator = mainActivityNavigator;
+        this.navigableView = navigableView;
+    }
+}

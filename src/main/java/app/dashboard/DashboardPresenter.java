@@ -1,0 +1,106 @@
+package app.dashboard;
+
+import androidx.annotation.NonNull;
+
+import app.base.BasePresenter;
+import app.hearingaid.control.HearingAidModeSwitch;
+import app.link.AppLink;
+import app.link.VelnoMexLinkingAppLink;
+import app.link.NoAppLink;
+import app.link.QuestionnaireAppLink;
+import app.link.ResetPasswordAppLink;
+import app.link.SignUpAppLink;
+import app.link.UnknownAppLink;
+import app.schedulers.SchedulersProvider;
+import app.tiles.TileListMapper;
+import app.tiles.TileListProvider;
+
+import com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment;
+
+import f0.b.t;
+
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Drives the dashboard screen. start() opens an app-link redirect stream and a tile-list stream,
+ * and hands each disposable to register().
+ */
+public final class DashboardPresenter extends BasePresenter {
+
+    @NonNull
+    public final DashboardFragment view;
+    @NonNull
+    public final HearingAidModeSwitch applicationModeModel;
+    @NonNull
+    public final DashboardNavigator dashboardNavigator;
+    @NonNull
+    public final AppLinkHub appLinkHub;
+    @NonNull
+    public final TileListProvider dashboardModel;
+    @NonNull
+    public final SchedulersProvider schedulersProvider;
+
+    public DashboardPresenter(@NonNull DashboardFragment view,
+                              @NonNull HearingAidModeSwitch applicationModeModel,
+                              @NonNull DashboardNavigator dashboardNavigator,
+                              @NonNull AppLinkHub appLinkHub,
+                              @NonNull TileListProvider dashboardModel,
+                              @NonNull SchedulersProvider schedulersProvider) {
+        this.view = view;
+        this.applicationModeModel = applicationModeModel;
+        this.dashboardNavigator = dashboardNavigator;
+        this.appLinkHub = appLinkHub;
+        this.dashboardModel = dashboardModel;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    @Override
+    public void start() {
+        // Redirect with the pending app link; errors are ignored
+        AppLinkHub appLinkHub = this.appLinkHub;
+        AppLink appLink = appLinkHub.appLinkProvider.getAppLink();
+        t shouldNavigateToVelnoMex;
+        // Only VelnoMex linking and questionnaire links wait on VelnoMex availability before the
+        // redirect decision.
+        if (appLink instanceof VelnoMexLinkingAppLink || appLink instanceof QuestionnaireAppLink) {
+            shouldNavigateToVelnoMex = appLinkHub.velnoMexAvailabilityStateProvider.availabilityChanges().c();
+        } else {
+            // The other listed link types and a null link skip that wait. An AppLink subtype
+            // missing from both lists throws NoWhenBranchMatchedException, so each new subtype
+            // must be added to one branch.
+            if (!(appLink instanceof SignUpAppLink) && !(appLink instanceof UnknownAppLink)
+                    && !(appLink instanceof NoAppLink) && !(appLink instanceof ResetPasswordAppLink)
+                    && appLink != null) {
+                throw new NoWhenBranchMatchedException();
+            }
+            shouldNavigateToVelnoMex = t.b(() -> false);
+        }
+        // AppLinkRedirect and AppLinkRedirectCompletion both receive the same hub, so the decision
+        // and its completion share one link source.
+        t redirect = shouldNavigateToVelnoMex.c(new AppLinkRedirect(appLinkHub))
+                                             .a(new AppLinkRedirectCompletion(appLinkHub));
+        f0.b.a redirectCompletable = new f0.b.b0.e.a.f<>(redirect).c();
+        f0.b.z.b_2 disposable = redirectCompletable.d();
+        //noinspection ConstantConditions
+        register(disposable);
+
+        TileListProvider dashboardModel = this.dashboardModel;
+        // TileListMapper rebuilds the tiles on each availability change, using the model's
+        // background scheduler.
+        f0.b.e tiles = dashboardModel.velnoMexAvailabilityStateProvider.availabilityChanges()
+                                                                        .b(dashboardModel.schedulersProvider.background())
+                                                                        .d(new TileListMapper(dashboardModel));
+        // Results move to this presenter's main-thread scheduler before TileListObserver sees
+        // them. RequestMax asks for items without a bound.
+        f0.b.z.b_2 tilesDisposable = tiles.a(schedulersProvider.mainThread())
+                                          .a(new TileListObserver(this))
+                                          .a(f0.b.b0.b.a.d,
+                                                    f0.b.b0.b.a.e,
+                                                    f0.b.b0.b.a.c,
+                                                    FlowableInternalHelper.RequestMax.INSTANCE);
+        //noinspection ConstantConditions
+        register(tilesDisposable);
+    }
+}

@@ -1,0 +1,34 @@
+package app.datalogging;
+
+import app.consent2.ConsentStatusSource;
+import app.sync.godzilla.PermissionSource;
+
+import f0.b.t;
+
+import h0.k.b.g;
+
+/**
+ * Grants permission exactly when the consent source reports consent at the moment permitted() is
+ * called.
+ */
+public final class DataLoggingConsent implements PermissionSource {
+
+    public final ConsentStatusSource isConsentGranted;
+
+    public DataLoggingConsent(ConsentStatusSource dataLoggingConsentStateProvider) {
+        if (dataLoggingConsentStateProvider == null) {
+            g.a("dataLoggingConsentStateProvider");
+            throw null;
+        }
+        isConsentGranted = dataLoggingConsentStateProvider;
+    }
+
+    @Override
+    public t<Boolean> permitted() {
+        // Consent is read eagerly here, so a value already returned does not follow later consent
+        // changes.
+        t<Boolean> b = t.b(Boolean.valueOf(isConsentGranted.hasConsent()));
+        g.a(b, "Single.just(dataLoggingC\u2026tStateProvider.isGranted)");
+        return b;
+    }
+}

@@ -1,0 +1,28 @@
+package app.datalogging.events;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import f0.b.a0.e;
+
+import h0.k.b.g;
+
+public final class AnalyticsCollectionConsumer<T> implements e {
+
+    public final AnalyticsConfig firebaseConsentConsumer;
+
+    public AnalyticsCollectionConsumer(AnalyticsConfig firebaseConsentConsumer) {
+        this.firebaseConsentConsumer = firebaseConsentConsumer;
+    }
+
+    /**
+     * Switches analytics collection to match each received value. A null or non-Boolean value
+     * makes the call fail.
+     */
+    @Override
+    public void accept(Object obj) {
+        Boolean bool = (Boolean) obj;
+        FirebaseAnalytics firebaseAnalytics = firebaseConsentConsumer.firebaseAnalytics;
+        g.a(bool, "isEnabled");
+        firebaseAnalytics.setAnalyticsCollectionEnabled(bool);
+    }
+}

@@ -1,0 +1,34 @@
+package app.datalogging.events;
+
+import app.consent2.ConsentStatusSource;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import h0.k.b.g;
+
+public final class AnalyticsConfig {
+
+    public final ConsentStatusSource consentStateProvider;
+    public final FirebaseAnalytics firebaseAnalytics;
+
+    /**
+     * Both arguments must be non-null. The consent source is only held here, and
+     * AnalyticsCollectionConsumer switches the analytics instance.
+     */
+    public AnalyticsConfig(ConsentStatusSource dataLoggingConsentStateProvider, FirebaseAnalytics firebaseAnalytics2) {
+
+        if (dataLoggingConsentStateProvider == null) {
+            g.a("dataLoggingConsentStateProvider");
+            throw null;
+        }
+
+        if (firebaseAnalytics2 == null) {
+            g.a("firebaseAnalytics");
+            throw null;
+        }
+
+        consentStateProvider = dataLoggingConsentStateProvider;
+        firebaseAnalytics = firebaseAnalytics2;
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.datalogging.events;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import h0.k.b.g;
+
+/**
+ * Holds the analytics instance that DataLoggingEventLogger uses to report the current screen.
+ */
+public final class FirebaseLogger {
+
+    public final FirebaseAnalytics firebaseAnalytics;
+
+    public FirebaseLogger(FirebaseAnalytics firebaseAnalytics2) {
+
+        if (firebaseAnalytics2 == null) {
+            g.a("firebaseAnalytics");
+            throw null;
+        }
+
+        firebaseAnalytics = firebaseAnalytics2;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.device.config;
+
+import app.ifttt.IftttTriggerConfiguration;
+
+import h0.k.b.g;
+
+/**
+ * Turns a trigger configuration into the result of block. A null configuration is rejected. The
+ * result is cast to f0.b.a, so block must return that type or a ClassCastException follows.
+ */
+public final class ConfigurationActionMapper<T, R> implements f0.b.a0.h {
+    public final h0.k.a.l block;
+
+    public ConfigurationActionMapper(h0.k.a.l block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object apply(Object o1) {
+        IftttTriggerConfiguration configuration = (IftttTriggerConfiguration) o1;
+        if (configuration == null) {
+            g.a("configuration");
+            throw null;
+        }
+        return (f0.b.a) this.block.invoke(configuration);
+    }
+}

@@ -1,0 +1,27 @@
+package app.device.config;
+
+import app.ifttt.IftttManager;
+import app.ifttt.IftttTriggerConfiguration;
+import app.ifttt.ConfiguredTrigger;
+
+import h0.k.b.g;
+
+/**
+ * Publishes each trigger configuration to the trigger repository's triggerStates as a
+ * ConfiguredTrigger. It keeps no copy itself.
+ */
+public final class ConfigurationStoreObserver<T> implements f0.b.a0.e {
+    public final IftttController controller;
+
+    public ConfigurationStoreObserver(IftttController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void accept(Object o1) {
+        IftttTriggerConfiguration it = (IftttTriggerConfiguration) o1;
+        IftttManager triggerRepository = this.controller.iftttTriggerRepository;
+        g.a(it, "it");
+        triggerRepository.triggerStates.onNext(new ConfiguredTrigger(it));
+    }
+}

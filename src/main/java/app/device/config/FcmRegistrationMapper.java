@@ -1,0 +1,53 @@
+package app.device.config;
+
+import app.ifttt.ConnectionStringMapper;
+import app.ifttt.IftttManager;
+import app.ifttt.IftttRegisterRequest;
+import app.ifttt.IftttTriggerConfiguration;
+import app.ui.utils.FragmentHelpers;
+
+import h0.k.b.g;
+
+import kotlin.Pair;
+
+/**
+ * Registers a token against the configuration's endpoint. The response is mapped through
+ * ConnectionStringMapper with the same trigger repository.
+ */
+public final class FcmRegistrationMapper<T, R> implements f0.b.a0.h {
+    public final IftttController controller;
+
+    public FcmRegistrationMapper(IftttController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public Object apply(Object o1) {
+        Pair pair = (Pair) o1;
+        if (pair == null) {
+            g.a("<name for destructuring parameter 0>");
+            throw null;
+        }
+        IftttTriggerConfiguration configuration = (IftttTriggerConfiguration) pair.component1();
+        String fcm = (String) pair.component2();
+        IftttManager triggerRepository = this.controller.iftttTriggerRepository;
+        g.a(fcm, "fcm");
+        // iftttTriggerRepository is final and checked non-null by IftttController's constructor,
+        // so the final throw null is not reached from here.
+        if (triggerRepository != null) {
+            if (configuration == null) {
+                g.a("configuration");
+                throw null;
+            }
+            String endpointUrl = configuration.endpointUrl;
+            String authorizationHeader = configuration.authorizationHeader;
+            // Calls register with endpointUrl joined to /device/v2/registration/register, the
+            // configuration's authorization header and the token wrapped in an
+            // IftttRegisterRequest.
+            f0.b.t registration = triggerRepository.iftttTriggerApi.register(FragmentHelpers.concatStrings(endpointUrl, "/device/v2/registration/register"), authorizationHeader, new IftttRegisterRequest(fcm)).e(new ConnectionStringMapper<>(triggerRepository));
+            g.a(registration, "iftttTriggerApi.register\u2026nse(it)\n                }");
+            return registration;
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.device.config;
+
+import app.ifttt.settings.IftttSettings;
+
+import h0.k.b.g;
+
+/**
+ * Extracts the endpoint URL from the IFTTT settings. A null settings value is rejected. The class
+ * is stateless, so one instance is shared.
+ */
+public final class FieldSelector<T, R> implements f0.b.a0.h<T, R> {
+    public static final FieldSelector INSTANCE = new FieldSelector<>();
+
+    @Override
+    public Object apply(Object o) {
+        IftttSettings it = (IftttSettings) o;
+        if (it == null) {
+            g.a("it");
+            throw null;
+        }
+        return it.endpointUrl;
+    }
+}

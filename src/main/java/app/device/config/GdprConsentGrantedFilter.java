@@ -1,0 +1,23 @@
+package app.device.config;
+
+import app.hearing.model.ConsentStatus;
+
+import h0.k.b.g;
+
+/**
+ * Passes only consent statuses marked granted. A null status is rejected. The class is stateless,
+ * so one instance is shared.
+ */
+public final class GdprConsentGrantedFilter<T> implements f0.b.a0.j {
+    public static final GdprConsentGrantedFilter INSTANCE = new GdprConsentGrantedFilter<>();
+
+    @Override
+    public boolean test(Object o) {
+        ConsentStatus consent = (ConsentStatus) o;
+        if (consent == null) {
+            g.a("consent");
+            throw null;
+        }
+        return consent.granted;
+    }
+}

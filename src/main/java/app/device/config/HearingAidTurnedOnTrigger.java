@@ -1,0 +1,29 @@
+package app.device.config;
+
+import com.ixtatix.domain.Side;
+import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendHearingAidTurnedOn$2$1;
+
+import h0.k.b.g;
+
+/**
+ * For each integer it receives, the hearing-aid-turned-on trigger is sent for this side through
+ * runWhenConfigured. The value is only checked for null.
+ */
+public final class HearingAidTurnedOnTrigger<T, R> implements f0.b.a0.h {
+    public final IftttController controller;
+    public final Side side;
+
+    public HearingAidTurnedOnTrigger(IftttController controller, Side side) {
+        this.controller = controller;
+        this.side = side;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        if ((Integer) o == null) {
+            g.a("it");
+            throw null;
+        }
+        return this.controller.runWhenConfigured(new IftttTriggerModel$sendHearingAidTurnedOn$2$1(this));
+    }
+}

@@ -1,0 +1,50 @@
+package app.device.config;
+
+import app.ble.control.BleVolumeMapper;
+import app.ble.control.NumberSuffixFunction;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.Side;
+
+import h0.k.b.g;
+
+public final class HearingAidVolumeController {
+    public final BleServiceRepository bleServiceRepository;
+
+    public HearingAidVolumeController(BleServiceRepository bleServiceRepository) {
+        if (bleServiceRepository == null) {
+            g.a("bleServiceRepository");
+            throw null;
+        }
+        this.bleServiceRepository = bleServiceRepository;
+    }
+
+    /**
+     * Builds the volume update for one side from that side's state and the requested value,
+     * followed by a logging step. A null side is rejected.
+     */
+    public final f0.b.a changeVolumeForSide(Side side, int volume) {
+        BleServiceRepository bleServiceRepository = this.bleServiceRepository;
+        if (side == null) {
+            g.a("side");
+            throw null;
+        }
+        f0.b.a volumeUpdate = bleServiceRepository.getSideState(side).c().e(new NumberSuffixFunction<>(volume)).b(new BleVolumeMapper(bleServiceRepository, side));
+        g.a(volumeUpdate, "getVolume(side)\n        \u2026e { setVolume(it, side) }");
+        // The logged volume comes from a fresh read of the side's state, not from the volume
+        // argument.
+        f0.b.t loggedVolume = this.bleServiceRepository.getSideState(side).c().c(new VolumeChangeLogger(side));
+        return volumeUpdate.a(new f0.b.b0.e.a.f(loggedVolume).c());
+    }
+
+    /**
+     * Applies the same volume to both sides. The two changes are built independently, with the
+     * right side listed first in the merge.
+     */
+    public final f0.b.a changeVolume(int volume) {
+        f0.b.a leftVolumeChange = changeVolumeForSide(Side.LEFT, volume);
+        f0.b.a volumeChange = f0.b.a.b(changeVolumeForSide(Side.RIGHT, volume), leftVolumeChange);
+        g.a(volumeChange, "Completable.mergeArray(r\u2026Change, leftVolumeChange)");
+        return volumeChange;
+    }
+}

@@ -1,0 +1,103 @@
+package app.device.config;
+
+import app.consent.ConsentStateChangesProvider;
+import app.consent.ConsentStateProvider;
+import app.hearing.model.DeviceState;
+import app.ifttt.IftttManager;
+import app.ifttt.IftttTriggerConfiguration;
+import app.schedulers.SchedulersProvider;
+import app.state.StateHolder;
+import app.ui.utils.FragmentHelpers;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.ConsentType;
+
+import h0.k.b.g;
+
+import userstate.UserStateProvider;
+
+/**
+ * Coordinates IFTTT trigger work. It gates that work on GDPR consent and the IFTTT setting, and
+ * ties it to the shared scheduler provider.
+ */
+public final class IftttController {
+    public final BleServiceRepository bleServiceRepository;
+    public DeviceState consentSubscription;
+    public final ConsentStateChangesProvider consentStateChangesProvider;
+    public final ConsentStateProvider consentStateProvider;
+    public final StateHolder fcmModel;
+    public final IftttSettingsModel iftttSettingsModel;
+    public final IftttManager iftttTriggerRepository;
+    public final SchedulersProvider scheduleProvider;
+    public DeviceState userSubscription;
+    public final UserStateProvider userStateProvider;
+
+    /**
+     * All eight dependencies are required. A null is rejected in parameter order before any field
+     * is set.
+     */
+    public IftttController(IftttSettingsModel iftttSettingsModel, UserStateProvider userStateProvider, ConsentStateProvider consentStateProvider, ConsentStateChangesProvider consentStateChangesProvider, BleServiceRepository bleServiceRepository, IftttManager iftttTriggerRepository, StateHolder fcmModel, SchedulersProvider scheduleProvider) {
+        if (iftttSettingsModel == null) {
+            g.a("iftttSettingsModel");
+            throw null;
+        }
+        if (userStateProvider == null) {
+            g.a("userStateProvider");
+            throw null;
+        }
+        if (consentStateProvider == null) {
+            g.a("consentStateProvider");
+            throw null;
+        }
+        if (consentStateChangesProvider == null) {
+            g.a("consentStateChangesProvider");
+            throw null;
+        }
+        if (bleServiceRepository == null) {
+            g.a("bleServiceRepository");
+            throw null;
+        }
+        if (iftttTriggerRepository == null) {
+            g.a("iftttTriggerRepository");
+            throw null;
+        }
+        if (fcmModel == null) {
+            g.a("fcmModel");
+            throw null;
+        }
+        if (scheduleProvider == null) {
+            g.a("scheduleProvider");
+            throw null;
+        }
+        this.iftttSettingsModel = iftttSettingsModel;
+        this.userStateProvider = userStateProvider;
+        this.consentStateProvider = consentStateProvider;
+        this.consentStateChangesProvider = consentStateChangesProvider;
+        this.bleServiceRepository = bleServiceRepository;
+        this.iftttTriggerRepository = iftttTriggerRepository;
+        this.fcmModel = fcmModel;
+        this.scheduleProvider = scheduleProvider;
+    }
+
+    /**
+     * Applies block to each registered trigger configuration. Consent and the enabled setting are
+     * read again for every configuration at test time, so a configuration that fails the check is
+     * skipped.
+     */
+    public final f0.b.a runWhenConfigured(h0.k.a.l<? super IftttTriggerConfiguration, ? extends f0.b.a> block) {
+        f0.b.a b = this.iftttTriggerRepository.registerConfigurations.c().a(this.scheduleProvider.io()).a(new f0.b.a0.j() {
+            @Override
+            public boolean test(Object o1) {
+                if ((IftttTriggerConfiguration) o1 == null) {
+                    g.a("it");
+                    throw null;
+                }
+                // Only proceed when GDPR consent is granted and the IFTTT setting is on
+                return IftttController.this.consentStateProvider.getConsent(ConsentType.GDPR).granted && IftttController.this.iftttSettingsModel.isEnabled();
+            }
+        }).b(new ConfigurationActionMapper(block));
+        // The combined work is wrapped by takeUntilPaused with the same scheduler provider used
+        // above.
+        return FragmentHelpers.takeUntilPaused(this.scheduleProvider, b, "iftttTriggerRepository.r\u2026On(scheduleProvider.io())");
+    }
+}

@@ -1,0 +1,50 @@
+package app.device.config
+
+import app.capability.client.CapabilityClient
+import app.schedulers.SchedulersProvider
+import app.settings.SplitStateStore
+import app.systeminfo.source.NotificationStatus
+import app.util3.setBoolean
+import io.reactivex.Single
+import kotlin.properties.Delegates.observable
+import userstate.SignedIn
+import userstate.UserStateProvider
+
+class IftttSettings(
+    private val dataRepository: SplitStateStore,
+    private val iftttSettingsRepository: CapabilityClient,
+    private val systemInfoRepository: NotificationStatus,
+    private val userStateProvider: UserStateProvider,
+    private val schedulersProvider: SchedulersProvider,
+) {
+    /**
+     * Read once at construction (default true); every assignment writes the new value back to the
+     * same key.
+     */
+    var isIftttNotificationEnabled by
+        observable(dataRepository.sharedPreferences.getBoolean("ifttt_notification", true)) {
+                _, _, newValue ->
+            dataRepository.sharedPreferences.setBoolean("ifttt_notification", newValue)
+        }
+
+    /**
+     * singleOrError fails unless exactly one response arrives.
+     */
+    fun fetchCapability(): Single<app.ifttt.settings.IftttSettings> {
+        return iftttSettingsRepository
+            .capabilityApi
+            .capabilityVersionPost("ifttt", "1.0", iftttSettingsRepository.requestMetadataProvider.provide())
+            .map { it.toIftttSettings(iftttSettingsRepository) }
+            .singleOrError()
+            .subscribeOn(schedulersProvider.io())
+    }
+
+    fun isIftttEnabled(): Boolean {
+        return if(userStateProvider.isSignedIn) {
+            // The cast holds because isSignedIn was checked. The key is per user email and
+            // defaults to true; signed out always gives false.
+            val userStateProvider = userStateProvider.state as SignedIn
+            dataRepository.sharedPreferences.getBoolean("ifttt_enabled_${userStateProvider.userEmail}", true)
+        } else false
+    }
+}

@@ -1,0 +1,20 @@
+package app.device.config;
+
+import h0.k.b.g;
+
+/**
+ * Tests each integer against the fixed bound 60. A null value is rejected before the comparison.
+ */
+public final class LessThanSixtyFilter<T> implements f0.b.a0.j {
+    public static final LessThanSixtyFilter INSTANCE = new LessThanSixtyFilter<>();
+
+    @Override
+    public boolean test(Object o) {
+        Integer it = (Integer) o;
+        if (it == null) {
+            g.a("it");
+            throw null;
+        }
+        return g.a(it.intValue(), 60) < 0;
+    }
+}

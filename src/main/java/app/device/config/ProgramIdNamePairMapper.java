@@ -1,0 +1,40 @@
+package app.device.config;
+
+import app.demo.HearingAidProgram;
+
+import h0.k.b.g;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * Turns the available programs, in list order, into pairs of IFTTT type id and program name.
+ */
+public final class ProgramIdNamePairMapper<T, R> implements f0.b.a0.h<T, R> {
+    public final IftttController controller;
+
+    public ProgramIdNamePairMapper(IftttController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        List<HearingAidProgram> it = (List<HearingAidProgram>) o;
+        if (it == null) {
+            g.a("it");
+            throw null;
+        }
+        if (this.controller == null) {
+            throw null;
+        }
+        ArrayList<Pair<String, String>> arrayList = new ArrayList<>(f0.b.c0.a.a(it, 10));
+        for (HearingAidProgram hearingAidProgram : it) {
+            arrayList.add(new Pair<>(hearingAidProgram.iftttProgramType.toId(), hearingAidProgram.name));
+        }
+        // ProgramConsentMapper casts this result to Map, so whatever is returned here must be a
+        // Map.
+        return h0.g.d.f(arrayList);
+    }
+}

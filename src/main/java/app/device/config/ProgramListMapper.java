@@ -1,0 +1,45 @@
+package app.device.config;
+
+import app.demo.HearingAidProgram;
+import app.demo.IftttProgramEntity;
+
+import h0.k.b.g;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Maps hearing aid programs, in list order, to IFTTT program entities keyed by each program's type
+ * id.
+ */
+public final class ProgramListMapper<T, R> implements f0.b.a0.h<T, R> {
+    public final HearingAidVolumeController controller;
+
+    public ProgramListMapper(HearingAidVolumeController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        List<HearingAidProgram> it = (List<HearingAidProgram>) o;
+        if (it == null) {
+            g.a("it");
+            throw null;
+        }
+        if (this.controller == null) {
+            throw null;
+        }
+        // An empty list is treated as an error. It throws IllegalStateException rather than
+        // producing an empty result.
+        if (it.isEmpty()) {
+            throw new IllegalStateException("Hearing Aid Program Map is empty!".toString());
+        }
+        Iterable<HearingAidProgram> iterable = it;
+        Collection<IftttProgramEntity> arrayList = new ArrayList<>(f0.b.c0.a.a(iterable, 10));
+        for (HearingAidProgram hearingAidProgram : iterable) {
+            arrayList.add(new IftttProgramEntity(hearingAidProgram.iftttProgramType.toId(), hearingAidProgram));
+        }
+        return (List) arrayList;
+    }
+}

@@ -1,0 +1,41 @@
+package app.device.config;
+
+import app.ble.control.ActiveDataExtractor;
+import app.ble.control.NonEmptyListFilter;
+import app.ifttt.IftttTriggerConfiguration;
+
+import h0.k.b.g;
+
+/**
+ * For one trigger configuration, follows the available programs and turns each list that passes
+ * NonEmptyListFilter into consent-gated ConfigurationEntity values.
+ */
+public final class ProgramSyncMapper<T, R> implements f0.b.a0.h {
+    public final IftttController controller;
+
+    public ProgramSyncMapper(IftttController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public Object apply(Object o1) {
+        IftttTriggerConfiguration configuration = (IftttTriggerConfiguration) o1;
+        if (configuration == null) {
+            g.a("<name for destructuring parameter 0>");
+            throw null;
+        }
+        // The endpoint and header are taken from this configuration once and reused for every
+        // later program change.
+        String endpoint = configuration.endpointUrl;
+        String authorizationHeader = configuration.authorizationHeader;
+        IftttController controller = this.controller;
+        f0.b.e available = controller.bleServiceRepository.availablePrograms().d(ActiveDataExtractor.INSTANCE).a(NonEmptyListFilter.INSTANCE).a();
+        g.a(available, "currentAndAvailableProgr\u2026  .distinctUntilChanged()");
+        f0.b.e pairs = available.d(new ProgramIdNamePairMapper(controller));
+        ProgramConsentMapper consentMapper = new ProgramConsentMapper<>(controller, endpoint, authorizationHeader);
+        int bufferSize = f0.b.e.d;
+        // Each id-to-name map is flattened into the stream built by ProgramConsentMapper. The same
+        // bufferSize is passed for both sizing arguments.
+        return pairs.a(consentMapper, false, bufferSize, bufferSize);
+    }
+}

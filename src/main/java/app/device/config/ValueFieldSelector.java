@@ -1,0 +1,23 @@
+package app.device.config;
+
+import app.ble.control.ProgramsAvailableState;
+
+import h0.k.b.g;
+
+/**
+ * Extracts availablePrograms from a ProgramsAvailableState. A null state is rejected. The class
+ * holds no state, so one instance is shared.
+ */
+public final class ValueFieldSelector<T, R> implements f0.b.a0.h<T, R> {
+    public static final ValueFieldSelector INSTANCE = new ValueFieldSelector<>();
+
+    @Override
+    public Object apply(Object o) {
+        ProgramsAvailableState it = (ProgramsAvailableState) o;
+        if (it == null) {
+            g.a("it");
+            throw null;
+        }
+        return it.availablePrograms;
+    }
+}

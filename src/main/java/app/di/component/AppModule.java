@@ -1,0 +1,832 @@
+package app.di.component;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.speech.tts.TextToSpeech;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.activity.AppConfig;
+import app.auth.onecustomer.AuthManager;
+import app.auth.onecustomer.UserEmailStore;
+import app.auth.action.AuthInteractor;
+import app.background.logging.BackgroundDetectorHolder;
+import app.battery.BatteryNotificationController;
+import app.battery.notify.BatteryNotifier;
+import app.ble.asha.AshaSupportChecker;
+import app.ble.control.Callback;
+import app.ble.control.EmptyHolder;
+import app.ble.control.ServiceProvider;
+import app.ble.events.HearingAidEventHub;
+import app.ble.lorranor.OperationModeHolder;
+import app.ble.lorranor.OperationModeMapper;
+import app.ble.lorranor.LorranorHearingAidRepository;
+import app.ble.lorranor.LorranorRepository;
+import app.config.BuildConfig;
+import app.consent.ConsentEditor;
+import app.consent.ConsentStateProvider;
+import app.consent.navigation2.ConsentFlowFactory;
+import app.consent.refresh.ConsentRefresher;
+import app.consent.repo.ConsentDependencies;
+import app.consent.repository.FileDownloadUseCase;
+import app.coordinators.AppStartupCoordinator;
+import app.coordinators.FitnessCacheCoordinator;
+import app.coordinators.IftttTriggerCoordinator;
+import app.coordinators.VelnoMexCoordinator;
+import app.coordinators.RefittingCoordinator;
+import app.datalogging.events.AnalyticsConfig;
+import app.demo.DemoDeviceCatalog;
+import app.device.config.IftttController;
+import app.device.config.IftttIntroState;
+import app.zenlelix.ZenleLix;
+import app.fitness.usage.OnboardingPreferences;
+import app.fitness.usage.SharedPreferencesHolder;
+import app.godzilla.sync.BackgroundSyncController;
+import app.hearing.settings.state.FitnessSettingsStateProvider;
+import app.hearing.streamcontrol.StreamingStateRepository;
+import app.hearingaid.control.DataRequestConfig;
+import app.hearingaid.control.HearingAidModeSwitch;
+import app.hearingaid.remote.HearingAidDataDependencies;
+import app.hearingaid.remote.ProgramSyncCoordinator;
+import app.alviro.usage.FitnessDependencies;
+import app.alviro.usage.FitnessSupportRepository;
+import app.ifttt.IftttHandlerDependencies;
+import app.ifu.lookup.IfuLookupContext;
+import app.locale.country.CountryResolver;
+import app.logging2.ActivityLifecycleTracker;
+import app.logging2.ForegroundTracker;
+import app.mode.AppModeModel;
+import app.mode.AppModeSource;
+import app.velnomex.ClinicUserCache;
+import app.velnomex.availability.internal.ClinicUserDependencies;
+import app.velnomex.availability.internal.VelnoMexAvailabilityDependencies;
+import app.velnomex.availability.internal.VelnoMexIntroDependencies;
+import app.network.auth.AuthInterceptor;
+import app.network.check.NetworkGate;
+import app.notification.NotificationHelper;
+import app.notification.battery.BatteryNotificationDependencies;
+import app.notification.interactor.NotificationInteractor;
+import app.navigation.pdf.NavigatorFactory;
+import app.prefs.HearingPreferences;
+import app.remotecontrol.RemoteControlService;
+import app.remotecontrol.streaming.equalizer.BandGainController;
+import app.remotecontrol.streaming.equalizer.StreamingEqualizerHolder;
+import app.schedulers.SchedulersProvider;
+import app.security.manager.EncryptionManager;
+import app.settings.SplitStateStore;
+import app.state.StateHolder;
+import app.systeminfo.source.NotificationStatus;
+import app.lorranor.PreferencesStore;
+import app.lorranor.overview.LorranorOverviewDependencies;
+import app.lorranor.tts.TextToSpeechPlayer;
+import app.tts.announce.VoicePromptController;
+import app.database.migration.MoveEventsToSingleDatabaseMigration;
+import app.util2.FtpSession;
+import app.util3.Utils;
+import usage.cache.UsageState;
+import userstate.UserStateProvider;
+import userstate.UserStateUpdater;
+import data.logging.state.SessionTracker;
+
+import com.ixtatix.battery.BatteryLevelMonitoringFilterProvider;
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.alviro.db.AlviRoDatabase;
+import com.ixtatix.logging.db.DataLoggingDatabase;
+import com.ixtatix.remotecontrol.domain.models.ProgramsModel;
+import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
+import com.ixtatix.remotecontrol.repository.database.AppDatabase;
+
+import org.apache.commons.net.ftp.FTPClient;
+
+import f0.b.e;
+import h0.k.b.g;
+import k0.x;
+
+/**
+ * Static providers for the app's object graph. Each method checks its arguments in declaration
+ * order. At the first null it passes a name string to g.a and then executes throw null, so a null
+ * argument never reaches a constructor and the method never returns normally. The name strings
+ * often differ from the parameter names; for example, a null foregroundTracker is named
+ * "backgroundDetector".
+ */
+public abstract class AppModule {
+    /**
+     * This and the four providers below are identical. Each returns the AuthInterceptor it is
+     * given, unwrapped, typed as x, so they differ only in method name.
+     */
+    public static final x provideAuthorizationInterceptor(AuthInterceptor authInterceptor) {
+        if (authInterceptor != null) {
+            return authInterceptor;
+        }
+        g.a("authorizationInterceptor");
+        throw null;
+    }
+
+    public static final x provideAuthorizationInterceptorForSync(AuthInterceptor authInterceptor) {
+        if (authInterceptor != null) {
+            return authInterceptor;
+        }
+        g.a("authorizationInterceptor");
+        throw null;
+    }
+
+    public static final x provideAuthorizationInterceptorForLogin(AuthInterceptor authInterceptor) {
+        if (authInterceptor != null) {
+            return authInterceptor;
+        }
+        g.a("authorizationInterceptor");
+        throw null;
+    }
+
+    public static final x provideAuthorizationInterceptorForApi(AuthInterceptor authInterceptor) {
+        if (authInterceptor != null) {
+            return authInterceptor;
+        }
+        g.a("authorizationInterceptor");
+        throw null;
+    }
+
+    public static final x provideAuthorizationInterceptorForStreaming(AuthInterceptor authInterceptor) {
+        if (authInterceptor != null) {
+            return authInterceptor;
+        }
+        g.a("authorizationInterceptor");
+        throw null;
+    }
+
+    public static final UserEmailStore provideUserEmailRepository(Context context) {
+        if (context != null) {
+            // This file name and mode 0 (Context.MODE_PRIVATE) are the same as in
+            // provideDataRepository. UserEmailStore and SplitStateStore therefore read and write
+            // one preferences file and share one key space. Renaming the file here alone would
+            // separate their data.
+            SharedPreferences sharedPreferences = context.getSharedPreferences("user_data", 0);
+            g.a(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
+            return new UserEmailStore(sharedPreferences);
+        }
+        g.a("context");
+        throw null;
+    }
+
+    public static final SplitStateStore provideDataRepository(Context context) {
+        if (context != null) {
+            // This is the same "user_data" file that provideUserEmailRepository opens. A key
+            // written by either store is visible to the other.
+            SharedPreferences sharedPreferences = context.getSharedPreferences("user_data", 0);
+            g.a(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
+            return new SplitStateStore(sharedPreferences);
+        }
+        g.a("context");
+        throw null;
+    }
+
+    public static final ConsentFlowFactory provideConsentFlowFactory() {
+        return new NavigatorFactory();
+    }
+
+    public static final HearingAidsDataRepository provideHearingAidsDataRepository(Context context) {
+        if (context != null) {
+            // "hearing_aids_data" is a different file from the "hearing_aids" file opened by
+            // provideLorranorRepository. Despite the similar names, the two stores never see each
+            // other's keys.
+            SharedPreferences sharedPreferences = context.getSharedPreferences("hearing_aids_data", 0);
+            g.a(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
+            return new HearingAidsDataRepository(sharedPreferences);
+        }
+        g.a("context");
+        throw null;
+    }
+
+    /**
+     * Every call returns a new FTPClient that is not yet connected. FtpSession wraps whichever
+     * client it is given.
+     */
+    public static final FTPClient provideFtpClient() {
+        return new FTPClient();
+    }
+
+    public static final PreferencesStore provideLorranorRepository(Context context) {
+        if (context != null) {
+            // "hearing_aids" is not the "hearing_aids_data" file used by
+            // provideHearingAidsDataRepository. Merging or renaming either name changes which
+            // store sees which keys.
+            SharedPreferences sharedPreferences = context.getSharedPreferences("hearing_aids", 0);
+            g.a(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
+            return new PreferencesStore(sharedPreferences);
+        }
+        g.a("context");
+        throw null;
+    }
+
+    public static final DemoDeviceCatalog provideAppContextHelper(Context context) {
+        if (context != null) {
+            return new DemoDeviceCatalog(context);
+        }
+        g.a("context");
+        throw null;
+    }
+
+    public static final TextToSpeechPlayer provideTextToSpeechRepository(Context context) {
+        if (context != null) {
+            // Each call creates a new TextToSpeech engine. Android initialises it asynchronously
+            // and signals readiness through the listener, so the player can hold the engine before
+            // it is able to speak. All engines share the single TtsInitListener.instance.
+            return new TextToSpeechPlayer(new TextToSpeech(context, TtsInitListener.instance));
+        }
+        g.a("context");
+        throw null;
+    }
+
+    public static final EmptyHolder provideFilter() {
+        return new EmptyHolder();
+    }
+
+    public static final OperationModeHolder provideOperationModeMapper(BleServiceRepository bleServiceRepository) {
+        if (bleServiceRepository != null) {
+            // getOperationMode() is called once, when the holder is built, and its result is kept
+            // in the holder for later readers.
+            return new OperationModeHolder(bleServiceRepository.getOperationMode());
+        }
+        g.a("bleServiceRepository");
+        throw null;
+    }
+
+    public static final BuildConfig provideAppConfig() {
+        return new AppConfig();
+    }
+
+    public static final StateHolder provideResourceProvider() {
+        return new StateHolder();
+    }
+
+    public static final AppModeSource provideApplicationModeProvider(OperationModeHolder operationModeHolder) {
+        if (operationModeHolder != null) {
+            // The app-mode value is derived from the holder's operationModeFlowable through an
+            // OperationModeMapper built on the same holder. AppModeModel receives only the derived
+            // value, not the holder.
+            e appModeFlowable = operationModeHolder.operationModeFlowable.d(new OperationModeMapper(operationModeHolder));
+            g.a(appModeFlowable, "operationMode.map { AppM\u2026icationModeFromInt(it)) }");
+            return new AppModeModel(appModeFlowable);
+        }
+        g.a("operationModeToAppModeMapper");
+        throw null;
+    }
+
+    public static final ProgramsModel provideProgramsModel(BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
+        if (bleServiceRepository == null) {
+            g.a("bleServiceRepository");
+            throw null;
+        } else if (schedulersProvider != null) {
+            return new ProgramsModel(bleServiceRepository, schedulersProvider);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    public static final BleServiceRepository provideBleServiceRepository(HearingAidEventHub hearingAidManagerRouter, ServiceProvider serviceProvider, EmptyHolder emptyHolder, SchedulersProvider schedulersProvider) {
+        if (hearingAidManagerRouter == null) {
+            g.a("hearingAidManagerRouter");
+            throw null;
+        } else if (serviceProvider == null) {
+            g.a("hearingAidManagerServiceProvider");
+            throw null;
+        } else if (emptyHolder == null) {
+            g.a("filter");
+            throw null;
+        } else if (schedulersProvider != null) {
+            // The constructor takes emptyHolder before serviceProvider, the reverse of this
+            // method's parameter order. Keep the swap in mind when editing either signature, since
+            // a plain reorder would pass the wrong object.
+            return new BleServiceRepository(hearingAidManagerRouter, emptyHolder, serviceProvider, schedulersProvider);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    public static final StreamingStateRepository provideServiceMonitor(HearingAidEventHub hearingAidManagerRouter, ServiceProvider serviceProvider, BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
+        if (hearingAidManagerRouter == null) {
+            g.a("hearingAidManagerRouter");
+            throw null;
+        } else if (serviceProvider == null) {
+            g.a("hearingAidManagerServiceProvider");
+            throw null;
+        } else if (bleServiceRepository == null) {
+            g.a("bleServiceRepository");
+            throw null;
+        } else if (schedulersProvider != null) {
+            return new StreamingStateRepository(hearingAidManagerRouter, serviceProvider, bleServiceRepository, schedulersProvider);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    public static final HearingAidModeSwitch provideHearingAidModeSwitch(HearingAidEventHub hearingAidManagerRouter, BleServiceRepository bleServiceRepository) {
+        if (hearingAidManagerRouter == null) {
+            g.a("hearingAidManagerRouter");
+            throw null;
+        } else if (bleServiceRepository != null) {
+            return new HearingAidModeSwitch(hearingAidManagerRouter, bleServiceRepository);
+        } else {
+            g.a("bleServiceRepository");
+            throw null;
+        }
+    }
+
+    public static final ConsentRefresher provideConsentRefresher(UserStateProvider userStateProvider, ConsentStateProvider consentStateProvider, ForegroundTracker foregroundTracker, NetworkGate networkGate, SchedulersProvider schedulersProvider) {
+        if (userStateProvider == null) {
+            g.a("userStateProvider");
+            throw null;
+        } else if (consentStateProvider == null) {
+            g.a("consentStateProvider");
+            throw null;
+        } else if (foregroundTracker == null) {
+            g.a("backgroundDetector");
+            throw null;
+        } else if (networkGate == null) {
+            g.a("networkResourceRetriever");
+            throw null;
+        } else if (schedulersProvider != null) {
+            return new ConsentRefresher(userStateProvider, consentStateProvider, foregroundTracker, networkGate, schedulersProvider);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    public static final DataRequestConfig provideDataRequestConfig(SplitStateStore splitStateStore) {
+        if (splitStateStore != null) {
+            return new DataRequestConfig(splitStateStore, 0, 2);
+        }
+        g.a("dataRepository");
+        throw null;
+    }
+
+    public static final FileDownloadUseCase provideFileDownloadModel(ConsentDependencies consentDependencies, SchedulersProvider schedulersProvider) {
+        if (consentDependencies == null) {
+            g.a("fileDownloadRepository");
+            throw null;
+        } else if (schedulersProvider != null) {
+            return new FileDownloadUseCase(consentDependencies, schedulersProvider);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    public static final BatteryNotificationDependencies provideBatteryNotificationDependencies(NotificationHelper notificationHelper, SplitStateStore splitStateStore, BatteryNotifier batteryNotifier) {
+        if (notificationHelper == null) {
+            g.a("notificationManager");
+            throw null;
+        } else if (splitStateStore == null) {
+            g.a("dataRepository");
+            throw null;
+        } else if (batteryNotifier != null) {
+            return new BatteryNotificationDependencies(notificationHelper, splitStateStore, batteryNotifier);
+        } else {
+            g.a("batteryRepository");
+            throw null;
+        }
+    }
+
+    public static final ConsentDependencies provideNotificationManagerDependencies(NotificationStatus notificationStatus, CountryResolver countryResolver, FtpSession ftpSession) {
+        if (notificationStatus == null) {
+            g.a("systemInfoRepository");
+            throw null;
+        } else if (countryResolver == null) {
+            g.a("localeRepository");
+            throw null;
+        } else if (ftpSession != null) {
+            return new ConsentDependencies(notificationStatus, countryResolver, ftpSession);
+        } else {
+            g.a("ftpService");
+            throw null;
+        }
+    }
+
+    public static final NotificationHelper provideNotificationManager(Application application, ForegroundTracker foregroundTracker) {
+        if (application == null) {
+            g.a("application");
+            throw null;
+        } else if (foregroundTracker != null) {
+            return new NotificationHelper(application, foregroundTracker);
+        } else {
+            g.a("backgroundDetector");
+            throw null;
+        }
+    }
+
+    public static final IfuLookupContext provideIfuLookupContext(RemoteControlService remoteControlService, CountryResolver countryResolver, SchedulersProvider schedulersProvider) {
+        if (remoteControlService == null) {
+            g.a("capabilityRepository");
+            throw null;
+        } else if (countryResolver == null) {
+            g.a("localeRepository");
+            throw null;
+        } else if (schedulersProvider != null) {
+            return new IfuLookupContext(remoteControlService, countryResolver, schedulersProvider);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    public static final FtpSession provideFtpService(FTPClient ftpClient) {
+        if (ftpClient != null) {
+            return new FtpSession(ftpClient);
+        }
+        g.a("ftpClient");
+        throw null;
+    }
+
+    public static final AppDatabase provideAppDatabase(Application application, EncryptionManager encryptionManager) {
+        if (application == null) {
+            g.a("application");
+            throw null;
+        } else if (encryptionManager != null) {
+            // The file name "app_database" is passed to Utils.secure below as well. Keep both
+            // literals the same when renaming the database.
+            RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(application, AppDatabase.class, "app_database");
+            g.a(databaseBuilder, "Room.databaseBuilder(app\u2026s.java, AppDatabase.NAME)");
+            // Utils.secure has to run on the builder before build(). Room builds the database from
+            // the builder's settings at that moment, so anything applied afterwards would not
+            // reach the returned instance.
+            Utils.secure(databaseBuilder, encryptionManager, "app_database");
+            RoomDatabase build = databaseBuilder.build();
+            g.a(build, "Room.databaseBuilder(app\u2026\n                .build()");
+            // build() is declared to return RoomDatabase. The builder was created for
+            // AppDatabase.class, so the built instance is an AppDatabase.
+            return (AppDatabase) build;
+        } else {
+            g.a("encryptionModel");
+            throw null;
+        }
+    }
+
+    public static final BatteryNotificationController provideBatteryModel(BatteryNotifier batteryNotifier, NotificationStatus notificationStatus, SplitStateStore splitStateStore, SchedulersProvider schedulersProvider) {
+        if (batteryNotifier == null) {
+            g.a("batteryRepository");
+            throw null;
+        } else if (notificationStatus == null) {
+            g.a("systemInfoRepository");
+            throw null;
+        } else if (splitStateStore == null) {
+            g.a("dataRepository");
+            throw null;
+        } else if (schedulersProvider != null) {
+            // The constructor takes schedulersProvider before splitStateStore, unlike this
+            // method's parameter list. Both orders must be kept in step by hand.
+            return new BatteryNotificationController(batteryNotifier, notificationStatus, schedulersProvider, splitStateStore);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    public static final VoicePromptController provideTextToSpeechModel(Context context, SplitStateStore splitStateStore, TextToSpeechPlayer textToSpeechPlayer, BleServiceRepository bleServiceRepository, BatteryNotifier batteryNotifier, SchedulersProvider schedulersProvider) {
+        if (context == null) {
+            g.a("context");
+            throw null;
+        } else if (splitStateStore == null) {
+            g.a("dataRepository");
+            throw null;
+        } else if (textToSpeechPlayer == null) {
+            g.a("textToSpeechRepository");
+            throw null;
+        } else if (bleServiceRepository == null) {
+            g.a("bleServiceRepository");
+            throw null;
+        } else if (batteryNotifier == null) {
+            g.a("batteryRepository");
+            throw null;
+        } else if (schedulersProvider != null) {
+            return new VoicePromptController(context, splitStateStore, textToSpeechPlayer, bleServiceRepository, batteryNotifier, schedulersProvider);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    public static final LorranorOverviewDependencies provideLorranorOverviewDependencies(BleServiceRepository bleServiceRepository, PreferencesStore preferencesStore, AppModeSource appModeSource) {
+        if (bleServiceRepository == null) {
+            g.a("bleServiceRepository");
+            throw null;
+        } else if (preferencesStore == null) {
+            g.a("lorranorRepository");
+            throw null;
+        } else if (appModeSource != null) {
+            return new LorranorOverviewDependencies(bleServiceRepository, preferencesStore, appModeSource);
+        } else {
+            g.a("applicationModeProvider");
+            throw null;
+        }
+    }
+
+    /**
+     * All seven arguments are required. Several are named by other strings on null: usageState as
+     * "programUsagesRangeBatchCache", sharedPreferencesHolder as
+     * "alviRoStorageRepository", and onboardingPreferences as
+     * "alviRoIntroCompletionStateRepository".
+     */
+    public static final FitnessDependencies provideFitnessClearCacheModel(UserStateProvider userStateProvider, FitnessSettingsStateProvider alviRoSettingsStateProvider, AppModeSource appModeSource, UsageState usageState, SharedPreferencesHolder sharedPreferencesHolder, HearingPreferences hearingPreferences, OnboardingPreferences onboardingPreferences) {
+        if (userStateProvider == null) {
+            g.a("userStateProvider");
+            throw null;
+        } else if (alviRoSettingsStateProvider == null) {
+            g.a("alviRoSettingsStateProvider");
+            throw null;
+        } else if (appModeSource == null) {
+            g.a("applicationModeProvider");
+            throw null;
+        } else if (usageState == null) {
+            g.a("programUsagesRangeBatchCache");
+            throw null;
+        } else if (sharedPreferencesHolder == null) {
+            g.a("alviRoStorageRepository");
+            throw null;
+        } else if (hearingPreferences == null) {
+            g.a("hearingAidsFeaturesRepository");
+            throw null;
+        } else if (onboardingPreferences != null) {
+            return new FitnessDependencies(userStateProvider, alviRoSettingsStateProvider, appModeSource, usageState, sharedPreferencesHolder, hearingPreferences, onboardingPreferences);
+        } else {
+            g.a("alviRoIntroCompletionStateRepository");
+            throw null;
+        }
+    }
+
+    public static final HearingAidDataDependencies provideHearingAidDetailsModel(HearingAidsDataRepository hearingAidsDataRepository, BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
+        if (hearingAidsDataRepository == null) {
+            g.a("hearingAidsDataRepository");
+            throw null;
+        } else if (bleServiceRepository == null) {
+            g.a("bleServiceRepository");
+            throw null;
+        } else if (schedulersProvider != null) {
+            return new HearingAidDataDependencies(hearingAidsDataRepository, bleServiceRepository, schedulersProvider);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    public static final ClinicUserDependencies provideVelnoMexUserStateModel(UserStateProvider userStateProvider, ClinicUserCache clinicUserCache) {
+        if (userStateProvider == null) {
+            g.a("userStateProvider");
+            throw null;
+        } else if (clinicUserCache != null) {
+            return new ClinicUserDependencies(userStateProvider, clinicUserCache);
+        } else {
+            g.a("clinicUserCache");
+            throw null;
+        }
+    }
+
+    /**
+     * All ten collaborators are required, and the first null stops construction. Each null is
+     * named by a string unlike its parameter; for instance, consentRefresher is named
+     * "consentRefreshModel" and analyticsConfig "firebaseLoggingModel".
+     */
+    public static final AppStartupCoordinator provideConsentRefreshModel(ConsentRefresher consentRefresher, VoicePromptController voicePromptController, BatteryNotificationDependencies batteryNotificationDependencies, HearingAidDataDependencies hearingAidDataDependencies, NetworkGate networkGate, ConsentEditor consentEditor, SessionTracker sessionTracker, AnalyticsConfig analyticsConfig, BackgroundSyncController backgroundSyncController, BackgroundDetectorHolder backgroundDetectorHolder) {
+        if (consentRefresher == null) {
+            g.a("consentRefreshModel");
+            throw null;
+        } else if (voicePromptController == null) {
+            g.a("textToSpeechModel");
+            throw null;
+        } else if (batteryNotificationDependencies == null) {
+            g.a("notificationModel");
+            throw null;
+        } else if (hearingAidDataDependencies == null) {
+            g.a("persistHearingAidDetailsModel");
+            throw null;
+        } else if (networkGate == null) {
+            g.a("networkResourceRetriever");
+            throw null;
+        } else if (consentEditor == null) {
+            g.a("policyVersionUpdater");
+            throw null;
+        } else if (sessionTracker == null) {
+            g.a("dataLoggingSessionModel");
+            throw null;
+        } else if (analyticsConfig == null) {
+            g.a("firebaseLoggingModel");
+            throw null;
+        } else if (backgroundSyncController == null) {
+            g.a("analyticsBackgroundSyncModel");
+            throw null;
+        } else if (backgroundDetectorHolder != null) {
+            // AppStartupCoordinator receives hearingAidDataDependencies before
+            // batteryNotificationDependencies, the reverse of this method's parameter order.
+            return new AppStartupCoordinator(consentRefresher, voicePromptController, hearingAidDataDependencies, batteryNotificationDependencies, networkGate, consentEditor, sessionTracker, analyticsConfig, backgroundSyncController, backgroundDetectorHolder);
+        } else {
+            g.a("appSentToBackgroundEvent");
+            throw null;
+        }
+    }
+
+    public static final FitnessCacheCoordinator provideFitnessModel(FitnessSupportRepository fitnessSupportRepository, FitnessDependencies fitnessDependencies) {
+        if (fitnessSupportRepository == null) {
+            g.a("fitnessStatusModel");
+            throw null;
+        } else if (fitnessDependencies != null) {
+            return new FitnessCacheCoordinator(fitnessSupportRepository, fitnessDependencies);
+        } else {
+            g.a("fitnessClearCacheModel");
+            throw null;
+        }
+    }
+
+    /**
+     * On null, iftttController is named "iftttTriggerModel" and hearingAidEventHub is named
+     * "router". Search by these strings, not the parameter names.
+     */
+    public static final IftttTriggerCoordinator provideIftttTriggerModel(IftttController iftttController, IftttHandlerDependencies iftttHandlerDependencies, IftttIntroState iftttIntroState, HearingAidEventHub hearingAidEventHub, SchedulersProvider schedulersProvider) {
+        if (iftttController == null) {
+            g.a("iftttTriggerModel");
+            throw null;
+        } else if (iftttHandlerDependencies == null) {
+            g.a("iftttTriggerHandler");
+            throw null;
+        } else if (iftttIntroState == null) {
+            g.a("iftttClearIntroCompletionStateModel");
+            throw null;
+        } else if (hearingAidEventHub == null) {
+            g.a("router");
+            throw null;
+        } else if (schedulersProvider != null) {
+            return new IftttTriggerCoordinator(iftttController, iftttHandlerDependencies, iftttIntroState, hearingAidEventHub, schedulersProvider);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    /**
+     * On null, notificationInteractor is named "velnoMexNotificationsModel", which is unrelated to
+     * its type name.
+     */
+    public static final VelnoMexCoordinator provideVelnoMexNotificationsModel(ClinicUserDependencies clinicUserDependencies, ZenleLix zenleLix, NotificationInteractor notificationInteractor, VelnoMexAvailabilityDependencies velnoMexAvailabilityDependencies, VelnoMexIntroDependencies velnoMexIntroDependencies, SchedulersProvider schedulersProvider) {
+        if (clinicUserDependencies == null) {
+            g.a("velnoMexUserStateModel");
+            throw null;
+        } else if (zenleLix == null) {
+            g.a("zenleLixProvider");
+            throw null;
+        } else if (notificationInteractor == null) {
+            g.a("velnoMexNotificationsModel");
+            throw null;
+        } else if (velnoMexAvailabilityDependencies == null) {
+            g.a("velnoMexAvailabilityStateModel");
+            throw null;
+        } else if (velnoMexIntroDependencies == null) {
+            g.a("velnoMexClearIntroCompletionStateModel");
+            throw null;
+        } else if (schedulersProvider != null) {
+            return new VelnoMexCoordinator(clinicUserDependencies, zenleLix, notificationInteractor, velnoMexAvailabilityDependencies, velnoMexIntroDependencies, schedulersProvider);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    public static final RefittingCoordinator provideRefittingLorranorModel(ProgramSyncCoordinator programSyncCoordinator, LorranorOverviewDependencies lorranorOverviewDependencies) {
+        if (programSyncCoordinator == null) {
+            g.a("refittingModel");
+            throw null;
+        } else if (lorranorOverviewDependencies != null) {
+            return new RefittingCoordinator(programSyncCoordinator, lorranorOverviewDependencies);
+        } else {
+            g.a("lorranorAvailabilityModel");
+            throw null;
+        }
+    }
+
+    public static final StreamingEqualizerHolder provideStreamingEqualizerModel(BandGainController bandGainController, SchedulersProvider schedulersProvider) {
+        if (bandGainController == null) {
+            g.a("streamingEqualizerModel");
+            throw null;
+        } else if (schedulersProvider != null) {
+            return new StreamingEqualizerHolder(bandGainController, schedulersProvider);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    public static final ProgramSyncCoordinator provideRefittingModel(LorranorRepository lorranorRepository, LorranorHearingAidRepository lorranorHearingAidRepository, BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
+        if (lorranorRepository == null) {
+            // The name strings are crossed with the parameter names. A null lorranorRepository is
+            // named "lorranorFavouriteRepository", while a null lorranorHearingAidRepository is
+            // named "lorranorRepository".
+            g.a("lorranorFavouriteRepository");
+            throw null;
+        } else if (lorranorHearingAidRepository == null) {
+            g.a("lorranorRepository");
+            throw null;
+        } else if (bleServiceRepository == null) {
+            g.a("bleServiceRepository");
+            throw null;
+        } else if (schedulersProvider != null) {
+            return new ProgramSyncCoordinator(lorranorRepository, lorranorHearingAidRepository, bleServiceRepository, schedulersProvider);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    public static final ForegroundTracker provideActivityLifecycleTracker(Application application) {
+        if (application != null) {
+            // Every call registers another tracker with the application, and none is unregistered
+            // here. A tracker only receives lifecycle events that happen after registration, so
+            // activities started earlier are not reported to it.
+            ActivityLifecycleTracker tracker = new ActivityLifecycleTracker();
+            application.registerActivityLifecycleCallbacks(tracker);
+            return tracker;
+        }
+        g.a("application");
+        throw null;
+    }
+
+    public static final BatteryNotifier provideBatteryNotifier(HearingAidEventHub hearingAidManagerRouter) {
+        if (hearingAidManagerRouter != null) {
+            // Each notifier gets its own new BatteryLevelMonitoringFilterProvider. No filter
+            // provider is shared between notifiers created here.
+            return new BatteryNotifier(hearingAidManagerRouter, new BatteryLevelMonitoringFilterProvider());
+        }
+        g.a("hearingAidManagerRouter");
+        throw null;
+    }
+
+    public static final AuthInterceptor provideAuthenticationRepository(AuthInteractor authInteractor, UserStateUpdater userStateUpdater, UserEmailStore userEmailStore, AuthManager authManager) {
+        if (authInteractor == null) {
+            g.a("authenticationModel");
+            throw null;
+        } else if (userStateUpdater == null) {
+            g.a("userStateChanger");
+            throw null;
+        } else if (userEmailStore == null) {
+            g.a("userEmailRepository");
+            throw null;
+        } else if (authManager != null) {
+            // This AuthInterceptor type is the one the five interceptor providers above hand back
+            // unchanged.
+            return new AuthInterceptor(authInteractor, userStateUpdater, userEmailStore, authManager);
+        } else {
+            g.a("authenticationRepository");
+            throw null;
+        }
+    }
+
+    public static final Callback provideLogger() {
+        return new ActivityNotifier();
+    }
+
+    public static final MoveEventsToSingleDatabaseMigration provideAlviRoOpenHelpers(DataLoggingDatabase dataLoggingDatabase, AlviRoDatabase alviRoDatabase) {
+        if (dataLoggingDatabase == null) {
+            g.a("dataLoggingDatabase");
+            throw null;
+        } else if (alviRoDatabase != null) {
+            // The helpers go in positionally, data logging first and hearing fitness second. Each
+            // is the open helper its Room database already holds.
+            SupportSQLiteOpenHelper openHelper = dataLoggingDatabase.getOpenHelper();
+            g.a(openHelper, "dataLoggingDatabase.openHelper");
+            SupportSQLiteOpenHelper openHelper2 = alviRoDatabase.getOpenHelper();
+            g.a(openHelper2, "alviRoDatabase.openHelper");
+            return new MoveEventsToSingleDatabaseMigration(openHelper, openHelper2);
+        } else {
+            g.a("alviRoDatabase");
+            throw null;
+        }
+    }
+
+    public static final AshaSupportChecker provideAshaSupportChecker(BleServiceRepository bleServiceRepository, ServiceProvider serviceProvider) {
+        if (bleServiceRepository == null) {
+            g.a("bleServiceRepository");
+            throw null;
+        } else if (serviceProvider != null) {
+            return new AshaSupportChecker(bleServiceRepository, serviceProvider);
+        } else {
+            g.a("serviceProvider");
+            throw null;
+        }
+    }
+
+    /**
+     * The holder only wraps the given tracker. It sees activity events only if that tracker is
+     * registered with the application, as provideActivityLifecycleTracker does for the trackers it
+     * creates.
+     */
+    public static final BackgroundDetectorHolder provideAppSentToBackgroundEvent(ForegroundTracker foregroundTracker) {
+        if (foregroundTracker != null) {
+            return new BackgroundDetectorHolder(foregroundTracker);
+        }
+        g.a("backgroundDetector");
+        throw null;
+    }
+}

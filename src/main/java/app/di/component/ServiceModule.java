@@ -1,0 +1,284 @@
+package app.di.component;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.auth.action.AuthInteractor;
+import app.auth.onecustomer.AuthManager;
+import app.auth.onecustomer.UserEmailStore;
+import app.resources.AlviRoConfigSource;
+import app.resources.AlviRoSettings;
+import app.analytics.entity.FitnessConfigurationOnHearingAids;
+import app.alviro.usage.FitnessSupportRepository;
+import app.fitness.usage.OnboardingPreferences;
+import app.fitness.usage.SharedPreferencesHolder;
+import app.fitness.usage.UsageDataSource;
+import app.core.fitness.usage.UsageRepository;
+import app.core.fitness.usage.cache.CachedUsageDataSource;
+import usage.cache.UsageState;
+import app.mode.AppModeSource;
+import app.logging2.BaseUrlInterceptor;
+import app.logging2.DebugInterceptors;
+import app.logging2.ErrorMappingInterceptor;
+import app.prefs.HearingPreferences;
+import app.network.auth.AuthInterceptor;
+import app.pairing.info.PairingStatusProvider;
+import app.remotecontrol.capability.CapabilityConfigRepository;
+import app.remotecontrol.RemoteControlService;
+import app.schedulers.SchedulersProvider;
+import userstate.UserStateUpdater;
+
+import com.google.gson.Gson;
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.alviro.repository.DemoDataAggregationApi;
+import com.ixtatix.alviro.repository.OffsetDateTimeAdapter;
+
+import io.swagger.client.api.AggregationApi;
+
+import java.util.List;
+
+import org.threeten.bp.OffsetDateTime;
+
+/**
+ * Static factory methods for networking, fitness storage and usage data. Each method rejects null
+ * arguments before building anything.
+ */
+public abstract class ServiceModule {
+    public static final AuthInterceptor provideAuthenticationRepository(AuthInteractor authenticationModel,
+                                                                                                 final UserStateUpdater userStateChanger,
+                                                                                                 UserEmailStore userEmailRepository, final AuthManager authenticationRepository) {
+
+        // On a null argument h0.k.b.g.a is called with the parameter name. If it returns, throw
+        // null raises a NullPointerException, so the constructor below never receives null.
+        if (authenticationModel == null) {
+            h0.k.b.g.a("authenticationModel");
+            throw null;
+        }
+        if (userStateChanger == null) {
+            h0.k.b.g.a("userStateChanger");
+            throw null;
+        }
+        if (userEmailRepository == null) {
+            h0.k.b.g.a("userEmailRepository");
+            throw null;
+        }
+        if (authenticationRepository == null) {
+            h0.k.b.g.a("authenticationRepository");
+            throw null;
+        }
+
+        return new AuthInterceptor(authenticationModel, userStateChanger, userEmailRepository,
+                authenticationRepository);
+    }
+
+    /**
+     * OffsetDateTime is paired with OffsetDateTimeAdapter before the Gson is built, so every Gson
+     * returned here carries that pairing.
+     */
+    public static final Gson provideGson() {
+        b.h.c.d gsonBuilder = new b.h.c.d();
+        gsonBuilder.a(OffsetDateTime.class, new OffsetDateTimeAdapter());
+        Gson gson = gsonBuilder.a();
+        h0.k.b.g.a(gson, "GsonBuilder()\n          \u2026())\n            .create()");
+        return gson;
+    }
+
+    public static final BaseUrlInterceptor provideHostSelectionInterceptor() {
+        return new BaseUrlInterceptor();
+    }
+
+    /**
+     * Returns a new UsageState on every call. Nothing in this method shares one instance between
+     * callers.
+     */
+    public static final UsageState provideProgramUsagesRangeBatchCache() {
+        return new UsageState();
+    }
+
+    /**
+     * The CapabilityConfigRepository is returned under the AlviRoConfigSource type, so
+     * callers depend only on that type.
+     */
+    public static final AlviRoConfigSource provideCapabilityConfigRepository(RemoteControlService remoteControlCapabilityRepository,
+                                                                        SchedulersProvider schedulersProvider) {
+        if (remoteControlCapabilityRepository == null) {
+            h0.k.b.g.a("remoteControlCapabilityRepository");
+            throw null;
+        }
+        if (schedulersProvider == null) {
+            h0.k.b.g.a("schedulersProvider");
+            throw null;
+        }
+
+        return new CapabilityConfigRepository(remoteControlCapabilityRepository, schedulersProvider);
+    }
+
+    public static final SharedPreferencesHolder provideFitnessStorage(Context context) {
+        if (context == null) {
+            h0.k.b.g.a("context");
+            throw null;
+        }
+        // This uses the same file name and private mode as provideHearingAidsStorage.
+        // SharedPreferencesHolder and OnboardingPreferences therefore share one file and its keys.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("hearing_fitness_preferences", Context.MODE_PRIVATE);
+        h0.k.b.g.a(sharedPreferences, "getAlviRoSharedPreferences(context)");
+        return new SharedPreferencesHolder(sharedPreferences);
+    }
+
+    public static final k0.a0 provideOkHttpClient(BaseUrlInterceptor hostSelectionInterceptor, final AuthInterceptor authorizationInterceptor,
+                                  DebugInterceptors debugInterceptors) {
+        if (hostSelectionInterceptor == null) {
+            h0.k.b.g.a("hostSelectionInterceptor");
+            throw null;
+        }
+        if (authorizationInterceptor == null) {
+            h0.k.b.g.a("authorizationInterceptor");
+            throw null;
+        }
+        if (debugInterceptors == null) {
+            h0.k.b.g.a("debugInterceptors");
+            throw null;
+        }
+
+        // These calls run in order: hostSelectionInterceptor, a new ErrorMappingInterceptor, then
+        // authorizationInterceptor. Moving one changes the order in which they are handed to the
+        // builder.
+        k0.a0.a builder = new k0.a0.a();
+
+        builder.a(hostSelectionInterceptor);
+
+        // A fresh ErrorMappingInterceptor is made for every client built here; it is not injected.
+        builder.a(new ErrorMappingInterceptor());
+
+        builder.a(authorizationInterceptor);
+        return new k0.a0(builder);
+    }
+
+    public static final UsageDataSource provideUsageDataSource(BaseUrlInterceptor hostSelectionInterceptor,
+                                                                            AlviRoConfigSource fitnessSettingsConfig,
+                                                                            final AppModeSource applicationModeProvider,
+                                                                            AggregationApi aggregationApi, AggregationApi demoAggregationApi,
+                                                                            UsageState programUsagesRangeBatchCache) {
+        if (hostSelectionInterceptor == null) {
+            h0.k.b.g.a("hostSelectionInterceptor");
+            throw null;
+        }
+        if (fitnessSettingsConfig == null) {
+            h0.k.b.g.a("fitnessSettingsConfig");
+            throw null;
+        }
+        if (applicationModeProvider == null) {
+            h0.k.b.g.a("applicationModeProvider");
+            throw null;
+        }
+        if (aggregationApi == null) {
+            h0.k.b.g.a("aggregationApi");
+            throw null;
+        }
+        if (demoAggregationApi == null) {
+            h0.k.b.g.a("demoAggregationApi");
+            throw null;
+        }
+        if (programUsagesRangeBatchCache == null) {
+            h0.k.b.g.a("programUsagesRangeBatchCache");
+            throw null;
+        }
+
+        // UsageRepository gets both the live and the demo AggregationApi plus the app mode source.
+        // CachedUsageDataSource then wraps it with the given UsageState.
+        return new CachedUsageDataSource(new UsageRepository(hostSelectionInterceptor,
+                fitnessSettingsConfig, applicationModeProvider, aggregationApi,
+                demoAggregationApi), programUsagesRangeBatchCache);
+    }
+
+    public static final AggregationApi provideAggregationApi(k0.a0 okHttpClient,
+                                                                         Gson gson) {
+        if (okHttpClient == null) {
+            h0.k.b.g.a("okHttpClient");
+            throw null;
+        }
+        if (gson == null) {
+            h0.k.b.g.a("gson");
+            throw null;
+        }
+        n0.o.b_2 retrofitBuilder = new n0.o.b_2();
+        retrofitBuilder.a(okHttpClient);
+        retrofitBuilder.a("https://thishosturlmustbereplaced/");
+        n0.r.a.g callAdapterFactory = n0.r.a.g.a();
+        // The call adapter factory is appended straight to the builder's list e, then the
+        // converter factory to d. The converter is made from the gson argument, not from a new
+        // Gson.
+        List<n0.c.a> callAdapterFactories = retrofitBuilder.e;
+        n0.q.a(callAdapterFactory, "factory == null");
+        callAdapterFactories.add(callAdapterFactory);
+        n0.s.a.a converterFactory = n0.s.a.a.a(gson);
+        List<n0.e.a> converterFactories = retrofitBuilder.d;
+        n0.q.a(converterFactory, "factory == null");
+        converterFactories.add(converterFactory);
+        Object create = retrofitBuilder.a().a(AggregationApi.class);
+        h0.k.b.g.a(create, "Retrofit.Builder()\n     \u2026gregationApi::class.java)");
+        return (AggregationApi) create;
+    }
+
+    /**
+     * Returns a new DemoDataAggregationApi on each call. It is typed as AggregationApi, so it fits
+     * any parameter that takes the live one.
+     */
+    public static final AggregationApi provideDemoAggregationApi() {
+        return new DemoDataAggregationApi();
+    }
+
+    public static final AlviRoSettings provideAlviRoSettings(Context context,
+                                                                                    BleServiceRepository bleServiceRepository) {
+        if (context == null) {
+            h0.k.b.g.a("context");
+            throw null;
+        }
+        if (bleServiceRepository == null) {
+            h0.k.b.g.a("bleServiceRepository");
+            throw null;
+        }
+        // PairingStatusProvider is returned under the AlviRoSettings type.
+        return new PairingStatusProvider(context, bleServiceRepository);
+    }
+
+    public static final FitnessSupportRepository provideFitnessSupportRepository(SharedPreferencesHolder storage,
+                                                                                             HearingPreferences hearingAidsFeaturesRepository,
+                                                                                             AlviRoSettings fitnessContract,
+                                                                                             final SchedulersProvider schedulersProvider) {
+
+        if (storage == null) {
+            h0.k.b.g.a("storage");
+            throw null;
+        }
+        if (hearingAidsFeaturesRepository == null) {
+            h0.k.b.g.a("hearingAidsFeaturesRepository");
+            throw null;
+        }
+        if (fitnessContract == null) {
+            h0.k.b.g.a("fitnessContract");
+            throw null;
+        }
+        if (schedulersProvider == null) {
+            h0.k.b.g.a("schedulersProvider");
+            throw null;
+        }
+
+        // isFitnessEnabled() is read once here, so the configuration holds its value at creation
+        // time. The result of observeFitnessEnabled() is passed alongside it.
+        return new FitnessSupportRepository(storage, hearingAidsFeaturesRepository, new FitnessConfigurationOnHearingAids(fitnessContract.observeFitnessEnabled(), fitnessContract.isFitnessEnabled()),schedulersProvider);
+    }
+
+    public static final OnboardingPreferences provideHearingAidsStorage(Context context) {
+        if (context == null) {
+            h0.k.b.g.a("context");
+            throw null;
+        }
+
+        // Same preferences file as provideFitnessStorage. Keys written through either holder are
+        // visible to the other.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("hearing_fitness_preferences", Context.MODE_PRIVATE);
+        h0.k.b.g.a(sharedPreferences, "getAlviRoSharedPreferences(context)");
+        return new OnboardingPreferences(sharedPreferences);
+    }
+}

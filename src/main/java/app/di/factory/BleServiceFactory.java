@@ -1,0 +1,33 @@
+package app.di.factory;
+
+import app.ble.bonding.BleBondingSource;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.ble.BleServiceRepository;
+
+/**
+ * Supplies BleBondingSource. Every get() call goes to ProvidersModule, and no instance is kept
+ * here.
+ */
+public final class BleServiceFactory implements e0.b.b_2 {
+	
+	
+	public final g0.a.a<BleServiceRepository> bleRepository;
+	public final g0.a.a<SchedulersProvider> loggerProvider;
+	
+	
+	public BleServiceFactory(g0.a.a<BleServiceRepository> bleRepository,
+	                         g0.a.a<SchedulersProvider> loggerProvider) {
+		this.bleRepository = bleRepository;
+		this.loggerProvider = loggerProvider;
+	}
+	
+	@Override
+	public Object get() {
+		// The argument order must match provideBleConnectionModel's parameters.
+		BleBondingSource bleConnection = ProvidersModule.provideBleConnectionModel(bleRepository.get(),
+				loggerProvider.get());
+		b.h.a.b.d.m.p.a.a(bleConnection, "Cannot return null from a non-@Nullable @Provides method");
+		return bleConnection;
+	}
+}

@@ -1,0 +1,234 @@
+package app.eventhub.api;
+
+import app.hearing.model.GdzGeolocation;
+import app.logging2.DebugInterceptors;
+import app.logging2.ErrorMappingInterceptor;
+import app.network.api.EndpointUrlConsumer;
+import app.network.api.EndpointUrlMapper;
+import app.network.api.NetworkSettingsHolder;
+import app.network.api.SettingsApi;
+import app.network.api.SettingsApiFactory;
+import app.network.api.SettingsRequestMapper;
+import app.network.api.SettingsResponse;
+
+import com.google.gson.Gson;
+
+import f0.b.t;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import k0.a0;
+import k0.x;
+
+import kotlin.Pair;
+
+import n0.o;
+import n0.q;
+
+/**
+ * Builds the event API client from settings fetched through the holder, caches it, and keeps the
+ * parsed settings and geolocation for later requests.
+ */
+public final class EventApiRepository {
+
+    public final Gson gson;
+    public final NetworkSettingsHolder eventHubSettingsApiRepository;
+    public final DebugInterceptors debugInterceptors;
+    public EventApi eventApi;
+    public GdzGeolocation eventHubSettings;
+    /**
+     * Stays null until the first successful getEventApi(); EventRequestMapper throws if it runs
+     * before then.
+     */
+    public EventApiRepository.SettingsApiParameters settingsApiParameters;
+
+    public EventApiRepository(Gson gson, NetworkSettingsHolder eventHubSettingsApiRepository,
+                              DebugInterceptors debugInterceptors) {
+        if (gson == null) {
+            h0.k.b.g.a("gson");
+            throw null;
+        }
+        if (eventHubSettingsApiRepository == null) {
+            h0.k.b.g.a("eventHubSettingsApiRepository");
+            throw null;
+        }
+        if (debugInterceptors == null) {
+            h0.k.b.g.a("debugInterceptors");
+            throw null;
+        }
+        this.gson = gson;
+        this.eventHubSettingsApiRepository = eventHubSettingsApiRepository;
+        this.debugInterceptors = debugInterceptors;
+    }
+
+    /**
+     * Returns the cached client at once. Otherwise it fetches settings and builds and caches a
+     * client. Calls made before the first one finishes each build their own client, and the last
+     * one stored is kept.
+     */
+    public final t<EventApi> getEventApi() {
+        EventApi _eventApi = this.eventApi;
+        if (_eventApi != null) {
+            t api = t.b(_eventApi);
+            h0.k.b.g.a(api, "Single.just(eventApi)");
+            return api;
+        } else {
+            NetworkSettingsHolder settingsApiRepository = eventHubSettingsApiRepository;
+            SettingsApi settingsApi = settingsApiRepository.eventHubSettingsApi;
+            t settingsApiSingle;
+            // Reuses the settings API already held by the holder; otherwise it derives one from
+            // the holder's network settings.
+            if (settingsApi != null) {
+                settingsApiSingle = t.b(settingsApi);
+                h0.k.b.g.a(settingsApiSingle, "Single.just(eventHubSettingsApi)");
+            } else {
+                settingsApiSingle = settingsApiRepository.networkSettings.godzilla.settings
+                        .c(new SettingsApiFactory(settingsApiRepository))
+                        .e(new EndpointUrlMapper<>(settingsApiRepository))
+                        .e(new EndpointUrlConsumer<>(settingsApiRepository));
+                h0.k.b.g.a(settingsApiSingle, "networkSettings.godzilla\u2026ingsApi = eventHubApi } }");
+            }
+            // Settings are requested the same way whichever branch produced the settings API.
+            t settingsResponseSingle = settingsApiSingle.a(new SettingsRequestMapper(settingsApiRepository));
+            h0.k.b.g.a(settingsResponseSingle, "getEventHubSettingsApi()\u2026s\n            )\n        }");
+            t eventHubApi = settingsResponseSingle.e(new f0.b.a0.h() {
+                @Override
+                public Object apply(Object object) {
+                    SettingsResponse it = (SettingsResponse) object;
+                    if (it == null) {
+                        h0.k.b.g.a("it");
+                        throw null;
+                    }
+                    // The parameters and geolocation are stored before the client is built, so
+                    // they stay set even if the build later throws.
+                    SettingsApiParameters parameters = new SettingsApiParameters(it);
+                    settingsApiParameters = parameters;
+                    eventHubSettings = it.geolocation;
+                    o.b_2 retrofitBuilder = new o.b_2();
+                    a0.a clientBuilder = new a0.a();
+                    // Interceptors are added in a fixed order: error mapping, then each debug
+                    // interceptor, then gzip only when accepted.
+                    clientBuilder.a(new ErrorMappingInterceptor());
+                    Iterator<x> iterator = debugInterceptors.interceptors.iterator();
+                    while (iterator.hasNext()) {
+                        clientBuilder.a(iterator.next());
+                    }
+                    // The same membership test that chose the gzip headers decides this.
+                    // Compression and the declared encoding therefore always agree.
+                    if (parameters.isGzipAccepted) {
+                        clientBuilder.a(new GzipRequestInterceptor());
+                    }
+                    retrofitBuilder.a(new a0(clientBuilder));
+                    n0.r.a.g callAdapterFactory = n0.r.a.g.a();
+                    List<n0.c.a> callAdapterFactories = retrofitBuilder.e;
+                    q.a(callAdapterFactory, "factory == null");
+                    callAdapterFactories.add(callAdapterFactory);
+                    retrofitBuilder.a(n0.s.a.a.a());
+                    // The base URL comes from the settings response, so it is fixed for the
+                    // lifetime of the cached client.
+                    retrofitBuilder.a(parameters.baseUrl);
+                    Object created = retrofitBuilder.a().a(EventApi.class);
+                    h0.k.b.g.a(created, "Retrofit.Builder()\n     \u2026ate(EventApi::class.java)");
+                    EventApi api = (EventApi) created;
+                    // Caching the client lets later calls skip the settings round trip.
+                    EventApiRepository.this.eventApi = api;
+                    return api;
+                }
+            });
+            h0.k.b.g.a(eventHubApi,
+                    "eventHubSettingsApiRepos\u2026api -> eventApi = api } }");
+            return eventHubApi;
+        }
+    }
+
+    /**
+     * Request settings taken from one settings response: auth and content headers, the gzip flag,
+     * and endpoint and baseUrl, both derived from eventApiEndpoint.
+     */
+    public static final class SettingsApiParameters {
+
+        public final Map<String, String> headers;
+        public final boolean isGzipAccepted;
+        public final String endpoint;
+        public final String baseUrl;
+
+        public SettingsApiParameters(SettingsResponse apiResponse) {
+            if (apiResponse == null) {
+                h0.k.b.g.a("apiResponse");
+                throw null;
+            }
+            // Authorization is always present, with the value from the response.
+            Map headers = h0.g.d.b(new Pair[]{new Pair<>("Authorization",
+                    apiResponse.eventApiAuthorizationHeader)});
+            String[] contentTypes = apiResponse.acceptedContentTypes;
+            // A null content-type list counts as gzip not accepted. Gzip sets three headers;
+            // otherwise only the plain JSON content type is sent.
+            if (contentTypes != null && f0.b.c0.a.a(contentTypes, "application/gzip")) {
+                headers.put("Content-Encoding", "gzip");
+                headers.put("Content-Type", "application/gzip");
+                headers.put("telvotro-content-type", "application/gzip");
+            } else {
+                headers.put("Content-Type", "application/vnd.microsoft.servicebus.json");
+            }
+
+            // Repeats the test above and must give the same answer, because the interceptor and
+            // the headers depend on it.
+            String[] acceptedContentTypes = apiResponse.acceptedContentTypes;
+            boolean gzipAccepted = acceptedContentTypes != null
+                    ? f0.b.c0.a.a(acceptedContentTypes, "application/gzip") : false;
+            String endpoint = b.h.a.b.d.m.p.a.b(apiResponse.eventApiEndpoint);
+            String baseUrl = b.h.a.b.d.m.p.a.d(b.h.a.b.d.m.p.a.a(apiResponse.eventApiEndpoint));
+            // Both derived strings must be non-null; otherwise construction fails.
+            if (endpoint == null) {
+                h0.k.b.g.a("endpoint");
+                throw null;
+            }
+
+            if (baseUrl == null) {
+                h0.k.b.g.a("baseUrl");
+                throw null;
+            }
+
+            this.headers = headers;
+            this.isGzipAccepted = gzipAccepted;
+            this.endpoint = endpoint;
+            this.baseUrl = baseUrl;
+        }
+
+        /**
+         * Equality and hash use all four fields.
+         */
+        @Override
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof SettingsApiParameters) {
+                    SettingsApiParameters parameters = (SettingsApiParameters) other;
+                    if (h0.k.b.g.a(headers, parameters.headers) && isGzipAccepted == parameters.isGzipAccepted
+                            && h0.k.b.g.a((Object) endpoint, (Object) parameters.endpoint)
+                            && h0.k.b.g.a((Object) baseUrl, (Object) parameters.baseUrl)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = (headers != null ? headers.hashCode() : 0) * 31;
+            result = (result + (isGzipAccepted ? 1 : 0)) * 31;
+            result = (result + (endpoint != null ? endpoint.hashCode() : 0)) * 31;
+            return result + (baseUrl != null ? baseUrl.hashCode() : 0);
+        }
+
+        @Override
+        public String toString() {
+            return b.b.a.a.a.a(b.b.a.a.a.a("SettingsApiParameters(headers=").append(headers)
+                    .append(", isGzipAccepted=").append(isGzipAccepted).append(", endpoint=").append(endpoint)
+                    .append(", baseUrl="), baseUrl, ")");
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.eventhub.api;
+
+import com.ixtatix.godzilla.api.EventApiRepository$makeBodyFromEvents$jsonString$1;
+
+import java.util.List;
+import java.util.Map;
+
+import k0.e0_2;
+import k0.y;
+
+/**
+ * Turns a ready EventApi into a request that posts the captured events with the stored settings.
+ */
+public final class EventRequestMapper<T, R> implements f0.b.a0.h {
+
+    public final EventApiRepository eventApiRepository;
+    public final List events;
+
+    @Override
+    public Object apply(Object object) {
+        EventApi eventApi = (EventApi) object;
+        if (eventApi == null) {
+            h0.k.b.g.a("eventApi");
+            throw null;
+        }
+        EventApiRepository eventApiRepo = eventApiRepository;
+        EventApiRepository.SettingsApiParameters apiParams = eventApiRepo.settingsApiParameters;
+        // Only getEventApi() sets these; mapping before it has finished throws.
+        if (apiParams == null) {
+            h0.k.b.g.b("settingsApiParameters");
+            throw null;
+        }
+        String eventApiEndpoint = apiParams.endpoint;
+        Map<String, String> headers = apiParams.headers;
+        // Wraps every event in a {"Body" : "..."} object
+        String jsonString = h0.g.d.a(events, "\"}, {\"Body\" : \"", "{\"Body\" : \"", "\"}", 0, null,
+                new EventApiRepository$makeBodyFromEvents$jsonString$1(eventApiRepo), 24);
+        // Brackets turn the joined objects into a JSON array; two events mapped to a and b give
+        // [{"Body" : "a"}, {"Body" : "b"}].
+        return eventApi.postEvents(eventApiEndpoint, headers, e0_2.a_4.a("[" + jsonString + "]",
+                y.a.b("application/vnd.microsoft.servicebus.json")));
+    }
+
+    public EventRequestMapper(EventApiRepository eventApiRepository, List events) {
+        this.eventApiRepository = eventApiRepository;
+        this.events = events;
+    }
+}

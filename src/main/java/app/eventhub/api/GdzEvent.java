@@ -1,0 +1,257 @@
+package app.eventhub.api;
+
+import app.hearing.model.GdzGeolocation;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Event payload whose fields carry annotations with capitalized wire names; for example, eventName
+ * is paired with "EventName".
+ */
+public final class GdzEvent {
+
+    @b.h.c.q.c("EventName")
+    public final String eventName;
+    @b.h.c.q.c("EventOccurredAt")
+    public final Date eventOccurredAt;
+    @b.h.c.q.c("EventVersion")
+    public final String eventVersion;
+    @b.h.c.q.c("ConsentKey")
+    public final String consentKey;
+    @b.h.c.q.c("EventId")
+    public final String eventId;
+    /**
+     * Nullable, unlike eventId; equals and hashCode treat a null as 0 or as equal to another null.
+     */
+    @b.h.c.q.c("EventSerialNumber")
+    public final Integer eventSerialNumber;
+    @b.h.c.q.c("EventSentAt")
+    public final Date eventSentAt;
+    @b.h.c.q.c("SchemaVersion")
+    public final String schemaVersion;
+    @b.h.c.q.c("TestIdentifier")
+    public final String testIdentifier;
+
+    @b.h.c.q.c("ApplicationInstallationId")
+    public final String applicationInstallationId;
+    @b.h.c.q.c("ApplicationName")
+    public final String applicationName;
+    @b.h.c.q.c("ApplicationVersion")
+    public final String applicationVersion;
+    @b.h.c.q.c("ApplicationPlatform")
+    public final String applicationPlatform;
+    @b.h.c.q.c("MachineId")
+    public final String machineId;
+
+    @b.h.c.q.c("IdentityProvider")
+    public final String identityProvider;
+    @b.h.c.q.c("Identity")
+    public final String identity;
+
+    @b.h.c.q.c("BrandId")
+    public final String brandId;
+    @b.h.c.q.c("MarketId")
+    public final String marketId;
+    /**
+     * May be null; no check in the constructor rejects it.
+     */
+    @b.h.c.q.c("Geolocation")
+    public final GdzGeolocation geolocation;
+
+    @b.h.c.q.c("Device")
+    public final GodzillaDevice device;
+    @b.h.c.q.c("OtherDevices")
+    public final List<GodzillaDevice> otherDevices;
+
+    @b.h.c.q.c("Properties")
+    public final Map<String, Object> properties;
+
+    /**
+     * Throws on null for eventName, eventOccurredAt, eventVersion, eventId, eventSentAt,
+     * schemaVersion, applicationInstallationId, applicationName, applicationVersion,
+     * applicationPlatform, brandId, marketId and properties. Accepts null for consentKey,
+     * eventSerialNumber, testIdentifier, machineId, identityProvider, identity, geolocation,
+     * device and otherDevices. Dates, lists and maps are kept as given, so later changes by the
+     * caller show through.
+     */
+    public GdzEvent(String eventName, Date eventOccurredAt,
+                     String eventVersion, String consentKey,
+                     String eventId, Integer eventSerialNumber,
+                     Date eventSentAt, String schemaVersion,
+                     String testIdentifier, String applicationInstallationId,
+                     String applicationName, String applicationVersion,
+                     String applicationPlatform, String machineId, String identityProvider,
+                     String identity, String brandId, String marketId,
+                     GdzGeolocation geolocation, GodzillaDevice device,
+                      List<GodzillaDevice> otherDevices,
+                      Map<String, ? extends Object> properties) {
+        if (eventName == null) {
+            h0.k.b.g.a("eventName");
+            throw null;
+        }
+        if (eventOccurredAt == null) {
+            h0.k.b.g.a("eventOccurredAt");
+            throw null;
+        }
+        if (eventVersion == null) {
+            h0.k.b.g.a("eventVersion");
+            throw null;
+        }
+        if (eventId == null) {
+            h0.k.b.g.a("eventId");
+            throw null;
+        }
+        if (eventSentAt == null) {
+            h0.k.b.g.a("eventSentAt");
+            throw null;
+        }
+        if (schemaVersion == null) {
+            h0.k.b.g.a("schemaVersion");
+            throw null;
+        }
+        if (applicationInstallationId == null) {
+            h0.k.b.g.a("applicationInstallationId");
+            throw null;
+        }
+        if (applicationName == null) {
+            h0.k.b.g.a("applicationName");
+            throw null;
+        }
+        if (applicationVersion == null) {
+            h0.k.b.g.a("applicationVersion");
+            throw null;
+        }
+        if (applicationPlatform == null) {
+            h0.k.b.g.a("applicationPlatform");
+            throw null;
+        }
+        if (brandId == null) {
+            h0.k.b.g.a("brandId");
+            throw null;
+        }
+        if (marketId == null) {
+            h0.k.b.g.a("marketId");
+            throw null;
+        }
+        if (properties == null) {
+            h0.k.b.g.a("properties");
+            throw null;
+        }
+
+        this.eventName = eventName;
+        this.eventOccurredAt = eventOccurredAt;
+        this.eventVersion = eventVersion;
+        this.consentKey = consentKey;
+        this.eventId = eventId;
+        this.eventSerialNumber = eventSerialNumber;
+        this.eventSentAt = eventSentAt;
+        this.schemaVersion = schemaVersion;
+        this.testIdentifier = testIdentifier;
+        this.applicationInstallationId = applicationInstallationId;
+        this.applicationName = applicationName;
+        this.applicationVersion = applicationVersion;
+        this.applicationPlatform = applicationPlatform;
+        this.machineId = machineId;
+        this.identityProvider = identityProvider;
+        this.identity = identity;
+        this.brandId = brandId;
+        this.marketId = marketId;
+        this.geolocation = geolocation;
+        this.device = device;
+        this.otherDevices = otherDevices;
+        // The cast only widens the value type; the map itself is stored as passed in.
+        this.properties = (Map<String, Object>) properties;
+    }
+
+    /**
+     * Compares all 22 fields, null-safe. Two events that differ only in eventSentAt are unequal,
+     * so a retried event with a new send time does not match the original.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof GdzEvent) {
+                GdzEvent event = (GdzEvent) other;
+                if (h0.k.b.g.a((Object) eventName, (Object) event.eventName)
+                        && h0.k.b.g.a(eventOccurredAt, event.eventOccurredAt)
+                        && h0.k.b.g.a((Object) eventVersion, (Object) event.eventVersion)
+                        && h0.k.b.g.a((Object) consentKey, (Object) event.consentKey)
+                        && h0.k.b.g.a((Object) eventId, (Object) event.eventId)
+                        && h0.k.b.g.a(eventSerialNumber, event.eventSerialNumber)
+                        && h0.k.b.g.a(eventSentAt, event.eventSentAt)
+                        && h0.k.b.g.a((Object) schemaVersion, (Object) event.schemaVersion)
+                        && h0.k.b.g.a((Object) testIdentifier, (Object) event.testIdentifier)
+                        && h0.k.b.g.a((Object) applicationInstallationId, (Object) event.applicationInstallationId)
+                        && h0.k.b.g.a((Object) applicationName, (Object) event.applicationName)
+                        && h0.k.b.g.a((Object) applicationVersion, (Object) event.applicationVersion)
+                        && h0.k.b.g.a((Object) applicationPlatform, (Object) event.applicationPlatform)
+                        && h0.k.b.g.a((Object) machineId, (Object) event.machineId)
+                        && h0.k.b.g.a((Object) identityProvider, (Object) event.identityProvider)
+                        && h0.k.b.g.a((Object) identity, (Object) event.identity)
+                        && h0.k.b.g.a((Object) brandId, (Object) event.brandId)
+                        && h0.k.b.g.a((Object) marketId, (Object) event.marketId)
+                        && h0.k.b.g.a(geolocation, event.geolocation)
+                        && h0.k.b.g.a(device, event.device)
+                        && h0.k.b.g.a(otherDevices, event.otherDevices)
+                        && h0.k.b.g.a(properties, event.properties)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Folds each field in declaration order as (result + h) * 31, with null as 0. With two fields
+     * hashing 2 and 3 this gives 2 * 31 + 3 = 65. Overflow wraps silently. A new field must be
+     * added here and in equals together.
+     */
+    @Override
+    public int hashCode() {
+        int result = (eventName != null ? eventName.hashCode() : 0) * 31;
+        result = (result + (eventOccurredAt != null ? eventOccurredAt.hashCode() : 0)) * 31;
+        result = (result + (eventVersion != null ? eventVersion.hashCode() : 0)) * 31;
+        result = (result + (consentKey != null ? consentKey.hashCode() : 0)) * 31;
+        result = (result + (eventId != null ? eventId.hashCode() : 0)) * 31;
+        result = (result + (eventSerialNumber != null ? eventSerialNumber.hashCode() : 0)) * 31;
+        result = (result + (eventSentAt != null ? eventSentAt.hashCode() : 0)) * 31;
+        result = (result + (schemaVersion != null ? schemaVersion.hashCode() : 0)) * 31;
+        result = (result + (testIdentifier != null ? testIdentifier.hashCode() : 0)) * 31;
+        result = (result + (applicationInstallationId != null ? applicationInstallationId.hashCode() : 0)) * 31;
+        result = (result + (applicationName != null ? applicationName.hashCode() : 0)) * 31;
+        result = (result + (applicationVersion != null ? applicationVersion.hashCode() : 0)) * 31;
+        result = (result + (applicationPlatform != null ? applicationPlatform.hashCode() : 0)) * 31;
+        result = (result + (machineId != null ? machineId.hashCode() : 0)) * 31;
+        result = (result + (identityProvider != null ? identityProvider.hashCode() : 0)) * 31;
+        result = (result + (identity != null ? identity.hashCode() : 0)) * 31;
+        result = (result + (brandId != null ? brandId.hashCode() : 0)) * 31;
+        result = (result + (marketId != null ? marketId.hashCode() : 0)) * 31;
+        result = (result + (geolocation != null ? geolocation.hashCode() : 0)) * 31;
+        result = (result + (device != null ? device.hashCode() : 0)) * 31;
+        result = (result + (otherDevices != null ? otherDevices.hashCode() : 0)) * 31;
+        return result + (properties != null ? properties.hashCode() : 0);
+    }
+
+    /**
+     * Lists every field, identity fields included.
+     */
+    @Override
+    public String toString() {
+        return b.b.a.a.a.a("GdzEvent(eventName=").append(eventName).append(", eventOccurredAt=")
+                .append(eventOccurredAt).append(", eventVersion=").append(eventVersion).append(", consentKey=")
+                .append(consentKey).append(", eventId=").append(eventId).append(", eventSerialNumber=")
+                .append(eventSerialNumber).append(", eventSentAt=").append(eventSentAt)
+                .append(", schemaVersion=").append(schemaVersion).append(", testIdentifier=").append(testIdentifier)
+                .append(", applicationInstallationId=").append(applicationInstallationId)
+                .append(", applicationName=").append(applicationName).append(", applicationVersion=")
+                .append(applicationVersion).append(", applicationPlatform=").append(applicationPlatform)
+                .append(", machineId=").append(machineId).append(", identityProvider=").append(identityProvider)
+                .append(", identity=").append(identity).append(", brandId=").append(brandId).append(", marketId=")
+                .append(marketId).append(", geolocation=").append(geolocation).append(", device=").append(device)
+                .append(", otherDevices=").append(otherDevices).append(", properties=").append(properties)
+                .append(")").toString();
+    }
+}

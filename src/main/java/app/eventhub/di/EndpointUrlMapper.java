@@ -1,0 +1,23 @@
+package app.eventhub.di;
+
+import app.ccs.logging.settings.ApplicationDataLoggingSettings;
+
+/**
+ * Stateless, so the one shared INSTANCE can serve every stream that maps settings to their
+ * endpoint.
+ */
+public final class EndpointUrlMapper<T, R> implements f0.b.a0.h<T, R> {
+
+    public static final EndpointUrlMapper INSTANCE = new EndpointUrlMapper();
+
+    @Override
+    public Object apply(Object o) {
+        ApplicationDataLoggingSettings it = (ApplicationDataLoggingSettings) o;
+        // A null settings value never returns; otherwise endpointUrl passes through unchanged.
+        if (it != null) {
+            return it.endpointUrl;
+        }
+        h0.k.b.g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.eventhub.di;
+
+import com.google.gson.Gson;
+
+import app.eventhub.api.EventApiRepository;
+import app.logging2.DebugInterceptors;
+import app.network.api.NetworkSettingsHolder;
+
+/**
+ * Each get() pulls all three providers again and builds a new EventApiRepository; no instance is
+ * kept.
+ */
+public final class EventHubProviderFactory implements e0.b.b_2 {
+    public final g0.a.a<Gson> gsonProvider;
+    public final g0.a.a<NetworkSettingsHolder> settingsRepositoryProvider;
+    public final g0.a.a<DebugInterceptors> interceptorsProvider;
+
+    public EventHubProviderFactory(g0.a.a<Gson> gsonProvider, g0.a.a<NetworkSettingsHolder> settingsRepositoryProvider, g0.a.a<DebugInterceptors> interceptorsProvider) {
+        this.gsonProvider = gsonProvider;
+        this.settingsRepositoryProvider = settingsRepositoryProvider;
+        this.interceptorsProvider = interceptorsProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Provider order must match provideEventHub's parameters: gson, settings holder,
+        // interceptors.
+        EventApiRepository eventApiRepository = EventHubModule.provideEventHub(gsonProvider.get(), settingsRepositoryProvider.get(), interceptorsProvider.get());
+        b.h.a.b.d.m.p.a.a(eventApiRepository, "Cannot return null from a non-@Nullable @Provides method");
+        return eventApiRepository;
+    }
+}

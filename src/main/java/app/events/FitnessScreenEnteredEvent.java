@@ -1,0 +1,53 @@
+package app.events;
+
+import app.event.model.BaseEvent;
+import app.ui.utils.FragmentHelpers;
+import b.h.c.q.c;
+import com.ixtatix.alviro.events.FitnessEventName;
+import com.ixtatix.alviro.events.FitnessScreenName;
+import h0.k.b.g;
+
+/**
+ * Event reported under SCREEN_ENTERED_EVENT at version "1.0". Its only content is the screen enum,
+ * which must not be null.
+ */
+public final class FitnessScreenEnteredEvent extends BaseEvent {
+    @c("ScreenName")
+    public final FitnessScreenName screenName;
+
+    public FitnessScreenEnteredEvent(FitnessScreenName screenName) {
+        if (screenName == null) {
+            g.a("screenName");
+            throw null;
+        }
+        super(FitnessEventName.SCREEN_ENTERED_EVENT.getValue(), "1.0");
+        this.screenName = screenName;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if ((obj instanceof FitnessScreenEnteredEvent) && g.a(this.screenName, ((FitnessScreenEnteredEvent) obj).screenName)) {
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Enum hashCode is identity-based, so this value can differ from one run to the next. Do
+        // not store it.
+        FitnessScreenName fitnessScreenName = this.screenName;
+        return fitnessScreenName != null ? fitnessScreenName.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = FragmentHelpers.newBuilder("FitnessScreenEnteredEvent(screenName=");
+        builder.append(this.screenName);
+        builder.append(")");
+        return builder.toString();
+    }
+}

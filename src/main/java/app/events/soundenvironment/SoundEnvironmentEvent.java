@@ -1,0 +1,21 @@
+package app.events.soundenvironment;
+
+import app.event.model.GodzillaEvent;
+
+import com.ixtatix.alviro.events.DeviceEventName;
+
+import h0.k.b.g;
+
+/**
+ * Shared base for the three measured-event versions, all reported under SOUND_ENVIRONMENT_EVENT. A
+ * null version is rejected with a NullPointerException.
+ */
+public abstract class SoundEnvironmentEvent extends GodzillaEvent {
+    public SoundEnvironmentEvent(String eventVersion) {
+        if (eventVersion == null) {
+            g.a("eventVersion");
+            throw null;
+        }
+        super(DeviceEventName.SOUND_ENVIRONMENT_EVENT.getValue(), eventVersion);
+    }
+}

@@ -1,0 +1,74 @@
+package app.fitness.day;
+
+import app.fitness.day.tab.DayTabViewEntity;
+import app.fitness.day.tab.DayTabViewState;
+import app.fitness.day.tab.DayTabViewState.Data;
+import app.fitness.day.tab.DayTabViewState.Error;
+import app.fitness.day.tab.DayTabViewState.Idle;
+import app.result.Result;
+import app.usage.domain.ProgramUsagesRangeBatch;
+import app.util3.Utils;
+
+import com.ixtatix.alviro.presentation.FitnessPresenter;
+
+import h0.k.b.g;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.TreeSet;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class DayTabStateMapper<T, R> implements f0.b.a0.h<T, R> {
+    public final FitnessPresenter presenter;
+
+    public DayTabStateMapper(FitnessPresenter fitnessPresenter) {
+        this.presenter = fitnessPresenter;
+    }
+
+    public final Object apply(Object o) {
+        Result result = (Result) o;
+        if (result == null) {
+            g.a("result");
+            throw null;
+        } else if (result instanceof Result.Success) {
+            // The current state decides whether the batch is merged into loaded days or replaces
+            // them.
+            Object value = Utils.getNonNullValue(this.presenter.dayTabViewState);
+            g.a(value, "dayTabViewState.nonNullValue");
+            DayTabViewState dayTabViewState = (DayTabViewState) value;
+            List<DayTabViewEntity> entities = this.presenter.dayTabEntityMapper.map((ProgramUsagesRangeBatch) result.getValue());
+            boolean isDataSetComplete = ((ProgramUsagesRangeBatch) result.getValue()).isDataSetComplete;
+            if (dayTabViewState instanceof Data) {
+                Data data = (Data) dayTabViewState;
+                // Merge the new batch with the loaded days and keep them sorted
+                Collection treeSet = new TreeSet();
+                // New entities go in first. TreeSet skips later elements that compare equal, so
+                // for a repeated entityId the freshly mapped day wins over the loaded one.
+                treeSet.addAll(entities);
+                treeSet.addAll(data.data);
+                List sorted = h0.g.d.a((Iterable) treeSet, (Comparator) h0.h.b_2.d);
+                if (sorted != null) {
+                    // A merged result is flagged as not the first batch and as a refresh batch.
+                    dayTabViewState = new Data(sorted, isDataSetComplete, false, true);
+                } else {
+                    g.a("data");
+                    throw null;
+                }
+            } else if ((dayTabViewState instanceof Idle) || (dayTabViewState instanceof Error)) {
+                // From Idle or Error the batch becomes the whole list and is flagged as the first
+                // batch.
+                dayTabViewState = new Data(entities, isDataSetComplete, true, false);
+            } else {
+                throw new NoWhenBranchMatchedException();
+            }
+            return dayTabViewState;
+        } else if (result instanceof Result.Failure) {
+            // Every failure that gets this far replaces the current state, including loaded Data.
+            return new Error(FitnessPresenter.mapErrorToViewState(this.presenter, ((Result.Failure) result).error));
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.fitness.day;
+
+import app.fitness.day.tab.DayTabViewState.Data;
+import app.result.Result;
+import app.usage.domain.ProgramUsagesRangeBatch;
+
+import com.ixtatix.common.utility.NetworkError;
+import com.ixtatix.alviro.presentation.FitnessPresenter;
+
+import h0.k.b.g;
+
+public final class NonNetworkErrorFilter<T> implements f0.b.a0.j<Result<? extends ProgramUsagesRangeBatch, ? extends Throwable>> {
+    public final FitnessPresenter presenter;
+
+    public NonNetworkErrorFilter(FitnessPresenter fitnessPresenter) {
+        this.presenter = fitnessPresenter;
+    }
+
+    public final boolean test(Result<? extends ProgramUsagesRangeBatch, ? extends Throwable> result) {
+        if (result == null) {
+            g.a("result");
+            throw null;
+        }
+        // The only result dropped is a NetworkError failure that arrives while the current state
+        // is Data. Successes, other errors and network errors during Idle or Error all pass.
+        // DayTabStateMapper turns any failure it receives into an Error state.
+        return !(result instanceof Result.Failure) || !(((Result.Failure) result).error instanceof NetworkError) || !(this.presenter.dayTabViewState.getValue() instanceof Data);
+    }
+}

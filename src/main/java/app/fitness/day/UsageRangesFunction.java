@@ -1,0 +1,48 @@
+package app.fitness.day;
+
+import app.analytics.entity.DayTimeRange;
+import app.alviro.usage.FitnessUsageRepository;
+import app.alviro.usage.ErrorWrapMapper;
+import app.alviro.usage.UsageResponseWrapper;
+
+import com.ixtatix.alviro.presentation.FitnessPresenter;
+
+import f0.b.t;
+
+import h0.k.b.g;
+
+import org.threeten.bp.OffsetDateTime;
+
+public final class UsageRangesFunction<T, R> implements f0.b.a0.h<T, R> {
+    public final FitnessPresenter presenter;
+
+    public UsageRangesFunction(FitnessPresenter fitnessPresenter) {
+        this.presenter = fitnessPresenter;
+    }
+
+    /**
+     * Each incoming Long starts a new usage-range query, and only whether it is null is checked. A
+     * null value or a null repository ends in throw null instead of a result.
+     */
+    public final Object apply(Object o) {
+        Long l = (Long) o;
+        if (l != null) {
+            FitnessUsageRepository usageRanges = this.presenter.fitnessUsageRepository;
+            if (usageRanges != null) {
+                OffsetDateTime now = OffsetDateTime.now();
+                g.a(now, "OffsetDateTime.now()");
+                // now and rangeTime come from two separate now() calls, so they can differ by the
+                // time between the calls. The range is built from rangeTime with 0 as its other
+                // argument.
+                OffsetDateTime rangeTime = OffsetDateTime.now();
+                g.a(rangeTime, "OffsetDateTime.now()");
+                t usageRangesSingle = usageRanges.getProgramUsageRanges(now, new DayTimeRange(rangeTime, 0)).e(UsageResponseWrapper.INSTANCE).g(ErrorWrapMapper.INSTANCE).b(usageRanges.schedulersProvider.io());
+                g.a(usageRangesSingle, "getProgramUsageRanges(Of\u2026(schedulersProvider.io())");
+                return usageRangesSingle.a();
+            }
+            throw null;
+        }
+        g.a("it");
+        throw null;
+    }
+}

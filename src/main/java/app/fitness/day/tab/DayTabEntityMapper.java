@@ -1,0 +1,147 @@
+package app.fitness.day.tab;
+
+import app.analytics.entity.DayUsageSummary;
+import app.analytics.entity.GoalPercentage;
+import app.analytics.entity.ProgramTimeEntry;
+import app.analytics.entity.TimeFrameTotalAverage;
+import app.resources.AlviRoSettings;
+import app.usage.domain.ProgramUsageByDateDomain;
+import app.usage.domain.ProgramUsageDomain;
+import app.usage.domain.ProgramUsagesRangeBatch;
+import app.util3.Utils;
+
+import com.ixtatix.domain.ProgramType;
+import com.ixtatix.alviro.domain.TimeFrame;
+
+import h0.k.b.g;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
+import org.threeten.bp.DateTimeUtils;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.format.TextStyle;
+
+/**
+ * Turns a usage batch into one entity per calendar day, with the newest day first.
+ */
+public final class DayTabEntityMapper {
+    public final AlviRoSettings fitnessContract;
+
+    public DayTabEntityMapper(AlviRoSettings alviRoSettings) {
+        if (alviRoSettings != null) {
+            this.fitnessContract = alviRoSettings;
+        } else {
+            g.a("fitnessContract");
+            throw null;
+        }
+    }
+
+    public final List<DayTabViewEntity> map(ProgramUsagesRangeBatch programUsagesRangeBatch) {
+        if (programUsagesRangeBatch != null) {
+            int size = programUsagesRangeBatch.programUsagesByDate.size();
+            ArrayList arrayList = new ArrayList(size);
+            Iterable<ProgramUsageByDateDomain> iterable = programUsagesRangeBatch.programUsagesByDate;
+            size = f0.b.c0.a.a(iterable, 10);
+            ArrayList arrayList2 = new ArrayList(size);
+            for (ProgramUsageByDateDomain programUsageByDateDomain : iterable) {
+                // Usages are keyed by Utils.formatDate, so the day walk below finds a day's usages
+                // with the same formatting.
+                arrayList2.add(new Pair(Utils.formatDate(programUsageByDateDomain.date), programUsageByDateDomain));
+            }
+            Map usagesByDate = h0.g.d.f(arrayList2);
+            OffsetDateTime offsetDateTime = programUsagesRangeBatch.endDate.with(LocalTime.MAX);
+            // Truncating to the start of the day keeps the first-use day itself in range. Example:
+            // endDate on the 10th, startDate the 8th at 00:00, first use the 9th at 15:00. The
+            // walk produces the 10th and the 9th, and stops because the 8th at end of day is
+            // before the 9th at 00:00.
+            OffsetDateTime firstAlviRoDate = programUsagesRangeBatch.firstAlviRoDate.with(LocalTime.MIN);
+            // Walk back one day at a time until the range start or the first usage date is passed
+            while (offsetDateTime.compareTo(programUsagesRangeBatch.startDate) >= 0 && offsetDateTime.compareTo(firstAlviRoDate) >= 0) {
+                g.a(offsetDateTime, "tmpDate");
+                String displayName = offsetDateTime.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
+                g.a(displayName, "tmpDate.dayOfWeek.getDis\u2026ORT, Locale.getDefault())");
+                String dayOfWeek = h0.p.g.a(displayName);
+                String dayOfMonth = String.valueOf(offsetDateTime.getDayOfMonth());
+                Locale locale = Locale.getDefault();
+                // LLLL is the stand-alone full month name, the form used when no day number
+                // accompanies it.
+                String month = new SimpleDateFormat("LLLL", locale).format(DateTimeUtils.toDate(offsetDateTime.toInstant()));
+                g.a(month, "SimpleDateFormat(WIDE_MO\u2026()).format(this.toDate())");
+                String monthName = h0.p.g.a(month);
+                String year = String.valueOf(offsetDateTime.getYear());
+                String localDate = offsetDateTime.toLocalDate().toString();
+                g.a(localDate, "tmpDate.toLocalDate().toString()");
+                ProgramUsageByDateDomain programUsageByDateDomain2 = (ProgramUsageByDateDomain) usagesByDate.get(Utils.formatDate(offsetDateTime));
+                List<ProgramUsageDomain> programUsages;
+                List topUsages;
+                // At most the first eight usages are kept, in list order, so 11 usages become 8. A
+                // day with no entry gets an empty list.
+                if (programUsageByDateDomain2 == null || (programUsages = programUsageByDateDomain2.programUsages) == null || (topUsages = programUsages.subList(0, Math.min(8, programUsages.size()))) == null) {
+                    topUsages = EmptyList.INSTANCE;
+                }
+                String monthAndYear = monthName + " " + year;
+                arrayList.add(new DayUsageSummary(offsetDateTime, dayOfWeek, dayOfMonth, monthAndYear, localDate, topUsages));
+                // The offset stays fixed and the time stays at end of day, so consecutive days are
+                // exactly 86400 seconds apart.
+                offsetDateTime = offsetDateTime.minusDays(1L);
+            }
+            size = f0.b.c0.a.a(arrayList, 10);
+            ArrayList<DayTabViewEntity> entities = new ArrayList<>(size);
+            for (DayUsageSummary dayUsageSummary : (List<DayUsageSummary>) arrayList) {
+                // The id is the epoch second of the day's end. Larger ids are later days, so
+                // sorting by id puts the oldest day first.
+                long entityId = dayUsageSummary.date.toEpochSecond();
+                String dayOfWeek = dayUsageSummary.dayOfWeek;
+                String dayOfMonth = dayUsageSummary.dayOfMonth;
+                String monthAndYear = dayUsageSummary.monthAndYear;
+                Iterable<ProgramUsageDomain> programUsages = dayUsageSummary.programUsages;
+                // Only the kept usages are summed, so each percentage is a share of those, not of
+                // all usage that day.
+                int totalMinutes = 0;
+                for (ProgramUsageDomain programUsageDomain : programUsages) {
+                    totalMinutes += programUsageDomain.minutes;
+                }
+                int capacity = f0.b.c0.a.a(programUsages, 10);
+                ArrayList<ProgramTimeEntry> programTimeEntries = new ArrayList<>(capacity);
+                for (ProgramUsageDomain programUsageDomain : programUsages) {
+                    ProgramType programType = programUsageDomain.program.getProgramType();
+                    int programId = programUsageDomain.program.programId;
+                    AlviRoSettings contract = this.fitnessContract;
+                    int minutes = programUsageDomain.minutes;
+                    if (contract == null) {
+                        g.a("contract");
+                        throw null;
+                    }
+                    // A negative minute count aborts the whole batch, not just this entry.
+                    if (minutes < 0) {
+                        throw new IllegalArgumentException("Cannot format negative time");
+                    }
+                    // Example: 135 minutes yields 2 hours and 15 minutes. Under 60 minutes only
+                    // the minute count is printed.
+                    int hours = minutes / 60;
+                    int remainingMinutes = minutes % 60;
+                    String formattedTime = hours == 0 ? minutes + " " + contract.getAggregationApiUrl() : hours + contract.getAppVersion() + " " + remainingMinutes + contract.getAggregationApiUrl();
+                    int programMinutes = programUsageDomain.minutes;
+                    int percentage = new GoalPercentage(programMinutes, totalMinutes).getPercentage();
+                    programTimeEntries.add(new ProgramTimeEntry(programType, programId, formattedTime, percentage));
+                }
+                long totalUsageTime = dayUsageSummary.totalUsageTime;
+                TimeFrame frame = TimeFrame.DAY;
+                // For a DAY frame, totalUsageTime fills both values.
+                TimeFrameTotalAverage timeFrameTotalAverage = new TimeFrameTotalAverage(totalUsageTime, totalUsageTime, frame);
+                entities.add(new DayTabViewEntity(entityId, dayOfWeek, dayOfMonth, monthAndYear, programTimeEntries, timeFrameTotalAverage));
+            }
+            return entities;
+        }
+        g.a("batch");
+        throw null;
+    }
+}

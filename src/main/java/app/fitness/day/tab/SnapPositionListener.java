@@ -1,0 +1,80 @@
+package app.fitness.day.tab;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
+
+import h0.e;
+import h0.k.a.l;
+import h0.k.b.g;
+
+/**
+ * Notifies callback with snap position of provided SnapHelper.
+ */
+public final class SnapPositionListener extends RecyclerView.OnScrollListener {
+
+    /**
+     * The snap target is fixed at construction; snap positions are read through its findSnapView
+     * only.
+     */
+    public final SnapHelper snapHelper;
+    public final l<Integer, e> onSnapPositionChange;
+    /**
+     * Starts at -1, which no adapter position takes, so the first snap found always reaches the
+     * callback.
+     */
+    public int snapPosition;
+
+
+    /**
+     * Runs on every scroll step, but the callback fires only when the snapped adapter position
+     * differs from the last one reported.
+     */
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (recyclerView == null) {
+            g.a("recyclerView");
+            throw null;
+        }
+
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        int position;
+        // With no layout manager or no snap view, the old position is kept and nothing is
+        // reported.
+        if (layoutManager != null) {
+            g.a(layoutManager, "recyclerView.layoutManager ?: return snapPosition");
+            View snapView = snapHelper.findSnapView(layoutManager);
+            if (snapView != null) {
+                g.a(snapView, "snapHelper.findSnapView(…r) ?: return snapPosition");
+                position = layoutManager.getPosition(snapView);
+            } else {
+                position = snapPosition;
+            }
+        } else {
+            position = snapPosition;
+        }
+
+        if (snapPosition != position) {
+            // The callback runs before the field is updated, so it still sees the previous
+            // position here.
+            onSnapPositionChange.invoke(position);
+            snapPosition = position;
+        }
+    }
+
+    public SnapPositionListener(SnapHelper snapHelper, l<? super Integer, e> onSnapPositionChange) {
+        if (snapHelper == null) {
+            g.a("snapHelper");
+            throw null;
+        }
+        if (onSnapPositionChange == null) {
+            g.a("onSnapPositionChange");
+            throw null;
+        }
+        this.snapHelper = snapHelper;
+        this.onSnapPositionChange = (l<Integer, e>) onSnapPositionChange;
+        this.snapPosition = -1;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.fitness.inject;
+
+import app.hearing.fitness.ui.summary.SummaryViewStateMapper;
+
+public final class SummaryViewStateMapper_Factory implements e0.b.b_2 {
+
+
+
+    /**
+     * One shared instance is enough because this factory has no state or dependencies.
+     */
+    public static final SummaryViewStateMapper_Factory INSTANCE = new SummaryViewStateMapper_Factory();
+
+    /**
+     * Still returns a new mapper on each call.
+     */
+    @Override
+    public Object get() {
+        SummaryViewStateMapper summaryViewStateMapper = FitnessModule.createSummaryViewStateMapper();
+        b.h.a.b.d.m.p.a.a(summaryViewStateMapper, "Cannot return null from a non-@Nullable @Provides method");
+        return summaryViewStateMapper;
+    }
+}

@@ -1,0 +1,239 @@
+package app.fitness.loader;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.util3.Utils;
+import app.base.BasePresenter;
+import app.velbetor.consents.DestinationRouter;
+import app.velbetor.consents.IntroFinishedDestinationResolver;
+import app.resources.FitnessIds;
+import app.alviro.usage.FitnessSupportRepository;
+import app.mode.AppModeSource;
+import app.consent.navigation2.ArgumentsProvider;
+import app.schedulers.SchedulersProvider;
+import app.hearing.settings.state.FitnessSettingsStateProvider;
+import app.util2.DialogHolder;
+
+import com.ixtatix.common.utility.NetworkError;
+import com.ixtatix.domain.ConsentType;
+import com.ixtatix.velbetor.Auth;
+import com.ixtatix.velbetor.Consents;
+import com.ixtatix.velbetor.Destination;
+import com.ixtatix.velbetor.Exit;
+import com.ixtatix.velbetor.Feature;
+import com.ixtatix.velbetor.Intro;
+import com.ixtatix.alviro.presentation.loader.FitnessLoaderArguments;
+import com.ixtatix.alviro.presentation.loader.FitnessLoaderFragment;
+import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleError$1;
+import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleError$2;
+import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleInitialEntry$1;
+import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleInitialEntry$2;
+import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleReentry$1;
+import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleReentry$2;
+import com.ixtatix.ui.dialogs.DialogFactory;
+
+import f0.b.i;
+import f0.b.t;
+
+import h0.k.b.g;
+
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+
+import java.util.Arrays;
+
+/**
+ * Decides where the fitness loader goes next. Demo mode goes straight to onboarding, a first entry
+ * without arguments checks support and settings, and a return with arguments resolves the back
+ * destination.
+ */
+public final class FitnessLoaderPresenter extends BasePresenter {
+
+    public final FitnessLoaderFragment view;
+
+    public final ArgumentsProvider<FitnessLoaderArguments> argsProvider;
+
+    public final IntroFinishedDestinationResolver initialEntryDestinationResolver;
+
+    public final DestinationRouter reentryDestinationResolver;
+
+    public final FitnessSupportRepository fitnessModel;
+
+    public final AppModeSource applicationModeProvider;
+
+    public final FitnessSettingsStateProvider settingsStateProvider;
+
+    public final VelbeTorNavigator loaderNavigator;
+
+    public final SchedulersProvider schedulersProvider;
+
+    public FitnessLoaderPresenter(FitnessLoaderFragment view, ArgumentsProvider<FitnessLoaderArguments> argsProvider, IntroFinishedDestinationResolver initialEntryDestinationResolver, DestinationRouter reentryDestinationResolver, FitnessSupportRepository fitnessModel, AppModeSource applicationModeProvider, FitnessSettingsStateProvider settingsStateProvider, VelbeTorNavigator loaderNavigator, SchedulersProvider schedulersProvider) {
+        super();
+        if (view == null) {
+            g.a("view");
+            throw null;
+        }
+        if (argsProvider == null) {
+            g.a("argsProvider");
+            throw null;
+        }
+        if (initialEntryDestinationResolver == null) {
+            g.a("initialEntryDestinationResolver");
+            throw null;
+        }
+        if (reentryDestinationResolver == null) {
+            g.a("reentryDestinationResolver");
+            throw null;
+        }
+        if (fitnessModel == null) {
+            g.a("fitnessModel");
+            throw null;
+        }
+        if (applicationModeProvider == null) {
+            g.a("applicationModeProvider");
+            throw null;
+        }
+        if (settingsStateProvider == null) {
+            g.a("alviRoSettingsStateProvider");
+            throw null;
+        }
+        if (loaderNavigator == null) {
+            g.a("loaderNavigator");
+            throw null;
+        }
+        if (schedulersProvider == null) {
+            g.a("schedulersProvider");
+            throw null;
+        }
+        this.view                          = view;
+        this.argsProvider                  = argsProvider;
+        this.initialEntryDestinationResolver = initialEntryDestinationResolver;
+        this.reentryDestinationResolver    = reentryDestinationResolver;
+        this.fitnessModel                  = fitnessModel;
+        this.applicationModeProvider       = applicationModeProvider;
+        this.settingsStateProvider       = settingsStateProvider;
+        this.loaderNavigator               = loaderNavigator;
+        this.schedulersProvider            = schedulersProvider;
+    }
+
+    /**
+     * Both onboarding and the feature screen are opened with a cleared back stack. Any destination
+     * not listed here is silently ignored.
+     */
+    public static final void navigateToDestination(FitnessLoaderPresenter presenter, Destination destination) {
+        if (g.a(destination, Intro.INSTANCE)) {
+            Utils.navigateWithClearedStack(presenter.loaderNavigator.navigableView, FitnessIds.action_fitnessLoaderFragment_to_fitnessOnboardingFragment, 0, null, 6);
+        } else if (destination instanceof Consents) {
+            VelbeTorNavigator velbeTorNavigator = presenter.loaderNavigator;
+            ConsentType[] consentTypes = ((Consents) destination).consentTypes;
+            // The consent types are copied, so the navigator receives its own array rather than
+            // the destination's.
+            velbeTorNavigator.update(Arrays.copyOf(consentTypes, consentTypes.length));
+        } else if (g.a(destination, Auth.INSTANCE)) {
+            presenter.loaderNavigator.authenticationNavigator.execute();
+        } else if (g.a(destination, Feature.INSTANCE)) {
+            Utils.navigateWithClearedStack(presenter.loaderNavigator.navigableView, FitnessIds.action_fitnessLoaderFragment_to_fitnessFragment, 0, null, 6);
+        } else if (g.a(destination, Exit.INSTANCE)) {
+            presenter.loaderNavigator.navigateUp4();
+        }
+    }
+
+    /**
+     * A missing network shows the no-connection dialog. An unauthorized error goes to
+     * authentication without any dialog. Anything else shows the generic error dialog. Each dialog
+     * callback holds this presenter.
+     */
+    public static final void handleError(FitnessLoaderPresenter presenter, Throwable th) {
+        if (!(th instanceof NetworkError.NoNetworkError)) {
+            if (th instanceof NetworkError.NotAuthorizedException) {
+                presenter.loaderNavigator.authenticationNavigator.execute();
+                return;
+            }
+            FitnessLoaderFragment fragment = presenter.view;
+            FitnessLoaderPresenter$handleError$2 errorCallback = new FitnessLoaderPresenter$handleError$2(presenter);
+            DialogFactory dialogFactory = DialogFactory.INSTANCE;
+            Context context = fragment.requireContext();
+            g.a(context, "requireContext()");
+            AlertDialog dialog = dialogFactory.createErrorDialog(context, errorCallback);
+            DialogHolder dialogManager = fragment.dialogManager;
+            // dialogManager must be set on the fragment before an error arrives. If it is null,
+            // the code reaches `throw null`.
+            if (dialogManager == null) {
+                g.b("dialogManager");
+                throw null;
+            }
+            dialogManager.show(dialog);
+        } else {
+            FitnessLoaderFragment fragment = presenter.view;
+            FitnessLoaderPresenter$handleError$1 noNetworkCallback = new FitnessLoaderPresenter$handleError$1(presenter);
+            DialogFactory dialogFactory = DialogFactory.INSTANCE;
+            Context context = fragment.requireContext();
+            g.a(context, "requireContext()");
+            AlertDialog dialog = dialogFactory.createNoConnectionDialog(context, noNetworkCallback);
+            DialogHolder dialogManager = fragment.dialogManager;
+            if (dialogManager == null) {
+                g.b("dialogManager");
+                throw null;
+            }
+            dialogManager.show(dialog);
+        }
+    }
+
+    @Override
+    public void start() {
+        // Demo mode skips both the support check and the entry-condition resolution.
+        if (applicationModeProvider.isDemo()) {
+            Utils.navigateWithClearedStack(loaderNavigator.navigableView, FitnessIds.action_fitnessLoaderFragment_to_fitnessOnboardingFragment, 0, null, 6);
+        } else if (argsProvider.provideArguments() == null) {
+            t<Boolean> fitnessSupported = fitnessModel.getFitnessSupported();
+            // Wrapped in a callable so the enabled state is read at subscription time, not when
+            // start runs.
+            t alviRoEnabled = t.b(new AlviRoEnabledCallable(this));
+            g.a(alviRoEnabled, "Single.fromCallable { he\u2026StateProvider.isEnabled }");
+
+            // Emits Intro only when fitness is not both supported and enabled
+            i supportedOrIntro = f0.b.c0.a.a(fitnessSupported, alviRoEnabled).e(SupportedAndEnabledMapper.INSTANCE).a(NotEnabledPredicate.INSTANCE).f(IntroMapper.INSTANCE);
+            g.a(supportedOrIntro, "fitnessModel.isFitnessSu\u2026           .map { Intro }");
+
+            // Used only when the check above emits nothing, meaning fitness is both supported and
+            // enabled.
+            t<Destination> initialDestination = initialEntryDestinationResolver.resolveIntroFinished();
+            f0.b.b0.b.b_2.a(initialDestination, "other is null");
+
+            // Delivers Intro if supportedOrIntro emits a value, otherwise the initial destination.
+            // Results are observed on the main thread because they navigate and show dialogs.
+            t destinationSingle = new MaybeSwitchIfEmptySingle(supportedOrIntro, initialDestination).a(schedulersProvider.mainThread());
+
+            FitnessLoaderPresenter$handleInitialEntry$1 onSuccess = new FitnessLoaderPresenter$handleInitialEntry$1(this);
+            LambdaConsumer onSuccessConsumer = new LambdaConsumer(onSuccess);
+
+            FitnessLoaderPresenter$handleInitialEntry$2 onError = new FitnessLoaderPresenter$handleInitialEntry$2(this);
+
+            f0.b.z.b_2 disposable = destinationSingle.a(onSuccessConsumer, new LambdaConsumer(onError));
+            g.a(disposable, "ifNotSupportedOrEnabledO\u2026handleError\n            )");
+            register(disposable);
+        }
+    }
+
+    @Override
+    public void resume() {
+        // Runs on every resume. Without arguments there is nothing to resolve, since start already
+        // handled the first entry.
+        FitnessLoaderArguments fitnessLoaderArguments = argsProvider.provideArguments();
+        if (fitnessLoaderArguments != null) {
+            // The previous step's destination and its result together decide the next destination.
+            t backDestination = reentryDestinationResolver.resolveBack(fitnessLoaderArguments.destination, fitnessLoaderArguments.result).a(schedulersProvider.mainThread());
+
+            FitnessLoaderPresenter$handleReentry$1 onSuccess = new FitnessLoaderPresenter$handleReentry$1(this);
+            LambdaConsumer onSuccessConsumer = new LambdaConsumer(onSuccess);
+
+            FitnessLoaderPresenter$handleReentry$2 onError = new FitnessLoaderPresenter$handleReentry$2(this);
+
+            f0.b.z.b_2 disposable = backDestination.a(onSuccessConsumer, new LambdaConsumer(onError));
+
+            g.a(disposable, "reentryDestinationResolv\u2026handleError\n            )");
+            register(disposable);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.fitness.loader;
+
+import com.ixtatix.velbetor.Intro;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+/**
+ * Maps any non-null Boolean to Intro and ignores the value itself.
+ */
+public final class IntroMapper<T, R> implements h<T, R> {
+    public static final IntroMapper INSTANCE = new IntroMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        if (((Boolean) obj) != null) {
+            return Intro.INSTANCE;
+        }
+        g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.fitness.loader;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+import kotlin.Pair;
+
+/**
+ * Maps the pair (is supported, is enabled) to whether both hold.
+ */
+public final class SupportedAndEnabledMapper<T, R> implements h<T, R> {
+    public static final SupportedAndEnabledMapper INSTANCE = new SupportedAndEnabledMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        Pair pair = (Pair) obj;
+        if (pair != null) {
+            // isSupported is unboxed immediately, so a null first value throws. isEnabled is
+            // examined only when supported is true.
+            boolean isSupported = (Boolean) pair.component1();
+            Boolean isEnabled = (Boolean) pair.component2();
+            boolean b = false;
+            if (isSupported) {
+                g.a(isEnabled, "isEnabled");
+                if (isEnabled) {
+                    b = true;
+                }
+            }
+            return Boolean.valueOf(b);
+        }
+        g.a("<name for destructuring parameter 0>");
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.fitness.usage;
+
+import app.ble.events.DeviceEvent.ActiveProgramChangedEvent;
+
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Maps an active program change to an untyped result derived from the event's hearing aid data.
+ */
+public final class ActiveProgramMapper<T, R> implements h<ActiveProgramChangedEvent, Object> {
+    public static final ActiveProgramMapper INSTANCE = new ActiveProgramMapper();
+
+    @Override
+    public final Object apply(ActiveProgramChangedEvent activeProgramChangedEvent) {
+        if (activeProgramChangedEvent != null) {
+            // The side is not looked at, so left and right events map the same way.
+            return b.h.a.b.d.m.p.a.a(activeProgramChangedEvent.hearingAidData);
+        }
+        g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.fitness.usage;
+
+import app.analytics.entity.BatteryLevelAnalyticsEntity;
+
+import f0.b.a0.j;
+import h0.k.b.g;
+
+/**
+ * Keeps a battery level entity only if the repository's side matcher accepts its battery level for
+ * the entity's device side.
+ */
+public final class ConnectionStateFilter<T> implements j<BatteryLevelAnalyticsEntity> {
+
+    public final HearingConnectionRepository repository;
+
+    public ConnectionStateFilter(HearingConnectionRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public final boolean test(BatteryLevelAnalyticsEntity batteryLevelAnalyticsEntity) {
+        // A null entity never returns. A null device on the entity fails at the `.side` read.
+        if (batteryLevelAnalyticsEntity != null) {
+            return this.repository.batteryLevelMonitoringFilter.matchesSide(batteryLevelAnalyticsEntity.batteryLevel, batteryLevelAnalyticsEntity.device.side);
+        }
+        g.a("it");
+        throw null;
+    }
+}

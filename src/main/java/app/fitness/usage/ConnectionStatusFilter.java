@@ -1,0 +1,30 @@
+package app.fitness.usage;
+
+import app.ble.events.DeviceEvent.ConnectionStateEvent;
+import app.hearing.model.DeviceState;
+
+import f0.b.a0.j;
+import h0.k.b.g;
+
+/**
+ * Rejects events whose connection state is Connecting.
+ */
+public final class ConnectionStatusFilter<T> implements j<ConnectionStateEvent> {
+    public static final ConnectionStatusFilter INSTANCE = new ConnectionStatusFilter();
+
+    @Override
+    public final boolean test(ConnectionStateEvent connectionStateEvent) {
+        if (connectionStateEvent != null) {
+            DeviceState connectionState = connectionStateEvent.connectionState;
+            // A missing connection state raises a NullPointerException here instead of being
+            // treated as "not connecting".
+            if (connectionState == null) {
+                throw null;
+            }
+            // ignore the transient connecting state
+            return !(connectionState instanceof DeviceState.Connecting);
+        }
+        g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,24 @@
+package app.fitness.usage;
+
+import app.ble.events.DeviceEvent.ConnectionStateEvent;
+import app.hearing.model.DeviceState;
+
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Keys a connection event by its connection state.
+ */
+public final class ConnectionStatusSelector<T, R> implements h<ConnectionStateEvent, DeviceState> {
+    public static final ConnectionStatusSelector INSTANCE = new ConnectionStatusSelector();
+
+    @Override
+    public final DeviceState apply(ConnectionStateEvent connectionStateEvent) {
+        if (connectionStateEvent != null) {
+            // Returned as-is, with no null check on the state itself.
+            return connectionStateEvent.connectionState;
+        }
+        g.a("event");
+        throw null;
+    }
+}

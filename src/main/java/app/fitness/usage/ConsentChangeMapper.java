@@ -1,0 +1,24 @@
+package app.fitness.usage;
+
+import app.analytics.entity.DeviceWithFlag;
+import app.ble.events.DeviceEvent.SoundBoosterChangedEvent;
+
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Pairs a sound booster event's device with its boostEnabled flag.
+ */
+public final class ConsentChangeMapper<T, R> implements h<SoundBoosterChangedEvent, DeviceWithFlag> {
+    public static final ConsentChangeMapper INSTANCE = new ConsentChangeMapper();
+
+    @Override
+    public final DeviceWithFlag apply(SoundBoosterChangedEvent soundBoosterChangedEvent) {
+        if (soundBoosterChangedEvent != null) {
+            // The flag is copied directly, so disabled boosts are recorded as false, not dropped.
+            return new DeviceWithFlag(b.h.a.b.d.m.p.a.b(soundBoosterChangedEvent.hearingAidData), soundBoosterChangedEvent.boostEnabled);
+        }
+        g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.fitness.usage;
+
+import app.hearing.model.ConsentStatus;
+
+import f0.b.a0.j;
+import h0.k.b.g;
+
+/**
+ * Lets a consent status through only when it is granted.
+ */
+public final class ConsentFilter<T> implements j<ConsentStatus> {
+    public static final ConsentFilter INSTANCE = new ConsentFilter();
+
+    @Override
+    public final boolean test(ConsentStatus consentStatus) {
+        // A null status is rejected with an exception, not treated as "not granted".
+        if (consentStatus != null) {
+            return consentStatus.granted;
+        }
+        g.a("consent");
+        throw null;
+    }
+}

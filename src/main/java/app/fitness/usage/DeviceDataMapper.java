@@ -1,0 +1,23 @@
+package app.fitness.usage;
+
+import app.ble.hearingaid.device.HearingAidInfo;
+
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Maps each hearing aid info to an untyped result. Its body is the same as HearingAidDataMapper's.
+ */
+public final class DeviceDataMapper<T, R> implements h<HearingAidInfo, Object> {
+    public static final DeviceDataMapper INSTANCE = new DeviceDataMapper();
+
+    @Override
+    public final Object apply(HearingAidInfo hearingAidInfo) {
+        // A null input never returns: at the latest, `throw null` raises a NullPointerException.
+        if (hearingAidInfo != null) {
+            return b.h.a.b.d.m.p.a.a(hearingAidInfo);
+        }
+        g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.fitness.usage;
+
+import f0.b.a0.j;
+import h0.k.b.g;
+
+/**
+ * Passes only `true`. A null Boolean throws instead of counting as false.
+ */
+public final class EnabledFilter<T> implements j<Boolean> {
+    public static final EnabledFilter INSTANCE = new EnabledFilter();
+
+    @Override
+    public final boolean test(Boolean isEnabled) {
+        if (isEnabled != null) {
+            return isEnabled.booleanValue();
+        }
+        g.a("isEnabled");
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.fitness.usage;
+
+import app.ble.hearingaid.device.HearingAidInfo;
+
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Maps hearing aid info to an untyped result. Its body is the same as DeviceDataMapper's.
+ */
+public final class HearingAidDataMapper<T, R> implements h<HearingAidInfo, Object> {
+    public static final HearingAidDataMapper INSTANCE = new HearingAidDataMapper();
+
+    @Override
+    public final Object apply(HearingAidInfo hearingAidInfo) {
+        // A null input never returns normally.
+        if (hearingAidInfo != null) {
+            return b.h.a.b.d.m.p.a.a(hearingAidInfo);
+        }
+        g.a("it");
+        throw null;
+    }
+}

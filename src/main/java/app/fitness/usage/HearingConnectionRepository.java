@@ -1,0 +1,94 @@
+package app.fitness.usage;
+
+import app.analytics.entity.ConnectionAnalyticsEntity;
+import app.ble.events.DeviceEvent.ConnectionStateEvent;
+import app.ble.events.HearingAidEventHub;
+import app.ble.hearingaid.device.HearingAidInfo;
+import app.consent.ConsentStateChangesProvider;
+import app.hearingaid.side.HearingAidSideMatcher;
+import app.hearing.settings.state.FitnessSettingsStateProvider;
+
+import com.ixtatix.ble.BleServiceRepository;
+
+import f0.b.e;
+import f0.b.i;
+import h0.k.b.g;
+
+/**
+ * Combines left and right hearing aid connection events and device data for the usage analytics.
+ */
+public final class HearingConnectionRepository {
+    public final BleServiceRepository bleServiceRepository;
+    public final HearingAidSideMatcher batteryLevelMonitoringFilter;
+    public final ConsentStateChangesProvider consentStateChangesProvider;
+    public final FitnessSettingsStateProvider alviRoSettingsStateProvider;
+    public final HearingAidEventHub router;
+
+    /**
+     * All five dependencies are required. The first null argument, checked in parameter order,
+     * throws before any field is assigned. The reported names follow the fields, not the
+     * parameters.
+     */
+    public HearingConnectionRepository(HearingAidEventHub hearingAidEventHub, ConsentStateChangesProvider consentStateChangesProvider, BleServiceRepository bleServiceRepository, HearingAidSideMatcher hearingAidSideMatcher, FitnessSettingsStateProvider fitnessSettingsStateProvider) {
+        if (hearingAidEventHub == null) {
+            g.a("router");
+            throw null;
+        } else if (consentStateChangesProvider == null) {
+            g.a("consentStateChangesProvider");
+            throw null;
+        } else if (bleServiceRepository == null) {
+            g.a("bleServiceRepository");
+            throw null;
+        } else if (hearingAidSideMatcher == null) {
+            g.a("batteryLevelMonitoringFilter");
+            throw null;
+        } else if (fitnessSettingsStateProvider != null) {
+            this.router = hearingAidEventHub;
+            this.consentStateChangesProvider = consentStateChangesProvider;
+            this.bleServiceRepository = bleServiceRepository;
+            this.batteryLevelMonitoringFilter = hearingAidSideMatcher;
+            this.alviRoSettingsStateProvider = fitnessSettingsStateProvider;
+        } else {
+            g.a("alviRoSettingsStateProvider");
+            throw null;
+        }
+    }
+
+    /**
+     * Both sides go through the same filtering and keying. The resulting events carry their
+     * device, so the side can still be told apart after merging.
+     */
+    public final f0.b.e<ConnectionAnalyticsEntity> getConnectionChanges() {
+        f0.b.e<ConnectionAnalyticsEntity> merged = f0.b.e.a(getFilteredConnectionChanges(this.router.leftConnectionStateObservable), getFilteredConnectionChanges(this.router.rightConnectionStateObservable));
+        g.a(merged, "Flowable.merge(leftConne\u2026, rightConnectionChanges)");
+        return merged;
+    }
+
+    /**
+     * Right-side data is passed before left-side data.
+     */
+    public final e<HearingAidInfo> getHearingAidData() {
+        e<HearingAidInfo> merged = i.a(this.bleServiceRepository.rightHearingAidData(), this.bleServiceRepository.leftHearingAidData());
+        g.a((Object) merged, "Maybe.merge(bleServiceRe\u2026itory.leftHearingAidData)");
+        return merged;
+    }
+
+    /**
+     * Drops Connecting events first, then keys the rest by connection state, then maps them to
+     * analytics entities.
+     */
+    public final f0.b.e<ConnectionAnalyticsEntity> getFilteredConnectionChanges(f0.b.e<ConnectionStateEvent> events) {
+        // The filter has to run before the keying step, so a transient Connecting state is never
+        // used as a key.
+        f0.b.e<ConnectionStateEvent> filtered = events.a(ConnectionStatusFilter.INSTANCE);
+        ConnectionStatusSelector connectionStatusSelector = ConnectionStatusSelector.INSTANCE;
+        // Guards the key selector before it is handed on; a null here fails with "keySelector is
+        // null".
+        f0.b.b0.b.b_2.a(connectionStatusSelector, "keySelector is null");
+        f0.b.b0.e.b.c distinct = new f0.b.b0.e.b.c(filtered, connectionStatusSelector, f0.b.b0.b.b_2.a);
+        // Only events that survived the filter and keying reach ConnectionChangeMapper.
+        f0.b.e mapped = distinct.d(ConnectionChangeMapper.INSTANCE);
+        g.a((Object) mapped, "filter { !it.connectionS\u2026ectionAnalyticsEntity() }");
+        return mapped;
+    }
+}

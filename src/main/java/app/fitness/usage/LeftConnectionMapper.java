@@ -1,0 +1,23 @@
+package app.fitness.usage;
+
+import app.ble.events.DeviceEvent.ActiveProgramChangedEvent;
+
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Its body is the same as ActiveProgramMapper's. The event's side is never read, so right-side
+ * events pass through unchanged too.
+ */
+public final class LeftConnectionMapper<T, R> implements h<ActiveProgramChangedEvent, Object> {
+    public static final LeftConnectionMapper INSTANCE = new LeftConnectionMapper();
+
+    @Override
+    public final Object apply(ActiveProgramChangedEvent activeProgramChangedEvent) {
+        if (activeProgramChangedEvent != null) {
+            return b.h.a.b.d.m.p.a.a(activeProgramChangedEvent.hearingAidData);
+        }
+        g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,19 @@
+package app.galrovo;
+
+import h0.k.b.g;
+
+/**
+ * Consumes errors from the lorranor check. The message prefix labels the failure.
+ */
+public final class LorranorCheckErrorConsumer<T> implements f0.b.a0.e {
+
+    public static final LorranorCheckErrorConsumer INSTANCE = new LorranorCheckErrorConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        if (b.b.a.a.a.a("Error on checking lorranor ", (Throwable) obj) == null) {
+            g.a("error");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.galrovo;
+
+import h0.k.b.g;
+
+/**
+ * Takes modulation errors. The error is only checked, not rethrown.
+ */
+public final class LorranorModulationErrorConsumer<T> implements f0.b.a0.e {
+
+    public static final LorranorModulationErrorConsumer INSTANCE = new LorranorModulationErrorConsumer();
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        g.a((Object) th, "it");
+    }
+}

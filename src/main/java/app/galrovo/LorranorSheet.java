@@ -1,0 +1,11 @@
+package app.galrovo;
+
+/**
+ * Opens and closes the advanced-options sheet. LorranorSheetNavigator implements it.
+ */
+public interface LorranorSheet {
+
+    void dismissSheet();
+
+    void showSheet();
+}

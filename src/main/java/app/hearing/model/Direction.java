@@ -1,0 +1,34 @@
+package app.hearing.model;
+
+import h0.k.b.e;
+
+/**
+ * Up carries 1 and Down carries -1. The constructors are public and there is no equals, so compare
+ * by value or type, not by reference to INSTANCE.
+ */
+public abstract class Direction {
+    public final int value;
+
+    public static final class Down extends Direction  {
+        public static final Down INSTANCE = new Down();
+
+        public Down() {
+            super(-1,null);
+        }
+    }
+
+    public static final class Up extends Direction {
+        public static final Up INSTANCE = new Up();
+
+        public Up() {
+            super(1,null);
+        }
+    }
+
+    /**
+     * The second parameter is not read.
+     */
+    public Direction(int value, e marker) {
+        this.value = value;
+    }
+}

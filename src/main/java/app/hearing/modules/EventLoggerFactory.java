@@ -1,0 +1,26 @@
+package app.hearing.modules;
+
+import app.godzilla.GodzillaEventWriter;
+
+import app.util3.Utils;
+
+import dagger.internal.Factory;
+
+/**
+ * Produces a UserEventLoggerHolder wrapping the event writer from the injected provider.
+ */
+public final class EventLoggerFactory implements Factory {
+    private final javax.inject.Provider<GodzillaEventWriter> userEventLoggerProvider;
+
+    public EventLoggerFactory(javax.inject.Provider<GodzillaEventWriter> userEventLoggerProvider) {
+        this.userEventLoggerProvider = userEventLoggerProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each get() creates a new holder around whatever the writer provider returns.
+        Object object = AnalyticsModule.provideUserEventLoggerHolder(userEventLoggerProvider.get());
+        Utils.requireNonNull(object, "Cannot return null from a non-@Nullable @Provides method");
+        return object;
+    }
+}

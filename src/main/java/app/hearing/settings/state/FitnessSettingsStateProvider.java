@@ -1,0 +1,9 @@
+package app.hearing.settings.state;
+
+public interface FitnessSettingsStateProvider {
+    /**
+     * In FitnessSettingsStore this reads false when no value was ever stored.
+     */
+    boolean isEnabled();
+    f0.b.e<Boolean> observeEnabled();
+}

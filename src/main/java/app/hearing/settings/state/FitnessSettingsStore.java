@@ -1,0 +1,42 @@
+package app.hearing.settings.state;
+
+import android.content.SharedPreferences;
+
+import io.reactivex.BackpressureStrategy;
+
+public final class FitnessSettingsStore implements StateChanger, FitnessSettingsStateProvider {
+
+    /**
+     * Renaming this key makes existing installs read the default, false.
+     */
+    private static final String KEY_IS_ENABLED = "fitnessSettings";
+    private static final boolean DEFAULT_VALUE = false;
+    public final SharedPreferences preferences;
+    public final f0.b.g0.a<Boolean> enabledSubject;
+
+    public FitnessSettingsStore(SharedPreferences sharedPreferences) {
+        preferences = sharedPreferences;
+        // Seeded from preferences, using false when the key is absent.
+        enabledSubject = f0.b.g0.a.b(sharedPreferences.getBoolean(KEY_IS_ENABLED, DEFAULT_VALUE));
+    }
+
+    @Override
+    public void setEnabled(boolean isEnabled) {
+        // The preferences receive the value before enabledSubject emits it.
+        b.h.a.b.d.m.p.a.a(preferences, KEY_IS_ENABLED, isEnabled);
+        enabledSubject.onNext(isEnabled);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        Boolean isEnabled = enabledSubject.b();
+        // A null current value falls back to false.
+        return isEnabled == null ? DEFAULT_VALUE : isEnabled;
+    }
+
+    @Override
+    public f0.b.e<Boolean> observeEnabled() {
+        // Wraps the subject so it can't be cast back, keeping only the latest value under backpressure
+        return new f0.b.b0.e.d.d<>(enabledSubject).a(BackpressureStrategy.LATEST);
+    }
+}

@@ -1,0 +1,29 @@
+package app.hearing.streamcontrol;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Each incoming flag starts a volume sync over the service stream.
+ */
+public final class ProgramsSyncCompletable<T, R> implements Function<Boolean, Object> {
+    public final StreamingStateRepository service;
+
+    public ProgramsSyncCompletable(StreamingStateRepository streamingStateRepository) {
+        this.service = streamingStateRepository;
+    }
+
+    @Override
+    public Object apply(Boolean it) {
+        // The flag is only checked for null; its value does not change what is built.
+        if (it != null) {
+            // Every service emission goes through VolumeSyncMapper, so both the gain step and the
+            // ready step run for each one.
+            f0.b.i volumeSync = this.service.serviceStream().f(VolumeSyncMapper.INSTANCE);
+            f0.b.b0.e.c.i completable = new f0.b.b0.e.c.i<>(volumeSync);
+            h0.k.b.g.a(completable, "service.map {\n          \u2026        }.ignoreElement()");
+            return completable;
+        }
+        h0.k.b.g.a("it");
+        throw null;
+    }
+}

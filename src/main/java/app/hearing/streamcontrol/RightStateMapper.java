@@ -1,0 +1,24 @@
+package app.hearing.streamcontrol;
+
+import app.ble.events.StreamingEvent;
+
+import f0.b.a0.h;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Converts a state-change event with EqualizerMappers.toBandEntity. This is the same conversion as
+ * LeftStateMapper, so the side is decided only by the filter.
+ */
+public final class RightStateMapper<T, R> implements h<T, R> {
+    public static final RightStateMapper INSTANCE = new RightStateMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        StreamingEvent.StreamingStateChangedEvent streamingStateChangedEvent = (StreamingEvent.StreamingStateChangedEvent) obj;
+        if (streamingStateChangedEvent != null) {
+            return EqualizerMappers.toBandEntity(streamingStateChangedEvent);
+        }
+        Intrinsics.throwParameterIsNullException("it");
+        throw null;
+    }
+}

@@ -1,0 +1,24 @@
+package app.hearing.streamcontrol;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Runs the settings reset task for each incoming value.
+ */
+public final class SettingsResetMapper<T, R> implements Function<h0.e, Object> {
+    public final StreamingStateRepository service;
+
+    public SettingsResetMapper(StreamingStateRepository streamingStateRepository) {
+        this.service = streamingStateRepository;
+    }
+
+    @Override
+    public Object apply(h0.e it) {
+        // The value is only checked for null; it is not passed to the task.
+        if (it != null) {
+            return this.service.router.settingsResetTask.execute();
+        }
+        h0.k.b.g.a("it");
+        throw null;
+    }
+}

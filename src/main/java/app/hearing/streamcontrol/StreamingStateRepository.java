@@ -1,0 +1,215 @@
+package app.hearing.streamcontrol;
+
+import app.ble.control.ServiceProvider;
+import app.ble.events.DeviceEvent;
+import app.ble.events.HearingAidEventHub;
+import app.ble.events.StreamingEvent;
+import app.schedulers.SchedulersProvider;
+import app.streaming.StreamingStateData;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.ble.HearingAidManagerService;
+import com.ixtatix.domain.Side;
+
+import java.util.concurrent.TimeUnit;
+
+import f0.b.a0.h;
+import f0.b.e;
+import f0.b.i;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Exposes streaming state, mute and volume per hearing-aid side by combining hub events with
+ * values read from the hearing-aid manager service.
+ */
+public final class StreamingStateRepository {
+    public final HearingAidEventHub router;
+    public final ServiceProvider serviceProvider;
+    public final BleServiceRepository bleService;
+    public final SchedulersProvider schedulerProvider;
+
+    /**
+     * All four dependencies are required. The first null one is reported by its parameter name,
+     * and no field is assigned.
+     */
+    public StreamingStateRepository(HearingAidEventHub hearingAidEventHub, ServiceProvider serviceProvider, BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
+        if (hearingAidEventHub == null) {
+            Intrinsics.throwParameterIsNullException("router");
+            throw null;
+        } else if (serviceProvider == null) {
+            Intrinsics.throwParameterIsNullException("serviceProvider");
+            throw null;
+        } else if (bleServiceRepository == null) {
+            Intrinsics.throwParameterIsNullException("bleService");
+            throw null;
+        } else if (schedulersProvider != null) {
+            this.router = hearingAidEventHub;
+            this.serviceProvider = serviceProvider;
+            this.bleService = bleServiceRepository;
+            this.schedulerProvider = schedulersProvider;
+        } else {
+            Intrinsics.throwParameterIsNullException("schedulerProvider");
+            throw null;
+        }
+    }
+
+    /**
+     * Reads the streaming info for one side from the service. A null side throws before any stream
+     * is built.
+     */
+    public final i<StreamingStateData> streamingStateForSide(Side side) {
+        if (side != null) {
+            i<StreamingStateData> c = serviceStream().f(new ServiceStreamStateBySide<>(side));
+            Intrinsics.checkExpressionValueIsNotNull(c, "service.map { it.getStre…tateData(side.toSide()) }");
+            return c;
+        }
+        Intrinsics.throwParameterIsNullException("side");
+        throw null;
+    }
+
+    /**
+     * Only state-change events tagged exactly RIGHT pass, and each is converted through
+     * RightStateMapper.
+     */
+    public final e<StreamingStateData> rightStreamingState() {
+        e<StreamingStateData> d = this.router.streamingStateSkipFirst.a(RightSideFilter.INSTANCE).d(RightStateMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(d, "router.streamingStateCha….toStreamingStateData() }");
+        return d;
+    }
+
+    /**
+     * Derived from getService2(). Both streamingStateForSide and observeSideStreamingState read
+     * the service through this.
+     */
+    public final i<HearingAidManagerService> serviceStream() {
+        return this.serviceProvider.getService2().b();
+    }
+
+    /**
+     * The looked-up state always comes from the service half of each pair and always uses
+     * Side.BOTH, so the event only triggers a fresh read. The 100 value is in milliseconds.
+     */
+    public final e<StreamingStateData> observeBothStreamingState() {
+        e<StreamingStateData> a = f0.b.c0.a.a(this.router.streamingStateObservable, this.serviceProvider.getService2()).d(BothSidesStreamLookup.INSTANCE).a(100L, TimeUnit.MILLISECONDS);
+        Intrinsics.checkExpressionValueIsNotNull(a, "router.streamingState\n  …S, TimeUnit.MILLISECONDS)");
+        return a;
+    }
+
+    /**
+     * Same lookup as observeBothStreamingState, but driven by streamingStateSkipFirst instead of
+     * streamingStateObservable.
+     */
+    public final e<StreamingStateData> observeBothStreamingStateAlt() {
+        e<StreamingStateData> a = f0.b.c0.a.a(this.router.streamingStateSkipFirst, this.serviceProvider.getService2()).d(BothSidesStreamLookupAlt.INSTANCE).a(100L, TimeUnit.MILLISECONDS);
+        Intrinsics.checkExpressionValueIsNotNull(a, "router.streamingStateCha…S, TimeUnit.MILLISECONDS)");
+        return a;
+    }
+
+    /**
+     * Left uses the left event stream, and every other side, including BOTH, uses the right one.
+     * Only states with isMultipleSysaZoSupported set are emitted.
+     */
+    public final e<StreamingStateData> observeSideStreamingState(Side side) {
+        e<StreamingStateData> leftStreamingState;
+        if (side.isLeft()) {
+            leftStreamingState = leftStreamingState();
+        } else {
+            leftStreamingState = rightStreamingState();
+        }
+        e<StreamingStateData> b = leftStreamingState.b(serviceStream().f(new ServiceStreamStateForSide<>(side)).c());
+        e<StreamingStateData> a = b.a(StreamingFlagFilter.INSTANCE);
+        return a;
+    }
+
+    public final e<StreamingStateData> leftStreamingState() {
+        e<StreamingStateData> d = this.router.streamingStateSkipFirst.a(LeftSideFilter.INSTANCE).d(LeftStateMapper.INSTANCE);
+        Intrinsics.checkExpressionValueIsNotNull(d, "router.streamingStateCha….toStreamingStateData() }");
+        return d;
+    }
+
+    /**
+     * Combines the service value for the side with that side's mute-change events. Ordinal 0 takes
+     * the left hub stream, ordinals 1 and 2 take the right one, and any other ordinal throws
+     * NoWhenBranchMatchedException.
+     */
+    public final e<Boolean> observeMuteState(Side side) {
+        e muteFlowable;
+        if (side != null) {
+            e d = serviceProvider.getService2().d(new MuteStateForSide(side));
+            int ordinal = side.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        muteFlowable = this.router.rightStreamingMuteObservable;
+                    } else {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                } else {
+                    muteFlowable = this.router.rightStreamingMuteObservable;
+                }
+            } else {
+                muteFlowable = this.router.leftStreamingMuteObservable;
+            }
+            e d2 = muteFlowable.d(CurrentValueMapper.INSTANCE);
+            Intrinsics.checkExpressionValueIsNotNull(d2, "when (side) {\n          ….map { it.streamingMute }");
+            e<Boolean> a = e.a(d, d2);
+            Intrinsics.checkExpressionValueIsNotNull(a, "Flowable.merge(\n        …RouterFor(side)\n        )");
+            return a;
+        }
+        Intrinsics.throwParameterIsNullException("side");
+        throw null;
+    }
+
+    /**
+     * Volume for a side: the service value, replaced by the volume of a
+     * StreamingVolumeChangedEvent. The ordinal-to-stream choice matches observeMuteState.
+     */
+    public final e<Integer> observeVolume(Side side) {
+        e volumeFlowable;
+        if (side == null) {
+            Intrinsics.throwParameterIsNullException("side");
+            throw null;
+        }
+        e d = serviceProvider.getService2().d(new ServiceVolumeForSide(side));
+        Intrinsics.checkExpressionValueIsNotNull(d, "getCurrentStreamingVolumeFromService(side)");
+        int ordinal = side.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    volumeFlowable = this.router.rightStreamingVolumeObservable;
+                } else {
+                    throw new NoWhenBranchMatchedException();
+                }
+            } else {
+                volumeFlowable = this.router.rightStreamingVolumeObservable;
+            }
+        } else {
+            volumeFlowable = this.router.leftStreamingVolumeObservable;
+        }
+        e d2 = e.a(d, volumeFlowable, f0.b.e0.a.a).d(new h() {
+            @Override
+            public Object apply(Object obj) {
+                Pair pair = (Pair) obj;
+                if (pair == null) {
+                    Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
+                    throw null;
+                }
+                Integer serviceVolume = (Integer) pair.component1();
+                DeviceEvent event = (DeviceEvent) pair.component2();
+                Intrinsics.checkExpressionValueIsNotNull(serviceVolume, "serviceVolume");
+                int volume = serviceVolume.intValue();
+                // A volume event overrides the service value; the initial event keeps it
+                if (event instanceof StreamingEvent.StreamingVolumeChangedEvent) {
+                    volume = ((StreamingEvent.StreamingVolumeChangedEvent) event).volume;
+                } else if (!Intrinsics.areEqual(event, DeviceEvent.Initial.INSTANCE)) {
+                    throw new IllegalStateException("This stream must not handle other types");
+                }
+                return Integer.valueOf(volume);
+            }
+        });
+        Intrinsics.checkExpressionValueIsNotNull(d2, "Flowables.combineLatest(…s(event, serviceVolume) }");
+        return d2;
+    }
+}

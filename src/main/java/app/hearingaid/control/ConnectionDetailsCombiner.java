@@ -1,0 +1,38 @@
+package app.hearingaid.control;
+
+import app.demo.HearingAidDetails;
+import app.hearing.model.DeviceState;
+
+import f0.b.a0.f;
+
+import h0.k.b.g;
+
+/**
+ * Builds one OverallConnectionState from the left and right states and the details; only the
+ * details' pair status is kept.
+ */
+public final class ConnectionDetailsCombiner<T1, T2, T3, R> implements f<DeviceState, DeviceState, HearingAidDetails, R> {
+  public static final ConnectionDetailsCombiner COMBINER = new ConnectionDetailsCombiner<>();
+
+  @Override public final R a(DeviceState deviceState, DeviceState deviceState2,
+      HearingAidDetails hearingAidDetails) {
+
+    if (deviceState == null) {
+      g.a("leftConnectionState");
+      throw null;
+    }
+
+    if (deviceState2 == null) {
+      g.a("rightConnectionState");
+      throw null;
+    }
+
+    if (hearingAidDetails == null) {
+      g.a("details");
+      throw null;
+    }
+
+    // Argument order matters: the first state is left, the second right.
+    return (R) new ConnectionStateProvider.OverallConnectionState(deviceState, deviceState2, hearingAidDetails.pairStatus);
+  }
+}

@@ -1,0 +1,170 @@
+package app.hearingaid.control;
+
+import app.ble.control.ConnectedServiceSyncAction;
+import app.ble.control.ProgramsSynchronizedPredicate;
+import app.ble.control.SideSettingApplier;
+import app.demo.VolumeEntity;
+import app.hearing.model.VolumeAndRange;
+import app.hearing.model.VolumeRange;
+import app.schedulers.SchedulersProvider;
+import app.ui.utils.FragmentHelpers;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.Side;
+import com.ixtatix.logging.events.VolumeChangedEvent;
+import com.ixtatix.logging.events.VolumeType;
+import com.ixtatix.logging.logger.HearingAidLogger;
+
+import f0.b.e;
+import f0.b.e0.a;
+
+import h0.k.b.g;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Main-volume control backed by the BLE repository.
+ */
+public final class MainVolumeController extends VolumeController {
+
+  public final BleServiceRepository bleRepository;
+  public final SchedulersProvider schedulers2;
+
+  public MainVolumeController(
+      BleServiceRepository bleServiceRepository,
+      SchedulersProvider schedulers) {
+
+    // The superclass rejects a null provider first, so a null provider fails there before this
+    // class's own check.
+    super(schedulers);
+    if (bleServiceRepository == null) {
+      g.a("bleServiceRepository");
+      throw null;
+    }
+
+    this.bleRepository = bleServiceRepository;
+    if (schedulers == null) {
+      g.a("schedulersProvider");
+      throw null;
+    }
+    this.schedulers2 = schedulers;
+  }
+
+  @Override
+  public e<VolumeEntity> observeVolume(Side side) {
+    if (side == null) {
+      g.a("side");
+      throw null;
+    }
+    return bleRepository.getSideState(side);
+  }
+
+  @Override
+  public e<VolumeAndRange> observeVolumeRange(Side side) {
+    if (side == null) {
+      g.a("side");
+      throw null;
+    }
+
+    e<VolumeEntity> volume = bleRepository.getSideState(side);
+    BleServiceRepository bleServiceRepository = bleRepository;
+
+    e<VolumeRange> range;
+    if (bleServiceRepository != null) {
+      // Only the two single sides have a main volume range.
+      switch (side.ordinal()) {
+        // Relies on Side's declaration order: ordinal 0 reads the left repository and 1 the right.
+        // Reordering the enum changes which repository is used.
+        case 0:
+          range = bleServiceRepository.getLeftRepository().j();
+          break;
+        case 1:
+          range = bleServiceRepository.getRightRepository().j();
+          break;
+        case 2:
+          throw new IllegalStateException(
+              "Side " + side + " should never be queried for main volume range");
+        default:
+          throw new NoWhenBranchMatchedException();
+      }
+    } else {
+      throw null;
+    }
+
+    e<VolumeRange> distinctRange = range.a();
+    g.a(distinctRange, "when (side) {\n        Si\u2026 }.distinctUntilChanged()");
+
+    // Each volume update is paired with the latest range and mapped by VolumeRangeMapper into a
+    // VolumeAndRange.
+    e<VolumeAndRange> combineLatest =
+        e.a(volume, distinctRange, a.a).d(VolumeRangeMapper.INSTANCE);
+
+    g.a(combineLatest, "Flowables.combineLatest(\u2026AndRange(volume, range) }");
+
+    return combineLatest;
+  }
+
+  @Override
+  public f0.b.a setVolume(int volume, Side side) {
+    if (side == null) {
+      g.a("side");
+      throw null;
+    }
+
+    // The write is given the computation scheduler from the provider.
+    f0.b.a setVolume =
+        bleRepository.setVolume(volume, side).b(schedulers2.computation());
+
+    return setVolume;
+  }
+
+  @Override
+  public f0.b.a setMute(boolean mute, Side side) {
+    if (side == null) {
+      g.a("side");
+      throw null;
+    }
+
+    // The mute change is logged when the request is built, so it is logged even if the write later
+    // fails or never runs.
+    HearingAidLogger.logMuteChanged(side, VolumeType.MAIN, mute);
+
+    f0.b.a wrapObservableChecked =
+        FragmentHelpers.wrapObservableChecked(
+            bleRepository.getService().e(new SideSettingApplier<>(side, mute)),
+            "service.map {\n          \u2026        }.ignoreElement()"
+        );
+
+    return wrapObservableChecked;
+  }
+
+  @Override
+  public f0.b.a syncVolumes() {
+    BleServiceRepository bleRepository = this.bleRepository;
+    // The repository's synchronization state goes through ProgramsSynchronizedPredicate before
+    // ConnectedServiceSyncAction runs.
+    f0.b.a sync = bleRepository
+            .isSynchronized()
+            .a(ProgramsSynchronizedPredicate.INSTANCE)
+            .b(new ConnectedServiceSyncAction(bleRepository));
+
+    g.a(sync, "checkHearingAidsSynchron\u2026{ syncVolumesAndMutes() }");
+    return sync;
+  }
+
+  @Override
+  public void logVolumeChange(int volume, Side side, VolumeChangedEvent.ControlType controlType) {
+    if (side == null) {
+      g.a("side");
+      throw null;
+    }
+
+    if (controlType == null) {
+      g.a("controlType");
+      throw null;
+    }
+
+    // The trigger source is always APP and the volume type always MAIN.
+    HearingAidLogger.logVolumeChanged(VolumeChangedEvent.TriggerSource.APP, side, VolumeType.MAIN, volume, controlType);
+  }
+}

@@ -1,0 +1,28 @@
+package app.hearingaid.control;
+
+import com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel;
+
+import f0.b.a0.j;
+
+import h0.k.b.g;
+
+/**
+ * Passes every split mode except FIRST_LAUNCH; a null mode is rejected rather than filtered out.
+ */
+public final class NotFirstLaunchFilter<T> implements j<SplitCombinedStateModel.SplitMode> {
+
+  public static final NotFirstLaunchFilter INSTANCE = new NotFirstLaunchFilter();
+
+  public NotFirstLaunchFilter() {
+  }
+
+  @Override public boolean test(SplitCombinedStateModel.SplitMode splitMode) {
+
+    if (splitMode == null) {
+      g.a("it");
+      throw null;
+    }
+
+    return (splitMode != SplitCombinedStateModel.SplitMode.FIRST_LAUNCH);
+  }
+}

@@ -1,0 +1,23 @@
+package app.hearingaid.control;
+
+import com.ixtatix.domain.PairStatus;
+
+import f0.b.a0.j;
+
+import h0.k.b.g;
+
+/**
+ * Passes only PairStatus.PAIR; a null status is rejected rather than filtered out.
+ */
+public final class PairedFilter<T> implements j<PairStatus> {
+  public static final PairedFilter PAIRED_FILTER = new PairedFilter<>();
+
+  @Override public boolean test(PairStatus pairStatus) {
+    if (pairStatus == null) {
+      g.a("it");
+      throw null;
+    }
+
+    return (pairStatus == PairStatus.PAIR);
+  }
+}

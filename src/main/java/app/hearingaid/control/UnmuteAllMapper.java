@@ -1,0 +1,34 @@
+package app.hearingaid.control;
+
+import app.demo.VolumeEntity;
+
+import com.ixtatix.domain.Side;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+/**
+ * Always requests unmute for the side, whatever the incoming mute state; a null volume is still
+ * rejected.
+ */
+public final class UnmuteAllMapper<T, R> implements h<T, R> {
+
+  public final VolumeController controller;
+  public final Side side;
+
+  public UnmuteAllMapper(VolumeController controller, Side side) {
+    this.controller = controller;
+    this.side = side;
+  }
+
+  @Override public final R apply(T t) {
+    VolumeEntity volume = (VolumeEntity) t;
+    if (volume == null) {
+      g.a("it");
+      throw null;
+    }
+
+    return (R) controller.setMute(false, side);
+  }
+}

@@ -1,0 +1,35 @@
+package app.hearingaid.control;
+
+import app.auth.onecustomer.UserEmailStore;
+import app.schedulers.SchedulersProvider;
+
+import f0.b.n;
+
+import h0.k.b.g;
+
+/**
+ * Holds the stored user email stream, set up once in the constructor with the provider's io
+ * scheduler.
+ */
+public final class UserEmailSource {
+
+  public final n<String> emails;
+
+  public UserEmailSource(UserEmailStore userEmailStore, SchedulersProvider schedulersProvider) {
+
+    if (userEmailStore == null) {
+      g.a("userEmailRepository");
+      throw null;
+    }
+
+    if (schedulersProvider == null) {
+      g.a("schedulersProvider");
+      throw null;
+    }
+    n<String> subscribeOn =
+        userEmailStore.userEmail.b(schedulersProvider.io());
+    g.a(subscribeOn, "userEmailRepository.user\u2026(schedulersProvider.io())");
+
+    this.emails = subscribeOn;
+  }
+}

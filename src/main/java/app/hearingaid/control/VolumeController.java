@@ -1,0 +1,48 @@
+package app.hearingaid.control;
+
+import app.demo.VolumeEntity;
+import app.hearing.model.VolumeAndRange;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.domain.Side;
+import com.ixtatix.logging.events.VolumeChangedEvent;
+
+import f0.b.a;
+import f0.b.e;
+
+import h0.k.b.g;
+
+/**
+ * Shared contract for per-side volume control. The scheduler provider is checked here, before any
+ * subclass constructor body runs.
+ */
+public abstract class VolumeController {
+
+  public final SchedulersProvider schedulers;
+
+  public VolumeController(SchedulersProvider schedulersProvider) {
+
+    if (schedulersProvider == null) {
+      g.a("schedulersProvider");
+      throw null;
+    }
+
+    this.schedulers = schedulersProvider;
+  }
+
+  public abstract e<VolumeEntity> observeVolume(Side side);
+
+  public abstract e<VolumeAndRange> observeVolumeRange(Side side);
+
+  public abstract a setVolume(int volume, Side side);
+
+  public abstract a setMute(boolean mute, Side side);
+
+  public abstract a syncVolumes();
+
+  /**
+   * MainVolumeController.setVolume does not log, so volume changes are recorded only through this
+   * method.
+   */
+  public abstract void logVolumeChange(int volume, Side side, VolumeChangedEvent.ControlType controlType);
+}

@@ -1,0 +1,31 @@
+package app.hearingaid.control;
+
+import com.ixtatix.domain.Side;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+/**
+ * Turns each incoming Integer into a setVolume request for the side fixed at construction.
+ */
+public final class VolumeSetMapper<T, R> implements h<T, R> {
+  public final VolumeController controller;
+  public final Side side;
+
+  public VolumeSetMapper(VolumeController controller, Side side) {
+    this.controller = controller;
+    this.side = side;
+  }
+
+  @Override public final R apply(T t) {
+    Integer volume = (Integer) t;
+
+    if (volume == null) {
+      g.a("it");
+      throw null;
+    }
+
+    return (R) controller.setVolume(volume.intValue(), side);
+  }
+}

@@ -1,0 +1,33 @@
+package app.hearingaid.control;
+
+import app.demo.VolumeEntity;
+
+import com.ixtatix.domain.Side;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+/**
+ * Toggles mute: a muted volume maps to an unmute request for the side, and an unmuted one to a
+ * mute request.
+ */
+public final class VolumeUnmuteMapper<T, R> implements h<T, R> {
+  public final VolumeController controller;
+  public final Side side;
+
+  public VolumeUnmuteMapper(VolumeController controller, Side side) {
+    this.controller = controller;
+    this.side = side;
+  }
+
+  @Override public final R apply(T t) {
+    VolumeEntity volume = (VolumeEntity) t;
+    if (volume == null) {
+      g.a("it");
+      throw null;
+    }
+
+    return (R) controller.setMute(!volume.isMuted, side);
+  }
+}

@@ -1,0 +1,43 @@
+package app.hearingaid.details;
+
+import app.battery.BatteryNotificationController;
+import app.battery.repository.BatteryRepository;
+import app.battery.repository.LeftBatteryLevelMapper;
+import app.hearing.model.DeviceState;
+
+import com.ixtatix.domain.PairStatus;
+import com.ixtatix.domain.Side;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns each pair status with a left side into the left hearing aid's battery status stream.
+ */
+public final class LeftBatteryMapper<T, R> implements f0.b.a0.h {
+  public final HearingAidDetailsPresenter presenter;
+
+  public LeftBatteryMapper(HearingAidDetailsPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public Object apply(Object t) {
+    PairStatus t1 = (PairStatus) t;
+    // The status is only null-checked, and every emission builds fresh left-side streams.
+    if (t1 == null) {
+      Intrinsics.throwParameterIsNullException("it");
+    }
+
+    f0.b.e<DeviceState> connectionState = presenter.connectionModel.observeLeftState();
+    BatteryNotificationController batteryModel = presenter.batteryModel;
+    BatteryRepository batteryRepository = batteryModel.batteryRepository;
+    // Left battery levels are converted by LeftBatteryLevelMapper, then given the io scheduler and
+    // then the ui scheduler.
+    f0.b.e levelChanges = batteryRepository.hearingAidManagerRouter.leftBatteryLevel.d(new LeftBatteryLevelMapper(batteryRepository));
+    Intrinsics.checkExpressionValueIsNotNull(levelChanges, "hearingAidManagerRouter.\u2026tem(level))\n            }");
+    f0.b.e batteryLevelChanges = levelChanges.b(batteryModel.schedulersProvider.io()).a(batteryModel.schedulersProvider.ui());
+    Intrinsics.checkExpressionValueIsNotNull(batteryLevelChanges, "batteryRepository.leftBa\u2026(schedulersProvider.ui())");
+
+    return HearingAidDetailsPresenter.combineBatteryStreams(presenter, Side.LEFT, connectionState, batteryLevelChanges);
+  }
+}

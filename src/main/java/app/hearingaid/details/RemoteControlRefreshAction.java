@@ -1,0 +1,66 @@
+package app.hearingaid.details;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.remote.programtype.VolumeContainerPresenter;
+
+import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
+import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
+import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
+
+import h0.k.b.g;
+
+import java.util.List;
+
+/**
+ * Clears the adapter of the remote control tab, if it is shown, and then opens the pairing screen.
+ */
+public final class RemoteControlRefreshAction implements f0.b.c {
+    public final TroubleshootingViewModel viewModel;
+
+    public RemoteControlRefreshAction(TroubleshootingViewModel troubleshootingViewModel) {
+        this.viewModel = troubleshootingViewModel;
+    }
+
+    /**
+     * Runs only for a non-null item. The pairing screen opens whether or not the remote control
+     * tab or its fragment is found, so the clear is best-effort.
+     */
+    @Override
+    public final void a(f0.b.b_2 it) {
+        if (it != null) {
+            MainActivityHolder navigator = viewModel.navigator;
+            Fragment fragment = b.h.a.b.d.m.p.a.a(navigator.activity, MainNavigatorTabs.REMOTE_CONTROL.getTag());
+            if (fragment != null) {
+                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                g.a(childFragmentManager, "childFragmentManager");
+                List<Fragment> fragments = childFragmentManager.getFragments();
+                g.a(fragments, "childFragmentManager.fragments");
+                Object child = h0.g.d.a(fragments);
+                // Any other child type, or none, becomes null here, so the cast below cannot fail.
+                if (!(child instanceof RemoteControlFragment)) {
+                    child = null;
+                }
+                RemoteControlFragment remoteControlFragment = (RemoteControlFragment) child;
+                if (remoteControlFragment != null) {
+                    VolumeContainerPresenter remoteControlAdapter = remoteControlFragment.remoteControlAdapter;
+                    // A found fragment whose adapter is still null ends in a throw instead of a
+                    // silent skip.
+                    if (remoteControlAdapter != null) {
+                        remoteControlAdapter.clear();
+                    } else {
+                        g.b("remoteControlAdapter");
+                        throw null;
+                    }
+                }
+            }
+            // Comes after the clear, so the adapter has been cleared before the pairing screen is
+            // opened.
+            b.h.a.b.d.m.p.a.a(navigator.activity, PairingActivity.class);
+        } else {
+            g.a("it");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.hearingaid.details;
+
+import app.battery.BatteryNotificationController;
+import app.battery.repository.BatteryRepository;
+import app.battery.repository.RightBatteryLevelMapper;
+import app.hearing.model.DeviceState;
+
+import com.ixtatix.domain.PairStatus;
+import com.ixtatix.domain.Side;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns each pair status with a right side into the right hearing aid's battery status stream.
+ */
+public final class RightBatteryMapper<T, R> implements f0.b.a0.h {
+  public final HearingAidDetailsPresenter presenter;
+
+  public RightBatteryMapper(HearingAidDetailsPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public Object apply(Object t) {
+    PairStatus t1 = (PairStatus) t;
+    // The status is only null-checked, and every emission builds fresh right-side streams.
+    if (t1 == null) {
+      Intrinsics.throwParameterIsNullException("it");
+    }
+
+    f0.b.e<DeviceState> connectionState = presenter.connectionModel.observeRightState();
+    BatteryNotificationController batteryModel = presenter.batteryModel;
+    BatteryRepository batteryRepository = batteryModel.batteryRepository;
+    // Right battery levels are converted by RightBatteryLevelMapper, then given the io scheduler
+    // and then the ui scheduler.
+    f0.b.e levelChanges = batteryRepository.hearingAidManagerRouter.rightBatteryLevel.d(new RightBatteryLevelMapper(batteryRepository));
+    Intrinsics.checkExpressionValueIsNotNull(levelChanges, "hearingAidManagerRouter.\u2026tem(level))\n            }");
+    f0.b.e batteryLevelChanges = levelChanges.b(batteryModel.schedulersProvider.io()).a(batteryModel.schedulersProvider.ui());
+    Intrinsics.checkExpressionValueIsNotNull(batteryLevelChanges, "batteryRepository.rightB\u2026(schedulersProvider.ui())");
+
+    return HearingAidDetailsPresenter.combineBatteryStreams(presenter, Side.RIGHT, connectionState, batteryLevelChanges);
+  }
+}

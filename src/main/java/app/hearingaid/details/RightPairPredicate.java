@@ -1,0 +1,22 @@
+package app.hearingaid.details;
+
+import com.ixtatix.domain.PairStatus;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless, so one shared INSTANCE serves every stream. Passes only statuses that report a right
+ * side.
+ */
+public final class RightPairPredicate<T> implements f0.b.a0.j {
+  public static final RightPairPredicate INSTANCE = new RightPairPredicate<>();
+
+  @Override
+  public boolean test(Object t1) {
+    PairStatus pairStatus = (PairStatus) t1;
+    if (pairStatus == null) {
+      Intrinsics.throwParameterIsNullException("it");
+    }
+    return pairStatus.getHasRight();
+  }
+}

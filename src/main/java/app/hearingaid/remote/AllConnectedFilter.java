@@ -1,0 +1,21 @@
+package app.hearingaid.remote;
+
+import f0.b.a0.j;
+import h0.k.b.g;
+
+public final class AllConnectedFilter<T> implements j {
+    public static final AllConnectedFilter INSTANCE = new AllConnectedFilter<>();
+
+    /**
+     * Passes only true values; a null input ends in throw null, a NullPointerException.
+     */
+    @Override // f0.b.a0.j
+    public boolean test(Object obj) {
+        Boolean it = (Boolean) obj;
+        if (it != null) {
+            return it.booleanValue();
+        }
+        g.a("allConnected");
+        throw null;
+    }
+}

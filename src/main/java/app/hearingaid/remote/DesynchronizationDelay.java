@@ -1,0 +1,44 @@
+package app.hearingaid.remote;
+
+import f0.b.a0.h;
+import f0.b.e;
+import h0.k.b.g;
+import java.util.concurrent.TimeUnit;
+
+public final class DesynchronizationDelay<T, R> implements h {
+    public final VolumeDesyncDependencies dependencies;
+
+    public DesynchronizationDelay(VolumeDesyncDependencies volumeDesyncDependencies) {
+        this.dependencies = volumeDesyncDependencies;
+    }
+
+    /**
+     * When the input is true, the result is true only after a 10-second timer on the background
+     * scheduler, mapped by AlwaysTrueMapper. Otherwise the result holds the single value false.
+     */
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        Boolean it = (Boolean) obj;
+        if (it != null) {
+            VolumeDesyncDependencies desyncDependencies = this.dependencies;
+            boolean areProgramsDesynchronized = it.booleanValue();
+            // A null dependencies holder ends in throw null before any timer is created.
+            if (desyncDependencies == null) {
+                throw null;
+            }
+            e result;
+            if (areProgramsDesynchronized) {
+                e delay = e.b(10L, TimeUnit.SECONDS, desyncDependencies.schedulersProvider.background());
+                g.a(delay, "Flowable.timer(DELAY_TIM\u2026ersProvider.background())");
+                result = delay.d(AlwaysTrueMapper.INSTANCE);
+            } else {
+                result = e.b(Boolean.valueOf(false));
+            }
+            g.a(result, "if (areProgramsDesynchro\u2026GRAMS_SYNCHRONIZED)\n    }");
+            return result;
+        } else {
+            g.a("areProgramsDesynchronized");
+            throw null;
+        }
+    }
+}

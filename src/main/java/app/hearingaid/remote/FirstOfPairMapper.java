@@ -1,0 +1,24 @@
+package app.hearingaid.remote;
+
+import app.demo.HearingAidProgram;
+
+import h0.k.b.g;
+
+import kotlin.Pair;
+
+/**
+ * Keeps the first (left) program of a pair and drops the second. A null pair is rejected.
+ */
+public final class FirstOfPairMapper<T, R> implements f0.b.a0.h<T, R> {
+    public static final FirstOfPairMapper INSTANCE = new FirstOfPairMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        Pair pair = (Pair) o;
+        if (pair == null) {
+            g.a("<name for destructuring parameter 0>");
+            throw null;
+        }
+        return (HearingAidProgram) pair.component1();
+    }
+}

@@ -1,0 +1,31 @@
+package app.hearingaid.remote;
+
+import app.demo.HearingAidDetails;
+import app.settings.HearingAidDetailsData;
+import com.ixtatix.domain.PairStatus;
+import f0.b.a0.h;
+import h0.k.b.g;
+
+public final class HearingAidDetailsMapper<T, R> implements h<T, R> {
+    public final PairStatus pairStatus;
+
+    public HearingAidDetailsMapper(PairStatus pairStatus) {
+        this.pairStatus = pairStatus;
+    }
+
+    /**
+     * Combines the pair status captured at construction with one detail record: its side, model
+     * and audiological style name.
+     */
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        HearingAidDetailsData it = (HearingAidDetailsData) obj;
+        if (it != null) {
+            PairStatus pairStatus = this.pairStatus;
+            g.a((Object) pairStatus, "pairStatus");
+            return new HearingAidDetails(pairStatus, it.side, it.model, it.audiologicalStyleName);
+        }
+        g.a("haDetails");
+        throw null;
+    }
+}

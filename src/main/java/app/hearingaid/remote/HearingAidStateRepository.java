@@ -1,0 +1,58 @@
+package app.hearingaid.remote;
+
+import app.ble.control.ServiceProvider;
+import app.demo.HearingAidDetails;
+import app.schedulers.SchedulersProvider;
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.PairStatus;
+import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
+import f0.b.a0.h;
+import f0.b.e;
+import h0.k.b.g;
+
+/**
+ * Exposes the hearing aid service name and, for each pair status update, the details of both
+ * sides. Both streams are built once in the constructor.
+ */
+public final class HearingAidStateRepository {
+    public final HearingAidsDataRepository hearingAidsDataRepository;
+    public final e<String> hearingAidServiceName;
+    public final e<HearingAidDetails> pairStatusDetails;
+
+    public HearingAidStateRepository(ServiceProvider serviceProvider, BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, SchedulersProvider schedulersProvider) {
+        if (serviceProvider == null) {
+            g.a("hearingAidManagerServiceProvider");
+            throw null;
+        } else if (bleServiceRepository == null) {
+            g.a("bleServiceRepository");
+            throw null;
+        } else if (hearingAidsDataRepository == null) {
+            g.a("hearingAidsDataRepository");
+            throw null;
+        } else if (schedulersProvider != null) {
+            this.hearingAidsDataRepository = hearingAidsDataRepository;
+            // ServiceNameMapper turns a null device name into an empty string, which
+            // NonEmptyStringFilter rejects, so only non-empty names pass the filter.
+            e<String> serviceName = b.b.a.a.a.a(schedulersProvider, serviceProvider.getService().a(ServiceActivator.INSTANCE).d(ServiceNameMapper.INSTANCE).a(NonEmptyStringFilter.INSTANCE), "hearingAidManagerService\u2026ersProvider.background())");
+            this.hearingAidServiceName = serviceName;
+            e<HearingAidDetails> details = b.b.a.a.a.a(schedulersProvider, bleServiceRepository.pairStatusUpdates().c().e(new h() {
+                @Override // f0.b.a0.h
+                public Object apply(Object obj) {
+                    PairStatus pairStatus = (PairStatus) obj;
+                    if (pairStatus == null) {
+                        g.a("pairStatus");
+                        throw null;
+                    }
+                    // Each pair status joins the first and second side details with a
+                    // HearingAidDetailsMapper that holds that status.
+                    return e.a(HearingAidStateRepository.this.hearingAidsDataRepository.firstSideDetails().c(), HearingAidStateRepository.this.hearingAidsDataRepository.secondSideDetails().c()).d(new HearingAidDetailsMapper(pairStatus));
+                }
+            }), "bleServiceRepository.pai\u2026ersProvider.background())");
+            this.pairStatusDetails = details;
+            return;
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+}

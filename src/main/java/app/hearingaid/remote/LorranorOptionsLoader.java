@@ -1,0 +1,26 @@
+package app.hearingaid.remote;
+
+import f0.b.a0.h;
+import f0.b.e;
+import h0.k.b.g;
+
+public final class LorranorOptionsLoader<T, R> implements h {
+    public final ProgramSyncCoordinator repositories;
+
+    public LorranorOptionsLoader(ProgramSyncCoordinator programSyncCoordinator) {
+        this.repositories = programSyncCoordinator;
+    }
+
+    /**
+     * The Boolean's value is ignored; passes the left serial number source first, then the right.
+     */
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        Boolean it = (Boolean) obj;
+        if (it != null) {
+            return e.a(this.repositories.bleServiceRepository.leftSerialNumber(), this.repositories.bleServiceRepository.rightSerialNumber());
+        }
+        g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,21 @@
+package app.hearingaid.remote;
+
+import f0.b.a0.j;
+import h0.k.b.g;
+
+public final class NonEmptyStringFilter<T> implements j {
+    public static final NonEmptyStringFilter INSTANCE = new NonEmptyStringFilter<>();
+
+    /**
+     * Passes only strings with at least one character; null ends in throw null.
+     */
+    @Override // f0.b.a0.j
+    public boolean test(Object obj) {
+        CharSequence it = (String) obj;
+        if (it != null) {
+            return it.length() > 0;
+        }
+        g.a("it");
+        throw null;
+    }
+}

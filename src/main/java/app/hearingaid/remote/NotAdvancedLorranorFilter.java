@@ -1,0 +1,22 @@
+package app.hearingaid.remote;
+
+import f0.b.a0.j;
+import h0.k.b.g;
+
+public final class NotAdvancedLorranorFilter<T> implements j {
+    public static final NotAdvancedLorranorFilter INSTANCE = new NotAdvancedLorranorFilter<>();
+
+    /**
+     * Passes only false values, that is, lorranor without advanced options; null ends in throw
+     * null.
+     */
+    @Override // f0.b.a0.j
+    public boolean test(Object obj) {
+        Boolean isLorranorWithAdvancedOptions = (Boolean) obj;
+        if (isLorranorWithAdvancedOptions != null) {
+            return !isLorranorWithAdvancedOptions.booleanValue();
+        }
+        g.a("isLorranorWithAdvancedOptions");
+        throw null;
+    }
+}

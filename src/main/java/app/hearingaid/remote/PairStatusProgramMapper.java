@@ -1,0 +1,63 @@
+package app.hearingaid.remote;
+
+import com.ixtatix.domain.PairStatus;
+
+import h0.k.b.g;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Maps a PairStatus to the stream of current programs for the side or sides it names. A null
+ * status is rejected, so a null never reaches the ordinal switch.
+ */
+public final class PairStatusProgramMapper<T, R> implements f0.b.a0.h {
+    public final ProgramSyncCoordinator coordinator;
+
+    public PairStatusProgramMapper(ProgramSyncCoordinator coordinator) {
+        this.coordinator = coordinator;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        PairStatus pairStatus = (PairStatus) o;
+        if (pairStatus == null) {
+            g.a("pairStatus");
+            throw null;
+        }
+        ProgramSyncCoordinator coordinator = this.coordinator;
+        if (coordinator == null) {
+            throw null;
+        }
+        // The branch depends on the declaration order of PairStatus: 0 reads the left side, 1 the
+        // right and 2 both. Reordering the constants changes this mapping. Any other ordinal
+        // throws NoWhenBranchMatchedException.
+        int ordinal = pairStatus.ordinal();
+        f0.b.e programs;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                f0.b.e left = coordinator.bleServiceRepository.leftCurrentProgramChanges();
+                f0.b.e right = coordinator.bleServiceRepository.rightCurrentProgramChanges();
+                if (left == null) {
+                    g.a("source1");
+                    throw null;
+                }
+                if (right == null) {
+                    g.a("source2");
+                    throw null;
+                }
+                // Left and right values are paired. SameProgramPairFilter keeps only pairs with
+                // equal ids, and FirstOfPairMapper emits the left program.
+                programs = f0.b.e.b(left, right, f0.b.e0.c.a).a(SameProgramPairFilter.INSTANCE).d(FirstOfPairMapper.INSTANCE);
+                g.a(programs, "Flowables.zip(bleService\u2026gram, _) -> leftProgram }");
+            } else {
+                programs = coordinator.bleServiceRepository.rightCurrentProgramChanges();
+            }
+        } else {
+            programs = coordinator.bleServiceRepository.leftCurrentProgramChanges();
+        }
+        return programs;
+    }
+}

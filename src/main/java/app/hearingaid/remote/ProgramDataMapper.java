@@ -1,0 +1,37 @@
+package app.hearingaid.remote;
+
+import app.demo.HearingAidProgram;
+import app.lorranor.LorranorDevice;
+import f0.b.a0.h;
+import h0.k.b.g;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ProgramDataMapper<T, R> implements h<T, R> {
+    public final String programId;
+
+    public ProgramDataMapper(String str) {
+        this.programId = str;
+    }
+
+    /**
+     * Builds one LorranorDevice per program, in order. Each takes the captured programId string
+     * first, then the program's own id and name. An empty list gives an empty list.
+     */
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        Iterable programs = (List) obj;
+        if (programs != null) {
+            ArrayList devices = new ArrayList(f0.b.c0.a.a(programs, 10));
+            Iterator it = programs.iterator();
+            while (it.hasNext()) {
+                HearingAidProgram hearingAidProgram = (HearingAidProgram) it.next();
+                devices.add(new LorranorDevice(this.programId, hearingAidProgram.id, hearingAidProgram.name, null, 8));
+            }
+            return devices;
+        }
+        g.a("programs");
+        throw null;
+    }
+}

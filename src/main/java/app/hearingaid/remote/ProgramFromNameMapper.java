@@ -1,0 +1,29 @@
+package app.hearingaid.remote;
+
+import app.demo.HearingAidProgram;
+import app.lorranor.LorranorDevice;
+import f0.b.a0.h;
+import h0.k.b.g;
+
+public final class ProgramFromNameMapper<T, R> implements h<T, R> {
+    public final HearingAidProgram program;
+
+    public ProgramFromNameMapper(HearingAidProgram hearingAidProgram) {
+        this.program = hearingAidProgram;
+    }
+
+    /**
+     * The received string becomes the device's first argument, alongside the captured program's id
+     * and name.
+     */
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        String it = (String) obj;
+        if (it != null) {
+            HearingAidProgram program = this.program;
+            return new LorranorDevice(it, program.id, program.name, null, 8);
+        }
+        g.a("it");
+        throw null;
+    }
+}

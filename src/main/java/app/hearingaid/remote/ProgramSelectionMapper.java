@@ -1,0 +1,31 @@
+package app.hearingaid.remote;
+
+import app.demo.HearingAidProgram;
+import f0.b.a0.h;
+import f0.b.e;
+import h0.k.b.g;
+
+public final class ProgramSelectionMapper<T, R> implements h {
+    public final ProgramSyncCoordinator repositories;
+
+    public ProgramSelectionMapper(ProgramSyncCoordinator programSyncCoordinator) {
+        this.repositories = programSyncCoordinator;
+    }
+
+    /**
+     * Each LorranorDevice built here carries a string from LorranorOptionsLoader (the left or
+     * right serial number) plus this program's id and name. NotAdvancedLorranorFilter lets through
+     * only a false advanced-options flag.
+     */
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        HearingAidProgram program = (HearingAidProgram) obj;
+        if (program != null) {
+            e d = this.repositories.lorranorRepository.userModel().b().a(NotAdvancedLorranorFilter.INSTANCE).c(new LorranorOptionsLoader(this.repositories)).d(new ProgramFromNameMapper(program));
+            g.a((Object) d, "lorranorRepository.userM\u2026ogram.id, program.name) }");
+            return d;
+        }
+        g.a("program");
+        throw null;
+    }
+}

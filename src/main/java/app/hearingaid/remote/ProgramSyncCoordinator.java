@@ -1,0 +1,94 @@
+package app.hearingaid.remote;
+
+import app.ble.lorranor.LorranorHearingAidRepository;
+import app.ble.lorranor.LorranorRepository;
+import app.schedulers.SchedulersProvider;
+import app.lorranor.LorranorDevice;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.Side;
+
+import h0.k.b.g;
+
+/**
+ * Builds per-side lorranor device streams from the BLE service and the favourite and lorranor
+ * repositories.
+ */
+public final class ProgramSyncCoordinator {
+    public final BleServiceRepository bleServiceRepository;
+    public final LorranorRepository favouriteRepository;
+    public final SchedulersProvider schedulersProvider;
+    public final LorranorHearingAidRepository lorranorRepository;
+
+    /**
+     * All four dependencies are required. A null is rejected in parameter order before any field
+     * is set.
+     */
+    public ProgramSyncCoordinator(LorranorRepository lorranorFavouriteRepository, LorranorHearingAidRepository lorranorRepository, BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
+        if (lorranorFavouriteRepository == null) {
+            g.a("lorranorFavouriteRepository");
+            throw null;
+        }
+        if (lorranorRepository == null) {
+            g.a("lorranorRepository");
+            throw null;
+        }
+        if (bleServiceRepository == null) {
+            g.a("bleServiceRepository");
+            throw null;
+        }
+        if (schedulersProvider == null) {
+            g.a("schedulersProvider");
+            throw null;
+        }
+        this.favouriteRepository = lorranorFavouriteRepository;
+        this.lorranorRepository = lorranorRepository;
+        this.bleServiceRepository = bleServiceRepository;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    /**
+     * For one side, each serial number is combined with that side's unique available programs and
+     * the stored favourite for the serial. The combined result is then flattened into devices.
+     * Every emitted device goes through deleteAllDataIfExist.
+     */
+    public final f0.b.e<LorranorDevice> programsFlowable(Side side) {
+        // A side for which isLeft() is false always reads the right serial number.
+        f0.b.e programs = (side.isLeft() ? this.bleServiceRepository.leftSerialNumber() : this.bleServiceRepository.rightSerialNumber()).e(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object o) {
+                String serialNumber = (String) o;
+                if (serialNumber == null) {
+                    g.a("serialNumber");
+                    throw null;
+                }
+                ProgramSyncCoordinator coordinator = ProgramSyncCoordinator.this;
+                // The serial number is captured here, so every program mapped from this list
+                // carries the serial that started it.
+                f0.b.e available = coordinator.bleServiceRepository.availablePrograms().d(AvailableProgramsSelector.INSTANCE).a().d(UniqueProgramsMapper.INSTANCE).d(new LorranorProgramMapper(serialNumber));
+                g.a(available, "uniqueAvailablePrograms(\u2026mber, it.id, it.name) } }");
+                // findBySerialNumber runs right here, once per serial number received, not once
+                // per program update.
+                f0.b.e favourite = f0.b.e.b((Object) coordinator.favouriteRepository.favouriteDao.findBySerialNumber(serialNumber));
+                g.a(favourite, "Flowable.just(lorranorFa\u2026rialNumber(serialNumber))");
+                f0.b.e combined = f0.b.c0.a.a(available, favourite).d(new FavouriteProgramResolver(coordinator));
+                ProgramFlattenMapper flattenMapper = ProgramFlattenMapper.INSTANCE;
+                // The same bufferSize is passed for both sizing arguments of the flattening call.
+                int bufferSize = f0.b.e.d;
+                return combined.a(flattenMapper, false, bufferSize, bufferSize);
+            }
+        }).a(new f0.b.a0.e() {
+            @Override
+            public void accept(Object o) {
+                // Every device reaching this step is handed to deleteAllDataIfExist on the
+                // favourite repository.
+                LorranorDevice device = (LorranorDevice) o;
+                LorranorRepository favouriteRepository = ProgramSyncCoordinator.this.favouriteRepository;
+                g.a(device, "it");
+                favouriteRepository.deleteAllDataIfExist(device);
+            }
+        });
+        g.a(programs, "serialNumberFlowableForS\u2026eleteAllDataIfExist(it) }");
+        return programs;
+    }
+}

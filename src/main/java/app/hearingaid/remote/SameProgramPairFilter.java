@@ -1,0 +1,27 @@
+package app.hearingaid.remote;
+
+import app.demo.HearingAidProgram;
+
+import h0.k.b.g;
+
+import kotlin.Pair;
+
+/**
+ * Passes a pair of programs only when both have the same id. Names and other fields are not
+ * compared. A null pair is rejected.
+ */
+public final class SameProgramPairFilter<T> implements f0.b.a0.j {
+    public static final SameProgramPairFilter INSTANCE = new SameProgramPairFilter<>();
+
+    @Override
+    public boolean test(Object o) {
+        Pair pair = (Pair) o;
+        if (pair == null) {
+            g.a("<name for destructuring parameter 0>");
+            throw null;
+        }
+        HearingAidProgram left = (HearingAidProgram) pair.component1();
+        HearingAidProgram right = (HearingAidProgram) pair.component2();
+        return left.id == right.id;
+    }
+}

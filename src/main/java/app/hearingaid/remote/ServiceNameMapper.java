@@ -1,0 +1,21 @@
+package app.hearingaid.remote;
+
+import com.ixtatix.ble.HearingAidManagerService;
+import f0.b.a0.h;
+import h0.k.b.g;
+
+public final class ServiceNameMapper<T, R> implements h<T, R> {
+    public static final ServiceNameMapper INSTANCE = new ServiceNameMapper<>();
+
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        HearingAidManagerService it = (HearingAidManagerService) obj;
+        if (it != null) {
+            // A null device name becomes an empty string, so the result is never null.
+            String deviceName = it.getDeviceName();
+            return deviceName != null ? deviceName : "";
+        }
+        g.a("it");
+        throw null;
+    }
+}

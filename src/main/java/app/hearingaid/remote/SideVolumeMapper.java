@@ -1,0 +1,29 @@
+package app.hearingaid.remote;
+
+import com.ixtatix.domain.Side;
+import f0.b.a;
+import f0.b.a0.h;
+import h0.k.b.g;
+
+public final class SideVolumeMapper<T, R> implements h {
+    public final HearingAidConnectionDependencies dependencies;
+
+    public SideVolumeMapper(HearingAidConnectionDependencies hearingAidConnectionDependencies) {
+        this.dependencies = hearingAidConnectionDependencies;
+    }
+
+    /**
+     * Both sides receive the same level; the right-side request is passed first and the left
+     * second, and NoOpAction is attached to the result.
+     */
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        VolumeLevel it = (VolumeLevel) obj;
+        if (it != null) {
+            HearingAidConnectionDependencies hearingAidConnectionDependencies = this.dependencies;
+            return a.b(hearingAidConnectionDependencies.bleServiceRepository.setSideVolume(Side.RIGHT, it.level), hearingAidConnectionDependencies.bleServiceRepository.setSideVolume(Side.LEFT, it.level)).b(NoOpAction.INSTANCE);
+        }
+        g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.hearingaid.remote;
+
+import app.result.Optional;
+import app.result.Present;
+import app.result.Unavailable;
+import f0.b.a0.h;
+import h0.k.b.g;
+import kotlin.NoWhenBranchMatchedException;
+
+public final class VolumeLevelMapper<T, R> implements h<T, R> {
+    public static final VolumeLevelMapper INSTANCE = new VolumeLevelMapper<>();
+
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        Optional it = (Optional) obj;
+        if (it != null) {
+            VolumeLevel volumeLevel;
+            // A Present value must be a Number; its int value is then scaled by VolumeLevel.
+            if (it instanceof Present) {
+                volumeLevel = new VolumeLevel(((Number) ((Present) it).value).intValue());
+            } else {
+                // Any other Optional subtype throws NoWhenBranchMatchedException.
+                if (!(it instanceof Unavailable)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                // Unavailable uses the ten-minute constant, 600, giving level 600 / 20 - 1 = 29.
+                volumeLevel = new VolumeLevel(TimeConstants.DELAY_SECONDS);
+            }
+            return volumeLevel;
+        }
+        g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,16 @@
+package app.icons;
+
+import androidx.annotation.DrawableRes;
+
+public final class AudioClipIcon implements IconProvider{
+
+    /**
+     * Not a compile-time constant; the value comes from the DrawableIds static block.
+     */
+    @DrawableRes
+    public final int iconRes = DrawableIds.ic_program_audio_clip;
+    @Override
+    public int getIconRes() {
+        return iconRes;
+    }
+}

@@ -1,0 +1,127 @@
+package app.ifttt;
+
+import app.ble.events.DeviceEvent;
+import app.ble.hearingaid.ProgramKey;
+import app.ble.hearingaid.device.HearingAidInfo;
+import app.demo.HearingAidProgram;
+import app.device.config.HearingAidTurnedOnTrigger;
+import app.device.config.IftttController;
+import app.device.config.LessThanSixtyFilter;
+import app.device.config.StoreSideConfigRunnable;
+import app.hearing.model.DeviceState;
+import app.hearingaid.side.HearingAidSideMatcher;
+import app.ui.utils.FragmentHelpers;
+import app.util3.Utils;
+
+import com.ixtatix.domain.Side;
+import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendBatteryLow$1;
+import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendConnectionIsEstablished$1;
+import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendConnectionLost$1;
+import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendMuteStateChanged$1;
+import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendProgramChanged$1;
+import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendVolumeChanged$1;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Turns the device event given at construction into a Completable that sends the matching IFTTT
+ * trigger. The value passed to apply is ignored.
+ */
+public final class IftttEventHandler<T, R> implements Function {
+  public final DeviceEvent event;
+  public final IftttHandlerDependencies dependencies;
+
+  public IftttEventHandler(IftttHandlerDependencies iftttHandlerDependencies, DeviceEvent event) {
+    this.dependencies = iftttHandlerDependencies;
+    this.event = event;
+  }
+
+  @Override public Object apply(Object obj) {
+    String message = "Handling IFTTT event " + this.event;
+    DeviceEvent deviceEvent = this.event;
+    // Event types without a branch here end in an error Completable instead of a throw.
+    if (deviceEvent instanceof DeviceEvent.ActiveProgramChangedEvent) {
+      IftttController iftttController = this.dependencies.iftttTriggerModel;
+      ProgramKey activeProgram = ((DeviceEvent.ActiveProgramChangedEvent) deviceEvent).hearingAidData.getSelectedProgram();
+      HearingAidProgram program = Utils.toProgram(activeProgram);
+      return iftttController.sendTrigger(new IftttTriggerModel$sendProgramChanged$1(iftttController, program));
+    } else if (deviceEvent instanceof DeviceEvent.ConnectionStateEvent) {
+      DeviceEvent.ConnectionStateEvent connectionStateEvent = (DeviceEvent.ConnectionStateEvent) deviceEvent;
+      DeviceState deviceState = connectionStateEvent.connectionState;
+      Side side = FragmentHelpers.sideFromState(connectionStateEvent.hearingAidData, "hearingAidData.side");
+      IftttController iftttController = this.dependencies.iftttTriggerModel;
+      // the state last stored for this side; ordinals 0 and 1 are the two single sides
+      DeviceState alteredState;
+      // A side other than ordinal 0 or 1 throws from apply itself, not as an error Completable.
+      int ordinal = side.ordinal();
+      if (ordinal != 0) {
+        if (ordinal != 1) {
+          throw new IllegalArgumentException("this method does not handle BOTH side case");
+        }
+        alteredState = iftttController.rightConnectionState;
+      } else {
+        alteredState = iftttController.leftConnectionState;
+      }
+      // No trigger is sent when the state is unchanged or nothing is stored for this side yet. The
+      // first state seen for a side is only stored.
+      boolean shouldSkip = Intrinsics.areEqual(deviceState, alteredState) || alteredState == null;
+      Completable completable;
+      if (shouldSkip) {
+        completable = Completable.complete();
+      } else {
+        if (deviceState instanceof DeviceState.Connected) {
+          CompletableSource[] sources = new CompletableSource[2];
+          sources[0] = iftttController.sendTrigger(new IftttTriggerModel$sendConnectionIsEstablished$1(iftttController, side));
+          // The turned-on trigger fires only when the uptime passes LessThanSixtyFilter.
+          // mergeArray runs both sources together, so if either fails the merged Completable
+          // fails.
+          Completable turnedOn = iftttController.bleServiceRepository.uptime(side).filter(LessThanSixtyFilter.instance).flatMapCompletable(new HearingAidTurnedOnTrigger(iftttController, side));
+          sources[1] = turnedOn;
+          completable = Completable.mergeArray(sources);
+        } else if (deviceState instanceof DeviceState.Disconnected) {
+          completable = iftttController.sendTrigger(new IftttTriggerModel$sendConnectionLost$1(iftttController, side));
+        } else {
+          // States other than Connected and Disconnected send nothing but are still stored.
+          completable = Completable.complete();
+        }
+      }
+      // The new state is stored only after the triggers complete. On error the old state stays and
+      // is compared again on the next event.
+      Completable result = completable.doOnComplete(new StoreSideConfigRunnable(iftttController, side, deviceState));
+      return result;
+    } else if (deviceEvent instanceof DeviceEvent.MuteChangedEvent) {
+      IftttController iftttController = this.dependencies.iftttTriggerModel;
+      Boolean micMute = ((DeviceEvent.MuteChangedEvent) deviceEvent).hearingAidData.isStreaming();
+      boolean booleanValue = micMute.booleanValue();
+      Side side = FragmentHelpers.sideFromState(((DeviceEvent.MuteChangedEvent) this.event).hearingAidData, "hearingAidData.side");
+      return iftttController.sendTrigger(new IftttTriggerModel$sendMuteStateChanged$1(iftttController, booleanValue, side));
+    } else if (deviceEvent instanceof DeviceEvent.MainVolumeChangedEvent) {
+      IftttController iftttController = this.dependencies.iftttTriggerModel;
+      int selectedIndex = ((DeviceEvent.MainVolumeChangedEvent) deviceEvent).hearingAidData.getSelectedIndex();
+      Side side = FragmentHelpers.sideFromState(((DeviceEvent.MainVolumeChangedEvent) this.event).hearingAidData, "hearingAidData.side");
+      return iftttController.sendTrigger(new IftttTriggerModel$sendVolumeChanged$1(iftttController, selectedIndex, side));
+    } else if (deviceEvent instanceof DeviceEvent.BatteryLevelChangedEvent) {
+      HearingAidInfo hearingAidInfo = ((DeviceEvent.BatteryLevelChangedEvent) deviceEvent).hearingAidData;
+      int volumeStep = hearingAidInfo.getVolumeStep();
+      Side side = FragmentHelpers.sideFromState(hearingAidInfo, "hearingAidData.side");
+      HearingAidSideMatcher hearingAidSideMatcher = this.dependencies.batteryLevelFilter;
+      Completable completable;
+      // The battery trigger is sent only when the matcher accepts this value for this side.
+      // Otherwise it completes without sending.
+      if (hearingAidSideMatcher.matchesSide(volumeStep, side)) {
+        IftttController iftttController = this.dependencies.iftttTriggerModel;
+        completable = iftttController.sendTrigger(new IftttTriggerModel$sendBatteryLow$1(iftttController, volumeStep, side));
+      } else {
+        completable = Completable.complete();
+      }
+      return completable;
+    } else {
+      Completable error = Completable.error(new IllegalArgumentException("Event not supported by IFTTT"));
+      return error;
+    }
+  }
+}

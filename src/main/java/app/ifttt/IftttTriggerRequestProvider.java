@@ -1,0 +1,7 @@
+package app.ifttt;
+
+/**
+ * Has no members, so IftttManager can read nothing from it.
+ */
+public final class IftttTriggerRequestProvider {
+}

@@ -1,0 +1,109 @@
+package app.ifttt.notification.handling;
+
+import app.notification2.NotificationAction;
+import app.ifttt.IftttNotificationLogUseCase;
+
+import f0.b.t;
+
+import h0.k.b.g;
+
+/**
+ * Builds the full work for one action: the settings gate, the action itself, then a log entry and
+ * optional spoken feedback.
+ */
+public final class ActionCompletableMapper<T, R> implements f0.b.a0.h<NotificationAction, f0.b.a> {
+    public final IftttNotificationHandler handler;
+
+    @Override
+    public f0.b.a apply(NotificationAction action) {
+        if (action == null) {
+            g.a("action");
+            throw null;
+        }
+        IftttNotificationHandler handler = this.handler;
+        // The IFTTT setting is read again when this runs, and TrueFilter lets only true through
+        // before ActionExecutor is applied.
+        f0.b.a execution = t.b(new SettingsCheckCallable<>(handler)).a(TrueFilter.INSTANCE).b(new ActionExecutor<>(handler, action));
+        g.a(execution, "Single.fromCallable { if\u2026          }\n            }");
+        // After the action: the log entry and, if enabled, the spoken feedback
+        f0.b.c[] followUps = new f0.b.c[2];
+        // Computed once and reused for both the log text and the feedback choice.
+        boolean isProgramAction = action instanceof NotificationAction.ProgramAction;
+        f0.b.a logEntry;
+        if (isProgramAction) {
+            IftttNotificationLogUseCase logRepository = handler.iftttNotificationLogRepository;
+            // The log shows the program's name, while lookup in NotificationActionMapper matched
+            // on the entity id.
+            String name = ((NotificationAction.ProgramAction) action).program.name;
+            if (name == null) {
+                g.a("name");
+                throw null;
+            }
+            // Each log text fills one value into its string resource, e.g. an IndexedAction with
+            // index 3 logs the volume-increased text with 3.
+            logEntry = logRepository.log(logRepository.getString(com.bernafon.easycontrola.R.string.ifttt_action_programchangeddescription, name));
+        } else if (action instanceof NotificationAction.IndexedAction) {
+            IftttNotificationLogUseCase logRepository = handler.iftttNotificationLogRepository;
+            logEntry = logRepository.log(logRepository.getString(com.bernafon.easycontrola.R.string.android_notification_ifttt_volume_increased_description,
+                    Integer.valueOf(((NotificationAction.IndexedAction) action).index)));
+        } else if (action instanceof NotificationAction.CountAction) {
+            IftttNotificationLogUseCase logRepository = handler.iftttNotificationLogRepository;
+            logEntry = logRepository.log(logRepository.getString(com.bernafon.easycontrola.R.string.android_notification_ifttt_volume_decreased_description,
+                    Integer.valueOf(((NotificationAction.CountAction) action).count)));
+        } else if (action instanceof NotificationAction.PositionAction) {
+            IftttNotificationLogUseCase logRepository = handler.iftttNotificationLogRepository;
+            logEntry = logRepository.log(logRepository.getString(com.bernafon.easycontrola.R.string.ifttt_action_volumechangeddescription,
+                    Integer.valueOf(((NotificationAction.PositionAction) action).value)));
+        } else if (action instanceof NotificationAction.MessageAction) {
+            IftttNotificationLogUseCase logRepository = handler.iftttNotificationLogRepository;
+            String playedMessage = ((NotificationAction.MessageAction) action).message;
+            if (playedMessage == null) {
+                g.a("playedMessage");
+                throw null;
+            }
+            logEntry = logRepository.log(logRepository.getString(com.bernafon.easycontrola.R.string.ifttt_action_ttsdescription, playedMessage));
+        } else {
+            // Types with no log text complete at once here instead of failing, unlike the feedback
+            // branch below.
+            logEntry = f0.b.b0.e.a.b_2.d;
+            g.a(logEntry, "Completable.complete()");
+        }
+        followUps[0] = logEntry;
+        f0.b.a feedback;
+        // Voice feedback is checked when apply() runs, not when the returned work is later used.
+        if (handler.iftttSettingsModel.isVoiceFeedbackEnabled()) {
+            if (isProgramAction) {
+                // The leading number is paired with the action type: 0 program, 1 indexed, 2
+                // count, 3 position, 4 message. Keep the numbers and the branches in step.
+                feedback = f0.b.a.b(new unnamed.AnnounceActionCallable(0, handler, action));
+                g.a(feedback, "Completable.fromCallable\u2026To(action.program.name) }");
+            } else if (action instanceof NotificationAction.IndexedAction) {
+                feedback = f0.b.a.b(new unnamed.AnnounceActionCallable(1, handler, action));
+                g.a(feedback, "Completable.fromCallable\u2026          )\n            }");
+            } else if (action instanceof NotificationAction.CountAction) {
+                feedback = f0.b.a.b(new unnamed.AnnounceActionCallable(2, handler, action));
+                g.a(feedback, "Completable.fromCallable\u2026          )\n            }");
+            } else if (action instanceof NotificationAction.PositionAction) {
+                feedback = f0.b.a.b(new unnamed.AnnounceActionCallable(3, handler, action));
+                g.a(feedback, "Completable.fromCallable\u2026dTo(action.volumeLevel) }");
+            } else if (action instanceof NotificationAction.MessageAction) {
+                feedback = f0.b.a.b(new unnamed.AnnounceActionCallable(4, handler, action));
+                g.a(feedback, "Completable.fromCallable\u2026Message(action.message) }");
+            } else {
+                // With feedback on, an unrecognised type yields an error; with feedback off, the
+                // same type completes.
+                feedback = handler.errorForUnknownAction(action);
+            }
+        } else {
+            feedback = f0.b.b0.e.a.b_2.d;
+            g.a(feedback, "Completable.complete()");
+        }
+        // followUps always holds the log entry first and the feedback second.
+        followUps[1] = feedback;
+        return execution.a(f0.b.a.b(followUps));
+    }
+
+    public ActionCompletableMapper(IftttNotificationHandler iftttNotificationHandler) {
+        this.handler = iftttNotificationHandler;
+    }
+}

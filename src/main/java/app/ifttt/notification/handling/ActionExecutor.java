@@ -1,0 +1,81 @@
+package app.ifttt.notification.handling;
+
+import app.hearing.model.Direction;
+import app.demo.HearingAidProgram;
+import app.device.config.HearingAidVolumeController;
+import app.device.config.ProgramChangeLogger;
+import app.notification2.NotificationAction;
+
+import com.ixtatix.domain.Side;
+import com.ixtatix.logging.events.VolumeChangedEvent;
+import com.ixtatix.logging.events.VolumeType;
+import com.ixtatix.logging.logger.HearingAidLogger;
+
+import h0.k.b.g;
+
+/**
+ * Turns one action into hearing-aid work. The Boolean input only has to be non-null; its value is
+ * not consulted here.
+ */
+public final class ActionExecutor<T, R> implements f0.b.a0.h<Boolean, f0.b.a> {
+    public final IftttNotificationHandler handler;
+    public final NotificationAction action;
+
+    @Override
+    public f0.b.a apply(Boolean it) {
+        if (it == null) {
+            g.a("it");
+            throw null;
+        }
+        NotificationAction action = this.action;
+        f0.b.a changeVolume;
+        if (action instanceof NotificationAction.ProgramAction) {
+            HearingAidVolumeController iftttActionRepository = this.handler.iftttActionRepository;
+            HearingAidProgram program = ((NotificationAction.ProgramAction) action).program;
+            if (program == null) {
+                g.a("program");
+                throw null;
+            }
+            // ProgramChangeLogger is attached to the program change itself; the volume branches
+            // below log through changeVolume or explicitly.
+            changeVolume = iftttActionRepository.bleServiceRepository.setProgram(program.id).b(ProgramChangeLogger.INSTANCE);
+            g.a(changeVolume, "bleServiceRepository.set\u2026nt.TriggerSource.IFTTT) }");
+        } else if (action instanceof NotificationAction.IndexedAction) {
+            HearingAidVolumeController iftttActionRepository = this.handler.iftttActionRepository;
+            int index = ((NotificationAction.IndexedAction) action).index;
+            // The step count is multiplied by the direction's value, e.g. index 2 with a value of
+            // 1 gives 2. CountAction below does the same with Down.
+            changeVolume = iftttActionRepository.changeVolume(Direction.Up.INSTANCE.value * index);
+        } else if (action instanceof NotificationAction.CountAction) {
+            HearingAidVolumeController iftttActionRepository = this.handler.iftttActionRepository;
+            int count = ((NotificationAction.CountAction) action).count;
+            changeVolume = iftttActionRepository.changeVolume(Direction.Down.INSTANCE.value * count);
+        } else if (action instanceof NotificationAction.PositionAction) {
+            HearingAidVolumeController iftttActionRepository = this.handler.iftttActionRepository;
+            int volume = ((NotificationAction.PositionAction) action).value;
+            // The absolute level is logged once for both sides before either side is set, so the
+            // entry is written even if a side fails.
+            HearingAidLogger.logVolumeChanged(VolumeChangedEvent.TriggerSource.IFTTT, Side.BOTH, VolumeType.MAIN, volume,
+                    VolumeChangedEvent.ControlType.EXTERNAL);
+            // Each side is set separately to the same level, and both writes are combined so the
+            // result covers left and right.
+            f0.b.a leftVolumeChange = iftttActionRepository.bleServiceRepository.setVolume(volume, Side.LEFT);
+            changeVolume = f0.b.a.b(iftttActionRepository.bleServiceRepository.setVolume(volume, Side.RIGHT), leftVolumeChange);
+            g.a(changeVolume, "Completable.mergeArray(r\u2026Change, leftVolumeChange)");
+        } else if (action instanceof NotificationAction.MessageAction) {
+            // Speech is wrapped in SpeakMessageCallable rather than called directly, so nothing is
+            // spoken during apply().
+            changeVolume = f0.b.a.b(new SpeakMessageCallable<>(this));
+        } else {
+            // Any other type, EmptyAction included, yields the error from errorForUnknownAction.
+            changeVolume = this.handler.errorForUnknownAction(action);
+        }
+
+        return changeVolume;
+    }
+
+    public ActionExecutor(IftttNotificationHandler iftttNotificationHandler, NotificationAction iftttAction) {
+        this.handler = iftttNotificationHandler;
+        this.action = iftttAction;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ifttt.notification.handling;
+
+import app.hearing.model.ConsentStatus;
+
+import h0.k.b.g;
+
+public final class ConsentMapper<T, R> implements f0.b.a0.h<ConsentStatus, Boolean> {
+    public final IftttNotificationHandler handler;
+
+    @Override
+    public Boolean apply(ConsentStatus consent) {
+        if (consent == null) {
+            g.a("consent");
+            throw null;
+        } else {
+            return consent.granted && this.handler.iftttSettingsModel.isIftttEnabled();
+        }
+    }
+
+    public ConsentMapper(IftttNotificationHandler iftttNotificationHandler) {
+        this.handler = iftttNotificationHandler;
+    }
+}

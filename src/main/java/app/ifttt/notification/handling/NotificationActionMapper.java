@@ -1,0 +1,139 @@
+package app.ifttt.notification.handling;
+
+import app.device.config.HearingAidVolumeController;
+import app.device.config.ProgramListMapper;
+import app.device.config.ValueFieldSelector;
+import app.notification2.IftttPushNotificationMessage;
+import app.notification2.NotificationAction;
+
+import b.h.c.r.q;
+
+import com.google.gson.Gson;
+import com.ixtatix.domain.Side;
+import com.ixtatix.remotecontrol.domain.models.ifttt.VolumeLevel;
+
+import f0.b.t;
+
+import h0.k.b.g;
+
+import java.lang.reflect.Type;
+
+/**
+ * Parses one IFTTT push payload and maps it to the work to run. When the incoming Boolean is
+ * false, the JSON is never read.
+ */
+public final class NotificationActionMapper<T, R> implements f0.b.a0.h<Boolean, f0.b.a> {
+    public final IftttNotificationHandler handler;
+    public final String json;
+
+    @Override
+    public f0.b.a apply(Boolean it) {
+        if (it == null) {
+            g.a("it");
+            throw null;
+        } else {
+            f0.b.a result;
+            if (it.booleanValue()) {
+                IftttNotificationHandler handler = this.handler;
+                String json = this.json;
+                // Gson returns null for a null or empty payload, so reading notification.message
+                // below then throws NullPointerException.
+                Object parsed = new Gson().fromJson(json, (Type) IftttPushNotificationMessage.class);
+                IftttPushNotificationMessage notification = (IftttPushNotificationMessage) q.a(IftttPushNotificationMessage.class).cast(parsed);
+                g.a(notification, "notification");
+                String message = notification.message;
+                // Dispatch is by ordinal, so the branches depend on the declaration order of the
+                // type enum: 0 program, 1 up, 2 down, 3 speech, 4 volume level. Reordering the
+                // enum remaps them.
+                int type = notification.type.ordinal();
+                t action;
+                if (type == 0) {
+                    HearingAidVolumeController iftttActionRepository = handler.iftttActionRepository;
+                    t programs = iftttActionRepository.bleServiceRepository.currentDeviceState().d(ValueFieldSelector.INSTANCE).a()
+                            .d(new ProgramListMapper(iftttActionRepository)).c();
+                    g.a(programs, "bleServiceRepository.cur\u2026          .firstOrError()");
+                    // The message is matched against each program entity's id. With no match,
+                    // ProgramFinder throws NoSuchElementException.
+                    action = programs.e(new ProgramFinder<>(message)).e(ProgramToActionMapper.INSTANCE);
+                    g.a(action, "iftttActionRepository.pr\u2026ogramAction(it.program) }");
+                } else if (type == 1) {
+                    // The message must be a decimal integer: "3" gives IndexedAction(3), while
+                    // "abc" or null throws NumberFormatException during apply().
+                    int step = Integer.parseInt(message);
+                    action = t.b(new NotificationAction.IndexedAction(step));
+                    g.a(action, "Single.just(IftttAction.\u2026eAction(message.toInt()))");
+                } else if (type == 2) {
+                    int step = Integer.parseInt(message);
+                    action = t.b(new NotificationAction.CountAction(step));
+                    g.a(action, "Single.just(IftttAction.\u2026eAction(message.toInt()))");
+                } else if (type == 3) {
+                    // Kotlin default-arguments constructor
+                    action = t.b(new NotificationAction.MessageAction(message, 0, 2));
+                    g.a(action, "Single.just(IftttAction.PlayTextToSpeech(message))");
+                } else if (type == 4) {
+                    HearingAidVolumeController iftttActionRepository = handler.iftttActionRepository;
+                    VolumeLevel level;
+                    // Matching is exact and case-sensitive, so "Max" or any other text becomes
+                    // UNKNOWN. A null message throws NullPointerException at the switch.
+                    switch (message) {
+                        case "max":
+                            level = VolumeLevel.MAX;
+                            break;
+                        case "min":
+                            level = VolumeLevel.MIN;
+                            break;
+                        case "default":
+                            level = VolumeLevel.DEFAULT;
+                            break;
+                        default:
+                            level = VolumeLevel.UNKNOWN;
+                            break;
+                    }
+                    if (level == null) {
+                        g.a("volumeLevel");
+                        throw null;
+                    }
+                    // These branches rely on VolumeLevel's order: index 0 reads the maximum limit
+                    // for both sides, 1 the minimum, 2 a fixed 0, and UNKNOWN falls to the error.
+                    int levelIndex = level.ordinal();
+                    t volume;
+                    if (levelIndex == 0) {
+                        volume = iftttActionRepository.bleServiceRepository.getVolumeLimits(Side.BOTH).e(unnamed.VolumeLimitSelector.MAXIMUM);
+                        g.a(volume, "bleServiceRepository.get\u2026.map { it.maximumVolume }");
+                    } else if (levelIndex == 1) {
+                        volume = iftttActionRepository.bleServiceRepository.getVolumeLimits(Side.BOTH).e(unnamed.VolumeLimitSelector.MINIMUM);
+                        g.a(volume, "bleServiceRepository.get\u2026.map { it.minimumVolume }");
+                    } else if (levelIndex == 2) {
+                        // default volume
+                        volume = t.b(Integer.valueOf(0));
+                        g.a(volume, "Single.just(DEFAULT_VOLUME)");
+                    } else {
+                        // The exception is created and passed on, not thrown, so apply() itself
+                        // still returns normally.
+                        volume = t.a(new IllegalArgumentException("Unknown volume for type: " + level));
+                        g.a(volume, "Single.error(IllegalArgu\u2026for type: $volumeLevel\"))");
+                    }
+                    action = volume.e(VolumeToActionMapper.INSTANCE);
+                    g.a(action, "iftttActionRepository.ge\u2026          )\n            }");
+                } else {
+                    // Unknown types map to EmptyAction, and UnknownActionFilter rejects it before
+                    // ActionCompletableMapper.
+                    action = t.b(NotificationAction.EmptyAction.INSTANCE);
+                    g.a(action, "Single.just(UnknownAction)");
+                }
+                result = action.a(UnknownActionFilter.INSTANCE).b(new ActionCompletableMapper<>(handler));
+                g.a(result, "mapToAction(notification\u2026n(action)))\n            }");
+            } else {
+                // A false gate returns without parsing the JSON.
+                result = f0.b.b0.e.a.b_2.d;
+            }
+
+            return result;
+        }
+    }
+
+    public NotificationActionMapper(IftttNotificationHandler iftttNotificationHandler, String json) {
+        this.handler = iftttNotificationHandler;
+        this.json = json;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ifttt.notification.handling;
+
+import app.demo.IftttProgramEntity;
+import app.notification2.NotificationAction;
+
+import h0.k.b.g;
+
+public final class ProgramToActionMapper<T, R> implements f0.b.a0.h<IftttProgramEntity, NotificationAction.ProgramAction> {
+    public static final ProgramToActionMapper INSTANCE = new ProgramToActionMapper<>();
+
+    @Override
+    public NotificationAction.ProgramAction apply(IftttProgramEntity it) {
+        if (it == null) {
+            g.a("it");
+            throw null;
+        } else {
+            return new NotificationAction.ProgramAction(it.program);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ifttt.notification.handling;
+
+import app.tts.announce.VoicePromptController;
+import app.notification2.NotificationAction;
+
+import h0.k.b.g;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Speaks the text of a MessageAction. The cast assumes the executor holds a MessageAction, and
+ * ActionExecutor creates this callable only in that branch.
+ */
+public final class SpeakMessageCallable<V> implements Callable<Object> {
+    public final ActionExecutor executor;
+
+    @Override
+    public Object call() {
+        ActionExecutor executor = this.executor;
+        VoicePromptController textToSpeechModel = executor.handler.textToSpeechModel;
+        String message = ((NotificationAction.MessageAction) executor.action).message;
+        // A null message fails here, before the speech engine is called.
+        if (message == null) {
+            g.a("message");
+            throw null;
+        }
+        textToSpeechModel.speechEngine.speak(message, textToSpeechModel.speechSettings);
+        return h0.e.a;
+    }
+
+    public SpeakMessageCallable(ActionExecutor executor) {
+        this.executor = executor;
+    }
+}

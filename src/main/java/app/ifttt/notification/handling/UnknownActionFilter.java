@@ -1,0 +1,19 @@
+package app.ifttt.notification.handling;
+
+import app.notification2.NotificationAction;
+
+import h0.k.b.g;
+
+public final class UnknownActionFilter<T> implements f0.b.a0.j<NotificationAction> {
+    public static final UnknownActionFilter INSTANCE = new UnknownActionFilter<>();
+
+    @Override
+    public boolean test(NotificationAction it) {
+        if (it == null) {
+            g.a("it");
+            throw null;
+        } else {
+            return !(it instanceof NotificationAction.EmptyAction);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ifttt.notification.handling;
+
+import app.notification2.NotificationAction;
+
+import h0.k.b.g;
+
+public final class VolumeToActionMapper<T, R> implements f0.b.a0.h<Integer, NotificationAction.PositionAction> {
+    public static final VolumeToActionMapper INSTANCE = new VolumeToActionMapper<>();
+
+    @Override
+    public NotificationAction.PositionAction apply(Integer it) {
+        if (it == null) {
+            g.a("it");
+            throw null;
+        } else {
+            return new NotificationAction.PositionAction(it);
+        }
+    }
+}

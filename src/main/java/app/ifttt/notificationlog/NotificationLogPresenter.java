@@ -1,0 +1,95 @@
+package app.ifttt.notificationlog;
+
+import androidx.annotation.NonNull;
+import androidx.paging.DataSource;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
+import androidx.paging.RxPagedListBuilder;
+import androidx.room.RoomSQLiteQuery;
+
+import app.base.BasePresenter;
+import app.device.config.IftttSetupHolder;
+import app.ifttt.IftttNotificationLog;
+import app.ifttt.IftttNotificationLogDao_Impl;
+import app.ifttt.IftttNotificationLogRepository;
+import app.ifttt.NotificationLogDataSourceFactory;
+import app.outline.Outlines;
+
+import com.ixtatix.remotecontrol.presentation.ifttt.notificationLog.IftttNotificationLogFragment;
+
+import f0.b.e;
+
+import h0.k.b.g;
+
+import io.reactivex.BackpressureStrategy;
+
+/**
+ * The presenter for {@linkplain IftttNotificationLogFragment}, which displays a list of received
+ * notifications from IFTTT
+ */
+public final class NotificationLogPresenter extends BasePresenter {
+
+  @NonNull public final IftttNotificationLogFragment fragment;
+
+  @NonNull public final IftttSetupHolder model;
+
+  public NotificationLogPresenter(@NonNull IftttNotificationLogFragment view,
+      @NonNull IftttSetupHolder iftttNotificationLogModel) {
+    super();
+
+    if (view == null) {
+      g.a("view");
+      throw null;
+    }
+    if (iftttNotificationLogModel == null) {
+      g.a("iftttNotificationLogModel");
+      throw null;
+    }
+    fragment = view;
+    model = iftttNotificationLogModel;
+  }
+
+  /**
+   * Picks the log source, pages it 20 entries at a time and hands each new PagedList to the
+   * fragment's adapter.
+   */
+  @Override public void start() {
+    IftttSetupHolder logModel = model;
+    IftttNotificationLogRepository repository = logModel.repository;
+    DataSource.Factory dataSourceFactory;
+    // When the flag is enabled, the alternative source fully replaces the database query.
+    if (repository.alternativeSourceFlag.isEnabled()) {
+      dataSourceFactory = repository.alternativeSource.dataSourceFactory;
+    } else {
+      IftttNotificationLogDao_Impl dao = (IftttNotificationLogDao_Impl) repository.daoHolder.dao;
+      // Newest entries come first; the query binds no arguments.
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+          "SELECT * FROM ifttt_notification_log ORDER BY receivedTime DESC", 0);
+      dataSourceFactory = new NotificationLogDataSourceFactory(dao, query);
+    }
+
+    // LATEST keeps only the newest list when lists arrive faster than they are consumed, so
+    // intermediate lists may be dropped.
+    e flowable = new RxPagedListBuilder<>(dataSourceFactory, 20).buildFlowable(BackpressureStrategy.LATEST);
+    g.a(flowable, "RxPagedListBuilder(\n    \u2026kpressureStrategy.LATEST)");
+    e scheduledFlowable = flowable.b(logModel.schedulersProvider.io());
+
+    f0.b.z.b_2 disposable = Outlines.applyUiScheduler(logModel.schedulersProvider, scheduledFlowable,
+        "repository.notificationL\u2026(schedulersProvider.ui())")
+        .c(new f0.b.a0.e<PagedList<IftttNotificationLog>>() {
+          @Override public final void accept(PagedList<IftttNotificationLog> it) {
+            // The fragment must have set notificationAdapter before the first list arrives; a null
+            // adapter ends in a NullPointerException.
+            PagedListAdapter notificationAdapter = fragment.notificationAdapter;
+            if (notificationAdapter == null) {
+              g.b("notificationAdapter");
+              throw null;
+            }
+            notificationAdapter.submitList(it);
+          }
+        });
+    g.a(disposable, "iftttNotificationLogMode\u2026ist(it)\n                }");
+    // The subscription is handed to the presenter through register rather than kept here.
+    register(disposable);
+  }
+}

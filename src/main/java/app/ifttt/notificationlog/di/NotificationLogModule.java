@@ -1,0 +1,40 @@
+package app.ifttt.notificationlog.di;
+
+import app.device.config.IftttSetupHolder;
+import app.ifttt.notificationlog.NotificationLogAdapter;
+import app.ifttt.notificationlog.NotificationLogPresenter;
+
+import com.ixtatix.remotecontrol.presentation.ifttt.notificationLog.IftttNotificationLogFragment;
+
+import dagger.Module;
+import dagger.Provides;
+
+import h0.k.b.g;
+
+/**
+ * The module which provides objects for IFTTT's notification log view.
+ */
+@Module
+public abstract class NotificationLogModule {
+
+  @Provides
+  public static NotificationLogAdapter provideAdapter() {
+    // No scope is declared, so each request builds a new adapter.
+    return new NotificationLogAdapter();
+  }
+
+  @Provides
+  public static NotificationLogPresenter providePresenter(IftttNotificationLogFragment view,
+      IftttSetupHolder model) {
+    // Both the fragment and the setup holder must be non-null.
+    if (view == null) {
+      g.a("view");
+      throw null;
+    }
+    if (model == null) {
+      g.a("model");
+      throw null;
+    }
+    return new NotificationLogPresenter(view, model);
+  }
+}

@@ -1,0 +1,15 @@
+package app.ifttt2;
+
+public final class ConnectionAcceptedObserver<T> implements f0.b.a0.e {
+   public final IftttManagementPresenter presenter;
+
+   @Override
+   public final void accept(Object o) {
+     // Closes the view on any emission, whatever its value.
+     presenter.view.close();
+   }
+   
+   public ConnectionAcceptedObserver(IftttManagementPresenter presenter) {
+      this.presenter = presenter;
+   }
+}

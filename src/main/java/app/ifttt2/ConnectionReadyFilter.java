@@ -1,0 +1,22 @@
+package app.ifttt2;
+
+public final class ConnectionReadyFilter<T> implements f0.b.a0.j {
+   public final IftttManagementPresenter presenter;
+
+   @Override
+   public final boolean test(Object o) {
+     // A null cast to Boolean does not fail, so this check is what stops a null emission.
+     if ((Boolean) o == null) {
+       h0.k.b.g.a("it");
+       throw null;
+     }
+     IftttManagementPresenter presenter = this.presenter;
+     // The emitted value is ignored. Items pass only while the delegated enabled property reads
+     // true.
+     return (Boolean) presenter.enabledDelegate.getValue(presenter, IftttManagementPresenter.$$delegatedProperties[0]);
+   }
+   
+   public ConnectionReadyFilter(IftttManagementPresenter presenter) {
+      this.presenter = presenter;
+   }
+}

@@ -1,0 +1,17 @@
+package app.ifttt2;
+
+public final class ConnectionRetryObserver<T> implements f0.b.a0.e {
+   public final IftttManagementPresenter presenter;
+
+   @Override
+   public final void accept(Object o) {
+     // Closes the view only on false and ignores true. A null value fails when unboxed.
+     if (!(Boolean) o) {
+       presenter.view.close();
+     }
+   }
+   
+   public ConnectionRetryObserver(IftttManagementPresenter presenter) {
+      this.presenter = presenter;
+   }
+}

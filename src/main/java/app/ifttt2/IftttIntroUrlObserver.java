@@ -1,0 +1,20 @@
+package app.ifttt2;
+
+import app.ifttt.settings.IftttSettings;
+
+public final class IftttIntroUrlObserver<T> implements f0.b.a0.e {
+   public final IftttIntroPresenter presenter;
+
+   @Override
+   public final void accept(Object o) {
+      String url = ((IftttSettings) o).url;
+      // Settings without a URL open nothing, and the emission is dropped without feedback.
+      if (url != null) {
+         presenter.iftttIntroNavigator.webViewNavigator.open(url);
+      }
+   }
+   
+   public IftttIntroUrlObserver(IftttIntroPresenter presenter) {
+      this.presenter = presenter;
+   }
+}

@@ -1,0 +1,133 @@
+package app.ifttt2
+
+import android.content.Intent
+import android.provider.Settings
+import android.widget.CompoundButton
+import app.base.BasePresenter
+import app.buildconfig.ViewIds
+import app.device.config.IftttSettings
+import app.logging.UiEventLogger
+import app.model.ifttt.IftttManagementModel
+import app.network.check.NetworkStatusChecker
+import app.schedulers.SchedulersProvider
+import app.util3.Utils
+import com.bernafon.easycontrola.R
+import com.ixtatix.common.utility.NetworkError
+import com.ixtatix.logging.events.ToggleChangedEvent
+import com.ixtatix.remotecontrol.presentation.ifttt.IftttManagementFragment
+import com.ixtatix.ui.components.list.ListItemSwitchDoubleLine
+import com.ixtatix.ui.components.list.ListItemSwitchSingleLine
+import com.ixtatix.ui.dialogs.DialogFactory
+import kotlin.properties.Delegates
+import userstate.SignedIn
+
+class IftttManagementPresenter(val view: IftttManagementFragment,
+                               private val model: IftttManagementModel,
+                               private val networkChangeModel: NetworkStatusChecker,
+                               private val navigator: IftttIntroWebContext,
+                               val schedulersProvider: SchedulersProvider) : BasePresenter() {
+
+
+    /**
+     * The observable delegate runs its side effects after every assignment, even when the value is
+     * unchanged; the initial value is read once at construction.
+     */
+    private var isIftttFeatureEnabled: Boolean by
+            Delegates.observable(model.isIftttEnabled) { _, previousValue, isIftttNowEnabled ->
+                // the flag is stored per signed-in user
+                if (model.userState.isSignedIn()) {
+                    // The cast is only reached after the signed-in check, so the preference key
+                    // always carries a user.
+                    val user = (model.userState.currentState() as SignedIn).user
+                    Utils.putBoolean(model.iftttPreferences.preferences, "ifttt_enabled_$user", isIftttNowEnabled)
+                }
+
+                UiEventLogger.logToggleChanged(ToggleChangedEvent.ToggleIdentifier.IFTTT_ENABLED_DISABLED, isIftttNowEnabled)
+
+                if (isIftttNowEnabled) {
+                    // On enabling, one subscription waits for the next connected state and is
+                    // registered with the presenter.
+                    register(networkChangeModel.observeConnectedOnce().subscribe(ConnectionRetryObserver(this)))
+                }
+            }
+
+    /**
+     * The flag is stored before the permission check, so it stays true while the dialog shows;
+     * cancelling unchecks the switch, whose listener stores false again.
+     */
+    private var isNotificationEnabled: Boolean by
+            Delegates.observable(model.isIftttNotificationEnabled) { _, previousValue, isNotificationEnabled ->
+                model.isIftttNotificationEnabled = isNotificationEnabled
+
+                UiEventLogger.logToggleChanged(ToggleChangedEvent.ToggleIdentifier.IFTTT_NOTIFICATIONS, isNotificationEnabled)
+
+                if (!model.notificationPermission.isGranted() && isNotificationEnabled) {
+                    view.dialogManager.show(DialogFactory.createTwoButtonDialog(view.requireContext(),
+                            message = view.getString(R.string.ifttt_settings_notifications_popup_gotosettings_message),
+                            positiveButton = view.getString(R.string.ifttt_settings_notifications_popup_gotosettings_actionbutton),
+                            positiveButtonAction = {
+                                view.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                        .putExtra(Settings.EXTRA_APP_PACKAGE, view.requireContext().packageName))
+                            },
+                            negativeButton = view.getString(R.string.text_cancel),
+                            negativeButtonAction = {
+                                view.requireView().findViewById<ListItemSwitchSingleLine>(ViewIds.notificationEnable).setSwitchIsChecked(false)
+                            }))
+                }
+            }
+
+    override fun start() {
+        // Availability is inverted, so true means disconnected before the filter sees it.
+        register(networkChangeModel.networkAvailabilityChanges()
+                .map { isConnected -> !isConnected }
+                .filter(ConnectionReadyFilter(this))
+                .subscribe(ConnectionAcceptedObserver(this)))
+    }
+
+    /**
+     * Listeners are detached so that the setSwitchIsChecked calls in resume don't fire the
+     * delegates, which would store and log toggles again.
+     */
+    override fun pause() {
+        view.requireView().findViewById<ListItemSwitchDoubleLine>(ViewIds.iftttFeatureEnable).setOnCheckedChangeListener(null)
+        view.requireView().findViewById<ListItemSwitchSingleLine>(ViewIds.notificationEnable).setOnCheckedChangeListener(null)
+    }
+
+    override fun resume() {
+        // The notification switch shows on only when both the permission and the stored flag allow
+        // it.
+        val notificationsEnabled = model.notificationPermission.isGranted() && model.isIftttNotificationEnabled
+        view.requireView().findViewById<ListItemSwitchDoubleLine>(ViewIds.iftttFeatureEnable).setSwitchIsChecked(isIftttFeatureEnabled)
+        // The notification switch is enabled or disabled here only, not when the feature toggle
+        // changes.
+        view.requireView().findViewById<ListItemSwitchSingleLine>(ViewIds.notificationEnable).setSwitchIsEnabled(isIftttFeatureEnabled)
+        view.requireView().findViewById<ListItemSwitchSingleLine>(ViewIds.notificationEnable).setSwitchIsChecked(notificationsEnabled)
+        view.requireView().findViewById<ListItemSwitchDoubleLine>(ViewIds.iftttFeatureEnable).setOnCheckedChangeListener(
+                CompoundButton.OnCheckedChangeListener { _, isChecked -> isIftttFeatureEnabled = isChecked })
+        view.requireView().findViewById<ListItemSwitchSingleLine>(ViewIds.notificationEnable).setOnCheckedChangeListener(
+                CompoundButton.OnCheckedChangeListener { _, isChecked -> isNotificationEnabled = isChecked })
+    }
+
+    fun showSettingText(getText: (IftttSettings) -> String?) {
+        register(model.retrieveIftttSettings()
+                .observeOn(schedulersProvider.mainThread())
+                .subscribe({
+                    // A null text from getText means nothing is opened.
+                    getText(it)?.let { text ->
+                        navigator.webViewNavigator.navigate(text)
+                    }
+                }, {
+                    // Only a missing network shows a dialog; every other error is dropped.
+                    when (it) {
+                        is NetworkError.NoNetworkError -> view.dialogManager.show(DialogFactory.createNoConnectionDialog(view.requireContext()))
+                        else -> {
+                            // the warning text is built but not reported any further
+                            val errorMessage = "onLearnModePressed() error: ".plus(it)
+                        }
+                    }
+                }))
+
+    }
+
+
+}

@@ -1,0 +1,67 @@
+package app.launch.di;
+
+import app.velbetor.consents.AuthActionResolver;
+import app.velbetor.consents.ConsentsActionResolver;
+import app.velbetor.consents.DestinationRouter;
+import app.velbetor.consents.IntroActionResolver;
+import app.schedulers.SchedulersProvider;
+import e0.b.b_2;
+import h0.k.b.g;
+
+/**
+ * Each get() builds a new DestinationRouter over the intro, auth and consents action resolvers
+ * plus the schedulers.
+ */
+public final class ActionDestinationResolverFactory implements b_2 {
+  public final g0.a.a<IntroActionResolver> introActionDestinationResolverProvider;
+
+  public final g0.a.a<AuthActionResolver> authActionDestinationResolverProvider;
+
+  public final g0.a.a<ConsentsActionResolver> consentsActionDestinationResolverProvider;
+
+  public final g0.a.a<SchedulersProvider> schedulersProvider;
+
+  public ActionDestinationResolverFactory(
+      g0.a.a<IntroActionResolver> introActionDestinationResolverProvider,
+      g0.a.a<AuthActionResolver> authActionDestinationResolverProvider,
+      g0.a.a<ConsentsActionResolver> consentsActionDestinationResolverProvider,
+      g0.a.a<SchedulersProvider> schedulersProvider) {
+    this.introActionDestinationResolverProvider = introActionDestinationResolverProvider;
+    this.authActionDestinationResolverProvider = authActionDestinationResolverProvider;
+    this.consentsActionDestinationResolverProvider = consentsActionDestinationResolverProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  @Override
+  public DestinationRouter get() {
+    // All four providers are resolved before any check, so every resolver and its own dependencies
+    // get built even when an earlier one comes back null.
+    IntroActionResolver introActionDestinationResolver = introActionDestinationResolverProvider.get();
+    AuthActionResolver authActionDestinationResolver = authActionDestinationResolverProvider.get();
+    ConsentsActionResolver consentsActionDestinationResolver = consentsActionDestinationResolverProvider.get();
+    SchedulersProvider schedulers = schedulersProvider.get();
+    // Checks run in constructor-argument order. The first null ends in throw null, naming that
+    // dependency.
+    if (introActionDestinationResolver == null) {
+      g.a("introActionDestinationResolver");
+      throw null;
+    }
+    if (authActionDestinationResolver == null) {
+      g.a("authActionDestinationResolver");
+      throw null;
+    }
+    if (consentsActionDestinationResolver == null) {
+      g.a("consentsActionDestinationResolver");
+      throw null;
+    }
+    if (schedulers == null) {
+      g.a("schedulersProvider");
+      throw null;
+    }
+    // Argument order must match the router's constructor: intro, auth, consents resolvers, then
+    // schedulers.
+    DestinationRouter instance = new DestinationRouter(introActionDestinationResolver, authActionDestinationResolver, consentsActionDestinationResolver, schedulers);
+    b.h.a.b.d.m.p.a.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return instance;
+  }
+}

@@ -1,0 +1,43 @@
+package app.launch.di;
+
+import app.velbetor.consents.AuthActionResolver;
+import app.velbetor.consents.InvalidConsentTypesModel;
+import app.schedulers.SchedulersProvider;
+import e0.b.b_2;
+import h0.k.b.g;
+
+/**
+ * Each get() builds a new AuthActionResolver from the invalid consent types model and the
+ * schedulers.
+ */
+public final class AuthActionDestinationResolverFactory implements b_2 {
+  public final g0.a.a<InvalidConsentTypesModel> invalidConsentTypesModelProvider;
+
+  public final g0.a.a<SchedulersProvider> schedulersProvider;
+
+  public AuthActionDestinationResolverFactory(
+      g0.a.a<InvalidConsentTypesModel> invalidConsentTypesModelProvider,
+      g0.a.a<SchedulersProvider> schedulersProvider) {
+    this.invalidConsentTypesModelProvider = invalidConsentTypesModelProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  @Override
+  public AuthActionResolver get() {
+    InvalidConsentTypesModel invalidConsentTypesModel = invalidConsentTypesModelProvider.get();
+    SchedulersProvider schedulers = schedulersProvider.get();
+    // Both providers are queried before either check. A null from the first still means the second
+    // was resolved, and either null ends in throw null.
+    if (invalidConsentTypesModel == null) {
+      g.a("invalidConsentTypesModel");
+      throw null;
+    }
+    if (schedulers == null) {
+      g.a("schedulersProvider");
+      throw null;
+    }
+    AuthActionResolver instance = new AuthActionResolver(invalidConsentTypesModel, schedulers);
+    b.h.a.b.d.m.p.a.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return instance;
+  }
+}

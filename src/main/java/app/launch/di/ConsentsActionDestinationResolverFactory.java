@@ -1,0 +1,43 @@
+package app.launch.di;
+
+import app.velbetor.consents.ConsentsActionResolver;
+import app.velbetor.consents.InvalidConsentTypesModel;
+import app.schedulers.SchedulersProvider;
+import e0.b.b_2;
+import h0.k.b.g;
+
+/**
+ * Each get() builds a new ConsentsActionResolver from the same two dependencies as the auth
+ * resolver, the invalid consent types model and the schedulers.
+ */
+public final class ConsentsActionDestinationResolverFactory implements b_2 {
+  public final g0.a.a<InvalidConsentTypesModel> invalidConsentTypesModelProvider;
+
+  public final g0.a.a<SchedulersProvider> schedulersProvider;
+
+  public ConsentsActionDestinationResolverFactory(
+      g0.a.a<InvalidConsentTypesModel> invalidConsentTypesModelProvider,
+      g0.a.a<SchedulersProvider> schedulersProvider) {
+    this.invalidConsentTypesModelProvider = invalidConsentTypesModelProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  @Override
+  public ConsentsActionResolver get() {
+    InvalidConsentTypesModel invalidConsentTypesModel = invalidConsentTypesModelProvider.get();
+    SchedulersProvider schedulers = schedulersProvider.get();
+    // Both dependencies are fetched before checking. Either null stops construction via throw
+    // null, naming that dependency.
+    if (invalidConsentTypesModel == null) {
+      g.a("invalidConsentTypesModel");
+      throw null;
+    }
+    if (schedulers == null) {
+      g.a("schedulersProvider");
+      throw null;
+    }
+    ConsentsActionResolver instance = new ConsentsActionResolver(invalidConsentTypesModel, schedulers);
+    b.h.a.b.d.m.p.a.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return instance;
+  }
+}

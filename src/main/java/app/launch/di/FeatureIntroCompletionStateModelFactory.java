@@ -1,0 +1,32 @@
+package app.launch.di;
+
+import app.velbetor.consents.IntroCompletionMarker;
+import app.velbetor.consents.IntroCompletionStateRepository;
+import e0.b.b_2;
+import h0.k.b.g;
+
+/**
+ * Each get() builds a new IntroCompletionMarker over the intro completion state repository.
+ */
+public final class FeatureIntroCompletionStateModelFactory implements b_2 {
+  public final g0.a.a<IntroCompletionStateRepository> introCompletionStateRepositoryProvider;
+
+  public FeatureIntroCompletionStateModelFactory(
+      g0.a.a<IntroCompletionStateRepository> introCompletionStateRepositoryProvider) {
+    this.introCompletionStateRepositoryProvider = introCompletionStateRepositoryProvider;
+  }
+
+  @Override
+  public IntroCompletionMarker get() {
+    IntroCompletionStateRepository introCompletionStateRepository = introCompletionStateRepositoryProvider.get();
+    // A null repository ends in throw null, so the marker is never created without its backing
+    // store.
+    if (introCompletionStateRepository == null) {
+      g.a("introCompletionStateRepository");
+      throw null;
+    }
+    IntroCompletionMarker instance = new IntroCompletionMarker(introCompletionStateRepository);
+    b.h.a.b.d.m.p.a.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return instance;
+  }
+}

@@ -1,0 +1,54 @@
+package app.launch.di;
+
+import app.velbetor.consents.IntroActionResolver;
+import app.velbetor.consents.InvalidConsentTypesModel;
+import app.velbetor.consents.UserSignedInCondition;
+import app.schedulers.SchedulersProvider;
+import e0.b.b_2;
+import h0.k.b.g;
+
+/**
+ * Each get() builds a new IntroActionResolver from the signed-in condition, the invalid consent
+ * types model and the schedulers.
+ */
+public final class IntroActionDestinationResolverFactory implements b_2 {
+  public final g0.a.a<UserSignedInCondition> userIsSignedInVelbeTorProvider;
+
+  public final g0.a.a<InvalidConsentTypesModel> invalidConsentTypesModelProvider;
+
+  public final g0.a.a<SchedulersProvider> schedulersProvider;
+
+  public IntroActionDestinationResolverFactory(
+      g0.a.a<UserSignedInCondition> userIsSignedInVelbeTorProvider,
+      g0.a.a<InvalidConsentTypesModel> invalidConsentTypesModelProvider,
+      g0.a.a<SchedulersProvider> schedulersProvider) {
+    this.userIsSignedInVelbeTorProvider = userIsSignedInVelbeTorProvider;
+    this.invalidConsentTypesModelProvider = invalidConsentTypesModelProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  @Override
+  public IntroActionResolver get() {
+    // All three providers are resolved up front, so each dependency is built even if an earlier
+    // one is null.
+    UserSignedInCondition userIsSignedInVelbeTor = userIsSignedInVelbeTorProvider.get();
+    InvalidConsentTypesModel invalidConsentTypesModel = invalidConsentTypesModelProvider.get();
+    SchedulersProvider schedulers = schedulersProvider.get();
+    // Checks follow constructor order. Any null ends in throw null before the resolver is created.
+    if (userIsSignedInVelbeTor == null) {
+      g.a("userIsSignedInVelbeTor");
+      throw null;
+    }
+    if (invalidConsentTypesModel == null) {
+      g.a("invalidConsentTypesModel");
+      throw null;
+    }
+    if (schedulers == null) {
+      g.a("schedulersProvider");
+      throw null;
+    }
+    IntroActionResolver instance = new IntroActionResolver(userIsSignedInVelbeTor, invalidConsentTypesModel, schedulers);
+    b.h.a.b.d.m.p.a.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return instance;
+  }
+}

@@ -1,0 +1,31 @@
+package app.launch.di;
+
+import app.consent.repository.ConsentStateUseCase;
+import app.velbetor.consents.InvalidConsentTypesModel;
+import e0.b.b_2;
+import h0.k.b.g;
+
+/**
+ * Each get() builds a new InvalidConsentTypesModel from the same consent state use case that backs
+ * ConsentsValidCondition.
+ */
+public final class InvalidConsentTypesModelFactory implements b_2 {
+  public final g0.a.a<ConsentStateUseCase> consentValidnessModelProvider;
+
+  public InvalidConsentTypesModelFactory(g0.a.a<ConsentStateUseCase> consentValidnessModelProvider) {
+    this.consentValidnessModelProvider = consentValidnessModelProvider;
+  }
+
+  @Override
+  public InvalidConsentTypesModel get() {
+    ConsentStateUseCase consentValidnessModel = consentValidnessModelProvider.get();
+    // A null use case ends in throw null before the model is built.
+    if (consentValidnessModel == null) {
+      g.a("consentValidnessModel");
+      throw null;
+    }
+    InvalidConsentTypesModel instance = new InvalidConsentTypesModel(consentValidnessModel);
+    b.h.a.b.d.m.p.a.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return instance;
+  }
+}

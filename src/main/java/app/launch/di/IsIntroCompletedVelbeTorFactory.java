@@ -1,0 +1,32 @@
+package app.launch.di;
+
+import app.velbetor.consents.IntroCompletedCondition;
+import app.velbetor.consents.IntroCompletionMarker;
+import e0.b.b_2;
+import h0.k.b.g;
+
+/**
+ * Each get() wraps the intro completion marker in a new IntroCompletedCondition. This condition is
+ * one of the inputs of the intro-finished resolver.
+ */
+public final class IsIntroCompletedVelbeTorFactory implements b_2 {
+  public final g0.a.a<IntroCompletionMarker> featureIntroCompletionStateModelProvider;
+
+  public IsIntroCompletedVelbeTorFactory(
+      g0.a.a<IntroCompletionMarker> featureIntroCompletionStateModelProvider) {
+    this.featureIntroCompletionStateModelProvider = featureIntroCompletionStateModelProvider;
+  }
+
+  @Override
+  public IntroCompletedCondition get() {
+    IntroCompletionMarker featureIntroCompletionStateModel = featureIntroCompletionStateModelProvider.get();
+    // A null marker ends in throw null, so the condition always holds a marker.
+    if (featureIntroCompletionStateModel == null) {
+      g.a("featureIntroCompletionStateModel");
+      throw null;
+    }
+    IntroCompletedCondition instance = new IntroCompletedCondition(featureIntroCompletionStateModel);
+    b.h.a.b.d.m.p.a.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return instance;
+  }
+}

@@ -1,0 +1,67 @@
+package app.launch.di;
+
+import app.velbetor.consents.ConsentsValidCondition;
+import app.velbetor.consents.IntroCompletedCondition;
+import app.velbetor.consents.IntroFinishedDestinationResolver;
+import app.velbetor.consents.UserSignedInCondition;
+import app.schedulers.SchedulersProvider;
+import e0.b.b_2;
+import h0.k.b.g;
+
+/**
+ * Each get() builds a new IntroFinishedDestinationResolver combining the signed-in,
+ * all-consents-valid and intro-completed conditions with the schedulers.
+ */
+public final class UserEntryDestinationResolverFactory implements b_2 {
+  public final g0.a.a<UserSignedInCondition> userIsSignedInVelbeTorProvider;
+
+  public final g0.a.a<ConsentsValidCondition> allConsentsValidVelbeTorProvider;
+
+  public final g0.a.a<IntroCompletedCondition> isIntroCompletedVelbeTorProvider;
+
+  public final g0.a.a<SchedulersProvider> schedulersProvider;
+
+  public UserEntryDestinationResolverFactory(
+      g0.a.a<UserSignedInCondition> userIsSignedInVelbeTorProvider,
+      g0.a.a<ConsentsValidCondition> allConsentsValidVelbeTorProvider,
+      g0.a.a<IntroCompletedCondition> isIntroCompletedVelbeTorProvider,
+      g0.a.a<SchedulersProvider> schedulersProvider) {
+    this.userIsSignedInVelbeTorProvider = userIsSignedInVelbeTorProvider;
+    this.allConsentsValidVelbeTorProvider = allConsentsValidVelbeTorProvider;
+    this.isIntroCompletedVelbeTorProvider = isIntroCompletedVelbeTorProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  @Override
+  public IntroFinishedDestinationResolver get() {
+    // All four providers are resolved before any null check. Every dependency gets built even when
+    // an earlier one turns out null.
+    UserSignedInCondition userIsSignedInVelbeTor = userIsSignedInVelbeTorProvider.get();
+    ConsentsValidCondition allConsentsValidVelbeTor = allConsentsValidVelbeTorProvider.get();
+    IntroCompletedCondition isIntroCompletedVelbeTor = isIntroCompletedVelbeTorProvider.get();
+    SchedulersProvider schedulers = schedulersProvider.get();
+    // Checks run in constructor-argument order. The first null found ends in throw null, naming
+    // that dependency.
+    if (userIsSignedInVelbeTor == null) {
+      g.a("userIsSignedInVelbeTor");
+      throw null;
+    }
+    if (allConsentsValidVelbeTor == null) {
+      g.a("allConsentsValidVelbeTor");
+      throw null;
+    }
+    if (isIntroCompletedVelbeTor == null) {
+      g.a("isIntroCompletedVelbeTor");
+      throw null;
+    }
+    if (schedulers == null) {
+      g.a("schedulersProvider");
+      throw null;
+    }
+    // Argument order must match the resolver's constructor: signed-in, consents-valid,
+    // intro-completed, then schedulers.
+    IntroFinishedDestinationResolver instance = new IntroFinishedDestinationResolver(userIsSignedInVelbeTor, allConsentsValidVelbeTor, isIntroCompletedVelbeTor, schedulers);
+    b.h.a.b.d.m.p.a.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return instance;
+  }
+}

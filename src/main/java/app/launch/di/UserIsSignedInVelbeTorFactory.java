@@ -1,0 +1,30 @@
+package app.launch.di;
+
+import app.velbetor.consents.UserSignedInCondition;
+import userstate.UserStateProvider;
+import e0.b.b_2;
+import h0.k.b.g;
+
+/**
+ * Each get() builds a new UserSignedInCondition over the user state provider.
+ */
+public final class UserIsSignedInVelbeTorFactory implements b_2 {
+  public final g0.a.a<UserStateProvider> userStateProviderProvider;
+
+  public UserIsSignedInVelbeTorFactory(g0.a.a<UserStateProvider> userStateProviderProvider) {
+    this.userStateProviderProvider = userStateProviderProvider;
+  }
+
+  @Override
+  public UserSignedInCondition get() {
+    UserStateProvider userStateProvider = userStateProviderProvider.get();
+    // A null user state provider ends in throw null, so the condition never runs without one.
+    if (userStateProvider == null) {
+      g.a("userStateProvider");
+      throw null;
+    }
+    UserSignedInCondition instance = new UserSignedInCondition(userStateProvider);
+    b.h.a.b.d.m.p.a.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return instance;
+  }
+}

@@ -1,0 +1,10 @@
+package app.link;
+
+/**
+ * After clear, getAppLink in AppLinkModel returns null, not NoAppLink.
+ */
+public interface AppLinkClearable {
+
+    /** Clears the current app link. */
+    void clear();
+}

@@ -1,0 +1,23 @@
+package app.link;
+
+import e0.b.b_2;
+
+import g0.a.a;
+
+public final class AppLinkClearableFactory implements b_2 {
+    public final a<AppLinkModel> appLinkModelClearableProvider;
+
+    public AppLinkClearableFactory(a<AppLinkModel> appLinkModelClearableProvider) {
+        this.appLinkModelClearableProvider = appLinkModelClearableProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppLinkModel applinkModel = appLinkModelClearableProvider.get();
+        // The result is discarded. The call only makes a null model end in an exception, and the
+        // same instance is returned as the clearable.
+        AppLinkModule.provideAppLinkClearable(applinkModel);
+        b.h.a.b.d.m.p.a.a(applinkModel, "Cannot return null from a non-@Nullable @Provides method");
+        return applinkModel;
+    }
+}

@@ -1,0 +1,27 @@
+package app.link;
+
+import app.environment.EnvironmentRetriever;
+import app.util.config.BuildConfig;
+
+import e0.b.b_2;
+
+import g0.a.a;
+
+public final class AppLinkConfigFactory implements b_2 {
+    public final a<BuildConfig> buildConfigProvider;
+    public final a<EnvironmentRetriever> environmentRetrieverProvider;
+
+    public AppLinkConfigFactory(a<BuildConfig> buildConfigProvider, a<EnvironmentRetriever> environmentRetrieverProvider) {
+        this.buildConfigProvider = buildConfigProvider;
+        this.environmentRetrieverProvider = environmentRetrieverProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppLinkConfig appLinkConfig = AppLinkModule.provideAppLinkConfig(buildConfigProvider.get(), environmentRetrieverProvider.get());
+        // The message states the rule that a non-@Nullable @Provides method must not return null.
+        // provideAppLinkConfig either returns a new object or throws.
+        b.h.a.b.d.m.p.a.a(appLinkConfig, "Cannot return null from a non-@Nullable @Provides method");
+        return appLinkConfig;
+    }
+}

@@ -1,0 +1,99 @@
+package app.link;
+
+import app.ui.utils.FragmentHelpers;
+
+import h0.k.b.g;
+
+/**
+ * Holds the domains and paths that handleIntent uses to classify a data URI. All four are required
+ * non-null, so none of the checks in handleIntent run against null.
+ */
+public final class AppLinkEnvironment {
+
+    public final String authDomain;
+
+    public final String signUpPath;
+
+    public final String resetPasswordPath;
+
+    public final String velnoMexDomain;
+
+    public AppLinkEnvironment(
+        final String appLinkAuthDomain,
+        final String appLinkAuthSignUpPath,
+        final String appLinkAuthResetPasswordPath,
+        final String appLinkVelnoMexDomain) {
+
+        if (appLinkAuthDomain == null) {
+            g.a("appLinkAuthDomain");
+            throw null;
+        }
+        if (appLinkAuthSignUpPath == null) {
+            g.a("appLinkAuthSignUpPath");
+            throw null;
+        }
+        if (appLinkAuthResetPasswordPath == null) {
+            g.a("appLinkAuthResetPasswordPath");
+            throw null;
+        }
+        if (appLinkVelnoMexDomain == null) {
+            g.a("appLinkVelnoMexDomain");
+            throw null;
+        }
+
+        this.authDomain = appLinkAuthDomain;
+        this.signUpPath = appLinkAuthSignUpPath;
+        this.resetPasswordPath = appLinkAuthResetPasswordPath;
+        this.velnoMexDomain = appLinkVelnoMexDomain;
+    }
+
+    /**
+     * The same instance is equal without comparing fields. An object of any other type is never
+     * equal.
+     */
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof AppLinkEnvironment) || !g.a
+                    ((Object) this.authDomain, (Object) ((AppLinkEnvironment) other).authDomain) ||
+                    !g.a((Object) this.signUpPath, (Object) ((AppLinkEnvironment) other).signUpPath) || !g.a((Object) this
+                    .resetPasswordPath, (Object) ((AppLinkEnvironment) other).resetPasswordPath) ||
+                    !g.a((Object) this.velnoMexDomain, (Object) ((AppLinkEnvironment) other).velnoMexDomain)
+                ) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Folds with multiplier 31: ((a*31 + b)*31 + c)*31 + d, with int overflow wrapping. Example:
+     * field hashes 1, 2, 3 and 4 give 33, then 1026, then 31810.
+     */
+    public int hashCode() {
+        String value = this.authDomain;
+        int result = (value != null ? value.hashCode() : 0) * 31;
+        value = this.signUpPath;
+        result = (result + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.resetPasswordPath;
+        result = (result + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.velnoMexDomain;
+
+        return result + (value != null ? value.hashCode() : 0);
+    }
+
+    /**
+     * The text starts with "AppLinkUris(", not the class name, and labels fields by constructor
+     * parameter names.
+     */
+    public String toString() {
+        return FragmentHelpers.appendTwoStrings(
+            FragmentHelpers.newBuilderString("AppLinkUris(appLinkAuthDomain=")
+                .append(this.authDomain)
+                .append(", appLinkAuthSignUpPath=")
+                .append(this.signUpPath)
+                .append(", appLinkAuthResetPasswordPath=")
+                .append(this.resetPasswordPath)
+                .append(", appLinkVelnoMexDomain="),
+            this.velnoMexDomain, ")");
+    }
+}

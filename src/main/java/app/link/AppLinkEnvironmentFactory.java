@@ -1,0 +1,23 @@
+package app.link;
+
+import e0.b.b_2;
+
+import g0.a.a;
+
+/**
+ * get builds a new AppLinkResolver each time and resolves the environment again from the config.
+ */
+public final class AppLinkEnvironmentFactory implements b_2 {
+    public final a<AppLinkConfig> appLinkConfigProvider;
+
+    public AppLinkEnvironmentFactory(a<AppLinkConfig> appLinkConfigProvider) {
+        this.appLinkConfigProvider = appLinkConfigProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppLinkResolver appLinkResolver = AppLinkModule.provideAppLinkResolver(appLinkConfigProvider.get());
+        b.h.a.b.d.m.p.a.a(appLinkResolver, "Cannot return null from a non-@Nullable @Provides method");
+        return appLinkResolver;
+    }
+}

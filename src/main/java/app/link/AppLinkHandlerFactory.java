@@ -1,0 +1,23 @@
+package app.link;
+
+import e0.b.b_2;
+
+import g0.a.a;
+
+public final class AppLinkHandlerFactory implements b_2 {
+    public final a<AppLinkModel> appLinkModelHandlerProvider;
+
+    public AppLinkHandlerFactory(a<AppLinkModel> appLinkModelHandlerProvider) {
+        this.appLinkModelHandlerProvider = appLinkModelHandlerProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppLinkModel applinkModel = appLinkModelHandlerProvider.get();
+        // The result is discarded. The call only makes a null model end in an exception, and the
+        // same model is returned.
+        AppLinkModule.provideAppLinkHandler(applinkModel);
+        b.h.a.b.d.m.p.a.a(applinkModel, "Cannot return null from a non-@Nullable @Provides method");
+        return applinkModel;
+    }
+}

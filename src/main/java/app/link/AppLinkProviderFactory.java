@@ -1,0 +1,23 @@
+package app.link;
+
+import e0.b.b_2;
+
+import g0.a.a;
+
+public final class AppLinkProviderFactory implements b_2 {
+    public final a<AppLinkModel> appLinkModelProvider;
+
+    public AppLinkProviderFactory(a<AppLinkModel> appLinkModelProvider) {
+        this.appLinkModelProvider = appLinkModelProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppLinkModel applinkModel = appLinkModelProvider.get();
+        // The result is discarded. The call only makes a null model end in an exception, and the
+        // same model is returned.
+        AppLinkModule.provideAppLink(applinkModel);
+        b.h.a.b.d.m.p.a.a(applinkModel, "Cannot return null from a non-@Nullable @Provides method");
+        return applinkModel;
+    }
+}

@@ -1,0 +1,23 @@
+package app.link;
+
+import e0.b.b_2;
+
+import g0.a.a;
+
+/**
+ * get returns a new AppLinkModel on each call, built from the supplied AppLinkResolver.
+ */
+public final class AppLinkResolverFactory implements b_2 {
+    public final a<AppLinkResolver> appLinkResolverProvider;
+
+    public AppLinkResolverFactory(a<AppLinkResolver> appLinkResolverProvider) {
+        this.appLinkResolverProvider = appLinkResolverProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppLinkModel appLinkModel = AppLinkModule.provideAppLinkModel(appLinkResolverProvider.get());
+        b.h.a.b.d.m.p.a.a(appLinkModel, "Cannot return null from a non-@Nullable @Provides method");
+        return appLinkModel;
+    }
+}

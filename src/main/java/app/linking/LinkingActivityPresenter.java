@@ -1,0 +1,38 @@
+package app.linking;
+
+import app.base.BasePresenter;
+import app.link.AppLinkClearable;
+
+import h0.k.b.g;
+
+public final class LinkingActivityPresenter extends BasePresenter {
+    public final LinkingNavigator navigator;
+    public final AppLinkClearable appLinkTerminator;
+
+    /**
+     * Both collaborators are required. A null one fails here, before any field is assigned.
+     */
+    public LinkingActivityPresenter(
+            LinkingNavigator navigator,
+            AppLinkClearable appLinkTerminator
+    ) {
+        if (navigator == null) {
+            g.a("navigator");
+            throw null;
+        }
+        if (appLinkTerminator == null) {
+            g.a("appLinkTerminator");
+            throw null;
+        }
+
+        this.navigator = navigator;
+        this.appLinkTerminator = appLinkTerminator;
+    }
+
+    /**
+     * On each start, the only work is clearing the app link through appLinkTerminator.
+     */
+    @Override public void start() {
+        appLinkTerminator.clear();
+    }
+}

@@ -1,0 +1,144 @@
+package app.linking.codeinput.presentation;
+
+import app.base.BasePresenter;
+import app.linking.LinkingIds;
+import linking.api.ApiInvitationToInvitationMapper;
+import linking.api.LinkingCodeSingleErrorMapper;
+import app.linking.api.LinkingRepository;
+import app.linking.codeinput.validation.CodePatterns;
+import app.linking.codeinput.validation.CodeValidationResult;
+import app.linking.codeinput.validation.CodeValidationResults;
+import app.linking.codeinput.validation.InvalidCode;
+import app.linking.codeinput.validation.ValidCode;
+import app.linking.di2.LinkingModule;
+import app.schedulers.SchedulersProvider;
+import app.ui.utils.FragmentHelpers;
+
+import com.ixtatix.linking.codeinput.domain.ValidationError;
+import com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputFragment;
+import com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$3;
+import com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$4;
+import com.ixtatix.linking.domain.LinkingCode;
+import com.ixtatix.ui.components.editText.EditTextView;
+
+import f0.b.t;
+
+import h0.k.b.g;
+
+import io.reactivex.rxkotlin.SubscribersKt;
+
+/**
+ * Validates a linking code. Only when the code is valid does it request the matching invitation,
+ * with a loader shown around the request.
+ */
+public final class CodeInputPresenter extends BasePresenter {
+    public final CodeInputArguments arguments;
+    public final CodeValidationResults linkingCodeValidator;
+    public final LinkingModule linkingModel;
+    public final CodeInputDependencies navigator;
+    public final SchedulersProvider schedulersProvider;
+    public final VelnoMexCodeInputFragment view;
+    public f0.b.z.b_2 subscription;
+
+    public CodeInputPresenter(
+            VelnoMexCodeInputFragment view,
+            CodeInputArguments arguments,
+            CodeValidationResults linkingCodeValidator,
+            LinkingModule linkingModel,
+            CodeInputDependencies navigator,
+            SchedulersProvider schedulersProvider
+    ) {
+        if (view == null) { g.a("view"); throw null; }
+        if (linkingCodeValidator == null) { g.a("linkingCodeValidator"); throw null; }
+        if (linkingModel == null) { g.a("linkingModel"); throw null; }
+        if (navigator == null) { g.a("navigator"); throw null; }
+        if (schedulersProvider == null) { g.a("schedulersProvider"); throw null; }
+
+        this.view = view;
+        // arguments alone may be null. In that case start() does nothing.
+        this.arguments = arguments;
+        this.linkingCodeValidator = linkingCodeValidator;
+        this.linkingModel = linkingModel;
+        this.navigator = navigator;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    /**
+     * When arguments carry a code, the input field is filled with it and the code is submitted at
+     * once.
+     */
+    @Override public void start() {
+        LinkingCode linkingCodeEntity;
+        CodeInputArguments codeInputArguments = arguments;
+        if (codeInputArguments != null && (linkingCodeEntity = codeInputArguments.linkingCode) != null ) {
+            String linkingCodeText = linkingCodeEntity.code;
+            // A null code text throws before the field is touched or anything is submitted.
+            if (linkingCodeText == null) {
+                g.a("linkingCodeText");
+                throw null;
+            }
+            EditTextView view = (EditTextView) this.view.findViewCached(LinkingIds.velnoMexCodeInputField);
+            view.setText(linkingCodeText);
+            submitCode(linkingCodeEntity);
+        }
+    }
+
+    public final void submitCode(LinkingCode linkingCode) {
+        if (linkingCode == null) {
+            g.a("linkingCode");
+            throw null;
+        }
+        CodeValidationResults codeValidationResults = this.linkingCodeValidator;
+        if (codeValidationResults == null) {
+            throw null;
+        }
+        // A valid code has exactly six digits.
+        CodeValidationResult validationResult;
+        // The checks run in order and the first failure wins. "" gives EMPTY, "12345" gives
+        // INCORRECT_LENGTH, "12a456" gives ILLEGAL_CHARACTERS, and "123456" is valid.
+        if (linkingCode.code.length() == 0) {
+            validationResult = new InvalidCode(ValidationError.EMPTY);
+        } else if (linkingCode.code.length() != 6) {
+            validationResult = new InvalidCode(ValidationError.INCORRECT_LENGTH);
+        } else {
+            String code = linkingCode.code;
+            if (!CodePatterns.digitsPattern.matches(code)) {
+                validationResult = new InvalidCode(ValidationError.ILLEGAL_CHARACTERS);
+            } else {
+                validationResult = ValidCode.instance;
+            }
+        }
+        if (validationResult instanceof InvalidCode) {
+            // For an invalid code, only the error is shown and no request is made.
+            this.view.showValidationError(((InvalidCode) validationResult).error);
+        } else {
+            LinkingModule model = this.linkingModel;
+            LinkingRepository repository = model.linkingRepository;
+            // The API call for the code is combined with the client configuration. The result then
+            // passes through LinkingCodeSingleErrorMapper and ApiInvitationToInvitationMapper.
+            t invitation = repository.getClientConfiguration().a(repository.linkingApi.getInvitation(linkingCode.code))
+                    .f(LinkingCodeSingleErrorMapper.INSTANCE).e(ApiInvitationToInvitationMapper.INSTANCE);
+            g.a(invitation, "clientConfiguration\n    \u2026it.toInvitationEntity() }");
+            // The request runs on the IO scheduler. The loader steps are chained after the switch
+            // to mainThread() because they touch fragments.
+            t result = FragmentHelpers.subscribeOnIo(model.schedulersProvider, invitation,
+                    "linkingRepository.getInv\u2026(schedulersProvider.io())")
+                    .a(this.schedulersProvider.mainThread())
+                    .b(new ShowLoaderConsumer<>(this))
+                    .a(new HideLoaderAction(this));
+            g.a(result, "linkingModel.getInvitati\u2026lly { view.hideLoader() }");
+            VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$3 onSuccess =
+                    new VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$3(this, linkingCode);
+            // The error handler goes first and the success handler second. The success handler
+            // also receives the submitted code.
+            f0.b.z.b_2 disposable = SubscribersKt.a(result,
+                    new VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$4(this), onSuccess);
+            // Each submit overwrites subscription with the newest request, while every request
+            // stays registered through addDisposable.
+            this.subscription = disposable;
+            if (disposable != null) {
+                addDisposable(disposable);
+            }
+        }
+    }
+}

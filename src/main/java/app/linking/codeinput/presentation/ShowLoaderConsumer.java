@@ -1,0 +1,35 @@
+package app.linking.codeinput.presentation;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputFragment;
+import com.ixtatix.ui.components.loader.FullScreenLoaderDialogFragment;
+
+import h0.k.b.g;
+
+/**
+ * Shows the full-screen loader in the fragment's child fragment manager under view.loaderTag.
+ * HideLoaderAction must dismiss it from that same manager.
+ */
+public final class ShowLoaderConsumer<T> implements f0.b.a0.e {
+    public final CodeInputPresenter presenter;
+
+    public ShowLoaderConsumer(CodeInputPresenter codeInputPresenter) {
+        this.presenter = codeInputPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        f0.b.z.b_2 it = (f0.b.z.b_2) obj;
+        VelnoMexCodeInputFragment view = this.presenter.view;
+        if (view != null) {
+            FragmentManager childFragmentManager = view.getChildFragmentManager();
+            g.a(childFragmentManager, "this.childFragmentManager");
+            FullScreenLoaderDialogFragment.show(childFragmentManager, view.loaderTag);
+        } else {
+            // The presenter rejects a null view and the field is final, so this branch is not
+            // reached.
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.linking.navigation;
+
+import app.base.BasePresenter;
+import app.linking.LinkingNavigator;
+
+import h0.k.b.g;
+
+public final class LinkingNavigationModule extends BasePresenter {
+  public final LinkingNavigator navigator;
+
+  /**
+   * A null navigator is rejected before the field is set, so navigator is never null afterwards.
+   */
+  public LinkingNavigationModule(LinkingNavigator linkingNavigator) {
+    if (linkingNavigator == null) {
+      g.a("linkingNavigator");
+      throw null;
+    }
+
+    super();
+    this.navigator = linkingNavigator;
+  }
+}

@@ -1,0 +1,63 @@
+package app.linking.onboarding.alreadylinked.di;
+
+import app.link.AppLinkHandler;
+import linking.onboarding.activity.ActivityHolder;
+import app.linking.onboarding.alreadylinked.presentation.args.AlreadyLinkedFragmentArgs;
+import app.linking.onboarding.alreadylinked.presentation.args.AlreadyLinkedPresenter;
+
+import com.ixtatix.linking.onboarding.alreadylinked.presentation.AlreadyLinkedArguments;
+import com.ixtatix.linking.onboarding.alreadylinked.presentation.AlreadyLinkedFragment;
+
+import e0.b.b_2;
+
+import h0.c;
+import h0.k.b.g;
+import h0.n.i;
+
+/**
+ * Builds AlreadyLinkedPresenter from the fragment's own navigation arguments, not from an injected
+ * value.
+ */
+public final class AlreadyLinkedPresenterFactory implements b_2 {
+  public final g0.a.a<AlreadyLinkedFragment> fragmentProvider;
+  public final g0.a.a<AppLinkHandler> appLinkStorageProvider;
+  public final g0.a.a<ActivityHolder> activityNavigatorProvider;
+
+  public AlreadyLinkedPresenterFactory(g0.a.a<AlreadyLinkedFragment> fragmentProvider,
+      g0.a.a<AppLinkHandler> appLinkStorageProvider,
+      g0.a.a<ActivityHolder> activityNavigatorProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.appLinkStorageProvider = appLinkStorageProvider;
+    this.activityNavigatorProvider = activityNavigatorProvider;
+  }
+
+  @Override
+  public Object get() {
+    // All three providers are resolved before any null check, so each get() runs even when an
+    // earlier result is null.
+    AlreadyLinkedFragment fragment = this.fragmentProvider.get();
+    AppLinkHandler appLinkStorage = this.appLinkStorageProvider.get();
+    ActivityHolder activityNavigator = this.activityNavigatorProvider.get();
+    if (fragment == null) {
+      g.a("fragment");
+      throw null;
+    } else if (appLinkStorage == null) {
+      g.a("appLinkStorage");
+      throw null;
+    } else if (activityNavigator == null) {
+      g.a("linkingOnboardingActivityNavigator");
+      throw null;
+    } else {
+      c argsLazy = fragment.args;
+      i property = AlreadyLinkedFragment.argsProperties[0];
+      // The fragment must be resolved first because the presenter's arguments are read from its
+      // args.
+      AlreadyLinkedArguments arguments = ((AlreadyLinkedFragmentArgs) argsLazy.getValue()).getAlreadyLinkedArgs();
+      // Builds a new presenter on every get(); instances are not shared.
+      g.a(arguments, "fragment.args.alreadyLinkedArgs");
+      AlreadyLinkedPresenter presenter = new AlreadyLinkedPresenter(fragment, arguments, appLinkStorage, activityNavigator);
+      b.h.a.b.d.m.p.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+      return presenter;
+    }
+  }
+}

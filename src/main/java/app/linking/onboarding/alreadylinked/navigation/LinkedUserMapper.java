@@ -1,0 +1,28 @@
+package app.linking.onboarding.alreadylinked.navigation;
+
+import app.velnomex.availability.LinkedClinicState;
+import app.velnomex.availability.VelnoMexAvailabilityState;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+/**
+ * Shared stateless instance that narrows the type to LinkedClinicState.
+ */
+public final class LinkedUserMapper<T, R> implements h<T, R> {
+  public static final LinkedUserMapper instance = new LinkedUserMapper<>();
+
+  @Override
+  public Object apply(Object value) {
+    VelnoMexAvailabilityState it = (VelnoMexAvailabilityState) value;
+    if (it == null) {
+      g.a("it");
+      throw null;
+    } else {
+      // Any other state throws ClassCastException, so this must only see values accepted by
+      // LinkedUserPredicate.
+      return (LinkedClinicState) it;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.linking.onboarding.alreadylinked.navigation;
+
+import app.velnomex.availability.LinkedClinicState;
+import app.velnomex.availability.VelnoMexAvailabilityState;
+
+import f0.b.a0.j;
+
+import h0.k.b.g;
+
+/**
+ * Shared stateless instance; passes only states that are LinkedClinicState.
+ */
+public final class LinkedUserPredicate<T> implements j {
+  public static final LinkedUserPredicate instance = new LinkedUserPredicate<>();
+
+  @Override
+  public boolean test(Object value) {
+    // A value that is not a VelnoMexAvailabilityState throws ClassCastException before the null
+    // check.
+    VelnoMexAvailabilityState it = (VelnoMexAvailabilityState) value;
+    if (it == null) {
+      g.a("it");
+      throw null;
+    } else {
+      return it instanceof LinkedClinicState;
+    }
+  }
+}

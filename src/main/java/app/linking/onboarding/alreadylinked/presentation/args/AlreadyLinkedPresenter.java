@@ -1,0 +1,74 @@
+package app.linking.onboarding.alreadylinked.presentation.args;
+
+import app.base.BasePresenter;
+import app.link.AppLinkHandler;
+import app.link.UnknownAppLink;
+import app.core.linking.R;
+import linking.onboarding.activity.ActivityHolder;
+
+import com.ixtatix.linking.onboarding.alreadylinked.presentation.AlreadyLinkedArguments;
+import com.ixtatix.linking.onboarding.alreadylinked.presentation.AlreadyLinkedFragment;
+import com.ixtatix.myclinicstate.domain.ClinicEntity;
+import com.ixtatix.myclinicui.ClinicEntityView;
+
+import h0.k.b.g;
+
+/**
+ * Shows the clinic that the user is already linked to.
+ */
+public final class AlreadyLinkedPresenter extends BasePresenter {
+  public final AlreadyLinkedFragment fragment;
+  public final AlreadyLinkedArguments args;
+  public final AppLinkHandler appLinkStorage;
+  public final ActivityHolder activityNavigator;
+
+  public AlreadyLinkedPresenter(AlreadyLinkedFragment view, AlreadyLinkedArguments args,
+      AppLinkHandler appLinkStorage, ActivityHolder activityNavigator) {
+    if (view == null) {
+      g.a("view");
+      throw null;
+    }
+
+    if (args == null) {
+      g.a("args");
+      throw null;
+    }
+
+    if (appLinkStorage == null) {
+      g.a("appLinkStorage");
+      throw null;
+    }
+
+    if (activityNavigator == null) {
+      g.a("linkingOnboardingActivityNavigator");
+      throw null;
+    }
+
+    // Arguments are validated before any field is set; the error names for the last argument
+    // differ from the parameter names.
+    super();
+    this.fragment = view;
+    this.args = args;
+    this.appLinkStorage = appLinkStorage;
+    this.activityNavigator = activityNavigator;
+  }
+
+  /**
+   * Binding happens before the app link is reset, so a failed bind leaves the pending link in
+   * place.
+   */
+  @Override
+  public void start() {
+    AlreadyLinkedFragment view = this.fragment;
+    // The clinic is read from args on each start; a null clinic throws before the view is touched.
+    ClinicEntity clinicEntity = this.args.getClinicEntity();
+    if (clinicEntity == null) {
+      g.a("clinicEntity");
+      throw null;
+    }
+
+    ((ClinicEntityView) view.findCachedViewById(R.velnoMexView)).bindEntity(clinicEntity);
+    // The pending app link has been handled, so reset it.
+    appLinkStorage.setAppLink(UnknownAppLink.INSTANCE);
+  }
+}

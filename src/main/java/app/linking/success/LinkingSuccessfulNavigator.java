@@ -1,0 +1,23 @@
+package app.linking.success;
+
+import app.linking.LinkingNavigator;
+
+import h0.k.b.g;
+
+/**
+ * Linking Successful navigator
+ */
+public final class LinkingSuccessfulNavigator {
+    public final LinkingNavigator linkingNavigator;
+
+    public LinkingSuccessfulNavigator(LinkingNavigator linkingNavigator) {
+        // A null navigator is rejected by throwing, so the field is never null once constructed.
+        if (linkingNavigator != null) {
+            this.linkingNavigator = linkingNavigator;
+        } else {
+            g.a("linkingNavigator");
+            throw null;
+        }
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.linking.success.di;
+
+import app.link.AppLinkHandler;
+import app.linking.LinkingNavigator;
+import app.linking.success.LinkingSuccessfulNavigator;
+import app.linking.success.VelnoMexLinkingSuccessfulFragmentArgs;
+import app.linking.success.VelnoMexLinkingSuccessfulPresenter;
+
+import com.ixtatix.linking.success.domain.LinkingSuccessfulArguments;
+import com.ixtatix.linking.success.presentation.VelnoMexLinkingSuccessfulFragment;
+
+import h0.k.b.g;
+import h0.n.i;
+
+/**
+ * Provider methods for the linking-success screen. Each one throws on a null input instead of
+ * building with it.
+ */
+public abstract class LinkingSuccessfulModule {
+
+    public static final VelnoMexLinkingSuccessfulPresenter providePresenter(
+            VelnoMexLinkingSuccessfulFragment velnoMexLinkingSuccessfulFragment,
+            AppLinkHandler appLinkStorage,
+            LinkingSuccessfulNavigator linkingSuccessfulNavigator) {
+        if (velnoMexLinkingSuccessfulFragment != null) {
+            if (appLinkStorage != null) {
+                if (linkingSuccessfulNavigator != null) {
+                    // The arguments come from the fragment's argsLazy value, which must hold a
+                    // VelnoMexLinkingSuccessfulFragmentArgs or the cast fails. Building that
+                    // object throws if the required argument is missing.
+                    h0.c argsLazy = velnoMexLinkingSuccessfulFragment.argsLazy;
+                    i property = VelnoMexLinkingSuccessfulFragment.propertyRefs[0];
+                    LinkingSuccessfulArguments velnoMexLinkingSuccessfulArgs =
+                            ((VelnoMexLinkingSuccessfulFragmentArgs) argsLazy.getValue())
+                                    .getVelnoMexLinkingSuccessfulArgs();
+                    g.a(velnoMexLinkingSuccessfulArgs, "velnoMexLinkingSuccessfu…inicLinkingSuccessfulArgs");
+                    return new VelnoMexLinkingSuccessfulPresenter(
+                            velnoMexLinkingSuccessfulFragment,
+                            velnoMexLinkingSuccessfulArgs,
+                            appLinkStorage,
+                            linkingSuccessfulNavigator);
+                } else {
+                    g.a("linkingSuccessfulNavigator");
+                    throw null;
+                }
+            } else {
+                g.a("appLinkStorage");
+                throw null;
+            }
+        } else {
+            g.a("velnoMexLinkingSuccessfulFragment");
+            throw null;
+        }
+    }
+
+    /**
+     * Each call returns a new navigator, and a null LinkingNavigator throws.
+     */
+    public static final LinkingSuccessfulNavigator provideNavigator(LinkingNavigator linkingNavigator) {
+        if (linkingNavigator != null) {
+            return new LinkingSuccessfulNavigator(linkingNavigator);
+        }
+        g.a("linkingNavigator");
+        throw null;
+    }
+}

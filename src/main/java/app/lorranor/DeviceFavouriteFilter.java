@@ -1,0 +1,27 @@
+package app.lorranor;
+
+import f0.b.a0.j;
+
+import h0.k.b.g;
+
+/**
+ * Passes a device when the check against the DAO for its id is true. UnjoinedDeviceFilter is the
+ * exact negation.
+ */
+public final class DeviceFavouriteFilter<T> implements j {
+    public final FavouritesDao dao;
+
+    public DeviceFavouriteFilter(FavouritesDao dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public boolean test(Object o) {
+        LorranorDevice it = (LorranorDevice) o;
+        if (it == null) {
+            g.a("it");
+            throw null;
+        }
+        return b.h.a.b.d.m.p.a.b(this.dao, it.id);
+    }
+}

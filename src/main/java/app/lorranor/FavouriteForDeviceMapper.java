@@ -1,0 +1,47 @@
+package app.lorranor;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+/**
+ * Maps a device to a single favourite. The user favourite is taken when the first check passes;
+ * otherwise the device's default favourite is used.
+ */
+public final class FavouriteForDeviceMapper<T, R> implements h<T, R> {
+    public final FavouritesDao dao;
+
+    public FavouriteForDeviceMapper(FavouritesDao dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        LorranorDevice it = (LorranorDevice) o;
+
+        if (it == null) {
+            g.a("it");
+            throw null;
+        }
+
+        FavouritesDao $this$findFavouritesFor = dao;
+        LorranorFavourite result;
+        if ($this$findFavouritesFor == null) {
+            g.a("$this$findFavouritesFor");
+            throw null;
+        }
+
+        if (b.h.a.b.d.m.p.a.c($this$findFavouritesFor, it.id)) {
+            result = f0.b.c0.a.b($this$findFavouritesFor.getUserFavourites(it.id));
+        } else if ($this$findFavouritesFor.hasDefaultFavourite(it.id)) {
+            result = $this$findFavouritesFor.getDefaultFavourite(it.id);
+        } else {
+            // With neither favourite stored this throws instead of returning null, so the caller
+            // gets an error rather than an empty value.
+            throw new IllegalStateException("User requested favourites but they are not in DB");
+        }
+
+        return result;
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.lorranor;
+
+import com.ixtatix.remotecontrol.domain.models.lorranor.favourites.LorranorFavouritesStateType;
+
+import h0.k.b.g;
+
+import io.reactivex.processors.BehaviorProcessor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Both processors start as UNINITIALIZED. A BehaviorProcessor replays its latest value to each new
+ * subscriber.
+ */
+public final class FavouritesStateHolder {
+    @NotNull
+    public final BehaviorProcessor<LorranorFavouritesStateType> currentState;
+    @NotNull
+    public final BehaviorProcessor<LorranorFavouritesStateType> pendingState;
+    @NotNull
+    public final BehaviorProcessor<LorranorFavouritesStateType> currentStateStream;
+    @NotNull
+    public final BehaviorProcessor<LorranorFavouritesStateType> pendingStateStream;
+
+    public FavouritesStateHolder() {
+        BehaviorProcessor processor = BehaviorProcessor.createDefault(LorranorFavouritesStateType.UNINITIALIZED);
+        g.a(processor, "BehaviorProcessor.createDefault(UNINITIALIZED)");
+        this.currentState = processor;
+        processor = BehaviorProcessor.createDefault(LorranorFavouritesStateType.UNINITIALIZED);
+        g.a(processor, "BehaviorProcessor.createDefault(UNINITIALIZED)");
+        this.pendingState = processor;
+        // The stream fields are the same objects as the state processors, so emitting through
+        // either name reaches both.
+        this.currentStateStream = this.currentState;
+        this.pendingStateStream = this.pendingState;
+    }
+}

@@ -1,0 +1,20 @@
+package app.lorranor;
+
+/**
+ * Despite its name, this maps each LorranorDevice to its programId.
+ */
+public final class LorranorDeviceIdMapper<T, R> implements f0.b.a0.h<T, R> {
+
+    public static final LorranorDeviceIdMapper INSTANCE = new LorranorDeviceIdMapper<>();
+
+    @Override
+    public Object apply(Object value) {
+        LorranorDevice lorranorDevice = (LorranorDevice) value;
+        // A null element never yields a value.
+        if (lorranorDevice == null) {
+            h0.k.b.g.a("it");
+            throw null;
+        }
+        return lorranorDevice.programId;
+    }
+}

@@ -1,0 +1,77 @@
+package app.lorranor;
+
+import app.hearing.model.DevicePair;
+
+/**
+ * Reads lorranor device records through FavouritesDao and hands callers only the program field
+ * they need, never the whole record.
+ */
+public final class LorranorDeviceRepository {
+    public final FavouritesDao dao;
+
+    /**
+     * A null dao never gets assigned: the check ends in throw null before the field is set.
+     */
+    public LorranorDeviceRepository(FavouritesDao dao) {
+        if (dao == null) {
+            h0.k.b.g.a("dao");
+            throw null;
+        }
+        this.dao = dao;
+    }
+
+    /**
+     * Looks up by the serial number of the pair's device plus id, so two pairs sharing a device
+     * serial give the same names.
+     */
+    public final f0.b.i<String> findProgramNames(DevicePair devicePairStatus, final int id) {
+        if (devicePairStatus == null) {
+            h0.k.b.g.a("devicePairStatus");
+            throw null;
+        }
+        f0.b.i programNames = b.h.a.b.d.m.p.a.b(dao, devicePairStatus.device.serialNumber, id).f(ProgramNameMapper.INSTANCE);
+        h0.k.b.g.a(programNames, "dao.findLorranorDevicesF\u2026  .map { it.programName }");
+        return programNames;
+    }
+
+    public final f0.b.e<Integer> findProgramIdWithoutSettings(String serialNumber) {
+        FavouritesDao dao = this.dao;
+        if (dao == null) {
+            h0.k.b.g.a("$this$findLorranorDeviceWithoutSettingsFor");
+            throw null;
+        }
+        if (serialNumber == null) {
+            h0.k.b.g.a("serialNumber");
+            throw null;
+        }
+        // Keeps only devices that pass UnjoinedDeviceFilter, built on the same dao, before reading
+        // their program ids.
+        f0.b.e devicesWithoutSettings = b.h.a.b.d.m.p.a.a(dao, serialNumber).a(new UnjoinedDeviceFilter(dao));
+        h0.k.b.g.a(devicesWithoutSettings, "findLorranorDevicesStrea\u2026ettingsForDevice(it.id) }");
+        f0.b.e programIds = devicesWithoutSettings.d(LorranorProgramIdMapper.INSTANCE);
+        h0.k.b.g.a(programIds, "dao.findLorranorDeviceWi\u2026    .map { it.programId }");
+        return programIds;
+    }
+
+    public final f0.b.e<Integer> findProgramIdWithSettings(String serialNumber) {
+        FavouritesDao dao = this.dao;
+        if (dao == null) {
+            h0.k.b.g.a("$this$findLorranorDeviceContainingSettingsFor");
+            throw null;
+        }
+        if (serialNumber == null) {
+            h0.k.b.g.a("serialNumber");
+            throw null;
+        }
+        // The mirror of findProgramIdWithoutSettings: the same source, but filtered by
+        // DeviceFavouriteFilter instead.
+        f0.b.e devicesWithSettings = b.h.a.b.d.m.p.a.a(dao, serialNumber).a(new DeviceFavouriteFilter(dao));
+        h0.k.b.g.a(devicesWithSettings, "findLorranorDevicesStrea\u2026ettingsForDevice(it.id) }");
+        // LorranorDeviceIdMapper also yields programId, so both lookups emit program ids, not
+        // device ids.
+        f0.b.e programIds = devicesWithSettings.d(LorranorDeviceIdMapper.INSTANCE);
+        h0.k.b.g.a(programIds, "dao.findLorranorDeviceCo\u2026    .map { it.programId }");
+        return programIds;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.lorranor;
+
+/**
+ * Maps each LorranorDevice to its programId; a null element never yields a value.
+ */
+public final class LorranorProgramIdMapper<T, R> implements f0.b.a0.h<T, R> {
+
+    public static final LorranorProgramIdMapper INSTANCE = new LorranorProgramIdMapper<>();
+
+    @Override
+    public Object apply(Object value) {
+        LorranorDevice lorranorDevice = (LorranorDevice) value;
+        if (lorranorDevice == null) {
+            h0.k.b.g.a("it");
+            throw null;
+        }
+        return lorranorDevice.programId;
+    }
+}

@@ -1,0 +1,23 @@
+package app.lorranor;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+public final class ModulationTypeMapper<T, R> implements h<T, R> {
+    /**
+     * One shared instance. apply returns the favourite's modulationType, which the constructor
+     * guarantees is never null.
+     */
+    public static final ModulationTypeMapper INSTANCE = new ModulationTypeMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        LorranorFavourite it = (LorranorFavourite) o;
+        if (it == null) {
+            g.a("it");
+            throw null;
+        }
+        return it.modulationType;
+    }
+}

@@ -1,0 +1,19 @@
+package app.lorranor;
+
+/**
+ * Maps each LorranorDevice to its programName; a null element never yields a value.
+ */
+public final class ProgramNameMapper<T, R> implements f0.b.a0.h<T, R> {
+
+    public static final ProgramNameMapper INSTANCE = new ProgramNameMapper<>();
+
+    @Override
+    public Object apply(Object value) {
+        LorranorDevice lorranorDevice = (LorranorDevice) value;
+        if (lorranorDevice == null) {
+            h0.k.b.g.a("it");
+            throw null;
+        }
+        return lorranorDevice.programName;
+    }
+}

@@ -1,0 +1,21 @@
+package app.lorranor;
+
+import java.util.Set;
+
+/**
+ * Hands each emitted Set to f0.b.e.a unchanged; a null set never yields a value.
+ */
+public final class SetToObservableMapper<T, R> implements f0.b.a0.h {
+
+    public static final SetToObservableMapper INSTANCE = new SetToObservableMapper<>();
+
+    @Override
+    public Object apply(Object value) {
+        Set set = (Set) value;
+        if (set == null) {
+            h0.k.b.g.a("it");
+            throw null;
+        }
+        return f0.b.e.a(set);
+    }
+}

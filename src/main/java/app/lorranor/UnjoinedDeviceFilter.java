@@ -1,0 +1,26 @@
+package app.lorranor;
+
+import f0.b.a0.j;
+
+import h0.k.b.g;
+
+/**
+ * Negates the same check as DeviceFavouriteFilter, so every device passes exactly one of the two.
+ */
+public final class UnjoinedDeviceFilter<T> implements j {
+    public final FavouritesDao dao;
+
+    public UnjoinedDeviceFilter(FavouritesDao dao) {
+        this.dao = dao;
+    }
+
+    @Override
+    public boolean test(Object o) {
+        LorranorDevice it = (LorranorDevice) o;
+        if (it == null) {
+            g.a("it");
+            throw null;
+        }
+        return !b.h.a.b.d.m.p.a.b(this.dao, it.id);
+    }
+}

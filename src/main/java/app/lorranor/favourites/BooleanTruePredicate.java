@@ -1,0 +1,21 @@
+package app.lorranor.favourites;
+
+import h0.k.b.g;
+
+/**
+ * Returns the value itself, so only true passes. A null value throws instead of being filtered
+ * out.
+ */
+public final class BooleanTruePredicate<T> implements f0.b.a0.j {
+	public static final BooleanTruePredicate instance = new BooleanTruePredicate<>();
+
+	@Override
+	public boolean test(Object o) {
+		Boolean it = (Boolean) o;
+		if (it == null) {
+			g.a("it");
+			throw null;
+		}
+		return it;
+	}
+}

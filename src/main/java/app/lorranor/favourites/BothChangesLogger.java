@@ -1,0 +1,25 @@
+package app.lorranor.favourites;
+
+import app.hearing.model.Device;
+import h0.k.b.g;
+
+/**
+ * Keeps the device only so it can appear in the message built for each value.
+ */
+public final class BothChangesLogger<T> implements f0.b.a0.e {
+	public final Device device;
+
+	public BothChangesLogger(Device device) {
+		this.device = device;
+	}
+
+	@Override
+	public void accept(Object o) {
+		Boolean canHandle = (Boolean) o;
+		// Only the null check of the log message is left
+		if ("canHandleForBothChanges: " + canHandle + ", " + device == null) {
+			g.a("verbose");
+			throw null;
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package app.lorranor.favourites;
+
+import app.streaming.StreamingState2;
+import app.streaming.StreamingStateData;
+
+import io.reactivex.functions.Predicate;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes streaming state data only when its streaming state is anything other than Idle. Null data
+ * or a null state throws.
+ */
+public final class ConnectedFilter<T> implements Predicate {
+    public static final ConnectedFilter INSTANCE = new ConnectedFilter<>();
+
+    @Override
+    public boolean test(Object obj) {
+        StreamingStateData data = (StreamingStateData) obj;
+        if (data == null) {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+        }
+        StreamingState2 streamingState = data.streamingState;
+        if (streamingState == null) {
+            throw null;
+        }
+        return !(streamingState instanceof StreamingState2.Idle);
+    }
+}

@@ -1,0 +1,25 @@
+package app.lorranor.favourites;
+
+import h0.k.b.g;
+import kotlin.Pair;
+
+/**
+ * Returns the pair captured at construction for any non-null Boolean. A null value throws.
+ */
+public final class ConstantPairMapper2<T, R> implements f0.b.a0.h<T, R> {
+	public final Pair pair;
+
+	public ConstantPairMapper2(Pair pair) {
+		this.pair = pair;
+	}
+
+	@Override
+	public Object apply(Object o) {
+		Boolean it = (Boolean) o;
+		if (it == null) {
+			g.a("it");
+			throw null;
+		}
+		return pair;
+	}
+}

@@ -1,0 +1,24 @@
+package app.lorranor.favourites;
+
+import app.demo.VolumeEntity;
+
+/**
+ * Returns the VolumeEntity given at construction for any non-null Boolean. A null value throws.
+ */
+public final class DeviceConstantMapper<T, R> implements f0.b.a0.h {
+    public final VolumeEntity device;
+
+    public DeviceConstantMapper(VolumeEntity volumeEntity) {
+        this.device = volumeEntity;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Boolean it = (Boolean) obj;
+        if (it == null) {
+            h0.k.b.g.a("it");
+            throw null;
+        }
+        return this.device;
+    }
+}

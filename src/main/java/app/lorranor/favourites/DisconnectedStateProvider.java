@@ -1,0 +1,26 @@
+package app.lorranor.favourites;
+
+import app.hearing.model.DeviceState;
+
+import app.lorranor.LorranorDevice;
+
+/**
+ * Ignores the incoming device state and always yields the LorranorDevice given at construction.
+ * Only a null state ends in an exception.
+ */
+public final class DisconnectedStateProvider<T, R> implements f0.b.a0.h<T, R> {
+    public final LorranorDevice disconnectedState;
+
+    public DisconnectedStateProvider(LorranorDevice lorranorDevice) {
+        this.disconnectedState = lorranorDevice;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        if (((DeviceState) obj) != null) {
+            return this.disconnectedState;
+        }
+        h0.k.b.g.a("it");
+        throw null;
+    }
+}

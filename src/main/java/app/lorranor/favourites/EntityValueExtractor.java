@@ -1,0 +1,21 @@
+package app.lorranor.favourites;
+
+import app.demo.HearingAidProgram;
+import h0.k.b.g;
+
+/**
+ * Reduces a program to its id. A null program throws instead of mapping to null.
+ */
+public final class EntityValueExtractor<T, R> implements f0.b.a0.h<T, R> {
+	public static final EntityValueExtractor instance = new EntityValueExtractor<>();
+
+	@Override
+	public Object apply(Object o) {
+		HearingAidProgram it = (HearingAidProgram) o;
+		if (it != null) {
+			return it.id;
+		}
+		g.a("it");
+		throw null;
+	}
+}

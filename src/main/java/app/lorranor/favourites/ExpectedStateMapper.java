@@ -1,0 +1,25 @@
+package app.lorranor.favourites;
+
+import app.streaming.StreamingState2;
+import app.streaming.StreamingStateData;
+
+/**
+ * Maps streaming data to true only when its state is StreamingState2.Idle, and to false for every
+ * other state. Null data and a null state are both rejected.
+ */
+public final class ExpectedStateMapper<T, R> implements f0.b.a0.h<T, R> {
+    public static final ExpectedStateMapper INSTANCE = new ExpectedStateMapper();
+
+    public final Object apply(Object obj) {
+        StreamingStateData streamingStateData = (StreamingStateData) obj;
+        if (streamingStateData == null) {
+            h0.k.b.g.a("it");
+            throw null;
+        }
+        StreamingState2 streamingState2 = streamingStateData.streamingState;
+        if (streamingState2 == null) {
+            throw null;
+        }
+        return streamingState2 instanceof StreamingState2.Idle;
+    }
+}

@@ -1,0 +1,19 @@
+package app.lorranor.favourites;
+
+import app.hearing.model.DeviceState;
+
+/**
+ * Passes only Connected device states, and every other state fails. A null state throws.
+ */
+public final class IsAttenuationPredicate<T> implements f0.b.a0.j {
+    public static final IsAttenuationPredicate instance = new IsAttenuationPredicate<>();
+
+    @Override
+    public boolean test(Object it) {
+        if (((DeviceState) it) != null) {
+            return it instanceof DeviceState.Connected;
+        }
+        h0.k.b.g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,168 @@
+package app.lorranor.favourites;
+
+import app.ble.rx.StreamingBleSource;
+import app.ble.lorranor.LorranorHearingAidRepository;
+import app.ble.lorranor.LorranorRepository;
+import app.hearing.model.Device;
+import app.hearing.model.DevicePair;
+import app.schedulers.SchedulersProvider;
+import app.lorranor.LorranorDevice;
+import app.ui.utils.FragmentHelpers;
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.Side;
+import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * restoreDefaults is built once, in the constructor. It follows streaming state and pair status
+ * and restores default lorranor settings on each device in the current pair.
+ */
+public final class LorranorDefaultsRestorer {
+    public final BleServiceRepository bleServiceRepository;
+    public final f0.b.a restoreDefaults;
+    public final HearingAidsDataRepository hearingAidsDataRepository;
+    public final StreamingBleSource streamingModel;
+    public final LorranorHearingAidRepository lorranorRepository;
+    public final LorranorRepository lorranorFavouriteRepository;
+
+    /**
+     * schedulersProvider is required but not stored. It is used only while building
+     * restoreDefaults.
+     */
+    public LorranorDefaultsRestorer(BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorHearingAidRepository lorranorRepository, LorranorRepository lorranorFavouriteRepository, StreamingBleSource streamingModel, SchedulersProvider schedulersProvider) {
+        if (bleServiceRepository == null) {
+            h0.k.b.g.a("bleServiceRepository");
+            throw null;
+        } else if (hearingAidsDataRepository == null) {
+            h0.k.b.g.a("hearingAidsDataRepository");
+            throw null;
+        } else if (lorranorRepository == null) {
+            h0.k.b.g.a("lorranorRepository");
+            throw null;
+        } else if (lorranorFavouriteRepository == null) {
+            h0.k.b.g.a("lorranorFavouriteRepository");
+            throw null;
+        } else if (streamingModel == null) {
+            h0.k.b.g.a("streamingModel");
+            throw null;
+        } else if (schedulersProvider != null) {
+            this.bleServiceRepository = bleServiceRepository;
+            this.hearingAidsDataRepository = hearingAidsDataRepository;
+            this.lorranorRepository = lorranorRepository;
+            this.lorranorFavouriteRepository = lorranorFavouriteRepository;
+            this.streamingModel = streamingModel;
+            // ExpectedStateMapper yields true for Idle, and NotStreamingFilter keeps only false.
+            // Only streaming values whose state is not Idle get through.
+            f0.b.e isNotInStreaming = streamingModel.getBackgroundObservable().d(ExpectedStateMapper.INSTANCE).a(NotStreamingFilter.INSTANCE);
+            h0.k.b.g.a(isNotInStreaming, "streamingModel.streaming…reaming -> !itStreaming }");
+            // Each value that passes moves on to the hearing aids' pair status.
+            f0.b.a takeUntilStopped = FragmentHelpers.takeUntilStopped(schedulersProvider, isNotInStreaming.g(new f0.b.a0.h() {
+                @Override
+                public Object apply(Object value) {
+                    if ((Boolean) value != null) {
+                        return LorranorDefaultsRestorer.this.hearingAidsDataRepository.observePairStatus();
+                    }
+                    h0.k.b.g.a("it");
+                    throw null;
+                }
+            }).a(new f0.b.a0.h() {
+                @Override
+                public Object apply(Object value) {
+                    DevicePair devicePair = (DevicePair) value;
+                    if (devicePair != null) {
+                        f0.b.a restore;
+                        // A mono pair restores its single device. For a stereo pair, the right
+                        // device's restore is chained onto the left's, so both sides go through
+                        // the same steps.
+                        if (devicePair instanceof DevicePair.MonoDevicePair) {
+                            restore = restoreDefaultSettingsFor(devicePair.device);
+                        } else if (devicePair instanceof DevicePair.StereoDevicePair) {
+                            f0.b.a b = restoreDefaultSettingsFor(((DevicePair.StereoDevicePair) devicePair).leftDevice).b(restoreDefaultSettingsFor(((DevicePair.StereoDevicePair) devicePair).rightDevice));
+                            h0.k.b.g.a(b, "restoreDefaultSettingsFo…SettingsFor(rightDevice))");
+                            restore = b;
+                        } else {
+                            // Any other DevicePair subtype throws rather than silently restoring
+                            // nothing.
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        return restore;
+                    }
+                    h0.k.b.g.a("it");
+                    throw null;
+                }
+            }), "isNotInStreaming.switchM…(schedulersProvider.io())");
+            this.restoreDefaults = takeUntilStopped;
+        } else {
+            h0.k.b.g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    /**
+     * The LorranorDevice is built from the serial number and the current program. The pass
+     * continues only if the dao asks for defaults for that id, then waits for a connection state
+     * accepted by IsAttenuationPredicate. Finally it loads default favourites, applies them and
+     * resets them for the id and side.
+     */
+    public final f0.b.a restoreDefaultSettingsFor(final Device device) {
+        String serialNumber = device.serialNumber;
+        f0.b.i lorranorDevice = this.bleServiceRepository.getCurrentProgram().b().a(new LorranorDeviceForProgramFunction(this, serialNumber));
+        h0.k.b.g.a(lorranorDevice, "bleServiceRepository.cur…rialNumber, program.id) }");
+        f0.b.a restore = lorranorDevice.a(new f0.b.a0.j() {
+            @Override
+            public boolean test(Object obj) {
+                LorranorDevice candidate = (LorranorDevice) obj;
+                if (candidate == null) {
+                    h0.k.b.g.a("it");
+                    throw null;
+                }
+                LorranorRepository repository = LorranorDefaultsRestorer.this.lorranorFavouriteRepository;
+                String id = candidate.id;
+                if (id == null) {
+                    h0.k.b.g.a("id");
+                    throw null;
+                }
+                // The gate is per device id. When the dao says no, the device is skipped without
+                // waiting on its connection.
+                return repository.dao.shouldRestoreDefaults(id);
+            }
+        }).a(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object value) {
+                LorranorDevice candidate = (LorranorDevice) value;
+                if (candidate == null) {
+                    h0.k.b.g.a("it");
+                    throw null;
+                }
+                Side side = device.side;
+                // The connection state is replaced by the candidate device, so the restore step
+                // still has its id.
+                f0.b.i connected = LorranorDefaultsRestorer.this.bleServiceRepository.getConnectionStateChangesFor(side).b().a(IsAttenuationPredicate.INSTANCE).f(new DisconnectedStateProvider<>(candidate));
+                h0.k.b.g.a(connected, "bleServiceRepository.get…  .map { lorranorDevice }");
+                return connected;
+            }
+        }).b(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object value) {
+                LorranorDevice candidate = (LorranorDevice) value;
+                if (candidate == null) {
+                    h0.k.b.g.a("it");
+                    throw null;
+                }
+                LorranorDefaultsRestorer restorer = LorranorDefaultsRestorer.this;
+                String id = candidate.id;
+                Side side = device.side;
+                // Default favourites are read when the callable runs. Passing the same id and side
+                // to FavouritesResetFunction makes the reset target the device that was just
+                // restored.
+                f0.b.i restored = f0.b.t.b(new DeviceLookupCallable(restorer, id)).c(new FavouritesApplyMapper(restorer)).b(new FavouritesResetFunction(restorer, id, side));
+                f0.b.a completed = new f0.b.b0.e.c.i<>(restored).b(new RestoredDefaultLogAction(side));
+                h0.k.b.g.a(completed, "Single.fromCallable { ti…red default for $side\") }");
+                return completed;
+            }
+        });
+        h0.k.b.g.a(restore, "getLorranorDeviceFor(dev\u2026ice(it.id, device.side) }");
+        return restore;
+    }
+}

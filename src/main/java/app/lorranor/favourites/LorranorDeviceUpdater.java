@@ -1,0 +1,152 @@
+package app.lorranor.favourites;
+
+import app.ble.lorranor.LorranorHearingAidRepository;
+import app.ble.lorranor.LorranorRepository;
+import app.hearing.model.BandAttenuation;
+import app.hearing.model.Device;
+import app.hearing.model.DevicePair;
+import app.schedulers.SchedulersProvider;
+import app.ui.utils.FragmentHelpers;
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
+import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
+import h0.k.b.g;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+
+/**
+ * Writes the current noise modulation and band attenuation into the stored lorranor settings for
+ * each device of the pair. The whole job is built once in the constructor and kept in
+ * updateCompletable.
+ */
+public final class LorranorDeviceUpdater {
+    public final BleServiceRepository bleServiceRepository;
+    public final LorranorRepository lorranorFavouriteRepository;
+    public final LorranorHearingAidRepository lorranorRepository;
+    public final FavouritesSideStateChecker synchronizationModel;
+    public final f0.b.a updateCompletable;
+
+    public LorranorDeviceUpdater(BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorHearingAidRepository lorranorRepository, LorranorRepository lorranorFavouriteRepository, FavouritesSideStateChecker synchronizationModel, SchedulersProvider schedulersProvider) {
+        // Dependencies are checked in parameter order, and the first null one throws with its
+        // name. hearingAidsDataRepository and schedulersProvider are only used to build
+        // updateCompletable and are not stored.
+        if (bleServiceRepository == null) {
+            h0.k.b.g.a("bleServiceRepository");
+            throw null;
+        } else if (hearingAidsDataRepository == null) {
+            h0.k.b.g.a("hearingAidsDataRepository");
+            throw null;
+        } else if (lorranorRepository == null) {
+            h0.k.b.g.a("lorranorRepository");
+            throw null;
+        } else if (lorranorFavouriteRepository == null) {
+            h0.k.b.g.a("lorranorFavouriteRepository");
+            throw null;
+        } else if (synchronizationModel == null) {
+            h0.k.b.g.a("synchronizationModel");
+            throw null;
+        } else if (schedulersProvider != null) {
+            this.bleServiceRepository = bleServiceRepository;
+            this.lorranorRepository = lorranorRepository;
+            this.lorranorFavouriteRepository = lorranorFavouriteRepository;
+            this.synchronizationModel = synchronizationModel;
+            this.updateCompletable = FragmentHelpers.subscribeOnIo(schedulersProvider, hearingAidsDataRepository.observePairStatus()
+                    .b(new f0.b.a0.h() {
+                        @Override
+                        public Object apply(Object o) {
+                            DevicePair pair = (DevicePair) o;
+                            if (pair == null) {
+                                g.a("it");
+                                throw null;
+                            } else if (pair instanceof DevicePair.MonoDevicePair) {
+                                // A mono device passes update = true, so its write is gated on its
+                                // own side being connected and initialized.
+                                return updateDevice2(pair.device, true);
+                            } else {
+                                if (pair instanceof DevicePair.StereoDevicePair) {
+                                    LorranorDeviceUpdater lorranorDeviceUpdater = LorranorDeviceUpdater.this;
+                                    DevicePair.StereoDevicePair ster = (DevicePair.StereoDevicePair) pair;
+                                    Device leftDevice = ster.leftDevice;
+                                    Device rightDevice = ster.rightDevice;
+                                    // Both stereo sides pass update = false, so each is gated by
+                                    // needsApply instead of its own side's state.
+                                    f0.b.a combined = lorranorDeviceUpdater.updateDevice2(leftDevice, false).b(lorranorDeviceUpdater.updateDevice2(rightDevice, false));
+                                    g.a(combined, "updateDevice(leftDevice,…vice(rightDevice, false))");
+                                    return combined;
+                                }
+                                throw new NoWhenBranchMatchedException();
+                            }
+                        }
+                    }), "hearingAidsDataRepositor\u2026(schedulersProvider.io())");
+        } else {
+            h0.k.b.g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    /**
+     * Builds the update for one device. The update flag picks the gate: true uses
+     * isSideConnectedAndInitialized for the device's side, false uses needsApply. The gate decides
+     * when the modulation/attenuation pair reaches storage.
+     */
+    public final f0.b.a updateDevice2(Device device, boolean update) {
+        final LorranorHearingAidRepository receiver = this.lorranorRepository;
+        // Modulation and attenuation are combined so that each write carries both values together.
+        f0.b.e modulation = receiver.observeNoiseModulation().a().b(receiver.observeNoiseModulationReady().c());
+        h0.k.b.g.a(modulation, "noiseVariantModulationCh…tModulation.toFlowable())");
+        f0.b.e attenuation = receiver.observeAttenuation().a();
+        h0.k.b.g.a(attenuation, "bandAttenuation.distinctUntilChanged()");
+        f0.b.e combined = f0.b.e.a(modulation, attenuation, f0.b.e0.a.a);
+        // A null combined stream is rejected with an exception before anything is built on it.
+        if (combined == null) {
+            g.b();
+            throw null;
+        }
+        f0.b.a result = combined.e(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object o) {
+                Pair it = (Pair) o;
+                if (it == null) {
+                    g.a("it");
+                    throw null;
+                } else if (update) {
+                    f0.b.e filtered = LorranorDeviceUpdater.this.synchronizationModel.isSideConnectedAndInitialized(device.side).a(new CanHandleLogger(device)).a(CanHandlePredicate.instance).d(new ConstantPairMapper(it));
+                    g.a(filtered, "synchronizationModel.can…ationAndBandAttenuation }");
+                    return filtered;
+                } else {
+                    // With update = false, only a true needsApply value passes. Each passing value
+                    // is replaced by the pair captured here, not re-read at that moment.
+                    f0.b.e filtered2 = LorranorDeviceUpdater.this.synchronizationModel.needsApply().a(new BothChangesLogger(device)).a(BooleanTruePredicate.instance).d(new ConstantPairMapper2(it));
+                    g.a(filtered2, "synchronizationModel.can…ationAndBandAttenuation }");
+                    return filtered2;
+                }
+            }
+        }).a(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object o) {
+                Pair it = (Pair) o;
+                if (it != null) {
+                    // The casts require component1 to be the modulation and component2 the
+                    // attenuation. Swapping the order of the streams in the combine call would
+                    // make these casts fail.
+                    NoiseVariantModulationEntity modulationEntity = (NoiseVariantModulationEntity) it.component1();
+                    BandAttenuation bandAttenuation = (BandAttenuation) it.component2();
+                    LorranorDeviceUpdater lorranorDeviceUpdater = LorranorDeviceUpdater.this;
+                    String serialNumber = device.serialNumber;
+                    // The current program's id, together with this device's serial number, selects
+                    // which stored lorranor entries receive the values.
+                    f0.b.a completable = lorranorDeviceUpdater.bleServiceRepository.currentProgram().d(EntityValueExtractor.instance).b().b(new ModulationUpdateFunction(lorranorDeviceUpdater, modulationEntity, bandAttenuation, serialNumber));
+                    g.a(completable, "bleServiceRepository.cur… programId)\n            }");
+                    return completable;
+                } else {
+                    // A null pair is rejected with an exception.
+                    g.a("<name for destructuring parameter 0>");
+                    throw null;
+                }
+            }
+        }).b(new BandAttenuationLogAction(device));
+        g.a(result, "lorranorRepository.curre…tenuation for $device\") }");
+        return result;
+    }
+}

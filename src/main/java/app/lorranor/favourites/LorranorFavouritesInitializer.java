@@ -1,0 +1,250 @@
+package app.lorranor.favourites;
+
+import app.ble.rx.StreamingBleSource;
+import app.ble.lorranor.ConnectDeviceLogConsumer;
+import app.ble.lorranor.LeftReadyFilter;
+import app.ble.lorranor.LeftReadyLogger;
+import app.ble.lorranor.LeftReadyMapper;
+import app.ble.lorranor.LeftReadyPredicate;
+import app.ble.lorranor.ManagerSourceFunction;
+import app.ble.lorranor.ModulationPredicate;
+import app.ble.lorranor.ModulationTypeMapper;
+import app.ble.lorranor.RightReadyFilter;
+import app.ble.lorranor.RightReadyLogger;
+import app.ble.lorranor.RightReadyMapper;
+import app.ble.lorranor.RightReadyPredicate;
+import app.ble.lorranor.ServiceStateMapper;
+import app.ble.lorranor.SideConnectedStream;
+import app.ble.lorranor.LorranorHearingAidRepository;
+import app.ble.lorranor.LorranorRepository;
+import app.ble.lorranor.TrueBooleanPredicate;
+import app.hearing.model.Device;
+import app.hearing.model.DeviceState;
+import app.logging2.MessageValidator;
+import app.schedulers.SchedulersProvider;
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.Side;
+import com.ixtatix.remotecontrol.domain.models.lorranor.favourites.LorranorFavouritesStateType;
+import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
+
+/**
+ * Builds, for one device, the first-time favourites setup. The side's favourites state must be
+ * uninitialized. The side must then be connected and report ready. After that the side is marked
+ * initializing, favourites are applied from the current program and modulation, and the side is
+ * marked initialized. Numbered log lines trace each stage.
+ */
+public final class LorranorFavouritesInitializer {
+    public final BleServiceRepository bleServiceRepository;
+    public final HearingAidsDataRepository hearingAidsDataRepository;
+    public final LorranorHearingAidRepository lorranorRepository;
+    public final LorranorRepository lorranorFavouriteRepository;
+    public final LorranorFavouritesStateChanger lorranorFavouritesStateChanger;
+    public final LorranorFavouritesStateProvider lorranorFavouritesStateProvider;
+    public final StreamingBleSource streamingModel;
+    public final SchedulersProvider schedulersProvider;
+
+    /**
+     * All eight collaborators are required. A null one stops construction before any field is
+     * assigned.
+     */
+    public LorranorFavouritesInitializer(BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorHearingAidRepository lorranorRepository, LorranorRepository lorranorFavouriteRepository, LorranorFavouritesStateChanger lorranorFavouritesStateChanger, LorranorFavouritesStateProvider lorranorFavouritesStateProvider, StreamingBleSource streamingModel, SchedulersProvider schedulersProvider) {
+        if (bleServiceRepository == null) {
+            h0.k.b.g.a("bleServiceRepository");
+            throw null;
+        }
+        if (hearingAidsDataRepository == null) {
+            h0.k.b.g.a("hearingAidsDataRepository");
+            throw null;
+        }
+        if (lorranorRepository == null) {
+            h0.k.b.g.a("lorranorRepository");
+            throw null;
+        }
+        if (lorranorFavouriteRepository == null) {
+            h0.k.b.g.a("lorranorFavouriteRepository");
+            throw null;
+        }
+        if (lorranorFavouritesStateChanger == null) {
+            h0.k.b.g.a("lorranorFavouritesStateChanger");
+            throw null;
+        }
+        if (lorranorFavouritesStateProvider == null) {
+            h0.k.b.g.a("lorranorFavouritesStateProvider");
+            throw null;
+        }
+        if (streamingModel == null) {
+            h0.k.b.g.a("streamingModel");
+            throw null;
+        }
+        if (schedulersProvider == null) {
+            h0.k.b.g.a("schedulersProvider");
+            throw null;
+        }
+        this.bleServiceRepository = bleServiceRepository;
+        this.hearingAidsDataRepository = hearingAidsDataRepository;
+        this.lorranorRepository = lorranorRepository;
+        this.lorranorFavouriteRepository = lorranorFavouriteRepository;
+        this.lorranorFavouritesStateChanger = lorranorFavouritesStateChanger;
+        this.lorranorFavouritesStateProvider = lorranorFavouritesStateProvider;
+        this.streamingModel = streamingModel;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    /**
+     * The side is read once from the device, and every side-specific call below uses that value.
+     * One pass runs the stages in order: state check, connection, readiness, initializing,
+     * favourites, initialized.
+     */
+    public final f0.b.e<Device> initialize(final Device device) {
+        final Side side = device.side;
+        f0.b.e favouritesStates = lorranorFavouritesStateProvider.observeStateFor(side);
+        MessageValidator logger = MessageValidator.INSTANCE;
+        // This logs every favourites state before filtering, so states that do not start a run
+        // still show up in the log.
+        f0.b.e logged = favouritesStates.a(new FavouritesStateLogger(logger, device));
+        h0.k.b.g.a(logged, "this.doOnNext { logger(message(it)) }");
+        // Only states accepted by UninitializedPredicate start a run.
+        f0.b.e uninitialized = logged.a(UninitializedPredicate.INSTANCE);
+        h0.k.b.g.a(uninitialized, "lorranorFavouritesStateP…r { it == UNINITIALIZED }");
+        // The accepted state is only checked for null. What follows depends on this side's
+        // connection-state changes.
+        f0.b.e stateChanges = uninitialized.e(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object value) {
+                if ((LorranorFavouritesStateType) value != null) {
+                    return LorranorFavouritesInitializer.this.bleServiceRepository.getConnectionStateChangesFor(side);
+                }
+                h0.k.b.g.a("it");
+                throw null;
+            }
+        });
+        h0.k.b.g.a(stateChanges, "uninitializedStateChange…onStateChangesFor(side) }");
+        MessageValidator loggerTwo = MessageValidator.INSTANCE;
+        f0.b.e loggedStateChanges = stateChanges.a(new InitializationLogger(0, loggerTwo, device));
+        h0.k.b.g.a(loggedStateChanges, "this.doOnNext { logger(message(it)) }");
+        // ConnectedStateFilter passes only DeviceState.Connected. Other states, such as
+        // disconnecting, never reach the readiness checks.
+        f0.b.e connected = loggedStateChanges.a(ConnectedStateFilter.INSTANCE).f(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object value) {
+                if (((DeviceState) value) == null) {
+                    h0.k.b.g.a("it");
+                    throw null;
+                }
+                // The connection state value is dropped. From here the repository's readiness
+                // decides the flow.
+                return LorranorFavouritesInitializer.this.lorranorRepository.isReady().b();
+            }
+        }).f(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object value) {
+                if ((Boolean) value == null) {
+                    h0.k.b.g.a("it");
+                    throw null;
+                }
+                LorranorHearingAidRepository repository = LorranorFavouritesInitializer.this.lorranorRepository;
+                f0.b.t ready;
+                // Any side for which isLeft() is false takes the right-hand filter, predicate,
+                // logger and mapper. Both branches have the same shape.
+                if (side.isLeft()) {
+                    f0.b.i leftService = repository.getService().a(LeftReadyFilter.INSTANCE).a(new LeftReadyPredicate(repository));
+                    LeftReadyLogger onAfterSuccess = LeftReadyLogger.INSTANCE;
+                    f0.b.b0.b.b_2.a(onAfterSuccess, "onAfterSuccess is null");
+                    ready = new f0.b.b0.e.c.b_2<>(leftService, onAfterSuccess).f(LeftReadyMapper.INSTANCE).a(Boolean.valueOf(true));
+                    h0.k.b.g.a(ready, "service.filter { it.shou\u2026          .toSingle(true)");
+                } else {
+                    f0.b.i rightService = repository.getService().a(RightReadyFilter.INSTANCE).a(new RightReadyPredicate(repository));
+                    RightReadyLogger onAfterSuccess = RightReadyLogger.INSTANCE;
+                    f0.b.b0.b.b_2.a(onAfterSuccess, "onAfterSuccess is null");
+                    ready = new f0.b.b0.e.c.b_2<>(rightService, onAfterSuccess).f(RightReadyMapper.INSTANCE).a(Boolean.valueOf(true));
+                    h0.k.b.g.a(ready, "service.filter { it.shou\u2026          .toSingle(true)");
+                }
+                // SideStepConsumer steps 0 and 1 bracket the source step for this side.
+                // TrueBooleanPredicate at the end lets only true through, so a false result ends
+                // the pass before the side is marked initializing.
+                f0.b.i sourceReady = ready.c(new SideStepConsumer(0, side)).a(new ManagerSourceFunction(repository)).b(new SideStepConsumer(1, side))
+                        .d(new SideConnectedStream<>(repository, side)).c(new ConnectDeviceLogConsumer(side)).a(TrueBooleanPredicate.INSTANCE);
+                h0.k.b.g.a(sourceReady, "haReady\n            .doO…           .filter { it }");
+                return sourceReady;
+            }
+        });
+        h0.k.b.g.a(connected, "uninitializedStateChange…tionsAvailableFor(side) }");
+        MessageValidator loggerThree = MessageValidator.INSTANCE;
+        f0.b.e loggedConnected = connected.a(new InitializationLogger(1, loggerThree, device));
+        h0.k.b.g.a(loggedConnected, "this.doOnNext { logger(message(it)) }");
+        // This runs for each value that passes the readiness checks, before any favourites are
+        // read.
+        f0.b.e initializing = loggedConnected.a(new f0.b.a0.e() {
+            @Override
+            public void accept(Object value) {
+                LorranorFavouritesInitializer.this.lorranorFavouritesStateChanger.setInitializingFor(side);
+            }
+        });
+        h0.k.b.g.a(initializing, "uninitializedStateChange…etInitializingFor(side) }");
+        MessageValidator loggerFour = MessageValidator.INSTANCE;
+        f0.b.e loggedInitializing = initializing.a(new InitializationLogger(2, loggerFour, device));
+        h0.k.b.g.a(loggedInitializing, "this.doOnNext { logger(message(it)) }");
+        // Each ready value reads the current program and builds a LorranorDevice from serial
+        // number, program id and name. That device is paired with the modulation type, then handed
+        // to HandleDeviceAccepter and HandleDeviceSingleMapper.
+        f0.b.e favourites = loggedInitializing.g(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object value) {
+                if ((Boolean) value == null) {
+                    h0.k.b.g.a("it");
+                    throw null;
+                }
+                LorranorFavouritesInitializer initializer = LorranorFavouritesInitializer.this;
+                f0.b.i currentProgram = initializer.bleServiceRepository.getCurrentProgram().b();
+                h0.k.b.g.a(currentProgram, "bleServiceRepository.currentProgram.firstElement()");
+                MessageValidator loggerFive = MessageValidator.INSTANCE;
+                f0.b.i loggedProgram = currentProgram.b(new app.lorranor.favourites.InitializationSuccessLogger(0, loggerFive, device));
+                h0.k.b.g.a(loggedProgram, "this.doOnSuccess { logger(message(it)) }");
+                f0.b.i lorranorDevice = loggedProgram.f(new LorranorDeviceMapper<>(device));
+                h0.k.b.g.a(lorranorDevice, "bleServiceRepository.cur\u2026Number, it.id, it.name) }");
+                LorranorHearingAidRepository repository = initializer.lorranorRepository;
+                f0.b.i modulation = repository.getService().e(ServiceStateMapper.INSTANCE).a(new ModulationPredicate(repository)).f(ModulationTypeMapper.INSTANCE);
+                h0.k.b.g.a(modulation, "service\n            .map\u2026NoiseModulationEntity() }");
+                // Both the program-derived device and the modulation must be available before the
+                // combined value reaches HandleDeviceAccepter.
+                f0.b.i zipped = f0.b.c0.a.a(lorranorDevice, modulation);
+                MessageValidator loggerSix = MessageValidator.INSTANCE;
+                f0.b.i loggedZipped = zipped.b(new app.lorranor.favourites.InitializationSuccessLogger(1, loggerSix, device));
+                h0.k.b.g.a(loggedZipped, "this.doOnSuccess { logger(message(it)) }");
+                f0.b.i handled = loggedZipped.b(new app.lorranor.favourites.HandleDeviceAccepter(initializer, device));
+                h0.k.b.g.a(handled, "bleServiceRepository.cur\u2026lationType)\n            }");
+                MessageValidator loggerSeven = MessageValidator.INSTANCE;
+                f0.b.i loggedHandled = handled.b(new app.lorranor.favourites.InitializationSuccessLogger(2, loggerSeven, device));
+                h0.k.b.g.a(loggedHandled, "this.doOnSuccess { logger(message(it)) }");
+                f0.b.a applied = loggedHandled.b(new app.lorranor.favourites.HandleDeviceSingleMapper(initializer)).b(new app.lorranor.favourites.ApplyFavouritesLogAction(device));
+                f0.b.b0.b.b_2.a(device, "completionValue is null");
+                // The result carries the Device passed to initialize, not the program-derived
+                // LorranorDevice. Later stages and logs therefore see the same object.
+                f0.b.b0.e.a.j withDevice = new f0.b.b0.e.a.j<>(applied, null, device);
+                h0.k.b.g.a(withDevice, "bleServiceRepository.cur\u2026 .toSingleDefault(device)");
+                return withDevice;
+            }
+        });
+        h0.k.b.g.a(favourites, "uninitializedStateChange…itFavouritesFor(device) }");
+        MessageValidator loggerEight = MessageValidator.INSTANCE;
+        f0.b.e loggedFavourites = favourites.a(new InitializationLogger(3, loggerEight, device));
+        h0.k.b.g.a(loggedFavourites, "this.doOnNext { logger(message(it)) }");
+        // The side is marked initialized only after the favourites stage has produced the device.
+        f0.b.e initialized = loggedFavourites.a(new f0.b.a0.e() {
+            @Override
+            public void accept(Object value) {
+                LorranorFavouritesInitializer.this.lorranorFavouritesStateChanger.setInitializedFor(side);
+            }
+        });
+        h0.k.b.g.a(initialized, "uninitializedStateChange…setInitializedFor(side) }");
+        MessageValidator loggerNine = MessageValidator.INSTANCE;
+        f0.b.e loggedInitialized = initialized.a(new InitializationLogger(4, loggerNine, device));
+        h0.k.b.g.a(loggedInitialized, "this.doOnNext { logger(message(it)) }");
+        MessageValidator loggerTen = MessageValidator.INSTANCE;
+        // Steps 4 and 5 log tags [10] and [11] back to back for the same value. The value returned
+        // is the device.
+        f0.b.e finished = loggedInitialized.a(new InitializationLogger(5, loggerTen, device));
+        h0.k.b.g.a(finished, "this.doOnNext { logger(message(it)) }");
+        return finished;
+    }
+}

@@ -1,0 +1,111 @@
+package app.lorranor.favourites;
+
+import app.ble.control.DisconnectedStateFilter;
+
+import app.lorranor.FavouritesStateHolder;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.Side;
+import com.ixtatix.remotecontrol.domain.models.lorranor.favourites.LorranorFavouritesStateType;
+
+import io.reactivex.processors.BehaviorProcessor;
+
+/**
+ * Tracks the favourites state of each side. A side is reset to UNINITIALIZED when its device
+ * reports a disconnection.
+ */
+public final class LorranorFavouritesRepositoryImpl implements LorranorFavouritesStateChanger, LorranorFavouritesStateProvider {
+    public final BehaviorProcessor<LorranorFavouritesStateType> leftState;
+    public final f0.b.a leftDisconnectState;
+    public final BehaviorProcessor<LorranorFavouritesStateType> rightState;
+    public final f0.b.a rightDisconnectState;
+    public final FavouritesStateHolder stateRepository;
+
+    public LorranorFavouritesRepositoryImpl(BleServiceRepository bleServiceRepository, FavouritesStateHolder lorranorFavouriteStateRepository) {
+        if (bleServiceRepository == null) {
+            h0.k.b.g.a("bleServiceRepository");
+            throw null;
+        } else if (lorranorFavouriteStateRepository != null) {
+            this.stateRepository = lorranorFavouriteStateRepository;
+            // Observers read from the holder's processors, while state changes are pushed through
+            // leftStateUpdates and rightStateUpdates.
+            this.leftState = lorranorFavouriteStateRepository.currentState;
+            this.rightState = lorranorFavouriteStateRepository.pendingState;
+            // Only disconnection events from each side's connection stream are kept.
+            f0.b.e filter = bleServiceRepository.getLeftRepository().b().a(DisconnectedStateFilter.INSTANCE);
+            h0.k.b.g.a(filter, "connectionStateChanges.f…ter { it.isDisconnected }");
+            // Index 0 resets the left state and index 1 the right. The index must match the side
+            // whose connection stream is watched.
+            this.leftDisconnectState = new f0.b.b0.e.b.o<>(filter.a(new FavouritesStateResetter(0, this)));
+            f0.b.e filter2 = bleServiceRepository.getRightRepository().b().a(DisconnectedStateFilter.INSTANCE);
+            h0.k.b.g.a(filter2, "connectionStateChanges.f…ter { it.isDisconnected }");
+            this.rightDisconnectState = new f0.b.b0.e.b.o<>(filter2.a(new FavouritesStateResetter(1, this)));
+        } else {
+            h0.k.b.g.a("lorranorFavouriteStateRepository");
+            throw null;
+        }
+    }
+
+    @Override
+    public f0.b.e observeLeftState() {
+        return this.leftState;
+    }
+
+    @Override
+    public f0.b.e observeRightState() {
+        return this.rightState;
+    }
+
+    @Override
+    public f0.b.e<LorranorFavouritesStateType> observeStateFor(Side side) {
+        if (side != null) {
+            // Any side that is not left is treated as right.
+            return side.isLeft() ? observeLeftState() : observeRightState();
+        }
+        h0.k.b.g.a("side");
+        throw null;
+    }
+
+    @Override
+    public void reset() {
+        // Both sides go back to UNINITIALIZED, left first.
+        this.stateRepository.leftStateUpdates.onNext(LorranorFavouritesStateType.UNINITIALIZED);
+        this.stateRepository.rightStateUpdates.onNext(LorranorFavouritesStateType.UNINITIALIZED);
+    }
+
+    @Override
+    public void initializeSide(Side side) {
+        if (side != null) {
+            if (side.isLeft()) {
+                this.stateRepository.leftStateUpdates.onNext(LorranorFavouritesStateType.INITIALIZING);
+            } else {
+                this.stateRepository.rightStateUpdates.onNext(LorranorFavouritesStateType.INITIALIZING);
+            }
+        } else {
+            h0.k.b.g.a("side");
+            throw null;
+        }
+    }
+
+    @Override
+    public void resetSide(Side side) {
+        if (side != null) {
+            if (side.isLeft()) {
+                this.stateRepository.leftStateUpdates.onNext(LorranorFavouritesStateType.INITIALIZED);
+            } else {
+                this.stateRepository.rightStateUpdates.onNext(LorranorFavouritesStateType.INITIALIZED);
+            }
+        } else {
+            h0.k.b.g.a("side");
+            throw null;
+        }
+    }
+
+    @Override
+    public f0.b.a restoreDefaults() {
+        // Combines the two disconnect watchers, with the left one before the right.
+        f0.b.a andThen = this.leftDisconnectState.b(this.rightDisconnectState);
+        h0.k.b.g.a(andThen, "updateLeftStateWhenDisco…RightStateWhenDisconnect)");
+        return andThen;
+    }
+}

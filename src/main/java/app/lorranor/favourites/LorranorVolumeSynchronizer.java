@@ -1,0 +1,137 @@
+package app.lorranor.favourites;
+
+import app.ble.lorranor.LorranorHearingAidRepository;
+import app.ble.lorranor.LorranorRepository;
+
+import app.demo.VolumeEntity;
+
+import app.hearing.model.Device;
+import app.hearing.model.DevicePair;
+
+import app.schedulers.SchedulersProvider;
+
+import app.ui.utils.FragmentHelpers;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.Side;
+import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Keeps the lorranor volume in step with the paired hearing aids. For every pair status it builds
+ * a volume update for each device in the pair.
+ */
+public final class LorranorVolumeSynchronizer {
+    public final BleServiceRepository bleServiceRepository;
+    public final LorranorRepository favouriteRepository;
+    public final FavouritesSideStateChecker synchronizationModel;
+    public final LorranorHearingAidRepository lorranorRepository;
+    public final f0.b.a volumeUpdates;
+
+    public LorranorVolumeSynchronizer(BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorHearingAidRepository lorranorHearingAidRepository, LorranorRepository lorranorFavouriteRepository, FavouritesSideStateChecker favouritesSideStateChecker, SchedulersProvider schedulersProvider) {
+        // All collaborators are required, and the first null one in parameter order ends in an
+        // exception. hearingAidsDataRepository and schedulersProvider are used only to build
+        // volumeUpdates and are not stored.
+        if (bleServiceRepository == null) {
+            h0.k.b.g.a("bleServiceRepository");
+            throw null;
+        } else if (hearingAidsDataRepository == null) {
+            h0.k.b.g.a("hearingAidsDataRepository");
+            throw null;
+        } else if (lorranorHearingAidRepository == null) {
+            h0.k.b.g.a("lorranorRepository");
+            throw null;
+        } else if (lorranorFavouriteRepository == null) {
+            h0.k.b.g.a("lorranorFavouriteRepository");
+            throw null;
+        } else if (favouritesSideStateChecker == null) {
+            h0.k.b.g.a("synchronizationModel");
+            throw null;
+        } else if (schedulersProvider != null) {
+            this.bleServiceRepository = bleServiceRepository;
+            this.lorranorRepository = lorranorHearingAidRepository;
+            this.favouriteRepository = lorranorFavouriteRepository;
+            this.synchronizationModel = favouritesSideStateChecker;
+            f0.b.a scheduleOn = FragmentHelpers.scheduleOn(schedulersProvider, hearingAidsDataRepository.observePairStatus().b(new f0.b.a0.h() {
+                @Override
+                public Object apply(Object obj) {
+                    DevicePair devicePair = (DevicePair) obj;
+                    if (devicePair == null) {
+                        h0.k.b.g.a("it");
+                        throw null;
+                    }
+                    f0.b.a update;
+                    if (devicePair instanceof DevicePair.MonoDevicePair) {
+                        // A mono pair updates its single device.
+                        update = LorranorVolumeSynchronizer.this.updateLorranorVolumeFor(devicePair.device);
+                    } else {
+                        if (!(devicePair instanceof DevicePair.StereoDevicePair)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        LorranorVolumeSynchronizer synchronizer = LorranorVolumeSynchronizer.this;
+                        DevicePair.StereoDevicePair stereoDevicePair = (DevicePair.StereoDevicePair) devicePair;
+                        Device leftDevice = stereoDevicePair.leftDevice;
+                        Device rightDevice = stereoDevicePair.rightDevice;
+                        // Both devices of a stereo pair get an update, with the left one combined
+                        // with the right one.
+                        update = synchronizer.updateLorranorVolumeFor(leftDevice).b(synchronizer.updateLorranorVolumeFor(rightDevice));
+                        h0.k.b.g.a(update, "updateLorranorVolumeFor(…usVolumeFor(rightDevice))");
+                    }
+                    return update;
+                }
+            }), "hearingAidsDataRepositor…(schedulersProvider.io())");
+            this.volumeUpdates = scheduleOn;
+        } else {
+            h0.k.b.g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    /**
+     * Builds the update for one device. Each volume reported for the device's side continues only
+     * while that side passes the connected-and-initialized check, and is then applied for the
+     * current program.
+     */
+    public final f0.b.a updateLorranorVolumeFor(Device device) {
+        // SynchronizationLogger with index 0 is attached before the side check, and the one with
+        // index 1 after it.
+        f0.b.a flatMapCompletable = this.lorranorRepository.observeVolume(device.side).a(new SynchronizationLogger(0, device)).e(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object obj) {
+                VolumeEntity volumeEntity = (VolumeEntity) obj;
+                if (volumeEntity == null) {
+                    h0.k.b.g.a("volume");
+                    throw null;
+                }
+                LorranorVolumeSynchronizer synchronizer = LorranorVolumeSynchronizer.this;
+                Side side = device.side;
+                // Only check results accepted by SuccessPredicate continue. DeviceConstantMapper
+                // is built from this same volume.
+                f0.b.e map = synchronizer.synchronizationModel.isSideConnectedAndInitialized(side).a(SuccessPredicate.INSTANCE).d(new DeviceConstantMapper(volumeEntity));
+                h0.k.b.g.a(map, "synchronizationModel.can…          .map { volume }");
+                return map;
+            }
+        }).a(new SynchronizationLogger(1, device)).a(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object obj) {
+                VolumeEntity volumeEntity = (VolumeEntity) obj;
+                if (volumeEntity == null) {
+                    h0.k.b.g.a("volume");
+                    throw null;
+                }
+                LorranorVolumeSynchronizer lorranorVolumeSynchronizer = LorranorVolumeSynchronizer.this;
+                String str = device.serialNumber;
+                // The current program is resolved through DeviceAttenuationMapper for this serial
+                // number, then VolumeSettingsUpdater applies the volume.
+                f0.b.i program = lorranorVolumeSynchronizer.bleServiceRepository.currentProgram().b().a(new DeviceAttenuationMapper(lorranorVolumeSynchronizer, str)).b(new VolumeSettingsUpdater(lorranorVolumeSynchronizer, volumeEntity));
+                // VolumeUpdateNotifier gets the same volume and serial number as the program step.
+                f0.b.a update = new f0.b.b0.e.c.i<>(program).b(new VolumeUpdateNotifier(volumeEntity, str));
+                h0.k.b.g.a(update, "bleServiceRepository.cur… number $serialNumber\") }");
+                return update;
+            }
+        });
+        h0.k.b.g.a(flatMapCompletable, "lorranorRepository.getVo…e.serialNumber, volume) }");
+        return flatMapCompletable;
+    }
+}

@@ -1,0 +1,60 @@
+package app.lorranor.favourites;
+
+import app.ble.lorranor.SaveModulationConsumer;
+import app.ble.lorranor.LorranorRepository;
+import app.hearing.model.BandAttenuation;
+import app.util3.Utils;
+import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
+
+/**
+ * Given a program id, saves the captured modulation and band attenuation to the stored lorranor
+ * devices found for the serial number and that program. The captured values are null-checked only
+ * when an id arrives, not at construction.
+ */
+public final class ModulationUpdateFunction<T, R> implements f0.b.a0.h {
+    public final NoiseVariantModulationEntity modulation;
+    public final BandAttenuation bandAttenuation;
+    public final String serialNumber;
+    public final LorranorDeviceUpdater updater;
+
+    public ModulationUpdateFunction(LorranorDeviceUpdater lorranorDeviceUpdater, NoiseVariantModulationEntity noiseVariantModulationEntity, BandAttenuation bandAttenuation2, String str) {
+        this.updater = lorranorDeviceUpdater;
+        this.modulation = noiseVariantModulationEntity;
+        this.bandAttenuation = bandAttenuation2;
+        this.serialNumber = str;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Integer programId = (Integer) obj;
+        if (programId != null) {
+            LorranorRepository receiver = this.updater.lorranorFavouriteRepository;
+            NoiseVariantModulationEntity modulation2 = this.modulation;
+            BandAttenuation bandAttenuation2 = this.bandAttenuation;
+            String serialNumber2 = this.serialNumber;
+            // Unboxed only after the null check, so a missing id is reported by name before any
+            // unboxing happens.
+            int programId2 = programId.intValue();
+            if (modulation2 == null) {
+                h0.k.b.g.a("modulation");
+                throw null;
+            } else if (bandAttenuation2 == null) {
+                h0.k.b.g.a("bandAttenuation");
+                throw null;
+            } else if (serialNumber2 != null) {
+                // The lookup uses the favourite repository's dao. Each device found is handed to
+                // SaveModulationConsumer with the same modulation and attenuation.
+                f0.b.i devices = Utils.findLorranorDevicesFor2(receiver.dao, serialNumber2, programId2).b(new SaveModulationConsumer(receiver, modulation2, bandAttenuation2));
+                f0.b.b0.e.c.i completable = new f0.b.b0.e.c.i<>(devices);
+                h0.k.b.g.a(completable, "dao.findLorranorDevicesF…         .ignoreElement()");
+                return completable;
+            } else {
+                h0.k.b.g.a("serialNumber");
+                throw null;
+            }
+        } else {
+            h0.k.b.g.a("programId");
+            throw null;
+        }
+    }
+}

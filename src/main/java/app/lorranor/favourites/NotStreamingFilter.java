@@ -1,0 +1,18 @@
+package app.lorranor.favourites;
+
+/**
+ * Passes only false values, inverting the flag it is given. A null flag is rejected.
+ */
+public final class NotStreamingFilter<T> implements f0.b.a0.j {
+    public static final NotStreamingFilter INSTANCE = new NotStreamingFilter();
+
+    @Override
+    public boolean test(Object t) {
+        Boolean bool = (Boolean) t;
+        if (bool != null) {
+            return !bool.booleanValue();
+        }
+        h0.k.b.g.a("itStreaming");
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.lorranor.favourites;
+
+import app.demo.HearingAidProgram;
+
+/**
+ * Maps a hearing aid program to the lorranor device stored for this serial number and that
+ * program's id, through the restorer's favourite repository. A null program ends in an exception.
+ */
+public final class ProgramVolumeMapper<T, R> implements f0.b.a0.h {
+    public final LorranorDefaultsRestorer programRepository;
+    public final String serialNumber;
+
+    public ProgramVolumeMapper(LorranorDefaultsRestorer lorranorDefaultsRestorer, String str) {
+        this.programRepository = lorranorDefaultsRestorer;
+        this.serialNumber = str;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        HearingAidProgram hearingAidProgram = (HearingAidProgram) obj;
+        if (hearingAidProgram != null) {
+            return this.programRepository.lorranorFavouriteRepository.findLorranorDevice(this.serialNumber, hearingAidProgram.id);
+        }
+        h0.k.b.g.a("program");
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.lorranor.favourites;
+
+import app.hearing.model.Device;
+import app.device.ConnectedDevice;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps the connected device to whether user settings have changes for this device's serial number
+ * combined with the connected device's id. Null input throws.
+ */
+public final class SerialNumberMapper<T, R> implements Function {
+    public final LorranorFavouriteSync deviceRepository;
+    public final Device deviceId;
+
+    public SerialNumberMapper(LorranorFavouriteSync sync, Device device) {
+        this.deviceRepository = sync;
+        this.deviceId = device;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        ConnectedDevice it = (ConnectedDevice) obj;
+        if (it == null) {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+        }
+        return this.deviceRepository.userSettingsRepository.hasChangesFor(this.deviceId.serialNumber, it.id);
+    }
+}

@@ -1,0 +1,20 @@
+package app.lorranor.favourites;
+
+import h0.k.b.g;
+
+/**
+ * Stateless, so the one shared instance can serve every stream it is attached to.
+ */
+public final class SettingsDifferenceLogger<T> implements f0.b.a0.e {
+	public static final SettingsDifferenceLogger instance = new SettingsDifferenceLogger<>();
+
+	@Override
+	public void accept(Object o) {
+		Boolean it = (Boolean) o;
+		// Only the null check of the log message is left
+		if ("Are user settings different from defaults : " + it == null) {
+			g.a("message");
+			throw null;
+		}
+	}
+}

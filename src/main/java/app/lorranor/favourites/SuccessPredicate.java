@@ -1,0 +1,20 @@
+package app.lorranor.favourites;
+
+import h0.k.b.g;
+
+/**
+ * Returns the value itself, so true passes and false does not. A null value throws.
+ */
+public final class SuccessPredicate<T> implements f0.b.a0.j {
+	public static final SuccessPredicate instance = new SuccessPredicate<>();
+
+	@Override
+	public boolean test(Object o) {
+		Boolean it = (Boolean) o;
+		if (it == null) {
+			g.a("it");
+			throw null;
+		}
+		return it;
+	}
+}

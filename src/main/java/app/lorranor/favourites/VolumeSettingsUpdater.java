@@ -1,0 +1,47 @@
+package app.lorranor.favourites;
+
+import app.demo.VolumeEntity;
+import app.lorranor.FavouriteDeviceJoin;
+import app.lorranor.LorranorDevice;
+import app.lorranor.LorranorFavourite;
+import app.ble.lorranor.LorranorRepository;
+import app.util3.Utils;
+import h0.k.b.g;
+
+/**
+ * Writes the captured volume and mute flag into a new favourite linked to the received device. The
+ * device must already have stored user settings.
+ */
+public final class VolumeSettingsUpdater<T> implements f0.b.a0.e {
+	public final LorranorVolumeSynchronizer owner;
+	public final VolumeEntity volumeEntity;
+
+	public VolumeSettingsUpdater(LorranorVolumeSynchronizer owner, VolumeEntity volumeEntity) {
+		this.owner = owner;
+		this.volumeEntity = volumeEntity;
+	}
+
+	@Override
+	public void accept(Object o) {
+		LorranorDevice it = (LorranorDevice) o;
+		LorranorRepository receiver = owner.favouriteRepository;
+		// update the device's lorranor settings with the given volume
+		g.a(it, "it");
+		VolumeEntity volumeEntity = this.volumeEntity;
+		if (volumeEntity == null) {
+			g.a("volumeEntity");
+			throw null;
+		} else if (Utils.hasStoredUserSettingsForDevice(receiver.dao, it.id)) {
+			// Create new favourites entity, set volume on this and point to that from device
+			LorranorFavourite newFavourite = LorranorFavourite.create(f0.b.c0.a.b(receiver.dao.favouritesForDevice(it.id)), null, volumeEntity.volume, volumeEntity.isMuted, null, null, false, null, null, 0L, 0L, 1017);
+			long saveLorranorSettings = receiver.saveLorranorSettings(it.id, newFavourite);
+			// The join row needs the id returned by saveLorranorSettings, so the save has to run
+			// first.
+			receiver.dao.insertFavouriteDeviceJoin(new FavouriteDeviceJoin(it.id, saveLorranorSettings));
+		} else {
+			// With no stored user settings for the device, nothing is written and the consumer
+			// throws.
+			throw new IllegalStateException("DB in wrong state, no user settings to update!");
+		}
+	}
+}

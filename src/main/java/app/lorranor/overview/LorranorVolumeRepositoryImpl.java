@@ -1,0 +1,133 @@
+package app.lorranor.overview;
+
+import app.ble.lorranor.SyncVolumeCompletable;
+import app.ble.lorranor.SynchronizedPredicate;
+import app.ble.lorranor.LorranorHearingAidRepository;
+
+import app.demo.VolumeEntity;
+
+import app.hearing.model.VolumeAndRange;
+
+import app.hearingaid.control.VolumeController;
+
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.domain.Side;
+import com.ixtatix.logging.events.VolumeChangedEvent;
+import com.ixtatix.logging.events.VolumeType;
+import com.ixtatix.logging.logger.HearingAidLogger;
+
+import f0.b.e0.a;
+
+/**
+ * Volume control for the lorranor noise. It reads and writes volume, range and mute per side
+ * through LorranorHearingAidRepository, and logs changes with VolumeType.TSG.
+ */
+public final class LorranorVolumeRepositoryImpl extends VolumeController {
+    public final SchedulersProvider schedulersProvider;
+    public final LorranorHearingAidRepository lorranorRepository;
+
+    public LorranorVolumeRepositoryImpl(LorranorHearingAidRepository lorranorHearingAidRepository, SchedulersProvider schedulersProvider) {
+        super(schedulersProvider);
+        if (lorranorHearingAidRepository == null) {
+            h0.k.b.g.a("lorranorRepository");
+            throw null;
+        } else if (schedulersProvider != null) {
+            this.lorranorRepository = lorranorHearingAidRepository;
+            this.schedulersProvider = schedulersProvider;
+        } else {
+            h0.k.b.g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    @Override
+    public f0.b.e<VolumeEntity> observeVolume(Side side) {
+        // A null side ends in an exception without any repository call. The same rule holds for
+        // every side-taking method here.
+        if (side != null) {
+            return this.lorranorRepository.observeVolume(side);
+        }
+        h0.k.b.g.a("side");
+        throw null;
+    }
+
+    @Override
+    public f0.b.e<VolumeAndRange> observeVolumeRange(Side side) {
+        if (side != null) {
+            // Volume and range come from two separate streams, and a VolumeAndRange needs one
+            // value from each.
+            f0.b.e volumes = this.lorranorRepository.observeVolume(side);
+            f0.b.e ranges = this.lorranorRepository.getVolumeRange(side);
+            // Both sources are checked before they are combined. A null one ends in an exception
+            // named after its position.
+            if (volumes == null) {
+                h0.k.b.g.a("source1");
+                throw null;
+            }
+            if (ranges == null) {
+                h0.k.b.g.a("source2");
+                throw null;
+            }
+            f0.b.e combined = f0.b.e.a(volumes, ranges, a.a);
+            if (combined == null) {
+                h0.k.b.g.b();
+                throw null;
+            }
+            // VolumeRangeCombiner turns each volume/range pair into a VolumeAndRange.
+            f0.b.e volumeAndRange = combined.d(VolumeRangeCombiner.INSTANCE);
+            h0.k.b.g.a(volumeAndRange, "Flowables.combineLatest(…AndRange(volume, range) }");
+            return volumeAndRange;
+        }
+        h0.k.b.g.a("side");
+        throw null;
+    }
+
+    @Override
+    public f0.b.a setVolume(int volume, Side side) {
+        if (side != null) {
+            // The repository write is set up with the provider's computation scheduler.
+            f0.b.a subscribeOn = this.lorranorRepository.setVolume(volume, side).b(this.schedulersProvider.computation());
+            h0.k.b.g.a(subscribeOn, "lorranorRepository.setVo…ersProvider.background())");
+            return subscribeOn;
+        }
+        h0.k.b.g.a("side");
+        throw null;
+    }
+
+    @Override
+    public f0.b.a setMute(boolean muted, Side side) {
+        if (side != null) {
+            // The mute change is logged first, regardless of how the repository write turns out.
+            HearingAidLogger.logMuteChanged(side, VolumeType.TSG, muted);
+            return this.lorranorRepository.setNoiseEnabled(muted, side);
+        }
+        h0.k.b.g.a("side");
+        throw null;
+    }
+
+    @Override
+    public f0.b.a syncVolumes() {
+        LorranorHearingAidRepository lorranorRepository = this.lorranorRepository;
+        // Synchronizing starts from a connection check filtered by SynchronizedPredicate, then
+        // continues with SyncVolumeCompletable for this repository.
+        f0.b.a sync = lorranorRepository.bleServiceRepository.checkConnection().a(SynchronizedPredicate.INSTANCE).b(new SyncVolumeCompletable(lorranorRepository));
+        h0.k.b.g.a(sync, "bleServiceRepository.che…nnitusVolumesAndMutes() }");
+        return sync;
+    }
+
+    @Override
+    public void logVolumeChange(int volume, Side side, VolumeChangedEvent.ControlType controlType) {
+        if (side == null) {
+            h0.k.b.g.a("side");
+            throw null;
+        } else if (controlType != null) {
+            // Volume changes made through this controller are always logged with the APP trigger
+            // source and the TSG volume type.
+            HearingAidLogger.logVolumeChanged(VolumeChangedEvent.TriggerSource.APP, side, VolumeType.TSG, volume, controlType);
+        } else {
+            h0.k.b.g.a("controlType");
+            throw null;
+        }
+    }
+}

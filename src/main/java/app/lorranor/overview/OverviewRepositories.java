@@ -1,0 +1,48 @@
+package app.lorranor.overview;
+
+import app.ble.lorranor.LorranorRepository;
+
+import app.schedulers.SchedulersProvider;
+
+import app.lorranor.LorranorDeviceRepository;
+
+import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
+
+/**
+ * Bundles the collaborators the overview loaders and mappers need, so they can be handed over as
+ * one argument.
+ */
+public final class OverviewRepositories {
+    public final LorranorRepository favouritesRepository;
+    public final HearingAidsDataRepository hearingAidsDataRepository;
+    public final LorranorFrequencyFormatter frequencyConverter;
+    public final LorranorDeviceRepository overviewRepository;
+    public final SchedulersProvider schedulersProvider;
+
+    public OverviewRepositories(LorranorRepository lorranorRepository, LorranorDeviceRepository lorranorDeviceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorFrequencyFormatter lorranorFrequencyFormatter, SchedulersProvider schedulersProvider) {
+        // Every collaborator is required. Nulls are checked in parameter order, so the first null
+        // one is the one reported, and no field is assigned before all checks pass.
+        if (lorranorRepository == null) {
+            h0.k.b.g.a("favouritesRepository");
+            throw null;
+        } else if (lorranorDeviceRepository == null) {
+            h0.k.b.g.a("lorranorOverviewRepository");
+            throw null;
+        } else if (hearingAidsDataRepository == null) {
+            h0.k.b.g.a("hearingAidsDataRepository");
+            throw null;
+        } else if (lorranorFrequencyFormatter == null) {
+            h0.k.b.g.a("frequencyConverter");
+            throw null;
+        } else if (schedulersProvider != null) {
+            this.favouritesRepository = lorranorRepository;
+            this.overviewRepository = lorranorDeviceRepository;
+            this.hearingAidsDataRepository = hearingAidsDataRepository;
+            this.frequencyConverter = lorranorFrequencyFormatter;
+            this.schedulersProvider = schedulersProvider;
+        } else {
+            h0.k.b.g.a("schedulersProvider");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.lorranor.tts;
+
+import android.speech.tts.UtteranceProgressListener;
+
+import h0.k.b.g;
+
+/**
+ * Receives progress callbacks for every utterance but acts on none of them.
+ */
+public final class SpeechProgressListener extends UtteranceProgressListener {
+
+    @Override
+    public void onDone(String utteranceId) {
+        if (utteranceId == null) {
+            g.a("utteranceId");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onStart(String utteranceId) {
+    }
+
+    /**
+     * This overload is abstract in UtteranceProgressListener, so it must exist even though it is
+     * empty.
+     */
+    @Override
+    public void onError(String utteranceId) {
+    }
+
+    @Override
+    public void onError(String utteranceId, int errorCode) {
+        super.onError(utteranceId, errorCode);
+    }
+}

@@ -1,0 +1,39 @@
+package app.main.navigation;
+
+import app.link.AppLinkClearable;
+import app.link.AppLinkSource;
+
+import h0.k.b.g;
+
+/**
+ * Holds the navigator and both app-link collaborators; the constructor only stores them.
+ */
+public final class MainDeepLinkHandler {
+  public final MainActivityNavigator navigator;
+
+  public final AppLinkSource appLinkProvider;
+
+  public final AppLinkClearable appLinkTerminator;
+
+  /**
+   * All three arguments must be non-null.
+   */
+  public MainDeepLinkHandler(MainActivityNavigator navigator, AppLinkSource appLinkProvider, AppLinkClearable appLinkTerminator) {
+    if (navigator == null) {
+      g.a("navigator");
+      throw null;
+    }
+    if (appLinkProvider == null) {
+      g.a("appLinkProvider");
+      throw null;
+    }
+    if (appLinkTerminator == null) {
+      g.a("appLinkTerminator");
+      throw null;
+    }
+
+    this.navigator = navigator;
+    this.appLinkProvider = appLinkProvider;
+    this.appLinkTerminator = appLinkTerminator;
+  }
+}

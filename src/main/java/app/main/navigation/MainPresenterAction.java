@@ -1,0 +1,25 @@
+package app.main.navigation;
+
+import com.ixtatix.remotecontrol.presentation.main.MainPresenter;
+
+import h0.k.b.g;
+
+public final class MainPresenterAction implements f0.b.c {
+  public final MainPresenter presenter;
+
+  public MainPresenterAction(MainPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  /**
+   * The argument is only checked for null; each call opens pairing.
+   */
+  @Override public final void a(f0.b.b_2 it) {
+    if (it == null) {
+      g.a("it");
+      throw null;
+    }
+
+    presenter.mainActivityNavigator.openPairing();
+  }
+}

@@ -1,0 +1,23 @@
+package app.mode;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+/**
+ * Turns a mode change event into its mode. A null event ends in an exception.
+ */
+public final class AppModeExtractor<T, R> implements h<T, R> {
+
+    public static final AppModeExtractor INSTANCE = new AppModeExtractor();
+
+    @Override
+    public Object apply(Object obj) {
+        AppModeChangedEvent it = (AppModeChangedEvent) obj;
+        if (it == null) {
+            g.a("it");
+            throw null;
+        }
+        return it.appMode;
+    }
+}

@@ -1,0 +1,26 @@
+package app.mode;
+
+import com.ixtatix.applicationmode.ApplicationMode;
+
+import f0.b.a0.j;
+
+import h0.k.b.g;
+
+/**
+ * Keeps only events whose mode is IDLE. A null event ends in an exception instead of being
+ * rejected.
+ */
+public final class IdleModeFilter<T> implements j {
+
+    public static final IdleModeFilter INSTANCE = new IdleModeFilter();
+
+    @Override
+    public boolean test(Object obj) {
+        AppModeChangedEvent appModeChangedEvent = (AppModeChangedEvent) obj;
+        if (appModeChangedEvent == null) {
+            g.a("appModeChangedEvent");
+            throw null;
+        }
+        return appModeChangedEvent.appMode == ApplicationMode.IDLE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.myaccount.di;
+
+import app.settings.list.MyAccountLoaderNavigator;
+
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountLoaderFragment;
+
+/**
+ * Every get call fetches the loader fragment and wraps it in a new navigator. No instance is kept
+ * between calls.
+ */
+public final class MyAccountLoaderNavigatorFactory implements e0.b.b_2 {
+  public final g0.a.a<MyAccountLoaderFragment> fragmentProvider;
+
+  public MyAccountLoaderNavigatorFactory(g0.a.a<MyAccountLoaderFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public Object get() {
+    MyAccountLoaderNavigator navigator = MyAccountLoaderModule.provideMyAccountLoaderNavigator(fragmentProvider.get());
+    b.h.a.b.d.m.p.a.a(navigator, "Cannot return null from a non-@Nullable @Provides method");
+    return navigator;
+  }
+}

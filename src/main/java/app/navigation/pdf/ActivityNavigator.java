@@ -1,0 +1,115 @@
+package app.navigation.pdf;
+
+import android.app.Activity;
+
+import app.base.BaseFragment;
+import app.consent.navigation2.ActionCallback;
+import app.consent.navigation2.ConsentUpdater;
+import app.consent.navigation2.MessageListener;
+import app.consent.navigation2.StringListener;
+
+import com.ixtatix.common.extensions.ActivityExtensionsKt$startActivityForResult$1;
+import com.ixtatix.common.extensions.FragmentExtensionsKt$startActivityForResult$1;
+import com.ixtatix.consent.ui.common.ConsentActivity;
+import com.ixtatix.consent.ui.common.ConsentActivity$Companion$startForResult$1;
+import com.ixtatix.consent.ui.common.ConsentActivity$Companion$startForResult$2;
+import com.ixtatix.domain.ConsentType;
+import com.ixtatix.linking.LinkingActivity;
+import com.ixtatix.linking.LinkingActivity$Companion$startForResult$1;
+import com.ixtatix.linking.LinkingActivity$Companion$startForResult$2;
+import com.ixtatix.questionnaire.QuestionnaireActivity;
+import com.ixtatix.questionnaire.QuestionnaireActivity$Companion$startForResult$1;
+import com.ixtatix.questionnaire.QuestionnaireActivity$Companion$startForResult$2;
+import com.ixtatix.remotecontrol.presentation.account.AccountActivity;
+
+import h0.k.b.g;
+
+import java.util.Arrays;
+
+/**
+ * One navigator serves four callback interfaces. Each launches an activity for a result from
+ * whichever host it was built with.
+ */
+public final class ActivityNavigator implements ConsentUpdater, ActionCallback, StringListener, MessageListener {
+    public final BaseFragment fragment;
+    public final Activity activity;
+
+    /**
+     * After this constructor, fragment is non-null and activity is null. A null argument ends in
+     * an exception before any field is set.
+     */
+    public ActivityNavigator(BaseFragment fragment) {
+        if (fragment == null) {
+            g.a("fragment");
+            throw null;
+        }
+        this.fragment = fragment;
+        this.activity = null;
+    }
+
+    @Override
+    public void update(ConsentType... consentTypes) {
+        if (consentTypes == null) {
+            g.a("consentTypes");
+            throw null;
+        }
+        // Both constructors reject null, so exactly one branch always runs.
+        if(this.fragment != null) {
+            // The varargs array is copied, so later writes to the caller's array cannot reach the
+            // launch. Both branches use request code 12, so keep them equal.
+            b.h.a.b.d.m.p.a.a(this.fragment, h0.k.b.i.a(ConsentActivity.class), 12, new ConsentActivity$Companion$startForResult$1(Arrays.copyOf(consentTypes, consentTypes.length)));
+        } else if(this.activity != null) {
+            b.h.a.b.d.m.p.a.a(this.activity, h0.k.b.i.a(ConsentActivity.class), 12, new ConsentActivity$Companion$startForResult$2(Arrays.copyOf(consentTypes, consentTypes.length)));
+        }
+
+    }
+
+    @Override
+    public void receive(String questionnaireId) {
+        if (questionnaireId == null) {
+            g.a("questionnaireId");
+            throw null;
+        }
+        if(this.fragment != null) {
+            // Both branches use request code 199. Change the code in both places or in neither.
+            b.h.a.b.d.m.p.a.a(this.fragment, h0.k.b.i.a(QuestionnaireActivity.class), 199, new QuestionnaireActivity$Companion$startForResult$1(questionnaireId));
+        } else if(this.activity != null) {
+            b.h.a.b.d.m.p.a.a(this.activity, h0.k.b.i.a(QuestionnaireActivity.class), 199, new QuestionnaireActivity$Companion$startForResult$2(questionnaireId));
+        }
+
+    }
+
+    /**
+     * Mirror of the fragment constructor: activity is non-null and fragment is null.
+     */
+    public ActivityNavigator(Activity activity) {
+        if (activity == null) {
+            g.a("activity");
+            throw null;
+        }
+        this.fragment = null;
+        this.activity = activity;
+    }
+
+    @Override
+    public void execute() {
+        if(this.fragment != null) {
+            // No extras are passed here. Request code 127 is shared by both branches.
+            b.h.a.b.d.m.p.a.a(this.fragment, h0.k.b.i.a(AccountActivity.class), 127, FragmentExtensionsKt$startActivityForResult$1.INSTANCE);
+        } else if(this.activity != null) {
+            b.h.a.b.d.m.p.a.a(this.activity, h0.k.b.i.a(AccountActivity.class), 127, ActivityExtensionsKt$startActivityForResult$1.INSTANCE);
+        }
+
+    }
+
+    @Override
+    public void accept(String package_) {
+        if(this.fragment != null) {
+            // package_ is forwarded unchanged. Both branches use request code 197.
+            b.h.a.b.d.m.p.a.a(this.fragment, h0.k.b.i.a(LinkingActivity.class), 197, new LinkingActivity$Companion$startForResult$1(package_));
+        } else if(this.activity != null) {
+            b.h.a.b.d.m.p.a.a(this.activity, h0.k.b.i.a(LinkingActivity.class), 197, new LinkingActivity$Companion$startForResult$2(package_));
+        }
+
+    }
+}

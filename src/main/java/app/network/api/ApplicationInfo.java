@@ -1,0 +1,34 @@
+package app.network.api;
+
+import b.h.c.q.c;
+import h0.k.b.g;
+
+/**
+ * All three values are required. The constructor order (name, version, installation id) differs
+ * from the field order, so callers must match the parameters, not the fields.
+ */
+public final class ApplicationInfo {
+   @c("ApplicationInstallationId")
+   public final String applicationInstallationId;
+   @c("ApplicationName")
+   public final String applicationName;
+   @c("ApplicationVersion")
+   public final String applicationVersion;
+
+   public ApplicationInfo(String applicationName, String applicationVersion, String applicationInstallationId) {
+      if (applicationName == null) {
+         g.a("ApplicationName");
+         throw null;
+      } else if (applicationVersion == null) {
+         g.a("ApplicationVersion");
+         throw null;
+      } else if (applicationInstallationId == null) {
+         g.a("ApplicationInstallationId");
+         throw null;
+      } else {
+         this.applicationName = applicationName;
+         this.applicationVersion = applicationVersion;
+         this.applicationInstallationId = applicationInstallationId;
+      }
+   }
+}

@@ -1,0 +1,71 @@
+package app.network.api;
+
+import f0.b.t;
+import h0.k.b.e;
+import h0.k.b.g;
+
+/**
+ * NetworkSettings handles only these four subclasses. Any other subclass makes its constructor
+ * throw NoWhenBranchMatchedException.
+ */
+public abstract class BackendEnvironment {
+   public final t<String> endpoint;
+
+   // The second parameter is Kotlin's default-constructor marker and is not used.
+   public BackendEnvironment(t endpoint, e marker) {
+      this.endpoint = endpoint;
+   }
+
+   public static final class DevelopmentEnvironment extends BackendEnvironment {
+      public DevelopmentEnvironment(t<String> endpoint) {
+         super(endpoint, null);
+         // super() must come first, so the null check follows it; the throw still keeps the object
+         // from being returned.
+         if (endpoint == null) {
+            g.a("endpoint");
+            throw null;
+         }
+      }
+   }
+
+   /**
+    * In EndpointUrlMapper, ipAndPort replaces the base URL that would come from the endpoint.
+    * NetworkSettings gives this environment the staging headers.
+    */
+   public static final class LocalEnvironment extends BackendEnvironment {
+      public final String ipAndPort;
+
+      public LocalEnvironment(t<String> endpoint, String ipAndPort) {
+         super(endpoint, null);
+         if (endpoint == null) {
+            g.a("endpoint");
+            throw null;
+         } else if (ipAndPort == null) {
+            g.a("ipAndPort");
+            throw null;
+         } else {
+            this.ipAndPort = ipAndPort;
+         }
+      }
+   }
+
+   public static final class ProductionEnvironment extends BackendEnvironment {
+      public ProductionEnvironment(t<String> endpoint) {
+         super(endpoint, null);
+         if (endpoint == null) {
+            g.a("endpoint");
+            throw null;
+         }
+      }
+   }
+
+   public static final class StagingEnvironment extends BackendEnvironment {
+      public StagingEnvironment(t<String> endpoint) {
+         super(endpoint, null);
+         if (endpoint == null) {
+            g.a("endpoint");
+            throw null;
+         }
+      }
+   }
+}

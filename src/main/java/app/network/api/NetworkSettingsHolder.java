@@ -1,0 +1,28 @@
+package app.network.api;
+
+import app.logging2.DebugInterceptors;
+import h0.k.b.g;
+
+/**
+ * Shared mutable state for the settings request. api and settingsEndpoint start null and are
+ * filled in by SettingsApiFactory and EndpointUrlConsumer.
+ */
+public final class NetworkSettingsHolder {
+   public SettingsApi api;
+   public String settingsEndpoint;
+   public final DebugInterceptors debugInterceptors;
+   public final NetworkSettings networkSettings;
+
+   public NetworkSettingsHolder(NetworkSettings networkSettings, DebugInterceptors debugInterceptors) {
+      if (networkSettings == null) {
+         g.a("networkSettings");
+         throw null;
+      } else if (debugInterceptors == null) {
+         g.a("debugInterceptors");
+         throw null;
+      } else {
+         this.networkSettings = networkSettings;
+         this.debugInterceptors = debugInterceptors;
+      }
+   }
+}

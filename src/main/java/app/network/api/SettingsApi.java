@@ -1,0 +1,19 @@
+package app.network.api;
+
+import f0.b.t;
+
+import java.util.Map;
+
+import n0.t.a;
+import n0.t.i;
+import n0.t.m;
+import n0.t.v;
+
+public interface SettingsApi {
+   /**
+    * SettingsRequestMapper passes the holder's settingsEndpoint, the environment headers and the
+    * application info.
+    */
+   @m
+   t<SettingsResponse> fetchSettings(@v String endpointUrl, @i Map<String, String> headers, @a ApplicationInfo applicationInfo);
+}

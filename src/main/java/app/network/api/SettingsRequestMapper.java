@@ -1,0 +1,37 @@
+package app.network.api;
+
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Maps a built SettingsApi to its fetchSettings request, using the state held in
+ * NetworkSettingsHolder.
+ */
+public final class SettingsRequestMapper<T, R> implements h {
+   public final NetworkSettingsHolder settings;
+
+   public SettingsRequestMapper(NetworkSettingsHolder settings) {
+      this.settings = settings;
+   }
+
+   @Override
+   public Object apply(Object value) {
+      SettingsApi api = (SettingsApi)value;
+      if (api == null) {
+         g.a("it");
+         throw null;
+      } else {
+         NetworkSettingsHolder holder = this.settings;
+         String endpoint = holder.settingsEndpoint;
+         // settingsEndpoint must already be set, for example by EndpointUrlConsumer; otherwise
+         // this throws.
+         if (endpoint == null) {
+            g.b("settingsEndpoint");
+            throw null;
+         } else {
+            NetworkSettings networkSettings = holder.networkSettings;
+            return api.fetchSettings(endpoint, networkSettings.headers, networkSettings.applicationInfo);
+         }
+      }
+   }
+}

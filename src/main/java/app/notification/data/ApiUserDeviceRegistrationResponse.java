@@ -1,0 +1,37 @@
+package app.notification.data;
+
+import app.ui.utils.FragmentHelpers;
+
+import h0.k.b.g;
+
+/**
+ * Server response to register; the id arrives under installationId, the name
+ * NotificationUnregistrationBody sends back.
+ */
+public final class ApiUserDeviceRegistrationResponse
+{
+    @b.h.c.q.c("installationId")
+    public String registrationId;
+
+    /**
+     * Equality and hash depend only on registrationId; a null id hashes to 0.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ApiUserDeviceRegistrationResponse) && g.a((Object) this.registrationId, (Object) ((ApiUserDeviceRegistrationResponse) obj).registrationId);
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String id = this.registrationId;
+        if (id != null) {
+            return id.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        return FragmentHelpers.appendTwoStrings(FragmentHelpers.newBuilderString("ApiUserDeviceRegistrationResponse(registrationId="), this.registrationId, ")");
+    }
+}

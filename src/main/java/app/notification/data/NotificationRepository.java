@@ -1,0 +1,72 @@
+package app.notification.data;
+
+import android.content.SharedPreferences;
+
+import app.config.BuildConfig;
+import app.logging2.BaseUrlInterceptor;
+import app.remotecontrol.DashboardService;
+import app.remotecontrol.RepositoryMapper;
+
+import f0.b.t;
+
+import h0.k.b.g;
+
+/**
+ * Shared by register and unregister: both call fetchSettings first, then use notificationApi, and
+ * both read or write sharedPreferences.
+ */
+public final class NotificationRepository {
+    public final BuildConfig buildConfig;
+    public final DashboardService hcpDashboardCapabilityRepository;
+    public final BaseUrlInterceptor hostSelectionInterceptor;
+    public final NotificationApi notificationApi;
+    public final SharedPreferences sharedPreferences;
+
+    public NotificationRepository(DashboardService dashboardService, BaseUrlInterceptor baseUrlInterceptor, NotificationApi notificationApi2, SharedPreferences sharedPreferences2, BuildConfig buildConfig2) {
+        // Checked in parameter order; the first null one throws NullPointerException.
+        if (dashboardService == null) {
+            g.a("hcpDashboardCapabilityRepository");
+            throw null;
+        } else if (baseUrlInterceptor == null) {
+            g.a("hostSelectionInterceptor");
+            throw null;
+        } else if (notificationApi2 == null) {
+            g.a("notificationApi");
+            throw null;
+        } else if (sharedPreferences2 == null) {
+            g.a("sharedPreferences");
+            throw null;
+        } else if (buildConfig2 != null) {
+            this.hcpDashboardCapabilityRepository = dashboardService;
+            this.hostSelectionInterceptor = baseUrlInterceptor;
+            this.notificationApi = notificationApi2;
+            this.sharedPreferences = sharedPreferences2;
+            this.buildConfig = buildConfig2;
+        } else {
+            g.a("buildConfig");
+            throw null;
+        }
+    }
+
+    /**
+     * Every call fetches the dashboard again. Callers learn only completion; the URL survives only
+     * in hostSelectionInterceptor.baseUrl.
+     */
+    public final f0.b.a fetchSettings() {
+        t apiUrl = this.hcpDashboardCapabilityRepository.fetchDashboard().e(RepositoryMapper.INSTANCE);
+        g.a((Object) apiUrl, "retrieveSettings()\n     …linicNotificationApiUrl }");
+        // Points the host selection interceptor at the notification API URL from the settings
+        t appliedUrl = apiUrl.c(new f0.b.a0.e() {
+            @Override
+            public void accept(Object obj) {
+                String url = (String) obj;
+                // This assignment is shared by every holder of this interceptor instance, and a
+                // later call overwrites it.
+                NotificationRepository.this.hostSelectionInterceptor.baseUrl = url;
+            }
+        });
+        f0.b.b0.e.a.f completable = new f0.b.b0.e.a.f<>(appliedUrl);
+        g.a((Object) completable, "hcpDashboardCapabilityRe…         .ignoreElement()");
+        return completable;
+    }
+}

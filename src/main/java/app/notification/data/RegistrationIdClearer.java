@@ -1,0 +1,17 @@
+package app.notification.data;
+
+/**
+ * Runs after unregister finishes; it receives the whole preferences object, not a key.
+ */
+public final class RegistrationIdClearer implements f0.b.a0.a {
+    public final NotificationRepository repository;
+
+    public RegistrationIdClearer(NotificationRepository notificationRepository) {
+        this.repository = notificationRepository;
+    }
+
+    @Override
+    public final void run() {
+        b.h.a.b.d.m.p.a.a(this.repository.sharedPreferences);
+    }
+}

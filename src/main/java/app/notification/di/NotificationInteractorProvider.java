@@ -1,0 +1,52 @@
+package app.notification.di;
+
+import app.notification.data.NotificationRepository;
+import app.notification.interactor.NotificationInteractor;
+import app.state.StateHolder;
+
+import h0.k.b.g;
+
+import userstate.UserStateProvider;
+
+/**
+ * Builds a new NotificationInteractor from the state holder, user state provider and notification
+ * repository on every get().
+ */
+public final class NotificationInteractorProvider implements e0.b.b_2
+{
+    public final g0.a.a<StateHolder> fcmModelProvider;
+    public final g0.a.a<NotificationRepository> notificationRepositoryProvider;
+    public final g0.a.a<UserStateProvider> userStateProvider;
+
+    public NotificationInteractorProvider(g0.a.a<StateHolder> fcmModelProvider, g0.a.a<UserStateProvider> userStateProvider, g0.a.a<NotificationRepository> notificationRepositoryProvider) {
+        this.fcmModelProvider = fcmModelProvider;
+        this.userStateProvider = userStateProvider;
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        // All three dependencies are fetched first and then checked in this order; the first null
+        // one stops the method with NullPointerException.
+        StateHolder fcmModel = this.fcmModelProvider.get();
+        UserStateProvider userState = this.userStateProvider.get();
+        NotificationRepository notificationRepository = this.notificationRepositoryProvider.get();
+        if (fcmModel == null) {
+            g.a("fcmModel");
+            throw null;
+        }
+        if (userState == null) {
+            g.a("userStateProvider");
+            throw null;
+        }
+        if (notificationRepository == null) {
+            g.a("notificationRepository");
+            throw null;
+        }
+        // The constructor repeats these null checks, so it also rejects nulls when called
+        // directly.
+        NotificationInteractor notificationInteractor = new NotificationInteractor(fcmModel, userState, notificationRepository);
+        b.h.a.b.d.m.p.a.a(notificationInteractor, "Cannot return null from a non-@Nullable @Provides method");
+        return notificationInteractor;
+    }
+}

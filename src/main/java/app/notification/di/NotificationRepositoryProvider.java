@@ -1,0 +1,72 @@
+package app.notification.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.config.BuildConfig;
+import app.logging2.BaseUrlInterceptor;
+import app.notification.data.NotificationApi;
+import app.notification.data.NotificationRepository;
+import app.remotecontrol.DashboardService;
+
+import h0.k.b.g;
+
+/**
+ * Builds a NotificationRepository from five dependencies plus a preferences file obtained from the
+ * context.
+ */
+public final class NotificationRepositoryProvider implements e0.b.b_2
+{
+    public final g0.a.a<BuildConfig> buildConfigProvider;
+    public final g0.a.a<Context> contextProvider;
+    public final g0.a.a<DashboardService> hcpDashboardCapabilityRepositoryProvider;
+    public final g0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider;
+    public final g0.a.a<NotificationApi> notificationApiProvider;
+
+    public NotificationRepositoryProvider(g0.a.a<DashboardService> hcpDashboardCapabilityRepositoryProvider, g0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider, g0.a.a<NotificationApi> notificationApiProvider, g0.a.a<Context> contextProvider, g0.a.a<BuildConfig> buildConfigProvider) {
+        this.hcpDashboardCapabilityRepositoryProvider = hcpDashboardCapabilityRepositoryProvider;
+        this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
+        this.notificationApiProvider = notificationApiProvider;
+        this.contextProvider = contextProvider;
+        this.buildConfigProvider = buildConfigProvider;
+    }
+
+    @Override
+    public Object get() {
+        // All five are fetched before any is checked; the checks run in constructor order, and the
+        // first null one throws NullPointerException.
+        DashboardService hcpDashboardCapabilityRepository = this.hcpDashboardCapabilityRepositoryProvider.get();
+        BaseUrlInterceptor hostSelectionInterceptor = this.hostSelectionInterceptorProvider.get();
+        NotificationApi notificationApi = this.notificationApiProvider.get();
+        Context context = this.contextProvider.get();
+        BuildConfig buildConfig = this.buildConfigProvider.get();
+        if (hcpDashboardCapabilityRepository == null) {
+            g.a("hcpDashboardCapabilityRepository");
+            throw null;
+        }
+        if (hostSelectionInterceptor == null) {
+            g.a("hostSelectionInterceptor");
+            throw null;
+        }
+        if (notificationApi == null) {
+            g.a("notificationApi");
+            throw null;
+        }
+        if (context == null) {
+            g.a("context");
+            throw null;
+        }
+        if (buildConfig == null) {
+            g.a("buildConfig");
+            throw null;
+        }
+        // Mode 0 is Context.MODE_PRIVATE. The stored registration id lives in this file under
+        // NOTIFICATION_REGISTRATION_ID_KEY, so renaming the file leaves unregister without an id,
+        // and it then does nothing.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("VELNOMEX_NOTIFICATIONS_SHARED_PREFERENCE", 0);
+        g.a(sharedPreferences, "context.getSharedPrefere…CE, Context.MODE_PRIVATE)");
+        NotificationRepository notificationRepository = new NotificationRepository(hcpDashboardCapabilityRepository, hostSelectionInterceptor, notificationApi, sharedPreferences, buildConfig);
+        b.h.a.b.d.m.p.a.a(notificationRepository, "Cannot return null from a non-@Nullable @Provides method");
+        return notificationRepository;
+    }
+}

@@ -1,0 +1,32 @@
+package app.notification.di;
+
+import app.notification.data.NotificationRepository;
+import app.notification.interactor.NotificationUnregisterInteractor;
+
+import h0.k.b.g;
+
+/**
+ * Builds a NotificationUnregisterInteractor around the repository; a null repository throws
+ * NullPointerException.
+ */
+public final class NotificationUnregisterInteractorProvider implements e0.b.b_2
+{
+    public final g0.a.a<NotificationRepository> notificationRepositoryProvider;
+
+    public NotificationUnregisterInteractorProvider(g0.a.a<NotificationRepository> notificationRepositoryProvider) {
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        NotificationRepository notificationRepository = this.notificationRepositoryProvider.get();
+        if (notificationRepository == null) {
+            g.a("notificationRepository");
+            throw null;
+        }
+        // A new interactor on every get(); it holds no state besides the repository.
+        NotificationUnregisterInteractor unregisterInteractor = new NotificationUnregisterInteractor(notificationRepository);
+        b.h.a.b.d.m.p.a.a(unregisterInteractor, "Cannot return null from a non-@Nullable @Provides method");
+        return unregisterInteractor;
+    }
+}

@@ -1,0 +1,28 @@
+package app.notification.interactor;
+
+import f0.b.a0.j;
+
+import h0.k.b.g;
+
+import kotlin.Pair;
+
+/**
+ * Passes a Pair only when its second component is true.
+ */
+public final class IsUserSignedInPredicate<T> implements j
+{
+    public static final IsUserSignedInPredicate INSTANCE = new IsUserSignedInPredicate<>();
+
+    @Override
+    public boolean test(Object obj) {
+        // A null pair throws NullPointerException; a non-Boolean second component fails the cast.
+        Pair pair = (Pair) obj;
+        if (pair != null) {
+            Boolean isUserSignedIn = (Boolean) pair.component2();
+            g.a((Object) isUserSignedIn, "isUserSignedIn");
+            return isUserSignedIn.booleanValue();
+        }
+        g.a("<name for destructuring parameter 0>");
+        throw null;
+    }
+}

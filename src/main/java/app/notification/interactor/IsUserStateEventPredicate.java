@@ -1,0 +1,27 @@
+package app.notification.interactor;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+import userstate.SignedIn;
+import userstate.UserState;
+
+/**
+ * Maps a UserState to true only when it is a SignedIn, including subclasses.
+ */
+public final class IsUserStateEventPredicate<T, R> implements h<T, R>
+{
+    public static final IsUserStateEventPredicate INSTANCE = new IsUserStateEventPredicate();
+
+    @Override
+    public Object apply(Object obj) {
+        // A null state throws NullPointerException rather than mapping to false.
+        UserState userState = (UserState) obj;
+        if (userState != null) {
+            return Boolean.valueOf(userState instanceof SignedIn);
+        }
+        g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package app.notification.interactor;
+
+import app.notification.data.NotificationRepository;
+import app.notification.data.NotificationUnregistrationBody;
+import app.notification.data.RegistrationIdClearer;
+
+import h0.k.b.g;
+
+import userstate.StateStreamOwner;
+
+/**
+ * Turns the stored registration id into an unregister call, or into the fallback when no id is
+ * stored.
+ */
+public final class NotificationUnregisterInteractor implements StateStreamOwner
+{
+    public final NotificationRepository notificationRepository;
+
+    public NotificationUnregisterInteractor(NotificationRepository notificationRepository2) {
+        if (notificationRepository2 != null) {
+            this.notificationRepository = notificationRepository2;
+        } else {
+            g.a("notificationRepository");
+            throw null;
+        }
+    }
+
+    @Override
+    public f0.b.a getStateStream() {
+        f0.b.a completable;
+        NotificationRepository notificationRepository2 = this.notificationRepository;
+        // Reads the same key that RegistrationIdSaver writes.
+        String registrationId = b.h.a.b.d.m.p.a.a(
+                notificationRepository2.sharedPreferences, "NOTIFICATION_REGISTRATION_ID_KEY", null, 2);
+        // A value passing this check is treated exactly like a missing id.
+        if (h0.p.g.b((CharSequence) registrationId)) {
+            registrationId = null;
+        }
+        // Without a stored registration id there is nothing to unregister
+        if (registrationId == null || (completable = notificationRepository2.fetchSettings().a(
+                notificationRepository2.notificationApi.unregister(new NotificationUnregistrationBody(registrationId, null, 2))).b(new RegistrationIdClearer(notificationRepository2))) == null) {
+            // Used whenever the id is missing, so the returned stream needs no server call.
+            completable = f0.b.b0.e.a.b_2.d;
+            g.a(completable, "Completable.complete()");
+        }
+        return completable;
+    }
+}

@@ -1,0 +1,24 @@
+package app.notification2;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds one NotificationMessage. run() only reads it and changes no state.
+ */
+public final class IftttHandledAction implements f0.b.a0.a {
+
+    @NonNull
+    public final NotificationMessage notificationMessage;
+
+
+    @Override
+    public final void run() {
+        // The message is built but not logged anywhere
+        @NonNull String message = "IFTTT notification handled: " + notificationMessage;
+    }
+
+    public IftttHandledAction(@NonNull NotificationMessage notificationMessage) {
+        this.notificationMessage = notificationMessage;
+    }
+
+}

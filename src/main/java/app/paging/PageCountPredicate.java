@@ -1,0 +1,28 @@
+package app.paging;
+
+import f0.b.a0.j;
+
+import h0.k.b.g;
+
+public final class PageCountPredicate<T> implements j {
+
+    public final PageCountAdapter adapter;
+
+    public PageCountPredicate(PageCountAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    /**
+     * Passes only when the emitted value equals the adapter's current getCount(). A null value
+     * throws before the comparison.
+     */
+    @Override
+    public boolean test(Object o) {
+        Integer integer = (Integer) o;
+        if (integer == null) {
+            g.a("it");
+            throw null;
+        }
+        return integer == adapter.getCount();
+    }
+}

@@ -1,0 +1,27 @@
+package app.pairing.bluetooth;
+
+import f0.b.a0.j;
+
+import h0.k.b.g;
+
+/**
+ * Simple filter to check for when the bluetooth state is enabled.
+ */
+public final class BluetoothEnabledPredicate<T> implements j {
+    /**
+     * It holds no state, so one shared instance serves every subscription.
+     */
+    public static final BluetoothEnabledPredicate instance = new BluetoothEnabledPredicate();
+
+    @Override
+    public boolean test(Object o) {
+        // Passes only true values. A null value never gets past the check.
+        Boolean bluetoothEnabled = (Boolean)o;
+        if (bluetoothEnabled == null) {
+            g.a("bluetoothEnabled");
+            throw null;
+        } else {
+            return bluetoothEnabled;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.pairing.bluetooth;
+
+import h0.k.b.g;
+
+public final class ConnectionStateMapper<T,R> implements f0.b.a0.h {
+    public final NoBluetoothPresenter presenter;
+
+    @Override
+    public Object apply(Object it) {
+        if ((Boolean)it == null) {
+            g.a("it");
+            throw null;
+        }
+
+        // Whatever value is emitted, each event is turned into the pairing model's clearData
+        // result.
+        return presenter.pairingModel.clearData();
+    }
+
+    public ConnectionStateMapper(NoBluetoothPresenter presenter) {
+
+        this.presenter = presenter;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.pairing.bluetooth;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.consent.navigation2.NavControllerProvider;
+
+import h0.k.b.g;
+
+/**
+ * Holds what is needed to navigate away from the no Bluetooth screen
+ */
+public final class NoBluetoothNavigator {
+    public final NavControllerProvider navigableView;
+    public final AppCompatActivity activity;
+
+    /**
+     * Both arguments are required. A null one never gets past its check, so neither field is ever
+     * null.
+     */
+    public NoBluetoothNavigator(NavControllerProvider navigableView, AppCompatActivity activity)
+    {
+        if (navigableView == null) {
+            g.a("navigableView");
+            throw null;
+        }
+
+        if (activity == null) {
+            g.a("activity");
+            throw null;
+        }
+
+        this.navigableView = navigableView;
+        this.activity = activity;
+    }
+}

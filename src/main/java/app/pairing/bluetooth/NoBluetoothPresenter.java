@@ -1,0 +1,107 @@
+package app.pairing.bluetooth;
+
+import app.bluetooth.BluetoothStateRepository;
+import app.remotecontrol.pairing.HearingAidsManager;
+import app.location.LocationStateController;
+import app.base.BasePresenter;
+
+import com.bernafon.easycontrola.R;
+
+import h0.k.b.g;
+
+/**
+ * Presenter of the screen shown while Bluetooth is off
+ */
+public final class NoBluetoothPresenter extends BasePresenter {
+    public final HearingAidsManager pairingModel;
+    public final BluetoothStateRepository bluetoothStateRepository;
+    public final LocationStateController permissionModel;
+    public final NoBluetoothNavigator navigator;
+
+    public boolean bluetoothEnabled;
+
+    public NoBluetoothPresenter(
+        HearingAidsManager pairingModel,
+        BluetoothStateRepository bluetoothStateRepository,
+        LocationStateController permissionModel,
+        NoBluetoothNavigator navigator
+    ) {
+        super();
+        if (pairingModel == null) {
+            g.a("pairingModel");
+            throw null;
+        }
+        if (bluetoothStateRepository == null) {
+            g.a("bluetoothStateRepository");
+            throw null;
+        }
+        if (permissionModel == null) {
+            g.a("permissionModel");
+            throw null;
+        }
+        if (navigator == null) {
+            g.a("navigator");
+            throw null;
+        }
+
+        this.pairingModel = pairingModel;
+        this.bluetoothStateRepository = bluetoothStateRepository;
+        this.permissionModel = permissionModel;
+        this.navigator = navigator;
+        // Starts as true. BluetoothStateFilter and onBluetoothStateChanged both read this public
+        // flag rather than the emitted value.
+        bluetoothEnabled = true;
+    }
+
+    @Override
+    public void start() {
+        // observeBluetoothEnabled is subscribed twice, each time behind BluetoothEnabledPredicate.
+        // One subscription moves the screen on, the other clears pairing data.
+        f0.b.e bluetoothOnChanges = permissionModel.observeBluetoothEnabled().a(BluetoothEnabledPredicate.instance);
+        g.a(bluetoothOnChanges, "permissionModel.bluetoot\u2026led -> bluetoothEnabled }");
+
+
+        f0.b.z.b_2 leaveScreenDisposable = bluetoothOnChanges.c(new BluetoothStateConsumer(this));
+        g.a(leaveScreenDisposable, "bluetoothOnChanges\n     \u2026 leaveBluetoothScreen() }");
+
+
+        register(leaveScreenDisposable);
+
+
+        f0.b.e bluetoothOnChangesForClear = permissionModel.observeBluetoothEnabled().a(BluetoothEnabledPredicate.instance);
+        g.a(bluetoothOnChangesForClear, "permissionModel.bluetoot\u2026led -> bluetoothEnabled }");
+
+        // The order is BluetoothEnabledPredicate, then BluetoothStateFilter, then
+        // ConnectionStateMapper's clearData. EmptyAction comes last and does nothing.
+        f0.b.z.b_2 clearDisposable = bluetoothOnChangesForClear.a(new BluetoothStateFilter(this)).a(new ConnectionStateMapper(this)).c(EmptyAction.instance);
+        g.a(clearDisposable, "bluetoothOnChanges\n     \u2026a cleared\")\n            }");
+
+
+        // Each subscription is registered right after it is made, so both share the base
+        // presenter's handling.
+        register(clearDisposable);
+
+    }
+
+    /**
+     * Called once Bluetooth is enabled: moves on to the pairing list, otherwise goes back.
+     */
+    public final void onBluetoothStateChanged() {
+        // Reads the flag, not the event. True goes to the pairing list inside pairing_nav_graph,
+        // and false takes the back branch.
+        if (bluetoothEnabled) {
+            b.h.a.b.d.m.p.a.a(
+                    navigator.navigableView,
+                    R.id.action_noBluetoothFragment_to_pairingListFragment,
+                    R.id.pairing_nav_graph,
+                    null,
+                    4
+            );
+        } else {
+            b.h.a.b.d.m.p.a.a(navigator.navigableView, true);
+        }
+
+    }
+
+
+}

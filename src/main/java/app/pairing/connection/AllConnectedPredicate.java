@@ -1,0 +1,24 @@
+package app.pairing.connection;
+
+import h0.k.b.g;
+
+public final class AllConnectedPredicate<T> implements f0.b.a0.j {
+    /**
+     * It holds no state, so one shared instance is reused.
+     */
+    public static final AllConnectedPredicate instance = new AllConnectedPredicate();
+
+    @Override
+    public boolean test(Object o) {
+        // Passes only true values. A null value never gets past the check.
+        Boolean  allHearingAidsConnected = (Boolean)o;
+
+        if (allHearingAidsConnected == null) {
+            g.a("allHearingAidsConnected");
+            throw null;
+        } else {
+            return allHearingAidsConnected;
+        }
+    }
+
+}

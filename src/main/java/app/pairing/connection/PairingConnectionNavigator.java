@@ -1,0 +1,34 @@
+package app.pairing.connection;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.consent.navigation2.NavControllerProvider;
+
+import h0.k.b.g;
+
+/**
+ * Hook used to channel navigation out of this screen
+ */
+public final class PairingConnectionNavigator {
+    public final AppCompatActivity activity;
+    public final NavControllerProvider navigableView;
+
+    /**
+     * Both arguments are required and checked provider first. A null one never gets past its
+     * check.
+     */
+    public PairingConnectionNavigator(NavControllerProvider navigableView, AppCompatActivity activity) {
+        if (navigableView == null) {
+            g.a("navigableView");
+            throw null;
+        }
+
+        if (activity == null) {
+            g.a("activity");
+            throw null;
+        }
+
+        this.navigableView = navigableView;
+        this.activity  = activity;
+    }
+}

@@ -1,0 +1,90 @@
+package app.pairing.connection;
+
+import app.remotecontrol.pairing.HearingAidsManager;
+import app.location.LocationStateController;
+import app.base.BasePresenter;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment;
+
+import h0.k.b.g;
+
+/**
+ * Presenter of the pairing connection screen. While it runs, turning Bluetooth off sends the user
+ * to the no Bluetooth screen.
+ */
+public final class PairingConnectionPresenter extends BasePresenter {
+    public final PairingConnectionFragment view;
+    public final HearingAidsManager pairingModel;
+    public final LocationStateController permissionModel;
+    public final PairingConnectionNavigator navigator;
+    public final SchedulersProvider schedulers;
+
+    public final f0.b.z.a disposables2;
+
+
+    public PairingConnectionPresenter(
+            PairingConnectionFragment view,
+            HearingAidsManager pairingModel,
+            LocationStateController permissionModel,
+            PairingConnectionNavigator navigator,
+            SchedulersProvider schedulersProvider
+    ) {
+        super();
+        if (view == null) {
+            g.a("view");
+            throw null;
+        }
+        if (pairingModel == null) {
+            g.a("pairingModel");
+            throw null;
+        }
+        if (permissionModel == null) {
+            g.a("permissionModel");
+            throw null;
+        }
+        if (navigator == null) {
+            g.a("pairingConnectionNavigator");
+            throw null;
+        }
+        if (schedulersProvider == null) {
+            g.a("schedulersProvider");
+            throw null;
+        }
+
+        this.view = view;
+        this.pairingModel = pairingModel;
+        this.permissionModel = permissionModel;
+        this.navigator = navigator;
+        schedulers = schedulersProvider;
+
+        // A second disposable holder beside the inherited disposables. It is disposed in
+        // onDismiss.
+        disposables2 = new f0.b.z.a();
+
+    }
+
+    @Override
+    public void start() {
+
+        // Only Bluetooth-off events pass BluetoothDisabledPredicate. The main-thread scheduler is
+        // applied before the consumer, which navigates with the connection-problem flag.
+        f0.b.z.b_2 serviceConnectionStateDisposable = permissionModel.observeBluetoothEnabled().a(BluetoothDisabledPredicate.instance)
+                .a(schedulers.mainThread())
+                .c(new NavigateToNoBluetoothConsumer(this));
+
+        g.a(serviceConnectionStateDisposable, "permissionModel.bluetoot\u2026ator.showBluetoothOff() }");
+
+        register(serviceConnectionStateDisposable);
+    }
+
+    @Override
+    public void onDismiss(){
+
+        // Both holders are released on dismiss: the inherited disposables first, then
+        // disposables2.
+        disposables.a();
+        disposables2.dispose();
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.pairing.connection;
+
+import com.ixtatix.remotecontrol.presentation.pairing.PairingViewState;
+import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment;
+
+import h0.k.b.g;
+
+public final class PairingStateConsumer<T> implements f0.b.a0.e {
+    @Override
+    public void accept(Object o)  {
+            PairingViewState it = (PairingViewState)o;
+            PairingConnectionFragment fragment = this.presenter.view;
+            g.a(it, "it");
+
+            // the first state received is kept
+            if (fragment.initialState == null) {
+                fragment.initialState = it;
+            }
+            // Every state, the first included, goes to updateView. initialState stays fixed once
+            // set, whatever states come later.
+            fragment.updateView(it);
+    }
+
+    public PairingStateConsumer(PairingConnectionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public final PairingConnectionPresenter presenter;
+
+}

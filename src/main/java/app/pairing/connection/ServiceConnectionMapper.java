@@ -1,0 +1,38 @@
+package app.pairing.connection;
+
+import app.remotecontrol.pairing.HearingAidsManager;
+import app.ble.control.ServiceSideInfoMapper;
+
+import f0.b.t;
+
+import h0.k.b.g;
+
+public final class ServiceConnectionMapper<T,R> implements f0.b.a0.h {
+    public final PairingConnectionPresenter presenter;
+
+    @Override
+    public Object apply(Object it) {
+        // The emitted value only needs to be non-null. It does not change the result.
+        if ((Boolean)it == null) {
+            g.a("it");
+            throw null;
+        }
+        HearingAidsManager pairingModel = this.presenter.pairingModel;
+        t service = pairingModel.bleServiceRepository.getService()
+                .e(ServiceSideInfoMapper.INSTANCE);
+        g.a(service, "service\n            .map\u2026          )\n            }");
+        // Each event builds a new result from the BLE service repository's service and the
+        // schedulers provider's background scheduler.
+        t background = service.b(pairingModel.schedulersProvider.background());
+
+        g.a(background, "bleServiceRepository.con\u2026ersProvider.background())");
+        return background;
+    }
+
+
+
+    public ServiceConnectionMapper(PairingConnectionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.pairing.connection;
+
+import app.hearing.model.DeviceState;
+
+import h0.k.b.g;
+
+import kotlin.Pair;
+
+public final class UnconnectedSidePredicate<T> implements f0.b.a0.j {
+        public static final UnconnectedSidePredicate instance = new UnconnectedSidePredicate();
+
+    @Override
+    public boolean test(Object o) {
+        Pair  pair = (Pair)o;
+        if (pair == null) {
+            g.a("<name for destructuring parameter 0>");
+            throw null;
+        } else {
+            DeviceState state = (DeviceState)pair.component2();
+            if (state == null) {
+                throw null;
+            }
+
+            // Passes any side whose state is not DeviceState.Disconnected. A null state ends in a
+            // NullPointerException.
+            return !(state instanceof DeviceState.Disconnected);
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.pairing.factory;
+
+import app.remotecontrol.pairing.HearingAidsManager;
+import app.pairing.connection.ConnectionNavigator;
+import app.pairing.connection.NoConnectionPresenter;
+import com.ixtatix.remotecontrol.presentation.pairing.connection.NoConnectionFragment;
+
+import h0.k.b.g;
+
+public abstract class NoConnectionModule {
+
+  /**
+   * Each null check ends in a throw, so the presenter is never built with a null model or
+   * navigator.
+   */
+  public static final NoConnectionPresenter providePairingPresenter(HearingAidsManager pairingModel, ConnectionNavigator navigator) {
+    if (pairingModel == null) {
+      g.a("pairingModel");
+      throw null;
+    }
+    if (navigator == null) {
+      g.a("navigator");
+      throw null;
+    }
+    return new NoConnectionPresenter(pairingModel, navigator);
+  }
+
+  /**
+   * Every call makes a new navigator around the given fragment, which must not be null.
+   */
+  public static final ConnectionNavigator provideNoConnectionNavigator(NoConnectionFragment view) {
+    if (view == null) {
+      g.a("view");
+      throw null;
+    }
+    return new ConnectionNavigator(view);
+  }
+
+}

@@ -1,0 +1,31 @@
+package app.pairing.factory;
+
+import app.pairing.connection.PairingConnectionNavigator;
+import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
+import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment;
+import e0.b.b_2;
+import g0.a.a;
+
+/**
+ * Nothing is cached between get() calls. Each navigator is built from the provider values current
+ * at that call.
+ */
+public final class PairingConnectionNavigatorFactory implements b_2 {
+  public final a<PairingConnectionFragment> fragmentProvider;
+  public final a<PairingActivity> activityProvider;
+
+  public PairingConnectionNavigatorFactory(a<PairingConnectionFragment> fragmentProvider, a<PairingActivity> activityProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The fragment is obtained before the activity, which matches the parameter order of
+    // providePairingConnectionNavigator.
+    PairingConnectionNavigator navigator = PairingConnectionModule.providePairingConnectionNavigator(fragmentProvider.get(),
+        activityProvider.get());
+    b.h.a.b.d.m.p.a.a(navigator, "Cannot return null from a non-@Nullable @Provides method");
+    return navigator;
+  }
+}

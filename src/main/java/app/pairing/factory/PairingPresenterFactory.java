@@ -1,0 +1,32 @@
+package app.pairing.factory;
+
+import app.remotecontrol.pairing.HearingAidsManager;
+import app.pairing.connection.ConnectionNavigator;
+import app.pairing.connection.NoConnectionPresenter;
+import e0.b.b_2;
+import g0.a.a;
+
+public final class PairingPresenterFactory implements b_2 {
+  public final a<HearingAidsManager> modelProvider;
+  public final a<ConnectionNavigator> navigatorProvider;
+
+  public PairingPresenterFactory(
+      a<HearingAidsManager> modelProvider,
+      a<ConnectionNavigator> navigatorProvider
+  ) {
+    this.modelProvider = modelProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Arguments are evaluated left to right, so the model provider is asked before the navigator
+    // provider. A null from either ends in a throw inside providePairingPresenter.
+    NoConnectionPresenter presenter = NoConnectionModule.providePairingPresenter(
+        this.modelProvider.get(),
+        this.navigatorProvider.get()
+    );
+    b.h.a.b.d.m.p.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

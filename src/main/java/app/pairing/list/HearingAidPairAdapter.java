@@ -1,0 +1,117 @@
+package app.pairing.list;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.pairing.view.PairingHearingAidView;
+
+import com.bernafon.easycontrola.R;
+import com.ixtatix.domain.HearingAidPair;
+import com.ixtatix.remotecontrol.presentation.pairing.HearingAidsAdapter$onCreateViewHolder$1;
+
+import h0.e;
+import h0.k.a.l;
+import h0.k.b.g;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Lists hearing aid pairs with at most one selected. The owner is told through onSelectionChanged
+ * whether the current selection is valid.
+ */
+public final class HearingAidPairAdapter extends RecyclerView.Adapter {
+    public final l<Boolean, e> onSelectionChanged;
+
+    public boolean selectionEnabled;
+    public HearingAidPair selectedPair;
+    public List<HearingAidPair> pairs;
+
+    public HearingAidPairAdapter(l<? super Boolean, e> onSelectionChanged) {
+        super();
+        if (onSelectionChanged == null) {
+            g.a("onSelectionChanged");
+            throw null;
+        }
+        this.onSelectionChanged = (l<Boolean, e>) onSelectionChanged;
+        // Starts empty, so getItemCount returns 0 until pairs are set.
+        pairs = EmptyList.INSTANCE;
+    }
+
+    /**
+     * Stores the pair even when it is invalid, but reports true only for a non-null valid pair. A
+     * null pair reports false.
+     */
+    public final void setSelectedPair(HearingAidPair pair) {
+        selectedPair = pair;
+        onSelectionChanged.invoke(pair != null && pair.isValid);
+    }
+
+    @Override
+    public int getItemCount() {
+        return pairs.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int viewType) {
+        PairingViewHolder pairingViewHolder = (PairingViewHolder) holder;
+        if (pairingViewHolder == null) {
+            g.a("holder");
+            throw null;
+        }
+
+        // viewType holds the adapter position here and indexes pairs directly.
+        HearingAidPair pair = (HearingAidPair)pairs.get(viewType);
+        // An invalid pair is never drawn as selected, even when it equals selectedPair.
+        boolean isSelected = g.a(pair, selectedPair) && pair.isValid;
+        String text = pair.name;
+        boolean isDeviceValid = pair.isValid;
+
+        String string_description;
+        // Ready to pair wins over missing left, which wins over missing right. A pair with none of
+        // these gets an empty description.
+        if (pair.readyToPair) {
+            string_description = pairingViewHolder.getString(R.string.android_pairing_hearing_ready_to_pair);
+        } else if (pair.missingLeft) {
+            string_description = pairingViewHolder.getString(R.string.android_pairing_hearing_waiting_for_left);
+        } else if (pair.missingRight) {
+            string_description = pairingViewHolder.getString(R.string.android_pairing_hearing_waiting_for_right);
+        } else {
+            string_description = "";
+        }
+
+        pairingViewHolder.item.bind(isSelected, text, isDeviceValid, string_description);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (parent == null) {
+            g.a("parent");
+            throw null;
+        } else {
+            Context context = parent.getContext();
+            g.a(context, "parent.context");
+            PairingHearingAidView view = new PairingHearingAidView(context, (AttributeSet)null, 0,  6);
+            HearingAidsAdapter$onCreateViewHolder$1 listener = new HearingAidsAdapter$onCreateViewHolder$1(this);
+            return (RecyclerView.ViewHolder)(new PairingViewHolder(view, listener));
+        }
+    }
+
+    /**
+     * Positions out of range, such as -1 or pairs.size(), clear the selection instead of throwing.
+     * The whole list is redrawn because both the old and the new selected rows change.
+     */
+    public final void selectItem(int position) {
+        if (position >= 0 && position < pairs.size()) {
+            setSelectedPair((HearingAidPair)pairs.get(position));
+        } else {
+            setSelectedPair((HearingAidPair)null);
+        }
+
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,68 @@
+package app.pairing.list;
+
+import android.view.View;
+
+import androidx.annotation.StringRes;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.pairing.view.PairingHearingAidView;
+
+import h0.e;
+import h0.k.a.l;
+import h0.k.b.g;
+
+/**
+ * View Holder for hearing aids recycler view
+ */
+public final class PairingViewHolder extends RecyclerView.ViewHolder {
+    public final PairingHearingAidView item;
+    public final l<Integer, e> onSelectionChanged;
+
+    /**
+     * @param pairingListItem          item
+     * @param onSelectionChangedByUser called with the adapter position when the item is clicked
+     */
+    public PairingViewHolder(PairingHearingAidView pairingListItem, l<? super Integer, e> onSelectionChangedByUser) {
+        // The view passed to super becomes itemView, which getString later uses to find the
+        // context.
+        super(pairingListItem);
+
+        if (pairingListItem == null) {
+            g.a("pairingListItem");
+            throw null;
+        }
+        if (onSelectionChangedByUser == null) {
+            g.a("onSelectionChangedByUser");
+            throw null;
+        }
+
+        item = pairingListItem;
+        // The cast only narrows the wildcard type, and the callback is only ever given an Integer.
+        onSelectionChanged = (l<Integer, e>) onSelectionChangedByUser;
+
+        pairingListItem.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        // The position is read at click time, not bind time. RecyclerView reports
+                        // NO_POSITION (-1) while the item is being laid out or removed, so
+                        // receivers must range-check it.
+                        onSelectionChanged.invoke(getAdapterPosition());
+                    }
+                });
+    }
+
+    /**
+     * Simple wrapper around {@link View#getContext} and {@link android.content.Context#getString(int)}
+     *
+     * @param resourceId string resource to fetch
+     * @return string for the given resource id
+     */
+    public final String getString(@StringRes int resourceId) {
+        View itemView = this.itemView;
+        g.a(itemView, "itemView");
+        String string = itemView.getContext().getString(resourceId);
+        g.a(string, "itemView.context.getString(stringId)");
+        return string;
+    }
+}

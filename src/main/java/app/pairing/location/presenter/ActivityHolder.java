@@ -1,0 +1,23 @@
+package app.pairing.location.presenter;
+
+import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
+
+import h0.k.b.g;
+
+/**
+ * Wraps the pairing activity so presenters can reach its NavController. It never holds null.
+ */
+public final class ActivityHolder {
+
+	public final PairingActivity activity;
+
+	public ActivityHolder(final PairingActivity activity) {
+
+		if (activity == null) {
+			g.a("activity");
+			throw null;
+		}
+
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,95 @@
+package app.pairing.location.presenter;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
+import app.base.BasePresenter;
+import app.location.LocationStateController;
+
+import com.bernafon.easycontrola.R;
+import com.ixtatix.remotecontrol.presentation.pairing.location.LocationPermissionPresenter$initPermissionsStateChangeHandling$1;
+
+import h0.k.b.g;
+
+/**
+ * Drives the location permission screen from the combined permission and location state.
+ */
+public final class LocationPermissionPresenter extends BasePresenter {
+	public final LocationPermissionView view;
+	public final LocationStateController permissionModel;
+	public final PairingNavigator navigator;
+
+	public LocationPermissionPresenter(final LocationPermissionView view, final LocationStateController permissionModel, final PairingNavigator navigator) {
+		super();
+
+		if (view == null) {
+			g.a("view");
+			throw null;
+		}
+
+		if (permissionModel == null) {
+			g.a("permissionModel");
+			throw null;
+		}
+
+		if (navigator == null) {
+			g.a("navigator");
+			throw null;
+		}
+
+		this.view = view;
+		this.permissionModel = permissionModel;
+		this.navigator = navigator;
+	}
+
+	@Override
+	public void start() {
+
+		// A new subscription is created on every start and handed to register. This class keeps no
+		// reference to it.
+		f0.b.z.b disposable = getPermissionsStateChangeHandlingDisposable();
+		register(disposable);
+	}
+
+	@Override
+	public void resume() {
+
+		permissionModel.checkLocationEnabled();
+
+		// Same rule as the first branch of LocationPermissionStateConsumer, applied on every
+		// resume without waiting for a state event.
+		if (!permissionModel.shouldShowLocationRationale() && !permissionModel.isLocationPermissionGranted()) {
+			ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_locationPermissionFragment_to_locationDeniedPermissionFragment);
+			b.h.a.b.d.m.p.a.a(navigator.navigableView, directions);
+		}
+	}
+
+	private f0.b.z.b getPermissionsStateChangeHandlingDisposable() {
+
+		// Source order matters. LocationPermissionStateConsumer reads component1 as permission and
+		// component2 as location, so swapping these two sources swaps their meaning.
+		f0.b.e flowable1 = getPermissionEnabledState();
+		f0.b.e flowable2 = getLocationEnabledState();
+
+		// combines the latest permission and location states into a Pair
+		f0.b.e flowable = f0.b.e.a(flowable1, flowable2, f0.b.e0.a.a);
+
+		if (flowable == null) {
+			g.b();
+			throw null;
+		}
+
+		f0.b.z.b disposable = flowable.c(new LocationPermissionStateConsumer(this));
+		g.a(disposable, "Flowables.combineLatest(\u2026          }\n            }");
+
+		return disposable;
+	}
+
+	private f0.b.e getPermissionEnabledState() {
+        return permissionModel.observeLocationPermissionGranted();
+	}
+
+	private f0.b.e getLocationEnabledState() {
+        // The callback object is given this presenter.
+        return permissionModel.observeUnresolvable(new LocationPermissionPresenter$initPermissionsStateChangeHandling$1(this));
+    }
+}

@@ -1,0 +1,19 @@
+package app.pairing.module;
+
+import app.pairing.list.PairingListPresenter;
+import e0.b.b_2;
+
+/**
+ * The shared INSTANCE is stateless, yet get() returns a new PairingListPresenter each time.
+ */
+public final class PairingStateFactory implements b_2 {
+  public static final PairingStateFactory INSTANCE = new PairingStateFactory();
+
+
+  @Override
+  public Object get() {
+    PairingListPresenter presenter = PairingModule.provideStateHolder();
+    b.h.a.b.d.m.p.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

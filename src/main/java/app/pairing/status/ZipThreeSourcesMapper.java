@@ -1,0 +1,51 @@
+package app.pairing.status;
+
+import com.ixtatix.domain.PairStatus;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps each pair status to a value built only from three repository streams: left program changes,
+ * right program changes and left connection state.
+ */
+public final class ZipThreeSourcesMapper<T, R> implements Function {
+  public final BleRepositoryHolder bleHolder;
+
+  @Override
+  public Object apply(Object o) {
+    PairStatus it = (PairStatus) o;
+    // The incoming status is only null-checked; its value is never used.
+    if (it == null) {
+      Intrinsics.throwParameterIsNullException("it");
+      throw null;
+    }
+    // The repository is queried again for every incoming status.
+    f0.b.e source1 = bleHolder.bleServiceRepository.leftCurrentProgramChanges();
+    f0.b.e source2 = bleHolder.bleServiceRepository.rightCurrentProgramChanges();
+    f0.b.e source3 = bleHolder.bleServiceRepository.isLeftConnected();
+    if (source1 == null) {
+      Intrinsics.throwParameterIsNullException("source1");
+      throw null;
+    }
+    if (source2 == null) {
+      Intrinsics.throwParameterIsNullException("source2");
+      throw null;
+    }
+    if (source3 == null) {
+      Intrinsics.throwParameterIsNullException("source3");
+      throw null;
+    }
+    f0.b.e zip = f0.b.e.a(source1, source2, source3, f0.b.e0.b_2.a);
+    if (zip == null) {
+      Intrinsics.throwNpe();
+      throw null;
+    }
+    return zip;
+  }
+
+  public ZipThreeSourcesMapper(BleRepositoryHolder bleHolder) {
+    this.bleHolder = bleHolder;
+  }
+}

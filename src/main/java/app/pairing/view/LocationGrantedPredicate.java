@@ -1,0 +1,25 @@
+package app.pairing.view;
+
+import f0.b.a0.j;
+
+import h0.k.b.g;
+
+import java.util.List;
+
+public final class LocationGrantedPredicate<T> implements j {
+    public final PairingListPresenter presenter;
+
+    @Override
+    public boolean test(Object it) {
+        if ((List) it == null) {
+            g.a("it");
+            throw null;
+        } else {
+            return presenter.locationPermissionGranted;
+        }
+    }
+
+    public LocationGrantedPredicate(PairingListPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,27 @@
+package app.pairing.view;
+
+import f0.b.a0.j;
+
+import h0.k.b.g;
+
+public final class NoHearingAidsPredicate<T> implements j {
+    public static final NoHearingAidsPredicate INSTANCE;
+
+    @Override
+    public boolean test(Object item) {
+        PairingListPresenter.PermissionConfig it = (PairingListPresenter.PermissionConfig) item;
+        if (it == null) {
+            g.a("it");
+            throw null;
+        } else {
+            // Only configs without persisted hearing aids pass; any config with persisted aids is
+            // dropped before the handler.
+            return !it.hasPersistentHearingAids;
+        }
+    }
+
+    static {
+        NoHearingAidsPredicate instance = new NoHearingAidsPredicate<>();
+        INSTANCE = instance;
+    }
+}

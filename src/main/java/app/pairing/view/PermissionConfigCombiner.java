@@ -1,0 +1,19 @@
+package app.pairing.view;
+
+import h0.k.b.g;
+
+public final class PermissionConfigCombiner<T1, T2, T3, T4, R> implements f0.b.a0.g<T1, T2, T3, T4, R> {
+  @Override
+  public final R a(T1 bluetooth, T2 locationPermission, T3 locationService, T4 persistentHearingAids) {
+	Boolean value = (Boolean)locationPermission;
+	boolean locationEnabled = (value).booleanValue();
+	value = (Boolean)bluetooth;
+	boolean bluetoothEnabled = (value).booleanValue();
+	value = (Boolean)locationService;
+	boolean locationServiceEnabled = (value).booleanValue();
+	value = (Boolean)persistentHearingAids;
+	g.a(value, "hasPersistentHearingAids");
+	boolean hasPersistentHearingAids = (value).booleanValue();
+	return (R) new PairingListPresenter.PermissionConfig(bluetoothEnabled, locationEnabled, locationServiceEnabled, hasPersistentHearingAids);
+  }
+}

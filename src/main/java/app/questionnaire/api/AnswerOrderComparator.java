@@ -1,0 +1,15 @@
+package app.questionnaire.api;
+
+import com.ixtatix.questionnaire.domain.Answer;
+
+import java.util.Comparator;
+
+/**
+ * Compares answers by numericRate. Elements that are not Answer throw ClassCastException.
+ */
+public final class AnswerOrderComparator<T> implements Comparator<T> {
+   @Override
+   public final int compare(T first, T second) {
+      return f0.b.c0.a.a(((Answer)first).numericRate, ((Answer)second).numericRate);
+   }
+}

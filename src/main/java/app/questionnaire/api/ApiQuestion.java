@@ -1,0 +1,148 @@
+package app.questionnaire.api;
+
+import h0.k.b.g;
+
+import java.util.List;
+
+/**
+ * Nothing here validates the fields, so any of them may be null. QuestionnaireMapper requires
+ * template always, answers for every known template, and min and max for single_choice_numeric.
+ */
+public final class ApiQuestion {
+   @b.h.c.q.c("answers")
+   public List<ApiAnswer> answers;
+   /**
+    * Only single_choice_numeric reads max and min, and it requires both. The other templates
+    * ignore them.
+    */
+   @b.h.c.q.c("max")
+   public Integer max;
+   @b.h.c.q.c("min")
+   public Integer min;
+   @b.h.c.q.c("question")
+   public String question;
+   @b.h.c.q.c("id")
+   public String questionId;
+   @b.h.c.q.c("tag")
+   public String tag;
+   @b.h.c.q.c("template")
+   public String template;
+   @b.h.c.q.c("title")
+   public String title;
+
+   /**
+    * Compares the same eight fields that hashCode folds, so the two stay consistent.
+    */
+   @Override
+   public boolean equals(Object other) {
+      boolean result;
+      if (this != other) {
+         if (other instanceof ApiQuestion) {
+            ApiQuestion apiQuestion = (ApiQuestion)other;
+            if (g.a((Object)this.questionId, (Object)apiQuestion.questionId) && g.a((Object)this.tag, (Object)apiQuestion.tag) && g.a((Object)this.template, (Object)apiQuestion.template) && g.a((Object)this.title, (Object)apiQuestion.title) && g.a((Object)this.question, (Object)apiQuestion.question) && g.a(this.min, apiQuestion.min) && g.a(this.max, apiQuestion.max) && g.a(this.answers, apiQuestion.answers)) {
+               result = true;
+               return result;
+            }
+         }
+
+         result = false;
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   @Override
+   public int hashCode() {
+      String text = this.questionId;
+      int answersHash = 0;
+      int idHash;
+      if (text != null) {
+         idHash = text.hashCode();
+      } else {
+         idHash = 0;
+      }
+
+      text = this.tag;
+      int tagHash;
+      if (text != null) {
+         tagHash = text.hashCode();
+      } else {
+         tagHash = 0;
+      }
+
+      text = this.template;
+      int templateHash;
+      if (text != null) {
+         templateHash = text.hashCode();
+      } else {
+         templateHash = 0;
+      }
+
+      text = this.title;
+      int titleHash;
+      if (text != null) {
+         titleHash = text.hashCode();
+      } else {
+         titleHash = 0;
+      }
+
+      text = this.question;
+      int questionHash;
+      if (text != null) {
+         questionHash = text.hashCode();
+      } else {
+         questionHash = 0;
+      }
+
+      Integer bound = this.min;
+      int minHash;
+      if (bound != null) {
+         minHash = bound.hashCode();
+      } else {
+         minHash = 0;
+      }
+
+      bound = this.max;
+      int maxHash;
+      if (bound != null) {
+         maxHash = bound.hashCode();
+      } else {
+         maxHash = 0;
+      }
+
+      // List.hashCode folds each ApiAnswer.hashCode in order. Reordering the answers therefore
+      // changes this question's hash even with the same contents.
+      List answerList = this.answers;
+      if (answerList != null) {
+         answersHash = answerList.hashCode();
+      }
+
+      // Eight fields are folded with 31, and each null counts as 0. Example: with only questionId
+      // "a" set, 97 * 31^7 exceeds int range and wraps, which hashing tolerates.
+      return ((((((idHash * 31 + tagHash) * 31 + templateHash) * 31 + titleHash) * 31 + questionHash) * 31 + minHash) * 31 + maxHash) * 31 + answersHash;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder("ApiQuestion(id=");
+      builder.append(this.questionId);
+      builder.append(", tag=");
+      builder.append(this.tag);
+      builder.append(", template=");
+      builder.append(this.template);
+      builder.append(", title=");
+      builder.append(this.title);
+      builder.append(", question=");
+      builder.append(this.question);
+      builder.append(", min=");
+      builder.append(this.min);
+      builder.append(", max=");
+      builder.append(this.max);
+      builder.append(", answers=");
+      builder.append(this.answers);
+      builder.append(")");
+      return builder.toString();
+   }
+}

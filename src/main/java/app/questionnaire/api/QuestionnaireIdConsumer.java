@@ -1,0 +1,19 @@
+package app.questionnaire.api;
+
+public final class QuestionnaireIdConsumer<T> implements f0.b.a0.e {
+   public final QuestionnaireRepository repository;
+
+   public QuestionnaireIdConsumer(QuestionnaireRepository repository) {
+      this.repository = repository;
+   }
+
+   /**
+    * Casts the emitted value to String and stores it as the interceptor's baseUrl. A non-string
+    * value throws ClassCastException.
+    */
+   @Override
+   public void accept(Object value) {
+      String baseUrl = (String)value;
+      this.repository.hostSelectionInterceptor.baseUrl = baseUrl;
+   }
+}

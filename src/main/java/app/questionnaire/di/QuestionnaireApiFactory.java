@@ -1,0 +1,24 @@
+package app.questionnaire.di;
+
+import app.questionnaire.api.QuestionnaireApi;
+
+import k0.a0;
+
+/**
+ * Delegates to provideQuestionnaireApi. A null client from the provider ends in an exception
+ * there, and no API object is built.
+ */
+public final class QuestionnaireApiFactory implements e0.b.b_2 {
+  public final g0.a.a<a0> okHttpClientProvider;
+
+  public QuestionnaireApiFactory(g0.a.a<a0> okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Object get() {
+    QuestionnaireApi result = QuestionnaireModule.provideQuestionnaireApi(okHttpClientProvider.get());
+    b.h.a.b.d.m.p.a.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

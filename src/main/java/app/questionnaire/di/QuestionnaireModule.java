@@ -1,0 +1,142 @@
+package app.questionnaire.di;
+
+import app.godzilla.GodzillaEventWriter;
+import app.config.BuildConfig;
+import app.remotecontrol.DashboardService;
+import app.locale.country.CountryResolver;
+import app.logging2.BaseUrlInterceptor;
+import app.logging2.ErrorMappingInterceptor;
+import app.questionnaire.nav.QuestionnaireModelHolder;
+import app.questionnaire.nav.QuestionnaireNavigator;
+import app.questionnaire.api.QuestionnaireApi;
+import app.questionnaire.api.QuestionnaireRepository;
+import app.questionnaire.state.QuestionnaireStore;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.questionnaire.QuestionnaireActivity;
+
+import java.util.List;
+
+import h0.k.b.g;
+
+import k0.a0;
+import k0.x;
+
+/**
+ * Static builders for the questionnaire graph. Each checks its arguments in parameter order, so
+ * when several are null the first is the name reported and nothing is built.
+ */
+public abstract class QuestionnaireModule {
+
+    public static QuestionnaireStore provideQuestionnaireModel(QuestionnaireRepository satisfactionRepository, GodzillaEventWriter userEventLogger, SchedulersProvider schedulersProvider) {
+        if (satisfactionRepository == null) {
+            g.a("satisfactionRepository");
+            throw null;
+        } else if (userEventLogger == null) {
+            g.a("userEventLogger");
+            throw null;
+        } else if (schedulersProvider != null) {
+            return new QuestionnaireStore(satisfactionRepository, userEventLogger, schedulersProvider);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    /**
+     * The first null among the five arguments, in parameter order, is the one named.
+     */
+    public static QuestionnaireRepository provideQuestionnaireRepository(DashboardService hcpDashboardCapabilityRepository, BaseUrlInterceptor hostSelectionInterceptor, QuestionnaireApi questionnaireApi, CountryResolver localeRepository, BuildConfig buildConfig) {
+        if (hcpDashboardCapabilityRepository == null) {
+            g.a("hcpDashboardCapabilityRepository");
+            throw null;
+        } else if (hostSelectionInterceptor == null) {
+            g.a("hostSelectionInterceptor");
+            throw null;
+        } else if (questionnaireApi == null) {
+            g.a("questionnaireApi");
+            throw null;
+        } else if (localeRepository == null) {
+            g.a("localeRepository");
+            throw null;
+        } else if (buildConfig != null) {
+            return new QuestionnaireRepository(hcpDashboardCapabilityRepository, hostSelectionInterceptor, questionnaireApi, localeRepository, buildConfig);
+        } else {
+            g.a("buildConfig");
+            throw null;
+        }
+    }
+
+    /**
+     * The object built around okHttpClient is cast to QuestionnaireApi; any other result type
+     * fails with ClassCastException.
+     */
+    public static QuestionnaireApi provideQuestionnaireApi(a0 okHttpClient) {
+        if (okHttpClient != null) {
+            n0.o.b_2 retrofitBuilder = new n0.o.b_2();
+            retrofitBuilder.a("https://thishosturlmustbereplaced/");
+            retrofitBuilder.a(okHttpClient);
+            n0.r.a.g callAdapterFactory = n0.r.a.g.a();
+            List<n0.c.a> adapterFactories = retrofitBuilder.e;
+            n0.q.a(callAdapterFactory, "factory == null");
+            adapterFactories.add(callAdapterFactory);
+            retrofitBuilder.a(n0.s.a.a.a());
+            Object api = retrofitBuilder.a().a(QuestionnaireApi.class);
+            g.a(api, "Retrofit.Builder()\n     \u2026tionnaireApi::class.java)");
+            return (QuestionnaireApi) api;
+        } else {
+            g.a("okHttpClient");
+            throw null;
+        }
+    }
+
+    /**
+     * Each call creates a new ErrorMappingInterceptor, while the other two interceptors come from
+     * the caller. hostSelectionInterceptor is checked first, so it is the one named when both are
+     * null.
+     */
+    public static a0 provideOkHttpClient(BaseUrlInterceptor hostSelectionInterceptor, x authorizationInterceptor) {
+        if (hostSelectionInterceptor == null) {
+            g.a("hostSelectionInterceptor");
+            throw null;
+        } else if (authorizationInterceptor != null) {
+            a0.a builder = new a0.a();
+            builder.a(authorizationInterceptor);
+            builder.a(new ErrorMappingInterceptor());
+            builder.a(hostSelectionInterceptor);
+            return new a0(builder);
+        } else {
+            g.a("authorizationInterceptor");
+            throw null;
+        }
+    }
+
+    /**
+     * Every call returns a new BaseUrlInterceptor. The repository and the client hold one instance
+     * only if a single instance is supplied to both.
+     */
+    public static BaseUrlInterceptor provideHostSelectionInterceptor() {
+        return new BaseUrlInterceptor();
+    }
+
+    public static QuestionnaireModelHolder provideQuestionnaireViewModel(QuestionnaireStore questionnaireModel) {
+        if (questionnaireModel != null) {
+            return new QuestionnaireModelHolder(questionnaireModel);
+        } else {
+            g.a("questionnaireModel");
+            throw null;
+        }
+    }
+
+    /**
+     * The activity fills both constructor parameters of QuestionnaireNavigator.
+     */
+    public static QuestionnaireNavigator provideNavigator(QuestionnaireActivity questionnaireActivity) {
+        if (questionnaireActivity != null) {
+            return new QuestionnaireNavigator(questionnaireActivity, questionnaireActivity);
+        } else {
+            g.a("questionnaireActivity");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.questionnaire.di;
+
+import app.consent.ConsentStateProvider;
+import app.consent3.GdprConsentChecker;
+import userstate.UserStateProvider;
+
+import h0.k.b.g;
+
+/**
+ * Builds a GdprConsentChecker from the consent state and the user state.
+ */
+public final class StorePermissionFactory implements e0.b.b_2 {
+  public final g0.a.a<ConsentStateProvider> consentStateProvider;
+  public final g0.a.a<UserStateProvider> userStateProvider;
+
+  public StorePermissionFactory(
+      g0.a.a<ConsentStateProvider> consentStateProvider,
+      g0.a.a<UserStateProvider> userStateProvider) {
+    this.consentStateProvider = consentStateProvider;
+    this.userStateProvider = userStateProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Both providers are called before either null check. A null consent state is reported before
+    // a null user state, and no checker is built.
+    ConsentStateProvider consentState = consentStateProvider.get();
+    UserStateProvider userState = userStateProvider.get();
+    if (consentState == null) {
+      g.a("consentStateProvider");
+      throw null;
+    }
+    if (userState == null) {
+      g.a("userStateProvider");
+      throw null;
+    }
+    GdprConsentChecker result = new GdprConsentChecker(consentState, userState);
+    b.h.a.b.d.m.p.a.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

@@ -1,0 +1,86 @@
+package app.questionnaire.event;
+
+import h0.k.b.g;
+
+/**
+ * Only the answer id is required. Rate, min, max and free text are boxed and may each be null,
+ * which is distinct from zero.
+ */
+public final class EventAnswer {
+    @b.h.c.q.c("AnswerId")
+    public final String answerId;
+
+    @b.h.c.q.c("Rate")
+    public final Integer rate;
+
+    @b.h.c.q.c("Min")
+    public final Integer min;
+
+    @b.h.c.q.c("Max")
+    public final Integer max;
+
+    @b.h.c.q.c("FreeText")
+    public final String freeText;
+
+    public EventAnswer(String id, Integer rate, Integer min, Integer max, String freeText) {
+        if (id != null) {
+            this.answerId = id;
+            this.rate = rate;
+            this.min = min;
+            this.max = max;
+            this.freeText = freeText;
+            return;
+        }
+        g.a("id");
+        throw null;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof EventAnswer) && g.a((Object) this.answerId,
+                (Object) ((EventAnswer) obj).answerId) && g.a(this.rate,
+                ((EventAnswer) obj).rate) && g.a(this.min,
+                ((EventAnswer) obj).min) && g.a(this.max,
+                ((EventAnswer) obj).max) && g.a((Object) this.freeText,
+                (Object) ((EventAnswer) obj).freeText);
+        }
+        return true;
+    }
+
+    /**
+     * Nulls fold in as 0. For example, answerId "a" (hash 97) with every other field null gives 97
+     * * 31^4 = 89,581,537.
+     */
+    public int hashCode() {
+        int i = 0;
+        String answerId = this.answerId;
+        int hashCode = (answerId != null ? answerId.hashCode() : 0) * 31;
+        Integer rate = this.rate;
+        int hashCode2 = (hashCode + (rate != null ? rate.hashCode() : 0)) * 31;
+        Integer min = this.min;
+        int hashCode3 = (hashCode2 + (min != null ? min.hashCode() : 0)) * 31;
+        Integer max = this.max;
+        int hashCode4 = (hashCode3 + (max != null ? max.hashCode() : 0)) * 31;
+        String freeText = this.freeText;
+        if (freeText != null) {
+            i = freeText.hashCode();
+        }
+        return hashCode4 + i;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("EventAnswer(id=");
+        sb.append(this.answerId);
+        sb.append(", rate=");
+        sb.append(this.rate);
+        sb.append(", min=");
+        sb.append(this.min);
+        sb.append(", max=");
+        sb.append(this.max);
+        sb.append(", freeText=");
+        sb.append(this.freeText);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,61 @@
+package app.questionnaire.fragmentfactory;
+
+import app.questionnaire.nav.QuestionnaireNavigator;
+import app.questionnaire.textrange.ClosedTextRangeQuestionFragmentArgs;
+import app.questionnaire.textrange.ClosedTextRangeQuestionPresenter;
+import app.questionnaire.state.QuestionnaireStore;
+
+import com.ixtatix.questionnaire.closedquestion.textrange.domain.ClosedTextRangeQuestionArguments;
+import com.ixtatix.questionnaire.closedquestion.textrange.presentation.ClosedTextRangeQuestionFragment;
+
+import h0.c;
+import h0.k.b.g;
+import h0.n.i;
+
+/**
+ * Builds a ClosedTextRangeQuestionPresenter from the fragment, the questionnaire store and the
+ * navigator. The presenter's arguments are taken from that same fragment.
+ */
+public final class ClosedTextRangeQuestionPresenterFactory implements e0.b.b_2 {
+  public final g0.a.a<ClosedTextRangeQuestionFragment> fragmentProvider;
+  public final g0.a.a<QuestionnaireStore> questionnaireModelProvider;
+  public final g0.a.a<QuestionnaireNavigator> navigatorProvider;
+
+  public ClosedTextRangeQuestionPresenterFactory(g0.a.a<ClosedTextRangeQuestionFragment> fragmentProvider, g0.a.a<QuestionnaireStore> questionnaireModelProvider, g0.a.a<QuestionnaireNavigator> navigatorProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.questionnaireModelProvider = questionnaireModelProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public Object get() {
+    // All three providers are queried before any null check, so each one is called even when an
+    // earlier one returns null.
+    ClosedTextRangeQuestionFragment fragment = fragmentProvider.get();
+    QuestionnaireStore questionnaireModel = questionnaireModelProvider.get();
+    QuestionnaireNavigator navigator = navigatorProvider.get();
+    // A null dependency ends in an exception here, before the fragment's args are touched.
+    if (fragment == null) {
+      g.a("closedTextRangeQuestionFragment");
+      throw null;
+    }
+    if (questionnaireModel == null) {
+      g.a("questionnaireModel");
+      throw null;
+    }
+    if (navigator == null) {
+      g.a("navigator");
+      throw null;
+    }
+    c argsDelegate = fragment.argsDelegate;
+    // Property metadata of the args delegate; read but not used
+    i argsProperty = ClosedTextRangeQuestionFragment.delegatedProperties[0];
+    // The args are read when get() runs, not when the factory is built. A delegate value of any
+    // other type fails this cast with ClassCastException.
+    ClosedTextRangeQuestionArguments arguments = ((ClosedTextRangeQuestionFragmentArgs) argsDelegate.getValue()).getClosedQuestionArgs();
+    g.a(arguments, "closedTextRangeQuestionF\u2026t.args.closedQuestionArgs");
+    ClosedTextRangeQuestionPresenter result = new ClosedTextRangeQuestionPresenter(fragment, arguments, questionnaireModel, navigator);
+    b.h.a.b.d.m.p.a.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

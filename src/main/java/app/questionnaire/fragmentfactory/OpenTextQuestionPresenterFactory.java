@@ -1,0 +1,67 @@
+package app.questionnaire.fragmentfactory;
+
+import app.questionnaire.nav.QuestionnaireNavigator;
+import app.questionnaire.state.QuestionnaireStore;
+import app.questionnaire.text.nav.OpenTextQuestionFragmentArgs;
+import app.questionnaire.text.nav.OpenTextQuestionPresenter;
+
+import com.ixtatix.questionnaire.text.domain.OpenTextQuestionArguments;
+import com.ixtatix.questionnaire.text.presentation.OpenTextQuestionFragment;
+
+import h0.c;
+import h0.k.b.g;
+import h0.n.i;
+
+/**
+ * Builds an OpenTextQuestionPresenter. Its OpenTextQuestionArguments come from the same fragment
+ * that is passed to the presenter.
+ */
+public final class OpenTextQuestionPresenterFactory
+    implements e0.b.b_2 {
+  public final g0.a.a<OpenTextQuestionFragment> fragmentProvider;
+  public final g0.a.a<QuestionnaireStore> questionnaireModelProvider;
+  public final g0.a.a<QuestionnaireNavigator> navigatorProvider;
+
+  public OpenTextQuestionPresenterFactory(
+      g0.a.a<OpenTextQuestionFragment> fragmentProvider,
+      g0.a.a<QuestionnaireStore> questionnaireModelProvider,
+      g0.a.a<QuestionnaireNavigator> navigatorProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.questionnaireModelProvider = questionnaireModelProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public Object get() {
+    // All three providers are queried before any null check runs, so each one is called even when
+    // an earlier result is null.
+    OpenTextQuestionFragment fragment = fragmentProvider.get();
+    QuestionnaireStore questionnaireModel = questionnaireModelProvider.get();
+    QuestionnaireNavigator navigator = navigatorProvider.get();
+    // A null dependency ends in an exception before the fragment's args are read.
+    if (fragment == null) {
+      g.a("openTextQuestionFragment");
+      throw null;
+    }
+    if (questionnaireModel == null) {
+      g.a("questionnaireModel");
+      throw null;
+    }
+    if (navigator == null) {
+      g.a("navigator");
+      throw null;
+    }
+    c argsDelegate = fragment.argsDelegate;
+    // Property metadata of the args delegate; read but not used
+    i argsProperty = OpenTextQuestionFragment.delegatedProperties[0];
+    // This is read at get() time. A delegate value that is not OpenTextQuestionFragmentArgs fails
+    // the cast with ClassCastException.
+    OpenTextQuestionArguments arguments =
+        ((OpenTextQuestionFragmentArgs) argsDelegate.getValue()).getOpenQuestionArgs();
+    g.a(arguments, "openTextQuestionFragment.args.openQuestionArgs");
+    OpenTextQuestionPresenter result =
+        new OpenTextQuestionPresenter(fragment, arguments, questionnaireModel, navigator);
+    b.h.a.b.d.m.p.a.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

@@ -1,0 +1,33 @@
+package app.questionnaire.nav.factory;
+
+import app.questionnaire.nav.QuestionnaireNavigator;
+import app.questionnaire.nav2.QuestionnaireNavigationPresenter;
+
+import h0.k.b.g;
+
+/**
+ * Wraps the provided navigator in a QuestionnaireNavigationPresenter. A null navigator ends in an
+ * exception here, before the presenter's own check is reached.
+ */
+public final class QuestionnaireNavigationPresenterFactory
+    implements e0.b.b_2 {
+  public final g0.a.a<QuestionnaireNavigator> navigatorProvider;
+
+  public QuestionnaireNavigationPresenterFactory(
+      g0.a.a<QuestionnaireNavigator> navigatorProvider) {
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public Object get() {
+    QuestionnaireNavigator navigator = navigatorProvider.get();
+    if (navigator == null) {
+      g.a("navigator");
+      throw null;
+    }
+    QuestionnaireNavigationPresenter result =
+        new QuestionnaireNavigationPresenter(navigator);
+    b.h.a.b.d.m.p.a.a(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

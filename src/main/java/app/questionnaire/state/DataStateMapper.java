@@ -1,0 +1,27 @@
+package app.questionnaire.state;
+
+import h0.k.b.g;
+
+/**
+ * Places a freshly loaded questionnaire on its top question. If that id is not among its steps,
+ * apply throws IndexOutOfBoundsException.
+ */
+public final class DataStateMapper<T, R> implements f0.b.a0.h<T, R> {
+
+    public final QuestionnaireStore store;
+
+    public DataStateMapper(QuestionnaireStore questionnaireStore) {
+        this.store = questionnaireStore;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Questionnaire questionnaire = (Questionnaire) o;
+        if (questionnaire != null) {
+            QuestionStep currentQuestion = questionnaire.findQuestion(questionnaire.topQuestionId);
+            return new DataState(questionnaire, currentQuestion);
+        }
+        g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.questionnaire.state;
+
+import h0.k.b.g;
+
+/**
+ * Wraps each received throwable in a new ErrorState. The shared instance keeps no state.
+ */
+public final class ErrorStateMapper<T, R> implements f0.b.a0.h {
+    public static final ErrorStateMapper INSTANCE = new ErrorStateMapper();
+
+    @Override
+    public Object apply(Object o) {
+        Throwable error = (Throwable) o;
+        if (error != null) {
+            return new ErrorState(error);
+        }
+        g.a("it");
+        throw null;
+    }
+}

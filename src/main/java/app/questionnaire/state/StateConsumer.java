@@ -1,0 +1,22 @@
+package app.questionnaire.state;
+
+import h0.k.b.g;
+
+/**
+ * Each received state overwrites the store's state outright, with no check on the transition.
+ */
+public final class StateConsumer<T> implements f0.b.a0.e {
+    public final QuestionnaireStore store;
+
+    public StateConsumer(QuestionnaireStore questionnaireStore) {
+        this.store = questionnaireStore;
+    }
+
+    @Override
+    public void accept(Object o) {
+        State state = (State) o;
+        QuestionnaireStore questionnaireStore = this.store;
+        g.a(state, "it");
+        questionnaireStore.state = state;
+    }
+}

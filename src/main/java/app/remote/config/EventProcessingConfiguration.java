@@ -1,0 +1,60 @@
+package app.remote.config;
+
+import b.h.c.q.c;
+import h0.k.b.g;
+import java.util.List;
+
+/**
+ * Fields are public and mutable, so an instance stored in a hashed collection must not be changed
+ * afterwards, or lookups by its old hash stop finding it.
+ */
+public final class EventProcessingConfiguration {
+    @c(value="events_to_priorities_mapping")
+    public EventsToPrioritiesMapping eventsToPrioritiesMapping;
+    @c(value="priorities")
+    public List<EventProcessingPriority> processingPriorities;
+    @c(value="sending_parameters")
+    public SendingParameters sendingParameters;
+
+    /**
+     * Equality compares the nested objects, so it depends on their own equals methods.
+     */
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object instanceof EventProcessingConfiguration) {
+            object = (EventProcessingConfiguration)object;
+            if (g.a(this.eventsToPrioritiesMapping, ((EventProcessingConfiguration)object).eventsToPrioritiesMapping) && g.a(this.processingPriorities, ((EventProcessingConfiguration)object).processingPriorities) && g.a(this.sendingParameters, ((EventProcessingConfiguration)object).sendingParameters)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        EventsToPrioritiesMapping eventsToPrioritiesMapping = this.eventsToPrioritiesMapping;
+        int n2 = 0;
+        int n3 = eventsToPrioritiesMapping != null ? eventsToPrioritiesMapping.hashCode() : 0;
+        List<EventProcessingPriority> list = this.processingPriorities;
+        int n4 = list != null ? list.hashCode() : 0;
+        SendingParameters sendingParameters = this.sendingParameters;
+        if (sendingParameters != null) {
+            n2 = sendingParameters.hashCode();
+        }
+        // Null fields add 0, and field order fixes the multipliers: the mapping's hash is scaled
+        // by 31*31 = 961.
+        return (n3 * 31 + n4) * 31 + n2;
+    }
+
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder("EventProcessingConfiguration(eventsToPrioritiesMapping=");
+        stringBuilder.append(this.eventsToPrioritiesMapping);
+        stringBuilder.append(", processingPriorities=");
+        stringBuilder.append(this.processingPriorities);
+        stringBuilder.append(", sendingParameters=");
+        stringBuilder.append(this.sendingParameters);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

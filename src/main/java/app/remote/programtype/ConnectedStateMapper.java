@@ -1,0 +1,21 @@
+package app.remote.programtype;
+
+import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumePresenter;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Replaces each connection state with the split-mode stream observed for that state.
+ */
+public final class ConnectedStateMapper<T, R> implements Function<Boolean, Object> {
+    public final ProgramVolumePresenter presenter;
+
+    public ConnectedStateMapper(ProgramVolumePresenter programVolumePresenter) {
+        this.presenter = programVolumePresenter;
+    }
+
+    @Override
+    public Object apply(Boolean connected) {
+        return this.presenter.splitCombinedStateModel.observeSplitMode(connected);
+    }
+}

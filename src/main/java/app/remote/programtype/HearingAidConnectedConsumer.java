@@ -1,0 +1,22 @@
+package app.remote.programtype;
+
+import io.reactivex.functions.Consumer;
+
+public final class HearingAidConnectedConsumer<T> implements Consumer<Boolean> {
+    public final RemoteControlPresenter viewModel;
+
+    public HearingAidConnectedConsumer(RemoteControlPresenter remoteControlPresenter) {
+        this.viewModel = remoteControlPresenter;
+    }
+
+    @Override
+    public void accept(Boolean isAnyHearingAidConnected) {
+        // The chooser shows only while no hearing aid is connected. Each emission reapplies the
+        // state, so repeated values are harmless.
+        if (isAnyHearingAidConnected) {
+            this.viewModel.view.hideProgramChooser();
+        } else {
+            this.viewModel.view.showProgramChooser();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.remote.programtype;
+
+import app.ble.control.ProgramsAvailableState;
+
+/**
+ * Shows each new program state on the presenter's view, then closes the program chooser.
+ */
+public final class ProgramChangeHandler<T> implements f0.b.a0.e {
+
+    public final ProgramVolumePresenter2 presenter;
+
+    public ProgramChangeHandler(ProgramVolumePresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ProgramsAvailableState programsAvailableState = (ProgramsAvailableState) obj;
+        ProgramListView view = this.presenter.view;
+        h0.k.b.g.a(programsAvailableState, "it");
+        view.showProgram(programsAvailableState);
+        // Any open chooser is closed whenever a program state arrives.
+        this.presenter.view.hideProgramChooser();
+    }
+}

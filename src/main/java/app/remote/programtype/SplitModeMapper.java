@@ -1,0 +1,31 @@
+package app.remote.programtype;
+
+import app.hearingaid.control.NotFirstLaunchFilter;
+import app.settings.SplitStateStore;
+import app.ui.utils.FragmentHelpers;
+
+import com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel;
+import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumePresenter;
+
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+
+public final class SplitModeMapper<T, R> implements Function<SplitCombinedStateModel.SplitMode, Object> {
+    public final ProgramVolumePresenter presenter;
+
+    public SplitModeMapper(ProgramVolumePresenter programVolumePresenter) {
+        this.presenter = programVolumePresenter;
+    }
+
+    @Override
+    public Object apply(SplitCombinedStateModel.SplitMode it) {
+        SplitCombinedStateModel splitCombinedStateModel = this.presenter.splitCombinedStateModel;
+        SplitStateStore dataRepository = splitCombinedStateModel.dataRepository;
+        // Current split mode first, then its changes
+        Flowable splitModeChanges = dataRepository.splitModeChangesProcessor.a(dataRepository.getSplitMode());
+        // NotFirstLaunchFilter is applied before subscribing on the background providers.
+        Flowable withoutFirstLaunch = splitModeChanges.a(NotFirstLaunchFilter.INSTANCE);
+        return FragmentHelpers.subscribeOnBackground(splitCombinedStateModel.providers, withoutFirstLaunch,
+                "dataRepository.splitMode\u2026n(providers.background())");
+    }
+}

@@ -1,0 +1,49 @@
+package app.remote.programtype;
+
+import app.demo.VolumeEntity;
+import app.hearingaid.control.VolumeController;
+import app.hearingaid.remote.VolumeDesyncLogger;
+import app.hearingaid.remote.VolumeDesynchronizationModel;
+import app.hearingaid.remote.VolumesDifferMapper;
+import app.ui.utils.FragmentHelpers;
+
+import com.ixtatix.domain.PairStatus;
+import com.ixtatix.domain.Side;
+import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumePresenter;
+
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The incoming pair status is ignored. Each emission builds a fresh stream flagging whether left
+ * and right volumes differ.
+ */
+public final class VolumeLevelsMapper<T, R> implements Function<PairStatus, Object> {
+    public final ProgramVolumePresenter presenter;
+
+    public VolumeLevelsMapper(ProgramVolumePresenter programVolumePresenter) {
+        this.presenter = programVolumePresenter;
+    }
+
+    @Override
+    public Object apply(PairStatus it) {
+        VolumeDesynchronizationModel desynchronizationModel = this.presenter.desynchronizationModel;
+        VolumeController leftVolumeModel = desynchronizationModel.volumeModel;
+        // Each side is read on the background scheduler and observed on the UI scheduler before
+        // the two are combined. Both sides use the same volumeModel instance.
+        Flowable<VolumeEntity> leftVolume = leftVolumeModel.getVolume(Side.LEFT).b(leftVolumeModel.schedulersProvider.background());
+        Flowable left = FragmentHelpers.observeOnUi(leftVolumeModel.schedulersProvider, leftVolume,
+                "getVolume(Side.LEFT)\n   \u2026(schedulersProvider.ui())");
+        VolumeController rightVolumeModel = desynchronizationModel.volumeModel;
+        Flowable<VolumeEntity> rightVolume = rightVolumeModel.getVolume(Side.RIGHT).b(rightVolumeModel.schedulersProvider.background());
+        Flowable combined = Flowable.a(left, FragmentHelpers.observeOnUi(rightVolumeModel.schedulersProvider, rightVolume,
+                "getVolume(Side.RIGHT)\n  \u2026(schedulersProvider.ui())"), f0.b.e0.a.a);
+        // The difference result passes a 10-second time operator and VolumeDesyncLogger. The whole
+        // chain is then subscribed on the background scheduler.
+        Flowable volumes = combined.d(VolumesDifferMapper.INSTANCE).a(10L, TimeUnit.SECONDS).a(VolumeDesyncLogger.INSTANCE).a();
+        return FragmentHelpers.subscribeOnBackground(desynchronizationModel.schedulersProvider, volumes,
+                "Flowables.combineLatest(\u2026ersProvider.background())");
+    }
+}

@@ -1,0 +1,50 @@
+package app.remote.streaming.di;
+
+import app.hearingaid.control.ConnectionStateProvider;
+import app.hearingaid.remote.VolumeDesyncDependencies;
+import app.remotecontrol.streaming.equalizer.VolumeControlSource;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel;
+import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumePresenter;
+
+/**
+ * Builds the streaming ProgramVolumePresenter. The program volume type has no provider here
+ * because createProgramVolumePresenter always uses STREAMING.
+ */
+public final class ProgramVolumePresenterFactory implements e0.b.b_2 {
+    public final g0.a.a<VolumeControlSource> volumeModelProvider;
+    public final g0.a.a<ConnectionStateProvider> hearingAidConnectionModelProvider;
+    public final g0.a.a<SplitCombinedStateModel> splitCombinedStateModelProvider;
+    public final g0.a.a<VolumeDesyncDependencies> desynchronizationModelProvider;
+    public final g0.a.a<SchedulersProvider> schedulersProvider;
+
+    public ProgramVolumePresenterFactory(
+            g0.a.a<VolumeControlSource> volumeModelProvider,
+            g0.a.a<ConnectionStateProvider> hearingAidConnectionModelProvider,
+            g0.a.a<SplitCombinedStateModel> splitCombinedStateModelProvider,
+            g0.a.a<VolumeDesyncDependencies> desynchronizationModelProvider,
+            g0.a.a<SchedulersProvider> schedulersProvider) {
+        this.volumeModelProvider = volumeModelProvider;
+        this.hearingAidConnectionModelProvider = hearingAidConnectionModelProvider;
+        this.splitCombinedStateModelProvider = splitCombinedStateModelProvider;
+        this.desynchronizationModelProvider = desynchronizationModelProvider;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    @Override
+    public ProgramVolumePresenter get() {
+        // Providers are read left to right, and a new presenter is created on every call. A null
+        // from any of them fails in createProgramVolumePresenter, which names the first null
+        // argument.
+        ProgramVolumePresenter presenter = StreamingProviders.createProgramVolumePresenter(
+                this.volumeModelProvider.get(),
+                this.hearingAidConnectionModelProvider.get(),
+                this.splitCombinedStateModelProvider.get(),
+                this.desynchronizationModelProvider.get(),
+                this.schedulersProvider.get());
+        // Fails when the provider method returned null.
+        b.h.a.b.d.m.p.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        return presenter;
+    }
+}

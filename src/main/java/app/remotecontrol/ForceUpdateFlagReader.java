@@ -1,0 +1,25 @@
+package app.remotecontrol;
+
+import h0.k.b.g;
+
+/**
+ * Maps any error to the last stored "enforce_update" flag, or to false if none was ever written.
+ */
+public final class ForceUpdateFlagReader<T, R> implements io.reactivex.functions.Function<Throwable, Boolean> {
+
+    public final app.remotecontrol.RemoteControlService settings;
+
+    public ForceUpdateFlagReader(app.remotecontrol.RemoteControlService settings) {
+        this.settings = settings;
+    }
+
+    public final Boolean apply(Throwable it) {
+        if (it != null) {
+            return this.settings.ccsDataRepository.sharedPreferences.getBoolean("enforce_update", false);
+        } else {
+            g.a("it");
+            throw null;
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.remotecontrol;
+
+import app.remote.config.RemoteControlSettings;
+
+import h0.k.b.g;
+
+/**
+ * Returns the eventProcessingConfiguration string from remote control settings unchanged, despite
+ * the class name.
+ */
+public final class HeaderSelector<T, R> implements io.reactivex.functions.Function<RemoteControlSettings, String> {
+
+    public static final app.remotecontrol.HeaderSelector INSTANCE = new app.remotecontrol.HeaderSelector();
+
+    @Override
+    public final String apply(RemoteControlSettings it) {
+        if (it != null) {
+            return it.eventProcessingConfiguration;
+        }
+        g.a("it");
+        throw null;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.remotecontrol;
+
+import app.remote.config.RemoteControlSettings;
+
+import h0.k.b.g;
+
+/**
+ * Returns shouldForceUpdate as a Boolean, not an identifier as the class name suggests.
+ */
+public final class IdSelector<T, R> implements io.reactivex.functions.Function<RemoteControlSettings, Boolean> {
+
+    public static final app.remotecontrol.IdSelector INSTANCE = new app.remotecontrol.IdSelector();
+
+    @Override
+    public final Boolean apply(RemoteControlSettings it) {
+        if (it != null) {
+            return it.shouldForceUpdate;
+        }
+        g.a("it");
+        throw null;
+    }
+
+}

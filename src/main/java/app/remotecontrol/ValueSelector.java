@@ -1,0 +1,24 @@
+package app.remotecontrol;
+
+import app.remote.config.HcpDashboardSettings;
+
+import h0.k.b.g;
+
+/**
+ * Reads velnoMexApiUrl from dashboard settings and returns it unchanged, with no trailing-slash
+ * normalization.
+ */
+public final class ValueSelector<T, R> implements io.reactivex.functions.Function<HcpDashboardSettings, String> {
+
+    public static final app.remotecontrol.ValueSelector INSTANCE = new app.remotecontrol.ValueSelector();
+
+    @Override
+    public final String apply(HcpDashboardSettings it) {
+        if (it != null) {
+            return it.velnoMexApiUrl;
+        }
+        g.a("it");
+        throw null;
+    }
+
+}

@@ -1,0 +1,104 @@
+package app.remotecontrol.pairing;
+
+import app.ble.control.ManagerEnabler;
+import app.ble.control.ServiceRefreshMapper;
+import app.hearing.model.DeviceState;
+import app.hearingaid.control.HearingAidModeSwitch;
+import app.schedulers.SchedulersProvider;
+import app.settings.HearingAidsDataClearer;
+import app.ui.utils.FragmentHelpers;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Action;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Entry point for pairing streams and actions. Every dependency is required, and a null one throws
+ * before any field is assigned.
+ */
+public final class HearingAidsManager {
+
+    public final HearingAidModeSwitch applicationModeModel;
+    public final HearingAidsDataRepository hearingAidsDataRepository;
+    public final BleServiceRepository bleServiceRepository;
+    public final boolean shortTimeout;
+    /**
+     * This is 60 when shortTimeout is true and 90 otherwise. ConnectionLogAction reports it
+     * narrowed to an int.
+     */
+    public final long timeoutSeconds;
+    public final SchedulersProvider schedulersProvider;
+
+    public HearingAidsManager(HearingAidModeSwitch applicationModeModel, HearingAidsDataRepository hearingAidsDataRepository, BleServiceRepository bleServiceRepository, boolean shortTimeout, SchedulersProvider schedulersProvider) {
+        if (applicationModeModel == null) {
+            Intrinsics.a("applicationModeModel");
+            throw null;
+        }
+        if (hearingAidsDataRepository == null) {
+            Intrinsics.a("hearingAidsDataRepository");
+            throw null;
+        }
+        if (bleServiceRepository == null) {
+            Intrinsics.a("bleServiceRepository");
+            throw null;
+        }
+        if (schedulersProvider == null) {
+            Intrinsics.a("schedulersProvider");
+            throw null;
+        }
+        this.applicationModeModel = applicationModeModel;
+        this.hearingAidsDataRepository = hearingAidsDataRepository;
+        this.bleServiceRepository = bleServiceRepository;
+        this.shortTimeout = shortTimeout;
+        this.schedulersProvider = schedulersProvider;
+        // Timeout in seconds, shorter when the short timeout mode is enabled
+        this.timeoutSeconds = shortTimeout ? 60 : 90;
+    }
+
+    /**
+     * Left and right states are built the same way. Both go through takeUntilPausedFlowable with
+     * the same schedulers provider, so they behave alike.
+     */
+    public final Flowable<DeviceState> observeLeftState() {
+        Flowable<DeviceState> leftStates = bleServiceRepository.leftConnectionStateChanges();
+        return FragmentHelpers.takeUntilPausedFlowable(schedulersProvider, leftStates, "bleServiceRepository.lef\u2026ersProvider.background())");
+    }
+
+    public final Flowable<DeviceState> observeRightState() {
+        Flowable<DeviceState> rightStates = bleServiceRepository.rightConnectionStateChanges();
+        return FragmentHelpers.takeUntilPausedFlowable(schedulersProvider, rightStates, "bleServiceRepository.rig\u2026ersProvider.background())");
+    }
+
+    /**
+     * Starts from the current BLE service via ServiceRefreshMapper. The Action below needs the
+     * data repository, which the constructor already requires to be non-null.
+     */
+    public final Completable clearData() {
+        //noinspection ReactiveStreamsUnusedPublisher
+        Completable clear = FragmentHelpers.wrapCompletableChecked(bleServiceRepository.getService().e(ServiceRefreshMapper.INSTANCE), "service.map {\n          \u2026         .ignoreElement()").b(new Action() {
+            @Override
+            public final void run() {
+                HearingAidsDataRepository repository = hearingAidsDataRepository;
+                if (repository == null) {
+                    throw null;
+                }
+                Intrinsics.a(Completable.fromAction(new HearingAidsDataClearer(repository)), "Completable.fromAction {\u2026aredPreferences.clear() }");
+            }
+        });
+        Intrinsics.a(clear, "bleServiceRepository.rem\u2026aRepository.clearData() }");
+        return clear;
+    }
+
+    /**
+     * Built from the current BLE service and ManagerEnabler, like clearData but with no local data
+     * step. The result carries no value.
+     */
+    public final Completable unpairAll() {
+        return FragmentHelpers.wrapCompletableChecked(bleServiceRepository.getService().e(ManagerEnabler.INSTANCE), "service.map { service ->\u2026        }.ignoreElement()");
+    }
+}

@@ -1,0 +1,25 @@
+package app.remotecontrol.radio.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixtatix.ui.components.radio.RemoteControlRadioButton;
+
+import h0.k.b.g;
+
+/**
+ * The radio button is itself the item view, so the holder keeps no other layout.
+ */
+public final class RadioButtonViewHolder extends RecyclerView.ViewHolder {
+
+    public final RemoteControlRadioButton radioButton;
+
+    public RadioButtonViewHolder(RemoteControlRadioButton radioButton) {
+        super(radioButton);
+        if (radioButton == null) {
+            g.a("radioButton");
+            throw null;
+        } else {
+            this.radioButton = radioButton;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.remotecontrol.streaming.equalizer;
+
+import app.hearing.streamcontrol.StreamingVolumeMapper;
+import app.hearing.streamcontrol.StreamingVolumeMapperAlt;
+
+import com.ixtatix.domain.PairStatus;
+
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Picks one side's equalizer stream from the pair status. Left wins whenever present, so a full
+ * pair reads the left side.
+ */
+public final class PairStatusEqualizerMapper<T, R> implements Function {
+    public final BandGainController model;
+
+
+    public PairStatusEqualizerMapper(BandGainController model) {
+        this.model = model;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        PairStatus pairStatus = (PairStatus) o;
+        Flowable f;
+        if (pairStatus == null) {
+            Intrinsics.throwParameterIsNullException("pairStatus");
+            throw null;
+        } else if (pairStatus.getHasLeft()) {
+            f = this.model.streamingBleRepository.router.leftStreamingEqualizer
+                    .d(StreamingVolumeMapper.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(f, "router.leftStreamingEqua\u2026 dbs.toBandGainEntity() }");
+            return f;
+        } else {
+            f = this.model.streamingBleRepository.router.rightStreamingEqualizer
+                    .d(StreamingVolumeMapperAlt.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(f, "router.rightStreamingEqu\u2026 dbs.toBandGainEntity() }");
+            return f;
+        }
+    }
+}

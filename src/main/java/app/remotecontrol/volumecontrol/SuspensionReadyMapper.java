@@ -1,0 +1,23 @@
+package app.remotecontrol.volumecontrol;
+
+import com.ixtatix.remotecontrol.domain.models.SuspensionMode;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+/**
+ * Maps a suspension mode to true only for READY. A null mode never yields a value; it throws.
+ */
+public final class SuspensionReadyMapper<T, R> implements h<T, R> {
+    @Override
+    public Object apply(Object mode) {
+        if (mode == null) {
+            g.a("it");
+            throw null;
+        }
+        return ((SuspensionMode) mode) == SuspensionMode.READY;
+    }
+
+    public static final SuspensionReadyMapper INSTANCE = new SuspensionReadyMapper<>();
+}

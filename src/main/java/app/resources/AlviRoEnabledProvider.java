@@ -1,0 +1,43 @@
+package app.resources;
+
+import app.consent.ConsentStateProvider;
+import app.sync.godzilla.PermissionSource;
+import userstate.UserStateProvider;
+
+import f0.b.t;
+
+import h0.k.b.g;
+
+/**
+ * Provides a means to determine whether Hearing Fitness should be enabled.
+ */
+public final class AlviRoEnabledProvider implements PermissionSource {
+
+    public final ConsentStateProvider consentStateProvider;
+    public final UserStateProvider userStateProvider;
+
+    /**
+     * Both dependencies are required; a null one ends in a NullPointerException.
+     */
+    public AlviRoEnabledProvider(ConsentStateProvider consentStateProvider, UserStateProvider userStateProvider) {
+        if (consentStateProvider == null) {
+            g.a("consentStateProvider");
+            throw null;
+        }
+        if (userStateProvider == null) {
+            g.a("userStateProvider");
+            throw null;
+        }
+        this.consentStateProvider = consentStateProvider;
+        this.userStateProvider = userStateProvider;
+    }
+
+    @Override
+    public t<Boolean> permitted() {
+        // The check sits in a FitnessEnabledCallable, so sign-in state and consent are read when
+        // that callable runs, not here.
+        t<Boolean> fromCallable = t.b(new FitnessEnabledCallable(this));
+        g.a(fromCallable, "Single.fromCallable { us…) && isConsentGranted() }");
+        return fromCallable;
+    }
+}

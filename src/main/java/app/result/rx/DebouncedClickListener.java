@@ -1,0 +1,40 @@
+package app.result.rx;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import h0.e;
+import h0.k.a.a;
+import h0.k.b.g;
+
+public final class DebouncedClickListener implements View.OnClickListener {
+
+    public long lastClickTime;
+    public final long debounceIntervalMillis;
+    public final a action;
+
+    public void onClick(View v) {
+        if (v != null) {
+            if (SystemClock.elapsedRealtime() - lastClickTime < debounceIntervalMillis) {
+                return;
+            }
+
+            if (action != null) {
+                e result = (e) action.invoke();
+            }
+
+            // Set after the action runs, so the interval counts from its end. A null action still
+            // restarts the interval.
+            lastClickTime = SystemClock.elapsedRealtime();
+        } else {
+            g.a("v");
+            throw null;
+        }
+    }
+
+    public DebouncedClickListener(long debounceIntervalMillis, a action) {
+
+        this.debounceIntervalMillis = debounceIntervalMillis;
+        this.action = action;
+    }
+}

@@ -1,0 +1,22 @@
+package app.selsaro.presentation;
+
+import com.ixtatix.domain.PairStatus;
+
+/**
+ * Forwards each PairStatus unchanged to the presenter's view.
+ */
+public final class PairStatusConsumer<T> implements f0.b.a0.e {
+    public final SelsaRoPresenter presenter;
+
+    public PairStatusConsumer(SelsaRoPresenter selsaRoPresenter) {
+        this.presenter = selsaRoPresenter;
+    }
+
+    @Override
+    public void accept(Object value) {
+        PairStatus pairStatus = (PairStatus) value;
+        SelsaRoView selsaRoView = this.presenter.view;
+        h0.k.b.g.a(pairStatus, "it");
+        selsaRoView.setPairStatus(pairStatus);
+    }
+}

@@ -1,0 +1,19 @@
+package app.selsaro.presentation;
+
+import com.ixtatix.remotecontrol.presentation.selsaRo.SelsaRoFragment;
+
+/**
+ * Holds the fragment used for navigation; a null fragment is never stored.
+ */
+public final class SelsaRoFragmentHolder {
+
+    public final SelsaRoFragment fragment;
+
+    public SelsaRoFragmentHolder(SelsaRoFragment fragment) {
+        if (fragment == null) {
+            h0.k.b.g.a("fragment");
+            throw null;
+        }
+        this.fragment = fragment;
+    }
+}

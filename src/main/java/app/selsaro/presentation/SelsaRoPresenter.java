@@ -1,0 +1,210 @@
+package app.selsaro.presentation;
+
+import app.base.BasePresenter;
+import app.ble.connection.ConnectionStatus;
+import app.ble.connection.HearingAidConnections;
+import app.hearingaid.control.ConnectionStateProvider;
+import app.location.LocationStateController;
+import app.location2.GpsStateRepository;
+import app.network.check.NetworkStatusChecker;
+import app.schedulers.SchedulersProvider;
+import app.ui.status.selsaro.DistanceStatus;
+
+import com.ixtatix.domain.Side;
+import com.ixtatix.remotecontrol.presentation.selsaRo.SelsaRoPresenter$openMapViewWithLocationCheck$1;
+
+import io.reactivex.processors.BehaviorProcessor;
+
+import unnamed.HearingAidLocationMapper;
+import unnamed.HearingAidSideConsumer;
+import unnamed.LocationRequestConsumer;
+import unnamed.PairingStateMapper;
+import unnamed.SideConnectionMapper;
+import unnamed.SideLocationMapper;
+import unnamed.SideStatusConsumer;
+
+/**
+ * Drives the find-my-hearing-aids screen. Side index 0 is left and 1 is right throughout start().
+ */
+public final class SelsaRoPresenter extends BasePresenter {
+    public final LocationStateController permissionModel;
+
+    public final HearingAidConnections myHearingAidsLocationModel;
+
+    public final ConnectionStateProvider hearingAidConnectionModel;
+
+    public final GpsStateRepository gpsStateRepository;
+
+    public final NetworkStatusChecker networkChangeModel;
+
+    public final SelsaRoFragmentHolder findMyHearingAidNavigator;
+
+    public final SchedulersProvider schedulersProvider;
+
+    public final BehaviorProcessor<Boolean> initMapProcessor;
+
+    public final BehaviorProcessor<Boolean> initStatusProcessor;
+
+    public final f0.b.e<Boolean> isMapInitializedFlowable;
+
+    public final f0.b.e<Boolean> isStatusInitializedFlowable;
+
+    public HearingAidsMapLocation hearingAidsMapLocation;
+
+    public final SelsaRoView view;
+
+    public SelsaRoPresenter(SelsaRoView view, LocationStateController permissionModel, HearingAidConnections myHearingAidsLocationModel, ConnectionStateProvider hearingAidConnectionModel, GpsStateRepository gpsStateRepository, NetworkStatusChecker networkChangeModel, SelsaRoFragmentHolder findMyHearingAidNavigator, SchedulersProvider schedulersProvider) {
+        super();
+        if (view == null) {
+            h0.k.b.g.a("view");
+            throw null;
+        }
+        if (permissionModel == null) {
+            h0.k.b.g.a("permissionModel");
+            throw null;
+        }
+        if (myHearingAidsLocationModel == null) {
+            h0.k.b.g.a("myHearingAidsLocationModel");
+            throw null;
+        }
+        if (hearingAidConnectionModel == null) {
+            h0.k.b.g.a("hearingAidConnectionModel");
+            throw null;
+        }
+        if (gpsStateRepository == null) {
+            h0.k.b.g.a("gpsStateRepository");
+            throw null;
+        }
+        if (networkChangeModel == null) {
+            h0.k.b.g.a("networkChangeModel");
+            throw null;
+        }
+        if (findMyHearingAidNavigator == null) {
+            h0.k.b.g.a("findMyHearingAidNavigator");
+            throw null;
+        }
+        if (schedulersProvider == null) {
+            h0.k.b.g.a("schedulersProvider");
+            throw null;
+        }
+        this.view = view;
+        this.permissionModel = permissionModel;
+        this.myHearingAidsLocationModel = myHearingAidsLocationModel;
+        this.hearingAidConnectionModel = hearingAidConnectionModel;
+        this.gpsStateRepository = gpsStateRepository;
+        this.networkChangeModel = networkChangeModel;
+        this.findMyHearingAidNavigator = findMyHearingAidNavigator;
+        this.schedulersProvider = schedulersProvider;
+        // Mask 3 sets both bits, so both sides start with no location.
+        this.hearingAidsMapLocation = new HearingAidsMapLocation(null, null, 3);
+        // Both init flags start false. The filtered flows below pass only true values, so nothing
+        // built on them runs until LocationNetworkConsumer pushes true.
+        BehaviorProcessor<Boolean> mapProcessor = BehaviorProcessor.e(false);
+        h0.k.b.g.a(mapProcessor, "BehaviorProcessor.createDefault(false)");
+        this.initMapProcessor = mapProcessor;
+        BehaviorProcessor<Boolean> statusProcessor = BehaviorProcessor.e(false);
+        h0.k.b.g.a(statusProcessor, "BehaviorProcessor.createDefault(false)");
+        this.initStatusProcessor = statusProcessor;
+        // BehaviorProcessor replays its latest value to new subscribers, so subscriptions made in
+        // start() still see a true pushed earlier.
+        f0.b.e<Boolean> mapInitialized = this.initMapProcessor.a(BooleanTruthyFilter.MAP_INITIALIZED);
+        h0.k.b.g.a(mapInitialized, "initMapProcessor.filter { it }");
+        this.isMapInitializedFlowable = mapInitialized;
+        f0.b.e<Boolean> statusInitialized = this.initStatusProcessor.a(BooleanTruthyFilter.STATUS_INITIALIZED);
+        h0.k.b.g.a(statusInitialized, "initStatusProcessor.filter { it }");
+        this.isStatusInitializedFlowable = statusInitialized;
+    }
+
+    /**
+     * Connected shows signal strength and Disconnected shows the last-connected time. Any other
+     * status leaves the view unchanged for that side.
+     */
+    public static final void showHearingAidStatus(SelsaRoPresenter presenter, Side side, ConnectionStatus connectionStatus) {
+        if (presenter == null) {
+            throw null;
+        }
+        if (connectionStatus instanceof ConnectionStatus.Connected) {
+            SelsaRoView selsaRoView = presenter.view;
+            int rssi = ((ConnectionStatus.Connected) connectionStatus).rssi;
+            // Works out to three bands: below -90 is FarAway, -90 to -51 is Near, -50 and above is
+            // VeryNear. For example, -95 gives FarAway, -70 gives Near and -40 gives VeryNear.
+            selsaRoView.setSignalStrength(side, (rssi < -50 && rssi < -90) ? new DistanceStatus.FarAway(rssi) : rssi < -50 ? new DistanceStatus.Near(rssi) : new DistanceStatus.VeryNear(rssi));
+        } else if (connectionStatus instanceof ConnectionStatus.Disconnected) {
+            presenter.view.setDeviceTimestamp(side, ((ConnectionStatus.Disconnected) connectionStatus).lastConnectedTime);
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        this.disposables.a();
+    }
+
+    /**
+     * Location enabled is checked again on every resume, not only on start.
+     */
+    @Override
+    public void resume() {
+        this.permissionModel.checkLocationEnabled();
+    }
+
+    /**
+     * Every subscription made here is passed to register.
+     */
+    @Override
+    public void start() {
+        f0.b.e locationEnabled = this.permissionModel.observeLocationPermissionGranted();
+        f0.b.e locationServiceEnabled = this.permissionModel.observeUnresolvable(new SelsaRoPresenter$openMapViewWithLocationCheck$1(this));
+        f0.b.e networkAvailable = this.networkChangeModel.observeConnectionChanges();
+        if (locationEnabled == null) {
+            h0.k.b.g.a("source1");
+            throw null;
+        }
+        if (locationServiceEnabled == null) {
+            h0.k.b.g.a("source2");
+            throw null;
+        }
+        if (networkAvailable == null) {
+            h0.k.b.g.a("source3");
+            throw null;
+        }
+        // All three sources must emit at least once before LocationNetworkConsumer gets its first
+        // triple. After that, any change re-evaluates the whole screen.
+        f0.b.e combined = f0.b.e.a(locationEnabled, locationServiceEnabled, networkAvailable, f0.b.e0.b_2.a);
+        if (combined == null) {
+            h0.k.b.g.b();
+            throw null;
+        }
+        // Errors go to ErrorLogger, which drops them. After an error this stream has ended and
+        // further location or network changes are not delivered.
+        f0.b.z.b_2 locationSubscription = combined.a(new LocationNetworkConsumer(this), ErrorLogger.INSTANCE);
+        h0.k.b.g.a(locationSubscription, "Flowables.combineLatest(\u2026          }\n            )");
+        register(locationSubscription);
+        // The status subscriptions hang off isStatusInitializedFlowable, so they start only once
+        // location is usable. They deliver on the main thread because they update the view.
+        f0.b.z.b_2 leftStatus = this.isStatusInitializedFlowable.e(new SideLocationMapper<>(0, this)).a(this.schedulersProvider.mainThread()).c(new HearingAidSideConsumer(0, this));
+        h0.k.b.g.a(leftStatus, "isStatusInitializedFlowa\u2026idStatus(Side.LEFT, it) }");
+        register(leftStatus);
+        f0.b.z.b_2 rightStatus = this.isStatusInitializedFlowable.e(new SideLocationMapper<>(1, this)).a(this.schedulersProvider.mainThread()).c(new HearingAidSideConsumer(1, this));
+        h0.k.b.g.a(rightStatus, "isStatusInitializedFlowa\u2026dStatus(Side.RIGHT, it) }");
+        register(rightStatus);
+        f0.b.z.b_2 leftConnection = this.isStatusInitializedFlowable.e(new PairingStateMapper<>(0, this)).a(this.schedulersProvider.mainThread()).c(new SideStatusConsumer(0, this));
+        h0.k.b.g.a(leftConnection, "isStatusInitializedFlowa\u2026e.LEFT, it.isConnected) }");
+        register(leftConnection);
+        f0.b.z.b_2 rightConnection = this.isStatusInitializedFlowable.e(new PairingStateMapper<>(1, this)).a(this.schedulersProvider.mainThread()).c(new SideStatusConsumer(1, this));
+        h0.k.b.g.a(rightConnection, "isStatusInitializedFlowa\u2026.RIGHT, it.isConnected) }");
+        register(rightConnection);
+        // Each true status flag switches to the latest pair-status stream from
+        // hearingAidConnectionModel.
+        f0.b.z.b_2 pairStatus = this.isStatusInitializedFlowable.f(new ConnectionStateMapper<>(this)).a(this.schedulersProvider.mainThread()).c(new PairStatusConsumer(this));
+        h0.k.b.g.a(pairStatus, "isStatusInitializedFlowa\u2026 view.setPairStatus(it) }");
+        register(pairStatus);
+        // The map subscriptions hang off isMapInitializedFlowable. The flag set in the no-network
+        // branch of LocationNetworkConsumer never makes them start.
+        f0.b.z.b_2 firstMapLocation = this.isMapInitializedFlowable.e(new HearingAidLocationMapper<>(0, this)).a(new SideConnectionMapper(0, this)).a(this.schedulersProvider.mainThread()).c(new LocationRequestConsumer(0, this));
+        h0.k.b.g.a(firstMapLocation, "isMapInitializedFlowable\u2026hearingAidsMapLocation) }");
+        register(firstMapLocation);
+        f0.b.z.b_2 secondMapLocation = this.isMapInitializedFlowable.e(new HearingAidLocationMapper<>(1, this)).a(new SideConnectionMapper(1, this)).a(this.schedulersProvider.mainThread()).c(new LocationRequestConsumer(1, this));
+        h0.k.b.g.a(secondMapLocation, "isMapInitializedFlowable\u2026hearingAidsMapLocation) }");
+        register(secondMapLocation);
+    }
+}

@@ -1,0 +1,24 @@
+package app.selsaro.presentation;
+
+import app.location.LocationStateController;
+
+/**
+ * Acts only on false. It then shows progress only if the location permission is already granted;
+ * true is ignored.
+ */
+public final class UnpairedViewConsumer<T> implements f0.b.a0.e {
+    public final SelsaRoPresenter presenter;
+
+    public UnpairedViewConsumer(SelsaRoPresenter selsaRoPresenter) {
+        this.presenter = selsaRoPresenter;
+    }
+
+    @Override
+    public void accept(Object value) {
+        if (!(Boolean) value) {
+            SelsaRoView selsaRoView = this.presenter.view;
+            LocationStateController locationStateController = this.presenter.permissionModel;
+            selsaRoView.setProgressVisible(locationStateController.isLocationPermissionGranted());
+        }
+    }
+}

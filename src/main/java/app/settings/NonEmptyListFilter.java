@@ -1,0 +1,28 @@
+package app.settings;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class NonEmptyListFilter<T, R> implements h<T, R> {
+  /**
+   * A single shared instance; the filter holds no state.
+   */
+  public static final NonEmptyListFilter nonEmptyFilter = new NonEmptyListFilter();
+
+  /**
+   * Maps a list to true when it has elements. A null list ends with an exception.
+   */
+  @Override
+  public R apply(T obj) {
+    Collection collection = (List) obj;
+    if (collection != null) {
+      return (R) Boolean.valueOf(!collection.isEmpty());
+    }
+    g.a("it");
+    throw null;
+  }
+}

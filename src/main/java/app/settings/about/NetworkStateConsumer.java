@@ -1,0 +1,37 @@
+package app.settings.about;
+
+import app.network.check.IsConnectedFilter;
+
+public final class NetworkStateConsumer<T> implements f0.b.a0.e {
+  public final PrivacyPolicyPresenter presenter;
+
+
+  public NetworkStateConsumer(PrivacyPolicyPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+
+  /**
+   * If the network is available, proceed with the download, if not then display the offline message
+   * and set up the listener to listen to network availability changes
+   * @param obj whether the network is available
+   */
+  @Override
+  public void accept(Object obj) {
+    Boolean isNetworkAvailable = (Boolean) obj;
+    h0.k.b.g.a(isNetworkAvailable, "isNetworkAvailable");
+    if (isNetworkAvailable) {
+      PrivacyPolicyPresenter.loadPrivacyPolicy(this.presenter);
+    } else {
+      // While offline, a network-changes subscription waits for a connection before loading.
+      this.presenter.view.showOffline();
+      PrivacyPolicyPresenter presenter = this.presenter;
+      f0.b.e connectedChanges = presenter.networkChangeModel.networkAvailabilityChanges().a(IsConnectedFilter.INSTANCE);
+      h0.k.b.g.a(connectedChanges, "networkAvailabilityChang\u2026onnected -> isConnected }");
+      // Every value that reaches DownloadSuccessConsumer starts another load. Errors from the
+      // network stream are dropped. The subscription is kept in presenter.disposable so that
+      // onDismiss can dispose it.
+      presenter.disposable = connectedChanges.a(new DownloadSuccessConsumer(presenter), ErrorSilenceConsumer.INSTANCE);
+    }
+  }
+}

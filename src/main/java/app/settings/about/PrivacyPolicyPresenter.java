@@ -1,0 +1,104 @@
+package app.settings.about;
+
+import app.base.BasePresenter;
+import app.consent.repository.FileDownloadUseCase;
+import app.network.check.NetworkStatusChecker;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.remotecontrol.presentation.settings.about.AboutAppPresenter$downloadPrivacyPolicy$3;
+import com.ixtatix.remotecontrol.presentation.settings.about.AboutAppPresenter$downloadPrivacyPolicy$4;
+
+import io.reactivex.internal.operators.maybe.MaybeDoFinally;
+import io.reactivex.rxkotlin.SubscribersKt;
+
+public final class PrivacyPolicyPresenter extends BasePresenter {
+
+  public final AboutAppView view;
+  public final PdfViewerRouter navigator;
+  public final FileDownloadUseCase privacyPolicyModel;
+  public final NetworkStatusChecker networkChangeModel;
+  /**
+   * Holds only the network-wait subscription. It sits outside the registered set, so onDismiss
+   * disposes it separately.
+   */
+  public f0.b.z.b_2 disposable;
+  public final SchedulersProvider schedulersProvider;
+
+
+  public PrivacyPolicyPresenter(
+      final AboutAppView view,
+      final PdfViewerRouter navigator,
+      final FileDownloadUseCase privacyPolicyModel,
+      final NetworkStatusChecker networkChangeModel,
+      final SchedulersProvider schedulersProvider) {
+    if (view == null) {
+      h0.k.b.g.a("view");
+      throw null;
+    }
+    if (navigator == null) {
+      h0.k.b.g.a("navigator");
+      throw null;
+    }
+    if (privacyPolicyModel == null) {
+      h0.k.b.g.a("privacyPolicyModel");
+      throw null;
+    }
+    if (networkChangeModel == null) {
+      h0.k.b.g.a("networkChangeModel");
+      throw null;
+    }
+    if (schedulersProvider == null) {
+      h0.k.b.g.a("schedulersProvider");
+      throw null;
+    }
+    this.view = view;
+    this.navigator = navigator;
+    this.privacyPolicyModel = privacyPolicyModel;
+    this.networkChangeModel = networkChangeModel;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+
+  /**
+   * Every call registers a new subscription. Progress is shown when the download starts and hidden
+   * when it ends.
+   */
+  public static void loadPrivacyPolicy(PrivacyPolicyPresenter presenter) {
+    f0.b.i downloadObservable =
+        presenter.privacyPolicyModel.fetchPolicyFile()
+            .a(presenter.schedulersProvider.mainThread())
+            // Show loading indicator.
+            .a(new DownloadStartConsumer(presenter));
+
+    // Hide progress indicator no matter what happened: success or error
+    HideProgressAction hideProgressAction = new HideProgressAction(presenter);
+    f0.b.b0.b.b_2.a(hideProgressAction, "onFinally is null");
+    // MaybeDoFinally runs the action once after success, completion, error or disposal, so the
+    // indicator is hidden in every case.
+    MaybeDoFinally finallyMaybe =
+        new MaybeDoFinally(downloadObservable, hideProgressAction);
+    h0.k.b.g.a(finallyMaybe, "privacyPolicyModel.downl\u2026y { view.hideProgress() }");
+
+    AboutAppPresenter$downloadPrivacyPolicy$3 downloadObserver;
+    downloadObserver = new AboutAppPresenter$downloadPrivacyPolicy$3(presenter);
+
+    // Registering the subscription lets onDismiss dispose it along with the presenter's other
+    // subscriptions.
+    presenter.register(SubscribersKt.a(finallyMaybe,
+        new AboutAppPresenter$downloadPrivacyPolicy$4(presenter), null, downloadObserver, 2));
+  }
+
+
+  /**
+   * Dispose listeners.
+   */
+  @Override
+  public void onDismiss() {
+    disposables.a();
+    // Checked for null because it is set only after a load attempt found the network offline.
+    f0.b.z.b_2 current = disposable;
+    if (current != null) {
+      current.dispose();
+    }
+  }
+}

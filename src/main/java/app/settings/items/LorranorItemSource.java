@@ -1,0 +1,69 @@
+package app.settings.items;
+
+import android.content.Context;
+import android.view.View;
+
+import app.lorranor.overview.LorranorAvailabilityModel;
+
+import com.bernafon.easycontrola.R;
+import com.ixtatix.remotecontrol.presentation.settings.SettingsConfiguration;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Contributes a single click item that sends the OpenHelp action to the settings click handler.
+ */
+public final class LorranorItemSource implements SettingsItemSource
+{
+  public final SettingsClickHandler settingsPresenter;
+  public final SettingsItem.ClickItem item;
+
+
+  /**
+   * A null context or handler never gets past these checks; construction ends in an exception.
+   */
+  public LorranorItemSource(final Context context, final SettingsClickHandler settingsPresenter) {
+    if (context == null) {
+      h0.k.b.g.a("context");
+      throw null;
+    }
+    if (settingsPresenter == null) {
+      h0.k.b.g.a("settingsPresenter");
+      throw null;
+    }
+
+    this.settingsPresenter = settingsPresenter;
+
+    final String label = context.getString(R.string.settings_label_hcptinnitusview);
+    h0.k.b.g.a(label, "context.getString(R.stri\u2026gs_label_hcptinnitusview)");
+    // Mask 6 sets bits 2 and 4, so the passed null subtitle becomes "" and the 0 becomes -1,
+    // meaning no resource id. The label is read once, here.
+    item = new SettingsItem.ClickItem(label, null, 0,
+        new View.OnClickListener() {
+          @Override
+          public final void onClick(View view) {
+            LorranorItemSource.this.settingsPresenter.handleElementClick(
+                SettingsConfiguration.SettingsAction.OpenHelp.INSTANCE);
+          }
+        }, 6);
+  }
+
+
+  /**
+   * @return a list of one [SettingsItem.ClickItem] if lorranor is available or empty one otherwise
+   */
+  @Override
+  public List<SettingsItem> getItems() {
+    LorranorAvailabilityModel model = this.settingsPresenter.lorranorAvailabilityModel;
+
+    // The item shows only when no restriction is active and the preference is true. A missing
+    // preference counts as false and gives the empty list. The same item instance is returned on
+    // every call.
+    return !model.restriction.isActive()
+        && model.preferences.sharedPreferences.getBoolean("lorranor_programs_available", false)
+        ? f0.b.c0.a.a(item)
+        : EmptyList.INSTANCE;
+  }
+}

@@ -1,0 +1,27 @@
+package app.settings.items;
+
+import com.ixtatix.remotecontrol.presentation.settings.SettingsFragment;
+
+import pelmeto.WebPageNavigator;
+
+/**
+ * Holds the settings fragment and web page navigator. Both must be non-null or construction
+ * throws.
+ */
+public final class SettingsRouter {
+  public final SettingsFragment view;
+  public final WebPageNavigator webViewNavigator;
+
+  public SettingsRouter(final SettingsFragment view, final WebPageNavigator webViewNavigator) {
+    if (view == null) {
+      h0.k.b.g.a("view");
+      throw null;
+    }
+    if (webViewNavigator == null) {
+      h0.k.b.g.a("webViewNavigator");
+      throw null;
+    }
+    this.view = view;
+    this.webViewNavigator = webViewNavigator;
+  }
+}

@@ -1,0 +1,21 @@
+package app.settings.list;
+
+import app.util.Messages;
+
+import h0.k.b.g;
+
+/**
+ * Error consumer for a failed consent decline; a message is built from the error.
+ */
+public final class ConsentDeclinedErrorHandler<T> implements f0.b.a0.e {
+    public static final ConsentDeclinedErrorHandler INSTANCE = new ConsentDeclinedErrorHandler();
+
+    @Override
+    public void accept(Object o) {
+        // Only a null message leads to a throw; otherwise nothing else happens.
+        if (Messages.join("Consents declined has failed: ", (Throwable) o) == null) {
+            g.a("error");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings.list;
+
+import app.util.Messages;
+
+import h0.k.b.g;
+
+/**
+ * Error consumer for a failed single consent decline; a message is built from the error.
+ */
+public final class ConsentDeclinedLogger<T> implements f0.b.a0.e {
+    public static final ConsentDeclinedLogger INSTANCE = new ConsentDeclinedLogger();
+
+    @Override
+    public void accept(Object o) {
+        // Only a null message leads to a throw; otherwise nothing else happens.
+        if (Messages.join("Consent declined has failed: ", (Throwable) o) == null) {
+            g.a("error");
+            throw null;
+        }
+    }
+}

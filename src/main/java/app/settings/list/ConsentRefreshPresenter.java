@@ -1,0 +1,64 @@
+package app.settings.list;
+
+import app.base.BasePresenter;
+import app.consent.ConsentStateProvider;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountLoaderPresenter$forceRefreshConsents$3;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountLoaderPresenter$forceRefreshConsents$4;
+
+import f0.b.t;
+
+import h0.k.b.g;
+
+import io.reactivex.rxkotlin.SubscribersKt;
+
+/**
+ * Forces a consent refresh when started and hands the resulting subscription to register.
+ */
+public final class ConsentRefreshPresenter extends BasePresenter {
+    public final ConsentStateProvider consentStateProvider;
+    public final MyAccountLoaderNavigator myAccountLoaderNavigator;
+    public final SchedulersProvider schedulersProvider;
+
+    /**
+     * All three dependencies are required; any null ends in a throw before a field is assigned.
+     */
+    public ConsentRefreshPresenter(
+            ConsentStateProvider consentStateProvider,
+            MyAccountLoaderNavigator myAccountLoaderNavigator,
+            SchedulersProvider schedulersProvider) {
+        if (consentStateProvider == null) {
+            g.a("consentStateProvider");
+            throw null;
+        }
+        if (myAccountLoaderNavigator == null) {
+            g.a("myAccountLoaderNavigator");
+            throw null;
+        }
+        if (schedulersProvider == null) {
+            g.a("schedulersProvider");
+            throw null;
+        }
+        this.consentStateProvider = consentStateProvider;
+        this.myAccountLoaderNavigator = myAccountLoaderNavigator;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    @Override
+    public void start() {
+        t consents = consentStateProvider.fetchAllConsents(true);
+        // A null result throws right here, not later inside the chain.
+        if (consents == null) {
+            throw null;
+        }
+        f0.b.a subscribe = new f0.b.b0.e.a.f<>(consents)
+                .a(schedulersProvider.mainThread())
+                .b(NoOpAction.INSTANCE)
+                .a(NoOpErrorConsumer.INSTANCE);
+        g.a(subscribe, "consentStateProvider.get\u2026nsents refresh failed\") }");
+        MyAccountLoaderPresenter$forceRefreshConsents$3 onComplete = new MyAccountLoaderPresenter$forceRefreshConsents$3(this);
+        // Both callbacks hold this presenter, so they must not outlive it.
+        register(SubscribersKt.a(subscribe, new MyAccountLoaderPresenter$forceRefreshConsents$4(this), onComplete));
+    }
+}

@@ -1,0 +1,77 @@
+package app.settings.list;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.ui.dialog.DialogClickAdapter;
+
+import com.bernafon.easycontrola.R;
+import com.ixtatix.domain.ConsentType;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountConfiguration;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showConsentWithdrawDialog$1;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showConsentWithdrawDialog$2;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showInfoAboutNoConnection$1;
+import com.ixtatix.ui.dialogs.DialogFactory;
+
+import h0.k.b.g;
+
+/**
+ * Receives the connectivity value read once after a Consent row is clicked.
+ */
+public final class ConsentWithdrawDialogHandler<T> implements f0.b.a0.e {
+    public final MyAccountConfiguration.ConsentEvent.Consent consentElement;
+    public final MyAccountPresenter presenter;
+
+    public ConsentWithdrawDialogHandler(MyAccountPresenter myAccountPresenter, MyAccountConfiguration.ConsentEvent.Consent consent) {
+        this.presenter = myAccountPresenter;
+        this.consentElement = consent;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Boolean isConnected = (Boolean) obj;
+        // A checked row goes straight to the GDPR update, so connectivity is never consulted in
+        // that case.
+        if (this.consentElement.isChecked) {
+            this.presenter.navigator.update(ConsentType.GDPR);
+            return;
+        }
+        g.a((Object) isConnected, "isConnected");
+        // Unboxing here means a null connectivity value throws before either dialog is shown.
+        if (isConnected) {
+            MyAccountFragment myAccountFragment = this.presenter.view;
+            Context requireContext = myAccountFragment.requireContext();
+            g.a(requireContext, "requireContext()");
+            MyAccountFragment$showConsentWithdrawDialog$1 onPositive = new MyAccountFragment$showConsentWithdrawDialog$1(myAccountFragment);
+            MyAccountFragment$showConsentWithdrawDialog$2 onNegative = new MyAccountFragment$showConsentWithdrawDialog$2(myAccountFragment);
+            // Online: confirm the withdrawal. setCancelable(false) means only the two buttons
+            // close it.
+            Dialog create = new AlertDialog.Builder(requireContext)
+                    .setMessage(R.string.settings_consent_withdraw_body)
+                    .setPositiveButton(R.string.settings_myaccount_consent_alert_button_confirm, new DialogClickAdapter(onPositive))
+                    .setNegativeButton(R.string.settings_myaccount_consent_alert_button_cancel,  new DialogClickAdapter(onNegative))
+                    .setCancelable(false)
+                    .create();
+            g.a((Object) create, "AlertDialog.Builder(cont…le)\n            .create()");
+            create.show();
+            return;
+        }
+        // Offline: no withdrawal is offered, only a one-button no-internet notice.
+        MyAccountFragment myAccountFragment = this.presenter.view;
+        if (myAccountFragment == null) {
+            throw null;
+        }
+        DialogFactory dialogFactory = DialogFactory.instance;
+        Context requireContext = myAccountFragment.requireContext();
+        g.a(requireContext, "requireContext()");
+        String message = myAccountFragment.getString(R.string.settings_myaccount_consent_nointernet_alert_message);
+        g.a(message, "getString(R.string.setti\u2026nointernet_alert_message)");
+        MyAccountFragment$showInfoAboutNoConnection$1 onOkay = new MyAccountFragment$showInfoAboutNoConnection$1(myAccountFragment);
+        String okay = myAccountFragment.getString(R.string.text_okay);
+        g.a(okay, "getString(R.string.text_okay)");
+        DialogFactory.createOneButtonDialogWithDefaults(dialogFactory, requireContext, message, okay, onOkay, false, 16).show();
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings.list;
+
+/**
+ * Completion action that hides progress on the presenter's view.
+ */
+public final class ConsentsRefreshOnComplete implements f0.b.a0.a {
+    public final MyAccountPresenter presenter;
+
+    public ConsentsRefreshOnComplete(MyAccountPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void run() {
+        this.presenter.view.hideProgress();
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings.list;
+
+import app.consent.navigation2.NavControllerProvider;
+
+import h0.k.b.g;
+
+public final class MyAccountLoaderNavigator {
+    public final NavControllerProvider navigableView;
+
+    public MyAccountLoaderNavigator(NavControllerProvider navigableView) {
+        // A null provider ends in a throw, so the stored field is never null.
+        if (navigableView != null) {
+            this.navigableView = navigableView;
+        } else {
+            g.a("navigableView");
+            throw null;
+        }
+    }
+}

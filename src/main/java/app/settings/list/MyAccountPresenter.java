@@ -1,0 +1,256 @@
+package app.settings.list;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import app.auth.action.AuthActionDependencies;
+import app.base.BasePresenter;
+import app.consent.ConsentStateChanger;
+import app.consent.ConsentStateProvider;
+import app.device.config.IftttSettings;
+import app.network.check.NetworkStatusChecker;
+import app.schedulers.SchedulersProvider;
+import app.ui.dialog.DialogClickAdapter;
+
+import com.bernafon.easycontrola.R;
+import com.ixtatix.common.utility.NetworkError;
+import com.ixtatix.domain.ConsentType;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountConfiguration;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showAskForLogout$1;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showAskForLogout$2;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showConsentNotConfirmedDialog$1;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showNoInternetConnectionPopUp$1;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showNoInternetConnectionPopUp$2;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showSomethingWentWrongPopUp$1;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showWithdrawMarketingConsentDialog$1;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showWithdrawMarketingConsentDialog$2;
+import com.ixtatix.ui.dialogs.DialogFactory;
+
+import h0.k.b.g;
+
+/**
+ * Presenter for the My Account list. It routes consent and sign-out row clicks to dialogs or the
+ * consent navigator, and turns errors into dialogs.
+ */
+public final class MyAccountPresenter extends BasePresenter {
+    public final MyAccountFragment view;
+    public final AuthActionDependencies authenticationSignOutModel;
+    public final IftttSettings iftttSettingsModel;
+    public final NetworkStatusChecker networkChangeModel;
+    public final ConsentStateProvider consentStateProvider;
+    public final ConsentStateChanger consentStateChanger;
+    public final ViewConsentNavigator navigator;
+    public final SchedulersProvider schedulersProvider;
+
+    /**
+     * Every dependency is required. Any null ends in a throw before a field is assigned, so the
+     * fields are never null.
+     */
+    public MyAccountPresenter(
+            MyAccountFragment view,
+            AuthActionDependencies authenticationSignOutModel,
+            IftttSettings iftttSettingsModel,
+            NetworkStatusChecker networkChangeModel,
+            ConsentStateProvider consentStateProvider,
+            ConsentStateChanger consentStateChanger,
+            ViewConsentNavigator navigator,
+            SchedulersProvider schedulersProvider) {
+        if (view == null) {
+            g.a("view");
+            throw null;
+        }
+        if (authenticationSignOutModel == null) {
+            g.a("authenticationSignOutModel");
+            throw null;
+        }
+        if (iftttSettingsModel == null) {
+            g.a("iftttSettingsModel");
+            throw null;
+        }
+        if (networkChangeModel == null) {
+            g.a("networkChangeModel");
+            throw null;
+        }
+        if (consentStateProvider == null) {
+            g.a("consentStateProvider");
+            throw null;
+        }
+        if (consentStateChanger == null) {
+            g.a("consentStateChanger");
+            throw null;
+        }
+        if (navigator == null) {
+            g.a("navigator");
+            throw null;
+        }
+        if (schedulersProvider == null) {
+            g.a("schedulersProvider");
+            throw null;
+        }
+        this.view = view;
+        this.authenticationSignOutModel = authenticationSignOutModel;
+        this.iftttSettingsModel = iftttSettingsModel;
+        this.networkChangeModel = networkChangeModel;
+        this.consentStateProvider = consentStateProvider;
+        this.consentStateChanger = consentStateChanger;
+        this.navigator = navigator;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    /**
+     * Dispatches on the ConsentEvent subtype. Any other subtype does nothing.
+     */
+    public final void onElementClicked(MyAccountConfiguration.ConsentEvent element) {
+        if (element == null) {
+            g.a("element");
+            throw null;
+        }
+        // Connectivity is read once and ConsentWithdrawDialogHandler chooses the dialog; register
+        // keeps the subscription.
+        if (element instanceof MyAccountConfiguration.ConsentEvent.Consent) {
+            f0.b.z.b_2 subscribe = this.networkChangeModel.observeConnectedOnce()
+                    .d(new ConsentWithdrawDialogHandler(this, (MyAccountConfiguration.ConsentEvent.Consent) element));
+            g.a(subscribe, "networkChangeModel.curre…          }\n            }");
+            register(subscribe);
+        } else if (element instanceof MyAccountConfiguration.ConsentEvent.MarketingConsent) {
+            MyAccountConfiguration.ConsentEvent.MarketingConsent marketingConsent = (MyAccountConfiguration.ConsentEvent.MarketingConsent) element;
+            // Marketing cases. Checked with marketing already given: nothing happens. Checked with
+            // GDPR only: the MARKETING update opens. Checked without GDPR: the no-GDPR notice
+            // shows. Unchecked with GDPR: withdrawal is asked. Unchecked without GDPR: nothing
+            // happens.
+            if (!marketingConsent.isChecked || !isMarketingConsentGiven()) {
+                if (marketingConsent.isChecked && isGdprConsentGiven()) {
+                    this.navigator.update(ConsentType.MARKETING);
+                } else {
+                    // If isChecked holds here, GDPR is missing, since the GDPR case was taken
+                    // above.
+                    boolean isChecked = marketingConsent.isChecked;
+                    if (isChecked) {
+                        MyAccountFragment myAccountFragment = this.view;
+                        Context requireContext = myAccountFragment.requireContext();
+                        g.a(requireContext, "requireContext()");
+                        String string = myAccountFragment.getString(R.string.settings_myaccount_marketing_consent_nogdprconsent_alert_message);
+                        g.a(string, "getString(R.string.setti…dprconsent_alert_message)");
+                        String string2 = myAccountFragment.getString(R.string.text_okay);
+                        g.a(string2, "getString(R.string.text_okay)");
+                        MyAccountFragment$showConsentNotConfirmedDialog$1 onOkay = new MyAccountFragment$showConsentNotConfirmedDialog$1(myAccountFragment);
+                        // One OK button and not cancelable, so the notice must be acknowledged.
+                        Dialog create = new AlertDialog.Builder(requireContext)
+                                .setMessage(string)
+                                .setPositiveButton(string2, new DialogClickAdapter(onOkay))
+                                .setCancelable(false)
+                                .create();
+                        g.a((Object) create, "AlertDialog.Builder(cont…le)\n            .create()");
+                        create.show();
+                    } else if (!isChecked && isGdprConsentGiven()) {
+                        MyAccountFragment myAccountFragment2 = this.view;
+                        Context requireContext2 = myAccountFragment2.requireContext();
+                        g.a(requireContext2, "requireContext()");
+                        String string3 = myAccountFragment2.getString(R.string.settings_myaccount_consent_alert_message);
+                        g.a(string3, "getString(R.string.setti…nt_consent_alert_message)");
+                        String string4 = myAccountFragment2.getString(R.string.settings_myaccount_consent_alert_button_confirm);
+                        g.a(string4, "getString(R.string.setti…ent_alert_button_confirm)");
+                        MyAccountFragment$showWithdrawMarketingConsentDialog$1 onOkay2 = new MyAccountFragment$showWithdrawMarketingConsentDialog$1(myAccountFragment2);
+                        String string5 = myAccountFragment2.getString(R.string.settings_myaccount_consent_alert_button_cancel);
+                        g.a(string5, "getString(R.string.setti…sent_alert_button_cancel)");
+                        MyAccountFragment$showWithdrawMarketingConsentDialog$2 onCancel = new MyAccountFragment$showWithdrawMarketingConsentDialog$2(myAccountFragment2);
+                        // Not cancelable, so only confirm or cancel closes it.
+                        Dialog create2 = new AlertDialog.Builder(requireContext2)
+                                .setMessage(string3)
+                                .setPositiveButton(string4, new DialogClickAdapter(onOkay2))
+                                .setNegativeButton(string5, new DialogClickAdapter(onCancel))
+                                .setCancelable(false)
+                                .create();
+                        g.a((Object) create2, "AlertDialog.Builder(cont…le)\n            .create()");
+                        create2.show();
+                    }
+                }
+            }
+        } else if (element instanceof MyAccountConfiguration.ConsentEvent.SignOut) {
+            // Sign-out is never started directly; it needs the logout button in this dialog.
+            MyAccountFragment myAccountFragment = this.view;
+            Context requireContext = myAccountFragment.requireContext();
+            g.a(requireContext, "requireContext()");
+            MyAccountFragment$showAskForLogout$1 onLogout = new MyAccountFragment$showAskForLogout$1(myAccountFragment);
+            MyAccountFragment$showAskForLogout$2 onCancel = MyAccountFragment$showAskForLogout$2.INSTANCE;
+            Object cancelListener = onCancel;
+            Dialog create = new AlertDialog.Builder(requireContext)
+                    .setTitle(R.string.settings_myaccount_signout_alert_title)
+                    .setMessage(R.string.settings_myaccount_signout_alert_message)
+                    .setPositiveButton(R.string.settings_myaccount_signout_alert_button_logout, new DialogClickAdapter(onLogout))
+                    .setNegativeButton(R.string.settings_myaccount_signout_alert_button_cancel,
+                            (DialogInterface.OnClickListener) (cancelListener != null ? new DialogClickAdapter(onCancel) : cancelListener))
+                    .setCancelable(false)
+                    .create();
+            g.a((Object) create, "AlertDialog.Builder(cont…le)\n            .create()");
+            create.show();
+        }
+    }
+
+    /**
+     * True when the stored GDPR consent is marked as given.
+     */
+    public final boolean isGdprConsentGiven() {
+        return this.consentStateProvider.getConsent(ConsentType.GDPR).isGiven;
+    }
+
+    /**
+     * Marketing counts as given only together with GDPR. With GDPR missing, the marketing state is
+     * never read.
+     */
+    public final boolean isMarketingConsentGiven() {
+        return isGdprConsentGiven() && this.consentStateProvider.getConsent(ConsentType.MARKETING).isGiven;
+    }
+
+    /**
+     * Static entry point taking the presenter; a null presenter ends in a throw. NoNetworkError
+     * gets the titled two-button no-internet dialog, and any other error the generic one-button
+     * dialog.
+     */
+    public static final void showError(MyAccountPresenter myAccountPresenter, Throwable th) {
+        if (myAccountPresenter != null) {
+            if (th instanceof NetworkError.NoNetworkError) {
+                MyAccountFragment myAccountFragment = myAccountPresenter.view;
+                if (myAccountFragment == null) {
+                    throw null;
+                }
+                DialogFactory dialogFactory = DialogFactory.instance;
+                // requireActivity throws if the fragment is not attached to an activity.
+                FragmentActivity requireActivity = myAccountFragment.requireActivity();
+                g.a(requireActivity, "requireActivity()");
+                String string = myAccountFragment.getString(R.string.consent_action_error_nointernet_title);
+                g.a(string, "getString(R.string.conse…n_error_nointernet_title)");
+                String string2 = myAccountFragment.getString(R.string.consent_action_error_nointernet_message);
+                g.a(string2, "getString(R.string.conse…error_nointernet_message)");
+                String string3 = myAccountFragment.getString(R.string.text_okay);
+                g.a(string3, "getString(R.string.text_okay)");
+                MyAccountFragment$showNoInternetConnectionPopUp$1 onOkay = MyAccountFragment$showNoInternetConnectionPopUp$1.INSTANCE;
+                String string4 = myAccountFragment.getString(R.string.consent_action_error_button_skip);
+                g.a(string4, "getString(R.string.conse…action_error_button_skip)");
+                MyAccountFragment$showNoInternetConnectionPopUp$2 onCancel = MyAccountFragment$showNoInternetConnectionPopUp$2.INSTANCE;
+                DialogFactory.createTitledTwoButtonDialogWithDefaults(dialogFactory, requireActivity, string, string2, string3, onOkay, string4, onCancel, false, 128).show();
+                return;
+            }
+            MyAccountFragment myAccountFragment2 = myAccountPresenter.view;
+            if (myAccountFragment2 == null) {
+                throw null;
+            }
+            DialogFactory dialogFactory2 = DialogFactory.instance;
+            FragmentActivity requireActivity2 = myAccountFragment2.requireActivity();
+            g.a(requireActivity2, "requireActivity()");
+            String string5 = myAccountFragment2.getString(R.string.signup_createaccount_somethingwentwrong);
+            g.a(string5, "getString(R.string.signu…count_somethingwentwrong)");
+            String string6 = myAccountFragment2.getString(R.string.text_okay);
+            g.a(string6, "getString(R.string.text_okay)");
+            MyAccountFragment$showSomethingWentWrongPopUp$1 onOkay2 = MyAccountFragment$showSomethingWentWrongPopUp$1.INSTANCE;
+            DialogFactory.createOneButtonDialogWithDefaults(dialogFactory2, requireActivity2, string5, string6, onOkay2, false, 16).show();
+            return;
+        }
+        throw null;
+    }
+}

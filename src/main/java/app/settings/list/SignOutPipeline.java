@@ -1,0 +1,73 @@
+package app.settings.list;
+
+import com.ixtatix.common.utility.NetworkError;
+
+import app.auth.action.ActionMapper;
+import app.auth.action.AuthActionDependencies;
+import app.auth.action.AuthActionFilter;
+import userstate.StateStreamOwner;
+
+import h0.k.b.g;
+
+import io.reactivex.internal.operators.completable.CompletableMergeIterable;
+
+import java.util.ArrayList;
+
+import unnamed.AccountEmailConsumer;
+
+/**
+ * Maps the connectivity value to the sign-out Completable. Offline fails before any sign-out work
+ * starts.
+ */
+public final class SignOutPipeline<T, R> implements f0.b.a0.h {
+    public final MyAccountPresenter presenter;
+
+    public SignOutPipeline(MyAccountPresenter myAccountPresenter) {
+        this.presenter = myAccountPresenter;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        try {
+            Boolean bool = (Boolean) obj;
+            if (bool == null) {
+                g.a("isConnected");
+                throw null;
+            }
+            // This type makes showError pick the no-internet dialog instead of the generic one.
+            if (!bool) {
+                throw NetworkError.NoNetworkError.INSTANCE;
+            }
+            AuthActionDependencies signOutModel = this.presenter.authenticationSignOutModel;
+            // Builds one source per configured action, in list order.
+            Iterable sources = signOutModel.signOutActions.actions;
+            ArrayList arrayList = new ArrayList<>(f0.b.c0.a.a(sources, 10));
+            for (StateStreamOwner owner : (Iterable<StateStreamOwner>) sources) {
+                arrayList.add(owner.getStateStream().c());
+            }
+            f0.b.b0.b.b_2.a(arrayList, "sources is null");
+            // Merged sources run concurrently; with no actions the merge completes at once.
+            f0.b.a merged = new CompletableMergeIterable(arrayList);
+            g.a(merged, "Completable.merge(preSig…ut().onErrorComplete() })");
+            f0.b.i signOut = merged.a(signOutModel.authenticationRepository.getAccount())
+                    .a(AuthActionFilter.INSTANCE)
+                    .f(new ActionMapper<>(signOutModel))
+                    .b(new AccountEmailConsumer(0, signOutModel))
+                    .b(new AccountEmailConsumer(1, signOutModel));
+            // The io scheduler is given to the sign-out work; the main-thread scheduler is applied
+            // last, to the returned Completable.
+            f0.b.a completable = new f0.b.b0.e.c.i<>(signOut).b(signOutModel.schedulersProvider.io());
+            g.a(completable, "preSignOutActions.perfor\u2026(schedulersProvider.io())");
+            return completable.a(this.presenter.schedulersProvider.mainThread());
+        } catch (Throwable thrown) {
+            // Checked throwables leave apply unwrapped, so subscribers see the original type such
+            // as NoNetworkError.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,39 @@
+package app.sort;
+
+import app.schedulers.SchedulersProvider;
+import app.util.Outlines;
+
+import com.ixtatix.ble.BleServiceRepository;
+
+import io.reactivex.Flowable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reports whether streaming devices can be used.
+ */
+public final class SysaZoAvailability {
+    public final BleServiceRepository bleServiceRepository;
+    public final SchedulersProvider schedulersProvider;
+
+    public SysaZoAvailability(BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
+        if (bleServiceRepository == null) {
+            Intrinsics.a("bleServiceRepository");
+            throw null;
+        } else if (schedulersProvider == null) {
+            Intrinsics.a("schedulersProvider");
+            throw null;
+        } else {
+            this.bleServiceRepository = bleServiceRepository;
+            this.schedulersProvider = schedulersProvider;
+        }
+    }
+
+    /**
+     * Follows only the left hearing aid's connection flag, delivered on the background scheduler.
+     */
+    public final Flowable<Boolean> isAvailable() {
+        Flowable<Boolean> isLeftConnected = this.bleServiceRepository.isLeftConnected();
+        return Outlines.onBackground(this.schedulersProvider, isLeftConnected, "bleServiceRepository.isA\u2026ersProvider.background())");
+    }
+}

@@ -1,0 +1,463 @@
+package app.sort;
+
+import app.ble.events.HearingAidEventHub;
+import app.ble.events.StreamingEvent;
+import app.ble.model.BleMacAddress;
+import app.hearing.streamcontrol.ChangeStreamingDeviceMapper;
+import app.hearing.streamcontrol.PairedStatusFilter;
+import app.hearing.streamcontrol.PollSysaZoMapper;
+import app.hearing.streamcontrol.RemoveStreamingDeviceMapper;
+import app.hearing.streamcontrol.StreamingAddressesFunction;
+import app.hearing.streamcontrol.StreamingBleRepository;
+import app.hearing.streamcontrol.SyncStatusFunction;
+import app.result.Result;
+import app.schedulers.SchedulersProvider;
+import app.streaming.MacAddress;
+import app.streaming.StreamingDevice;
+import app.streaming.StreamingDeviceName;
+import app.streaming.StreamingStateData;
+import app.sysazo.data.ActiveMacUpdater;
+import app.sysazo.data.DbDeviceListSaver;
+import app.sysazo.data.FalseCallable;
+import app.sysazo.data.SysaZoDataRepository;
+import app.sysazo.data.StreamingSupportedMapper;
+import app.util.Outlines;
+
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.PairStatus;
+import com.ixtatix.domain.Side;
+import com.ixtatix.sysazo.domain.ErrorType;
+import com.ixtatix.sysazo.error.StreamingDeviceMacAddressMismatchException;
+import com.ixtatix.sysazo.error.StreamingDeviceRemovalTimeOut;
+import com.ixtatix.sysazo.error.StreamingDeviceSaveError;
+
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
+import io.reactivex.internal.operators.mixed.CompletableAndThenPublisher;
+import io.reactivex.internal.operators.single.SingleAmb;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.reactivestreams.Publisher;
+
+/**
+ * Implements the streaming-device repository on top of the data repository and the BLE service.
+ * Each call returns a lazy Rx stream that runs on the schedulers from schedulersProvider.
+ */
+public final class SysaZoRepositoryImpl implements SysaZoRepository {
+    public final SysaZoDataRepository sysaZoRepository;
+    public final BleServiceRepository bleServiceRepository;
+    public final SortSupport sorter;
+    public final SysaZoConstants nameValidator;
+    public final SchedulersProvider schedulersProvider;
+
+    /**
+     * Each null argument throws in the order listed, before any field is assigned.
+     */
+    public SysaZoRepositoryImpl(SysaZoDataRepository sysaZoRepository, BleServiceRepository bleServiceRepository, SortSupport sorter, SysaZoConstants nameValidator, SchedulersProvider schedulersProvider) {
+        if (sysaZoRepository == null) {
+            Intrinsics.a("sysaZoRepository");
+            throw null;
+        } else if (bleServiceRepository == null) {
+            Intrinsics.a("bleServiceRepository");
+            throw null;
+        } else if (sorter == null) {
+            Intrinsics.a("sorter");
+            throw null;
+        } else if (nameValidator == null) {
+            Intrinsics.a("nameValidator");
+            throw null;
+        } else if (schedulersProvider == null) {
+            Intrinsics.a("schedulersProvider");
+            throw null;
+        } else {
+            this.sysaZoRepository = sysaZoRepository;
+            this.bleServiceRepository = bleServiceRepository;
+            this.sorter = sorter;
+            this.nameValidator = nameValidator;
+            this.schedulersProvider = schedulersProvider;
+        }
+    }
+
+    /**
+     * Looks up the stored name for a MAC address. The lookup runs on the io scheduler.
+     */
+    @Override
+    public Single<StreamingDeviceName> getDevice(MacAddress macAddress) {
+        if (macAddress != null) {
+            // Fails with MissingStreamingDeviceError when no device has this MAC, or when that
+            // device's name is null.
+            Single observable = this.sysaZoRepository.getStreamingDeviceList().c().e(new FindMacAddressMapper(macAddress));
+            return Outlines.onIo(this.schedulersProvider, observable, "sysaZoReposito\u2026(schedulersProvider.io())");
+        }
+        Intrinsics.a("macAddress");
+        throw null;
+    }
+
+    /**
+     * Emits the active device each time the streaming state changes and passes all three
+     * DeviceFilter checks.
+     */
+    @Override
+    public Flowable<StreamingDevice> observeDevices() {
+        SysaZoDataRepository repository = this.sysaZoRepository;
+        // Streaming state is combined with the connection on both sides. Repeated equal states are
+        // dropped so the device list is not reloaded for no change.
+        Flowable states = repository.streamingBleRepository.streamingState().b(repository.streamingBleRepository.observeConnection(Side.BOTH).c()).distinctUntilChanged().a(new ActiveMacUpdater(repository));
+        Intrinsics.a(states, "streamingBleRepository.s\u2026eamingDeviceMacAddress) }");
+        // The filters drop Unavailable states, states without multiple-device support, and states
+        // with a null streaming MAC.
+        Flowable filtered = states.a(DeviceFilter.NOT_DEFAULT_MAC).a(DeviceFilter.IS_ENABLED).a(DeviceFilter.HAS_NAME);
+        Function toDeviceList = new Function() {
+            @Override
+            public Object apply(Object o) {
+                if ((StreamingStateData) o == null) {
+                    Intrinsics.a("it");
+                    throw null;
+                }
+                return SysaZoRepositoryImpl.this.sysaZoRepository.getStreamingDeviceList();
+            }
+        };
+        // BUFFER_SIZE serves as both the concurrency limit and the prefetch. Because delayErrors
+        // is false, an error from any list load ends the stream at once.
+        int bufferSize = Flowable.BUFFER_SIZE;
+        // The filter runs first, so FindPairedDeviceMapper always receives a list that holds an
+        // active device and never throws here.
+        Flowable flowable = filtered.flatMap(toDeviceList, false, bufferSize, bufferSize).a(HasPairedDeviceFilter.INSTANCE).d(FindPairedDeviceMapper.INSTANCE);
+        return Outlines.onBackground(this.schedulersProvider, flowable, "sysaZoReposito\u2026ersProvider.background())");
+    }
+
+    /**
+     * Resolves to a Result instead of an error, and always within about 2 seconds.
+     */
+    @Override
+    public Single<Result<MacAddress>> waitForRemoval(MacAddress macAddress) {
+        if (macAddress != null) {
+            Single removal = this.bleServiceRepository.pairStatusUpdates().d(new Function() {
+                @Override
+                public Object apply(Object o) {
+                    PairStatus status = (PairStatus) o;
+                    if (status == null) {
+                        Intrinsics.a("pairStatus");
+                        throw null;
+                    }
+                    SysaZoRepositoryImpl repository = SysaZoRepositoryImpl.this;
+                    Single result;
+                    if (status.isMono()) {
+                        // With a single hearing aid, whichever side reports the removal first wins
+                        SingleSource[] sources = {repository.sysaZoRepository.observeLeftRemoval(), repository.sysaZoRepository.observeRightRemoval()};
+                        result = new SingleAmb<>(sources, null);
+                    } else {
+                        Single left = repository.sysaZoRepository.observeLeftRemoval();
+                        Single right = repository.sysaZoRepository.observeRightRemoval();
+                        if (left == null) {
+                            Intrinsics.a("s1");
+                            throw null;
+                        }
+                        if (right == null) {
+                            Intrinsics.a("s2");
+                            throw null;
+                        }
+                        // With two hearing aids, both sides must report before a result is
+                        // produced. zip waits for the slower one.
+                        Single zipped = Single.zip(left, right, (BiFunction<Object, Object, Pair<Object, Object>>) (t, u) -> new Pair<>(t, u));
+                        Intrinsics.a(zipped, "Single.zip(s1, s2, BiFun\u2026on { t, u -> Pair(t,u) })");
+                        result = zipped.e(new MergeDeviceResultsMapper<>(repository));
+                    }
+                    return result;
+                }
+            }).e(new Function() {
+                @Override
+                public Object apply(Object o) {
+                    Result deviceRemoved = (Result) o;
+                    if (deviceRemoved == null) {
+                        Intrinsics.a("deviceRemoved");
+                        throw null;
+                    }
+                    // A success for another MAC becomes a mismatch failure. Failures and matching
+                    // successes pass through unchanged.
+                    return deviceRemoved instanceof Result.Success && !Intrinsics.areEqual((MacAddress) deviceRemoved.getOrThrow(), macAddress)
+                            ? new Result.Failure<>(new StreamingDeviceMacAddressMismatchException(Outlines.stringBuilder("Removed different device MAC address than expected. MAC removed: ")
+                            .append((MacAddress) deviceRemoved.getOrThrow()).append(", MAC expected: ").append(macAddress).toString())) : deviceRemoved;
+                }
+            });
+            TimeUnit unit = TimeUnit.MILLISECONDS;
+            Scheduler scheduler = this.schedulersProvider.background();
+            // On timeout, subscribers get this Failure value instead of an error signal.
+            Single timeoutResult = Single.b(new Result.Failure(new StreamingDeviceRemovalTimeOut()));
+            ObjectHelper.requireNonNull(timeoutResult, "other is null");
+            // 2000 ms is 2 s for both sides together, not 2 s per side.
+            Single observable = removal.timeout(2000L, unit, scheduler, timeoutResult).b(this.schedulersProvider.background());
+            Intrinsics.a(observable, "bleServiceRepository.pai\u2026ersProvider.background())");
+            return observable;
+        }
+        Intrinsics.a("macAddress");
+        throw null;
+    }
+
+    /**
+     * Only bonded devices are listed. Named devices come first, then unnamed ones, each group in
+     * its own order.
+     */
+    @Override
+    public Flowable<List<StreamingDevice>> getDevices() {
+        Flowable devices = this.sysaZoRepository.getStreamingDeviceList().d(FilterNamedDevices.INSTANCE).d(new Function() {
+            @Override
+            public Object apply(Object o) {
+                Iterable list = (List) o;
+                if (list == null) {
+                    Intrinsics.a("it");
+                    throw null;
+                }
+                // Named devices come first, followed by the unnamed ones
+                ArrayList named = new ArrayList<>();
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    Object device = iterator.next();
+                    if (((StreamingDevice) device).name.value != null) {
+                        named.add(device);
+                    }
+                }
+                ArrayList unnamed = new ArrayList<>();
+                for (Object device : list) {
+                    if (((StreamingDevice) device).name.value == null) {
+                        unnamed.add(device);
+                    }
+                }
+                // Unnamed devices are ordered by UnnamedDeviceComparator.
+                List sortedUnnamed = h0.g.d.a((Iterable) unnamed, (Comparator) new UnnamedDeviceComparator());
+                // Named devices are compared through a Collator for the default locale, so the
+                // order follows locale rules, not raw character codes.
+                Collator collator = Collator.getInstance();
+                f0.b.c0.a.a(h0.g.d.a((Collection) named), new DeviceNameComparator(collator));
+                return h0.g.d.a((Collection) named, (Iterable) sortedUnnamed);
+            }
+        });
+        Intrinsics.a(devices, "sysaZoReposito\u2026 .map { sorter.sort(it) }");
+        return devices;
+    }
+
+    /**
+     * Emits the FalseCallable value first, then the sync results from paired-status updates.
+     */
+    @Override
+    public Flowable<SortBase> observeSyncStatus() {
+        SysaZoDataRepository repository = this.sysaZoRepository;
+        Flowable initial = Flowable.a(FalseCallable.INSTANCE);
+        StreamingBleRepository bleRepository = repository.streamingBleRepository;
+        Flowable pairStatus = bleRepository.bleService.pairStatusUpdates().a(PairedStatusFilter.INSTANCE).c();
+        SyncStatusFunction syncStatusFunction = new SyncStatusFunction<>(bleRepository);
+        int bufferSize = Flowable.BUFFER_SIZE;
+        Flowable syncStatus = pairStatus.flatMap(syncStatusFunction, false, bufferSize, bufferSize).a(3L, TimeUnit.SECONDS, bleRepository.schedulerProvider.background());
+        Intrinsics.a(syncStatus, "bleService.pairStatus\n  \u2026lerProvider.background())");
+        ObjectHelper.requireNonNull(initial, "source1 is null");
+        ObjectHelper.requireNonNull(syncStatus, "source2 is null");
+        // concat subscribes to the BLE updates only after the initial value. Repeated equal values
+        // are dropped, so each status change is emitted once.
+        Flowable concatenated = Flowable.concatArray(new Publisher[]{initial, syncStatus}).distinctUntilChanged();
+        Intrinsics.a(concatenated, "Flowable.concat(\n       \u2026  .distinctUntilChanged()");
+        // true maps to SynchronisedStatus and false to DefaultSort.instance.
+        Flowable status = concatenated.d(ToSyncStatusMapper.INSTANCE);
+        Intrinsics.a(status, "sysaZoReposito\u2026nised else Synchronised }");
+        return status;
+    }
+
+    /**
+     * Asks the BLE service to switch the streaming device. Only completion or an error reaches the
+     * caller.
+     */
+    @Override
+    public Completable updateMacAddress(MacAddress macAddress) {
+        if (macAddress != null) {
+            StreamingBleRepository bleRepository = this.sysaZoRepository.streamingBleRepository;
+            BleMacAddress address = new BleMacAddress(macAddress.value);
+            Maybe changed = bleRepository.service().f(new ChangeStreamingDeviceMapper<>(address));
+            // The mapped value is dropped and only the terminal signal is kept.
+            Completable ignored = new MaybeIgnoreElementCompletable<>(changed);
+            Intrinsics.a(ignored, "service.map { it.changeS\u2026ddress) }.ignoreElement()");
+            Completable scheduled = ignored.b(this.schedulersProvider.background());
+            Intrinsics.a(scheduled, "sysaZoReposito\u2026ersProvider.background())");
+            return scheduled;
+        }
+        Intrinsics.a("macAddress");
+        throw null;
+    }
+
+    /**
+     * Polls the hearing aid for its streaming addresses and saves them through DbDeviceListSaver
+     * on the io scheduler.
+     */
+    @Override
+    public Completable refreshDevices() {
+        SysaZoDataRepository repository = this.sysaZoRepository;
+        StreamingBleRepository bleRepository = repository.streamingBleRepository;
+        // Only the first address list is used. Getting no list is an error.
+        Single addresses = bleRepository.service().f(PollSysaZoMapper.INSTANCE).flatMapSingle(new StreamingAddressesFunction<>(bleRepository));
+        Intrinsics.a(addresses, "service.map { it.pollStr\u2026ddresses.firstOrError() }");
+        Completable observable = addresses.flatMapCompletable(new DbDeviceListSaver(repository));
+        Intrinsics.a(observable, "streamingBleRepository.s\u2026eamingDevicesAddresses) }");
+        return Outlines.onIo(this.schedulersProvider, observable, "sysaZoReposito\u2026(schedulersProvider.io())");
+    }
+
+    /**
+     * Emits true only while the streaming-supported flag and the right-side connection flag are
+     * both true.
+     */
+    @Override
+    public Flowable<Boolean> observeIsSupported() {
+        Flowable supported = this.sysaZoRepository.streamingBleRepository.streamingState().d(StreamingSupportedMapper.INSTANCE);
+        Intrinsics.a(supported, "streamingBleRepository.s\u2026reamingDevicesSupported }");
+        Flowable combined = Flowable.a(Outlines.onBackground(this.schedulersProvider, supported, "sysaZoReposito\u2026ersProvider.background())"), this.bleServiceRepository.isRightConnected(),
+                new CombineBooleansFunction());
+        if (combined == null) {
+            Intrinsics.b();
+            throw null;
+        }
+        return combined;
+    }
+
+    /**
+     * Validation, freeing the name, saving the name and notifying observers happen in that order,
+     * all on the io scheduler.
+     */
+    @Override
+    public Completable renameDevice(MacAddress macAddress, String name) {
+        if (macAddress == null) {
+            Intrinsics.a("macAddress");
+            throw null;
+        } else if (name != null) {
+            // The name is validated lazily, on subscription
+            Completable validation = Completable.fromCallable(new Callable<Object>() {
+                @Override
+                public Object call() throws Exception {
+                    if (name == null) {
+                        Intrinsics.a("name");
+                        throw null;
+                    }
+                    // An empty name fails with LENGTH_ZERO before any database work.
+                    if (name.length() == 0) {
+                        throw new StreamingDeviceSaveError(ErrorType.LENGTH_ZERO);
+                    }
+                    // The limit counts UTF-16 chars: a name of 20 chars passes and one of 21
+                    // fails.
+                    if (name.length() > 20) {
+                        throw new StreamingDeviceSaveError(ErrorType.LENGTH_GT_MAX_LENGTH);
+                    }
+                    return Unit.INSTANCE;
+                }
+            });
+            Flowable deviceList = this.sysaZoRepository.getStreamingDeviceList();
+            ObjectHelper.requireNonNull(deviceList, "next is null");
+            // The name is looked up only after validation succeeds. Only the first emitted list is
+            // searched.
+            Completable freeName = new CompletableAndThenPublisher<>(validation, deviceList).c().flatMapCompletable(new Function() {
+                @Override
+                public Object apply(Object o) throws Exception {
+                    Iterable list = (List) o;
+                    if (list == null) {
+                        Intrinsics.a("it");
+                        throw null;
+                    }
+                    Iterator iterator = list.iterator();
+                    Object found;
+                    // Stops at the first device whose name equals the new name. Only that device
+                    // is checked.
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!Intrinsics.areEqual((Object) ((StreamingDevice) found).name.value, (Object) name));
+                    StreamingDevice existing = (StreamingDevice) found;
+                    Completable result;
+                    if (existing != null) {
+                        // A bonded device that already holds the name blocks the rename.
+                        if (existing.isBonded) {
+                            throw new StreamingDeviceSaveError(ErrorType.EXISTING_NAME);
+                        }
+                        // Another device that is not bonded holds the name: release it first
+                        SysaZoDataRepository repository = SysaZoRepositoryImpl.this.sysaZoRepository;
+                        String existingMac = existing.macAddress.value;
+                        if (existingMac == null) {
+                            Intrinsics.a("macAddress");
+                            throw null;
+                        }
+                        // The name must be deleted before saveName runs below, or two devices
+                        // would share it.
+                        result = repository.namesDao.deleteName(existingMac);
+                    } else {
+                        result = CompletableEmpty.INSTANCE;
+                        Intrinsics.a(result, "Completable.complete()");
+                    }
+                    return result;
+                }
+            });
+            SysaZoDataRepository repository = this.sysaZoRepository;
+            String mac = macAddress.value;
+            if (mac == null) {
+                Intrinsics.a("macAddress");
+                throw null;
+            }
+            // The save starts only after freeName completes. An error from any earlier step skips
+            // both the save and the notification.
+            Completable andThen = freeName.a(repository.namesDao.saveName(mac, name)).b(new Action() {
+                @Override
+                public final void run() {
+                    // Re-emit the last streaming event so observers pick up the new name
+                    HearingAidEventHub eventHub = SysaZoRepositoryImpl.this.sysaZoRepository.streamingBleRepository.eventHub;
+                    StreamingEvent lastEvent = eventHub.streamingEvents.e();
+                    // Before any streaming event exists, nothing is re-emitted.
+                    if (lastEvent != null) {
+                        eventHub.streamingEvents.onNext(lastEvent);
+                    }
+                }
+            });
+            return Outlines.onIo(this.schedulersProvider, andThen, "Completable.fromCallable\u2026(schedulersProvider.io())");
+        } else {
+            Intrinsics.a("name");
+            throw null;
+        }
+    }
+
+    /**
+     * Asks the BLE service to remove the streaming device. Only completion or an error reaches the
+     * caller.
+     */
+    @Override
+    public Completable removeDevice(MacAddress macAddress) {
+        if (macAddress != null) {
+            StreamingBleRepository bleRepository = this.sysaZoRepository.streamingBleRepository;
+            BleMacAddress address = new BleMacAddress(macAddress.value);
+            Maybe removed = bleRepository.service().f(new RemoveStreamingDeviceMapper<>(address));
+            Completable ignored = new MaybeIgnoreElementCompletable<>(removed);
+            Intrinsics.a(ignored, "service.map { it.removeS\u2026         .ignoreElement()");
+            Completable scheduled = ignored.b(this.schedulersProvider.background());
+            Intrinsics.a(scheduled, "sysaZoReposito\u2026ersProvider.background())");
+            return scheduled;
+        }
+        Intrinsics.a("macAddress");
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.stream.model;
+
+/**
+ * Marker interface without members.
+ */
+public interface StreamMarker {
+}

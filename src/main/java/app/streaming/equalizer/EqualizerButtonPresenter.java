@@ -1,0 +1,90 @@
+package app.streaming.equalizer;
+
+import app.base.BaseViewModel;
+import app.remotecontrol.streaming.equalizer.AshaGatedEqualizerStateMapper;
+import app.remotecontrol.streaming.equalizer.BandGainController;
+import app.remotecontrol.streaming.equalizer.EqualizerAvailabilityMapper;
+import app.remotecontrol.streaming.equalizer.ProgramTypeMapper;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.remotecontrol.domain.models.ProgramsModel;
+import com.ixtatix.remotecontrol.domain.models.streaming.StreamingEqualizerState;
+import com.ixtatix.remotecontrol.presentation.streaming.equalizer.EqualizerButtonPresenter$logCurrentProgramAndNavigate$2;
+import com.ixtatix.remotecontrol.presentation.streaming.equalizer.EqualizerButtonPresenter$logCurrentProgramAndNavigate$3;
+
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.SubscribersKt;
+
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
+
+/**
+ * Drives the equalizer entry button. It shows the button, marks it selected, or hides it, and it
+ * logs the current program before navigating.
+ */
+public final class EqualizerButtonPresenter extends BaseViewModel<EqualizerButtonView> {
+
+    public final ProgramsModel programsModel;
+    public final BandGainController streamingEqualizerModel;
+    public final StreamingEqualizerNavigator equalizerNavigator;
+    public final SchedulersProvider schedulersProvider;
+
+    public EqualizerButtonPresenter(ProgramsModel programsModel, BandGainController streamingEqualizerModel,
+                                    StreamingEqualizerNavigator equalizerNavigator, SchedulersProvider schedulersProvider) {
+        this.programsModel = programsModel;
+        this.streamingEqualizerModel = streamingEqualizerModel;
+        this.equalizerNavigator = equalizerNavigator;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    @Override
+    public void bindView(final EqualizerButtonView view) {
+        // Button state is derived from the current program type, the streaming state and equalizer support
+        BandGainController model = streamingEqualizerModel;
+        Flowable programTypes = model.bleServiceRepository.currentProgram().map(ProgramTypeMapper.INSTANCE);
+        Flowable streamingStates = model.bleServiceRepository.streamingState();
+        // distinctUntilChanged drops repeated support values, so an unchanged feature flag does
+        // not recombine the state.
+        Flowable equalizerSupported = model.router.features.isEqualizerSupported.distinctUntilChanged();
+        // combineLatest emits only after program type, streaming state and support have each
+        // emitted at least once. Until then the view is not touched.
+        Flowable equalizerStates = Flowable
+                .combineLatest(programTypes, streamingStates, equalizerSupported, f0.b.e0.b_2.a)
+                .map(EqualizerAvailabilityMapper.INSTANCE)
+                .e(new AshaGatedEqualizerStateMapper<>(model));
+        // Consecutive equal states are dropped before the switch to the main thread, so the view
+        // is called only when the state changes.
+        Disposable disposable = equalizerStates
+                .distinctUntilChanged()
+                .observeOn(schedulersProvider.mainThread())
+                .subscribe(new Consumer() {
+                    @Override
+                    public void accept(Object o) {
+                        StreamingEqualizerState equalizerButtonViewState = (StreamingEqualizerState) o;
+                        // UNAVAILABLE hides the button. Every other state shows it, and it is
+                        // selected only when the state is ACTIVE.
+                        if (equalizerButtonViewState != StreamingEqualizerState.UNAVAILABLE)
+                            view.show(equalizerButtonViewState == StreamingEqualizerState.ACTIVE);
+                        else
+                            view.hide();
+                    }
+                });
+        // The subscription goes to register(), and the presenter keeps no other reference to it.
+        register(disposable);
+    }
+
+    public final void logCurrentProgramAndNavigate() {
+        // Kotlin Lazy: getValue() creates the current program stream on first access and returns
+        // the same stream afterwards.
+        Lazy currentProgramLazy = programsModel.currentProgram;
+        KProperty[] delegatedProperties = ProgramsModel.delegatedProperties;
+        KProperty kProperty = delegatedProperties[1];
+        Single currentProgramType = ((Flowable) currentProgramLazy.getValue()).c().c(ProgramLoggingConsumer.INSTANCE);
+        EqualizerButtonPresenter$logCurrentProgramAndNavigate$2 onSuccess = new EqualizerButtonPresenter$logCurrentProgramAndNavigate$2(this);
+        // Handed to register() like the button state subscription, so it has the same lifetime.
+        register(SubscribersKt.subscribeBy(currentProgramType, EqualizerButtonPresenter$logCurrentProgramAndNavigate$3.INSTANCE, onSuccess));
+    }
+}

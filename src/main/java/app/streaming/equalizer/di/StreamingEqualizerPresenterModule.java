@@ -1,0 +1,101 @@
+package app.streaming.equalizer.di;
+
+import app.ble.asha.AshaSupportChecker;
+import app.remotecontrol.streaming.equalizer.AshaRepositoryHolder;
+import app.remotecontrol.streaming.equalizer.BandGainController;
+import app.schedulers.SchedulersProvider;
+import app.streaming.equalizer.EqualizerButtonPresenter;
+import app.streaming.equalizer.StreamingEqualizerNavigator;
+import app.streaming.presentation.StreamingInfoDisplay;
+
+import com.ixtatix.remotecontrol.domain.models.ProgramsModel;
+import com.ixtatix.remotecontrol.presentation.streaming.equalizer.StreamingEqualizerPresenter;
+
+import h0.k.b.g;
+
+/**
+ * Providers for the equalizer screen. Each one rejects null arguments by throwing before any
+ * object is built.
+ */
+public abstract class StreamingEqualizerPresenterModule {
+
+    /**
+     * Both the presenter and the interactor take a BandGainController. Whether they share one
+     * depends on how that type is provided.
+     */
+    public static final StreamingEqualizerPresenter provideStreamingEqualizerPresenter(
+        StreamingInfoDisplay view,
+        BandGainController streamingEqualizerModel,
+        AshaRepositoryHolder ashaAvailabilityModel,
+        StreamingEqualizerNavigator navigator,
+        SchedulersProvider schedulersProvider) {
+
+        if (view == null) {
+            g.a("view");
+            throw null;
+        }
+        if (streamingEqualizerModel == null) {
+            g.a("streamingEqualizerModel");
+            throw null;
+        }
+        if (ashaAvailabilityModel == null) {
+            g.a("ashaAvailabilityModel");
+            throw null;
+        }
+        if (navigator == null) {
+            g.a("navigator");
+            throw null;
+        }
+        // schedulersProvider is checked last, so it is only reported when the four arguments
+        // before it are non-null.
+        if (schedulersProvider != null) {
+            return new StreamingEqualizerPresenter(
+                view, streamingEqualizerModel, ashaAvailabilityModel, navigator, schedulersProvider);
+        }
+        g.a("schedulersProvider");
+        throw null;
+    }
+
+    /**
+     * Uses the same checks as the presenter provider, without the view or the ASHA holder.
+     * ProgramsModel is checked first.
+     */
+    public static final EqualizerButtonPresenter provideStreamingEqualizerInteractor(
+        ProgramsModel programsModel,
+        BandGainController streamingEqualizerModel,
+        StreamingEqualizerNavigator navigator,
+        SchedulersProvider schedulersProvider) {
+
+        if (programsModel == null) {
+            g.a("programsModel");
+            throw null;
+        }
+        if (streamingEqualizerModel == null) {
+            g.a("streamingEqualizerModel");
+            throw null;
+        }
+        if (navigator == null) {
+            g.a("navigator");
+            throw null;
+        }
+        if (schedulersProvider != null) {
+            return new EqualizerButtonPresenter(
+                programsModel, streamingEqualizerModel, navigator, schedulersProvider);
+        }
+        g.a("schedulersProvider");
+        throw null;
+    }
+
+    /**
+     * Wraps the checker in a new AshaRepositoryHolder on each call.
+     */
+    public static final AshaRepositoryHolder provideAshaAvailabilityModel(
+        AshaSupportChecker ashaAvailabilityRepository) {
+
+        if (ashaAvailabilityRepository != null) {
+            return new AshaRepositoryHolder(ashaAvailabilityRepository);
+        }
+        g.a("ashaAvailabilityRepository");
+        throw null;
+    }
+}

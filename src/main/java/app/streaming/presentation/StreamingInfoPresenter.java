@@ -1,0 +1,80 @@
+package app.streaming.presentation;
+
+import app.base.BaseViewModel;
+import app.ble.rx.StreamingBleSource;
+import app.ble.rx.StreamingMappers;
+import app.remote.programtype.StreamingViewSwitcher;
+import app.schedulers.SchedulersProvider;
+
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Switches a StreamingViewSwitcher between volume control and streaming info, depending on whether
+ * ASHA streaming is active.
+ */
+public final class StreamingInfoPresenter extends BaseViewModel<StreamingViewSwitcher> {
+  public final StreamingBleSource streamingBleRepository;
+
+  public final SchedulersProvider schedulersProvider;
+
+
+  public StreamingInfoPresenter(StreamingBleSource streamingBleRepository,
+      SchedulersProvider schedulersProvider) {
+    super();
+    // A null repository is reported as "streamingModel", the name used in bindView, not as the
+    // field name.
+    if (streamingBleRepository == null) {
+      Intrinsics.throwParameterIsNullException("streamingModel");
+      throw null;
+    }
+    if (schedulersProvider == null) {
+      Intrinsics.throwParameterIsNullException("schedulersProvider");
+      throw null;
+    }
+    this.streamingBleRepository = streamingBleRepository;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  public void bindView(final StreamingViewSwitcher view) {
+    if (view == null) {
+      Intrinsics.throwParameterIsNullException("view");
+      throw null;
+    }
+    StreamingBleSource streamingModel = this.streamingBleRepository;
+    // background() comes from streamingModel's own schedulers provider, while ui() below comes
+    // from this presenter's. They are separate references.
+    Flowable isAshaStreamingStates =
+        streamingModel.streamingBleRepository.streamingStatus()
+            .d(StreamingMappers.IS_ASHA_STREAMING)
+            .b(streamingModel.schedulersProvider.background());
+    Intrinsics.checkExpressionValueIsNotNull(isAshaStreamingStates,
+        "streamingBleRepository.s\u2026ersProvider.background())");
+    Disposable disposable =
+        isAshaStreamingStates.a()
+            .a(schedulersProvider.ui())
+            .c(
+                new Consumer() {
+                  @Override
+                  public void accept(Object o) {
+                    // The stream must emit Booleans. Any other item type fails this cast, and a
+                    // null item fails the check below before unboxing.
+                    Boolean isAshaStreaming = (Boolean) o;
+                    Intrinsics.checkExpressionValueIsNotNull(isAshaStreaming, "isAshaStreaming");
+                    // ASHA streaming shows the volume control, otherwise the streaming info
+                    if (isAshaStreaming) {
+                      view.showVolumeControl();
+                    } else {
+                      view.showStreamingInfo();
+                    }
+                  }
+                });
+    Intrinsics.checkExpressionValueIsNotNull(disposable, "streamingModel.isAshaStr\u2026bility(isAshaStreaming) }");
+    // Each bindView call adds a new subscription, so binding twice drives the view from two
+    // subscriptions.
+    register(disposable);
+  }
+}

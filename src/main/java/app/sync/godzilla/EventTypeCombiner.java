@@ -1,0 +1,33 @@
+package app.sync.godzilla;
+
+import com.ixtatix.godzilla.events.GodzillaEventType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps the flags, in the order data logging, hearing fitness, questionnaire, to event types.
+ * Example: true, false, true gives [ANONYMOUS, QUESTIONNAIRE], and all false gives an empty list.
+ */
+public final class EventTypeCombiner<T1, T2, T3, R> implements f0.b.a0.f<T1, T2, T3, R> {
+    @Override
+    public final R a(T1 t1, T2 t2, T3 t3) {
+        Boolean bool = (Boolean) t1;
+        Boolean bool2 = (Boolean) t2;
+        Boolean bool3 = (Boolean) t3;
+        List arrayList = new ArrayList();
+        h0.k.b.g.a((Object) bool, "canSendDataLogging");
+        if (bool.booleanValue()) {
+            arrayList.add(GodzillaEventType.ANONYMOUS);
+        }
+        h0.k.b.g.a((Object) bool2, "canSendAlviRoData");
+        if (bool2.booleanValue()) {
+            arrayList.add(GodzillaEventType.HEARING_FITNESS);
+        }
+        h0.k.b.g.a((Object) bool3, "canSendQuestionnaireData");
+        if (bool3.booleanValue()) {
+            arrayList.add(GodzillaEventType.QUESTIONNAIRE);
+        }
+        return (R) arrayList;
+    }
+}

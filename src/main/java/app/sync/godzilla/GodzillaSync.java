@@ -1,0 +1,167 @@
+package app.sync.godzilla;
+
+import app.schedulers.SchedulersProvider;
+import app.eventhub.api.EventApiRepository;
+import app.sync.config.SyncBatchSizeMapper;
+import app.sync.config.SyncConfigurationProvider;
+import app.event.mapper.GodzillaEventMapper;
+import app.analytics.godzilla.store.GodzillaEventCleaner;
+import app.analytics.godzilla.store.GodzillaEventQuery;
+
+import com.ixtatix.domain.GodzillaEventPriority;
+import com.ixtatix.networkstate.repository.NetworkType;
+
+import f0.b.b0.e.c.m;
+import f0.b.t;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
+/**
+ * Selects stored events allowed by the three send permissions and the current network type. It
+ * sends them in batches through eventApiRepository and passes each fetched batch to
+ * saveGodzillaRepository.insertAll.
+ */
+public final class GodzillaSync {
+    public final GodzillaEventCleaner saveGodzillaRepository;
+    public final GodzillaEventQuery readGodzillaRepository;
+    public final EventApiRepository eventApiRepository;
+    public final SyncConfigurationProvider syncSettingsProvider;
+    public final SendPermissionModel sendPermissionModel;
+    public final GodzillaEventMapper godzillaEventMapper;
+    public final SchedulersProvider schedulersProvider;
+
+    /**
+     * Every dependency is required. Parameters are checked in order, and the first null throws
+     * NullPointerException before any field is set.
+     */
+    public GodzillaSync(GodzillaEventCleaner godzillaEventCleaner, GodzillaEventQuery godzillaEventQuery, EventApiRepository eventApiRepository, SyncConfigurationProvider syncConfigurationProvider, SendPermissionModel sendPermissionModel, GodzillaEventMapper godzillaEventMapper, SchedulersProvider schedulersProvider) {
+        if (godzillaEventCleaner == null) {
+            h0.k.b.g.a("saveGodzillaRepository");
+            throw null;
+        } else if (godzillaEventQuery == null) {
+            h0.k.b.g.a("readGodzillaRepository");
+            throw null;
+        } else if (eventApiRepository == null) {
+            h0.k.b.g.a("eventApiRepository");
+            throw null;
+        } else if (syncConfigurationProvider == null) {
+            h0.k.b.g.a("syncSettingsProvider");
+            throw null;
+        } else if (sendPermissionModel == null) {
+            h0.k.b.g.a("sendPermissionModel");
+            throw null;
+        } else if (godzillaEventMapper == null) {
+            h0.k.b.g.a("godzillaEventMapper");
+            throw null;
+        } else if (schedulersProvider != null) {
+            this.saveGodzillaRepository = godzillaEventCleaner;
+            this.readGodzillaRepository = godzillaEventQuery;
+            this.eventApiRepository = eventApiRepository;
+            this.syncSettingsProvider = syncConfigurationProvider;
+            this.sendPermissionModel = sendPermissionModel;
+            this.godzillaEventMapper = godzillaEventMapper;
+            this.schedulersProvider = schedulersProvider;
+        } else {
+            h0.k.b.g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    /**
+     * Permitted event types come from the three permission sources, and permitted priorities come
+     * from the network type. PermissionsNonEmptyFilter rejects the pair when either list is empty.
+     */
+    public f0.b.i<h0.e> sync() {
+        SendPermissionModel sendPermissionModel = this.sendPermissionModel;
+        t<Boolean> dataLoggingPermitted = sendPermissionModel.dataLoggingSendPermissionModel.permitted();
+        t<Boolean> alviRoPermitted = sendPermissionModel.alviRoSendPermissionModel.permitted();
+        t<Boolean> questionnairePermitted = sendPermissionModel.questionnaireSendPermission.permitted();
+        EventTypeCombiner eventTypeCombiner = new EventTypeCombiner<>();
+        f0.b.b0.b.b_2.a(dataLoggingPermitted, "source1 is null");
+        f0.b.b0.b.b_2.a(alviRoPermitted, "source2 is null");
+        f0.b.b0.b.b_2.a(questionnairePermitted, "source3 is null");
+        // Sources are passed as data logging, hearing fitness, questionnaire, matching t1, t2, t3
+        // in EventTypeCombiner. Reordering them would attach the wrong event type to a permission.
+        t zipped = t.a(f0.b.b0.b.a.a(eventTypeCombiner), dataLoggingPermitted, alviRoPermitted, questionnairePermitted);
+        h0.k.b.g.a(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
+        t permittedTypes = zipped.a(EmptyList.INSTANCE);
+        h0.k.b.g.a(permittedTypes, "sendPermissionModel.perm…orReturnItem(emptyList())");
+        // The network type is read inside call(), each time it runs, not when sync() builds the
+        // chain.
+        t permittedPriorities = t.b(new Callable() {
+            @Override
+            public Object call() {
+                SendPermissionModel model = GodzillaSync.this.sendPermissionModel;
+                if (model == null) {
+                    throw null;
+                }
+                GodzillaEventPriority[] priorities = GodzillaEventPriority.values();
+                ArrayList list = new ArrayList<>();
+                // bulk events are only sent over Wi-Fi
+                for (GodzillaEventPriority priority : priorities) {
+                    // Example: off Wi-Fi, every priority except BULK is kept. On Wi-Fi, all values
+                    // are kept in declaration order.
+                    if (priority != GodzillaEventPriority.BULK || model.networkRepository.networkTypeProvider.getNetworkType() == NetworkType.WIFI) {
+                        list.add(priority);
+                    }
+                }
+                return list;
+            }
+        });
+        h0.k.b.g.a(permittedPriorities, "Single.fromCallable { se…dzillaEventPriorities() }");
+        // The whole chain built below is handed schedulersProvider.io() at its end.
+        f0.b.i a2 = f0.b.c0.a.a(permittedTypes, permittedPriorities).a(PermissionsNonEmptyFilter.INSTANCE).a(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object o) {
+                Pair pair = (Pair) o;
+                if (pair == null) {
+                    h0.k.b.g.a("<name for destructuring parameter 0>");
+                    throw null;
+                }
+                List types = (List) pair.component1();
+                List priorities = (List) pair.component2();
+                GodzillaSync sync = GodzillaSync.this;
+                h0.k.b.g.a(types, "permittedTypes");
+                h0.k.b.g.a(priorities, "permittedPriorities");
+                // Chaining order is: outdated events are deleted, then the event API step, then
+                // the batch size read. The selection in SyncPackagesMapper comes last.
+                f0.b.a cleanUp = sync.saveGodzillaRepository.deleteOutdated();
+                t eventApi = sync.eventApiRepository.getEventApi();
+                if (eventApi == null) {
+                    throw null;
+                }
+                f0.b.b0.e.a.f eventApiCompletable = new f0.b.b0.e.a.f<>(eventApi);
+                h0.k.b.g.a(eventApiCompletable, "getEventApi().ignoreElement()");
+                f0.b.a prepare = cleanUp.a(eventApiCompletable);
+                t packageSize = sync.syncSettingsProvider.getSyncConfiguration().e(SyncBatchSizeMapper.INSTANCE);
+                h0.k.b.g.a(packageSize, "getSyncConfiguration()\n \u2026EFAULT_MAX_PACKAGE_SIZE }");
+                // Each batch size becomes a selection. Empty selections are dropped before
+                // SaveEventsMapper builds an upload.
+                f0.b.i uploaded = prepare.a(packageSize).a(new SyncPackagesMapper(sync, types, priorities)).a(NonEmptyListFilter.INSTANCE).e(new SaveEventsMapper<>(sync));
+                EmptyAction onComplete = EmptyAction.INSTANCE;
+                f0.b.a0.e emptyConsumer = f0.b.b0.b.a.d;
+                f0.b.b0.b.b_2.a(onComplete, "onComplete is null");
+                f0.b.a0.a emptyAction = f0.b.b0.b.a.c;
+                // EmptyAction fills the onComplete slot, and the remaining slots take the shared
+                // defaults.
+                m withOnComplete = new m<>(uploaded, emptyConsumer, emptyConsumer, emptyConsumer, onComplete, emptyAction, emptyAction);
+                ErrorConsumer onError = ErrorConsumer.INSTANCE;
+                f0.b.a0.e noOpConsumer = f0.b.b0.b.a.d;
+                f0.b.b0.b.b_2.a(onError, "onError is null");
+                f0.b.a0.a noOpAction = f0.b.b0.b.a.c;
+                // ErrorConsumer fills the onError slot. ToUnitMapper then reduces each uploaded
+                // list to h0.e.a, so callers get a signal, not the events.
+                f0.b.i result = new m<>(withOnComplete, noOpConsumer, noOpConsumer, onError, noOpAction, noOpAction, noOpAction).f(ToUnitMapper.INSTANCE);
+                h0.k.b.g.a(result, "saveGodzillaRepository.d\u2026            .map { Unit }");
+                return result;
+            }
+        }).a().b(this.schedulersProvider.io());
+        h0.k.b.g.a(a2, "sendPermissionModel.perm…(schedulersProvider.io())");
+        return a2;
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync.godzilla;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Passes only non-empty lists, so an empty selection never reaches SaveEventsMapper. A null list
+ * throws NullPointerException.
+ */
+public final class NonEmptyListFilter<T> implements f0.b.a0.j {
+    public static final NonEmptyListFilter INSTANCE = new NonEmptyListFilter<>();
+
+    @Override // f0.b.a0.j
+    public boolean test(Object obj) {
+        Collection list2 = (List) obj;
+        if (list2 != null) {
+            return !list2.isEmpty();
+        }
+        h0.k.b.g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.sync.godzilla;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * Passes a pair only when both the types and priorities lists are non-empty. A null pair throws
+ * NullPointerException before either list is read.
+ */
+public final class PermissionsNonEmptyFilter<T> implements f0.b.a0.j {
+    public static final PermissionsNonEmptyFilter INSTANCE = new PermissionsNonEmptyFilter<>();
+
+    @Override // f0.b.a0.j
+    public boolean test(Object obj) {
+        Pair pair2 = (Pair) obj;
+        if (pair2 == null) {
+            h0.k.b.g.a("<name for destructuring parameter 0>");
+            throw null;
+        }
+        List list = (List) pair2.component1();
+        List list2 = (List) pair2.component2();
+        h0.k.b.g.a(list, "permittedTypes");
+        if (list.isEmpty()) {
+            return false;
+        }
+        h0.k.b.g.a(list2, "permittedPriorities");
+        if (list2.isEmpty()) {
+            return false;
+        }
+        return true;
+    }
+}

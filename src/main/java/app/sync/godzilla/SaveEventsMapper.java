@@ -1,0 +1,58 @@
+package app.sync.godzilla;
+
+import app.eventhub.api.EventApiRepository;
+import app.eventhub.api.EventRequestMapper;
+import app.eventhub.api.GdzEvent;
+import app.analytics.godzilla.store.GodzillaEventDatabaseEntity;
+
+import f0.b.t;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Maps one batch of stored events to GdzEvent records, builds the upload, and chains
+ * SaveEventsTask after it.
+ */
+public final class SaveEventsMapper<T, R> implements f0.b.a0.h {
+    public final GodzillaSync sync;
+
+    public SaveEventsMapper(GodzillaSync godzillaSync) {
+        this.sync = godzillaSync;
+    }
+
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        List list = (List) obj;
+        // A null batch throws NullPointerException before any mapping or request is built.
+        if (list == null) {
+            h0.k.b.g.a("events");
+            throw null;
+        }
+        GodzillaSync godzillaSync = this.sync;
+        EventApiRepository eventApiRepository = godzillaSync.eventApiRepository;
+        ArrayList arrayList = new ArrayList();
+        // events that fail to map are skipped
+        for (GodzillaEventDatabaseEntity entity : (List<GodzillaEventDatabaseEntity>) list) {
+            GdzEvent gdzEvent = null;
+            try {
+                gdzEvent = godzillaSync.godzillaEventMapper.toEventRecord(entity);
+            } catch (Exception unused) {
+            }
+            if (gdzEvent != null) {
+                arrayList.add(gdzEvent);
+            }
+        }
+        // Only events that mapped are sent. If every event fails, arrayList is empty but the
+        // request is still built.
+        f0.b.a upload = eventApiRepository.getEventApi().b(new EventRequestMapper(eventApiRepository, arrayList));
+        h0.k.b.g.a(upload, "getEventApi()\n        .f\u2026)\n            )\n        }");
+        // SaveEventsTask gets the original list, not arrayList, so skipped events are included
+        // too.
+        t a2 = upload.a(f0.b.a.b(new SaveEventsTask(godzillaSync, list))).a(t.b(list)).a(ThrowableConsumer.INSTANCE).a(EmptyList.INSTANCE);
+        h0.k.b.g.a(a2, "eventApiRepository\n     …orReturnItem(emptyList())");
+        return a2;
+    }
+}

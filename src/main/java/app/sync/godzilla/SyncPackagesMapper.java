@@ -1,0 +1,29 @@
+package app.sync.godzilla;
+
+import java.util.List;
+
+/**
+ * Turns a batch size into a selection of events limited to the permitted types and priorities.
+ */
+public final class SyncPackagesMapper<T, R> implements f0.b.a0.h {
+    public final GodzillaSync sync;
+    public final List permittedTypes;
+    public final List permittedPriorities;
+
+    public SyncPackagesMapper(GodzillaSync godzillaSync, List list, List list2) {
+        this.sync = godzillaSync;
+        this.permittedTypes = list;
+        this.permittedPriorities = list2;
+    }
+
+    @Override // f0.b.a0.h
+    public Object apply(Object obj) {
+        Integer num = (Integer) obj;
+        if (num != null) {
+            return this.sync.readGodzillaRepository.selectEvents(this.permittedTypes, this.permittedPriorities, num);
+        }
+        // A null batch size throws NullPointerException, and no query is made.
+        h0.k.b.g.a("packageSize");
+        throw null;
+    }
+}

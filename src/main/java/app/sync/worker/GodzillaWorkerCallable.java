@@ -1,0 +1,21 @@
+package app.sync.worker;
+
+import com.ixtatix.godzilla.sync.worker.GodzillaWorker;
+
+import java.util.concurrent.Callable;
+
+public final class GodzillaWorkerCallable<V> implements Callable<Object> {
+    public final GodzillaWorker $worker;
+
+    public GodzillaWorkerCallable(GodzillaWorker godzillaWorker) {
+        this.$worker = godzillaWorker;
+    }
+
+    /**
+     * Runs one sync on the worker's publisher engine and returns that result unchanged.
+     */
+    @Override
+    public Object call() {
+        return this.$worker.publisherEngine.sync();
+    }
+}

@@ -1,0 +1,50 @@
+package app.tts.announce;
+
+import app.demo.HearingAidProgram;
+
+import com.ixtatix.domain.ProgramType;
+import com.ixtatix.remotecontrol.domain.models.tts.ProgramChangeType;
+
+import f0.b.a0.e;
+
+import h0.k.b.g;
+
+/**
+ * Announces a new program and records how it relates to streaming.
+ */
+public final class ProgramChangeHandler<T> implements e<HearingAidProgram> {
+    public final VoicePromptController controller;
+
+    @Override
+    public void accept(HearingAidProgram program) {
+        ProgramChangeType programChangeType;
+        HearingAidProgram hearingAidProgram = program;
+        VoicePromptController voicePromptController = this.controller;
+        g.a(hearingAidProgram, "it");
+        if (voicePromptController != null) {
+            // the remote mic counts as streaming; leaving it is announced as FROM_STREAMING
+            if (hearingAidProgram.programType == ProgramType.REMOTE_MIC) {
+                programChangeType = ProgramChangeType.TO_STREAMING;
+            } else if (voicePromptController.programChangeType == ProgramChangeType.TO_STREAMING) {
+                // FROM_STREAMING lasts for one change only. The next non-mic program after it gets
+                // NORMAL.
+                programChangeType = ProgramChangeType.FROM_STREAMING;
+            } else {
+                programChangeType = ProgramChangeType.NORMAL;
+            }
+            // This is stored before playMessage, which is given the controller's field, so the
+            // announcement uses the new type.
+            voicePromptController.programChangeType = programChangeType;
+            // Current speech is stopped before the new program name is played.
+            this.controller.textToSpeechRepository.textToSpeech.stop();
+            VoicePromptController speakingController = this.controller;
+            speakingController.textToSpeechRepository.playMessage(hearingAidProgram.name, speakingController.programChangeType);
+            return;
+        }
+        throw null;
+    }
+
+    public ProgramChangeHandler(VoicePromptController voicePromptController) {
+        this.controller = voicePromptController;
+    }
+}

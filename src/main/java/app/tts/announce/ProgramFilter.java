@@ -1,0 +1,31 @@
+package app.tts.announce;
+
+import app.demo.HearingAidProgram;
+
+import f0.b.a0.j;
+
+import h0.k.b.g;
+
+/**
+ * Passes program changes only while dataRepository reports enabled. A null program always throws
+ * instead of being dropped.
+ */
+public final class ProgramFilter<T> implements j<HearingAidProgram> {
+    public final VoicePromptController controller;
+
+    @Override
+    public boolean test(HearingAidProgram hearingAidProgram) {
+        if (hearingAidProgram == null) {
+            g.a("it");
+            throw null;
+        } else if (this.controller.dataRepository.isEnabled()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public ProgramFilter(VoicePromptController voicePromptController) {
+        this.controller = voicePromptController;
+    }
+}

@@ -1,0 +1,26 @@
+package app.tts.announce;
+
+import app.lorranor.tts.TextToSpeechPlayer;
+
+import f0.b.a0.e;
+
+import h0.k.b.g;
+
+/**
+ * Speaks each text using the controller's current programChangeType, so the prompt follows the
+ * last stored program change.
+ */
+public final class TextSpeaker<T> implements e<String> {
+    public final VoicePromptController controller;
+
+    @Override
+    public void accept(String str) {
+        TextToSpeechPlayer textToSpeechPlayer = this.controller.textToSpeechRepository;
+        g.a(str, "it");
+        textToSpeechPlayer.playMessage(str, this.controller.programChangeType);
+    }
+
+    public TextSpeaker(VoicePromptController voicePromptController) {
+        this.controller = voicePromptController;
+    }
+}

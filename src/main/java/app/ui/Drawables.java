@@ -1,0 +1,348 @@
+package app.ui;
+
+/**
+ * Drawable resource identifiers.
+ */
+
+public final class Drawables {
+  /**
+   * Each field copies the id the build generates in R.drawable for the drawable of the same name.
+   * Renaming or deleting a drawable file stops this class compiling until the matching field is
+   * changed as well. The values are assigned by the build and can change from one build to the
+   * next, so never persist them or compare them with literal numbers.
+   */
+  public static final int abc_ab_share_pack_mtrl_alpha = R.drawable.abc_ab_share_pack_mtrl_alpha;
+  public static final int abc_action_bar_item_background_material = R.drawable.abc_action_bar_item_background_material;
+  public static final int abc_btn_borderless_material = R.drawable.abc_btn_borderless_material;
+  public static final int abc_btn_check_material = R.drawable.abc_btn_check_material;
+  public static final int abc_btn_check_material_anim = R.drawable.abc_btn_check_material_anim;
+  /**
+   * Numeric suffixes such as _000 and _015 are part of the resource names. Keep them exactly as
+   * they are, leading zeros included, or the R.drawable reference will not resolve.
+   */
+  public static final int abc_btn_check_to_on_mtrl_000 = R.drawable.abc_btn_check_to_on_mtrl_000;
+  public static final int abc_btn_check_to_on_mtrl_015 = R.drawable.abc_btn_check_to_on_mtrl_015;
+  public static final int abc_btn_colored_material = R.drawable.abc_btn_colored_material;
+  public static final int abc_btn_default_mtrl_shape = R.drawable.abc_btn_default_mtrl_shape;
+  public static final int abc_btn_radio_material = R.drawable.abc_btn_radio_material;
+  public static final int abc_btn_radio_material_anim = R.drawable.abc_btn_radio_material_anim;
+  public static final int abc_btn_radio_to_on_mtrl_000 = R.drawable.abc_btn_radio_to_on_mtrl_000;
+  public static final int abc_btn_radio_to_on_mtrl_015 = R.drawable.abc_btn_radio_to_on_mtrl_015;
+  public static final int abc_btn_switch_to_on_mtrl_00001 = R.drawable.abc_btn_switch_to_on_mtrl_00001;
+  public static final int abc_btn_switch_to_on_mtrl_00012 = R.drawable.abc_btn_switch_to_on_mtrl_00012;
+  public static final int abc_cab_background_internal_bg = R.drawable.abc_cab_background_internal_bg;
+  public static final int abc_cab_background_top_material = R.drawable.abc_cab_background_top_material;
+  public static final int abc_cab_background_top_mtrl_alpha = R.drawable.abc_cab_background_top_mtrl_alpha;
+  public static final int abc_control_background_material = R.drawable.abc_control_background_material;
+  public static final int abc_dialog_material_background = R.drawable.abc_dialog_material_background;
+  public static final int abc_edit_text_material = R.drawable.abc_edit_text_material;
+  public static final int abc_ic_ab_back_material = R.drawable.abc_ic_ab_back_material;
+  public static final int abc_ic_arrow_drop_right_black_24dp = R.drawable.abc_ic_arrow_drop_right_black_24dp;
+  public static final int abc_ic_clear_material = R.drawable.abc_ic_clear_material;
+  public static final int abc_ic_commit_search_api_mtrl_alpha = R.drawable.abc_ic_commit_search_api_mtrl_alpha;
+  public static final int abc_ic_go_search_api_material = R.drawable.abc_ic_go_search_api_material;
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = R.drawable.abc_ic_menu_copy_mtrl_am_alpha;
+  public static final int abc_ic_menu_cut_mtrl_alpha = R.drawable.abc_ic_menu_cut_mtrl_alpha;
+  public static final int abc_ic_menu_overflow_material = R.drawable.abc_ic_menu_overflow_material;
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = R.drawable.abc_ic_menu_paste_mtrl_am_alpha;
+  public static final int abc_ic_menu_selectall_mtrl_alpha = R.drawable.abc_ic_menu_selectall_mtrl_alpha;
+  public static final int abc_ic_menu_share_mtrl_alpha = R.drawable.abc_ic_menu_share_mtrl_alpha;
+  public static final int abc_ic_search_api_material = R.drawable.abc_ic_search_api_material;
+  public static final int abc_ic_star_black_16dp = R.drawable.abc_ic_star_black_16dp;
+  public static final int abc_ic_star_black_36dp = R.drawable.abc_ic_star_black_36dp;
+  public static final int abc_ic_star_black_48dp = R.drawable.abc_ic_star_black_48dp;
+  public static final int abc_ic_star_half_black_16dp = R.drawable.abc_ic_star_half_black_16dp;
+  public static final int abc_ic_star_half_black_36dp = R.drawable.abc_ic_star_half_black_36dp;
+  public static final int abc_ic_star_half_black_48dp = R.drawable.abc_ic_star_half_black_48dp;
+  public static final int abc_ic_voice_search_api_material = R.drawable.abc_ic_voice_search_api_material;
+  public static final int abc_item_background_holo_dark = R.drawable.abc_item_background_holo_dark;
+  public static final int abc_item_background_holo_light = R.drawable.abc_item_background_holo_light;
+  public static final int abc_list_divider_material = R.drawable.abc_list_divider_material;
+  public static final int abc_list_divider_mtrl_alpha = R.drawable.abc_list_divider_mtrl_alpha;
+  public static final int abc_list_focused_holo = R.drawable.abc_list_focused_holo;
+  public static final int abc_list_longpressed_holo = R.drawable.abc_list_longpressed_holo;
+  public static final int abc_list_pressed_holo_dark = R.drawable.abc_list_pressed_holo_dark;
+  public static final int abc_list_pressed_holo_light = R.drawable.abc_list_pressed_holo_light;
+  public static final int abc_list_selector_background_transition_holo_dark = R.drawable.abc_list_selector_background_transition_holo_dark;
+  public static final int abc_list_selector_background_transition_holo_light = R.drawable.abc_list_selector_background_transition_holo_light;
+  public static final int abc_list_selector_disabled_holo_dark = R.drawable.abc_list_selector_disabled_holo_dark;
+  public static final int abc_list_selector_disabled_holo_light = R.drawable.abc_list_selector_disabled_holo_light;
+  public static final int abc_list_selector_holo_dark = R.drawable.abc_list_selector_holo_dark;
+  public static final int abc_list_selector_holo_light = R.drawable.abc_list_selector_holo_light;
+  public static final int abc_menu_hardkey_panel_mtrl_mult = R.drawable.abc_menu_hardkey_panel_mtrl_mult;
+  public static final int abc_popup_background_mtrl_mult = R.drawable.abc_popup_background_mtrl_mult;
+  public static final int abc_ratingbar_indicator_material = R.drawable.abc_ratingbar_indicator_material;
+  public static final int abc_ratingbar_material = R.drawable.abc_ratingbar_material;
+  public static final int abc_ratingbar_small_material = R.drawable.abc_ratingbar_small_material;
+  public static final int abc_scrubber_control_off_mtrl_alpha = R.drawable.abc_scrubber_control_off_mtrl_alpha;
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = R.drawable.abc_scrubber_control_to_pressed_mtrl_000;
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = R.drawable.abc_scrubber_control_to_pressed_mtrl_005;
+  public static final int abc_scrubber_primary_mtrl_alpha = R.drawable.abc_scrubber_primary_mtrl_alpha;
+  public static final int abc_scrubber_track_mtrl_alpha = R.drawable.abc_scrubber_track_mtrl_alpha;
+  public static final int abc_seekbar_thumb_material = R.drawable.abc_seekbar_thumb_material;
+  public static final int abc_seekbar_tick_mark_material = R.drawable.abc_seekbar_tick_mark_material;
+  public static final int abc_seekbar_track_material = R.drawable.abc_seekbar_track_material;
+  public static final int abc_spinner_mtrl_am_alpha = R.drawable.abc_spinner_mtrl_am_alpha;
+  public static final int abc_spinner_textfield_background_material = R.drawable.abc_spinner_textfield_background_material;
+  public static final int abc_switch_thumb_material = R.drawable.abc_switch_thumb_material;
+  public static final int abc_switch_track_mtrl_alpha = R.drawable.abc_switch_track_mtrl_alpha;
+  public static final int abc_tab_indicator_material = R.drawable.abc_tab_indicator_material;
+  public static final int abc_tab_indicator_mtrl_alpha = R.drawable.abc_tab_indicator_mtrl_alpha;
+  public static final int abc_text_cursor_material = R.drawable.abc_text_cursor_material;
+  public static final int abc_text_select_handle_left_mtrl_dark = R.drawable.abc_text_select_handle_left_mtrl_dark;
+  public static final int abc_text_select_handle_left_mtrl_light = R.drawable.abc_text_select_handle_left_mtrl_light;
+  public static final int abc_text_select_handle_middle_mtrl_dark = R.drawable.abc_text_select_handle_middle_mtrl_dark;
+  public static final int abc_text_select_handle_middle_mtrl_light = R.drawable.abc_text_select_handle_middle_mtrl_light;
+  public static final int abc_text_select_handle_right_mtrl_dark = R.drawable.abc_text_select_handle_right_mtrl_dark;
+  public static final int abc_text_select_handle_right_mtrl_light = R.drawable.abc_text_select_handle_right_mtrl_light;
+  public static final int abc_textfield_activated_mtrl_alpha = R.drawable.abc_textfield_activated_mtrl_alpha;
+  public static final int abc_textfield_default_mtrl_alpha = R.drawable.abc_textfield_default_mtrl_alpha;
+  public static final int abc_textfield_search_activated_mtrl_alpha = R.drawable.abc_textfield_search_activated_mtrl_alpha;
+  public static final int abc_textfield_search_default_mtrl_alpha = R.drawable.abc_textfield_search_default_mtrl_alpha;
+  public static final int abc_textfield_search_material = R.drawable.abc_textfield_search_material;
+  public static final int abc_vector_test = R.drawable.abc_vector_test;
+  /**
+   * Entries stay in alphabetical order by name so that a new one lands next to any similar name. A
+   * repeated field name would not compile anyway.
+   */
+  public static final int alert_circle = R.drawable.alert_circle;
+  public static final int avd_hide_password = R.drawable.avd_hide_password;
+  public static final int avd_show_password = R.drawable.avd_show_password;
+  public static final int background_circle = R.drawable.background_circle;
+  public static final int bottom_navigation_shadow = R.drawable.bottom_navigation_shadow;
+  public static final int bottom_sheet_dialog_background = R.drawable.bottom_sheet_dialog_background;
+  public static final int btn_checkbox_checked_mtrl = R.drawable.btn_checkbox_checked_mtrl;
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = R.drawable.btn_checkbox_checked_to_unchecked_mtrl_animation;
+  public static final int btn_checkbox_unchecked_mtrl = R.drawable.btn_checkbox_unchecked_mtrl;
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = R.drawable.btn_checkbox_unchecked_to_checked_mtrl_animation;
+  public static final int btn_radio_off_mtrl = R.drawable.btn_radio_off_mtrl;
+  public static final int btn_radio_off_to_on_mtrl_animation = R.drawable.btn_radio_off_to_on_mtrl_animation;
+  public static final int btn_radio_on_mtrl = R.drawable.btn_radio_on_mtrl;
+  public static final int btn_radio_on_to_off_mtrl_animation = R.drawable.btn_radio_on_to_off_mtrl_animation;
+  public static final int component_bottom_navigation_background = R.drawable.component_bottom_navigation_background;
+  public static final int component_bottom_navigation_tab_background = R.drawable.component_bottom_navigation_tab_background;
+  public static final int component_button_primary_background_selector = R.drawable.component_button_primary_background_selector;
+  public static final int component_button_primary_default = R.drawable.component_button_primary_default;
+  public static final int component_button_primary_disabled = R.drawable.component_button_primary_disabled;
+  public static final int component_button_primary_pressed = R.drawable.component_button_primary_pressed;
+  public static final int component_button_secondary_background = R.drawable.component_button_secondary_background;
+  public static final int component_button_secondary_background_disabled = R.drawable.component_button_secondary_background_disabled;
+  public static final int component_button_secondary_background_enabled = R.drawable.component_button_secondary_background_enabled;
+  public static final int component_button_secondary_background_pressed = R.drawable.component_button_secondary_background_pressed;
+  public static final int component_button_social_background = R.drawable.component_button_social_background;
+  public static final int component_button_social_background_disabled = R.drawable.component_button_social_background_disabled;
+  public static final int component_button_social_background_enabled = R.drawable.component_button_social_background_enabled;
+  public static final int component_button_social_background_pressed = R.drawable.component_button_social_background_pressed;
+  public static final int component_circular_primary_button_background_checked = R.drawable.component_circular_primary_button_background_checked;
+  public static final int component_circular_primary_button_background_default = R.drawable.component_circular_primary_button_background_default;
+  public static final int component_circular_primary_button_background_disabled = R.drawable.component_circular_primary_button_background_disabled;
+  public static final int component_circular_primary_button_background_error = R.drawable.component_circular_primary_button_background_error;
+  public static final int component_circular_primary_button_background_pressed = R.drawable.component_circular_primary_button_background_pressed;
+  public static final int component_circular_primary_button_background_selector = R.drawable.component_circular_primary_button_background_selector;
+  public static final int component_circular_secondary_button_background_checked = R.drawable.component_circular_secondary_button_background_checked;
+  public static final int component_circular_secondary_button_background_default = R.drawable.component_circular_secondary_button_background_default;
+  public static final int component_circular_secondary_button_background_disabled = R.drawable.component_circular_secondary_button_background_disabled;
+  public static final int component_circular_secondary_button_background_error = R.drawable.component_circular_secondary_button_background_error;
+  public static final int component_circular_secondary_button_background_pressed = R.drawable.component_circular_secondary_button_background_pressed;
+  public static final int component_circular_secondary_button_background_selector = R.drawable.component_circular_secondary_button_background_selector;
+  public static final int component_divider = R.drawable.component_divider;
+  public static final int component_edittext_background_selector = R.drawable.component_edittext_background_selector;
+  public static final int component_edittext_cursor_drawable = R.drawable.component_edittext_cursor_drawable;
+  public static final int component_edittext_invalid_background = R.drawable.component_edittext_invalid_background;
+  public static final int component_expansion_list_action_button_default = R.drawable.component_expansion_list_action_button_default;
+  public static final int component_expansion_list_action_button_ripple = R.drawable.component_expansion_list_action_button_ripple;
+  public static final int component_expansion_list_action_button_selected = R.drawable.component_expansion_list_action_button_selected;
+  public static final int component_expansion_list_background = R.drawable.component_expansion_list_background;
+  public static final int component_expansion_list_primary = R.drawable.component_expansion_list_primary;
+  public static final int component_expansion_list_ripple = R.drawable.component_expansion_list_ripple;
+  public static final int component_expansion_list_ripple_default = R.drawable.component_expansion_list_ripple_default;
+  public static final int component_expansion_list_ripple_selected = R.drawable.component_expansion_list_ripple_selected;
+  public static final int component_expansion_list_secondary = R.drawable.component_expansion_list_secondary;
+  public static final int component_expansion_panel_ripple = R.drawable.component_expansion_panel_ripple;
+  public static final int component_indeterminate_progress_bar_indicator = R.drawable.component_indeterminate_progress_bar_indicator;
+  public static final int component_single_volume_control_view_mute_icon_selector = R.drawable.component_single_volume_control_view_mute_icon_selector;
+  public static final int component_volume_display_background = R.drawable.component_volume_display_background;
+  public static final int component_volume_slider_overlay_thumb_pressed = R.drawable.component_volume_slider_overlay_thumb_pressed;
+  public static final int component_volume_slider_thumb = R.drawable.component_volume_slider_thumb;
+  public static final int component_volume_slider_thumb_enabled = R.drawable.component_volume_slider_thumb_enabled;
+  /**
+   * The numbered backgrounds 1 to 3 are separate resources with independent ids. Pick one by name,
+   * never by adding an offset to another id.
+   */
+  public static final int dashboard_tile_background1 = R.drawable.dashboard_tile_background1;
+  public static final int dashboard_tile_background2 = R.drawable.dashboard_tile_background2;
+  public static final int dashboard_tile_background3 = R.drawable.dashboard_tile_background3;
+  public static final int date_picker_divider = R.drawable.date_picker_divider;
+  public static final int design_bottom_navigation_item_background = R.drawable.design_bottom_navigation_item_background;
+  public static final int design_fab_background = R.drawable.design_fab_background;
+  public static final int design_ic_visibility = R.drawable.design_ic_visibility;
+  public static final int design_ic_visibility_off = R.drawable.design_ic_visibility_off;
+  public static final int design_password_eye = R.drawable.design_password_eye;
+  public static final int design_snackbar_background = R.drawable.design_snackbar_background;
+  public static final int equalizer_button_background = R.drawable.equalizer_button_background;
+  public static final int equalizer_button_background_active = R.drawable.equalizer_button_background_active;
+  public static final int find_my_hearing_aids_distance_progressbar_drawable = R.drawable.find_my_hearing_aids_distance_progressbar_drawable;
+  public static final int fitness_action_icon_goal = R.drawable.fitness_action_icon_goal;
+  public static final int fitness_action_icon_progress = R.drawable.fitness_action_icon_progress;
+  public static final int fitness_graph_goal_line = R.drawable.fitness_graph_goal_line;
+  public static final int fitness_graph_items_divider = R.drawable.fitness_graph_items_divider;
+  public static final int floating_button_background_normal = R.drawable.floating_button_background_normal;
+  public static final int floating_button_background_pressed = R.drawable.floating_button_background_pressed;
+  public static final int floating_button_background_selector = R.drawable.floating_button_background_selector;
+  public static final int ic_account = R.drawable.ic_account;
+  public static final int ic_app_settings = R.drawable.ic_app_settings;
+  public static final int ic_apple = R.drawable.ic_apple;
+  public static final int ic_branding_color_gradients_center = R.drawable.ic_branding_color_gradients_center;
+  public static final int ic_branding_color_gradients_top_right = R.drawable.ic_branding_color_gradients_top_right;
+  public static final int ic_branding_icons_action_bluetooth = R.drawable.ic_branding_icons_action_bluetooth;
+  public static final int ic_branding_icons_action_close = R.drawable.ic_branding_icons_action_close;
+  public static final int ic_branding_icons_action_reboot = R.drawable.ic_branding_icons_action_reboot;
+  public static final int ic_branding_icons_action_wi_fi = R.drawable.ic_branding_icons_action_wi_fi;
+  public static final int ic_branding_icons_battery_100 = R.drawable.ic_branding_icons_battery_100;
+  public static final int ic_branding_icons_change = R.drawable.ic_branding_icons_change;
+  public static final int ic_branding_icons_edit = R.drawable.ic_branding_icons_edit;
+  public static final int ic_branding_icons_happy = R.drawable.ic_branding_icons_happy;
+  public static final int ic_branding_icons_neutral = R.drawable.ic_branding_icons_neutral;
+  public static final int ic_branding_icons_phone = R.drawable.ic_branding_icons_phone;
+  public static final int ic_branding_icons_sad = R.drawable.ic_branding_icons_sad;
+  public static final int ic_branding_icons_sound_streaming = R.drawable.ic_branding_icons_sound_streaming;
+  public static final int ic_branding_icons_very_happy = R.drawable.ic_branding_icons_very_happy;
+  public static final int ic_branding_icons_very_sad = R.drawable.ic_branding_icons_very_sad;
+  public static final int ic_branding_illustrations_bluetooth_off = R.drawable.ic_branding_illustrations_bluetooth_off;
+  public static final int ic_branding_illustrations_email = R.drawable.ic_branding_illustrations_email;
+  public static final int ic_branding_illustrations_ready_to_go = R.drawable.ic_branding_illustrations_ready_to_go;
+  public static final int ic_branding_logo = R.drawable.ic_branding_logo;
+  public static final int ic_ce_with_small_number = R.drawable.ic_ce_with_small_number;
+  public static final int ic_checked_filled = R.drawable.ic_checked_filled;
+  public static final int ic_chevron_down = R.drawable.ic_chevron_down;
+  public static final int ic_chevron_left = R.drawable.ic_chevron_left;
+  public static final int ic_chevron_right = R.drawable.ic_chevron_right;
+  public static final int ic_counselling = R.drawable.ic_counselling;
+  public static final int ic_cross_mark_filled = R.drawable.ic_cross_mark_filled;
+  public static final int ic_dashboard = R.drawable.ic_dashboard;
+  public static final int ic_data_logging = R.drawable.ic_data_logging;
+  public static final int ic_delete_default = R.drawable.ic_delete_default;
+  public static final int ic_delete_selected = R.drawable.ic_delete_selected;
+  public static final int ic_easy_control_a = R.drawable.ic_easy_control_a;
+  public static final int ic_edit_default = R.drawable.ic_edit_default;
+  public static final int ic_edit_selected = R.drawable.ic_edit_selected;
+  public static final int ic_facebook = R.drawable.ic_facebook;
+  public static final int ic_fitness_logo = R.drawable.ic_fitness_logo;
+  public static final int ic_google = R.drawable.ic_google;
+  public static final int ic_hearing_aid = R.drawable.ic_hearing_aid;
+  public static final int ic_hearing_aid_connected_status = R.drawable.ic_hearing_aid_connected_status;
+  public static final int ic_hearing_aid_disconnected = R.drawable.ic_hearing_aid_disconnected;
+  public static final int ic_hearing_aid_disconnected_status = R.drawable.ic_hearing_aid_disconnected_status;
+  public static final int ic_hearing_fitness = R.drawable.ic_hearing_fitness;
+  public static final int ic_hearing_fitness_background = R.drawable.ic_hearing_fitness_background;
+  public static final int ic_help = R.drawable.ic_help;
+  public static final int ic_ifttt = R.drawable.ic_ifttt;
+  public static final int ic_ifttt_dashboard = R.drawable.ic_ifttt_dashboard;
+  public static final int ic_ifttt_intro = R.drawable.ic_ifttt_intro;
+  public static final int ic_info_filled = R.drawable.ic_info_filled;
+  public static final int ic_instructions = R.drawable.ic_instructions;
+  public static final int ic_launcher_background = R.drawable.ic_launcher_background;
+  public static final int ic_launcher_foreground = R.drawable.ic_launcher_foreground;
+  public static final int ic_left_hi_big = R.drawable.ic_left_hi_big;
+  public static final int ic_left_hi_big_clipable = R.drawable.ic_left_hi_big_clipable;
+  public static final int ic_location_off = R.drawable.ic_location_off;
+  public static final int ic_logout = R.drawable.ic_logout;
+  public static final int ic_lot = R.drawable.ic_lot;
+  public static final int ic_manufacturer_logo = R.drawable.ic_manufacturer_logo;
+  public static final int ic_md = R.drawable.ic_md;
+  public static final int ic_modulation_bustling = R.drawable.ic_modulation_bustling;
+  public static final int ic_modulation_mild = R.drawable.ic_modulation_mild;
+  public static final int ic_modulation_off = R.drawable.ic_modulation_off;
+  public static final int ic_modulation_spirited = R.drawable.ic_modulation_spirited;
+  public static final int ic_modulation_tranquil = R.drawable.ic_modulation_tranquil;
+  public static final int ic_mtrl_chip_checked_black = R.drawable.ic_mtrl_chip_checked_black;
+  public static final int ic_mtrl_chip_checked_circle = R.drawable.ic_mtrl_chip_checked_circle;
+  public static final int ic_mtrl_chip_close_circle = R.drawable.ic_mtrl_chip_close_circle;
+  public static final int ic_my_clinic = R.drawable.ic_my_clinic;
+  public static final int ic_my_clinic_intro = R.drawable.ic_my_clinic_intro;
+  public static final int ic_notification = R.drawable.ic_notification;
+  public static final int ic_onboarding_remote_control = R.drawable.ic_onboarding_remote_control;
+  public static final int ic_onboarding_tv = R.drawable.ic_onboarding_tv;
+  public static final int ic_onboarding_welcome_app = R.drawable.ic_onboarding_welcome_app;
+  public static final int ic_open_link = R.drawable.ic_open_link;
+  public static final int ic_oval_dot = R.drawable.ic_oval_dot;
+  /**
+   * ic_p1 to ic_p4 have independent generated ids, so one cannot be computed from another by
+   * arithmetic.
+   */
+  public static final int ic_p1 = R.drawable.ic_p1;
+  public static final int ic_p2 = R.drawable.ic_p2;
+  public static final int ic_p3 = R.drawable.ic_p3;
+  public static final int ic_p4 = R.drawable.ic_p4;
+  public static final int ic_program_audio_clip = R.drawable.ic_program_audio_clip;
+  public static final int ic_program_general = R.drawable.ic_program_general;
+  public static final int ic_program_tv = R.drawable.ic_program_tv;
+  public static final int ic_reboot = R.drawable.ic_reboot;
+  public static final int ic_regular = R.drawable.ic_regular;
+  public static final int ic_remote_control = R.drawable.ic_remote_control;
+  public static final int ic_reset = R.drawable.ic_reset;
+  public static final int ic_sound_settings = R.drawable.ic_sound_settings;
+  public static final int ic_sound_settings_pressed = R.drawable.ic_sound_settings_pressed;
+  /**
+   * ic_t1 to ic_t4 have independent generated ids, so one cannot be computed from another by
+   * arithmetic.
+   */
+  public static final int ic_t1 = R.drawable.ic_t1;
+  public static final int ic_t2 = R.drawable.ic_t2;
+  public static final int ic_t3 = R.drawable.ic_t3;
+  public static final int ic_t4 = R.drawable.ic_t4;
+  public static final int ic_tv_adapter_error = R.drawable.ic_tv_adapter_error;
+  public static final int ic_tv_adapter_success = R.drawable.ic_tv_adapter_success;
+  public static final int ic_volume_action_combine = R.drawable.ic_volume_action_combine;
+  public static final int ic_volume_action_separate = R.drawable.ic_volume_action_separate;
+  public static final int ic_volume_decrease = R.drawable.ic_volume_decrease;
+  public static final int ic_volume_increase = R.drawable.ic_volume_increase;
+  public static final int ic_volume_off = R.drawable.ic_volume_off;
+  public static final int ic_volume_on = R.drawable.ic_volume_on;
+  public static final int ic_warning = R.drawable.ic_warning;
+  public static final int icon_notification_decrease = R.drawable.icon_notification_decrease;
+  public static final int icon_notification_increase = R.drawable.icon_notification_increase;
+  public static final int icon_notification_mute = R.drawable.icon_notification_mute;
+  public static final int icon_notification_mute_negative = R.drawable.icon_notification_mute_negative;
+  public static final int icon_notification_mute_positive = R.drawable.icon_notification_mute_positive;
+  public static final int list_item_radio_button_divider = R.drawable.list_item_radio_button_divider;
+  public static final int location_badge_l_connected = R.drawable.location_badge_l_connected;
+  public static final int location_badge_l_disconnected = R.drawable.location_badge_l_disconnected;
+  public static final int location_badge_r_connected = R.drawable.location_badge_r_connected;
+  public static final int location_badge_r_disconnected = R.drawable.location_badge_r_disconnected;
+  public static final int module_equalizer_slider_background = R.drawable.module_equalizer_slider_background;
+  public static final int mtrl_snackbar_background = R.drawable.mtrl_snackbar_background;
+  public static final int mtrl_tabs_default_indicator = R.drawable.mtrl_tabs_default_indicator;
+  public static final int navigation_empty_icon = R.drawable.navigation_empty_icon;
+  public static final int notification_action_background = R.drawable.notification_action_background;
+  public static final int notification_badge = R.drawable.notification_badge;
+  public static final int notification_bg = R.drawable.notification_bg;
+  public static final int notification_bg_low = R.drawable.notification_bg_low;
+  public static final int notification_bg_low_normal = R.drawable.notification_bg_low_normal;
+  public static final int notification_bg_low_pressed = R.drawable.notification_bg_low_pressed;
+  public static final int notification_bg_normal = R.drawable.notification_bg_normal;
+  public static final int notification_bg_normal_pressed = R.drawable.notification_bg_normal_pressed;
+  public static final int notification_icon_background = R.drawable.notification_icon_background;
+  public static final int notification_template_icon_bg = R.drawable.notification_template_icon_bg;
+  public static final int notification_template_icon_low_bg = R.drawable.notification_template_icon_low_bg;
+  public static final int notification_tile_bg = R.drawable.notification_tile_bg;
+  public static final int notify_panel_notification_icon_bg = R.drawable.notify_panel_notification_icon_bg;
+  public static final int pairing_list_item_color_selector = R.drawable.pairing_list_item_color_selector;
+  public static final int splash_screen = R.drawable.splash_screen;
+  public static final int switcher_ripple = R.drawable.switcher_ripple;
+  public static final int switcher_thumb_disabled = R.drawable.switcher_thumb_disabled;
+  public static final int switcher_thumb_enabled_checked = R.drawable.switcher_thumb_enabled_checked;
+  public static final int switcher_thumb_enabled_unchecked = R.drawable.switcher_thumb_enabled_unchecked;
+  public static final int switcher_thumb_pressed_checked = R.drawable.switcher_thumb_pressed_checked;
+  public static final int switcher_thumb_pressed_unchecked = R.drawable.switcher_thumb_pressed_unchecked;
+  public static final int switcher_thumb_selector = R.drawable.switcher_thumb_selector;
+  public static final int switcher_thumb_shadow = R.drawable.switcher_thumb_shadow;
+  public static final int switcher_track_disabled = R.drawable.switcher_track_disabled;
+  public static final int switcher_track_off = R.drawable.switcher_track_off;
+  public static final int switcher_track_on = R.drawable.switcher_track_on;
+  public static final int switcher_track_selector = R.drawable.switcher_track_selector;
+  public static final int thumb_shadow = R.drawable.thumb_shadow;
+  public static final int tooltip_frame_dark = R.drawable.tooltip_frame_dark;
+  public static final int tooltip_frame_light = R.drawable.tooltip_frame_light;
+  public static final int volume_combine_action_selector = R.drawable.volume_combine_action_selector;
+}

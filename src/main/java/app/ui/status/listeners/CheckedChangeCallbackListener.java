@@ -1,0 +1,25 @@
+package app.ui.status.listeners;
+
+import android.widget.CompoundButton;
+
+import h0.k.a.p;
+import h0.k.b.g;
+
+/**
+ * Same forwarding as CheckedChangeListener: callback gets (button, boxed isChecked).
+ */
+public final class CheckedChangeCallbackListener implements CompoundButton.OnCheckedChangeListener {
+    public final p callback;
+
+    /**
+     * callback is not null-checked; a null one fails only when an event fires.
+     */
+    public CheckedChangeCallbackListener(p callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        g.a(this.callback.invoke(compoundButton, Boolean.valueOf(isChecked)), "invoke(...)");
+    }
+}

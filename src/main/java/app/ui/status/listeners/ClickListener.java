@@ -1,0 +1,25 @@
+package app.ui.status.listeners;
+
+import android.view.View;
+
+import h0.k.a.l;
+import h0.k.b.g;
+
+/**
+ * Forwards each click to callback with the clicked view.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final l callback;
+
+    /**
+     * callback is not null-checked, so a null fails on the first click.
+     */
+    public ClickListener(l callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        g.a(this.callback.invoke(view), "invoke(...)");
+    }
+}

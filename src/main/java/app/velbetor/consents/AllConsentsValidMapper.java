@@ -1,0 +1,53 @@
+package app.velbetor.consents;
+
+import f0.b.a0.h;
+import h0.k.b.g;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Reduces a consent validity map to one flag, which is true unless some value is false.
+ */
+public final class AllConsentsValidMapper<T, R> implements h {
+
+    public static final AllConsentsValidMapper instance;
+
+	@Override
+    public Boolean apply(Object o)
+    {
+        Map consentsValidness = (Map)o;
+        if (consentsValidness == null) {
+            g.a("consentsValidness");
+            throw null;
+        }
+        else {
+            Collection values = consentsValidness.values();
+            Iterator iterator;
+            // An empty map has nothing invalid in it, so it passes.
+            if (values instanceof Collection && values.isEmpty())
+            {
+                return Boolean.valueOf(true);
+            }
+
+            iterator = values.iterator();
+            while (iterator.hasNext())
+            {
+                // Stops at the first false value. A null value would fail the unboxing here.
+                boolean isValid = ((Boolean)iterator.next()).booleanValue();
+                if (!isValid)
+                {
+                    return Boolean.valueOf(false);
+                }
+            }
+
+            return Boolean.valueOf(true);
+        }
+    }
+
+    static {
+        AllConsentsValidMapper mapper = new AllConsentsValidMapper();
+        instance = mapper;
+    }
+}

@@ -1,0 +1,67 @@
+package app.velbetor.consents;
+
+import app.schedulers.SchedulersProvider;
+import app.ui.utils.FragmentHelpers;
+import com.ixtatix.velbetor.Destination;
+import com.ixtatix.velbetor.DestinationResult;
+import f0.b.t;
+import h0.k.b.g;
+
+/**
+ * Picks where to go after the user returns from Auth.
+ */
+public final class AuthActionResolver implements DestinationResolver
+{
+	public final InvalidConsentTypesModel invalidConsentTypesModel;
+	public final SchedulersProvider schedulers;
+
+	@Override
+	public t<Destination> resolve(DestinationResult result)
+	{
+		if (result == null)
+		{
+			g.a("result");
+			throw null;
+		}
+		else
+		{
+			t destinationSingle;
+			// Cancel and error both send the user back to Intro.
+			if (result == DestinationResult.CANCELLED || result == DestinationResult.ERROR)
+			{
+				destinationSingle = t.b(AuthCancelledIntroCallable.instance);
+				g.a(destinationSingle, "Single.fromCallable { Intro }");
+			}
+			else
+			{
+				// Any other result leads on to a destination chosen from the list of invalid
+				// consent types.
+				destinationSingle = this.invalidConsentTypesModel.getInvalidConsentTypes().e(new InvalidConsentsMapper(this));
+				g.a(destinationSingle, "invalidConsentTypesModel\u2026(listOfInvalidConsents) }");
+			}
+
+			// The chosen destination goes through the same scheduler helper that the other
+			// resolvers use.
+			return FragmentHelpers.takeUntilPausedSingle(this.schedulers, destinationSingle, "handleAuthDestinationRes\u2026(schedulersProvider.io())");
+		}
+	}
+
+	public AuthActionResolver(InvalidConsentTypesModel invalidConsentTypesModel, SchedulersProvider schedulers)
+	{
+		if (invalidConsentTypesModel == null)
+		{
+			g.a("invalidConsentTypesModel");
+			throw null;
+		}
+		else if (schedulers == null)
+		{
+			g.a("schedulersProvider");
+			throw null;
+		}
+		else
+		{
+            this.invalidConsentTypesModel = invalidConsentTypesModel;
+            this.schedulers = schedulers;
+		}
+	}
+}

@@ -1,0 +1,66 @@
+package app.velbetor.consents;
+
+import app.schedulers.SchedulersProvider;
+import app.ui.utils.FragmentHelpers;
+import com.ixtatix.velbetor.Destination;
+import com.ixtatix.velbetor.DestinationResult;
+import f0.b.t;
+import h0.k.b.g;
+
+/**
+ * Picks where to go after the user returns from Consents.
+ */
+public final class ConsentsActionResolver implements DestinationResolver
+{
+	public final InvalidConsentTypesModel invalidConsentTypesModel;
+	public final SchedulersProvider schedulers;
+
+	@Override
+	public t<Destination> resolve(DestinationResult result)
+	{
+		if (result == null)
+		{
+			g.a("result");
+			throw null;
+		}
+		else
+		{
+			t destinationSingle;
+			// Cancel and error both go back to Intro instead of on to Feature.
+			if (result == DestinationResult.CANCELLED || result == DestinationResult.ERROR)
+			{
+				destinationSingle = t.b(ConsentsCancelledIntroCallable.instance);
+				g.a(destinationSingle, "Single.fromCallable { Intro }");
+			}
+			else
+			{
+				// Otherwise the remaining invalid consents decide: any left gives Intro, and none
+				// gives Feature.
+				destinationSingle = this.invalidConsentTypesModel.getInvalidConsentTypes().e(new ConsentsListToDestination(this));
+				g.a(destinationSingle, "invalidConsentTypesModel\u2026(listOfInvalidConsents) }");
+			}
+
+			// The result goes through the same scheduler helper as in the other resolvers.
+			return FragmentHelpers.takeUntilPausedSingle(this.schedulers, destinationSingle, "handleAuthDestinationRes\u2026(schedulersProvider.io())");
+		}
+	}
+
+	public ConsentsActionResolver(InvalidConsentTypesModel invalidConsentTypesModel, SchedulersProvider schedulers)
+	{
+		if (invalidConsentTypesModel == null)
+		{
+			g.a("invalidConsentTypesModel");
+			throw null;
+		}
+		else if (schedulers == null)
+		{
+			g.a("schedulersProvider");
+			throw null;
+		}
+		else
+		{
+            this.invalidConsentTypesModel = invalidConsentTypesModel;
+            this.schedulers = schedulers;
+		}
+	}
+}

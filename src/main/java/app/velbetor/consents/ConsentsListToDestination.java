@@ -1,0 +1,46 @@
+package app.velbetor.consents;
+
+import com.ixtatix.velbetor.Destination;
+import com.ixtatix.velbetor.Feature;
+import com.ixtatix.velbetor.Intro;
+import f0.b.a0.h;
+import h0.k.b.g;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Any invalid consent leads to Intro, and none leads to Feature. For example, a list with one
+ * invalid type gives Intro, and an empty list gives Feature.
+ */
+public final class ConsentsListToDestination<T, R> implements h
+{
+
+	public ConsentsListToDestination(ConsentsActionResolver resolver)
+	{
+		super();
+        this.resolver = resolver;
+	}
+
+	@Override
+	public Object apply(Object o)
+	{
+		List listOfInvalidConsents = (List)o;
+		if (listOfInvalidConsents == null)
+		{
+			g.a("listOfInvalidConsents");
+			throw null;
+		}
+		else
+		{
+			if (this.resolver == null)
+			{
+				throw null;
+			}
+			Collection invalidConsents = (listOfInvalidConsents.isEmpty()^true)?(Collection)listOfInvalidConsents:(Collection)null;
+			return (Destination)((invalidConsents != null)?(Destination)Intro.instance:Feature.instance);
+		}
+	}
+
+	public final ConsentsActionResolver resolver;
+}

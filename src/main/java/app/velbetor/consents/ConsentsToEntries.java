@@ -1,0 +1,34 @@
+package app.velbetor.consents;
+
+import f0.b.a0.h;
+import f0.b.e;
+import h0.k.b.g;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Turns the validity map into its entries so that each consent type can be filtered on its own.
+ */
+public final class ConsentsToEntries<T, R> implements h
+{
+	public static final ConsentsToEntries instance;
+
+	@Override
+	public Object apply(Object o) {
+		Map consentsValidness = (Map)o;
+		if (consentsValidness == null) {
+			g.a("consentsValidness");
+			throw null;
+		}
+		else {
+			Set entries = consentsValidness.entrySet();
+			return e.a(entries);
+		}
+	}
+
+	static {
+		ConsentsToEntries mapper = new ConsentsToEntries();
+		instance = mapper;
+	}
+}

@@ -1,0 +1,29 @@
+package app.velbetor.consents;
+
+import app.consent.repository.ConsentStateUseCase;
+import f0.b.t;
+import h0.k.b.g;
+
+/**
+ * Met only when every consent type reports valid. An empty validity map also counts as met, as
+ * AllConsentsValidMapper returns true for it.
+ */
+public final class ConsentsValidCondition extends VelbeTor {
+
+    public final ConsentStateUseCase consentValidness;
+
+    public ConsentsValidCondition(ConsentStateUseCase consentValidnessModel) {
+        if (consentValidnessModel == null) {
+            g.a("consentValidnessModel");
+            throw null;
+        }
+        this.consentValidness = consentValidnessModel;
+    }
+
+    @Override
+    public t<Boolean> isMet() {
+        t allValid = this.consentValidness.getValidityByConsentType().e(AllConsentsValidMapper.instance);
+        g.a(allValid, "consentValidnessModel.co…dness.values.all { it } }");
+        return allValid;
+    }
+}

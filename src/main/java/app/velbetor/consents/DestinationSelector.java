@@ -1,0 +1,38 @@
+package app.velbetor.consents;
+
+import com.ixtatix.velbetor.Destination;
+import f0.b.a0.h;
+import h0.k.b.g;
+
+/**
+ * Like ConditionSelector, but holds plain destinations, so it maps the flag straight to a value
+ * instead of choosing between streams.
+ */
+public final class DestinationSelector<T, R> implements h
+{
+
+	public DestinationSelector(Destination metDestination, Destination notMetDestination)
+	{
+		super();
+		this.metDestination = metDestination;
+		this.notMetDestination = notMetDestination;
+	}
+
+	@Override
+	public Object apply(Object o)
+	{
+		Boolean isConditionMet = (Boolean)o;
+		if (isConditionMet == null)
+		{
+			g.a("isConditionMet");
+			throw null;
+		}
+		else
+		{
+			return isConditionMet.booleanValue()?this.metDestination:this.notMetDestination;
+		}
+	}
+
+	public final Destination metDestination;
+	public final Destination notMetDestination;
+}

@@ -1,0 +1,72 @@
+package app.velbetor.consents;
+
+import app.schedulers.SchedulersProvider;
+import app.ui.utils.FragmentHelpers;
+import com.ixtatix.velbetor.Destination;
+import com.ixtatix.velbetor.DestinationResult;
+import f0.b.t;
+import h0.k.b.g;
+
+/**
+ * Picks where to go after the user returns from Intro.
+ */
+public final class IntroActionResolver implements DestinationResolver
+{
+	public final VelbeTor userIsSignedIn;
+	public final InvalidConsentTypesModel invalidConsentTypesModel;
+	public final SchedulersProvider schedulers;
+
+	@Override
+	public t<Destination> resolve(DestinationResult result)
+	{
+		if (result == null)
+		{
+			g.a("result");
+			throw null;
+		}
+		else
+		{
+			t destinationSingle;
+			t<Destination> resolved;
+			// Only cancel leads to Exit. Unlike in the Auth and Consents resolvers, an error here
+			// falls through to the sign-in check.
+			if (result == DestinationResult.CANCELLED)
+			{
+				 destinationSingle = t.b(ExitCallable.instance);
+				 g.a(destinationSingle, "Single.fromCallable { Exit }");
+				 resolved = destinationSingle;
+			}
+			else
+			{
+				VelbeTor signedInCondition = this.userIsSignedIn;
+				destinationSingle = this.invalidConsentTypesModel.getInvalidConsentTypes().e(new ConsentListMapper(this));
+				g.a(destinationSingle, "invalidConsentTypesModel\u2026gOnConsentValidness(it) }");
+				t consentsDestination = destinationSingle;
+				destinationSingle = t.b(AuthCallable.instance);
+				g.a(destinationSingle, "Single.fromCallable<Destination> { Auth }");
+				// Signed-in users go on to the consent-based destination, and signed-out users are
+				// sent to Auth.
+				resolved = signedInCondition.resolve(consentsDestination, destinationSingle);
+			}
+
+			return FragmentHelpers.takeUntilPausedSingle(this.schedulers, resolved, "handleIntroDestinationRe\u2026(schedulersProvider.io())");
+		}
+	}
+
+	public IntroActionResolver(VelbeTor userIsSignedInVelbeTor, InvalidConsentTypesModel invalidConsentTypesModel, SchedulersProvider schedulers) {
+		if (userIsSignedInVelbeTor == null) {
+			g.a("userIsSignedInVelbeTor");
+			throw null;
+		} else if (invalidConsentTypesModel == null) {
+			g.a("invalidConsentTypesModel");
+			throw null;
+		} else if (schedulers == null) {
+			g.a("schedulersProvider");
+			throw null;
+		} else {
+			this.userIsSignedIn = userIsSignedInVelbeTor;
+			this.invalidConsentTypesModel = invalidConsentTypesModel;
+			this.schedulers = schedulers;
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package app.velbetor.consents;
+
+import f0.b.t;
+import h0.k.b.g;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Met once the intro completion flag in the repository is set.
+ */
+public final class IntroCompletedCondition extends VelbeTor {
+
+    public final IntroCompletionMarker introCompletionStateModel;
+
+    @Override
+    public t<Boolean> isMet() {
+
+		// The flag is read inside call, not at the time isMet builds its result.
+		Callable call = new Callable<Boolean>() {
+			public Boolean call() {
+				return IntroCompletedCondition.this.introCompletionStateModel.stateRepository.isIntroCompleted();
+			}
+		};
+
+        t introCompleted = t.b(call);
+        g.a(introCompleted, "Single.fromCallable { fe…eModel.isIntroCompleted }");
+        return introCompleted;
+    }
+
+    public IntroCompletedCondition(IntroCompletionMarker introCompletionStateModel) {
+        if (introCompletionStateModel == null) {
+            g.a("featureIntroCompletionStateModel");
+            throw null;
+        }
+        this.introCompletionStateModel = introCompletionStateModel;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.velbetor.consents;
+
+import h0.k.b.g;
+
+public final class IntroCompletionMarker {
+
+    public final IntroCompletionStateRepository stateRepository;
+
+    /**
+     * This class only ever sets the flag to true and never sets it back to false.
+     */
+    public final void markIntroCompleted() {
+        this.stateRepository.setIntroCompleted(true);
+    }
+
+    public IntroCompletionMarker(IntroCompletionStateRepository stateRepository) {
+        if (stateRepository == null) {
+            g.a("introCompletionStateRepository");
+            throw null;
+        }
+        this.stateRepository = stateRepository;
+    }
+}

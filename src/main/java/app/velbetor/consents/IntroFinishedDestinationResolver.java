@@ -1,0 +1,68 @@
+package app.velbetor.consents;
+
+import app.schedulers.SchedulersProvider;
+import app.ui.utils.FragmentHelpers;
+import com.ixtatix.velbetor.Destination;
+import com.ixtatix.velbetor.Feature;
+import com.ixtatix.velbetor.Intro;
+import f0.b.t;
+import h0.k.b.g;
+
+/**
+ * Decides the destination once the intro finishes. It checks intro completion first, then sign-in,
+ * then consent validity.
+ */
+public final class IntroFinishedDestinationResolver
+{
+	public final VelbeTor isIntroCompleted;
+	public final VelbeTor userIsSignedIn;
+	public final VelbeTor allConsentsValid;
+
+	public final SchedulersProvider schedulers;
+
+	public t<Destination> resolveIntroFinished()
+	{
+		Destination metDestination = Feature.instance;
+		Destination notMetDestination = Intro.instance;
+		// Innermost check: if all consents are valid the result is Feature, otherwise Intro.
+		t allConsentsDestination = this.allConsentsValid.isMet().e(new DestinationSelector(metDestination, notMetDestination));
+		g.a(allConsentsDestination, "isMet.map { isConditionM\u2026t\n            }\n        }");
+		t isIntroCompleted = t.b(IntroNotMetCallable.instance);
+		g.a(isIntroCompleted, "Single.fromCallable<Destination> { Intro }");
+		// A signed-in user goes on to the consent check; a signed-out user gets Intro.
+		t<Destination> signedInDestination = this.userIsSignedIn.resolve(allConsentsDestination, isIntroCompleted);
+		isIntroCompleted = t.b(IntroCompletedCallable.instance);
+		g.a(isIntroCompleted, "Single.fromCallable<Destination> { Intro }");
+		// Outermost check: an unfinished intro gives Intro before sign-in is considered. Feature
+		// is therefore reached only when all three conditions hold.
+		t<Destination> introDestination = this.isIntroCompleted.resolve(signedInDestination, isIntroCompleted);
+		return FragmentHelpers.takeUntilPausedSingle(this.schedulers, introDestination, "resolveIntroFinishedCond\u2026(schedulersProvider.io())");
+	}
+
+	public IntroFinishedDestinationResolver(VelbeTor userIsSignedInVelbeTor, VelbeTor allConsentsValidVelbeTor, VelbeTor isIntroCompletedVelbeTor, SchedulersProvider schedulersProvider)
+	{
+		if (userIsSignedInVelbeTor == null) {
+			g.a("userIsSignedInVelbeTor");
+			throw null;
+		}
+		else if (allConsentsValidVelbeTor == null) {
+			g.a("allConsentsValidVelbeTor");
+			throw null;
+		}
+		else if (isIntroCompletedVelbeTor == null) {
+			g.a("isIntroCompletedVelbeTor");
+			throw null;
+		}
+		else if (schedulersProvider == null) {
+			g.a("schedulersProvider");
+			throw null;
+		}
+		else {
+			this.userIsSignedIn  = userIsSignedInVelbeTor;
+			this.allConsentsValid = allConsentsValidVelbeTor;
+			this.isIntroCompleted = isIntroCompletedVelbeTor;
+			this.schedulers = schedulersProvider;
+
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package app.velbetor.consents;
+
+import f0.b.a0.j;
+import h0.k.b.g;
+
+import java.util.Map;
+
+/**
+ * Keeps only entries whose value is false. A null value would fail the unboxing.
+ */
+public final class UnconsentedEntryFilter<T> implements j
+{
+	public static final UnconsentedEntryFilter instance;
+
+	@Override
+	public final boolean test(Object o)
+	{
+		Map.Entry entry = (Map.Entry)o;
+		if (entry == null)
+		{
+			g.a("<name for destructuring parameter 0>");
+			throw null;
+		}
+		else
+		{
+			boolean isConsented = ((Boolean)entry.getValue()).booleanValue();
+			return isConsented^true;
+		}
+	}
+
+	static
+    {
+		UnconsentedEntryFilter filter = new UnconsentedEntryFilter();
+		instance = filter;
+	}
+}

@@ -1,0 +1,44 @@
+package app.velbetor.consents;
+
+import f0.b.t;
+import h0.k.b.g;
+
+import java.util.concurrent.Callable;
+
+import userstate.UserStateProvider;
+
+/**
+ * Met when the provider's current state is SignedIn.
+ */
+public final class UserSignedInCondition extends VelbeTor
+{
+	public final UserStateProvider userStateProvider;
+
+	@Override
+	public t<Boolean> isMet()
+	{
+		// The provider is queried inside call, not at the time isMet builds its result.
+		Callable call = new Callable<Boolean>() {
+			public Boolean call() {
+				return UserSignedInCondition.this.userStateProvider.isSignedIn();
+			}
+		};
+
+		t signedIn = t.b(call);
+		g.a(signedIn, "Single.fromCallable { us\u2026teProvider.isSignedIn() }");
+		return signedIn;
+	}
+
+	public UserSignedInCondition(UserStateProvider userStateProvider)
+	{
+		if (userStateProvider == null)
+		{
+			g.a("userStateProvider");
+			throw null;
+		}
+		else
+		{
+            this.userStateProvider = userStateProvider;
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package app.velnomex;
+
+import app.velnomex.availability.LinkedClinicState;
+
+import com.ixtatix.myclinicstate.domain.ClinicEntity;
+
+import h0.k.b.g;
+
+/**
+ * Maps a [ClinicEntity] to a linked clinic user.
+ */
+public final class ClinicEntityToUser<T, R> implements f0.b.a0.h {
+    public static final ClinicEntityToUser instance = new ClinicEntityToUser();
+
+    @Override
+    public Object apply(Object it) {
+        Object user;
+        if (it == null) {
+            g.a("it");
+            throw null;
+        }
+
+        // Every entity maps to LinkedClinicState, even when both HCP fields are null.
+        user = new LinkedClinicState((ClinicEntity) it);
+        return user;
+    }
+}

@@ -1,0 +1,19 @@
+package app.velnomex;
+
+/**
+ * Clears the cached clinic user.
+ */
+public final class ClinicUserCacheClearAction implements f0.b.a0.a {
+    public final ClinicUserRepository owner;
+
+    @Override
+    public final void run() {
+        // After clearing, the next getClinicUser call goes to the network even without
+        // ignoreCache.
+        this.owner.clinicUserCache.clinicUser = null;
+    }
+
+    public ClinicUserCacheClearAction(ClinicUserRepository owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,26 @@
+package app.velnomex;
+
+import app.velnomex.availability.LinkedClinicState;
+
+import h0.k.b.g;
+
+/**
+ * Maps a clinic user to whether it is linked to a clinic.
+ */
+public final class ClinicUserLinkedPredicate<T, R> implements f0.b.a0.h {
+    public static final ClinicUserLinkedPredicate instance = new ClinicUserLinkedPredicate();
+
+    @Override
+    public Object apply(Object clinicUser) {
+        Object linked;
+        if (clinicUser == null) {
+            g.a("clinicUser");
+            throw null;
+        }
+
+        // Only LinkedClinicState counts as linked. NoLinkedClinicState and any other state give
+        // false.
+        linked = clinicUser instanceof LinkedClinicState ? true : false;
+        return linked;
+    }
+}

@@ -1,0 +1,153 @@
+package app.velnomex;
+
+import com.ixtatix.common.utility.NetworkError;
+
+import app.remotecontrol.DashboardService;
+import app.remotecontrol.PairMapper;
+import app.velnomex.settings.VelnoMexApiSettings;
+import app.velnomex.availability.VelnoMexAvailabilityState;
+import app.velnomex.availability.internal.VelnoMexConfigurationModel;
+import app.logging2.BaseUrlInterceptor;
+
+import f0.b.t;
+
+import h0.k.b.g;
+
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Resolves the clinic user. Fails when My Clinic is disabled on the dashboard, and falls back to
+ * the unlinked user when the request is not authorized or ends in a matching API error.
+ */
+public final class ClinicUserRepository {
+    public final DashboardService capabilityRepository;
+
+    public final BaseUrlInterceptor hostSelectionInterceptor;
+
+    public final VelnoMexApi velnoMexStateApi;
+
+    public final ClinicUserCache clinicUserCache;
+
+    public final VelnoMexConfigurationModel configurationModel;
+
+    /**
+     * Serves the cached user unless ignoreCache is true. Otherwise it runs the enabled check and
+     * the relationship request and caches the resulting linked user.
+     */
+    public final t<VelnoMexAvailabilityState> getClinicUser(boolean ignoreCache) {
+
+        Callable cache$iv = new Callable() {
+            @Override public Object call() {
+                ClinicUserRepository repository = ClinicUserRepository.this;
+                boolean ignore = ignoreCache;
+                VelnoMexAvailabilityState cached = repository.clinicUserCache.clinicUser;
+                // !!ignore is just ignore. A null result here, from ignoreCache or an empty cache,
+                // sends MaybeSwitchIfEmptySingle on to enabledThenUser.
+                return !!ignore ? null : cached;
+            }
+        };
+        f0.b.i cache = f0.b.i.a(cache$iv);
+        f0.b.a checkEnabled = checkVelnoMexEnabled();
+        // linkedUser carries its own checkVelnoMexEnabled instance, separate from checkEnabled,
+        // ahead of the relationship request.
+        t linkedUser = checkVelnoMexEnabled().a(velnoMexStateApi.getRelationships()).e(ApiClinicToEntity.instance);
+        g.a(linkedUser, "clientConfiguration\n    …Clinic.toClinicEntity() }");
+        // ClinicEntityToUser always gives LinkedClinicState and ClinicUserCacheWriter stores it,
+        // so only linked users reach the cache from here.
+        t linkedUserCached = linkedUser.e(ClinicEntityToUser.instance).c(new ClinicUserCacheWriter(this));
+        g.a(linkedUserCached, "linkedClinic\n           …UserCache.cacheUser(it) }");
+        t enabledThenUser = checkEnabled.a(linkedUserCached);
+        f0.b.b0.b.b_2.a(enabledThenUser, "other is null");
+        t result = new MaybeSwitchIfEmptySingle(cache, enabledThenUser).f(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object o) {
+                Throwable error = (Throwable) o;
+                if (error == null) {
+                    g.a("it");
+                    throw null;
+                }
+                if (ClinicUserRepository.this == null) {
+                    throw null;
+                }
+                t ret;
+                // Only NotAuthorizedException and ApiErrors that pass the httpError check become
+                // the unlinked user. Anything else is passed on, including the IllegalAccessError
+                // from a disabled dashboard.
+                boolean notAuthorized = error instanceof NetworkError.NotAuthorizedException;
+                boolean notFound = error instanceof NetworkError.ApiError &&
+                        b.h.a.b.d.m.p.a.a(((NetworkError.ApiError) error).getHttpError());
+                if (notAuthorized || notFound) {
+                    ret = t.b(UnlinkedUserSupplier.instance);
+                    g.a(ret, "Single.fromCallable<ClinicUser> { UnlinkedUser }");
+                } else {
+                    ret = t.a(error);
+                    g.a(ret, "Single.error(error)");
+                }
+                return ret;
+            }
+        });
+        g.a(result, "Maybe.fromCallable<Clini…orToUnlinkedIfValid(it) }");
+        return result;
+    }
+
+    public final f0.b.a checkVelnoMexEnabled() {
+        t settings = capabilityRepository.fetchDashboard().e(PairMapper.INSTANCE);
+        g.a(settings, "retrieveSettings()\n     …, it.isVelnoMexEnabled) }");
+        // The consumers are chained in type order 0, 1, 2: set the API host, clear the cached user
+        // when disabled, publish the configuration. They come ahead of the enabled check below.
+        f0.b.a enabledCheck = settings.c(new ClinicStateConsumer(0, this)).c(new ClinicStateConsumer(1, this)).c(new ClinicStateConsumer(2, this)).b(new f0.b.a0.h() {
+            @Override
+            public Object apply(Object o) {
+                VelnoMexApiSettings it = (VelnoMexApiSettings) o;
+                if (it == null) {
+                    g.a("it");
+                    throw null;
+                }
+                if (ClinicUserRepository.this == null) {
+                    throw null;
+                }
+                if (it.isVelnoMexRemotelyEnabled) {
+                    return f0.b.b0.e.a.b_2.d;
+                }
+                // A disabled dashboard fails with IllegalAccessError, which getClinicUser does not
+                // turn into the unlinked user.
+                return f0.b.a.a(new IllegalAccessError("My clinic has been temporarily disabled"));
+            }
+        });
+        g.a(enabledCheck, "hcpDashboardCapabilityRe…fVelnoMexIsDisabled(it) }");
+        return enabledCheck;
+    }
+
+    /**
+     * Every dependency is required; a null one throws before any field is set.
+     */
+    public ClinicUserRepository(DashboardService capabilityRepository, BaseUrlInterceptor hostSelectionInterceptor, VelnoMexApi velnoMexStateApi, ClinicUserCache clinicUserCache, VelnoMexConfigurationModel configurationModel) {
+        if (capabilityRepository == null) {
+            g.a("hcpDashboardCapabilityRepository");
+            throw null;
+        }
+        if (hostSelectionInterceptor == null) {
+            g.a("hostSelectionInterceptor");
+            throw null;
+        }
+        if (velnoMexStateApi == null) {
+            g.a("velnoMexStateApi");
+            throw null;
+        }
+        if (clinicUserCache == null) {
+            g.a("clinicUserCache");
+            throw null;
+        }
+        if (configurationModel == null) {
+            g.a("velnoMexConfigurationModel");
+            throw null;
+        }
+        this.capabilityRepository = capabilityRepository;
+        this.hostSelectionInterceptor = hostSelectionInterceptor;
+        this.velnoMexStateApi = velnoMexStateApi;
+        this.clinicUserCache = clinicUserCache;
+        this.configurationModel = configurationModel;
+    }
+}

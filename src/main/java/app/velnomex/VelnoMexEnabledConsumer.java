@@ -1,0 +1,17 @@
+package app.velnomex;
+
+public final class VelnoMexEnabledConsumer<T> implements f0.b.a0.e {
+    public VelnoMexEnabledConsumer(VelnoMexEnabledState state) {
+        this.state = state;
+    }
+
+    public final VelnoMexEnabledState state;
+
+    @Override
+    public void accept(Object o) {
+        // Expects the Boolean from ClinicUserLinkedPredicate; a null value would throw on
+        // unboxing.
+        Boolean isUserLinked = (Boolean) o;
+        this.state.localAvailability.setVelnoMexEnabled(isUserLinked.booleanValue());
+    }
+}

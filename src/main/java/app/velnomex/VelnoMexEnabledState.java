@@ -1,0 +1,35 @@
+package app.velnomex;
+
+import h0.k.b.g;
+
+/**
+ * State used by [VelnoMexEnabledFunction].
+ */
+public final class VelnoMexEnabledState {
+    public final ClinicUserRepository repository;
+
+    public final VelnoMexPreferences localAvailability;
+
+    public final f0.b.g0.a<h0.e> enabledSubject;
+
+    /**
+     * Throws on a null repository. The subject is created per instance, so every
+     * VelnoMexEnabledState owns its own.
+     */
+    public VelnoMexEnabledState(ClinicUserRepository velnoMexStateRepository, VelnoMexPreferences localAvailabilityRepository) {
+        if (velnoMexStateRepository == null) {
+            g.a("velnoMexStateRepository");
+            throw null;
+        } else {
+            if (localAvailabilityRepository == null) {
+                g.a("localAvailabilityRepository");
+                throw null;
+            }
+            repository = velnoMexStateRepository;
+            localAvailability = localAvailabilityRepository;
+            f0.b.g0.a subject = f0.b.g0.a.b(h0.e.a);
+            g.a(subject, "BehaviorSubject.createDefault(Unit)");
+            enabledSubject = subject;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.velnomex.di;
+
+import app.velnomex.VelnoMexEnabledState;
+import app.velnomex.availability.VelnoMexAvailabilityManager;
+import h0.k.b.g;
+
+/**
+ * Produces a VelnoMexAvailabilityManager, not a presenter. Every get() builds a new one around the
+ * provided VelnoMexEnabledState.
+ */
+public final class SwitchPresenterFactory implements e0.b.b_2 {
+    public final g0.a.a<VelnoMexEnabledState> switchRepositoryProvider;
+
+    public SwitchPresenterFactory(g0.a.a<VelnoMexEnabledState> switchRepositoryProvider) {
+        this.switchRepositoryProvider = switchRepositoryProvider;
+    }
+
+    @Override
+    public Object get() {
+        VelnoMexEnabledState velnoMexEnabledState = this.switchRepositoryProvider.get();
+        if (velnoMexEnabledState != null) {
+            VelnoMexAvailabilityManager velnoMexAvailabilityManager = new VelnoMexAvailabilityManager(velnoMexEnabledState);
+            b.h.a.b.d.m.p.a.a(velnoMexAvailabilityManager, "Cannot return null from a non-@Nullable @Provides method");
+            return velnoMexAvailabilityManager;
+        }
+        // "switchRepository" labels the null provider result; reaching this point always throws.
+        g.a("switchRepository");
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.velnomex.di;
+
+import app.velnomex.availability.VelnoMexAvailabilityManager;
+import h0.k.b.g;
+
+/**
+ * Returns the manager from its provider unchanged; it creates nothing itself.
+ */
+public final class SwitchProviderFactory implements e0.b.b_2 {
+    public final g0.a.a<VelnoMexAvailabilityManager> switchProvider;
+
+    public SwitchProviderFactory(g0.a.a<VelnoMexAvailabilityManager> switchProvider) {
+        this.switchProvider = switchProvider;
+    }
+
+    @Override
+    public Object get() {
+        VelnoMexAvailabilityManager velnoMexAvailabilityManager = this.switchProvider.get();
+        if (velnoMexAvailabilityManager != null) {
+            b.h.a.b.d.m.p.a.a(velnoMexAvailabilityManager, "Cannot return null from a non-@Nullable @Provides method");
+            return velnoMexAvailabilityManager;
+        }
+        // A null manager from the provider always ends in a throw.
+        g.a("switch");
+        throw null;
+    }
+}

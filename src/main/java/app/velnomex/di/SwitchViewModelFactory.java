@@ -1,0 +1,27 @@
+package app.velnomex.di;
+
+import app.velnomex.availability.VelnoMexAvailabilityManager;
+import h0.k.b.g;
+
+/**
+ * Passes the provided VelnoMexAvailabilityManager straight through and builds no view model.
+ */
+public final class SwitchViewModelFactory implements e0.b.b_2 {
+    public final g0.a.a<VelnoMexAvailabilityManager> switchProvider;
+
+    public SwitchViewModelFactory(g0.a.a<VelnoMexAvailabilityManager> switchProvider) {
+        this.switchProvider = switchProvider;
+    }
+
+    @Override
+    public Object get() {
+        VelnoMexAvailabilityManager velnoMexAvailabilityManager = this.switchProvider.get();
+        if (velnoMexAvailabilityManager != null) {
+            b.h.a.b.d.m.p.a.a(velnoMexAvailabilityManager, "Cannot return null from a non-@Nullable @Provides method");
+            return velnoMexAvailabilityManager;
+        }
+        // Reaching here always throws, labelled "switch".
+        g.a("switch");
+        throw null;
+    }
+}

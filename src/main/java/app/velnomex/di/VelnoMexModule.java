@@ -1,0 +1,186 @@
+package app.velnomex.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import app.logging2.BaseUrlInterceptor;
+import app.logging2.ErrorMappingInterceptor;
+import app.velnomex.ClinicUserCache;
+import app.velnomex.ClinicUserRepository;
+import app.velnomex.VelnoMexApi;
+import app.velnomex.VelnoMexIntroPreferences;
+import app.velnomex.availability.VelnoMexAvailabilityStateChanger;
+import app.velnomex.availability.VelnoMexAvailabilityStateProvider;
+import app.velnomex.availability.internal.VelnoMexAvailabilityDependencies;
+import app.velnomex.availability.internal.VelnoMexConfigurationModel;
+import app.velnomex.availability.internal.VelnoMexIntroDependencies;
+import app.velnomex.availability.internal.VelnoMexStateFetcher;
+import app.remotecontrol.DashboardService;
+import app.schedulers.SchedulersProvider;
+import userstate.UserStateProvider;
+
+import h0.k.b.g;
+
+import k0.a0;
+import k0.x;
+
+import n0.q;
+
+/**
+ * Each method checks its arguments in parameter order and throws on the first null it finds. Some
+ * labels in these checks differ from the parameter names.
+ */
+public final class VelnoMexModule {
+    /**
+     * Returns a new model on every call. The module keeps no instance, so whether consumers share
+     * one depends on how the graph caches it.
+     */
+    public static final VelnoMexConfigurationModel provideConfigurationModel() {
+        return new VelnoMexConfigurationModel();
+    }
+
+    /**
+     * Only the first null argument is reported, in the order changer, provider, user state,
+     * configuration.
+     */
+    public static final VelnoMexAvailabilityDependencies provideAvailabilityState(VelnoMexAvailabilityStateChanger velnoMexAvailabilityStateChanger, VelnoMexAvailabilityStateProvider velnoMexAvailabilityStateProvider, UserStateProvider userStateProvider, VelnoMexConfigurationModel velnoMexConfigurationModel) {
+        if (velnoMexAvailabilityStateChanger == null) {
+            g.a("velnoMexAvailabilityStateChanger");
+            throw null;
+        } else if (velnoMexAvailabilityStateProvider == null) {
+            g.a("velnoMexAvailabilityStateProvider");
+            throw null;
+        } else if (userStateProvider == null) {
+            g.a("userStateProvider");
+            throw null;
+        } else if (velnoMexConfigurationModel != null) {
+            return new VelnoMexAvailabilityDependencies(velnoMexAvailabilityStateChanger, velnoMexAvailabilityStateProvider, userStateProvider, velnoMexConfigurationModel);
+        } else {
+            g.a("velnoMexConfigurationModel");
+            throw null;
+        }
+    }
+
+    public static final VelnoMexStateFetcher provideVelnoMexStateProvider(ClinicUserRepository clinicUserRepository, SchedulersProvider schedulersProvider) {
+        if (clinicUserRepository == null) {
+            g.a("velnoMexStateRepository");
+            throw null;
+        } else if (schedulersProvider != null) {
+            return new VelnoMexStateFetcher(clinicUserRepository, schedulersProvider);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    /**
+     * The null labels "hcpDashboardCapabilityRepository", "hostSelectionInterceptor" and
+     * "velnoMexStateApi" stand for dashboardService, baseUrlInterceptor and velnoMexApi. Search by
+     * label when tracing a failure.
+     */
+    public static final ClinicUserRepository provideVelnoMexStateRepository(DashboardService dashboardService, BaseUrlInterceptor baseUrlInterceptor, VelnoMexApi velnoMexApi, ClinicUserCache clinicUserCache, VelnoMexConfigurationModel velnoMexConfigurationModel) {
+        if (dashboardService == null) {
+            g.a("hcpDashboardCapabilityRepository");
+            throw null;
+        } else if (baseUrlInterceptor == null) {
+            g.a("hostSelectionInterceptor");
+            throw null;
+        } else if (velnoMexApi == null) {
+            g.a("velnoMexStateApi");
+            throw null;
+        } else if (clinicUserCache == null) {
+            g.a("clinicUserCache");
+            throw null;
+        } else if (velnoMexConfigurationModel != null) {
+            return new ClinicUserRepository(dashboardService, baseUrlInterceptor, velnoMexApi, clinicUserCache, velnoMexConfigurationModel);
+        } else {
+            g.a("velnoMexConfigurationModel");
+            throw null;
+        }
+    }
+
+    /**
+     * Every request starts at the placeholder host below. The client passed in has to put the real
+     * host in place, or calls go to the placeholder.
+     */
+    public static final VelnoMexApi provideVelnoMexStateApi(a0 okHttpClient) {
+        if (okHttpClient != null) {
+            // Base URL is a placeholder
+            n0.o.b_2 retrofit = new n0.o.b_2();
+            retrofit.a("https://thishosturlmustbereplaced/");
+            retrofit.a(okHttpClient);
+            n0.r.a.g callAdapterFactory = n0.r.a.g.a();
+            // The call adapter factory is added straight to the builder's list, after its own null
+            // check.
+            List<n0.c.a> list = retrofit.e;
+            q.a(callAdapterFactory, "factory == null");
+            list.add(callAdapterFactory);
+            retrofit.a(n0.s.a.a.a());
+            Object api = retrofit.a().a(VelnoMexApi.class);
+            g.a(api, "Retrofit.Builder()\n     \u2026inicStateApi::class.java)");
+            return (VelnoMexApi) api;
+        }
+        g.a("okHttpClient");
+        throw null;
+    }
+
+    /**
+     * Interceptors are registered as authorization, then error mapping, then base URL; moving one
+     * changes the order they run in. ErrorMappingInterceptor is made here each time rather than
+     * injected.
+     */
+    public static final a0 provideOkHttpClient(BaseUrlInterceptor baseUrlInterceptor, x authorizationInterceptor) {
+        if (baseUrlInterceptor == null) {
+            g.a("hostSelectionInterceptor");
+            throw null;
+        } else if (authorizationInterceptor != null) {
+            a0.a builder = new a0.a();
+            builder.a(authorizationInterceptor);
+            builder.a(new ErrorMappingInterceptor());
+            builder.a(baseUrlInterceptor);
+            return new a0(builder);
+        } else {
+            g.a("authorizationInterceptor");
+            throw null;
+        }
+    }
+
+    /**
+     * Each call makes a new BaseUrlInterceptor. The HTTP client and ClinicUserRepository hold the
+     * same one only if the graph caches this result.
+     */
+    public static final BaseUrlInterceptor provideHostSelectionInterceptor() {
+        return new BaseUrlInterceptor();
+    }
+
+    public static final VelnoMexIntroDependencies provideIntroCompletionState(VelnoMexIntroPreferences velnoMexIntroPreferences, UserStateProvider userStateProvider, SchedulersProvider schedulersProvider) {
+        if (velnoMexIntroPreferences == null) {
+            g.a("velnoMexIntroCompletionStateRepository");
+            throw null;
+        } else if (userStateProvider == null) {
+            g.a("userStateProvider");
+            throw null;
+        } else if (schedulersProvider != null) {
+            return new VelnoMexIntroDependencies(velnoMexIntroPreferences, userStateProvider, schedulersProvider);
+        } else {
+            g.a("schedulersProvider");
+            throw null;
+        }
+    }
+
+    /**
+     * Intro state lives in "velnomex_preferences", apart from the switch preferences file. Mode 0
+     * is Context.MODE_PRIVATE.
+     */
+    public static final VelnoMexIntroPreferences provideIntroCompletionRepository(Context context) {
+        if (context != null) {
+            SharedPreferences sharedPreferences = context.getSharedPreferences("velnomex_preferences", 0);
+            g.a(sharedPreferences, "getVelnoMexSharedPreferences(context)");
+            return new VelnoMexIntroPreferences(sharedPreferences);
+        }
+        g.a("context");
+        throw null;
+    }
+}

@@ -1,0 +1,23 @@
+package app.velnomex.di;
+
+import k0.a0;
+
+import app.velnomex.VelnoMexApi;
+
+/**
+ * Builds a new VelnoMexApi on every get(); a null client makes the module throw.
+ */
+public final class VelnoMexStateApiFactory implements e0.b.b_2 {
+    public final g0.a.a<a0> okHttpClientProvider;
+
+    public VelnoMexStateApiFactory(g0.a.a<a0> okHttpClientProvider) {
+        this.okHttpClientProvider = okHttpClientProvider;
+    }
+
+    @Override
+    public Object get() {
+        VelnoMexApi provideVelnoMexStateApi = VelnoMexModule.provideVelnoMexStateApi(this.okHttpClientProvider.get());
+        b.h.a.b.d.m.p.a.a(provideVelnoMexStateApi, "Cannot return null from a non-@Nullable @Provides method");
+        return provideVelnoMexStateApi;
+    }
+}

@@ -1,0 +1,20 @@
+package app.velnomex.loader;
+
+import com.ixtatix.velbetor.Destination;
+
+public final class DestinationRouteResolver<T, R> implements f0.b.a0.h {
+
+  public final VelnoMexLoaderPresenter repository;
+
+  @Override
+  public Object apply(Object o) {
+    Destination it = (Destination) o;
+    // Same delegation as LinkedDestinationResolver. Input that is not a Destination fails the
+    // cast.
+    return VelnoMexLoaderPresenter.access$resolveDestination(this.repository, it);
+  }
+
+  public DestinationRouteResolver(VelnoMexLoaderPresenter repository) {
+    this.repository = repository;
+  }
+}

@@ -1,0 +1,20 @@
+package app.velnomex.loader;
+
+import com.ixtatix.velbetor.Destination;
+import com.ixtatix.velbetor.Feature;
+
+import h0.k.b.g;
+
+public final class FeatureDestinationPredicate<T> implements f0.b.a0.j {
+
+  /**
+   * Stateless, so one instance is shared. Any input that is not a Destination fails the cast with
+   * ClassCastException.
+   */
+  public static final FeatureDestinationPredicate instance = new FeatureDestinationPredicate();
+
+  @Override
+  public boolean test(Object o) {
+    return g.a((Destination) o, (Object) Feature.instance);
+  }
+}

@@ -1,0 +1,59 @@
+package app.work;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import com.ixtatix.godzilla.sync.worker.GodzillaWorker;
+import app.ui.utils.FragmentHelpers;
+
+import h0.k.b.g;
+
+/**
+ * A WorkerFactory adapter around the sync package's factory of the same simple name. It hands a
+ * request to the delegate only for the delegate's own worker class.
+ */
+public final class GodzillaWorkerFactory extends WorkerFactory {
+    public final app.godzilla.sync.worker.GodzillaWorkerFactory workerFactoryDelegate;
+
+    public GodzillaWorkerFactory(app.godzilla.sync.worker.GodzillaWorkerFactory godzillaWorkerFactory) {
+        if (godzillaWorkerFactory != null) {
+            this.workerFactoryDelegate = godzillaWorkerFactory;
+        } else {
+            g.a("godzillaWorkerFactory");
+            throw null;
+        }
+    }
+
+    @Override
+    public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
+        GodzillaWorker worker;
+        if (context == null) {
+            g.a("appContext");
+            throw null;
+        }
+        if (workerClassName == null) {
+            g.a("workerClassName");
+            throw null;
+        }
+        if (workerParameters == null) {
+            g.a("workerParameters");
+            throw null;
+        }
+        // When the check against the delegate's workerClass name passes, creation goes to the
+        // delegate. Otherwise null is returned, which WorkManager treats as this factory not
+        // creating that worker.
+        if (g.a((Object) workerClassName, (Object) this.workerFactoryDelegate.workerClass.getName())) {
+            worker = this.workerFactoryDelegate.createWorker(context, workerClassName, workerParameters);
+        } else {
+            if (FragmentHelpers.concatStrings(workerClassName, " factory is not registered") == null) {
+                g.a("error");
+                throw null;
+            }
+            worker = null;
+        }
+        return worker;
+    }
+}

@@ -1,0 +1,45 @@
+package auth.contract;
+
+import android.net.Uri;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.utils.FragmentHelpers;
+
+/**
+ * An action that is used to initialise reset password flow
+ */
+public final class ConfirmResetPasswordAction extends AuthenticationActionType {
+    public final Uri uri;
+
+    /**
+     * Equality follows the uri alone, so two actions built from the same link are interchangeable.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ConfirmResetPasswordAction) && Intrinsics.areEqual(this.uri, ((ConfirmResetPasswordAction) obj).uri);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Uri uri = this.uri;
+        return uri != null ? uri.hashCode() : 0;
+    }
+
+    @Override
+    public final String toString() {
+        return FragmentHelpers.newBuilder("ConfirmResetPasswordAction(uri=").append(this.uri).append(")").toString();
+    }
+
+    /**
+     * The presenter reads the rid query parameter from this uri; without it the status query uses
+     * an empty id.
+     */
+    public ConfirmResetPasswordAction(Uri uri) {
+        super(null);
+        this.uri = uri;
+    }
+}

@@ -1,0 +1,23 @@
+package auth.contract;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Third-party sign-in failures go straight to showError, skipping handleError's mapping to reset
+ * or sign-up results.
+ */
+public final class ThirdPartySignInErrorConsumer<T> implements Consumer<Throwable> {
+
+    public final AuthenticationPresenter presenter;
+
+    public ThirdPartySignInErrorConsumer(AuthenticationPresenter authenticationPresenter) {
+        this.presenter = authenticationPresenter;
+    }
+
+    @Override
+    public final void accept(Throwable th) {
+        Throwable it = th;
+        AuthenticationPresenter authenticationPresenter = this.presenter;
+        authenticationPresenter.contract.showError(it, authenticationPresenter.activity);
+    }
+}

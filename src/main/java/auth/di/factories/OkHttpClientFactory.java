@@ -1,0 +1,22 @@
+package auth.di.factories;
+
+import app.logging2.BaseUrlInterceptor;
+
+import k0.a0;
+
+public final class OkHttpClientFactory implements e0.b.b_2 {
+    public final g0.a.a<BaseUrlInterceptor> interceptorProvider;
+
+    public OkHttpClientFactory(g0.a.a<BaseUrlInterceptor> interceptorProvider) {
+        this.interceptorProvider = interceptorProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Builds a new client on every get(), around the interceptor the provider returns at that
+        // moment.
+        a0 okHttpClient = NetworkProviders.provideOkHttpClient(interceptorProvider.get());
+        b.h.a.b.d.m.p.a.a(okHttpClient, "Cannot return null from a non-@Nullable @Provides method");
+        return okHttpClient;
+    }
+}

@@ -1,0 +1,22 @@
+package auth.di.factories;
+
+import app.auth.onecustomer.contract.OneCustomerApi2;
+
+import k0.a0;
+
+public final class OneCustomerApiFactory implements e0.b.b_2 {
+    public final g0.a.a<a0> okHttpClientProvider;
+
+    public OneCustomerApiFactory(g0.a.a<a0> okHttpClientProvider) {
+        this.okHttpClientProvider = okHttpClientProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Every get() builds a new API instance over whatever client the provider returns. Nothing
+        // here caches it.
+        OneCustomerApi2 oneCustomerApi = NetworkProviders.provideOneCustomerApi(okHttpClientProvider.get());
+        b.h.a.b.d.m.p.a.a(oneCustomerApi, "Cannot return null from a non-@Nullable @Provides method");
+        return oneCustomerApi;
+    }
+}

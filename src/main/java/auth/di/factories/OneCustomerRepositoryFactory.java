@@ -1,0 +1,36 @@
+package auth.di.factories;
+
+import app.logging2.BaseUrlInterceptor;
+import app.auth.onecustomer.OneCustomerDependencies;
+import app.auth.onecustomer.OneCustomerRepository;
+import auth.contract.AuthConfigProvider;
+
+/**
+ * Produces OneCustomerDependencies from a OneCustomerRepository, a BaseUrlInterceptor and the
+ * config. Its interceptor provider is a separate field from the one OkHttpClientFactory holds.
+ */
+public final class OneCustomerRepositoryFactory implements e0.b.b_2 {
+    public final g0.a.a<OneCustomerRepository> clientProvider;
+    public final g0.a.a<BaseUrlInterceptor> interceptorProvider;
+    public final g0.a.a<AuthConfigProvider> configProvider;
+
+    public OneCustomerRepositoryFactory(g0.a.a<OneCustomerRepository> clientProvider,
+                                        g0.a.a<BaseUrlInterceptor> interceptorProvider,
+                                        g0.a.a<AuthConfigProvider> configProvider) {
+        this.clientProvider = clientProvider;
+        this.interceptorProvider = interceptorProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public Object get() {
+        // All three providers are resolved in argument order on every get(), and each call creates
+        // a new OneCustomerDependencies.
+        OneCustomerDependencies oneCustomerRepository = NetworkProviders.provideOneCustomerRepository(
+                clientProvider.get(),
+                interceptorProvider.get(),
+                configProvider.get());
+        b.h.a.b.d.m.p.a.a(oneCustomerRepository, "Cannot return null from a non-@Nullable @Provides method");
+        return oneCustomerRepository;
+    }
+}

@@ -1,0 +1,21 @@
+package b.a.a.c.r.helpwithpairing;
+
+import app.consent.navigation2.NavControllerProvider;
+
+import h0.k.b.g;
+
+public final class HelpWithPairingNavigator {
+	public final NavControllerProvider navigableView;
+
+	/**
+	 * A null view throws a NullPointerException before the field is set.
+	 */
+	public HelpWithPairingNavigator(NavControllerProvider view) {
+		if (view == null) {
+			g.a("navigableView");
+			throw null;
+		}
+
+		this.navigableView = view;
+	}
+}

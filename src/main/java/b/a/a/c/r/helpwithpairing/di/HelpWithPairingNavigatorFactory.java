@@ -1,0 +1,22 @@
+package b.a.a.c.r.helpwithpairing.di;
+
+import b.a.a.c.r.helpwithpairing.HelpWithPairingNavigator;
+
+import com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing.HelpWithPairingFragment;
+
+public final class HelpWithPairingNavigatorFactory implements e0.b.b_2 {
+	public final g0.a.a<HelpWithPairingFragment> fragmentProvider;
+
+	public HelpWithPairingNavigatorFactory(g0.a.a<HelpWithPairingFragment> fragmentProvider) {
+		this.fragmentProvider = fragmentProvider;
+	}
+
+	@Override
+	public Object get() {
+		// The provider is queried only inside get(), so the fragment is resolved per call rather
+		// than when the factory is built.
+		HelpWithPairingNavigator navigator = HelpWithPairingModule.provideNavigator(this.fragmentProvider.get());
+		b.h.a.b.d.m.p.a.a(navigator, "Cannot return null from a non-@Nullable @Provides method");
+		return navigator;
+	}
+}

@@ -1,0 +1,38 @@
+package com.ixtatix.alviro.presentation.week
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import app.analytics.entity.TimeFrameTotalAverage
+import app.fitness.day.TimeFrameHolder
+import app.resources.FitnessLayouts
+import app.util3.bindView
+import com.ixtatix.alviro.domain.TimeFrame
+import kotlinx.android.synthetic.main.fitness_view_week.view.*
+
+class FitnessWeekView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr), TimeFrameHolder {
+
+    override val timeFrameType: TimeFrame = TimeFrame.WEEK
+
+    init {
+        bindView(FitnessLayouts.fitness_view_week)
+    }
+
+    fun setOnTotalAverageChangedListener(listener: (TimeFrameTotalAverage) -> Unit) {
+
+        // Forwards the graph's current-item total and average unchanged.
+        weekGraphView.setOnCurrentItemListener(listener)
+    }
+
+    /**
+     * Listener for lazy loading the next page.
+     */
+    fun setShouldLoadNextPageListener(listener: (TimeFrame) -> Unit) {
+        // The graph's callback carries no frame, so the listener always receives WEEK.
+        this.weekGraphView.setShouldLoadNextPageListener { listener.invoke(timeFrameType) }
+    }
+}

@@ -1,0 +1,477 @@
+package com.ixtatix.ble
+
+import app.ble.control.BothSidesMapper
+import app.ble.control.ConnectionPairMapper
+import app.ble.control.EmptyHolder
+import app.ble.control.HearingAidChannel
+import app.ble.control.LeftSideServiceSelector
+import app.ble.control.NoProgramsState
+import app.ble.control.PairMapper
+import app.ble.control.ProgramsAvailableState
+import app.ble.control.ProgramsState
+import app.ble.control.RightSideMapper
+import app.ble.control.ServiceProvider
+import app.ble.control.VolumeAdjustmentMapper
+import app.ble.control.VolumeSetter
+import app.demo.HearingAidProgram
+import app.demo.VolumeEntity
+import app.ble.events.HearingAidEvent
+import app.ble.events.HearingAidEventHub
+import app.ble.logging.debug.DebugLogger
+import app.ble.model.ConnectionPairStatus
+import app.hearing.model.DeviceState
+import app.hearing.model.VolumeRange
+import app.schedulers.SchedulersProvider
+import app.ble.hearingaid.device.HearingAidInfo
+import com.telvotro.ble.domain.HearingAidSide
+import com.weldefen.blegenericmodule.ble.manager.OperationMode
+import com.ixtatix.domain.PairStatus
+import com.ixtatix.domain.Side
+
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.withLatestFrom
+
+import java.util.concurrent.TimeUnit
+
+class BleServiceRepository(
+    private val router: HearingAidEventHub,
+    private val filter: EmptyHolder,
+    private val serviceProvider: ServiceProvider,
+    private val schedulersProvider: SchedulersProvider
+) {
+
+    fun isSynchronized(): Single<Boolean> {
+        val left = leftCurrentProgram()
+        val right = rightCurrentProgram()
+        // The 1-second timeout runs before the first matching pair and between matches, so sides
+        // that never agree yield false after about 1 s. The delay applies only to items, so a true
+        // result arrives 1 s after the sides match, while the timeout's false is not delayed.
+        return Flowables.combineLatest(left, right)
+            .map { (l, r) -> l == r }
+            .filter { isSynchronized -> isSynchronized }
+            .timeout(1, TimeUnit.SECONDS, schedulersProvider.io())
+            .delay(1, TimeUnit.SECONDS, schedulersProvider.io())
+            .onErrorReturnItem(false)
+            .firstOrError()
+    }
+
+    /**
+     * Each side's channel is created on first use and reused after that.
+     */
+    val haLeftRepository: HearingAidChannel by lazy {
+        HearingAidChannel(router, serviceProvider, HearingAidSide.LEFT)
+    }
+
+    val haRightRepository: HearingAidChannel by lazy {
+        HearingAidChannel(router, serviceProvider, HearingAidSide.RIGHT)
+    }
+
+    /**
+     * The BehaviorProcessor gives late subscribers the last pair status. distinctUntilChanged
+     * drops repeats of the same value.
+     */
+    private val pairStatusChangesProcessor = BehaviorProcessor.create<PairStatus>()
+    private val pairStatusChanges = pairStatusChangesProcessor
+        .onBackpressureLatest()
+        .distinctUntilChanged()
+
+    fun observeHearingAidData(): Flowable<HearingAidInfo> {
+        return Flowable
+            .merge(
+                leftConnectionStateChanges().map { state -> Side.LEFT to state },
+                rightConnectionStateChanges().map { state -> Side.RIGHT to state }
+            )
+            .filter { (_, state) -> state is DeviceState.Connected }
+            .switchMap { (side, _) ->
+                return@switchMap when (side) {
+                    Side.LEFT -> leftHearingAidData().toFlowable()
+                    Side.RIGHT -> rightHearingAidData().toFlowable()
+                    else -> {
+                        throw IllegalStateException("Side $side should never be queried for connection state changes")
+                    }
+                }
+            }
+    }
+
+    //region CONNECTION STATUS
+    fun connectionStateChanges(): Flowable<ConnectionPairStatus> {
+        // The pair status is read once. If it is UNKNOWN, the Maybe is empty and this stream
+        // completes without items, so later pair changes are not followed.
+        return pairStatusUpdates()
+            .flatMapPublisher {
+                return@flatMapPublisher getConnectionStateFor(it)
+            }
+    }
+
+    private fun getConnectionStateFor(status: PairStatus): Flowable<ConnectionPairStatus> {
+        return when (status) {
+            PairStatus.SINGLE_LEFT -> leftConnectionStateChanges().map { ConnectionPairStatus.Mono(it) }
+            PairStatus.SINGLE_RIGHT -> rightConnectionStateChanges().map { ConnectionPairStatus.Mono(it) }
+            PairStatus.PAIR -> {
+                val left = leftConnectionStateChanges()
+                val right = rightConnectionStateChanges()
+                // combineLatest emits nothing until both sides have reported a state at least
+                // once.
+                Flowables.combineLatest(
+                    left,
+                    right
+                ).map(ConnectionPairMapper.instance)
+            }
+        }
+    }
+
+    fun getConnectionStateChanges(side: Side): Flowable<DeviceState> {
+        return if (side.isLeft) leftConnectionStateChanges() else rightConnectionStateChanges()
+    }
+
+    /**
+     * UNKNOWN is filtered out before this call, so the throw is reached only by other unmapped
+     * values.
+     */
+    private fun toWdhPairStatus(status: com.telvotro.ble.domain.PairStatus): PairStatus {
+        return when (status) {
+            com.telvotro.ble.domain.PairStatus.PAIRED -> PairStatus.PAIR
+            com.telvotro.ble.domain.PairStatus.LEFT_ONLY -> PairStatus.SINGLE_LEFT
+            com.telvotro.ble.domain.PairStatus.RIGHT_ONLY -> PairStatus.SINGLE_RIGHT
+            else -> throw IllegalStateException("Unknown pair state should not be passed into the app")
+        }
+    }
+    //endregion
+
+    //region PROGRAMS
+    fun availablePrograms(): Flowable<ProgramsAvailableState> {
+        // The startWith seeds let combineLatest emit on subscription without waiting for a real
+        // list or program event.
+        val programListChanged = router.programListChanged
+            .startWith(HearingAidEvent.ProgramListChangedEvent)
+        val selectedProgramChanged = currentProgramChanges()
+            .startWith(HearingAidChannel.PROGRAM_FALLBACK)
+
+        // The combined values are only triggers; every emission re-reads programs from the
+        // manager. withLatestFrom drops triggers until managerService has emitted once.
+        return Flowables.combineLatest(
+            programListChanged,
+            selectedProgramChanged
+        )
+            .withLatestFrom(serviceProvider.managerService()) { _, u ->
+                var result: ProgramsState = NoProgramsState
+
+
+                // A null program map becomes an empty list, which gives NoProgramsState, as does
+                // an active program missing from the list.
+                var programs = u.hearingAidManager.getPrograms(HearingAidSide.BOTH)
+                    ?.values?.toList() ?: emptyList()
+                var active = u.activeProgram()
+                if (programs.isNotEmpty() && active != null) {
+                    if (programs.contains(active)) {
+
+                        val list = programs.map {
+                            it.toHearingAidProgram()
+                        }
+                        result = ProgramsAvailableState(
+                            list,
+                            active.toHearingAidProgram()
+                        )
+                    }
+                }
+                result
+            }
+            .distinctUntilChanged()
+            .ofType(ProgramsAvailableState::class.java)
+
+    }
+
+    fun currentProgram(): Flowable<HearingAidProgram> {
+        return Flowable.merge(
+            haLeftRepository.getCurrentProgram(),
+            haRightRepository.getCurrentProgram(),
+        )
+            .distinctUntilChanged()
+            .doOnNext { DebugLogger.log("currentProgram(): $it") }
+            .filter { it != HearingAidProgram.NOT_INITIALIZED }
+    }
+
+    /**
+     * This has no distinctUntilChanged, so every change from either side passes.
+     */
+    fun currentProgramChanges(): Flowable<HearingAidProgram> {
+        return Flowable.merge(
+            haLeftRepository.getCurrentProgramChanges(),
+            haRightRepository.getCurrentProgramChanges()
+        )
+            .doOnNext { DebugLogger.log("currentProgramChanges(): $it") }
+            .filter { it != HearingAidProgram.NOT_INITIALIZED }
+    }
+
+    fun leftCurrentProgram(): Flowable<HearingAidProgram> {
+        return haLeftRepository.getCurrentProgram()
+    }
+
+    fun rightCurrentProgram(): Flowable<HearingAidProgram> {
+        return haRightRepository.getCurrentProgram()
+    }
+    //endregion
+
+    fun connect(side: Side) {
+        // This is fire-and-forget: the subscription is not kept, so callers cannot cancel the
+        // request or see it finish.
+        service()
+            .map { service -> service.hearingAidManager.connect(side.toSide()) }
+            .ignoreElement()
+            .subscribe()
+    }
+
+    fun disconnect(side: Side) {
+        service()
+            .map { service -> service.hearingAidManager.disconnect(side.toSide()) }
+            .ignoreElement()
+            .subscribe()
+    }
+
+    /**
+     * Maybe.fromCallable is empty when the call returns null. Data of another type, or without an
+     * active program, is also dropped.
+     */
+    fun leftHearingAidData(): Maybe<HearingAidInfo> {
+        return service()
+            .flatMapMaybe { service ->
+                Maybe.fromCallable { service.leftHearingAidData() }
+            }
+            .ofType(HearingAidInfo::class.java)
+            .filter {
+                it.activeProgram != null
+            }
+    }
+
+    fun leftConnectionState() = haLeftRepository.getConnectionState()
+    fun leftConnectionStateChanges() = haLeftRepository.getConnectionStateChanges()
+    /**
+     * The stored location and later change events are merged. Only the last value after 500 ms
+     * without a new one is emitted.
+     */
+    fun leftLocation() = haLeftRepository
+        .getLocation()
+        .mergeWith(router.leftDeviceLocationChanges.map { it.location })
+        .debounce(500, TimeUnit.MILLISECONDS)
+
+    /**
+     * The serial number is fetched again on every Connected emission.
+     */
+    fun leftSerialNumber() = leftConnectionState()
+        .filter { it is DeviceState.Connected }
+        .flatMapSingle { service().map(LeftSideServiceSelector.instance) }
+
+    fun rightHearingAidData(): Maybe<HearingAidInfo> {
+        return service()
+            .flatMapMaybe { service ->
+                Maybe.fromCallable { service.rightHearingAidData() }
+            }
+            .ofType(HearingAidInfo::class.java)
+            .filter {
+                it.activeProgram != null
+            }
+    }
+
+    fun rightConnectionState() = haRightRepository.getConnectionState()
+    fun rightConnectionStateChanges() = haRightRepository.getConnectionStateChanges()
+    fun rightLocation() = haRightRepository
+        .getLocation()
+        .mergeWith(router.rightDeviceLocationChanges.map { it.location })
+        .debounce(500, TimeUnit.MILLISECONDS)
+
+    fun rightSerialNumber() = rightConnectionState()
+        .filter { it is DeviceState.Connected }
+        .flatMapSingle { service().map(RightSideMapper.instance) }
+
+    /**
+     * Each successful read is pushed into pairStatusChangesProcessor, even when only
+     * connectionStateChanges asked for it.
+     */
+    fun pairStatusUpdates(): Maybe<PairStatus> {
+        return service()
+            .map { it.hearingAidManager.pairStatus }
+            .filter { it != com.telvotro.ble.domain.PairStatus.UNKNOWN }
+            .map(::toWdhPairStatus)
+            .doOnSuccess { pairStatusChangesProcessor.onNext(it) }
+    }
+
+    fun service(): Single<HearingAidManagerService> {
+        // Only the current service is taken. If managerService completes without emitting, this
+        // fails with NoSuchElementException.
+        return serviceProvider.managerService().firstOrError()
+    }
+
+    /**
+     * The mode is read once at subscription, then updated by each config event.
+     */
+    fun getOperationMode(): Flowable<OperationMode> {
+        return service()
+            .map { it.operationMode }
+            .toFlowable()
+            .mergeWith(router.hearingAidConfig
+                .map { it.operationMode })
+    }
+
+    fun hasFittedHearingAids(): Single<Boolean> {
+        return service()
+            .map { it.hearingAidManager.hasFittedHearingAids() }
+    }
+
+    /**
+     * Like connectionStateChanges, this is empty when the pair status is UNKNOWN.
+     */
+    fun isLeftConnected(): Flowable<Boolean> {
+        return connectionStateChanges().map { it.isLeftConnected }.distinctUntilChanged()
+    }
+
+    fun isRightConnected(): Flowable<Boolean> {
+        return connectionStateChanges().map { it.isRightConnected }.distinctUntilChanged()
+    }
+
+    fun getVolumeLevel(side: Side): Single<Int> {
+        return service()
+            .map {
+               // A missing aid gives 0, which cannot be told apart from a real volume of 0.
+               return@map if (side.isLeft) {
+                    it
+                        .hearingAidManager
+                        .leftHearingAid
+                        ?.volume
+                        ?: 0
+                } else {
+                    it
+                        .hearingAidManager
+                        .rightHearingAid
+                        ?.volume
+                        ?: 0
+                }
+            }
+    }
+
+    fun getVolumeRange(side: Side): Single<VolumeRange> {
+        return when (side) {
+            Side.LEFT -> {
+                haLeftRepository.getVolumeRange()
+            }
+            Side.RIGHT -> {
+                haRightRepository.getVolumeRange()
+            }
+            Side.BOTH -> {
+                service()
+                    .map(BothSidesMapper.instance)
+                    .map(PairMapper.instance)
+            }
+        }
+    }
+
+    fun getSideState(side: Side): Flowable<VolumeEntity> {
+        return when (side) {
+            Side.LEFT -> {
+                haLeftRepository.getHearingAidChanges()
+            }
+            Side.RIGHT -> {
+                haRightRepository.getHearingAidChanges()
+            }
+            Side.BOTH -> {
+                // BOTH reports the left aid's changes only.
+                haLeftRepository.getHearingAidChanges()
+            }
+        }
+
+    }
+
+    fun getAggregatedUptime(side: Side): Single<Int> {
+        return service()
+            .map {
+                // The BOTH throw happens inside map, so it reaches the subscriber as onError.
+                // getFittedName instead throws at call time.
+                when (side) {
+                    Side.LEFT -> {
+                        it.hearingAidManager
+                            .leftHearingAid
+                            ?.uptimeTracker
+                            ?.aggregatedUptime() ?: 0
+                    }
+                    Side.RIGHT -> {
+                        it
+                            .hearingAidManager
+                            .rightHearingAid
+                            ?.uptimeTracker
+                            ?.aggregatedUptime() ?: 0
+                    }
+                    else -> {
+                        throw IllegalStateException("Side $side should never be queried for aggregated uptime")
+                    }
+                }
+            }
+    }
+
+    fun getFittedName(side: Side): Maybe<String> {
+        return when (side) {
+            Side.LEFT -> {
+                haLeftRepository.getFittedName()
+            }
+            Side.RIGHT -> {
+                haRightRepository.getFittedName()
+            }
+            else -> {
+                throw IllegalStateException("Side $side should never be queried for fitted name")
+            }
+        }
+    }
+
+    fun hasSoundSupport(side: Side): Single<Boolean> {
+        return service()
+            .map { manager ->
+                val hearingAidSide = side.toSide()
+                // The result is false when there are no devices. Otherwise it is true only if
+                // every device supports sound: [yes, no] gives false.
+                var hasSound = manager.hearingAidManager.getDevices(hearingAidSide).size > 0
+                manager.hearingAidManager.getDevices(hearingAidSide)
+                    .forEach {
+                        if (!it.supportsSound()) {
+                            hasSound = false
+                        }
+                    }
+
+                hasSound
+            }
+    }
+
+    fun setSideVolume(side: Side, volume: Int): Completable {
+        return service()
+            .doOnSuccess {
+                // The value goes unchecked to every device of the side. setVolume reads the volume
+                // range first, but this does not. A side with no devices completes without change.
+                it
+                    .hearingAidManager
+                    .getDevices(side.toSide())
+                    .forEach {
+                        it.setVolume(volume)
+                    }
+            }
+            .ignoreElement()
+    }
+
+    fun setBothVolume(volume: Int): Completable {
+        return service()
+            .map { it.setVolume(Side.BOTH.toSide(), volume) }
+            .ignoreElement()
+    }
+
+    fun setVolume(volume: Int, side: Side): Completable {
+        return getVolumeRange(side)
+            .map(VolumeAdjustmentMapper(volume, side))
+            .flatMap {
+                service()
+                    .map(VolumeSetter(this, it))
+            }
+            .ignoreElement()
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.ixtatix.consent.domain;
+
+public enum ConsentState {
+    GRANTED,
+    NONE,
+    REJECTED,
+    WITHDRAWN
+}

@@ -1,0 +1,30 @@
+package com.ixtatix.domain;
+
+import h0.k.b.e;
+
+public enum GodzillaEventPriority {
+    /**
+     * HIGH has the smallest number, 10, BULK the largest, 40, in steps of 10.
+     */
+    HIGH (10),
+    DEFAULT (20),
+    LOW (30),
+    BULK (40);
+
+    public final int priority;
+
+    public final int getPriority() {
+        return this.priority;
+    }
+
+    public static final class Companion {
+        public Companion(e marker) {
+        }
+    }
+
+    public static final Companion Companion = new Companion((e) null);
+
+    private GodzillaEventPriority(int priority) {
+        this.priority = priority;
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixtatix.godzilla.api
+
+import app.eventhub.api.EventApiRepository
+import app.eventhub.api.GdzEvent
+
+internal class EventJsonEscaper(
+        private val eventApiRepository: EventApiRepository
+) : (GdzEvent) -> String {
+    /**
+     * Each double quote in the JSON becomes a backslash followed by a quote; nothing else changes.
+     */
+    override fun invoke(gdzEvent: GdzEvent): String {
+        return eventApiRepository.gson.toJson(gdzEvent)
+                .replace("\"", "\\\"")
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixtatix.linking.onboarding.alreadylinked.presentation
+
+import android.app.Activity
+import androidx.navigation.navArgs
+import app.base.BaseFragment
+import app.consent.navigation2.ArgumentsProvider
+import app.linking.R
+import app.linking.onboarding.alreadylinked.presentation.args.AlreadyLinkedFragmentArgs
+import app.linking.onboarding.alreadylinked.presentation.args.AlreadyLinkedPresenter
+import com.ixtatix.ui.RemoteControlButton
+
+class AlreadyLinkedFragment: BaseFragment(), ArgumentsProvider<AlreadyLinkedFragmentArgs> {
+
+    private val layoutId = R.layout.fragment_my_clinic_already_linked
+
+    override val layoutResId: Int get() = layoutId
+    override val presenter: AlreadyLinkedPresenter
+        get() = alreadyLinkedPresenter
+    lateinit var alreadyLinkedPresenter: AlreadyLinkedPresenter
+    private val args: AlreadyLinkedFragmentArgs by navArgs()
+    override fun initViews() {
+        requireView().findViewById<RemoteControlButton>(R.id.velnoMexAlreadyLinkedButtonOk).setOnClickListener {
+            // The OK button closes the whole activity, not just this screen.
+            presenter.activityNavigator.activity.run {
+                // The activity finishes with a cancelled result, so no link is reported from this
+                // screen.
+                setResult(Activity.RESULT_CANCELED)
+                finish()
+            }
+        }
+    }
+
+    /**
+     * Hands the navArgs-backed arguments to readers through ArgumentsProvider.
+     */
+    override fun provideArguments(): AlreadyLinkedFragmentArgs = args
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

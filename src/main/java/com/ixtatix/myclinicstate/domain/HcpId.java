@@ -1,0 +1,70 @@
+package com.ixtatix.myclinicstate.domain;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import h0.k.b.g;
+
+public final class HcpId implements Parcelable
+{
+    public static final Creator CREATOR = new HcpIdCreator();
+
+    public final String id;
+
+    /**
+     * A null id never yields an instance, because throw null raises NullPointerException. hashCode
+     * calls id.hashCode() unchecked.
+     */
+    public HcpId(String id) {
+        if (id == null) {
+            g.a("id");
+            throw null;
+        }
+        this.id = id;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        if (parcel == null) g.a("parcel");
+        parcel.writeString(id);
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+
+    @Override
+    public boolean equals(Object other)
+    {
+        return this == other || (other instanceof HcpId && g.a((Object) this.id, (Object) ((HcpId) other).id));
+    }
+
+    public int hashCode()
+    {
+        return id.hashCode();
+    }
+
+    public String toString()
+    {
+        return "HcpId(id=" + this.id + ")";
+    }
+
+
+    public static final class HcpIdCreator implements Creator
+    {
+        @Override
+        public final Object createFromParcel(Parcel in)
+        {
+            if (in == null) g.a("in");
+
+            // This mirrors writeToParcel's single string. A null read ends in the constructor's
+            // throwing branch.
+            return new HcpId(in.readString());
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            return new HcpId[size];
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixtatix.remotecontrol.domain.models.ifttt
+
+import app.util3.toResultWrapper
+import com.ixtatix.domain.Side
+import app.ifttt.IftttEvent
+import app.ifttt.IftttTriggerConfiguration
+import io.reactivex.Completable
+
+/**
+ * Sends one mute-state request carrying whether the given side is muted.
+ */
+internal class MuteStateChangedTrigger(
+    private val controller: IftttController,
+    private val isMuted: Boolean,
+    private val side: Side
+) : (IftttTriggerConfiguration) -> Completable {
+
+    /**
+     * Endpoint and header come from the configuration, so one trigger works with any configured
+     * target.
+     */
+    override fun invoke(iftttTriggerConfiguration: IftttTriggerConfiguration): Completable {
+        return controller.iftttTriggerRepository.iftttApi.muteStateChanged(
+            endpointUrl = iftttTriggerConfiguration.endpointUrl,
+            authorizationHeader = iftttTriggerConfiguration.authorizationHeader,
+            iftttEvent = IftttEvent.MuteStateChangedEvent(isMuted, side).toResultWrapper()
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixtatix.remotecontrol.domain.models.ifttt
+
+import app.util3.toResultWrapper
+import app.ifttt.IftttEvent
+import app.ifttt.IftttTriggerConfiguration
+import app.demo.HearingAidProgram
+import io.reactivex.Completable
+
+internal class ProgramChangedTrigger(
+    private val controller: IftttController,
+    private val program: HearingAidProgram
+) : (IftttTriggerConfiguration) -> Completable {
+
+    /**
+     * firstOrError takes a single snapshot, so the Completable finishes after one request; an
+     * empty stream fails with NoSuchElementException instead.
+     */
+    override fun invoke(iftttTriggerConfiguration: IftttTriggerConfiguration): Completable {
+        return controller.bleServiceRepository.availablePrograms()
+            .map(ProgramIdMapper(program))
+            .firstOrError()
+            .flatMapCompletable { programKey ->
+                controller.iftttTriggerRepository.iftttApi.programChanged(
+                    endpointUrl = iftttTriggerConfiguration.endpointUrl,
+                    authorizationHeader = iftttTriggerConfiguration.authorizationHeader,
+                    iftttEvent = IftttEvent.ProgramChangedEvent(programKey, program.name).toResultWrapper()
+                )
+            }
+    }
+}

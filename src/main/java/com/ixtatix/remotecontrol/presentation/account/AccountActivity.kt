@@ -1,0 +1,43 @@
+package com.ixtatix.remotecontrol.presentation.account
+
+import android.view.MenuItem
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import app.account.flow.CreateAccountSubscriptions
+import app.base.BaseActivity
+import app.buildconfig.ViewIds
+import app.consent.navigation2.NavControllerProvider
+import com.bernafon.easycontrola.R
+import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
+
+class AccountActivity : BaseActivity<CreateAccountSubscriptions>(), NavControllerProvider {
+
+    override lateinit var presenter: CreateAccountSubscriptions
+
+    override val layoutResId: Int = R.layout.activity_account
+
+    /**
+     * Looked up on every access. It only works once the layout holding the account host fragment
+     * has been inflated.
+     */
+    override val navController: NavController
+        get() = findNavController(
+            R.id.account_navigation_host_fragment
+        )
+
+    override fun initViews() {
+        findViewById<PrimaryNavigationBar>(ViewIds.navigationBar).setup {
+            enableBackNavigation(this@AccountActivity)
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The up arrow behaves like back; other items get default handling.
+        return if (item.itemId == android.R.id.home) {
+            onBackPressed()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixtatix.remotecontrol.presentation.account;
+
+import android.view.View;
+
+import app.account.flow.YourAccountNavigator;
+
+import app.util3.a;
+
+import com.bernafon.easycontrola.R;
+import com.ixnovik.auth.presentation.AuthenticationActivity;
+import com.ixnovik.auth.presentation.AuthenticationActivity$Companion$startSignInForResult$1;
+
+import h0.k.b.i;
+
+/**
+ * One listener class serves both account buttons. The index picks the action, and the target must
+ * be a YourAccountFragment.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int index;
+    public final Object target;
+
+    public ClickListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int which = this.index;
+        if (which == 0) {
+            // Login: open the sign-in screen, its result arrives with request code 13
+            YourAccountNavigator navigator = ((YourAccountFragment) this.target).getPresenter().navigator;
+            a.a(navigator.fragment, i.a(AuthenticationActivity.class), 13, AuthenticationActivity$Companion$startSignInForResult$1.INSTANCE);
+        } else if (which == 1) {
+            // Create account navigates by action id to the account loader screen.
+            a.a(((YourAccountFragment) this.target).getPresenter().navigator.fragment, R.id.action_yourAccountFragment_to_accountLoaderFragment, 0, null, 6);
+        } else {
+            // Any other index ends in a NullPointerException.
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.ixtatix.remotecontrol.presentation.account
+
+import android.view.MenuItem
+import androidx.annotation.StringRes
+import app.account.flow.HideResetLoaderAction
+import app.account.flow.ResetPasswordEmailConsumer
+import app.account.flow.ResetPasswordErrorConsumer
+import app.account.flow.ResetPasswordPresenter
+import app.account.flow.ShowResetLoaderOnSubscribe
+import app.auth.action.ResetEmailErrorMapper
+import app.auth.onecustomer.PasswordResetMapper
+import app.base.BaseActivity
+import app.logging.CurrentScreenHolder
+import app.logging.events.ScreenEnteredEvent
+import com.bernafon.easycontrola.R
+import com.ixtatix.logging.events.ScreenIdentifier
+import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
+import com.ixtatix.ui.dialogs.DialogFactory
+import kotlinx.android.synthetic.main.activity_reset_password.*
+
+class ResetPasswordActivity : BaseActivity() {
+
+    override val layoutId = R.layout.activity_reset_password
+
+    override lateinit var presenter: ResetPasswordPresenter
+
+    override fun initViews() {
+        val screen = ScreenIdentifier.RESET_PASSWORD
+        // Logged before CurrentScreenHolder changes, so the event carries the previous screen.
+        DataLoggingLoggerWrapper.instance.log(this, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
+        CurrentScreenHolder.currentScreen = screen
+
+        resetPasswordSendButton.setOnClickListener {
+            // The text is read once per click and used for both the reset request and the success
+            // consumer.
+            val validEmail = resetPasswordInvalidateEmailView.text
+            val resetPasswordPresenter = presenter
+            val emailSenderModel = resetPasswordPresenter.emailSenderModel
+            val authClient = emailSenderModel.authClient
+            // The config fetch and reset request run only after the email check completes, so an
+            // invalid email goes to the error consumer with no network call. subscribeOn covers
+            // just the inner chain, and results arrive on the UI thread.
+            resetPasswordPresenter.register(
+                emailSenderModel
+                    .emailValidationModel
+                    .isEmailValid(validEmail)
+                    .andThen(
+                        authClient
+                            .authLibraryConfigContract
+                            .getConfiguration()
+                            .flatMap(PasswordResetMapper(authClient, validEmail))
+                            .map(ResetEmailErrorMapper)
+                            .subscribeOn(emailSenderModel.schedulersProvider.io())
+                    )
+                    .observeOn(emailSenderModel.schedulersProvider.ui())
+                    .doOnSubscribe(ShowResetLoaderOnSubscribe(resetPasswordPresenter))
+                    .doFinally(HideResetLoaderAction(resetPasswordPresenter))
+                    .subscribe(
+                        ResetPasswordEmailConsumer(resetPasswordPresenter, validEmail),
+                        ResetPasswordErrorConsumer(resetPasswordPresenter)
+                    )
+            )
+        }
+
+        navigationBar.setup {
+            enableBackNavigation(activity = this@ResetPasswordActivity)
+        }
+    }
+
+    override fun onBackPressed() {
+        // Back closes the screen through the presenter's navigator rather than super.
+        presenter.navigator.activity.finish()
+    }
+
+
+    // The toolbar home button closes the screen the same way back does.
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        if (item.itemId == android.R.id.home) {
+            presenter.navigator.activity.finish()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+
+    // Callers with no specific message get the generic something-went-wrong text.
+    fun showGeneralErrorPopup(@StringRes messageId: Int = R.string.signup_createaccount_somethingwentwrong) {
+        DialogFactory.createOneButtonDialog(
+            this,
+            getString(messageId),
+            getString(R.string.text_okay)
+        ) { dialog, _ ->
+            dialog.dismiss()
+        }.show()
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Stateless singleton matching () -> Unit, so it takes no arguments.
+ */
+object AlviRoInitializeAnalytics1: () -> Unit {
+
+    override fun invoke() {
+
+    }
+}

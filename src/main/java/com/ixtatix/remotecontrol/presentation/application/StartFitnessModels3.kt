@@ -1,0 +1,13 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+import userstate.UserState
+
+/**
+ * Stateless singleton usable wherever a (UserState) -> Unit is expected.
+ */
+object StartFitnessModels3 : (UserState) -> Unit {
+
+    override fun invoke(it: UserState) {
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Stateless singleton matching () -> Unit, so it takes no arguments.
+ */
+object StartIftttModels1 : () -> Unit {
+
+    override fun invoke() {
+
+    }
+}

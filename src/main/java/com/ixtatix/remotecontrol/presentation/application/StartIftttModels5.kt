@@ -1,0 +1,10 @@
+package com.ixtatix.remotecontrol.presentation.application
+
+/**
+ * Stateless singleton matching () -> Unit, so it takes no arguments.
+ */
+object StartIftttModels5 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.ixtatix.remotecontrol.presentation.hearingAid
+
+import androidx.navigation.navArgs
+import app.logging.events.ScreenEnteredEvent
+import app.logging.CurrentScreenHolder
+import app.buildconfig.ViewIds
+import app.hearingaid.details.DeviceInfoConsumer
+import app.hearingaid.details.HearingAidDetailsBinder
+import app.hearingaid.details.HearingAidDetailsFragmentArgs
+import app.ui.StatusBarFragment
+import com.bernafon.easycontrola.R
+import com.ixtatix.logging.events.ScreenIdentifier
+import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
+import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
+import javax.inject.Inject
+
+class HearingAidDetailsFragment : StatusBarFragment() {
+    @Inject
+    override lateinit var presenter: HearingAidDetailsBinder
+
+    override val layoutId: Int = R.layout.fragment_hearing_aid_details
+
+    private val hearingAidDetailsArgs: HearingAidDetailsFragmentArgs by navArgs()
+
+    override fun initViews() {
+        val activity = requireActivity()
+        val screen = ScreenIdentifier.HEARING_AID_DETAILS
+        // The event must read lastScreen before the next line overwrites it. Swapping the two
+        // lines would log this screen as its own predecessor.
+        DataLoggingLoggerWrapper.getInstance().logEvent(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.lastScreen))
+        CurrentScreenHolder.lastScreen = screen
+        val side = hearingAidDetailsArgs.hearingAidDetailsArgs.side
+
+        requireView().findViewById<PrimaryNavigationBar>(ViewIds.navigationBar).setup {
+            setupBackNavigation(this@HearingAidDetailsFragment)
+            setTitle(title = if (side.isLeft) getString(R.string.text_left) else getString(R.string.text_right))
+        }
+
+        // Only the side given in the navigation args is subscribed. The title above checks the
+        // same flag, so the title and the data always match.
+        val disposable = if (side.isLeft) {
+            presenter.detailsModel.detailsRepository.getLeftDetails()
+        } else {
+            presenter.detailsModel.detailsRepository.getRightDetails()
+        }
+            // applies the presenter's scheduler to the details stream
+            .a(presenter.schedulersProvider.io())
+            .subscribe(DeviceInfoConsumer(presenter))
+
+        // The subscription goes to the presenter instead of being kept in this fragment.
+        presenter.register(disposable)
+    }
+}

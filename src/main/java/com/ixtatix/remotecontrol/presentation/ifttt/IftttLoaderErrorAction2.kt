@@ -1,0 +1,10 @@
+package com.ixtatix.remotecontrol.presentation.ifttt
+
+/**
+ * Behaves exactly like IftttLoaderErrorAction1 and calls goBack on the navigator.
+ */
+internal class IftttLoaderErrorAction2(val presenter: IftttLoaderPresenter) : () -> Unit {
+    override fun invoke() {
+        presenter.iftttLoaderNavigator.goBack()
+    }
+}

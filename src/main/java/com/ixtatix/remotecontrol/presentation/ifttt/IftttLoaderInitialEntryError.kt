@@ -1,0 +1,11 @@
+package com.ixtatix.remotecontrol.presentation.ifttt
+
+/**
+ * Initial-entry failures are forwarded to the presenter's shared handleError.
+ */
+internal class IftttLoaderInitialEntryError(val presenter: IftttLoaderPresenter) :
+    (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        presenter.handleError(throwable)
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixtatix.remotecontrol.presentation.ifttt
+
+import com.ixtatix.velbetor.Destination
+
+/**
+ * Re-entry counterpart of IftttLoaderInitialEntryDestination, making the same presenter call.
+ */
+internal class IftttLoaderReentryDestination(val presenter: IftttLoaderPresenter) :
+    (Destination) -> Unit {
+    override fun invoke(destination: Destination) {
+        presenter.proceedToDestination(destination)
+    }
+}

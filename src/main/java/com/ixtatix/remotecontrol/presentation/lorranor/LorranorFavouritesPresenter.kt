@@ -1,0 +1,75 @@
+package com.ixtatix.remotecontrol.presentation.lorranor
+
+import app.base.BasePresenter
+import app.lorranor.favourites.ConnectedFilter
+import app.lorranor.favourites.ConnectionStateMapper
+import app.lorranor.favourites.HandleConnectionMapper
+import app.lorranor.favourites.LorranorFavouritesModels
+import app.schedulers.SchedulersProvider
+import io.reactivex.Completable
+import io.reactivex.rxkotlin.subscribeBy
+
+class LorranorFavouritesPresenter(
+    private val model: LorranorFavouritesModels,
+    private val schedulersProvider: SchedulersProvider
+) : BasePresenter() {
+    var view: LorranorSwitchView? = null
+
+    override fun onDismiss() {
+        disposables.a()
+        // A late emission then finds no view and is dropped.
+        view = null
+        // This disposable is not in disposables, so it is disposed separately.
+        model.handleDeviceModel.disposable.dispose()
+    }
+
+    override fun bind() {
+        val handleDeviceModel = model.handleDeviceModel
+        // mergeArray runs all four at once and completes only when every one completes; the first
+        // error ends it and disposes the rest.
+        val initializeLorranor = Completable.mergeArray(
+            model.lorranorInitializer.initialize(),
+            handleDeviceModel.streamingModel.streamingEvents()
+                .a(ConnectedFilter)
+                .c(ConnectionStateMapper(handleDeviceModel))
+                .a(HandleConnectionMapper(handleDeviceModel))
+                .subscribeOn(handleDeviceModel.schedulersProvider.io()),
+            model.volumeChangeModel.changes,
+            model.modulationAndBandChangeModel.modulationOrBandChange
+        ).observeOn(schedulersProvider.ui())
+        register(initializeLorranor.subscribeBy(onError = ::handleError, onComplete = {}))
+        register(
+            model.userSettingDifferModel.changes
+                .observeOn(schedulersProvider.ui())
+                .subscribeBy(
+                    onError = ::handleError,
+                    onComplete = {},
+                    onNext = { view?.setToggleVisible(it) }
+                )
+        )
+    }
+
+    /**
+     * Errors are only printed; the failed subscription stays terminated.
+     */
+    private fun handleError(error: Throwable) {
+        error.printStackTrace()
+    }
+
+    object RestoreDefaultSettingsCallback : () -> Unit {
+        override fun invoke() {
+            // Intentionally a no-op.
+            return
+        }
+    }
+
+    class RestoreDefaultSettingsErrorHandler(private val presenter: LorranorFavouritesPresenter) :
+        (Throwable) -> Unit {
+        /**
+         * Routes restore failures to the same print-only handling.
+         */
+        override fun invoke(e: Throwable) {
+            presenter.handleError(e)
+        }
+    }
+}

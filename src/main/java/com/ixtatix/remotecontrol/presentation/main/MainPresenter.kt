@@ -1,0 +1,208 @@
+package com.ixtatix.remotecontrol.presentation.main
+
+import android.widget.Button
+
+import app.link.VelnoMexLinkingAppLink
+import app.link.NoAppLink
+import app.link.QuestionnaireAppLink
+import app.link.ResetPasswordAppLink
+import app.link.SignUpAppLink
+import app.link.UnknownAppLink
+import app.hearing.model.DeviceState
+import app.mode.AppModeSource
+import app.base.BasePresenter
+import app.hearingaid.control.ConnectionDetailsCombiner
+import app.hearingaid.control.ConnectionStateProvider
+import app.hearingaid.control.DataRequestConfig
+import app.ble.bonding.BleBondingSource
+import app.ble.bonding.NotBondedFilter
+import app.hearingaid.remote.AllConnectedFilter
+import app.hearingaid.remote.HearingAidConnectionDependencies
+import app.hearingaid.remote.HearingAidsSettingsMapper
+import app.main.navigation.MainActivityNavigator
+import app.main.navigation.MainDeepLinkHandler
+import app.main.navigation.MainPresenterAction
+import app.main.navigation.SplashNavigationObserver
+import app.coordinators.HearingAidsCacheResetter
+import app.schedulers.SchedulersProvider
+import app.ui.extensions.setVisibleOrDefault
+
+import com.bernafon.easycontrola.R
+import com.ixtatix.domain.PairStatus
+import com.ixtatix.ui.RemoteControlButton
+
+import io.reactivex.Flowable
+import io.reactivex.rxkotlin.subscribeBy
+
+import java.util.Locale
+
+import javax.inject.Inject
+
+/**
+ * Each stream started in start() is registered with addDisposable.
+ */
+class MainPresenter @Inject constructor(
+    private val view: MainActivity,
+    private val connectionModel: ConnectionStateProvider,
+    private val connectedHearingAidsConfigurationModel: HearingAidConnectionDependencies,
+    private val applicationModeProvider: AppModeSource,
+    private val mainActivityNavigator: MainActivityNavigator,
+    private val applicationSettingsModel: DataRequestConfig,
+    private val hearingAidsBondingModel: BleBondingSource,
+    private val hearingAidsResetModel: HearingAidsCacheResetter,
+    private val mainAppLinkHub: MainDeepLinkHandler,
+    private val schedulersProvider: SchedulersProvider,
+) : BasePresenter() {
+    /**
+     * BadgeHidden hides mainNotificationBadge. Every other state shows the badge and picks its
+     * disconnection text.
+     */
+    sealed class BadgeState {
+        object BadgeHidden : BadgeState()
+        object BadgeBothDisconnected : BadgeState()
+        object BadgeLeftDisconnected : BadgeState()
+        object BadgeRightDisconnected : BadgeState()
+    }
+
+    override fun start() {
+        addDisposable(
+            applicationModeProvider.idleSignal()
+                .a(schedulersProvider.mainThread())
+                .b(schedulersProvider.mainThread())
+                .c(SplashNavigationObserver(this))
+        )
+
+        // Completes once either hearing aid reports that it is no longer bonded
+        val router = hearingAidsBondingModel.bleRepository.router
+        val leftBonded = router.leftBondingStateChanges.d { it.isBonded }
+        val rightBonded = router.rightBondingStateChanges.d { it.isBonded }
+        val notBondedSignal = f0.b.b0.e.a.f(Flowable.merge(leftBonded, rightBonded).a(NotBondedFilter).c())
+            .b(hearingAidsBondingModel.schedulersProvider.background())
+
+        addDisposable(
+            notBondedSignal
+                .a(schedulersProvider.mainThread())
+                .a(hearingAidsResetModel.resetHearingAidsCaches())
+                .a(MainPresenterAction(this))
+                .d()
+        )
+
+        // Demo mode takes precedence over BLE. In demo mode the badge always shows the demo text,
+        // and no connection-state or hearing aid configuration stream is subscribed.
+        if (applicationModeProvider.isDemo()) {
+            view.findViewById<RemoteControlButton>(R.id.mainNotificationBadge).setVisibleOrDefault(true)
+            // uppercase uses the device locale, so the badge text can differ between languages,
+            // for example for a dotted or dotless i.
+            view.findViewById<Button>(R.id.mainNotificationBadge).text =
+                view.getString(R.string.badge_demomode).uppercase(Locale.getDefault())
+        } else if (applicationModeProvider.isBle) {
+            // combineLatest emits only after all three sources have emitted at least once. Until
+            // then the badge keeps whatever state the layout gives it.
+            val overallConnectionState = Flowable.combineLatest(
+                connectionModel.bleServiceRepository.leftConnectionState(),
+                connectionModel.bleServiceRepository.rightConnectionState(),
+                connectionModel.pairingModel.pairStatus,
+                ConnectionDetailsCombiner
+            ).subscribeOn(connectionModel.schedulersProvider.background())
+
+            addDisposable(
+                overallConnectionState
+                    .a(schedulersProvider.mainThread())
+                    .d { (left, right, pairStatus) ->
+                        when (pairStatus) {
+                            // With a single-side pairing only the paired side counts. For example,
+                            // SINGLE_LEFT with left Connected and right not connected gives
+                            // BadgeHidden.
+                            PairStatus.SINGLE_LEFT, PairStatus.SINGLE_RIGHT -> {
+                                when {
+                                    pairStatus == PairStatus.SINGLE_LEFT
+                                            && left !is DeviceState.Connected -> BadgeState.BadgeLeftDisconnected
+                                    pairStatus == PairStatus.SINGLE_RIGHT
+                                            && right !is DeviceState.Connected -> BadgeState.BadgeRightDisconnected
+                                    else -> BadgeState.BadgeHidden
+                                }
+                            }
+                            else -> {
+                                // Every other pair status is treated as two hearing aids. The
+                                // both-sides check must stay first, because each one-sided check
+                                // below would also match that case.
+                                when {
+                                    // "!is Connected" treats every non-Connected DeviceState as
+                                    // disconnected, not only an explicit disconnected state.
+                                    left !is DeviceState.Connected && right !is DeviceState.Connected -> BadgeState.BadgeBothDisconnected
+                                    left !is DeviceState.Connected -> BadgeState.BadgeLeftDisconnected
+                                    right !is DeviceState.Connected -> BadgeState.BadgeRightDisconnected
+                                    else -> BadgeState.BadgeHidden
+                                }
+                            }
+                        }
+                    }
+                        .c { badgeState ->
+                            when (badgeState) {
+                                BadgeState.BadgeHidden -> view.findViewById<RemoteControlButton>(R.id.mainNotificationBadge).setVisibleOrDefault(false)
+                                BadgeState.BadgeBothDisconnected -> {
+                                    view.findViewById<RemoteControlButton>(R.id.mainNotificationBadge).setVisibleOrDefault(true)
+                                    view.findViewById<Button>(R.id.mainNotificationBadge).text =
+                                        view.getString(R.string.alert_hearingaid_disconnected)
+                                }
+                                BadgeState.BadgeLeftDisconnected -> {
+                                    view.findViewById<RemoteControlButton>(R.id.mainNotificationBadge).setVisibleOrDefault(true)
+                                    view.findViewById<Button>(R.id.mainNotificationBadge).text =
+                                        view.getString(R.string.alert_hearingaid_leftdisconnected)
+                                }
+                                BadgeState.BadgeRightDisconnected -> {
+                                    view.findViewById<RemoteControlButton>(R.id.mainNotificationBadge).setVisibleOrDefault(true)
+                                    view.findViewById<Button>(R.id.mainNotificationBadge).text =
+                                        view.getString(R.string.alert_hearingaid_rightdisconnected)
+                                }
+                            }
+                        }
+            )
+
+            val hearingAidConnectionModel = connectedHearingAidsConfigurationModel.hearingAidConnectionModel
+            // Hearing aid configuration is subscribed only in BLE mode and runs on the background
+            // scheduler of the connection model.
+            val configureHearingAids = hearingAidConnectionModel.bleServiceRepository.isAnyHearingAidConnected()
+                .subscribeOn(hearingAidConnectionModel.schedulersProvider.background())
+                .a(AllConnectedFilter)
+                .a(HearingAidsSettingsMapper(connectedHearingAidsConfigurationModel))
+
+            addDisposable(
+                configureHearingAids.subscribeBy(onError = {
+                    // The error message is built but not reported anywhere
+                    "error when configuring connected hearings aids: $it "
+                })
+            )
+        }
+
+        // The app link is read once per start(), after all subscriptions are set up. SignUp and
+        // ResetPassword links select the dashboard and terminate the link. VelnoMexLinking and
+        // Questionnaire links select the dashboard but leave the link unterminated. NoAppLink and
+        // UnknownAppLink only terminate.
+        when (mainAppLinkHub.appLinkProvider.provide()) {
+            is SignUpAppLink -> {
+                mainAppLinkHub.navigator.selectTab(MainNavigatorTabs.DASHBOARD)
+                mainAppLinkHub.appLinkTerminator.terminate()
+            }
+            is ResetPasswordAppLink -> {
+                mainAppLinkHub.navigator.selectTab(MainNavigatorTabs.DASHBOARD)
+                mainAppLinkHub.appLinkTerminator.terminate()
+            }
+            is VelnoMexLinkingAppLink -> {
+                mainAppLinkHub.navigator.selectTab(MainNavigatorTabs.DASHBOARD)
+            }
+            is QuestionnaireAppLink -> {
+                mainAppLinkHub.navigator.selectTab(MainNavigatorTabs.DASHBOARD)
+            }
+            is NoAppLink -> {
+                mainAppLinkHub.appLinkTerminator.terminate()
+            }
+            is UnknownAppLink -> {
+                mainAppLinkHub.appLinkTerminator.terminate()
+            }
+            // Without any app link, no tab is selected and nothing is terminated.
+            null -> {
+            }
+        }
+    }
+}

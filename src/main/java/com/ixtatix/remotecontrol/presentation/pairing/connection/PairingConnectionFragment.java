@@ -1,0 +1,298 @@
+package com.ixtatix.remotecontrol.presentation.pairing.connection;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import app.hearing.model.DeviceState;
+import app.logging.CurrentScreenHolder;
+import app.logging.events.ScreenEnteredEvent;
+import app.consent.navigation2.NavControllerProvider;
+import app.pairing.connection.AllConnectedPredicate;
+import app.pairing.connection.HearingAidConnectedConsumer;
+import app.pairing.connection.HearingAidStatusConsumer;
+import app.pairing.connection.PairingConnectionPresenter;
+import app.pairing.connection.PairingStateConsumer;
+import app.pairing.connection.ServiceConnectionMapper;
+import app.pairing.connection.UnconnectedSidePredicate;
+import app.remotecontrol.pairing.ConnectedFilter;
+import app.remotecontrol.pairing.ConnectionCheckMapper;
+import app.remotecontrol.pairing.ConnectionLogAction;
+import app.remotecontrol.pairing.ConnectionTimeoutAction;
+import app.remotecontrol.pairing.ConnectionTimeoutCompleteAction;
+import app.remotecontrol.pairing.PairStatusMapper;
+import app.remotecontrol.pairing.PairingModel;
+import app.ui.StatusBarFragment;
+import app.ui.utils.FragmentHelpers;
+
+import com.bernafon.easycontrola.R;
+import com.ixtatix.domain.Side;
+import com.ixtatix.logging.events.ScreenIdentifier;
+import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper;
+import com.ixtatix.remotecontrol.presentation.pairing.PairingHearingAidsStatusView;
+import com.ixtatix.remotecontrol.presentation.pairing.PairingViewState;
+
+import f0.b.c;
+import f0.b.i;
+
+import h0.k.b.g;
+
+import io.reactivex.internal.operators.observable.ObservableTimer;
+import io.reactivex.rxkotlin.SubscribersKt;
+
+import java.util.concurrent.TimeUnit;
+
+import unnamed.FlagPredicate;
+import unnamed.PairingConnectionUiUpdater;
+import unnamed.SideStateMapper;
+
+/**
+ * Shows the connection progress for the sides chosen earlier in pairing, or the pairing status
+ * when no choice was passed in.
+ */
+public final class PairingConnectionFragment extends StatusBarFragment
+       implements NavControllerProvider {
+
+    public TextView pairingStatusText;
+    public Button continueButton;
+    public Button connectToOtherButton;
+    public TextView hearingAidNameText;
+    public final int layoutId;
+    public TextView pairingTitle;
+    public PairingConnectionPresenter presenter;
+    public PairingHearingAidsStatusView hearingAidsStatusView;
+
+    public PairingConnectionFragment() {
+        super();
+        this.layoutId = R.layout.fragment_pairing_connection;
+    }
+
+    @Override
+    public NavController navController() {
+        return FragmentKt.findNavController(this);
+    }
+
+    /**
+     * Both sides are checked first, otherwise a two-sided state would fall into right-only mono
+     * mode. With neither side set the status view is left as it is.
+     */
+    public final void updateHearingAidsStatus(PairingViewState pairingViewState) {
+        if (pairingViewState.hasLeft && pairingViewState.hasRight) {
+            PairingHearingAidsStatusView pairingHearingAidsStatusView = this.hearingAidsStatusView;
+            if (pairingHearingAidsStatusView != null) {
+                pairingHearingAidsStatusView.showPairingMode();
+            } else {
+                g.b("pairingHearingAidsStatusView");
+                throw null;
+            }
+        } else if (pairingViewState.hasRight) {
+            PairingHearingAidsStatusView pairingHearingAidsStatusView2 = this.hearingAidsStatusView;
+            if (pairingHearingAidsStatusView2 != null) {
+                pairingHearingAidsStatusView2.setMonoMode(Side.RIGHT);
+            } else {
+                g.b("pairingHearingAidsStatusView");
+                throw null;
+            }
+        } else if (pairingViewState.hasLeft) {
+            PairingHearingAidsStatusView pairingHearingAidsStatusView3 = this.hearingAidsStatusView;
+            if (pairingHearingAidsStatusView3 != null) {
+                pairingHearingAidsStatusView3.setMonoMode(Side.LEFT);
+            } else {
+                g.b("pairingHearingAidsStatusView");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Subscriptions are made only when arguments carried a PairingViewState. Each one is handed to
+     * the presenter, which holds it afterwards.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        PairingViewState pairingViewState = this.viewState;
+        if (pairingViewState != null) {
+            PairingConnectionPresenter pairingConnectionPresenter = this.getPresenter();
+            PairingModel model = pairingConnectionPresenter.pairingModel;
+
+            // These flags decide which sides must connect; a side that is false is left out of
+            // every check below.
+            boolean hasLeft = pairingViewState.hasLeft;
+            boolean hasRight = pairingViewState.hasRight;
+            f0.b.e leftState = model.bleServiceRepository.leftConnectionState().a();
+            f0.b.e rightState = model.bleServiceRepository.rightConnectionState().a();
+            f0.b.e combinedStates = f0.b.e.a(leftState, rightState, f0.b.e0.a.a);
+            f0.b.e connectionChecks = combinedStates.d(new ConnectionCheckMapper(hasLeft, hasRight));
+            // allConnected feeds two separate subscriptions below, one updating the UI and one
+            // reporting the service connection.
+            f0.b.e allConnected = FragmentHelpers.subscribeOnBackground(model.schedulersProvider, connectionChecks,
+                    "Flowables.combineLatest(\u2026ersProvider.background())").a(AllConnectedPredicate.INSTANCE);
+            f0.b.z.b_2 uiDisposable = allConnected.a(pairingConnectionPresenter.schedulersProvider.ui())
+                    .a(new PairingConnectionUiUpdater(0, pairingConnectionPresenter))
+                    .c(new PairingConnectionUiUpdater(1, pairingConnectionPresenter));
+            pairingConnectionPresenter.addDisposable(uiDisposable);
+            f0.b.z.b_2 serviceDisposable = allConnected.c(new ServiceConnectionMapper(pairingConnectionPresenter))
+                    .a(pairingConnectionPresenter.schedulersProvider.ui())
+                    .c(new HearingAidConnectedConsumer(pairingConnectionPresenter));
+            pairingConnectionPresenter.addDisposable(serviceDisposable);
+
+            pairingConnectionPresenter = this.getPresenter();
+            model = pairingConnectionPresenter.pairingModel;
+            // Each side's state passes only when its flag is set, and is tagged LEFT or RIGHT so
+            // the consumer can tell which side is unconnected.
+            f0.b.e connectionStates = f0.b.e.a(
+                    model.leftHearingAidState().a(new FlagPredicate(0, hasLeft)).d(SideStateMapper.LEFT),
+                    model.rightHearingAidState().a(new FlagPredicate(1, hasRight)).d(SideStateMapper.RIGHT)).a();
+            f0.b.z.b_2 stateDisposable = connectionStates.a(UnconnectedSidePredicate.INSTANCE)
+                    .a(pairingConnectionPresenter.schedulersProvider.ui())
+                    .c(new HearingAidStatusConsumer(pairingConnectionPresenter));
+            pairingConnectionPresenter.addDisposable(stateDisposable);
+
+            pairingConnectionPresenter = this.getPresenter();
+            model = pairingConnectionPresenter.pairingModel;
+            // Whichever completes first wins: the connection timeout or the first matching hearing aid state
+            c[] sources = new c[2];
+            // A negative timeout is clamped to zero, so -5 seconds fires the timer at once rather
+            // than failing.
+            long timeoutSeconds = model.timeoutSeconds;
+            TimeUnit unit = TimeUnit.SECONDS;
+            f0.b.s scheduler = f0.b.f0.a.b;
+            // Both values are fixed and non-null here, so these checks always pass.
+            f0.b.b0.b.b_2.a(unit, "unit is null");
+            f0.b.b0.b.b_2.a(scheduler, "scheduler is null");
+            ObservableTimer timer = new ObservableTimer(Math.max(timeoutSeconds, 0L), unit, scheduler);
+            sources[0] = new f0.b.b0.e.d.e(timer).b(new ConnectionTimeoutAction(model)).b(ConnectionTimeoutCompleteAction.INSTANCE);
+            f0.b.e[] hearingAidStates = new f0.b.e[2];
+            f0.b.e<DeviceState> leftStates = model.leftHearingAidState();
+            // A side that is not wanted leaves its slot null, so only the chosen sides can satisfy
+            // ConnectedFilter.
+            hearingAidStates[0] = !hasLeft ? null : leftStates;
+            f0.b.e<DeviceState> rightStates = model.rightHearingAidState();
+            hearingAidStates[1] = !hasRight ? null : rightStates;
+            i firstMatchingState = f0.b.e.b(f0.b.c0.a.e(hearingAidStates)).a(new ConnectedFilter(model)).b();
+            sources[1] = new f0.b.b0.e.c.i<>(firstMatchingState).b(ConnectionLogAction.INSTANCE);
+            // The two sources race as the existing note describes; clearData runs after that
+            // outcome.
+            f0.b.a errorWhenConnecting = f0.b.a.a(sources).a(model.clearData());
+            f0.b.a observedError = FragmentHelpers.observeOnUi(pairingConnectionPresenter.schedulersProvider, errorWhenConnecting,
+                    "pairingModel.errorWhenCo\u2026(schedulersProvider.ui())");
+            PairingConnectionPresenter$initializeErrorWhenConnectingChanges$1 onComplete =
+                    new PairingConnectionPresenter$initializeErrorWhenConnectingChanges$1(pairingConnectionPresenter);
+            f0.b.z.b_2 errorDisposable = SubscribersKt.a(observedError,
+                    PairingConnectionPresenter$initializeErrorWhenConnectingChanges$2.INSTANCE, onComplete);
+            // This subscription goes straight into the presenter's disposables rather than through
+            // addDisposable.
+            pairingConnectionPresenter.disposables.c(errorDisposable);
+        }
+    }
+
+    public PairingViewState viewState;
+
+    @Override
+    public void releaseViews() {
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public PairingConnectionPresenter getPresenter() {
+        PairingConnectionPresenter pairingConnectionPresenter = this.presenter;
+        if (pairingConnectionPresenter != null) {
+            return pairingConnectionPresenter;
+        }
+        g.b("presenter");
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public void initViews() {
+        // Get the FragmentActivity from which we can pass to DataLogging
+        FragmentActivity fragmentActivity = requireActivity();
+        // The screen event records the previous screen, so currentScreen is set only after
+        // logging.
+        FragmentActivity activity = fragmentActivity != null ? fragmentActivity : null;
+        if (activity != null) {
+            ScreenIdentifier identifier = ScreenIdentifier.PAIRING_CONNECTION;
+            if (identifier != null) {
+                DataLoggingLoggerWrapper.instance.getLogger().log(activity, new ScreenEnteredEvent(identifier, CurrentScreenHolder.currentScreen));
+                CurrentScreenHolder.currentScreen = identifier;
+            } else {
+                g.a("screen");
+                throw null;
+            }
+        } else {
+            g.a("activity");
+            throw null;
+        }
+
+        // When getView() is null the view fields are not assigned, and the hearingAidNameText
+        // check below then never returns normally.
+        View view = getView();
+        if (view != null) {
+            View findViewById = view.findViewById(R.id.pairingStatusText);
+            g.a((Object) findViewById, "findViewById(R.id.pairingStatusText)");
+            this.pairingStatusText = (TextView) findViewById;
+
+            View findViewById2 = view.findViewById(R.id.pairingTitle);
+            g.a((Object) findViewById2, "findViewById(R.id.pairingTitle)");
+            this.pairingTitle = (TextView) findViewById2;
+
+            View findViewById3 = view.findViewById(R.id.continueButton);
+            g.a((Object) findViewById3, "findViewById(R.id.continueButton)");
+            this.continueButton = (Button) findViewById3;
+            View findViewById4 = view.findViewById(R.id.connectToOther);
+            g.a((Object) findViewById4, "findViewById(R.id.connectToOther)");
+            this.connectToOtherButton = (Button) findViewById4;
+
+            View findViewById5 = view.findViewById(R.id.hearingAidNameText);
+            g.a((Object) findViewById5, "findViewById(R.id.hearingAidNameText)");
+            this.hearingAidNameText = (TextView) findViewById5;
+            View findViewById6 = view.findViewById(R.id.pairingHearingAidsStatusView);
+            g.a((Object) findViewById6, "findViewById(R.id.pairingHearingAidsStatusView)");
+            this.hearingAidsStatusView = (PairingHearingAidsStatusView) findViewById6;
+        }
+        // The state is read from "pairing_view_state_key"; a missing bundle or key leaves
+        // viewState null and onResume then subscribes to nothing.
+        Bundle bundle = getArguments();
+        this.viewState = bundle != null ? (PairingViewState) bundle.getParcelable("pairing_view_state_key") : null;
+        PairingViewState pairingViewState = this.viewState;
+        if (pairingViewState != null) {
+            this.updateHearingAidsStatus(pairingViewState);
+        } else {
+            // Without a chosen side set, the screen follows the repository's pairing status
+            // instead.
+            PairingConnectionPresenter pairingConnectionPresenter = getPresenter();
+            PairingModel model = pairingConnectionPresenter.pairingModel;
+            i pairingStatus = model.bleServiceRepository.pairingStatus().f(PairStatusMapper.INSTANCE)
+                    .b(model.schedulersProvider.background());
+            f0.b.z.b_2 pairingDisposable = pairingStatus.a(pairingConnectionPresenter.schedulersProvider.ui())
+                    .c(new PairingStateConsumer(pairingConnectionPresenter));
+            pairingConnectionPresenter.addDisposable(pairingDisposable);
+        }
+
+        TextView textView = this.hearingAidNameText;
+        if (textView != null) {
+            // A missing bundle or "hearing_aid_name_key" sets null text on the name view.
+            Bundle bundle2 = getArguments();
+            textView.setText(bundle2 != null ? bundle2.getString("hearing_aid_name_key") : null);
+        } else {
+            g.b("hearingAidNameText");
+            throw null;
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing
+
+import com.bernafon.easycontrola.R
+import app.logging.events.ScreenEnteredEvent
+import app.logging.CurrentScreenHolder
+import app.ui.StatusBarFragment
+import com.ixtatix.logging.events.ScreenIdentifier
+import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
+import com.ixtatix.ui.components.RemoteControlScrollView
+import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
+import javax.inject.Inject
+
+class HavingIssuesFragment : StatusBarFragment() {
+
+    override val layoutResId = R.layout.fragment_having_issues_pairing
+
+    @Inject
+    override lateinit var presenter: HelpWithPairingModel
+
+    override fun initViews() {
+        val activity = requireActivity()
+        val screen = ScreenIdentifier.PAIRING_HELP_HAVING_ISSUES
+        // Logged before currentScreen is overwritten below, so the event carries the screen the
+        // user came from; swapping the steps would report this screen as its own predecessor.
+        DataLoggingLoggerWrapper.getInstance()
+            .logEvent(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
+        CurrentScreenHolder.currentScreen = screen
+
+        requireView().findViewById<PrimaryNavigationBar>(R.id.navigationBar).setup {
+            setupBackNavigation(this@HavingIssuesFragment)
+
+            val rootView: RemoteControlScrollView =
+                requireView().findViewById(R.id.scrollView)
+            // The bar's background changes are driven by this fragment's scroll view.
+            this.setupBackgroundColorChangesWith(rootView)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixtatix.remotecontrol.presentation.selsaRo
+
+/**
+ * Wraps presenter.view.openMapView() so it can be passed wherever a () -> Unit is expected.
+ */
+internal class OpenMapViewWithLocationCheck(private val presenter: SelsaRoPresenter) : () -> Unit {
+    override fun invoke() {
+        presenter.view.openMapView()
+    }
+}

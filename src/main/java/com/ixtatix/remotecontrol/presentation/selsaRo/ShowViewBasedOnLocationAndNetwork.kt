@@ -1,0 +1,13 @@
+package com.ixtatix.remotecontrol.presentation.selsaRo
+
+internal class ShowViewBasedOnLocationAndNetwork(
+    private val presenter: SelsaRoPresenter,
+) : () -> Unit {
+    /**
+     * Signals both status and map initialisation, status first.
+     */
+    override fun invoke() {
+        presenter.initStatusProcessor.onNext(true)
+        presenter.initMapProcessor.onNext(true)
+    }
+}

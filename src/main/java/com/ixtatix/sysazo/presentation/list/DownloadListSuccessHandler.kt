@@ -1,0 +1,42 @@
+package com.ixtatix.sysazo.presentation.list
+
+import app.streaming.StreamingDevice
+import app.util.isVisible
+import app.util.removeSubstring
+import app.util.setVisibilityOrDefault
+import kotlinx.android.synthetic.main.layout_streaming_device_list_bottom_sheet.*
+
+class DownloadListSuccessHandler(private val presenter: StreamingDeviceListPresenter) : (List<StreamingDevice>) -> Unit {
+
+    // An empty result closes the sheet. Otherwise the adapter's rows are replaced in full.
+    override fun invoke(result: List<StreamingDevice>) {
+
+        when {
+            result.isEmpty() -> presenter.view.dismiss()
+
+            else -> {
+                val items = result.map {
+                    StreamingDeviceItem(
+                        id =it.macAddress.value,
+                        name =  it.name.removeSubstring(presenter.view.formatter.defaultName),
+                        selected = it.isActive
+                    )
+                }
+                with(presenter.view.adapter) {
+                    this.items.clear()
+                    this.items.addAll(items)
+                    notifyDataSetChanged()
+                }
+
+                val loaderContainer = presenter.view.loaderContainer
+                val sysaZoRecyclerView = presenter.view.streamingDeviceListRecyclerView
+                // Swaps the loader for the list only while the loader shows and the list is
+                // hidden, as after a successful edit.
+                if (loaderContainer.isVisible && !sysaZoRecyclerView.isVisible) {
+                    loaderContainer.setVisibilityOrDefault(false)
+                    sysaZoRecyclerView.setVisibilityOrDefault(true)
+                }
+            }
+        }
+    }
+}

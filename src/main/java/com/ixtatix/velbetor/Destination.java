@@ -1,0 +1,10 @@
+package com.ixtatix.velbetor;
+
+import android.os.Parcelable;
+
+/**
+ * Base class for sealed destination types
+ */
+public abstract class Destination implements Parcelable {
+
+}

@@ -1,0 +1,6 @@
+package com.weldefen.godzillasdk.events;
+
+public enum GdzEventPriority {
+    DEFAULT,
+    HIGH
+}

@@ -1,0 +1,7 @@
+package com.weldefen.godzillasdk.events;
+
+public enum GdzEventStatus {
+    WAITING,
+    PENDING,
+    SENT
+}

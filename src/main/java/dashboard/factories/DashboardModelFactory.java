@@ -1,0 +1,40 @@
+package dashboard.factories;
+
+import app.dashboard.model.DashboardModel;
+import app.remotecontrol.DashboardService;
+import app.schedulers.SchedulersProvider;
+
+import h0.k.b.g;
+
+public final class DashboardModelFactory implements e0.b.b_2 {
+  public final g0.a.a<DashboardService> capabilityProvider;
+
+  public final g0.a.a<SchedulersProvider> schedulersProvider;
+
+  public DashboardModelFactory(g0.a.a<DashboardService> capabilityProvider,
+      g0.a.a<SchedulersProvider> schedulersProvider) {
+    this.capabilityProvider = capabilityProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Both providers are read before either null check, so the second get() still runs when the
+    // first returns null.
+    DashboardService dashboardCapability = capabilityProvider.get();
+    SchedulersProvider schedulers = schedulersProvider.get();
+    if (dashboardCapability == null) {
+      g.a("dashboardCapability");
+      // throw null raises a NullPointerException, so a null service never reaches the
+      // DashboardModel constructor.
+      throw null;
+    }
+    if (schedulers == null) {
+      g.a("schedulersProvider");
+      throw null;
+    }
+    DashboardModel model = new DashboardModel(dashboardCapability, schedulers);
+    b.h.a.b.d.m.p.a.a(model, "Cannot return null from a non-@Nullable @Provides method");
+    return model;
+  }
+}

@@ -1,0 +1,41 @@
+package dashboard.factories;
+
+import app.dashboard.presentation.DashboardQuestionnaireNavigator;
+import app.consent.navigation2.ConsentFlowFactory;
+
+import com.ixtatix.velnomex.dashboard.presentation.VelnoMexDashboardFragment;
+
+import h0.k.b.g;
+
+public final class DashboardNavigatorFactory implements e0.b.b_2 {
+  public final g0.a.a<VelnoMexDashboardFragment> fragmentProvider;
+
+  public final g0.a.a<ConsentFlowFactory> navigatorProvider;
+
+  public DashboardNavigatorFactory(g0.a.a<VelnoMexDashboardFragment> fragmentProvider,
+      g0.a.a<ConsentFlowFactory> navigatorProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Both providers are resolved first, in this order, before either value is checked for null.
+    VelnoMexDashboardFragment fragment = fragmentProvider.get();
+    ConsentFlowFactory navigators = navigatorProvider.get();
+    if (fragment == null) {
+      g.a("fragment");
+      throw null;
+    }
+    if (navigators == null) {
+      g.a("navigatorProvider");
+      throw null;
+    }
+    // Runs only after both checks, so getNavigator receives the same non-null fragment that the
+    // navigator is built around.
+    DashboardQuestionnaireNavigator navigator =
+        new DashboardQuestionnaireNavigator(fragment, navigators.getNavigator(fragment));
+    b.h.a.b.d.m.p.a.a(navigator, "Cannot return null from a non-@Nullable @Provides method");
+    return navigator;
+  }
+}

@@ -1,0 +1,64 @@
+package dashboard.factories;
+
+import app.dashboard.model.DashboardModel;
+import app.dashboard.presentation.DashboardQuestionnaireNavigator;
+import app.dashboard.presentation.VelnoMexDashboardPresenter;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.velnomex.dashboard.presentation.VelnoMexDashboardFragment;
+
+import h0.k.b.g;
+
+public final class DashboardPresenterFactory implements e0.b.b_2 {
+  public final g0.a.a<VelnoMexDashboardFragment> fragmentProvider;
+
+  public final g0.a.a<DashboardModel> modelProvider;
+
+  public final g0.a.a<DashboardQuestionnaireNavigator> navigatorProvider;
+
+  public final g0.a.a<SchedulersProvider> schedulersProvider;
+
+  public DashboardPresenterFactory(g0.a.a<VelnoMexDashboardFragment> fragmentProvider,
+      g0.a.a<DashboardModel> modelProvider,
+      g0.a.a<DashboardQuestionnaireNavigator> navigatorProvider,
+      g0.a.a<SchedulersProvider> schedulersProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.modelProvider = modelProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  @Override
+  public Object get() {
+    // All four providers are read first, in constructor-argument order, so every get() runs even
+    // if an earlier one returns null.
+    VelnoMexDashboardFragment dashboardFragment = fragmentProvider.get();
+    DashboardModel dashboardModel = modelProvider.get();
+    DashboardQuestionnaireNavigator dashboardNavigator = navigatorProvider.get();
+    SchedulersProvider schedulers = schedulersProvider.get();
+    // Checks follow the same order, so with several nulls the fragment's branch is taken first.
+    // Each throw null raises a NullPointerException.
+    if (dashboardFragment == null) {
+      g.a("dashboardFragment");
+      throw null;
+    }
+    if (dashboardModel == null) {
+      g.a("dashboardModel");
+      throw null;
+    }
+    if (dashboardNavigator == null) {
+      g.a("dashboardNavigator");
+      throw null;
+    }
+    if (schedulers == null) {
+      g.a("schedulersProvider");
+      throw null;
+    }
+    // Argument order matches the VelnoMexDashboardPresenter constructor: fragment, model,
+    // navigator, schedulers.
+    VelnoMexDashboardPresenter presenter =
+        new VelnoMexDashboardPresenter(dashboardFragment, dashboardModel, dashboardNavigator, schedulers);
+    b.h.a.b.d.m.p.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

@@ -1,0 +1,25 @@
+package data.logging.di;
+
+import android.content.SharedPreferences;
+
+import app.analytics.events.EventPreferences;
+
+/**
+ * Each get() wraps whatever SharedPreferences the provider yields in a new EventPreferences. A
+ * null preferences object raises NullPointerException.
+ */
+public final class DataRepositoryFactory implements e0.b.b_2 {
+
+    public final g0.a.a<SharedPreferences> sharedPreferencesProvider;
+
+    public DataRepositoryFactory(g0.a.a<SharedPreferences> sharedPreferencesProvider) {
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+    }
+
+    @Override
+    public Object get() {
+        EventPreferences eventPreferences = DataLoggingModule.createDataRepository(sharedPreferencesProvider.get());
+        b.h.a.b.d.m.p.a.a(eventPreferences, "Cannot return null from a non-@Nullable @Provides method");
+        return eventPreferences;
+    }
+}

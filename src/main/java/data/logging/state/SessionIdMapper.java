@@ -1,0 +1,27 @@
+package data.logging.state;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+/**
+ * Ignores the flag's value and returns the session id current at this call. A null flag throws
+ * NullPointerException.
+ */
+public final class SessionIdMapper<T, R> implements h<T, R> {
+    public final SessionTracker tracker;
+
+    public SessionIdMapper(SessionTracker sessionTracker) {
+        this.tracker = sessionTracker;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Boolean bool = (Boolean) obj;
+        if (bool != null) {
+            return this.tracker.sessionId;
+        }
+        g.a("it");
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+package data.logging.state;
+
+import app.logging2.ForegroundTracker;
+
+import h0.k.b.g;
+
+import java.util.UUID;
+
+public final class SessionTracker {
+
+    public final ForegroundTracker backgroundDetector;
+
+    public Long backgroundedAt;
+    public UUID sessionId;
+
+    public SessionTracker(ForegroundTracker backgroundDetector) {
+        if (backgroundDetector == null) {
+            g.a("backgroundDetector");
+            throw null;
+        }
+        this.backgroundDetector = backgroundDetector;
+        // Every tracker starts its own session. backgroundedAt stays null until the first
+        // background event.
+        UUID randomUUID = UUID.randomUUID();
+        g.a(randomUUID, "UUID.randomUUID()");
+        this.sessionId = randomUUID;
+    }
+}

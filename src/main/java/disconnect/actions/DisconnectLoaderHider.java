@@ -1,0 +1,31 @@
+package disconnect.actions;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.ixtatix.ui.components.loader.FullScreenLoaderDialogFragment;
+
+import h0.k.b.g;
+
+/**
+ * Uses the child fragment manager of the presenter's view, the same one DisconnectLoaderShower
+ * uses, so the loader is dismissed where it was added.
+ */
+public final class DisconnectLoaderHider implements f0.b.a0.a {
+  public final DisconnectPresenter presenter;
+
+  @Override
+  public final void run() {
+    Fragment view = this.presenter.view;
+    if (view == null) {
+      throw null;
+    }
+    FragmentManager childFragmentManager = view.getChildFragmentManager();
+    g.a(childFragmentManager, "this.childFragmentManager");
+    FullScreenLoaderDialogFragment.dismiss(childFragmentManager);
+  }
+
+  public DisconnectLoaderHider(DisconnectPresenter presenter) {
+    this.presenter = presenter;
+  }
+}

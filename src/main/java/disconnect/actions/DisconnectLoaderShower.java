@@ -1,0 +1,33 @@
+package disconnect.actions;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.ixtatix.ui.components.loader.FullScreenLoaderDialogFragment;
+
+import f0.b.a0.e;
+
+import h0.k.b.g;
+
+/**
+ * The accept argument is ignored; each call shows a cancellable full-screen loader in the child
+ * fragment manager of the presenter's view.
+ */
+public final class DisconnectLoaderShower<T> implements e {
+  public final DisconnectPresenter presenter;
+
+  @Override
+  public void accept(Object disposable) {
+    Fragment view = this.presenter.view;
+    if (view == null) {
+      throw null;
+    }
+    FragmentManager childFragmentManager = view.getChildFragmentManager();
+    g.a(childFragmentManager, "this.childFragmentManager");
+    FullScreenLoaderDialogFragment.showCancellable(childFragmentManager);
+  }
+
+  public DisconnectLoaderShower(DisconnectPresenter presenter) {
+    this.presenter = presenter;
+  }
+}

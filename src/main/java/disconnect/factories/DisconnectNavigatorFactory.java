@@ -1,0 +1,29 @@
+package disconnect.factories;
+
+import disconnect.actions.NavigableViewHolder;
+
+import com.ixtatix.velnomex.disconnect.presentation.VelnoMexDisconnectFragment;
+
+import h0.k.b.g;
+
+public final class DisconnectNavigatorFactory implements e0.b.b_2 {
+  public final g0.a.a<VelnoMexDisconnectFragment> fragmentProvider;
+
+  public DisconnectNavigatorFactory(g0.a.a<VelnoMexDisconnectFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public Object get() {
+    VelnoMexDisconnectFragment fragment = fragmentProvider.get();
+    if (fragment == null) {
+      g.a("velnoMexDisconnectFragment");
+      throw null;
+    }
+    // The fragment itself is passed as the NavControllerProvider, so the holder keeps this same
+    // instance; a null fragment is rejected above.
+    NavigableViewHolder navigator = new NavigableViewHolder(fragment);
+    b.h.a.b.d.m.p.a.a(navigator, "Cannot return null from a non-@Nullable @Provides method");
+    return navigator;
+  }
+}

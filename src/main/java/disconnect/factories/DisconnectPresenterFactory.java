@@ -1,0 +1,63 @@
+package disconnect.factories;
+
+import app.velnomex.availability.internal.VelnoMexStateFetcher;
+import disconnect.actions.DisconnectPresenter;
+import disconnect.actions.NavigableViewHolder;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.velnomex.disconnect.presentation.VelnoMexDisconnectFragment;
+
+import h0.k.b.g;
+
+public final class DisconnectPresenterFactory implements e0.b.b_2 {
+  public final g0.a.a<VelnoMexDisconnectFragment> fragmentProvider;
+
+  public final g0.a.a<VelnoMexStateFetcher> stateModelProvider;
+
+  public final g0.a.a<NavigableViewHolder> navigatorProvider;
+
+  public final g0.a.a<SchedulersProvider> schedulersProvider;
+
+  public DisconnectPresenterFactory(g0.a.a<VelnoMexDisconnectFragment> fragmentProvider,
+      g0.a.a<VelnoMexStateFetcher> stateModelProvider,
+      g0.a.a<NavigableViewHolder> navigatorProvider,
+      g0.a.a<SchedulersProvider> schedulersProvider) {
+    this.fragmentProvider = fragmentProvider;
+    this.stateModelProvider = stateModelProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  @Override
+  public Object get() {
+    // All four providers are read before any null check, in constructor-argument order, so every
+    // get() runs even if an earlier one returns null.
+    VelnoMexDisconnectFragment velnoMexDisconnectFragment = fragmentProvider.get();
+    VelnoMexStateFetcher velnoMexStateModel = stateModelProvider.get();
+    NavigableViewHolder navigator = navigatorProvider.get();
+    SchedulersProvider schedulers = schedulersProvider.get();
+    // Each branch ends in throw null, a NullPointerException, so DisconnectPresenter is built only
+    // from non-null values; its constructor checks them again.
+    if (velnoMexDisconnectFragment == null) {
+      g.a("velnoMexDisconnectFragment");
+      throw null;
+    }
+    if (velnoMexStateModel == null) {
+      g.a("velnoMexStateModel");
+      throw null;
+    }
+    if (navigator == null) {
+      g.a("navigator");
+      throw null;
+    }
+    if (schedulers == null) {
+      g.a("schedulersProvider");
+      throw null;
+    }
+    // Argument order matches the constructor: fragment, state fetcher, navigator, schedulers.
+    DisconnectPresenter presenter =
+        new DisconnectPresenter(velnoMexDisconnectFragment, velnoMexStateModel, navigator, schedulers);
+    b.h.a.b.d.m.p.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    return presenter;
+  }
+}

@@ -1,0 +1,33 @@
+package factories;
+
+import app.hearingaid.details.HearingAidDetailsBinder;
+import app.hearingaid.remote.HearingAidStateRepository;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidDetailsFragment;
+
+import g0.a.a;
+
+/**
+ * Each get() reads all three providers again and builds a new binder from their current values.
+ */
+public final class HearingAidDetailsFactory implements e0.b.b_2 {
+    public final a<HearingAidDetailsFragment> fragmentProvider;
+    public final a<HearingAidStateRepository> modelProvider;
+    public final a<SchedulersProvider> schedulersProvider;
+
+    public HearingAidDetailsFactory(a<HearingAidDetailsFragment> fragmentProvider, a<HearingAidStateRepository> modelProvider, a<SchedulersProvider> schedulersProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.modelProvider = modelProvider;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    @Override
+    public Object get() {
+        HearingAidDetailsBinder binder = HearingAidDetailsModule.createDetailsPresenter(this.fragmentProvider.get(), this.modelProvider.get(), this.schedulersProvider.get());
+        // createDetailsPresenter either returns a new binder or throws, so the value checked here
+        // is never null.
+        b.h.a.b.d.m.p.a.a(binder, "Cannot return null from a non-@Nullable @Provides method");
+        return binder;
+    }
+}

@@ -1,0 +1,47 @@
+package factories;
+
+import app.battery.BatteryNotificationController;
+import app.hearingaid.control.ConnectionStateProvider;
+import app.hearingaid.details.HearingAidDetailsPresenter;
+import app.hearingaid.details.HearingAidNavigator;
+import app.hearingaid.remote.HearingAidStateRepository;
+import app.location.LocationStateController;
+import app.schedulers.SchedulersProvider;
+
+import com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment;
+
+import g0.a.a;
+
+public final class HearingAidPresenterFactory implements e0.b.b_2 {
+    public final a<BatteryNotificationController> batteryModelProvider;
+    public final a<ConnectionStateProvider> connectionModelProvider;
+    public final a<HearingAidFragment> fragmentProvider;
+    public final a<HearingAidStateRepository> modelProvider;
+    public final a<HearingAidNavigator> navigatorProvider;
+    public final a<LocationStateController> permissionModelProvider;
+    public final a<SchedulersProvider> schedulersProvider;
+
+    /**
+     * The constructor order differs from the field order. It follows the order in which get()
+     * passes values to providePresenter: fragment, model, battery, connection, permission,
+     * navigator, schedulers.
+     */
+    public HearingAidPresenterFactory(a<HearingAidFragment> fragmentProvider, a<HearingAidStateRepository> modelProvider, a<BatteryNotificationController> batteryModelProvider, a<ConnectionStateProvider> connectionModelProvider, a<LocationStateController> permissionModelProvider, a<HearingAidNavigator> navigatorProvider, a<SchedulersProvider> schedulersProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.modelProvider = modelProvider;
+        this.batteryModelProvider = batteryModelProvider;
+        this.connectionModelProvider = connectionModelProvider;
+        this.permissionModelProvider = permissionModelProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    @Override
+    public Object get() {
+        // All seven providers are read on every call, so each get() builds a separate presenter.
+        // Any null value ends in a throw inside providePresenter.
+        HearingAidDetailsPresenter presenter = HearingAidModule.providePresenter(this.fragmentProvider.get(), this.modelProvider.get(), this.batteryModelProvider.get(), this.connectionModelProvider.get(), this.permissionModelProvider.get(), this.navigatorProvider.get(), this.schedulersProvider.get());
+        b.h.a.b.d.m.p.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+        return presenter;
+    }
+}

@@ -1,0 +1,18 @@
+package factories;
+
+import app.util2.DialogHolder;
+
+/**
+ * Has no state, so one shared INSTANCE serves all callers. Each get() still yields a new
+ * DialogHolder.
+ */
+public final class HearingAidSchedulersFactory implements e0.b.b_2 {
+    public static final HearingAidSchedulersFactory INSTANCE = new HearingAidSchedulersFactory();
+
+    @Override
+    public Object get() {
+        DialogHolder dialogHolder = HearingAidModule.provideSchedulers();
+        b.h.a.b.d.m.p.a.a(dialogHolder, "Cannot return null from a non-@Nullable @Provides method");
+        return dialogHolder;
+    }
+}

@@ -1,0 +1,26 @@
+package factories;
+
+import app.hearingaid.details.HearingAidFragmentHolder;
+
+import com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment;
+
+import g0.a.a;
+
+/**
+ * Each get() reads the fragment provider once and wraps the result in a new
+ * HearingAidFragmentHolder. A null fragment ends in a throw.
+ */
+public final class HearingAidViewModelFactory implements e0.b.b_2 {
+    public final a<HearingAidFragment> fragmentProvider;
+
+    public HearingAidViewModelFactory(a<HearingAidFragment> fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    @Override
+    public Object get() {
+        HearingAidFragmentHolder holder = HearingAidModule.provideViewModel(this.fragmentProvider.get());
+        b.h.a.b.d.m.p.a.a(holder, "Cannot return null from a non-@Nullable @Provides method");
+        return holder;
+    }
+}

@@ -1,0 +1,26 @@
+package factories;
+
+import app.hearingaid.details.MainActivityHolder;
+
+import com.ixtatix.remotecontrol.presentation.main.MainActivity;
+
+import g0.a.a;
+
+/**
+ * Each get() reads the activity provider once and wraps it in a new MainActivityHolder. A null
+ * activity ends in a throw.
+ */
+public final class TroubleshootingNavigatorFactory implements e0.b.b_2 {
+    public final a<MainActivity> activityProvider;
+
+    public TroubleshootingNavigatorFactory(a<MainActivity> activityProvider) {
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public Object get() {
+        MainActivityHolder holder = TroubleshootingModule.provideTroubleshootingNavigator(this.activityProvider.get());
+        b.h.a.b.d.m.p.a.a(holder, "Cannot return null from a non-@Nullable @Provides method");
+        return holder;
+    }
+}

@@ -1,0 +1,28 @@
+package factories;
+
+import app.coordinators.HearingAidsCacheResetter;
+import app.hearingaid.details.MainActivityHolder;
+import app.hearingaid.details.TroubleshootingViewModel;
+
+import g0.a.a;
+
+/**
+ * Each get() reads both providers and builds a new TroubleshootingViewModel. A null value from
+ * either provider ends in a throw before construction.
+ */
+public final class TroubleshootingViewModelFactory implements e0.b.b_2 {
+    public final a<MainActivityHolder> navigatorProvider;
+    public final a<HearingAidsCacheResetter> resetModelProvider;
+
+    public TroubleshootingViewModelFactory(a<MainActivityHolder> navigatorProvider, a<HearingAidsCacheResetter> resetModelProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.resetModelProvider = resetModelProvider;
+    }
+
+    @Override
+    public Object get() {
+        TroubleshootingViewModel viewModel = TroubleshootingModule.provideTroubleshootingViewModel(this.navigatorProvider.get(), this.resetModelProvider.get());
+        b.h.a.b.d.m.p.a.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+        return viewModel;
+    }
+}

@@ -1,0 +1,28 @@
+package intro.di;
+
+import com.ixtatix.velnomex.intro.presentation.VelnoMexIntroFragment;
+
+import intro.ui.IntroNavigator;
+
+import e0.b.b_2;
+
+import g0.a.a;
+
+public final class IntroNavigatorFactory implements b_2 {
+
+  public final a<VelnoMexIntroFragment> fragmentProvider;
+
+  public IntroNavigatorFactory(a<VelnoMexIntroFragment> fragment) {
+    this.fragmentProvider = fragment;
+  }
+
+  @Override
+  public Object get() {
+    VelnoMexIntroFragment fragment = this.fragmentProvider.get();
+    // The fragment is null-checked inside provideIntroNavigator, not here. Each call yields a new
+    // IntroNavigator.
+    IntroNavigator navigator = IntroModule.provideIntroNavigator(fragment);
+    b.h.a.b.d.m.p.a.a(navigator, "Cannot return null from a non-@Nullable @Provides method");
+    return navigator;
+  }
+}

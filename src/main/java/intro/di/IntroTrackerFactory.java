@@ -1,0 +1,20 @@
+package intro.di;
+
+import app.util2.DialogHolder;
+
+import e0.b.b_2;
+
+public final class IntroTrackerFactory implements b_2 {
+
+  /**
+   * Stateless, so one shared instance is enough; every get still yields a new DialogHolder.
+   */
+  public static final IntroTrackerFactory instance = new IntroTrackerFactory();
+
+  @Override
+  public Object get() {
+    DialogHolder tracker = IntroModule.provideIntroTracker();
+    b.h.a.b.d.m.p.a.a(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    return tracker;
+  }
+}

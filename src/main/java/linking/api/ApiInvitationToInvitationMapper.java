@@ -1,0 +1,36 @@
+package linking.api;
+
+import com.ixtatix.linking.domain.Invitation;
+import com.ixtatix.myclinicstate.domain.ClinicEntity;
+import com.ixtatix.myclinicstate.domain.Hcp;
+import com.ixtatix.myclinicstate.domain.HcpOffice;
+
+import h0.k.b.g;
+
+/**
+ * Turns the API invitation into the domain Invitation.
+ */
+public final class ApiInvitationToInvitationMapper<T, R> implements f0.b.a0.h<T, R> {
+
+    public static final ApiInvitationToInvitationMapper INSTANCE = new ApiInvitationToInvitationMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        ApiInvitation invitation = (ApiInvitation) obj;
+        if (invitation != null) {
+            String name = invitation.hcpName;
+            // A missing name gives a null Hcp rather than one with empty text. The business name
+            // below follows the same rule.
+            Hcp hcp = name != null ? new Hcp(name) : null;
+
+            String businessName = invitation.hcpBusinessName;
+            HcpOffice hcpOffice = businessName != null ? new HcpOffice(businessName) : null;
+
+            // Even with both fields null, an Invitation is still returned, wrapping a ClinicEntity
+            // of two nulls.
+            return new Invitation(new ClinicEntity(hcp, hcpOffice));
+        }
+        g.a("it");
+        throw null;
+    }
+}

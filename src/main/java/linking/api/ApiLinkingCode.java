@@ -1,0 +1,41 @@
+package linking.api;
+
+import h0.k.b.g;
+
+/**
+ * Linking code sent inside ApiLink, never null once constructed.
+ */
+public final class ApiLinkingCode {
+    @b.h.c.q.c("code")
+    public final String code;
+
+    public ApiLinkingCode(String code) {
+        if (code != null) {
+            this.code = code;
+        } else {
+            g.a("code");
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof ApiLinkingCode) || !g.a((Object) this.code, (Object) ((ApiLinkingCode) other).code)) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Equal to the code string's own hash. For example, "A" gives 65.
+        return this.code != null ? this.code.hashCode() : 0;
+    }
+
+    @Override public String toString() {
+        return (new StringBuilder()).append("ApiLinkingCode(code=").append(this.code).append(")").toString();
+    }
+}

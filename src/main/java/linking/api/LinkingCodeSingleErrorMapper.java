@@ -1,0 +1,46 @@
+package linking.api;
+
+import com.ixtatix.common.utility.NetworkError;
+import com.ixtatix.linking.domain.LinkingCodeExpiredError;
+import com.ixtatix.linking.domain.LinkingCodeNotFoundError;
+
+import f0.b.t;
+import h0.k.b.g;
+
+import retrofit2.HttpException;
+
+/**
+ * Mirrors LinkingCodeCompletableErrorMapper for the invitation lookup. The rules and order are the
+ * same, and only the returned wrapper type differs.
+ */
+public final class LinkingCodeSingleErrorMapper<T, R> implements f0.b.a0.h {
+    public static final LinkingCodeSingleErrorMapper INSTANCE = new LinkingCodeSingleErrorMapper<>();
+
+    @Override public Object apply(Object error) {
+        HttpException httpError;
+
+        Throwable th = (Throwable) error;
+        if (th == null) {
+            g.a("error");
+            throw null;
+        }
+        if (th instanceof NetworkError.ApiError) {
+            NetworkError.ApiError apiError = (NetworkError.ApiError) th;
+            // The not-found check takes precedence over the 410 check.
+            if (b.h.a.b.d.m.p.a.a(apiError.getHttpError())) {
+                th = LinkingCodeNotFoundError.INSTANCE;
+            } else {
+                httpError = apiError.getHttpError();
+                if (httpError == null) {
+                    g.a("$this$isResourceGoneError");
+                    throw null;
+                }
+                // 410 Gone means the linking code has expired
+                if (httpError.code() == 410) {
+                    th = LinkingCodeExpiredError.INSTANCE;
+                }
+            }
+        }
+        return t.a(th);
+    }
+}

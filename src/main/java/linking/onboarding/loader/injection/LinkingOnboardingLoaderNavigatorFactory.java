@@ -1,0 +1,53 @@
+package linking.onboarding.loader.injection;
+
+import app.consent.navigation2.ConsentFlowFactory;
+import linking.onboarding.activity.ActivityHolder;
+import app.linking.onboarding.alreadylinked.navigation.LinkingOnboardingRouter;
+import com.ixtatix.linking.onboarding.loader.presentation.LinkingOnboardingLoaderFragment;
+
+import h0.k.b.g;
+
+/**
+ * Builds a LinkingOnboardingRouter for the loader fragment from the activity holder and three
+ * consent callbacks.
+ */
+public final class LinkingOnboardingLoaderNavigatorFactory implements e0.b.b_2 {
+    public final g0.a.a<ActivityHolder> activityNavigatorProvider;
+    public final g0.a.a<LinkingOnboardingLoaderFragment> fragmentProvider;
+    public final g0.a.a<ConsentFlowFactory> navigatorProviderProvider;
+
+    public LinkingOnboardingLoaderNavigatorFactory(g0.a.a<ActivityHolder> activityNavigatorProvider,
+                                                   g0.a.a<LinkingOnboardingLoaderFragment> fragmentProvider, g0.a.a<ConsentFlowFactory> navigatorProviderProvider) {
+        this.activityNavigatorProvider = activityNavigatorProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.navigatorProviderProvider = navigatorProviderProvider;
+    }
+
+    @Override public Object get() {
+        // All three providers are resolved before any null check, so each get() runs even when an
+        // earlier value is null.
+        ActivityHolder activityHolder = this.activityNavigatorProvider.get();
+        LinkingOnboardingLoaderFragment linkingOnboardingLoaderFragment = this.fragmentProvider.get();
+        ConsentFlowFactory consentFlowFactory = this.navigatorProviderProvider.get();
+        // Checks run in order activity holder, fragment, factory; the first null one ends in a
+        // NullPointerException.
+        if (activityHolder == null) {
+            g.a("activityNavigator");
+            throw null;
+        } else if (linkingOnboardingLoaderFragment == null) {
+            g.a("fragment");
+            throw null;
+        } else if (consentFlowFactory != null) {
+            // The same fragment feeds all three consent callbacks and is also handed to the router
+            // itself.
+            LinkingOnboardingRouter router = new LinkingOnboardingRouter(activityHolder, consentFlowFactory
+                    .createActionCallback(linkingOnboardingLoaderFragment), consentFlowFactory.createConsentForRoot(linkingOnboardingLoaderFragment), consentFlowFactory
+                    .createStringListener(linkingOnboardingLoaderFragment), linkingOnboardingLoaderFragment);
+            b.h.a.b.d.m.p.a.a(router, "Cannot return null from a non-@Nullable @Provides method");
+            return router;
+        } else {
+            g.a("navigatorProvider");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package onboarding;
+
+import app.base.BasePresenter;
+import app.hearingaid.control.DataRequestConfig;
+import h0.k.b.g;
+import onboarding.coordination.OnboardingCoordinator;
+
+public final class OnboardingPresenter extends BasePresenter {
+
+    public final OnboardingCoordinator coordinator;
+    public final DataRequestConfig applicationSettingsModel;
+
+    public OnboardingPresenter(final OnboardingCoordinator coordinator, final DataRequestConfig applicationSettingsModel) {
+        if (coordinator == null) {
+            g.a("coordinator");
+            throw null;
+        }
+
+        if (applicationSettingsModel == null) {
+            g.a("applicationSettingsModel");
+            throw null;
+        }
+
+        this.coordinator = coordinator;
+        this.applicationSettingsModel = applicationSettingsModel;
+    }
+
+    @Override
+    public void start() {
+        // The flag is read before the call below passes the same key with true, so first launch
+        // (key absent, default false) skips navigation. The misspelled key must stay as is to
+        // match stored values.
+        boolean onbordingWasShown = this.applicationSettingsModel.preferenceStore.sharedPreferences
+                .getBoolean("onbording_was_shown", false);
+        if (onbordingWasShown) {
+            subscribeToOnboarding();
+        }
+
+        b.h.a.b.d.m.p.a.a(this.applicationSettingsModel.preferenceStore.sharedPreferences, "onbording_was_shown", true);
+    }
+
+    /**
+     * Runs the coordinator's navigation chain and registers the result with the base presenter.
+     */
+    public final void subscribeToOnboarding() {
+        f0.b.a completable = coordinator.buildNavigationCompletable();
+        g.a(completable, "checkIfHasPersistedHearingAids()");
+        f0.b.z.b_2 disposable = completable.d();
+        g.a(disposable, "coordinator.onOnboarding…\n            .subscribe()");
+        register(disposable);
+    }
+}

@@ -1,0 +1,123 @@
+package onboarding.coordination;
+
+import androidx.navigation.ActivityKt;
+
+import app.ble.service.BleServiceDependencies;
+import app.consent.ui.ConsentNavigator;
+import app.consent2.ConsentStatusSource;
+import app.zenlelix.ZenleLix;
+import app.schedulers.SchedulersProvider;
+
+import com.bernafon.easycontrola.R;
+import com.ixtatix.remotecontrol.presentation.main.MainActivity;
+import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
+
+import f0.b.a0.e;
+import f0.b.b0.e.a.f;
+import f0.b.t;
+
+import h0.k.b.g;
+
+/**
+ * Handles the navigation after the onboarding. If the consent feature is
+ * available and the data logging consent form was not shown yet, it navigates
+ * to the consent form. Otherwise, when hearing aids are persisted the main
+ * experience is started, else pairing.
+ */
+public final class OnboardingCoordinator implements ConsentNavigator {
+
+    public final BleServiceDependencies model;
+    public final ConsentStatusSource dataLoggingConsentStateProvider;
+    public final ZenleLix zenleLixProvider;
+    public final OnboardingNavigator onboardingNavigator;
+    public final SchedulersProvider schedulersProvider;
+
+    /**
+     * Every dependency is required. A null argument stops construction before any field is set.
+     */
+    public OnboardingCoordinator(BleServiceDependencies model,
+                          ConsentStatusSource dataLoggingConsentStateProvider,
+                          ZenleLix zenleLixProvider,
+                          OnboardingNavigator onboardingNavigator,
+                          SchedulersProvider schedulersProvider) {
+        if (model == null) {
+            g.a("model");
+            throw null;
+        }
+
+        if (dataLoggingConsentStateProvider == null) {
+            g.a("dataLoggingConsentStateProvider");
+            throw null;
+        }
+
+        if (zenleLixProvider == null) {
+            g.a("zenleLixProvider");
+            throw null;
+        }
+
+        if (onboardingNavigator == null) {
+            g.a("onboardingNavigator");
+            throw null;
+        }
+
+        if (schedulersProvider == null) {
+            g.a("schedulersProvider");
+            throw null;
+        }
+
+        this.model = model;
+        this.dataLoggingConsentStateProvider = dataLoggingConsentStateProvider;
+        this.zenleLixProvider = zenleLixProvider;
+        this.onboardingNavigator = onboardingNavigator;
+        this.schedulersProvider = schedulersProvider;
+    }
+
+    /**
+     * Checks navigation destination based on the current state and navigates
+     * the user to it.
+     *
+     * @see #buildNavigationCompletable()
+     */
+    @Override
+    public f0.b.a finishScreen() {
+        // This is the ConsentNavigator entry. It returns the same chain the presenter runs, so the
+        // consent check is repeated here.
+        f0.b.a completable = buildNavigationCompletable();
+        g.a(completable, "checkIfHasPersistedHearingAids()");
+        return completable;
+    }
+
+    /**
+     * Routing rule: if the consent feature is unavailable or the form was already shown, go to
+     * MainActivity when hearing aids are persisted, else PairingActivity. Otherwise open the
+     * consent fragment; the query still runs, but its result is ignored.
+     */
+    public final f0.b.a buildNavigationCompletable() {
+        // The query is paired with model's background scheduler, while the result below uses this
+        // class's own schedulersProvider main thread scheduler.
+        t<Boolean> hasPersistedHearingAids = model.repository.hasPersistedHearingAids()
+                .b(model.schedulersProvider.background());
+        e<Boolean> navigateToDestination = new e<Boolean>() {
+            @Override
+            public void accept(Boolean hasPersistedHearingAids) {
+                g.a(hasPersistedHearingAids, "hasPersistedHearingAids");
+                boolean persisted = hasPersistedHearingAids.booleanValue();
+                if (!zenleLixProvider.isAvailable() || dataLoggingConsentStateProvider.wasShownToUser()) {
+                    if (persisted) {
+                        b.h.a.b.d.m.p.a.a(onboardingNavigator.activity, MainActivity.class);
+                    } else {
+                        b.h.a.b.d.m.p.a.a(onboardingNavigator.activity, PairingActivity.class);
+                    }
+                } else {
+                    // Uses the NavController of the onboarding host fragment. The activity must
+                    // still contain that view, and Android requires this call on the main thread.
+                    ActivityKt.findNavController(onboardingNavigator.activity, R.id.onboarding_navigation_host_fragment)
+                            .navigate(R.id.action_onboardingFragment_to_dataLoggingConsentFragment);
+                }
+            }
+        };
+
+        f navigationCompletable = new f(hasPersistedHearingAids.a(schedulersProvider.mainThread()).c(navigateToDestination));
+        return navigationCompletable;
+    }
+}

@@ -1,0 +1,47 @@
+package splash.startup;
+
+import android.content.Intent;
+
+import com.ixtatix.remotecontrol.presentation.forceUpdate.AppForceUpdateActivity;
+
+import f0.b.a0.e;
+
+import h0.k.b.g;
+
+/**
+ * Acts on the fetched force-update flag. False does nothing, so splash routing carries on as
+ * usual.
+ */
+public final class ForceUpdateConsumer<T> implements e<Boolean> {
+
+	public final SplashPresenter presenter;
+
+	public ForceUpdateConsumer(SplashPresenter presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void accept(Boolean shouldForceUpdate) {
+		SplashPresenter splashPresenter = this.presenter;
+		g.a(shouldForceUpdate, "shouldForceUpdate");
+		boolean forceUpdate = shouldForceUpdate.booleanValue();
+		if (splashPresenter == null) {
+			throw null;
+		}
+		if (forceUpdate) {
+			splashPresenter.disposables.a();
+			SplashNavigator navigator = splashPresenter.navigator;
+			if (navigator == null) {
+				throw null;
+			}
+
+			Intent intent = new Intent(navigator.activity, AppForceUpdateActivity.class);
+			// NEW_TASK with CLEAR_TASK empties the task, so Back from the update screen cannot
+			// return into the app.
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+
+			navigator.activity.startActivity(intent);
+			navigator.activity.finish();
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package splash.startup;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+import kotlin.Pair;
+
+/**
+ * True only when aids are persisted and the readiness flag is true. When nothing is persisted, the
+ * readiness flag is never read.
+ */
+public final class HearingAidsReadinessMapper<T, R> implements h<Pair<Boolean, Boolean>, Boolean> {
+
+	public static final HearingAidsReadinessMapper INSTANCE = new HearingAidsReadinessMapper();
+
+	@Override
+	public final Boolean apply(Pair<Boolean, Boolean> pair) {
+		if (pair == null) {
+			g.a("<name for destructuring parameter 0>");
+			throw null;
+		}
+
+		Boolean hasPersistedHearingAids = pair.component1();
+		Boolean hasAllNecessaryInfoToUseHearingAids = pair.component2();
+		g.a(hasPersistedHearingAids, "hasPersistedHearingAids");
+
+		if (hasPersistedHearingAids) {
+			g.a(hasAllNecessaryInfoToUseHearingAids, "hasAllNecessaryInfoToUseHearingAids");
+			return hasAllNecessaryInfoToUseHearingAids;
+		}
+
+		return false;
+	}
+}

@@ -1,0 +1,25 @@
+package splash.startup;
+
+import f0.b.a0.e;
+
+import h0.k.b.g;
+
+/**
+ * Last step of the no-link splash route: hands the readiness flag to routeByHearingAids, which
+ * picks onboarding, main or pairing.
+ */
+public final class PersistedAidsConsumer<T> implements e<Boolean> {
+
+	public final SplashPresenter presenter;
+
+	public PersistedAidsConsumer(SplashPresenter presenter) {
+		this.presenter = presenter;
+	}
+
+	@Override
+	public void accept(Boolean hasPersistedHearingAids) {
+		SplashPresenter splashPresenter = this.presenter;
+		g.a(hasPersistedHearingAids, "hasPersistedHearingAids");
+		SplashPresenter.routeByHearingAids(splashPresenter, hasPersistedHearingAids.booleanValue());
+	}
+}

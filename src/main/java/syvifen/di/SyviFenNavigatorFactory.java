@@ -1,0 +1,38 @@
+package syvifen.di;
+
+import com.ixtatix.velnomex.syvifen.presentation.VelnoMexSyviFenFragment;
+
+import syvifen.navigation.SyviFenNavigator;
+
+import e0.b.b_2;
+
+import g0.a.a;
+
+import h0.k.b.g;
+
+/**
+ * Builds a new SyviFenNavigator around the fragment on every get call; nothing is
+ * cached here.
+ */
+public final class SyviFenNavigatorFactory implements b_2 {
+
+  public final a<VelnoMexSyviFenFragment> fragmentProvider;
+
+  public SyviFenNavigatorFactory(a<VelnoMexSyviFenFragment> fragment) {
+    this.fragmentProvider = fragment;
+  }
+
+  @Override
+  public Object get() {
+    VelnoMexSyviFenFragment fragment = this.fragmentProvider.get();
+    if (fragment != null) {
+      SyviFenNavigator navigator = new SyviFenNavigator(fragment);
+      b.h.a.b.d.m.p.a.a(navigator, "Cannot return null from a non-@Nullable @Provides method");
+      return navigator;
+    } else {
+      // A null fragment never yields a navigator: this branch always ends by throwing.
+      g.a("velnoMexSyviFenFragment");
+      throw null;
+    }
+  }
+}

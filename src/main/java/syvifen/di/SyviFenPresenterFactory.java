@@ -1,0 +1,36 @@
+package syvifen.di;
+
+import syvifen.navigation.SyviFenNavigator;
+import syvifen.navigation.SyviFenPresenter;
+
+import e0.b.b_2;
+
+import g0.a.a;
+
+import h0.k.b.g;
+
+/**
+ * Each get resolves the navigator from its provider and wraps it in a new presenter.
+ */
+public final class SyviFenPresenterFactory implements b_2 {
+
+  public final a<SyviFenNavigator> navigatorProvider;
+
+  public SyviFenPresenterFactory(a<SyviFenNavigator> navigator) {
+    this.navigatorProvider = navigator;
+  }
+
+  @Override
+  public Object get() {
+    SyviFenNavigator navigator = this.navigatorProvider.get();
+    if (navigator != null) {
+      SyviFenPresenter presenter = new SyviFenPresenter(navigator);
+      b.h.a.b.d.m.p.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+      return presenter;
+    } else {
+      // A null navigator always ends in a throw, so no presenter is built without one.
+      g.a("navigator");
+      throw null;
+    }
+  }
+}

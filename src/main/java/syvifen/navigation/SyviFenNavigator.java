@@ -1,0 +1,20 @@
+package syvifen.navigation;
+
+import app.consent.navigation2.NavControllerProvider;
+
+import h0.k.b.g;
+
+public final class SyviFenNavigator {
+
+  public final NavControllerProvider navigableView;
+
+  public SyviFenNavigator(NavControllerProvider navigableView) {
+    // Rejects null up front, so the final navigableView is always set once constructed.
+    if (navigableView == null) {
+      g.a("navigableView");
+      throw null;
+    }
+    this.navigableView = navigableView;
+  }
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import app.hearing.model.DeviceState;
+
+/**
+ * Lets every device state pass only when the flag is set.
+ */
+public final class FlagPredicate<T> implements f0.b.a0.j<DeviceState> {
+    public final int switchIndex;
+    public final boolean flag;
+
+    @Override
+    public final boolean test(DeviceState deviceState) {
+        // The device state is only checked for null; the answer is always the flag given at
+        // construction, for both indexes.
+        switch (this.switchIndex) {
+            case 1:
+                if (deviceState != null) {
+                    return flag;
+                }
+
+                h0.k.b.g.a("it");
+                throw null;
+            case 0:
+                if (deviceState != null) {
+                    return flag;
+                }
+
+                h0.k.b.g.a("it");
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    public FlagPredicate(int switchIndex, boolean flag) {
+        this.switchIndex = switchIndex;
+        this.flag = flag;
+    }
+}

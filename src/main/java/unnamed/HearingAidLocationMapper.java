@@ -1,0 +1,60 @@
+package unnamed;
+
+import app.ble.connection.HearingAidConnections;
+import app.ble.connection.LocationState;
+import app.selsaro.presentation.SelsaRoPresenter;
+import com.ixtatix.domain.Side;
+
+/**
+ * Maps to the location updates of the left or right hearing aid.
+ */
+public final class HearingAidLocationMapper<T, R> implements f0.b.a0.h<Boolean, f0.b.e<LocationState>> {
+
+    public final int switchIndex;
+    public final Object target;
+
+    /**
+     * Index 0 maps to the left hearing aid's locations and 1 to the right's; any other index
+     * throws. The Boolean value is never read, but a null one still throws.
+     */
+    @Override
+    public final f0.b.e<LocationState> apply(final Boolean bool) {
+        final int switchIndex = this.switchIndex;
+        if (switchIndex != 0) {
+            if (switchIndex != 1) {
+                throw null;
+            }
+            if (bool == null) {
+                h0.k.b.g.a("it");
+                throw null;
+            }
+
+            final HearingAidConnections hearingAidConnections = ((SelsaRoPresenter)this.target).myHearingAidsLocationModel;
+            // The location model must be set before the first emission, or this throws a
+            // NullPointerException. The returned stream takes its scheduler from the same model's
+            // schedulersProvider.
+            if (hearingAidConnections != null) {
+                final f0.b.e<LocationState> locations = hearingAidConnections.hearingAidLocationFor(Side.RIGHT).b(hearingAidConnections.schedulersProvider.background());
+                h0.k.b.g.a(locations, "hearingAidLocationFor(Si\u2026ersProvider.background())");
+                return locations;
+            }
+            throw null;
+        }
+        if (bool == null) {
+            h0.k.b.g.a("it");
+            throw null;
+        }
+        final HearingAidConnections hearingAidConnections2 = ((SelsaRoPresenter)this.target).myHearingAidsLocationModel;
+        if (hearingAidConnections2 != null) {
+            final f0.b.e<LocationState> locations2 = hearingAidConnections2.hearingAidLocationFor(Side.LEFT).b(hearingAidConnections2.schedulersProvider.background());
+            h0.k.b.g.a(locations2, "hearingAidLocationFor(Si\u2026ersProvider.background())");
+            return locations2;
+        }
+        throw null;
+    }
+
+    public HearingAidLocationMapper(int switchIndex, Object target) {
+        this.switchIndex = switchIndex;
+        this.target = target;
+    }
+}

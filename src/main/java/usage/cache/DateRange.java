@@ -1,0 +1,103 @@
+package usage.cache;
+
+import h0.k.b.g;
+
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.temporal.ChronoUnit;
+
+/**
+ * A closed range of instants with both ends included. A start after the end makes it empty.
+ */
+public final class DateRange implements h0.m.b_2 {
+    public static final DateRange NONE = null;
+    public static final DateRange EMPTY;
+    public final OffsetDateTime start;
+    public final OffsetDateTime endInclusive;
+    public final int days;
+
+    /**
+     * Both ends count: a value equal to start or to endInclusive is inside.
+     */
+    public boolean a(Comparable value) {
+        Comparable it = (OffsetDateTime) value;
+        if (it == null) {
+            g.a("value");
+            throw null;
+        } else {
+            return it.compareTo(this.a()) >= 0 && it.compareTo(this.b()) <= 0;
+        }
+    }
+
+    @Override
+    public Comparable a() {
+        return this.start;
+    }
+
+    @Override
+    public Comparable b() {
+        return this.endInclusive;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        // A range whose start equals its end holds one instant and is not empty.
+        return this.a().compareTo(this.b()) > 0;
+    }
+
+    public DateRange(OffsetDateTime start,
+            OffsetDateTime endInclusive) {
+        if (start == null) {
+            g.a("start");
+            throw null;
+        } else if (endInclusive == null) {
+            g.a("endInclusive");
+            throw null;
+        } else {
+            this.start = start;
+            this.endInclusive = endInclusive;
+            // Counts whole days between the ends, truncated. For example, the 1st at 00:00 to the
+            // 3rd at 12:00 gives 2. Empty ranges give 0 instead of a negative count.
+            this.days = this.isEmpty()?0:(int) this.start.until(this.endInclusive, ChronoUnit.DAYS);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "DateRange(start=" + this.start + ", endInclusive=" + this.endInclusive + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        OffsetDateTime startDate = this.start;
+        // Mixes start and end, the same fields equals compares, so equal ranges hash alike.
+        int result = (startDate != null?startDate.hashCode():0) * 31;
+        OffsetDateTime endDate = this.endInclusive;
+        return result + (endDate != null?endDate.hashCode():0);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof DateRange) {
+                DateRange other = (DateRange) o;
+                if (g.a(this.start, other.start) && g.a(this.endInclusive, other.endInclusive)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    static {
+        // With MAX as start and MIN as end, EMPTY contains no value and its days is 0.
+        OffsetDateTime max = OffsetDateTime.MAX;
+        g.a((Object) max, "OffsetDateTime.MAX");
+        OffsetDateTime min = OffsetDateTime.MIN;
+        g.a((Object) min, "OffsetDateTime.MIN");
+        // Start after end, so this range is empty
+        EMPTY = new DateRange(max, min);
+    }
+}

@@ -1,0 +1,48 @@
+package usage.cache;
+
+import app.usage.domain.ProgramUsagesRangeBatch;
+
+import f0.b.a0.h;
+
+import h0.k.b.g;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.threeten.bp.OffsetDateTime;
+
+/**
+ * Combines a fetched batch with the cached slice it extends. this.batch is the cached slice and
+ * the argument to apply is the fetched batch.
+ */
+public final class UsageBatchMerger<T, R> implements h<T, R> {
+
+    public final ProgramUsagesRangeBatch batch;
+
+    public UsageBatchMerger(final ProgramUsagesRangeBatch batch) {
+        this.batch = batch;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        ProgramUsagesRangeBatch it = (ProgramUsagesRangeBatch) o;
+        if (it == null) {
+            g.a("it");
+            throw null;
+        }
+        // The first hearing fitness date always comes from the cached slice, never from the
+        // fetched batch.
+        OffsetDateTime firstAlviRoDate = this.batch.firstAlviRoDate;
+        OffsetDateTime startDateOfNewBatch = f0.b.c0.a.c(this.batch.startDate, it.startDate);
+        OffsetDateTime endDateOfNewBatch = f0.b.c0.a.b(this.batch.endDate, it.endDate);
+        List newUsages = it.usages;
+        // The cache goes first only when its start is strictly earlier, so on equal start dates
+        // the fetched usages come first.
+        List cachedUsages = this.batch.usages;
+        // The batch that starts earlier goes first
+        List mergedUsages = h0.g.d.c(h0.g.d.e(h0.g.d.h(this.batch.startDate.compareTo(it.startDate) < 0
+                ? h0.g.d.a((Collection) cachedUsages, (Iterable) newUsages)
+                : h0.g.d.a((Collection) newUsages, (Iterable) cachedUsages))));
+        return new ProgramUsagesRangeBatch(firstAlviRoDate, startDateOfNewBatch, endDateOfNewBatch, mergedUsages);
+    }
+}

@@ -1,0 +1,9 @@
+package userstate;
+
+/**
+ * Implemented by types that hand out a state stream via getStateStream.
+ */
+public interface StateStreamOwner
+{
+	f0.b.a getStateStream();
+}

@@ -1,0 +1,8 @@
+package userstate;
+
+/**
+ * Write side of the user state. UserStateStore implements it alongside UserStateProvider.
+ */
+public interface UserStateUpdater {
+    void updateState(UserState newUserState);
+}
