@@ -2,6 +2,8 @@ package app.base;
 
 import android.os.Bundle;
 
+import dagger.android.support.DaggerAppCompatActivity;
+
 /**
  * A parent for Activity implementations to extend from.
  *
@@ -11,7 +13,7 @@ import android.os.Bundle;
  *      - provide a presenter that is started, paused, resumed and dismissed with the activity
  */
 
-public abstract class BaseActivity extends e0.a.f.a {
+public abstract class BaseActivity extends DaggerAppCompatActivity {
 
 
     public abstract int getLayoutResId();

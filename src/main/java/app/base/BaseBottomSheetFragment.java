@@ -6,7 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 /**
  * A parent for BottomSheetDialog implementations to extend from.
@@ -14,16 +16,17 @@ import dagger.android.DispatchingAndroidInjector;
  * Injects itself on attach and exposes the child fragment injector.
  */
 
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements e0.a.f.c {
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements HasAndroidInjector {
 
     /**
-     * This is set from outside the class, and k() returns it exactly as it stands, null included.
+     * This is set from outside the class, and androidInjector() returns it exactly as it stands, null included.
      */
     public DispatchingAndroidInjector<Fragment> childFragmentInjector;
 
     @Override
-    public e0.a.a<Fragment> k() {
-        return childFragmentInjector;
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public AndroidInjector<Object> androidInjector() {
+        return (AndroidInjector) childFragmentInjector;
     }
 
     @Override

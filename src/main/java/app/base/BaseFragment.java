@@ -5,7 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class BaseFragment extends e0.a.f.b_2 {
+import dagger.android.support.DaggerFragment;
+
+public abstract class BaseFragment extends DaggerFragment {
 
     public abstract int getLayoutResId();
 

@@ -1,21 +1,24 @@
 package app.base;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 public abstract class BasePresenter {
 
-    public final f0.b.z.a disposables = new f0.b.z.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Every subscription a presenter starts goes through here so that onDismiss covers it.
      */
-    public final void register(final f0.b.z.b_2 disposable) {
-        disposables.c(disposable);
+    public final void register(final Disposable disposable) {
+        disposables.add(disposable);
     }
 
     /**
      * Base screens call this from onStop, so overrides should keep the base call.
      */
     public void onDismiss() {
-        disposables.a();
+        disposables.clear();
     }
 
     public void start() {

@@ -1,13 +1,16 @@
 package app.base;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 public abstract class BaseViewModel<T> {
 
-    public final f0.b.z.a disposables = new f0.b.z.a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Subclasses register each subscription here so that one container holds them all.
      */
-    public final void register(final f0.b.z.b_2 disposable) {
-        disposables.c(disposable);
+    public final void register(final Disposable disposable) {
+        disposables.add(disposable);
     }
 }

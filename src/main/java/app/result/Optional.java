@@ -1,6 +1,6 @@
 package app.result;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Optional<ValueType> {
 
@@ -11,7 +11,7 @@ public abstract class Optional<ValueType> {
         return value != null ? new Present(value) : (Optional) None.INSTANCE;
     }
 
-    public Optional(e marker) {
+    public Optional(DefaultConstructorMarker marker) {
         this();
     }
 

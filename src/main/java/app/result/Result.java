@@ -2,7 +2,7 @@ package app.result;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h0.k.b.g;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -12,7 +12,7 @@ public abstract class Result<T> {
     public Result() {
     }
 
-    public Result(e marker) {
+    public Result(DefaultConstructorMarker marker) {
         this();
     }
 

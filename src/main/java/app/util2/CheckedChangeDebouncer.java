@@ -3,17 +3,18 @@ package app.util2;
 import android.os.Handler;
 import android.widget.CompoundButton;
 
-import h0.k.a.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards only the last checked change after 600 ms without further changes.
  */
 public final class CheckedChangeDebouncer implements CompoundButton.OnCheckedChangeListener {
-  public final p<CompoundButton, Boolean, h0.e> listener;
+  public final Function2<CompoundButton, Boolean, Unit> listener;
 
 
-  public CheckedChangeDebouncer(p<? super CompoundButton, ? super Boolean, h0.e> listener) {
-    this.listener = (p<CompoundButton, Boolean, h0.e>) listener;
+  public CheckedChangeDebouncer(Function2<? super CompoundButton, ? super Boolean, Unit> listener) {
+    this.listener = (Function2<CompoundButton, Boolean, Unit>) listener;
     this.handler = new Handler();
   }
   public Handler handler;

@@ -2,25 +2,26 @@ package app.util2;
 
 import android.os.Handler;
 
-import h0.k.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Simple utility for debouncing.
  */
-public final class Debouncer<T> implements l {
+public final class Debouncer<T> implements Function1 {
 
   /**
    * Values passed to [invoke] are delivered after this time passes
    * without any further calls.
    */
   public final long delayMillis;
-  public final l<T, h0.e> listener;
+  public final Function1<T, Unit> listener;
 
 
   /**
    * Bit 0 of mask replaces the passed delayMillis with the default of 100 ms.
    */
-  public Debouncer(long delayMillis, l listener, int mask) {
+  public Debouncer(long delayMillis, Function1 listener, int mask) {
     if ((mask & 1) != 0) {
       delayMillis = 100L;
     }
@@ -47,7 +48,7 @@ public final class Debouncer<T> implements l {
      // Create a new Runnable and post a delayed task to the Handler
      DebounceTask task = (DebounceTask)(this.pendingTask = new DebounceTask(this, value));
      this.handler.postDelayed(task, this.delayMillis);
-     return h0.e.a;
+     return Unit.INSTANCE;
   }
 
 }

@@ -4,9 +4,10 @@ import androidx.work.InputMerger;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Worker;
 
-import b.d.a_2;
 import b.d.b.i;
-import b.g.b_2;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class OneTimeWorkRequestKt {
    /**
@@ -18,12 +19,12 @@ public final class OneTimeWorkRequestKt {
    }
 
    /**
-    * The merger is passed on as a_2.a of the argument, and the builder is returned so calls can
+    * The merger is passed on as the Java class of the argument, and the builder is returned so calls can
     * chain.
     */
-   public static final OneTimeWorkRequest.Builder setInputMerger(OneTimeWorkRequest.Builder $receiver, b_2<? extends InputMerger> inputMerger) {
+   public static final OneTimeWorkRequest.Builder setInputMerger(OneTimeWorkRequest.Builder $receiver, KClass<? extends InputMerger> inputMerger) {
       i.b($receiver, "$receiver");
       i.b(inputMerger, "inputMerger");
-      return $receiver.setInputMerger(a_2.a(inputMerger));
+      return $receiver.setInputMerger(JvmClassMappingKt.getJavaClass(inputMerger));
    }
 }

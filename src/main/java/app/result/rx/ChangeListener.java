@@ -2,11 +2,11 @@ package app.result.rx;
 
 import androidx.lifecycle.Observer;
 
-import h0.k.a.l;
+import kotlin.jvm.functions.Function1;
 
 public final class ChangeListener<T> implements Observer<T> {
 
-    public final l callback;
+    public final Function1 callback;
 
     public final void onChanged(T it) {
         // Null values are dropped, so the callback only ever sees non-null ones.
@@ -16,7 +16,7 @@ public final class ChangeListener<T> implements Observer<T> {
 
     }
 
-    public ChangeListener(l callback) {
+    public ChangeListener(Function1 callback) {
         this.callback = callback;
     }
 }

@@ -3,15 +3,15 @@ package app.result.rx;
 import android.os.SystemClock;
 import android.view.View;
 
-import h0.e;
-import h0.k.a.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import h0.k.b.g;
 
 public final class DebouncedClickListener implements View.OnClickListener {
 
     public long lastClickTime;
     public final long debounceIntervalMillis;
-    public final a action;
+    public final Function0 action;
 
     public void onClick(View v) {
         if (v != null) {
@@ -20,7 +20,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
             }
 
             if (action != null) {
-                e result = (e) action.invoke();
+                Unit result = (Unit) action.invoke();
             }
 
             // Set after the action runs, so the interval counts from its end. A null action still
@@ -32,7 +32,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         }
     }
 
-    public DebouncedClickListener(long debounceIntervalMillis, a action) {
+    public DebouncedClickListener(long debounceIntervalMillis, Function0 action) {
 
         this.debounceIntervalMillis = debounceIntervalMillis;
         this.action = action;

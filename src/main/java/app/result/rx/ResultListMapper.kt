@@ -1,9 +1,9 @@
 package app.result.rx
 
 import app.result.Result
-import f0.b.a0.h
+import io.reactivex.functions.Function
 
-class ResultListMapper<T, R> : h<Array<Any>, R> {
+class ResultListMapper<T, R> : Function<Array<Any>, R> {
     companion object {
         @JvmField
         val instance = ResultListMapper<Any, Any>()

@@ -1,5 +1,8 @@
 package b.h.a.b.d.m.p;
 
+import androidx.fragment.app.Fragment;
+
+import dagger.android.support.AndroidSupportInjection;
 import dagger.internal.Preconditions;
 
 /**
@@ -14,5 +17,10 @@ public final class a {
     /** The value a @Provides method returned, which may not be null. */
     public static <T> T a(T value, String errorMessage) {
         return Preconditions.checkNotNull(value, errorMessage);
+    }
+
+    /** Injects a fragment through the injector of its activity or application. */
+    public static void a(Fragment fragment) {
+        AndroidSupportInjection.inject(fragment);
     }
 }
