@@ -5,5 +5,5 @@ package userstate;
  */
 public interface StateStreamOwner
 {
-	f0.b.a getStateStream();
+	io.reactivex.Completable getStateStream();
 }

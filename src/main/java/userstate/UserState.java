@@ -10,6 +10,6 @@ public abstract class UserState {
     /**
      * The argument is ignored; both subclasses pass null.
      */
-    public UserState(h0.k.b.e marker) {
+    public UserState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

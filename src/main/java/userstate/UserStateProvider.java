@@ -1,6 +1,6 @@
 package userstate;
 
-import f0.b.n;
+import io.reactivex.Observable;
 
 /**
  * Read side of the user state: the current value, a sign-in check and a change stream.
@@ -11,5 +11,5 @@ public interface UserStateProvider
 
 	boolean isSignedIn();
 
-	n<UserState> getStateStream();
+	Observable<UserState> getStateStream();
 }

@@ -1,7 +1,7 @@
 package userstate;
 
-import f0.b.g0.a;
-import f0.b.n;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 import h0.k.b.g;
 
 /**
@@ -10,8 +10,8 @@ import h0.k.b.g;
  */
 public final class UserStateStore implements UserStateProvider, UserStateUpdater
 {
-	public final a<UserState> userStateSubject;
-	public n<UserState> stateStream;
+	public final BehaviorSubject<UserState> userStateSubject;
+	public Observable<UserState> stateStream;
 
 	@Override
 	public void updateState(UserState newUserState)
@@ -35,7 +35,7 @@ public final class UserStateStore implements UserStateProvider, UserStateUpdater
 	}
 
 	@Override
-	public n<UserState> getStateStream()
+	public Observable<UserState> getStateStream()
 	{
 		return this.stateStream;
 	}
@@ -44,16 +44,16 @@ public final class UserStateStore implements UserStateProvider, UserStateUpdater
 	public UserState getState()
 	{
 		// Until a state has been set, the store reports the shared signed-out state.
-		UserState state = this.userStateSubject.b();
+		UserState state = this.userStateSubject.getValue();
 		return (state != null)?state:UserStates.signedOut;
 	}
 
-	public UserStateStore(a userStateSubject, int defaults)
+	public UserStateStore(BehaviorSubject userStateSubject, int defaults)
 	{
 		// Bit 0 set: no subject was passed, create a fresh one.
 		if ((defaults & 1) != 0)
 		{
-			userStateSubject = new a<>();
+			userStateSubject = BehaviorSubject.create();
 			g.a(userStateSubject, "BehaviorSubject.create<UserState>()");
 		}
 
@@ -66,10 +66,10 @@ public final class UserStateStore implements UserStateProvider, UserStateUpdater
 
 		this.userStateSubject = userStateSubject;
 		// Emit only changed states and hide the subject behind a plain stream.
-		f0.b.a0.h keySelector = f0.b.b0.b.a.a_4;
-		f0.b.b0.b.b_2.a(keySelector, "keySelector is null");
-		f0.b.b0.e.d.b_2 distinctStates = new f0.b.b0.e.d.b_2<>(userStateSubject, keySelector, f0.b.b0.b.b_2.a);
-		f0.b.b0.e.d.d hiddenStates = new f0.b.b0.e.d.d<>(distinctStates);
+		io.reactivex.functions.Function keySelector = io.reactivex.internal.functions.Functions.identity();
+		io.reactivex.internal.functions.ObjectHelper.requireNonNull(keySelector, "keySelector is null");
+		io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctStates = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged<>(userStateSubject, keySelector, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
+		io.reactivex.internal.operators.observable.ObservableHide hiddenStates = new io.reactivex.internal.operators.observable.ObservableHide<>(distinctStates);
 		g.a(hiddenStates, "userStateSubject.distinctUntilChanged().hide()");
 		this.stateStream = hiddenStates;
 	}

@@ -17,8 +17,8 @@ public final class UserStoreFactory implements Factory
 			throw null;
 		}
 
-		h0.c storeDelegate = UserStateModule.userStateStoreDelegate;
-		h0.n.i property = UserStateModule.Delegates.properties[0];
+		kotlin.Lazy storeDelegate = UserStateModule.userStateStoreDelegate;
+		kotlin.reflect.KProperty property = UserStateModule.Delegates.properties[0];
 		// Both store factories read this same module delegate.
 		UserStateStore value = (UserStateStore)storeDelegate.getValue();
 		Utils.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");

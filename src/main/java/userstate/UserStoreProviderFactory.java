@@ -20,8 +20,8 @@ public final class UserStoreProviderFactory implements Factory
 			throw null;
 		}
 
-		h0.c storeDelegate = UserStateModule.userStateStoreDelegate;
-		h0.n.i property = UserStateModule.Delegates.properties[0];
+		kotlin.Lazy storeDelegate = UserStateModule.userStateStoreDelegate;
+		kotlin.reflect.KProperty property = UserStateModule.Delegates.properties[0];
 		UserStateStore value = (UserStateStore)storeDelegate.getValue();
 		Utils.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
 		return value;

@@ -29,4 +29,9 @@ public final class FragmentHelpers {
     public static String appendAndBuild(StringBuilder builder, String value, String end, String last) {
         return builder.append(value).append(end).append(last).toString();
     }
+
+    /** The last field of a generated toString: its value and the closing text. */
+    public static String appendTwoStrings(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }
