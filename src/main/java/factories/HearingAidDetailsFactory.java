@@ -6,12 +6,12 @@ import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidDetailsFragment;
 
-import g0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() reads all three providers again and builds a new binder from their current values.
  */
-public final class HearingAidDetailsFactory implements e0.b.b_2 {
+public final class HearingAidDetailsFactory implements dagger.internal.Factory {
     public final a<HearingAidDetailsFragment> fragmentProvider;
     public final a<HearingAidStateRepository> modelProvider;
     public final a<SchedulersProvider> schedulersProvider;

@@ -4,13 +4,13 @@ import app.hearingaid.details.HearingAidNavigator;
 
 import com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment;
 
-import g0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the fragment provider once and builds a new HearingAidNavigator. A null
  * fragment ends in a throw.
  */
-public final class HearingAidNavigatorFactory implements e0.b.b_2 {
+public final class HearingAidNavigatorFactory implements dagger.internal.Factory {
     public final a<HearingAidFragment> fragmentProvider;
 
     public HearingAidNavigatorFactory(a<HearingAidFragment> fragmentProvider) {

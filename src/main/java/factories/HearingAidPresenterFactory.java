@@ -10,9 +10,9 @@ import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment;
 
-import g0.a.a;
+import javax.inject.Provider;
 
-public final class HearingAidPresenterFactory implements e0.b.b_2 {
+public final class HearingAidPresenterFactory implements dagger.internal.Factory {
     public final a<BatteryNotificationController> batteryModelProvider;
     public final a<ConnectionStateProvider> connectionModelProvider;
     public final a<HearingAidFragment> fragmentProvider;

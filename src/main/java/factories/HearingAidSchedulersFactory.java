@@ -6,7 +6,7 @@ import app.util2.DialogHolder;
  * Has no state, so one shared INSTANCE serves all callers. Each get() still yields a new
  * DialogHolder.
  */
-public final class HearingAidSchedulersFactory implements e0.b.b_2 {
+public final class HearingAidSchedulersFactory implements dagger.internal.Factory {
     public static final HearingAidSchedulersFactory INSTANCE = new HearingAidSchedulersFactory();
 
     @Override

@@ -4,13 +4,13 @@ import app.hearingaid.details.HearingAidFragmentHolder;
 
 import com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment;
 
-import g0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the fragment provider once and wraps the result in a new
  * HearingAidFragmentHolder. A null fragment ends in a throw.
  */
-public final class HearingAidViewModelFactory implements e0.b.b_2 {
+public final class HearingAidViewModelFactory implements dagger.internal.Factory {
     public final a<HearingAidFragment> fragmentProvider;
 
     public HearingAidViewModelFactory(a<HearingAidFragment> fragmentProvider) {

@@ -4,13 +4,13 @@ import app.hearingaid.details.MainActivityHolder;
 
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 
-import g0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the activity provider once and wraps it in a new MainActivityHolder. A null
  * activity ends in a throw.
  */
-public final class TroubleshootingNavigatorFactory implements e0.b.b_2 {
+public final class TroubleshootingNavigatorFactory implements dagger.internal.Factory {
     public final a<MainActivity> activityProvider;
 
     public TroubleshootingNavigatorFactory(a<MainActivity> activityProvider) {

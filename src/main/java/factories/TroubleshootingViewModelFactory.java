@@ -4,13 +4,13 @@ import app.coordinators.HearingAidsCacheResetter;
 import app.hearingaid.details.MainActivityHolder;
 import app.hearingaid.details.TroubleshootingViewModel;
 
-import g0.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers and builds a new TroubleshootingViewModel. A null value from
  * either provider ends in a throw before construction.
  */
-public final class TroubleshootingViewModelFactory implements e0.b.b_2 {
+public final class TroubleshootingViewModelFactory implements dagger.internal.Factory {
     public final a<MainActivityHolder> navigatorProvider;
     public final a<HearingAidsCacheResetter> resetModelProvider;
 

@@ -14,7 +14,7 @@ public final class ForceUpdateNavigator {
 
     public ForceUpdateNavigator(@NotNull BaseActivity activity) {
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
         }
         this.activity = activity;
     }

@@ -26,13 +26,13 @@ public final class ForceUpdatePresenter extends BasePresenter {
     ) {
         super();
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
         }
         if (stoppable == null) {
-            Intrinsics.throwParameterIsNullException("stoppable");
+            Intrinsics.checkNotNullParameter(null, "stoppable");
         }
         if (forceUpdateNavigator == null) {
-            Intrinsics.throwParameterIsNullException("forceUpdateNavigator");
+            Intrinsics.checkNotNullParameter(null, "forceUpdateNavigator");
         }
         this.stoppable = stoppable;
         this.forceUpdateNavigator = forceUpdateNavigator;

@@ -3,9 +3,9 @@ package app.link;
 import app.environment.EnvironmentRetriever;
 import app.util.config.BuildConfig;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-import g0.a.a;
+import javax.inject.Provider;
 
 public final class AppLinkConfigFactory implements b_2 {
     public final a<BuildConfig> buildConfigProvider;

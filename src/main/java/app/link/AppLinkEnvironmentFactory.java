@@ -1,8 +1,8 @@
 package app.link;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-import g0.a.a;
+import javax.inject.Provider;
 
 /**
  * get builds a new AppLinkResolver each time and resolves the environment again from the config.

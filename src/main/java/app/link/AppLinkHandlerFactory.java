@@ -1,8 +1,8 @@
 package app.link;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-import g0.a.a;
+import javax.inject.Provider;
 
 public final class AppLinkHandlerFactory implements b_2 {
     public final a<AppLinkModel> appLinkModelHandlerProvider;

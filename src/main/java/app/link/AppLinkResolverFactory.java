@@ -1,8 +1,8 @@
 package app.link;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-import g0.a.a;
+import javax.inject.Provider;
 
 /**
  * get returns a new AppLinkModel on each call, built from the supplied AppLinkResolver.

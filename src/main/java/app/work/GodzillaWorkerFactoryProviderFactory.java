@@ -1,16 +1,16 @@
 package app.work;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
 public final class GodzillaWorkerFactoryProviderFactory implements b_2 {
   /**
    * Holds the sync-package delegate, not the app.work class of the same simple name, hence the
    * qualified type.
    */
-  public final g0.a.a<app.godzilla.sync.worker.GodzillaWorkerFactory> godzillaWorkerFactoryDelegateProvider;
+  public final javax.inject.Provider<app.godzilla.sync.worker.GodzillaWorkerFactory> godzillaWorkerFactoryDelegateProvider;
 
   public GodzillaWorkerFactoryProviderFactory(
-      g0.a.a<app.godzilla.sync.worker.GodzillaWorkerFactory> godzillaWorkerFactoryDelegateProvider) {
+      javax.inject.Provider<app.godzilla.sync.worker.GodzillaWorkerFactory> godzillaWorkerFactoryDelegateProvider) {
     this.godzillaWorkerFactoryDelegateProvider = godzillaWorkerFactoryDelegateProvider;
   }
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
 public final class WorkManagerFactory implements b_2 {
-  public final g0.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public WorkManagerFactory(g0.a.a<Context> contextProvider) {
+  public WorkManagerFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

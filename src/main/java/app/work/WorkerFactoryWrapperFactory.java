@@ -1,11 +1,11 @@
 package app.work;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
 public final class WorkerFactoryWrapperFactory implements b_2 {
-  public final g0.a.a<GodzillaWorkerFactory> godzillaWorkerFactoryProvider;
+  public final javax.inject.Provider<GodzillaWorkerFactory> godzillaWorkerFactoryProvider;
 
-  public WorkerFactoryWrapperFactory(g0.a.a<GodzillaWorkerFactory> godzillaWorkerFactoryProvider) {
+  public WorkerFactoryWrapperFactory(javax.inject.Provider<GodzillaWorkerFactory> godzillaWorkerFactoryProvider) {
     this.godzillaWorkerFactoryProvider = godzillaWorkerFactoryProvider;
   }
 

@@ -2,9 +2,9 @@ package fragment.injectors;
 
 import com.ixtatix.velnomex.dashboard.presentation.VelnoMexDashboardFragment;
 
-public interface DashboardFragmentInjector extends e0.a.a<VelnoMexDashboardFragment> {
+public interface DashboardFragmentInjector extends dagger.android.AndroidInjector<VelnoMexDashboardFragment> {
   /**
    * The Builder is typed on VelnoMexDashboardFragment, the same fragment as this interface.
    */
-  interface Builder extends e0.a.a.b_2<VelnoMexDashboardFragment> {}
+  interface Builder extends dagger.android.AndroidInjector.Factory<VelnoMexDashboardFragment> {}
 }

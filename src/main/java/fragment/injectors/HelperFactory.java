@@ -2,7 +2,7 @@ package fragment.injectors;
 
 import app.velnomex.ClinicUserCache;
 
-public final class HelperFactory implements e0.b.b_2 {
+public final class HelperFactory implements dagger.internal.Factory {
   public static final HelperFactory instance = new HelperFactory();
 
   @Override

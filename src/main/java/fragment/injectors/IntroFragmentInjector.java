@@ -2,9 +2,9 @@ package fragment.injectors;
 
 import com.ixtatix.velnomex.intro.presentation.VelnoMexIntroFragment;
 
-public interface IntroFragmentInjector extends e0.a.a<VelnoMexIntroFragment> {
+public interface IntroFragmentInjector extends dagger.android.AndroidInjector<VelnoMexIntroFragment> {
   /**
    * The Builder is typed on VelnoMexIntroFragment, the same fragment as this interface.
    */
-  interface Builder extends e0.a.a.b_2<VelnoMexIntroFragment> {}
+  interface Builder extends dagger.android.AndroidInjector.Factory<VelnoMexIntroFragment> {}
 }

@@ -9,12 +9,12 @@ import app.environment.EnvironmentRetriever;
 /**
  * Supplies an EnvironmentConfigurator built from three injected providers.
  */
-public final class BackendEnvironmentFactory implements e0.b.b_2 {
-    public final g0.a.a<Context> contextProvider;
-    public final g0.a.a<BuildConfig> configProvider;
-    public final g0.a.a<EnvironmentRetriever> environmentRetrieverProvider;
+public final class BackendEnvironmentFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<BuildConfig> configProvider;
+    public final javax.inject.Provider<EnvironmentRetriever> environmentRetrieverProvider;
 
-    public BackendEnvironmentFactory(g0.a.a<Context> contextProvider, g0.a.a<BuildConfig> configProvider, g0.a.a<EnvironmentRetriever> environmentRetrieverProvider) {
+    public BackendEnvironmentFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<BuildConfig> configProvider, javax.inject.Provider<EnvironmentRetriever> environmentRetrieverProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.environmentRetrieverProvider = environmentRetrieverProvider;

@@ -3,10 +3,10 @@ package app.backend.di;
 import app.environment.EnvironmentConfig;
 import app.environment.EnvironmentConfigurator;
 
-public final class BackendFactory implements e0.b.b_2 {
-  public final g0.a.a<EnvironmentConfigurator> backendEnvironmentProvider;
+public final class BackendFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<EnvironmentConfigurator> backendEnvironmentProvider;
 
-  public BackendFactory(g0.a.a<EnvironmentConfigurator> backendEnvironmentProvider) {
+  public BackendFactory(javax.inject.Provider<EnvironmentConfigurator> backendEnvironmentProvider) {
     this.backendEnvironmentProvider = backendEnvironmentProvider;
   }
 

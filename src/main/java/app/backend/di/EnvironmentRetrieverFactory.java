@@ -5,11 +5,11 @@ import android.content.Context;
 import app.core.config.BuildConfig;
 import app.environment.EnvironmentRetriever;
 
-public final class EnvironmentRetrieverFactory implements e0.b.b_2 {
-  public final g0.a.a<Context> contextProvider;
-  public final g0.a.a<BuildConfig> configProvider;
+public final class EnvironmentRetrieverFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<Context> contextProvider;
+  public final javax.inject.Provider<BuildConfig> configProvider;
 
-  public EnvironmentRetrieverFactory(g0.a.a<Context> contextProvider, g0.a.a<BuildConfig> configProvider) {
+  public EnvironmentRetrieverFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<BuildConfig> configProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }

@@ -4,10 +4,10 @@ import app.ble.lorranor.LorranorRepository;
 import app.lorranor.FavouritesDao;
 import app.util3.Utils;
 
-public final class NonNullProviderFactory implements e0.b.b_2 {
-    public final g0.a.a<FavouritesDao> provider;
+public final class NonNullProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<FavouritesDao> provider;
 
-    public NonNullProviderFactory(g0.a.a<FavouritesDao> provider) {
+    public NonNullProviderFactory(javax.inject.Provider<FavouritesDao> provider) {
         this.provider = provider;
     }
 

@@ -9,15 +9,15 @@ import com.ixtatix.ble.BleServiceRepository;
  * Supplies BleBondingSource. Every get() call goes to ProvidersModule, and no instance is kept
  * here.
  */
-public final class BleServiceFactory implements e0.b.b_2 {
+public final class BleServiceFactory implements dagger.internal.Factory {
 	
 	
-	public final g0.a.a<BleServiceRepository> bleRepository;
-	public final g0.a.a<SchedulersProvider> loggerProvider;
+	public final javax.inject.Provider<BleServiceRepository> bleRepository;
+	public final javax.inject.Provider<SchedulersProvider> loggerProvider;
 	
 	
-	public BleServiceFactory(g0.a.a<BleServiceRepository> bleRepository,
-	                         g0.a.a<SchedulersProvider> loggerProvider) {
+	public BleServiceFactory(javax.inject.Provider<BleServiceRepository> bleRepository,
+	                         javax.inject.Provider<SchedulersProvider> loggerProvider) {
 		this.bleRepository = bleRepository;
 		this.loggerProvider = loggerProvider;
 	}

@@ -2,7 +2,7 @@ package app.di.factory;
 
 import htmlviewer.HtmlViewerViewModel;
 
-public final class ConsentFactory implements e0.b.b_2 {
+public final class ConsentFactory implements dagger.internal.Factory {
 	
 	
 	/**

@@ -11,19 +11,19 @@ import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
  * Supplies HearingAidsCacheResetter from four dependencies. Every get() call goes to
  * ProvidersModule, and this factory holds no instance between calls.
  */
-public final class DeviceConnectionFactory implements e0.b.b_2 {
+public final class DeviceConnectionFactory implements dagger.internal.Factory {
 	
 	
-	public final g0.a.a<HearingAidsDataRepository> hearingAidsRepository;
-	public final g0.a.a<BleServiceRepository> bleRepository;
-	public final g0.a.a<HearingAidModeSwitch> deviceProvider;
-	public final g0.a.a<FitnessDependencies> connectionProvider;
+	public final javax.inject.Provider<HearingAidsDataRepository> hearingAidsRepository;
+	public final javax.inject.Provider<BleServiceRepository> bleRepository;
+	public final javax.inject.Provider<HearingAidModeSwitch> deviceProvider;
+	public final javax.inject.Provider<FitnessDependencies> connectionProvider;
 	
 	
-	public DeviceConnectionFactory(g0.a.a<HearingAidsDataRepository> hearingAidsRepository,
-	                               g0.a.a<BleServiceRepository> bleRepository,
-	                               g0.a.a<HearingAidModeSwitch> deviceProvider,
-	                               g0.a.a<FitnessDependencies> connectionProvider) {
+	public DeviceConnectionFactory(javax.inject.Provider<HearingAidsDataRepository> hearingAidsRepository,
+	                               javax.inject.Provider<BleServiceRepository> bleRepository,
+	                               javax.inject.Provider<HearingAidModeSwitch> deviceProvider,
+	                               javax.inject.Provider<FitnessDependencies> connectionProvider) {
 		this.hearingAidsRepository = hearingAidsRepository;
 		this.bleRepository = bleRepository;
 		this.deviceProvider = deviceProvider;

@@ -10,17 +10,17 @@ import com.ixtatix.ble.BleServiceRepository;
  * Supplies ConnectionStateProvider. Every get() call goes to
  * ProvidersModule.provideConnectionModel, and nothing is cached here.
  */
-public final class DeviceSettingsFactory implements e0.b.b_2 {
+public final class DeviceSettingsFactory implements dagger.internal.Factory {
 	
 	
-	public final g0.a.a<HearingAidStateRepository> deviceSettingsProvider;
-	public final g0.a.a<BleServiceRepository> bleRepository;
-	public final g0.a.a<SchedulersProvider> loggerProvider;
+	public final javax.inject.Provider<HearingAidStateRepository> deviceSettingsProvider;
+	public final javax.inject.Provider<BleServiceRepository> bleRepository;
+	public final javax.inject.Provider<SchedulersProvider> loggerProvider;
 	
 	
-	public DeviceSettingsFactory(g0.a.a<HearingAidStateRepository> deviceSettingsProvider,
-	                             g0.a.a<BleServiceRepository> bleRepository,
-	                             g0.a.a<SchedulersProvider> loggerProvider) {
+	public DeviceSettingsFactory(javax.inject.Provider<HearingAidStateRepository> deviceSettingsProvider,
+	                             javax.inject.Provider<BleServiceRepository> bleRepository,
+	                             javax.inject.Provider<SchedulersProvider> loggerProvider) {
 		this.deviceSettingsProvider = deviceSettingsProvider;
 		this.bleRepository = bleRepository;
 		this.loggerProvider = loggerProvider;

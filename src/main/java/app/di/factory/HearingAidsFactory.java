@@ -11,19 +11,19 @@ import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
  * Supplies HearingAidStateRepository from four injected dependencies. Every get() call goes to
  * ProvidersModule again, and this factory caches nothing.
  */
-public final class HearingAidsFactory implements e0.b.b_2 {
+public final class HearingAidsFactory implements dagger.internal.Factory {
 	
 	
-	public final g0.a.a<ServiceProvider> contextProvider;
-	public final g0.a.a<BleServiceRepository> bleRepository;
-	public final g0.a.a<HearingAidsDataRepository> hearingAidsRepository;
-	public final g0.a.a<SchedulersProvider> loggerProvider;
+	public final javax.inject.Provider<ServiceProvider> contextProvider;
+	public final javax.inject.Provider<BleServiceRepository> bleRepository;
+	public final javax.inject.Provider<HearingAidsDataRepository> hearingAidsRepository;
+	public final javax.inject.Provider<SchedulersProvider> loggerProvider;
 	
 	
-	public HearingAidsFactory(g0.a.a<ServiceProvider> contextProvider,
-	                          g0.a.a<BleServiceRepository> bleRepository,
-	                          g0.a.a<HearingAidsDataRepository> hearingAidsRepository,
-	                          g0.a.a<SchedulersProvider> loggerProvider) {
+	public HearingAidsFactory(javax.inject.Provider<ServiceProvider> contextProvider,
+	                          javax.inject.Provider<BleServiceRepository> bleRepository,
+	                          javax.inject.Provider<HearingAidsDataRepository> hearingAidsRepository,
+	                          javax.inject.Provider<SchedulersProvider> loggerProvider) {
 		this.contextProvider = contextProvider;
 		this.bleRepository = bleRepository;
 		this.hearingAidsRepository = hearingAidsRepository;

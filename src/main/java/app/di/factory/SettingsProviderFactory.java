@@ -10,17 +10,17 @@ import com.ixtatix.ble.BleServiceRepository;
  * Supplies HearingAidConnectionDependencies. Every get() call goes to ProvidersModule, and this
  * factory keeps no instance itself.
  */
-public final class SettingsProviderFactory implements e0.b.b_2 {
+public final class SettingsProviderFactory implements dagger.internal.Factory {
 	
 	
-	public final g0.a.a<ConnectionStateProvider> settingsProvider;
-	public final g0.a.a<BleServiceRepository> bleRepository;
-	public final g0.a.a<RemoteControlService> hearingAidsProvider;
+	public final javax.inject.Provider<ConnectionStateProvider> settingsProvider;
+	public final javax.inject.Provider<BleServiceRepository> bleRepository;
+	public final javax.inject.Provider<RemoteControlService> hearingAidsProvider;
 	
 	
-	public SettingsProviderFactory(g0.a.a<ConnectionStateProvider> settingsProvider,
-	                               g0.a.a<BleServiceRepository> bleRepository,
-	                               g0.a.a<RemoteControlService> hearingAidsProvider) {
+	public SettingsProviderFactory(javax.inject.Provider<ConnectionStateProvider> settingsProvider,
+	                               javax.inject.Provider<BleServiceRepository> bleRepository,
+	                               javax.inject.Provider<RemoteControlService> hearingAidsProvider) {
 		this.settingsProvider = settingsProvider;
 		this.bleRepository = bleRepository;
 		this.hearingAidsProvider = hearingAidsProvider;

@@ -13,21 +13,21 @@ import app.schedulers.SchedulersProvider;
 /**
  * Each get() resolves all seven providers and builds a new controller. This class caches nothing.
  */
-public final class ConnectionServiceFactory implements e0.b.b_2 {
+public final class ConnectionServiceFactory implements dagger.internal.Factory {
 
-  public final g0.a.a<Context> contextProvider;
-  public final g0.a.a<NotificationConfiguration> notificationConfigProvider;
-  public final g0.a.a<LocationStore> storageProvider;
-  public final g0.a.a<BluetoothStateRepository> bluetoothStateRepositoryProvider;
-  public final g0.a.a<HearingAidEventHub> hearingAidManagerRouterProvider;
-  public final g0.a.a<VendorConfiguration> vendorConfigProvider;
-  public final g0.a.a<SchedulersProvider> schedulersProvider;
+  public final javax.inject.Provider<Context> contextProvider;
+  public final javax.inject.Provider<NotificationConfiguration> notificationConfigProvider;
+  public final javax.inject.Provider<LocationStore> storageProvider;
+  public final javax.inject.Provider<BluetoothStateRepository> bluetoothStateRepositoryProvider;
+  public final javax.inject.Provider<HearingAidEventHub> hearingAidManagerRouterProvider;
+  public final javax.inject.Provider<VendorConfiguration> vendorConfigProvider;
+  public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
   /**
    * The parameter order matches the argument order of createConnectionController, not the order of
    * the field declarations.
    */
-  public ConnectionServiceFactory(g0.a.a<Context> contextProvider, g0.a.a<VendorConfiguration> vendorConfigProvider, g0.a.a<NotificationConfiguration> notificationConfigProvider, g0.a.a<LocationStore> storageProvider, g0.a.a<BluetoothStateRepository> bluetoothStateRepositoryProvider, g0.a.a<HearingAidEventHub> hearingAidManagerRouterProvider, g0.a.a<SchedulersProvider> schedulersProvider) {
+  public ConnectionServiceFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<VendorConfiguration> vendorConfigProvider, javax.inject.Provider<NotificationConfiguration> notificationConfigProvider, javax.inject.Provider<LocationStore> storageProvider, javax.inject.Provider<BluetoothStateRepository> bluetoothStateRepositoryProvider, javax.inject.Provider<HearingAidEventHub> hearingAidManagerRouterProvider, javax.inject.Provider<SchedulersProvider> schedulersProvider) {
     this.contextProvider = contextProvider;
     this.vendorConfigProvider = vendorConfigProvider;
     this.notificationConfigProvider = notificationConfigProvider;

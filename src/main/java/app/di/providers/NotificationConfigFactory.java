@@ -7,11 +7,11 @@ import app.ble.control.NotificationConfiguration;
 /**
  * Each get() builds a new notification configuration from the current context; nothing is cached.
  */
-public final class NotificationConfigFactory implements e0.b.b_2 {
+public final class NotificationConfigFactory implements dagger.internal.Factory {
 
-  public final g0.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public NotificationConfigFactory(g0.a.a<Context> contextProvider) {
+  public NotificationConfigFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -8,12 +8,12 @@ import app.demo.DemoDeviceCatalog;
 /**
  * Each get() builds a fresh vendor configuration from the context and the demo catalog.
  */
-public final class VendorConfigurationFactory implements e0.b.b_2 {
+public final class VendorConfigurationFactory implements dagger.internal.Factory {
 
-  public final g0.a.a<Context> contextProvider;
-  public final g0.a.a<DemoDeviceCatalog> demoConfigurationProvider;
+  public final javax.inject.Provider<Context> contextProvider;
+  public final javax.inject.Provider<DemoDeviceCatalog> demoConfigurationProvider;
 
-  public VendorConfigurationFactory(g0.a.a<Context> contextProvider, g0.a.a<DemoDeviceCatalog> demoConfigurationProvider) {
+  public VendorConfigurationFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DemoDeviceCatalog> demoConfigurationProvider) {
     this.contextProvider = contextProvider;
     this.demoConfigurationProvider = demoConfigurationProvider;
   }

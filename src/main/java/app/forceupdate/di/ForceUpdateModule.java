@@ -23,15 +23,15 @@ public abstract class ForceUpdateModule {
     ) {
         // Each null argument throws here, before the presenter is built.
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(null, "view");
         }
 
         if (stoppable == null) {
-            Intrinsics.throwParameterIsNullException("hearingAidManagerService");
+            Intrinsics.checkNotNullParameter(null, "hearingAidManagerService");
         }
 
         if (forceUpdateNavigator == null) {
-            Intrinsics.throwParameterIsNullException("forceUpdateNavigator");
+            Intrinsics.checkNotNullParameter(null, "forceUpdateNavigator");
         }
 
         return new ForceUpdatePresenter(activity, stoppable, forceUpdateNavigator);
@@ -40,7 +40,7 @@ public abstract class ForceUpdateModule {
     @NotNull
     public static final ForceUpdateNavigator provideNavigator(@NotNull AppForceUpdateActivity activity) {
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
         }
         return new ForceUpdateNavigator(activity);
     }

@@ -4,10 +4,10 @@ import app.forceupdate.ForceUpdateNavigator;
 
 import com.ixtatix.remotecontrol.presentation.forceUpdate.AppForceUpdateActivity;
 
-public final class ForceUpdateNavigator_Factory implements e0.b.b_2 {
-  public final g0.a.a<AppForceUpdateActivity> activityProvider;
+public final class ForceUpdateNavigator_Factory implements dagger.internal.Factory {
+  public final javax.inject.Provider<AppForceUpdateActivity> activityProvider;
 
-  public ForceUpdateNavigator_Factory(g0.a.a<AppForceUpdateActivity> activityProvider) {
+  public ForceUpdateNavigator_Factory(javax.inject.Provider<AppForceUpdateActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 

@@ -10,17 +10,17 @@ import com.ixtatix.remotecontrol.presentation.forceUpdate.AppForceUpdateActivity
  * Builds the force-update presenter from three providers through
  * ForceUpdateModule.providePresenter.
  */
-public final class ForceUpdatePresenter_Factory implements e0.b.b_2 {
-  public final g0.a.a<AppForceUpdateActivity> activityProvider;
+public final class ForceUpdatePresenter_Factory implements dagger.internal.Factory {
+  public final javax.inject.Provider<AppForceUpdateActivity> activityProvider;
 
-  public final g0.a.a<Stoppable> stoppableProvider;
+  public final javax.inject.Provider<Stoppable> stoppableProvider;
 
-  public final g0.a.a<ForceUpdateNavigator> navigatorProvider;
+  public final javax.inject.Provider<ForceUpdateNavigator> navigatorProvider;
 
   public ForceUpdatePresenter_Factory(
-      g0.a.a<AppForceUpdateActivity> activityProvider,
-      g0.a.a<Stoppable> stoppableProvider,
-      g0.a.a<ForceUpdateNavigator> navigatorProvider) {
+      javax.inject.Provider<AppForceUpdateActivity> activityProvider,
+      javax.inject.Provider<Stoppable> stoppableProvider,
+      javax.inject.Provider<ForceUpdateNavigator> navigatorProvider) {
     this.activityProvider = activityProvider;
     this.stoppableProvider = stoppableProvider;
     this.navigatorProvider = navigatorProvider;

@@ -18,16 +18,16 @@ public abstract class LorranorAdvancedOptionsModule {
      */
     public static final LorranorAdvancedOptionsPresenter provideLorranorAdvancedOptionsPresenter(LorranorDependencies lorranorAdvancedOptionModel, LorranorBandAttenuationPresenter lorranorBandAttenuationPresenter, LorranorSheet lorranorNavigator, SchedulersProvider schedulersProvider) {
         if (lorranorAdvancedOptionModel == null) {
-            Intrinsics.throwParameterIsNullException("lorranorAdvancedOptionModel");
+            Intrinsics.checkNotNullParameter(null, "lorranorAdvancedOptionModel");
             throw null;
         } else if (lorranorBandAttenuationPresenter == null) {
-            Intrinsics.throwParameterIsNullException("lorranorBandAttenuationPresenter");
+            Intrinsics.checkNotNullParameter(null, "lorranorBandAttenuationPresenter");
             throw null;
         } else if (lorranorNavigator == null) {
-            Intrinsics.throwParameterIsNullException("lorranorNavigator");
+            Intrinsics.checkNotNullParameter(null, "lorranorNavigator");
             throw null;
         } else if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else {
             return new LorranorAdvancedOptionsPresenter(lorranorAdvancedOptionModel, lorranorBandAttenuationPresenter, lorranorNavigator, schedulersProvider);

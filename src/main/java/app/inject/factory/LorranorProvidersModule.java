@@ -39,16 +39,16 @@ public abstract class LorranorProvidersModule {
         if (bleServiceRepository == null) {
             // throwParameterIsNullException throws, so the throw null after it is never reached.
             // It only makes sure the branch cannot fall through to the constructor.
-            Intrinsics.throwParameterIsNullException("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (lorranorRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorRepository");
             throw null;
         } else if (lorranorFavouriteRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorFavouriteRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorFavouriteRepository");
             throw null;
         } else if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else {
             // The constructor takes its arguments in the same order as this method.
@@ -62,10 +62,10 @@ public abstract class LorranorProvidersModule {
      */
     public static final LorranorSuspensionRepository provideLorranorVolumeChangeModel(LorranorHearingAidRepository lorranorRepository, SchedulersProvider schedulersProvider) {
         if (lorranorRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorRepository");
             throw null;
         } else if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else {
             return new LorranorSuspensionRepository(lorranorRepository, schedulersProvider);
@@ -78,10 +78,10 @@ public abstract class LorranorProvidersModule {
      */
     public static final LorranorBandAttenuationPresenter provideLorranorBandAttenuationPresenter(LorranorDependencies lorranorAdvancedOptionsModel, SchedulersProvider schedulersProvider) {
         if (lorranorAdvancedOptionsModel == null) {
-            Intrinsics.throwParameterIsNullException("lorranorAdvancedOptionsModel");
+            Intrinsics.checkNotNullParameter(null, "lorranorAdvancedOptionsModel");
             throw null;
         } else if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else {
             return new LorranorBandAttenuationPresenter(lorranorAdvancedOptionsModel, schedulersProvider);
@@ -108,19 +108,19 @@ public abstract class LorranorProvidersModule {
      */
     public static final OverviewRepositories provideLorranorOverviewRepository(LorranorDeviceRepository lorranorOverviewRepository, LorranorRepository lorranorFavouriteRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorFrequencyFormatter converter, SchedulersProvider schedulersProvider) {
         if (lorranorOverviewRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorOverviewRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorOverviewRepository");
             throw null;
         } else if (lorranorFavouriteRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorFavouriteRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorFavouriteRepository");
             throw null;
         } else if (hearingAidsDataRepository == null) {
-            Intrinsics.throwParameterIsNullException("hearingAidsDataRepository");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         } else if (converter == null) {
-            Intrinsics.throwParameterIsNullException("converter");
+            Intrinsics.checkNotNullParameter(null, "converter");
             throw null;
         } else if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else {
             // The constructor takes lorranorFavouriteRepository before lorranorOverviewRepository,
@@ -135,10 +135,10 @@ public abstract class LorranorProvidersModule {
      */
     public static final LorranorFavouritesRepositoryImpl provideLorranorFavouritesRepository(BleServiceRepository bleServiceRepository, FavouritesStateHolder lorranorFavouriteStateRepository) {
         if (bleServiceRepository == null) {
-            Intrinsics.throwParameterIsNullException("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (lorranorFavouriteStateRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorFavouriteStateRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorFavouriteStateRepository");
             throw null;
         } else {
             return new LorranorFavouritesRepositoryImpl(bleServiceRepository, lorranorFavouriteStateRepository);
@@ -153,7 +153,7 @@ public abstract class LorranorProvidersModule {
         if (lorranorFavouriteStateRepository != null) {
             return lorranorFavouriteStateRepository;
         }
-        Intrinsics.throwParameterIsNullException("initializationState");
+        Intrinsics.checkNotNullParameter(null, "initializationState");
         throw null;
     }
 
@@ -166,7 +166,7 @@ public abstract class LorranorProvidersModule {
         if (lorranorFavouriteStateRepository != null) {
             return lorranorFavouriteStateRepository;
         }
-        Intrinsics.throwParameterIsNullException("initializationState");
+        Intrinsics.checkNotNullParameter(null, "initializationState");
         throw null;
     }
 
@@ -175,22 +175,22 @@ public abstract class LorranorProvidersModule {
      */
     public static final LorranorFavouritesModels provideLorranorFavouritesModels(LorranorFavouritesStateChanger stateChanger, LorranorFavouritesInitializer deviceModel, LorranorVolumeSynchronizer lorranorVolumeChangeModel, LorranorDeviceUpdater modulationAndBandChangeModel, LorranorFavouriteSync userSettingDifferModel, LorranorDefaultsRestorer restoreDefaultsModel) {
         if (stateChanger == null) {
-            Intrinsics.throwParameterIsNullException("stateChanger");
+            Intrinsics.checkNotNullParameter(null, "stateChanger");
             throw null;
         } else if (deviceModel == null) {
-            Intrinsics.throwParameterIsNullException("deviceModel");
+            Intrinsics.checkNotNullParameter(null, "deviceModel");
             throw null;
         } else if (lorranorVolumeChangeModel == null) {
-            Intrinsics.throwParameterIsNullException("lorranorVolumeChangeModel");
+            Intrinsics.checkNotNullParameter(null, "lorranorVolumeChangeModel");
             throw null;
         } else if (modulationAndBandChangeModel == null) {
-            Intrinsics.throwParameterIsNullException("modulationAndBandChangeModel");
+            Intrinsics.checkNotNullParameter(null, "modulationAndBandChangeModel");
             throw null;
         } else if (userSettingDifferModel == null) {
-            Intrinsics.throwParameterIsNullException("userSettingDifferModel");
+            Intrinsics.checkNotNullParameter(null, "userSettingDifferModel");
             throw null;
         } else if (restoreDefaultsModel == null) {
-            Intrinsics.throwParameterIsNullException("restoreDefaultsModel");
+            Intrinsics.checkNotNullParameter(null, "restoreDefaultsModel");
             throw null;
         } else {
             return new LorranorFavouritesModels(stateChanger, deviceModel, lorranorVolumeChangeModel, modulationAndBandChangeModel, userSettingDifferModel, restoreDefaultsModel);
@@ -203,22 +203,22 @@ public abstract class LorranorProvidersModule {
      */
     public static final LorranorDefaultsRestorer provideLorranorDefaultsRestorer(BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorHearingAidRepository lorranorRepository, LorranorRepository lorranorFavouriteRepository, SchedulersProvider schedulersProvider, StreamingBleSource streamingModel) {
         if (bleServiceRepository == null) {
-            Intrinsics.throwParameterIsNullException("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (hearingAidsDataRepository == null) {
-            Intrinsics.throwParameterIsNullException("hearingAidsDataRepository");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         } else if (lorranorRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorRepository");
             throw null;
         } else if (lorranorFavouriteRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorFavouriteRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorFavouriteRepository");
             throw null;
         } else if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else if (streamingModel == null) {
-            Intrinsics.throwParameterIsNullException("streamingModel");
+            Intrinsics.checkNotNullParameter(null, "streamingModel");
             throw null;
         } else {
             return new LorranorDefaultsRestorer(bleServiceRepository, hearingAidsDataRepository, lorranorRepository, lorranorFavouriteRepository, streamingModel, schedulersProvider);
@@ -231,28 +231,28 @@ public abstract class LorranorProvidersModule {
      */
     public static final LorranorFavouritesInitializer provideLorranorFavouritesInitializer(BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorHearingAidRepository lorranorRepository, LorranorRepository lorranorFavouriteRepository, SchedulersProvider schedulersProvider, LorranorFavouritesStateChanger initializationStateChanger, LorranorFavouritesStateProvider initializationStateProvider, StreamingBleSource streamingModel) {
         if (bleServiceRepository == null) {
-            Intrinsics.throwParameterIsNullException("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (hearingAidsDataRepository == null) {
-            Intrinsics.throwParameterIsNullException("hearingAidsDataRepository");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         } else if (lorranorRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorRepository");
             throw null;
         } else if (lorranorFavouriteRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorFavouriteRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorFavouriteRepository");
             throw null;
         } else if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else if (initializationStateChanger == null) {
-            Intrinsics.throwParameterIsNullException("initializationStateChanger");
+            Intrinsics.checkNotNullParameter(null, "initializationStateChanger");
             throw null;
         } else if (initializationStateProvider == null) {
-            Intrinsics.throwParameterIsNullException("initializationStateProvider");
+            Intrinsics.checkNotNullParameter(null, "initializationStateProvider");
             throw null;
         } else if (streamingModel == null) {
-            Intrinsics.throwParameterIsNullException("streamingModel");
+            Intrinsics.checkNotNullParameter(null, "streamingModel");
             throw null;
         } else {
             return new LorranorFavouritesInitializer(bleServiceRepository, hearingAidsDataRepository, lorranorRepository, lorranorFavouriteRepository, initializationStateChanger, initializationStateProvider, streamingModel, schedulersProvider);
@@ -265,22 +265,22 @@ public abstract class LorranorProvidersModule {
      */
     public static final LorranorVolumeSynchronizer provideLorranorVolumeSynchronizer(BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorHearingAidRepository lorranorRepository, LorranorRepository lorranorFavouriteRepository, SchedulersProvider schedulersProvider, FavouritesSideStateChecker synchronizationModel) {
         if (bleServiceRepository == null) {
-            Intrinsics.throwParameterIsNullException("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (hearingAidsDataRepository == null) {
-            Intrinsics.throwParameterIsNullException("hearingAidsDataRepository");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         } else if (lorranorRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorRepository");
             throw null;
         } else if (lorranorFavouriteRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorFavouriteRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorFavouriteRepository");
             throw null;
         } else if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else if (synchronizationModel == null) {
-            Intrinsics.throwParameterIsNullException("lorranorFavouritesSynchronizationModel");
+            Intrinsics.checkNotNullParameter(null, "lorranorFavouritesSynchronizationModel");
             throw null;
         } else {
             return new LorranorVolumeSynchronizer(bleServiceRepository, hearingAidsDataRepository, lorranorRepository, lorranorFavouriteRepository, synchronizationModel, schedulersProvider);
@@ -293,22 +293,22 @@ public abstract class LorranorProvidersModule {
      */
     public static final LorranorDeviceUpdater provideLorranorDeviceUpdater(BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorHearingAidRepository lorranorRepository, LorranorRepository lorranorFavouriteRepository, SchedulersProvider schedulersProvider, FavouritesSideStateChecker synchronizationModel) {
         if (bleServiceRepository == null) {
-            Intrinsics.throwParameterIsNullException("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (hearingAidsDataRepository == null) {
-            Intrinsics.throwParameterIsNullException("hearingAidsDataRepository");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         } else if (lorranorRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorRepository");
             throw null;
         } else if (lorranorFavouriteRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorFavouriteRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorFavouriteRepository");
             throw null;
         } else if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else if (synchronizationModel == null) {
-            Intrinsics.throwParameterIsNullException("synchronizationModel");
+            Intrinsics.checkNotNullParameter(null, "synchronizationModel");
             throw null;
         } else {
             return new LorranorDeviceUpdater(bleServiceRepository, hearingAidsDataRepository, lorranorRepository, lorranorFavouriteRepository, synchronizationModel, schedulersProvider);
@@ -321,19 +321,19 @@ public abstract class LorranorProvidersModule {
      */
     public static final LorranorFavouriteSync provideLorranorFavouriteSync(BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorRepository lorranorFavouriteRepository, SchedulersProvider schedulersProvider, FavouritesSideStateChecker synchronizationModel) {
         if (bleServiceRepository == null) {
-            Intrinsics.throwParameterIsNullException("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (hearingAidsDataRepository == null) {
-            Intrinsics.throwParameterIsNullException("hearingAidsDataRepository");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         } else if (lorranorFavouriteRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorFavouriteRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorFavouriteRepository");
             throw null;
         } else if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else if (synchronizationModel == null) {
-            Intrinsics.throwParameterIsNullException("synchronizationModel");
+            Intrinsics.checkNotNullParameter(null, "synchronizationModel");
             throw null;
         } else {
             return new LorranorFavouriteSync(bleServiceRepository, hearingAidsDataRepository, lorranorFavouriteRepository, synchronizationModel, schedulersProvider);
@@ -346,10 +346,10 @@ public abstract class LorranorProvidersModule {
      */
     public static final LorranorVolumeRepositoryImpl provideLorranorVolumeRepository(LorranorHearingAidRepository lorranorRepository, SchedulersProvider schedulersProvider) {
         if (lorranorRepository == null) {
-            Intrinsics.throwParameterIsNullException("lorranorRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorRepository");
             throw null;
         }else if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else {
             return new LorranorVolumeRepositoryImpl(lorranorRepository, schedulersProvider);
@@ -361,10 +361,10 @@ public abstract class LorranorProvidersModule {
      */
     public static final FavouritesSideStateChecker provideFavouritesSideStateChecker(BleServiceRepository bleServiceRepository, LorranorFavouritesStateProvider initializationStateProvider) {
         if (bleServiceRepository == null) {
-            Intrinsics.throwParameterIsNullException("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (initializationStateProvider == null) {
-            Intrinsics.throwParameterIsNullException("initializationStateProvider");
+            Intrinsics.checkNotNullParameter(null, "initializationStateProvider");
             throw null;
         } else {
             return new FavouritesSideStateChecker(bleServiceRepository, initializationStateProvider);
@@ -379,7 +379,7 @@ public abstract class LorranorProvidersModule {
         if (activity != null) {
             return new LorranorSheetNavigator(activity);
         }
-        Intrinsics.throwParameterIsNullException("activity");
+        Intrinsics.checkNotNullParameter(null, "activity");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import app.velbetor.consents.ConsentsActionResolver;
 import app.velbetor.consents.DestinationRouter;
 import app.velbetor.consents.IntroActionResolver;
 import app.schedulers.SchedulersProvider;
-import e0.b.b_2;
+import dagger.internal.Factory;
 import h0.k.b.g;
 
 /**
@@ -13,19 +13,19 @@ import h0.k.b.g;
  * plus the schedulers.
  */
 public final class ActionDestinationResolverFactory implements b_2 {
-  public final g0.a.a<IntroActionResolver> introActionDestinationResolverProvider;
+  public final javax.inject.Provider<IntroActionResolver> introActionDestinationResolverProvider;
 
-  public final g0.a.a<AuthActionResolver> authActionDestinationResolverProvider;
+  public final javax.inject.Provider<AuthActionResolver> authActionDestinationResolverProvider;
 
-  public final g0.a.a<ConsentsActionResolver> consentsActionDestinationResolverProvider;
+  public final javax.inject.Provider<ConsentsActionResolver> consentsActionDestinationResolverProvider;
 
-  public final g0.a.a<SchedulersProvider> schedulersProvider;
+  public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
   public ActionDestinationResolverFactory(
-      g0.a.a<IntroActionResolver> introActionDestinationResolverProvider,
-      g0.a.a<AuthActionResolver> authActionDestinationResolverProvider,
-      g0.a.a<ConsentsActionResolver> consentsActionDestinationResolverProvider,
-      g0.a.a<SchedulersProvider> schedulersProvider) {
+      javax.inject.Provider<IntroActionResolver> introActionDestinationResolverProvider,
+      javax.inject.Provider<AuthActionResolver> authActionDestinationResolverProvider,
+      javax.inject.Provider<ConsentsActionResolver> consentsActionDestinationResolverProvider,
+      javax.inject.Provider<SchedulersProvider> schedulersProvider) {
     this.introActionDestinationResolverProvider = introActionDestinationResolverProvider;
     this.authActionDestinationResolverProvider = authActionDestinationResolverProvider;
     this.consentsActionDestinationResolverProvider = consentsActionDestinationResolverProvider;

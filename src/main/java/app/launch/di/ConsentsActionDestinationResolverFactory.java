@@ -3,7 +3,7 @@ package app.launch.di;
 import app.velbetor.consents.ConsentsActionResolver;
 import app.velbetor.consents.InvalidConsentTypesModel;
 import app.schedulers.SchedulersProvider;
-import e0.b.b_2;
+import dagger.internal.Factory;
 import h0.k.b.g;
 
 /**
@@ -11,13 +11,13 @@ import h0.k.b.g;
  * resolver, the invalid consent types model and the schedulers.
  */
 public final class ConsentsActionDestinationResolverFactory implements b_2 {
-  public final g0.a.a<InvalidConsentTypesModel> invalidConsentTypesModelProvider;
+  public final javax.inject.Provider<InvalidConsentTypesModel> invalidConsentTypesModelProvider;
 
-  public final g0.a.a<SchedulersProvider> schedulersProvider;
+  public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
   public ConsentsActionDestinationResolverFactory(
-      g0.a.a<InvalidConsentTypesModel> invalidConsentTypesModelProvider,
-      g0.a.a<SchedulersProvider> schedulersProvider) {
+      javax.inject.Provider<InvalidConsentTypesModel> invalidConsentTypesModelProvider,
+      javax.inject.Provider<SchedulersProvider> schedulersProvider) {
     this.invalidConsentTypesModelProvider = invalidConsentTypesModelProvider;
     this.schedulersProvider = schedulersProvider;
   }

@@ -2,17 +2,17 @@ package app.launch.di;
 
 import app.velbetor.consents.IntroCompletionMarker;
 import app.velbetor.consents.IntroCompletionStateRepository;
-import e0.b.b_2;
+import dagger.internal.Factory;
 import h0.k.b.g;
 
 /**
  * Each get() builds a new IntroCompletionMarker over the intro completion state repository.
  */
 public final class FeatureIntroCompletionStateModelFactory implements b_2 {
-  public final g0.a.a<IntroCompletionStateRepository> introCompletionStateRepositoryProvider;
+  public final javax.inject.Provider<IntroCompletionStateRepository> introCompletionStateRepositoryProvider;
 
   public FeatureIntroCompletionStateModelFactory(
-      g0.a.a<IntroCompletionStateRepository> introCompletionStateRepositoryProvider) {
+      javax.inject.Provider<IntroCompletionStateRepository> introCompletionStateRepositoryProvider) {
     this.introCompletionStateRepositoryProvider = introCompletionStateRepositoryProvider;
   }
 

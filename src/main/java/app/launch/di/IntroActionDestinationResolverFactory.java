@@ -4,7 +4,7 @@ import app.velbetor.consents.IntroActionResolver;
 import app.velbetor.consents.InvalidConsentTypesModel;
 import app.velbetor.consents.UserSignedInCondition;
 import app.schedulers.SchedulersProvider;
-import e0.b.b_2;
+import dagger.internal.Factory;
 import h0.k.b.g;
 
 /**
@@ -12,16 +12,16 @@ import h0.k.b.g;
  * types model and the schedulers.
  */
 public final class IntroActionDestinationResolverFactory implements b_2 {
-  public final g0.a.a<UserSignedInCondition> userIsSignedInVelbeTorProvider;
+  public final javax.inject.Provider<UserSignedInCondition> userIsSignedInVelbeTorProvider;
 
-  public final g0.a.a<InvalidConsentTypesModel> invalidConsentTypesModelProvider;
+  public final javax.inject.Provider<InvalidConsentTypesModel> invalidConsentTypesModelProvider;
 
-  public final g0.a.a<SchedulersProvider> schedulersProvider;
+  public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
   public IntroActionDestinationResolverFactory(
-      g0.a.a<UserSignedInCondition> userIsSignedInVelbeTorProvider,
-      g0.a.a<InvalidConsentTypesModel> invalidConsentTypesModelProvider,
-      g0.a.a<SchedulersProvider> schedulersProvider) {
+      javax.inject.Provider<UserSignedInCondition> userIsSignedInVelbeTorProvider,
+      javax.inject.Provider<InvalidConsentTypesModel> invalidConsentTypesModelProvider,
+      javax.inject.Provider<SchedulersProvider> schedulersProvider) {
     this.userIsSignedInVelbeTorProvider = userIsSignedInVelbeTorProvider;
     this.invalidConsentTypesModelProvider = invalidConsentTypesModelProvider;
     this.schedulersProvider = schedulersProvider;

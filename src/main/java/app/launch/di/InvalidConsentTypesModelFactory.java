@@ -2,7 +2,7 @@ package app.launch.di;
 
 import app.consent.repository.ConsentStateUseCase;
 import app.velbetor.consents.InvalidConsentTypesModel;
-import e0.b.b_2;
+import dagger.internal.Factory;
 import h0.k.b.g;
 
 /**
@@ -10,9 +10,9 @@ import h0.k.b.g;
  * ConsentsValidCondition.
  */
 public final class InvalidConsentTypesModelFactory implements b_2 {
-  public final g0.a.a<ConsentStateUseCase> consentValidnessModelProvider;
+  public final javax.inject.Provider<ConsentStateUseCase> consentValidnessModelProvider;
 
-  public InvalidConsentTypesModelFactory(g0.a.a<ConsentStateUseCase> consentValidnessModelProvider) {
+  public InvalidConsentTypesModelFactory(javax.inject.Provider<ConsentStateUseCase> consentValidnessModelProvider) {
     this.consentValidnessModelProvider = consentValidnessModelProvider;
   }
 

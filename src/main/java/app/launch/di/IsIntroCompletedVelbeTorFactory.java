@@ -2,7 +2,7 @@ package app.launch.di;
 
 import app.velbetor.consents.IntroCompletedCondition;
 import app.velbetor.consents.IntroCompletionMarker;
-import e0.b.b_2;
+import dagger.internal.Factory;
 import h0.k.b.g;
 
 /**
@@ -10,10 +10,10 @@ import h0.k.b.g;
  * one of the inputs of the intro-finished resolver.
  */
 public final class IsIntroCompletedVelbeTorFactory implements b_2 {
-  public final g0.a.a<IntroCompletionMarker> featureIntroCompletionStateModelProvider;
+  public final javax.inject.Provider<IntroCompletionMarker> featureIntroCompletionStateModelProvider;
 
   public IsIntroCompletedVelbeTorFactory(
-      g0.a.a<IntroCompletionMarker> featureIntroCompletionStateModelProvider) {
+      javax.inject.Provider<IntroCompletionMarker> featureIntroCompletionStateModelProvider) {
     this.featureIntroCompletionStateModelProvider = featureIntroCompletionStateModelProvider;
   }
 

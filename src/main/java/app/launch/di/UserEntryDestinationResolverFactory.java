@@ -5,7 +5,7 @@ import app.velbetor.consents.IntroCompletedCondition;
 import app.velbetor.consents.IntroFinishedDestinationResolver;
 import app.velbetor.consents.UserSignedInCondition;
 import app.schedulers.SchedulersProvider;
-import e0.b.b_2;
+import dagger.internal.Factory;
 import h0.k.b.g;
 
 /**
@@ -13,19 +13,19 @@ import h0.k.b.g;
  * all-consents-valid and intro-completed conditions with the schedulers.
  */
 public final class UserEntryDestinationResolverFactory implements b_2 {
-  public final g0.a.a<UserSignedInCondition> userIsSignedInVelbeTorProvider;
+  public final javax.inject.Provider<UserSignedInCondition> userIsSignedInVelbeTorProvider;
 
-  public final g0.a.a<ConsentsValidCondition> allConsentsValidVelbeTorProvider;
+  public final javax.inject.Provider<ConsentsValidCondition> allConsentsValidVelbeTorProvider;
 
-  public final g0.a.a<IntroCompletedCondition> isIntroCompletedVelbeTorProvider;
+  public final javax.inject.Provider<IntroCompletedCondition> isIntroCompletedVelbeTorProvider;
 
-  public final g0.a.a<SchedulersProvider> schedulersProvider;
+  public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
   public UserEntryDestinationResolverFactory(
-      g0.a.a<UserSignedInCondition> userIsSignedInVelbeTorProvider,
-      g0.a.a<ConsentsValidCondition> allConsentsValidVelbeTorProvider,
-      g0.a.a<IntroCompletedCondition> isIntroCompletedVelbeTorProvider,
-      g0.a.a<SchedulersProvider> schedulersProvider) {
+      javax.inject.Provider<UserSignedInCondition> userIsSignedInVelbeTorProvider,
+      javax.inject.Provider<ConsentsValidCondition> allConsentsValidVelbeTorProvider,
+      javax.inject.Provider<IntroCompletedCondition> isIntroCompletedVelbeTorProvider,
+      javax.inject.Provider<SchedulersProvider> schedulersProvider) {
     this.userIsSignedInVelbeTorProvider = userIsSignedInVelbeTorProvider;
     this.allConsentsValidVelbeTorProvider = allConsentsValidVelbeTorProvider;
     this.isIntroCompletedVelbeTorProvider = isIntroCompletedVelbeTorProvider;

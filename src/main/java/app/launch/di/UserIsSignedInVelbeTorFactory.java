@@ -2,16 +2,16 @@ package app.launch.di;
 
 import app.velbetor.consents.UserSignedInCondition;
 import userstate.UserStateProvider;
-import e0.b.b_2;
+import dagger.internal.Factory;
 import h0.k.b.g;
 
 /**
  * Each get() builds a new UserSignedInCondition over the user state provider.
  */
 public final class UserIsSignedInVelbeTorFactory implements b_2 {
-  public final g0.a.a<UserStateProvider> userStateProviderProvider;
+  public final javax.inject.Provider<UserStateProvider> userStateProviderProvider;
 
-  public UserIsSignedInVelbeTorFactory(g0.a.a<UserStateProvider> userStateProviderProvider) {
+  public UserIsSignedInVelbeTorFactory(javax.inject.Provider<UserStateProvider> userStateProviderProvider) {
     this.userStateProviderProvider = userStateProviderProvider;
   }
 

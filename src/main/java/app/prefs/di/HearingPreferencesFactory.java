@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.prefs.HearingPreferences;
 
-public final class HearingPreferencesFactory implements e0.b.b_2 {
-    public final g0.a.a<Context> contextProvider;
+public final class HearingPreferencesFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public HearingPreferencesFactory(g0.a.a<Context> contextProvider) {
+    public HearingPreferencesFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -39,17 +39,17 @@ public abstract class SplashModule {
   public static final SetupDependencies provideSplashModel(BleServiceRepository bleServiceRepository,
       RemoteControlService remoteControlCapabilityRepository, SchedulersProvider schedulersProvider) {
     if (bleServiceRepository == null) {
-      Intrinsics.throwParameterIsNullException("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       // throwParameterIsNullException always throws. This throw only lets Java flow analysis treat
       // the branch as ending, and it is never reached. Every check below follows the same pattern.
       throw null;
     }
     if (remoteControlCapabilityRepository == null) {
-      Intrinsics.throwParameterIsNullException("remoteControlCapabilityRepository");
+      Intrinsics.checkNotNullParameter(null, "remoteControlCapabilityRepository");
       throw null;
     }
     if (schedulersProvider == null) {
-      Intrinsics.throwParameterIsNullException("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     return new SetupDependencies(bleServiceRepository, remoteControlCapabilityRepository, schedulersProvider);
@@ -63,15 +63,15 @@ public abstract class SplashModule {
       AppLinkSource appLinkProvider,
       VelnoMexAvailabilityStateChanger velnoMexAvailabilityStateChanger) {
     if (appLinkStorage == null) {
-      Intrinsics.throwParameterIsNullException("appLinkStorage");
+      Intrinsics.checkNotNullParameter(null, "appLinkStorage");
       throw null;
     }
     if (appLinkProvider == null) {
-      Intrinsics.throwParameterIsNullException("appLinkProvider");
+      Intrinsics.checkNotNullParameter(null, "appLinkProvider");
       throw null;
     }
     if (velnoMexAvailabilityStateChanger == null) {
-      Intrinsics.throwParameterIsNullException("velnoMexAvailabilityStateChanger");
+      Intrinsics.checkNotNullParameter(null, "velnoMexAvailabilityStateChanger");
       throw null;
     }
     return new AppLinkDependencies(appLinkStorage, appLinkProvider, velnoMexAvailabilityStateChanger);
@@ -83,15 +83,15 @@ public abstract class SplashModule {
    */
   public static final NotificationDependencies provideNotificationHandler(AppLinkHandler appLinkStorage, NotificationParser notificationResolver, Gson gson) {
     if (appLinkStorage == null) {
-      Intrinsics.throwParameterIsNullException("appLinkStorage");
+      Intrinsics.checkNotNullParameter(null, "appLinkStorage");
       throw null;
     }
     if (notificationResolver == null) {
-      Intrinsics.throwParameterIsNullException("notificationResolver");
+      Intrinsics.checkNotNullParameter(null, "notificationResolver");
       throw null;
     }
     if (gson == null) {
-      Intrinsics.throwParameterIsNullException("gson");
+      Intrinsics.checkNotNullParameter(null, "gson");
       throw null;
     }
     return new NotificationDependencies(appLinkStorage, notificationResolver, gson);
@@ -114,51 +114,51 @@ public abstract class SplashModule {
                                                 UserStateDependencies splashAppLinkHub,
                                                 SchedulersProvider schedulersProvider) {
     if (activity == null) {
-      Intrinsics.throwParameterIsNullException("activity");
+      Intrinsics.checkNotNullParameter(null, "activity");
       throw null;
     }
     if (splashNavigator == null) {
-      Intrinsics.throwParameterIsNullException("splashNavigator");
+      Intrinsics.checkNotNullParameter(null, "splashNavigator");
       throw null;
     }
     if (splashModel == null) {
-      Intrinsics.throwParameterIsNullException("splashModel");
+      Intrinsics.checkNotNullParameter(null, "splashModel");
       throw null;
     }
     if (applicationSettingsModel == null) {
-      Intrinsics.throwParameterIsNullException("applicationSettingsModel");
+      Intrinsics.checkNotNullParameter(null, "applicationSettingsModel");
       throw null;
     }
     if (persistHearingAidDetailsModel == null) {
-      Intrinsics.throwParameterIsNullException("persistHearingAidDetailsModel");
+      Intrinsics.checkNotNullParameter(null, "persistHearingAidDetailsModel");
       throw null;
     }
     if (dataLoggingConsentStateProvider == null) {
-      Intrinsics.throwParameterIsNullException("dataLoggingConsentStateProvider");
+      Intrinsics.checkNotNullParameter(null, "dataLoggingConsentStateProvider");
       throw null;
     }
     if (zenleLixProvider == null) {
-      Intrinsics.throwParameterIsNullException("zenleLixProvider");
+      Intrinsics.checkNotNullParameter(null, "zenleLixProvider");
       throw null;
     }
     if (appLinkHandler == null) {
-      Intrinsics.throwParameterIsNullException("appLinkHandler");
+      Intrinsics.checkNotNullParameter(null, "appLinkHandler");
       throw null;
     }
     if (notificationHandler == null) {
-      Intrinsics.throwParameterIsNullException("notificationHandler");
+      Intrinsics.checkNotNullParameter(null, "notificationHandler");
       throw null;
     }
     if (appLinkProvider == null) {
-      Intrinsics.throwParameterIsNullException("appLinkProvider");
+      Intrinsics.checkNotNullParameter(null, "appLinkProvider");
       throw null;
     }
     if (splashAppLinkHub == null) {
-      Intrinsics.throwParameterIsNullException("splashAppLinkHub");
+      Intrinsics.checkNotNullParameter(null, "splashAppLinkHub");
       throw null;
     }
     if (schedulersProvider == null) {
-      Intrinsics.throwParameterIsNullException("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     return new SplashPresenter(activity, splashNavigator, splashModel,
@@ -176,7 +176,7 @@ public abstract class SplashModule {
 
   public static final UserStateDependencies provideSplashAppLinkHub(UserStateProvider userStateProvider) {
     if (userStateProvider == null) {
-      Intrinsics.throwParameterIsNullException("userStateProvider");
+      Intrinsics.checkNotNullParameter(null, "userStateProvider");
       throw null;
     }
     return new UserStateDependencies(userStateProvider);
@@ -188,11 +188,11 @@ public abstract class SplashModule {
    */
   public static final SplashNavigator newSplashNavigator(SplashActivity activity, ActivityNavigator globalNavigator) {
     if (activity == null) {
-      Intrinsics.throwParameterIsNullException("activity");
+      Intrinsics.checkNotNullParameter(null, "activity");
       throw null;
     }
     if (globalNavigator == null) {
-      Intrinsics.throwParameterIsNullException("globalNavigator");
+      Intrinsics.checkNotNullParameter(null, "globalNavigator");
       throw null;
     }
     return new SplashNavigator(activity, globalNavigator);
@@ -203,7 +203,7 @@ public abstract class SplashModule {
    */
   public static final ActivityNavigator provideGlobalNavigator(SplashActivity activity) {
     if (activity == null) {
-      Intrinsics.throwParameterIsNullException("activity");
+      Intrinsics.checkNotNullParameter(null, "activity");
       throw null;
     }
     return new ActivityNavigator(activity);

@@ -7,11 +7,11 @@ import com.ixtatix.zenlelix.GooglePlayServicesAvailabilityProvider;
 /**
  * Factory that fetches a Context on every get() and hands it to the module method.
  */
-public final class GooglePlayServicesAvailabilityProviderFactory implements e0.b.b_2 {
+public final class GooglePlayServicesAvailabilityProviderFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public GooglePlayServicesAvailabilityProviderFactory(g0.a.a<Context> contextProvider) {
+    public GooglePlayServicesAvailabilityProviderFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

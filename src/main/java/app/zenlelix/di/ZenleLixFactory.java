@@ -8,14 +8,14 @@ import com.ixtatix.zenlelix.GooglePlayServicesAvailabilityProvider;
 /**
  * Factory that resolves both dependencies on every get() and hands them to the module method.
  */
-public final class ZenleLixFactory implements e0.b.b_2 {
+public final class ZenleLixFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<GooglePlayServicesAvailabilityProvider> googlePlayServicesAvailabilityProviderProvider;
-    public final g0.a.a<BuildConfig> buildConfigProvider;
+    public final javax.inject.Provider<GooglePlayServicesAvailabilityProvider> googlePlayServicesAvailabilityProviderProvider;
+    public final javax.inject.Provider<BuildConfig> buildConfigProvider;
 
     public ZenleLixFactory(
-            g0.a.a<GooglePlayServicesAvailabilityProvider> googlePlayServicesAvailabilityProviderProvider,
-            g0.a.a<BuildConfig> buildConfigProvider) {
+            javax.inject.Provider<GooglePlayServicesAvailabilityProvider> googlePlayServicesAvailabilityProviderProvider,
+            javax.inject.Provider<BuildConfig> buildConfigProvider) {
         this.googlePlayServicesAvailabilityProviderProvider = googlePlayServicesAvailabilityProviderProvider;
         this.buildConfigProvider = buildConfigProvider;
     }

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-class App : e0.a.b(), ActivityLifecycleListener {
+class App : dagger.android.DaggerApplication(), ActivityLifecycleListener {
 
     @Inject
     lateinit var hearingAidManagerService: HearingAidManagerService

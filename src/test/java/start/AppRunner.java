@@ -1,0 +1,413 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStub;
+
+/**
+ * Runs the app under Robolectric the way a phone does: the Application from the manifest (made by
+ * Robolectric before the test), then the launcher activity that the manifest names, then whatever
+ * activity the app starts. Plays a user's actions on the screen shown and describes each screen:
+ * the activity, the texts on it and a PNG screenshot.
+ *
+ * Actions, separated by ';':
+ *   tap:TEXT        taps the view showing TEXT (or with id name TEXT, or content description TEXT)
+ *   type:FIELD=TEXT types TEXT into the field whose id name, hint or text is FIELD
+ *   back            presses back
+ *   wait[:MS]       lets MS milliseconds pass (default 1000)
+ */
+public final class AppRunner {
+
+    /** One activity the app started, with the controller that drives its lifecycle. */
+    private static final class Shown {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+
+        Shown(ActivityController<? extends Activity> controller, Intent intent) {
+            this.controller = controller;
+            this.intent = intent;
+        }
+    }
+
+    private final List<Shown> stack = new ArrayList<>();
+    private final File screens;
+    private final StringBuilder log = new StringBuilder();
+    private int screenCount;
+
+    public final BackendStub backend;
+
+    public AppRunner(File screens) {
+        this.screens = screens;
+        this.backend = BackendStub.start();
+    }
+
+    public Application application() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The launch intent of the launcher activity that the manifest declares. */
+    public Intent launchIntent() {
+        Application app = application();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("the manifest declares no launcher activity");
+        }
+        ResolveInfo info = found.get(0);
+        return new Intent(main).setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** Starts the launcher activity and lets the app run until it settles. */
+    public Activity launch() {
+        show(launchIntent());
+        settle();
+        return current();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void show(Intent intent) {
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no activity class " + intent.getComponent().getClassName(), e);
+        }
+        if (!stack.isEmpty()) {
+            Shown below = stack.get(stack.size() - 1);
+            if (!below.controller.get().isFinishing()) {
+                below.controller.pause().stop();
+            }
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(new Shown(controller, intent));
+        controller.setup();
+        idle();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets time pass in steps, running the main looper, starting each activity the app starts and
+     * closing each one it finishes; ends after quietMs without change (at most maxMs).
+     */
+    public void settle(long quietMs, long maxMs) {
+        long start = System.currentTimeMillis();
+        long lastChange = start;
+        while (true) {
+            idle();
+            boolean changed = follow();
+            long now = System.currentTimeMillis();
+            if (changed) {
+                lastChange = now;
+            }
+            if (now - lastChange >= quietMs || now - start >= maxMs) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    public void settle() {
+        settle(Long.getLong("settle.ms", 2500L), 15000L);
+    }
+
+    /** Starts activities the app asked for, and removes the finished ones. */
+    private boolean follow() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(application()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                List<ResolveInfo> found = application().getPackageManager().queryIntentActivities(next, 0);
+                if (found.isEmpty()) {
+                    log.append("(started outside the app: ").append(next).append(")\n");
+                    continue;
+                }
+                next.setComponent(new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name));
+            }
+            show(next);
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Shown shown = stack.get(i);
+            Activity activity = shown.controller.get();
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                boolean wasTop = i == stack.size() - 1;
+                if (!activity.isDestroyed()) {
+                    if (wasTop) {
+                        shown.controller.pause().stop();
+                    }
+                    shown.controller.destroy();
+                }
+                stack.remove(i);
+                changed = true;
+                if (wasTop && !stack.isEmpty()) {
+                    Shown back = stack.get(stack.size() - 1);
+                    if (!back.controller.get().isFinishing()) {
+                        back.controller.restart().resume();
+                    }
+                }
+            }
+        }
+        if (changed) {
+            idle();
+        }
+        return changed;
+    }
+
+    /** The root view that the user sees: a showing dialog, else the current activity's window. */
+    public View screenRoot() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        Activity activity = current();
+        return activity == null ? null : activity.getWindow().getDecorView();
+    }
+
+    /** The texts shown on screen, top to bottom in view order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        View root = screenRoot();
+        if (root != null) {
+            collectTexts(root, out);
+        }
+        return out;
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText();
+            if (shown != null && shown.length() > 0) {
+                out.add(shown.toString());
+            } else if (text.getHint() != null && text.getHint().length() > 0) {
+                out.add("[" + text.getHint() + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the screen into a PNG and returns its file. */
+    public File screenshot(String name) throws IOException {
+        View root = screenRoot();
+        if (root == null) {
+            return null;
+        }
+        int width = root.getWidth() > 0 ? root.getWidth() : 480;
+        int height = root.getHeight() > 0 ? root.getHeight() : 800;
+        if (root.getWidth() == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, width, height);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        screens.mkdirs();
+        File file = new File(screens, String.format("%02d-%s.png", ++screenCount, name));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Prints the activity reached, its texts and a screenshot; returns the same text. */
+    public String describe(String step) throws IOException {
+        Activity activity = current();
+        String name = activity == null ? "(none)" : activity.getClass().getName();
+        StringBuilder out = new StringBuilder();
+        out.append("== ").append(step).append('\n');
+        if (log.length() > 0) {
+            out.append(log);
+            log.setLength(0);
+        }
+        out.append("activity: ").append(name).append('\n');
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("dialog: showing\n");
+        }
+        out.append("texts:\n");
+        for (String text : texts()) {
+            out.append("  ").append(text.replace('\n', ' ')).append('\n');
+        }
+        File shot = screenshot(activity == null ? "none" : activity.getClass().getSimpleName());
+        out.append("screenshot: ").append(shot == null ? "(none)" : shot.getPath()).append('\n');
+        System.out.print(out);
+        System.out.flush();
+        return out.toString();
+    }
+
+    /** Plays one action (see the class comment), then lets the app settle. */
+    public void play(String action) {
+        String a = action.trim();
+        if (a.isEmpty()) {
+            return;
+        }
+        if (a.equals("back")) {
+            Activity activity = current();
+            if (activity == null) {
+                throw new IllegalStateException("no screen to press back on");
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                dialog.onBackPressed();
+            } else {
+                activity.onBackPressed();
+            }
+        } else if (a.equals("wait") || a.startsWith("wait:")) {
+            long ms = a.equals("wait") ? 1000L : Long.parseLong(a.substring(5).trim());
+            settle(ms, ms);
+            return;
+        } else if (a.startsWith("tap:")) {
+            String target = a.substring(4).trim();
+            View view = find(screenRoot(), target, false);
+            if (view == null) {
+                throw new IllegalStateException("nothing to tap shows '" + target + "'; on screen: " + texts());
+            }
+            View clickable = view;
+            while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
+            }
+            (clickable != null && clickable.isClickable() ? clickable : view).performClick();
+        } else if (a.startsWith("type:")) {
+            String rest = a.substring(5);
+            int eq = rest.indexOf('=');
+            if (eq < 0) {
+                throw new IllegalArgumentException("type needs FIELD=TEXT: " + a);
+            }
+            String field = rest.substring(0, eq).trim();
+            View view = find(screenRoot(), field, true);
+            if (!(view instanceof EditText)) {
+                throw new IllegalStateException("no field '" + field + "' to type into; on screen: " + texts());
+            }
+            view.requestFocus();
+            ((EditText) view).setText(rest.substring(eq + 1));
+        } else {
+            throw new IllegalArgumentException("unknown action '" + a + "' (tap:, type:, back, wait)");
+        }
+        settle();
+    }
+
+    /** The first shown view matched by id name, text, hint or content description. */
+    private View find(View root, String key, boolean fieldsOnly) {
+        if (root == null) {
+            return null;
+        }
+        List<View> all = new ArrayList<>();
+        collectViews(root, all);
+        for (int pass = 0; pass < 3; pass++) {
+            for (View view : all) {
+                if (fieldsOnly && !(view instanceof EditText)) {
+                    continue;
+                }
+                if (matches(view, key, pass)) {
+                    return view;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** pass 0: id name or exact text; 1: hint or content description; 2: text ignoring case, contained. */
+    private static boolean matches(View view, String key, int pass) {
+        String id = idName(view);
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        CharSequence hint = view instanceof TextView ? ((TextView) view).getHint() : null;
+        CharSequence description = view.getContentDescription();
+        String k = key.startsWith("@id/") ? key.substring(4) : key;
+        switch (pass) {
+            case 0:
+                return k.equals(id) || (text != null && key.equals(text.toString()));
+            case 1:
+                return (hint != null && key.equals(hint.toString())) || (description != null && key.equals(description.toString()));
+            default:
+                return text != null && text.toString().toLowerCase().contains(key.toLowerCase());
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID || view.getId() == 0) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static void collectViews(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectViews(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Splits an action list at ';'. */
+    public static List<String> actions(String list) {
+        List<String> out = new ArrayList<>();
+        if (list != null) {
+            for (String a : list.split(";")) {
+                if (!a.trim().isEmpty()) {
+                    out.add(a.trim());
+                }
+            }
+        }
+        return out;
+    }
+}

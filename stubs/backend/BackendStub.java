@@ -1,0 +1,193 @@
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stands in for the app's backend servers (account, consent, analytics upload, remote-care linking,
+ * questionnaires, IFTTT, app version and environment settings): one small HTTP server on loopback.
+ * The start command and the tests that need it start it; the app's base URLs point at it through
+ * the system property {@value #PROPERTY} (read where the base URL is built), never through a fixed
+ * address in the code.
+ *
+ * Each part adds its endpoints with {@link #handle(String, String, Handler)}; a request nobody
+ * handles gets 404. Every request is kept in {@link #requests} so tests can check what was called.
+ */
+public final class BackendStub {
+
+    /** The system property that holds the base URL of the running stand-in, ending in '/'. */
+    public static final String PROPERTY = "backend.url";
+
+    /** One answer: status code and JSON body. */
+    public static final class Response {
+        public final int status;
+        public final String body;
+
+        public Response(int status, String body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    /** One recorded request. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final String query;
+        public final Map<String, List<String>> headers;
+        public final String body;
+
+        Request(String method, String path, String query, Map<String, List<String>> headers, String body) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.headers = headers;
+            this.body = body;
+        }
+    }
+
+    public interface Handler {
+        Response answer(Request request);
+    }
+
+    private static BackendStub running;
+
+    private final HttpServer server;
+    private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+    public final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
+
+    /**
+     * The app version this backend reports as the lowest one still supported. The start path asks
+     * for it to decide on a forced update; null means no version is forced.
+     */
+    public volatile String minimumAppVersion;
+
+    private BackendStub() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                serve(exchange);
+            }
+        });
+        addStartEndpoints();
+    }
+
+    /**
+     * Starts the stand-in once per JVM (later calls return the running one) and points the app at
+     * it by setting {@value #PROPERTY}.
+     */
+    public static synchronized BackendStub start() {
+        if (running == null) {
+            try {
+                running = new BackendStub();
+            } catch (IOException e) {
+                throw new IllegalStateException("backend stand-in did not start", e);
+            }
+            running.server.start();
+            System.setProperty(PROPERTY, running.baseUrl());
+        }
+        return running;
+    }
+
+    /** The base URL of the running stand-in, or null when none runs: where the app reads it. */
+    public static String baseUrlOrNull() {
+        return System.getProperty(PROPERTY);
+    }
+
+    public String baseUrl() {
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    /** Adds or replaces the handler of METHOD and PATH (a path ending in '*' matches its prefix). */
+    public void handle(String method, String path, Handler handler) {
+        handlers.put(method.toUpperCase() + " " + path, handler);
+    }
+
+    /** The calls the start path makes: the app settings (with the forced-update flag) and the environment. */
+    private void addStartEndpoints() {
+        Handler settings = new Handler() {
+            @Override
+            public Response answer(Request request) {
+                String forced = minimumAppVersion;
+                return new Response(200, "{\"ShouldForceUpdate\":" + (forced != null && forced.length() > 0)
+                        + ",\"MinimumAppVersion\":" + (forced == null ? "null" : "\"" + forced + "\"")
+                        + ",\"EventApiEndpoint\":\"" + baseUrl() + "events\""
+                        + ",\"EventApiAuthorizationHeader\":\"local\""
+                        + ",\"AcceptedContentTypes\":[\"application/json\"]}");
+            }
+        };
+        handle("POST", "/settings*", settings);
+        handle("GET", "/settings*", settings);
+        handle("GET", "/environment*", new Handler() {
+            @Override
+            public Response answer(Request request) {
+                return new Response(200, "{\"Environment\":\"TEST\",\"BaseUrl\":\"" + baseUrl() + "\"}");
+            }
+        });
+    }
+
+    private Handler find(String method, String path) {
+        Handler exact = handlers.get(method + " " + path);
+        if (exact != null) {
+            return exact;
+        }
+        Handler best = null;
+        int bestLength = -1;
+        for (Map.Entry<String, Handler> entry : handlers.entrySet()) {
+            String key = entry.getKey();
+            if (key.endsWith("*") && key.startsWith(method + " ")) {
+                String prefix = key.substring(method.length() + 1, key.length() - 1);
+                if (path.startsWith(prefix) && prefix.length() > bestLength) {
+                    best = entry.getValue();
+                    bestLength = prefix.length();
+                }
+            }
+        }
+        return best;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod().toUpperCase();
+        String path = exchange.getRequestURI().getPath();
+        InputStream in = exchange.getRequestBody();
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        byte[] chunk = new byte[4096];
+        for (int n; (n = in.read(chunk)) > 0; ) {
+            buffer.write(chunk, 0, n);
+        }
+        Request request = new Request(method, path, exchange.getRequestURI().getRawQuery(),
+                exchange.getRequestHeaders(), buffer.toString(StandardCharsets.UTF_8.name()));
+        requests.add(request);
+        Handler handler = find(method, path);
+        Response response;
+        try {
+            response = handler != null ? handler.answer(request) : new Response(404, "{\"error\":\"no stand-in for " + method + " " + path + "\"}");
+        } catch (RuntimeException e) {
+            response = new Response(500, "{\"error\":\"" + e + "\"}");
+        }
+        byte[] body = response.body == null ? new byte[0] : response.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(response.status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+        exchange.close();
+    }
+}
