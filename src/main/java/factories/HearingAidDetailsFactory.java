@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Each get() reads all three providers again and builds a new binder from their current values.
  */
 public final class HearingAidDetailsFactory implements dagger.internal.Factory {
-    public final a<HearingAidDetailsFragment> fragmentProvider;
-    public final a<HearingAidStateRepository> modelProvider;
-    public final a<SchedulersProvider> schedulersProvider;
+    public final Provider<HearingAidDetailsFragment> fragmentProvider;
+    public final Provider<HearingAidStateRepository> modelProvider;
+    public final Provider<SchedulersProvider> schedulersProvider;
 
-    public HearingAidDetailsFactory(a<HearingAidDetailsFragment> fragmentProvider, a<HearingAidStateRepository> modelProvider, a<SchedulersProvider> schedulersProvider) {
+    public HearingAidDetailsFactory(Provider<HearingAidDetailsFragment> fragmentProvider,Provider<HearingAidStateRepository> modelProvider,Provider<SchedulersProvider> schedulersProvider) {
         this.fragmentProvider = fragmentProvider;
         this.modelProvider = modelProvider;
         this.schedulersProvider = schedulersProvider;

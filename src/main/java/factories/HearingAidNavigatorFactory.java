@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * fragment ends in a throw.
  */
 public final class HearingAidNavigatorFactory implements dagger.internal.Factory {
-    public final a<HearingAidFragment> fragmentProvider;
+    public final Provider<HearingAidFragment> fragmentProvider;
 
-    public HearingAidNavigatorFactory(a<HearingAidFragment> fragmentProvider) {
+    public HearingAidNavigatorFactory(Provider<HearingAidFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 

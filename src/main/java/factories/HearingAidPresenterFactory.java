@@ -13,20 +13,20 @@ import com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment;
 import javax.inject.Provider;
 
 public final class HearingAidPresenterFactory implements dagger.internal.Factory {
-    public final a<BatteryNotificationController> batteryModelProvider;
-    public final a<ConnectionStateProvider> connectionModelProvider;
-    public final a<HearingAidFragment> fragmentProvider;
-    public final a<HearingAidStateRepository> modelProvider;
-    public final a<HearingAidNavigator> navigatorProvider;
-    public final a<LocationStateController> permissionModelProvider;
-    public final a<SchedulersProvider> schedulersProvider;
+    public final Provider<BatteryNotificationController> batteryModelProvider;
+    public final Provider<ConnectionStateProvider> connectionModelProvider;
+    public final Provider<HearingAidFragment> fragmentProvider;
+    public final Provider<HearingAidStateRepository> modelProvider;
+    public final Provider<HearingAidNavigator> navigatorProvider;
+    public final Provider<LocationStateController> permissionModelProvider;
+    public final Provider<SchedulersProvider> schedulersProvider;
 
     /**
      * The constructor order differs from the field order. It follows the order in which get()
      * passes values to providePresenter: fragment, model, battery, connection, permission,
      * navigator, schedulers.
      */
-    public HearingAidPresenterFactory(a<HearingAidFragment> fragmentProvider, a<HearingAidStateRepository> modelProvider, a<BatteryNotificationController> batteryModelProvider, a<ConnectionStateProvider> connectionModelProvider, a<LocationStateController> permissionModelProvider, a<HearingAidNavigator> navigatorProvider, a<SchedulersProvider> schedulersProvider) {
+    public HearingAidPresenterFactory(Provider<HearingAidFragment> fragmentProvider,Provider<HearingAidStateRepository> modelProvider,Provider<BatteryNotificationController> batteryModelProvider,Provider<ConnectionStateProvider> connectionModelProvider,Provider<LocationStateController> permissionModelProvider,Provider<HearingAidNavigator> navigatorProvider,Provider<SchedulersProvider> schedulersProvider) {
         this.fragmentProvider = fragmentProvider;
         this.modelProvider = modelProvider;
         this.batteryModelProvider = batteryModelProvider;

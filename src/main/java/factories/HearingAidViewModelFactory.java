@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * HearingAidFragmentHolder. A null fragment ends in a throw.
  */
 public final class HearingAidViewModelFactory implements dagger.internal.Factory {
-    public final a<HearingAidFragment> fragmentProvider;
+    public final Provider<HearingAidFragment> fragmentProvider;
 
-    public HearingAidViewModelFactory(a<HearingAidFragment> fragmentProvider) {
+    public HearingAidViewModelFactory(Provider<HearingAidFragment> fragmentProvider) {
         this.fragmentProvider = fragmentProvider;
     }
 

@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * activity ends in a throw.
  */
 public final class TroubleshootingNavigatorFactory implements dagger.internal.Factory {
-    public final a<MainActivity> activityProvider;
+    public final Provider<MainActivity> activityProvider;
 
-    public TroubleshootingNavigatorFactory(a<MainActivity> activityProvider) {
+    public TroubleshootingNavigatorFactory(Provider<MainActivity> activityProvider) {
         this.activityProvider = activityProvider;
     }
 

@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * either provider ends in a throw before construction.
  */
 public final class TroubleshootingViewModelFactory implements dagger.internal.Factory {
-    public final a<MainActivityHolder> navigatorProvider;
-    public final a<HearingAidsCacheResetter> resetModelProvider;
+    public final Provider<MainActivityHolder> navigatorProvider;
+    public final Provider<HearingAidsCacheResetter> resetModelProvider;
 
-    public TroubleshootingViewModelFactory(a<MainActivityHolder> navigatorProvider, a<HearingAidsCacheResetter> resetModelProvider) {
+    public TroubleshootingViewModelFactory(Provider<MainActivityHolder> navigatorProvider,Provider<HearingAidsCacheResetter> resetModelProvider) {
         this.navigatorProvider = navigatorProvider;
         this.resetModelProvider = resetModelProvider;
     }

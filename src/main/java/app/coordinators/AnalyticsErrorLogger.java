@@ -1,14 +1,14 @@
 package app.coordinators;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 import h0.k.b.g;
 
-public final class AnalyticsErrorLogger<T> implements e {
+public final class AnalyticsErrorLogger<T> implements Consumer {
 
     public static final AnalyticsErrorLogger instance = new AnalyticsErrorLogger();
 
 
-    @Override // f0.b.a0.e
+    @Override
     public void accept(Object value) {
         // The value must be a Throwable or null. Anything else fails this cast.
         Throwable th = (Throwable) value;

@@ -11,7 +11,7 @@ import app.analytics.events2.AlviRoSettingsSource;
 import app.analytics.events2.SoundBoosterAnalyticsSource;
 import app.analytics.events2.SoundScapeAnalyticsSource;
 import app.event.model.GodzillaEvent;
-import f0.b.z.a;
+import io.reactivex.disposables.CompositeDisposable;
 import h0.k.b.g;
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
 public final class AnalyticsEventCoordinator {
 
     public final ConsentEventDeps alviRoDeclinedConsentModel;
-    public final a disposables;
+    public final CompositeDisposable disposables;
     public final List<AnalyticsSource<? extends GodzillaEvent>> analyticsEvents;
 
 
@@ -59,7 +59,7 @@ public final class AnalyticsEventCoordinator {
             // alviRoDeclinedConsentModel is kept as a separate field and is not part of
             // analyticsEvents.
             this.alviRoDeclinedConsentModel = alviRoDeclinedConsentModel;
-            this.disposables = new a();
+            this.disposables = new CompositeDisposable();
             // analyticsEvents holds exactly six sources in this order: connection, active program,
             // sound environment, battery level, agreed consent, hearing-fitness enabled. This
             // order differs from the parameter order.

@@ -1,15 +1,15 @@
 package app.coordinators;
 
 import app.event.model.BaseEvent;
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 import h0.k.b.g;
 
-public final class AnalyticsSuccessLogger<T> implements e {
+public final class AnalyticsSuccessLogger<T> implements Consumer {
 
     public static final AnalyticsSuccessLogger instance = new AnalyticsSuccessLogger();
 
 
-    @Override // f0.b.a0.e
+    @Override
     public void accept(Object value) {
         // The value must be a BaseEvent or null. A null passes the cast and shows as "null" in the
         // message.

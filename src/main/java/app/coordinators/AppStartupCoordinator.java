@@ -10,7 +10,7 @@ import app.network.check.NetworkGate;
 import app.notification.battery.BatteryNotificationDependencies;
 import app.tts.announce.VoicePromptController;
 import data.logging.state.SessionTracker;
-import f0.b.z.a;
+import io.reactivex.disposables.CompositeDisposable;
 import h0.k.b.g;
 
 /**
@@ -29,7 +29,7 @@ public final class AppStartupCoordinator {
     public final AnalyticsConfig firebaseLoggingModel;
     public final BackgroundSyncController analyticsBackgroundSyncModel;
     public final BackgroundDetectorHolder appSentToBackgroundEvent;
-    public final a disposables;
+    public final CompositeDisposable disposables;
 
 
     /**
@@ -77,7 +77,7 @@ public final class AppStartupCoordinator {
             this.appSentToBackgroundEvent = appSentToBackgroundEvent;
             // disposables is created here rather than passed in, so each coordinator owns a
             // separate container.
-            this.disposables = new a();
+            this.disposables = new CompositeDisposable();
         } else {
             g.a("appSentToBackgroundEvent");
             throw null;

@@ -2,14 +2,14 @@ package app.coordinators;
 
 import app.alviro.usage.FitnessDependencies;
 import app.alviro.usage.FitnessSupportRepository;
-import f0.b.z.a;
+import io.reactivex.disposables.CompositeDisposable;
 import h0.k.b.g;
 
 public final class FitnessCacheCoordinator {
 
     public final FitnessSupportRepository fitnessStatusModel;
     public final FitnessDependencies fitnessClearCacheModel;
-    public final a disposables;
+    public final CompositeDisposable disposables;
 
 
     /**
@@ -27,7 +27,7 @@ public final class FitnessCacheCoordinator {
             this.fitnessStatusModel = fitnessStatusModel;
             this.fitnessClearCacheModel = fitnessClearCacheModel;
             // disposables is always a fresh instance owned by this coordinator.
-            this.disposables = new a();
+            this.disposables = new CompositeDisposable();
         }
     }
 

@@ -5,16 +5,16 @@ import app.ifttt.IftttEventHandler;
 import app.ifttt.IftttHandlerDependencies;
 import app.ifttt.IsSignedInPredicate;
 import app.ifttt.SignedInStatusCallable;
-import f0.b.a;
-import f0.b.a0.h;
-import f0.b.t;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 /**
  * Turns each DeviceEvent into a result built from the coordinator's iftttTriggerHandler, which is
  * read again on every call.
  */
-public final class HearingAidEventHandler<T, R> implements h {
+public final class HearingAidEventHandler<T, R> implements Function {
 
     public final IftttTriggerCoordinator coordinator;
 
@@ -23,17 +23,17 @@ public final class HearingAidEventHandler<T, R> implements h {
         this.coordinator = coordinator;
     }
 
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object value) {
         DeviceEvent deviceEvent = (DeviceEvent) value;
         // A null event ends in an exception before the signed-in lookup is built.
         if (deviceEvent != null) {
             IftttHandlerDependencies handler = this.coordinator.iftttTriggerHandler;
             // Only signed-in users get the event forwarded
-            a completable = t.b(new SignedInStatusCallable(handler))
-                    .a(IsSignedInPredicate.INSTANCE)
-                    .b(new IftttEventHandler(handler, deviceEvent));
-            return completable.c();
+            Completable completable = Single.fromCallable(new SignedInStatusCallable(handler))
+                    .filter(IsSignedInPredicate.INSTANCE)
+                    .flatMapCompletable(new IftttEventHandler(handler, deviceEvent));
+            return completable.onErrorComplete();
         }
         g.a("event");
         throw null;

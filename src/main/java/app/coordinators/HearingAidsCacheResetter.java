@@ -8,8 +8,7 @@ import app.settings.HearingAidsDataClearer;
 import com.ixtatix.applicationmode.ApplicationMode;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
-import f0.b.a;
-import f0.b.b0.e.a.f;
+import io.reactivex.Completable;
 import h0.k.b.g;
 
 /**
@@ -53,16 +52,16 @@ public final class HearingAidsCacheResetter {
     /**
      * Returns the composed a. Nothing here subscribes to it.
      */
-    public final a resetHearingAidsCaches() {
+    public final Completable resetHearingAidsCaches() {
         // The switch to ApplicationMode.BLE comes first in the chain. It is followed by the BLE
         // service mapped through ServiceResetMapper.INSTANCE.
-        a switchToBle = this.applicationModeModel.setApplicationMode(ApplicationMode.BLE)
-                .a(new f<>(this.bleServiceRepository.getService().e(ServiceResetMapper.INSTANCE)));
+        Completable switchToBle = this.applicationModeModel.setApplicationMode(ApplicationMode.BLE)
+                .andThen(Completable.fromSingle(this.bleServiceRepository.getService().map(ServiceResetMapper.INSTANCE)));
         // Clearing the hearing-aid data, then the fitness SupportedFlagAction, are chained after
         // the mode switch and service step, in that order.
-        a result = switchToBle
-                .a(a.d(new HearingAidsDataClearer(this.hearingAidsDataRepository)))
-                .a(a.d(new SupportedFlagAction(this.fitnessClearCacheModel)));
+        Completable result = switchToBle
+                .andThen(Completable.fromAction(new HearingAidsDataClearer(this.hearingAidsDataRepository)))
+                .andThen(Completable.fromAction(new SupportedFlagAction(this.fitnessClearCacheModel)));
         g.a(result, "applicationModeModel.set…ringAidsFeaturesCaches())");
         return result;
     }

@@ -5,7 +5,7 @@ import app.device.config.IftttController;
 import app.device.config.IftttIntroState;
 import app.ifttt.IftttHandlerDependencies;
 import app.schedulers.SchedulersProvider;
-import f0.b.z.a;
+import io.reactivex.disposables.CompositeDisposable;
 import h0.k.b.g;
 
 /**
@@ -19,7 +19,7 @@ public final class IftttTriggerCoordinator {
     public final IftttIntroState iftttClearIntroCompletionStateModel;
     public final HearingAidEventHub router;
     public final SchedulersProvider schedulersProvider;
-    public final a disposables;
+    public final CompositeDisposable disposables;
 
 
     /**
@@ -45,7 +45,7 @@ public final class IftttTriggerCoordinator {
             this.iftttClearIntroCompletionStateModel = iftttClearIntroCompletionStateModel;
             this.router = router;
             this.schedulersProvider = schedulersProvider;
-            this.disposables = new a();
+            this.disposables = new CompositeDisposable();
         } else {
             g.a("schedulersProvider");
             throw null;

@@ -2,14 +2,14 @@ package app.coordinators;
 
 import app.hearingaid.remote.ProgramSyncCoordinator;
 import app.lorranor.overview.LorranorOverviewDependencies;
-import f0.b.z.a;
+import io.reactivex.disposables.CompositeDisposable;
 import h0.k.b.g;
 
 public final class RefittingCoordinator {
 
     public final ProgramSyncCoordinator refittingModel;
     public final LorranorOverviewDependencies lorranorAvailabilityModel;
-    public final a disposables;
+    public final CompositeDisposable disposables;
 
 
     /**
@@ -24,7 +24,7 @@ public final class RefittingCoordinator {
         } else if (lorranorAvailabilityModel != null) {
             this.refittingModel = refittingModel;
             this.lorranorAvailabilityModel = lorranorAvailabilityModel;
-            this.disposables = new a();
+            this.disposables = new CompositeDisposable();
         } else {
             g.a("lorranorAvailabilityModel");
             throw null;

@@ -1,6 +1,6 @@
 package app.coordinators;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 import h0.k.b.g;
 import io.reactivex.exceptions.UndeliverableException;
 
@@ -8,7 +8,7 @@ import io.reactivex.exceptions.UndeliverableException;
  * UndeliverableException values are dropped. Every other error goes to the current thread's
  * uncaught-exception handler.
  */
-public final class UndeliverableErrorHandler<T> implements e {
+public final class UndeliverableErrorHandler<T> implements Consumer {
 
     public static final UndeliverableErrorHandler instance = new UndeliverableErrorHandler();
 

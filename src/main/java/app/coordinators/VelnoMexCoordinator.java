@@ -6,7 +6,7 @@ import app.velnomex.availability.internal.VelnoMexAvailabilityDependencies;
 import app.velnomex.availability.internal.VelnoMexIntroDependencies;
 import app.notification.interactor.NotificationInteractor;
 import app.schedulers.SchedulersProvider;
-import f0.b.z.a;
+import io.reactivex.disposables.CompositeDisposable;
 import h0.k.b.g;
 
 /**
@@ -21,7 +21,7 @@ public final class VelnoMexCoordinator {
     public final VelnoMexAvailabilityDependencies velnoMexAvailabilityStateModel;
     public final VelnoMexIntroDependencies velnoMexClearIntroCompletionStateModel;
     public final SchedulersProvider schedulersProvider;
-    public final a disposables;
+    public final CompositeDisposable disposables;
 
 
     /**
@@ -59,8 +59,8 @@ public final class VelnoMexCoordinator {
         this.velnoMexAvailabilityStateModel = velnoMexAvailabilityStateModel;
         this.velnoMexClearIntroCompletionStateModel = velnoMexClearIntroCompletionStateModel;
         this.schedulersProvider = schedulersProvider;
-        // disposables is not a parameter. Every coordinator gets a new, unshared container.
-        this.disposables = new a();
+        // disposables is not a parameter. Every coordinator gets CompositeDisposable new, unshared container.
+        this.disposables = new CompositeDisposable();
     }
 
 

@@ -6,5 +6,5 @@ public abstract class AppLink {
     /**
      * Every subclass shown passes null for this marker.
      */
-    public AppLink(h0.k.b.e marker) {}
+    public AppLink(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 }

@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AppLinkClearableFactory implements b_2 {
-    public final a<AppLinkModel> appLinkModelClearableProvider;
+public final class AppLinkClearableFactory implements Factory {
+    public final Provider<AppLinkModel> appLinkModelClearableProvider;
 
-    public AppLinkClearableFactory(a<AppLinkModel> appLinkModelClearableProvider) {
+    public AppLinkClearableFactory(Provider<AppLinkModel> appLinkModelClearableProvider) {
         this.appLinkModelClearableProvider = appLinkModelClearableProvider;
     }
 

@@ -1,17 +1,17 @@
 package app.link;
 
 import app.environment.EnvironmentRetriever;
-import app.util.config.BuildConfig;
+import app.core.config.BuildConfig;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AppLinkConfigFactory implements b_2 {
-    public final a<BuildConfig> buildConfigProvider;
-    public final a<EnvironmentRetriever> environmentRetrieverProvider;
+public final class AppLinkConfigFactory implements Factory {
+    public final Provider<BuildConfig> buildConfigProvider;
+    public final Provider<EnvironmentRetriever> environmentRetrieverProvider;
 
-    public AppLinkConfigFactory(a<BuildConfig> buildConfigProvider, a<EnvironmentRetriever> environmentRetrieverProvider) {
+    public AppLinkConfigFactory(Provider<BuildConfig> buildConfigProvider,Provider<EnvironmentRetriever> environmentRetrieverProvider) {
         this.buildConfigProvider = buildConfigProvider;
         this.environmentRetrieverProvider = environmentRetrieverProvider;
     }

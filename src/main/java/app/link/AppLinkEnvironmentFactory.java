@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * get builds a new AppLinkResolver each time and resolves the environment again from the config.
  */
-public final class AppLinkEnvironmentFactory implements b_2 {
-    public final a<AppLinkConfig> appLinkConfigProvider;
+public final class AppLinkEnvironmentFactory implements Factory {
+    public final Provider<AppLinkConfig> appLinkConfigProvider;
 
-    public AppLinkEnvironmentFactory(a<AppLinkConfig> appLinkConfigProvider) {
+    public AppLinkEnvironmentFactory(Provider<AppLinkConfig> appLinkConfigProvider) {
         this.appLinkConfigProvider = appLinkConfigProvider;
     }
 

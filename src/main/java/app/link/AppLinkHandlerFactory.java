@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AppLinkHandlerFactory implements b_2 {
-    public final a<AppLinkModel> appLinkModelHandlerProvider;
+public final class AppLinkHandlerFactory implements Factory {
+    public final Provider<AppLinkModel> appLinkModelHandlerProvider;
 
-    public AppLinkHandlerFactory(a<AppLinkModel> appLinkModelHandlerProvider) {
+    public AppLinkHandlerFactory(Provider<AppLinkModel> appLinkModelHandlerProvider) {
         this.appLinkModelHandlerProvider = appLinkModelHandlerProvider;
     }
 

@@ -1,7 +1,7 @@
 package app.link;
 
 import app.environment.EnvironmentRetriever;
-import app.util.config.BuildConfig;
+import app.core.config.BuildConfig;
 
 import h0.k.b.g;
 

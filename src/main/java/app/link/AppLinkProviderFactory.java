@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AppLinkProviderFactory implements b_2 {
-    public final a<AppLinkModel> appLinkModelProvider;
+public final class AppLinkProviderFactory implements Factory {
+    public final Provider<AppLinkModel> appLinkModelProvider;
 
-    public AppLinkProviderFactory(a<AppLinkModel> appLinkModelProvider) {
+    public AppLinkProviderFactory(Provider<AppLinkModel> appLinkModelProvider) {
         this.appLinkModelProvider = appLinkModelProvider;
     }
 

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * get returns a new AppLinkModel on each call, built from the supplied AppLinkResolver.
  */
-public final class AppLinkResolverFactory implements b_2 {
-    public final a<AppLinkResolver> appLinkResolverProvider;
+public final class AppLinkResolverFactory implements Factory {
+    public final Provider<AppLinkResolver> appLinkResolverProvider;
 
-    public AppLinkResolverFactory(a<AppLinkResolver> appLinkResolverProvider) {
+    public AppLinkResolverFactory(Provider<AppLinkResolver> appLinkResolverProvider) {
         this.appLinkResolverProvider = appLinkResolverProvider;
     }
 

@@ -1,13 +1,13 @@
 package app.mode;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
 /**
  * Turns a mode change event into its mode. A null event ends in an exception.
  */
-public final class AppModeExtractor<T, R> implements h<T, R> {
+public final class AppModeExtractor<T, R> implements Function<T, R> {
 
     public static final AppModeExtractor INSTANCE = new AppModeExtractor();
 

@@ -2,8 +2,8 @@ package app.mode;
 
 import com.ixtatix.applicationmode.ApplicationMode;
 
-import f0.b.e;
-import f0.b.z.a;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import h0.k.b.g;
 
@@ -13,26 +13,26 @@ import h0.k.b.g;
  */
 public final class AppModeModel implements AppModeSource {
 
-    public final e<AppModeChangedEvent> operationMode;
+    public final Flowable<AppModeChangedEvent> operationMode;
 
-    public final e<ApplicationMode> appModeFlow;
+    public final Flowable<ApplicationMode> appModeFlow;
 
-    public final a disposables;
+    public final CompositeDisposable disposables;
 
     public ApplicationMode currentAppMode;
 
-    public AppModeModel(e<AppModeChangedEvent> operationMode) {
+    public AppModeModel(Flowable<AppModeChangedEvent> operationMode) {
         if (operationMode == null) {
             g.a("operationMode");
             throw null;
         }
         this.operationMode = operationMode;
-        this.disposables = new a();
+        this.disposables = new CompositeDisposable();
         this.currentAppMode = DefaultAppMode.DEFAULT_MODE;
 
         // Each delivered event overwrites currentAppMode. The checks below read this field, not
         // the stream, so they lag until an event is handled.
-        this.disposables.c(this.operationMode.c(new f0.b.a0.e() {
+        this.disposables.add(this.operationMode.subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object obj) {
                 AppModeChangedEvent appModeChangedEvent = (AppModeChangedEvent) obj;
@@ -41,7 +41,7 @@ public final class AppModeModel implements AppModeSource {
         }));
 
         // This is built once, so getAppMode always returns the same instance.
-        final e<ApplicationMode> modes = this.operationMode.d(AppModeExtractor.INSTANCE);
+        final Flowable<ApplicationMode> modes = this.operationMode.map(AppModeExtractor.INSTANCE);
         g.a(modes, "operationMode.map { it.appMode }");
         this.appModeFlow = modes;
     }
@@ -57,19 +57,19 @@ public final class AppModeModel implements AppModeSource {
     }
 
     @Override
-    public e<h0.e> idleSignal() {
+    public Flowable<kotlin.Unit> idleSignal() {
         // Unlike getAppMode, this builds a new chain from IdleModeFilter and UnitMapper on every
         // call.
-        final e<h0.e> idle = operationMode
-                .a(IdleModeFilter.INSTANCE)
-                .d(UnitMapper.INSTANCE);
+        final Flowable<kotlin.Unit> idle = operationMode
+                .filter(IdleModeFilter.INSTANCE)
+                .map(UnitMapper.INSTANCE);
 
         g.a(idle, "operationMode.filter { a…            .map { Unit }");
         return idle;
     }
 
     @Override
-    public e<ApplicationMode> getAppMode() {
+    public Flowable<ApplicationMode> getAppMode() {
         return appModeFlow;
     }
 }

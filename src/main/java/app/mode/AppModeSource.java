@@ -2,7 +2,7 @@ package app.mode;
 
 import com.ixtatix.applicationmode.ApplicationMode;
 
-import f0.b.e;
+import io.reactivex.Flowable;
 
 /** Provides the current application mode and its changes. */
 public interface AppModeSource {
@@ -14,8 +14,8 @@ public interface AppModeSource {
     boolean isBle();
 
     /** Emits whenever the application mode changes to idle. */
-    e<h0.e> idleSignal();
+    Flowable<kotlin.Unit> idleSignal();
 
     /** A flow of application modes. */
-    e<ApplicationMode> getAppMode();
+    Flowable<ApplicationMode> getAppMode();
 }

@@ -2,7 +2,7 @@ package app.mode;
 
 import com.ixtatix.applicationmode.ApplicationMode;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
@@ -10,7 +10,7 @@ import h0.k.b.g;
  * Keeps only events whose mode is IDLE. A null event ends in an exception instead of being
  * rejected.
  */
-public final class IdleModeFilter<T> implements j {
+public final class IdleModeFilter<T> implements Predicate {
 
     public static final IdleModeFilter INSTANCE = new IdleModeFilter();
 

@@ -1,14 +1,14 @@
 package app.mode;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
-import h0.e;
+import kotlin.Unit;
 import h0.k.b.g;
 
 /**
- * Drops the event's content and returns the same e.a for every non-null event.
+ * Drops the event's content and returns the same Unit.INSTANCE for every non-null event.
  */
-public final class UnitMapper<T, R> implements h<T, R> {
+public final class UnitMapper<T, R> implements Function<T, R> {
 
     public static final UnitMapper INSTANCE = new UnitMapper();
 
@@ -19,6 +19,6 @@ public final class UnitMapper<T, R> implements h<T, R> {
             g.a("it");
             throw null;
         }
-        return e.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.work;
 
 import dagger.internal.Factory;
 
-public final class GodzillaWorkerFactoryProviderFactory implements b_2 {
+public final class GodzillaWorkerFactoryProviderFactory implements Factory {
   /**
    * Holds the sync-package delegate, not the app.work class of the same simple name, hence the
    * qualified type.

@@ -6,7 +6,7 @@ import androidx.work.WorkManager;
 
 import dagger.internal.Factory;
 
-public final class WorkManagerFactory implements b_2 {
+public final class WorkManagerFactory implements Factory {
   public final javax.inject.Provider<Context> contextProvider;
 
   public WorkManagerFactory(javax.inject.Provider<Context> contextProvider) {

@@ -2,7 +2,7 @@ package app.work;
 
 import dagger.internal.Factory;
 
-public final class WorkerFactoryWrapperFactory implements b_2 {
+public final class WorkerFactoryWrapperFactory implements Factory {
   public final javax.inject.Provider<GodzillaWorkerFactory> godzillaWorkerFactoryProvider;
 
   public WorkerFactoryWrapperFactory(javax.inject.Provider<GodzillaWorkerFactory> godzillaWorkerFactoryProvider) {

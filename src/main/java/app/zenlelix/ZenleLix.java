@@ -4,9 +4,7 @@ import app.util.BuildConfig;
 
 import com.ixtatix.zenlelix.GooglePlayServicesAvailabilityProvider;
 
-import h0.c;
 import h0.k.b.g;
-import h0.n.i;
 
 /**
  * Answers whether features backed by Google Play Services may be used, either in any build or only
@@ -36,9 +34,7 @@ public final class ZenleLix {
 
     public final boolean isAvailable() {
         // Reads the provider's lazily computed availability
-        c availableDelegate = this.googlePlayServicesAvailabilityProvider.availableDelegate;
-        i property = GooglePlayServicesAvailabilityProvider.delegatedProperties[0];
-        return (Boolean) availableDelegate.getValue();
+        return this.googlePlayServicesAvailabilityProvider.isGooglePlayServicesAvailable();
     }
 
     /**

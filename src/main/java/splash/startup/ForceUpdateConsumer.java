@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.ixtatix.remotecontrol.presentation.forceUpdate.AppForceUpdateActivity;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
 import h0.k.b.g;
 
@@ -12,7 +12,7 @@ import h0.k.b.g;
  * Acts on the fetched force-update flag. False does nothing, so splash routing carries on as
  * usual.
  */
-public final class ForceUpdateConsumer<T> implements e<Boolean> {
+public final class ForceUpdateConsumer<T> implements Consumer<Boolean> {
 
 	public final SplashPresenter presenter;
 
@@ -29,7 +29,7 @@ public final class ForceUpdateConsumer<T> implements e<Boolean> {
 			throw null;
 		}
 		if (forceUpdate) {
-			splashPresenter.disposables.a();
+			splashPresenter.disposables.clear();
 			SplashNavigator navigator = splashPresenter.navigator;
 			if (navigator == null) {
 				throw null;

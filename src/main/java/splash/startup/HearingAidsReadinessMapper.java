@@ -1,6 +1,6 @@
 package splash.startup;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
@@ -10,7 +10,7 @@ import kotlin.Pair;
  * True only when aids are persisted and the readiness flag is true. When nothing is persisted, the
  * readiness flag is never read.
  */
-public final class HearingAidsReadinessMapper<T, R> implements h<Pair<Boolean, Boolean>, Boolean> {
+public final class HearingAidsReadinessMapper<T, R> implements Function<Pair<Boolean, Boolean>, Boolean> {
 
 	public static final HearingAidsReadinessMapper INSTANCE = new HearingAidsReadinessMapper();
 

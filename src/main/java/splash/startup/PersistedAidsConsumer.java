@@ -1,6 +1,6 @@
 package splash.startup;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
 import h0.k.b.g;
 
@@ -8,7 +8,7 @@ import h0.k.b.g;
  * Last step of the no-link splash route: hands the readiness flag to routeByHearingAids, which
  * picks onboarding, main or pairing.
  */
-public final class PersistedAidsConsumer<T> implements e<Boolean> {
+public final class PersistedAidsConsumer<T> implements Consumer<Boolean> {
 
 	public final SplashPresenter presenter;
 

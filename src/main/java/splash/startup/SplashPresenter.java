@@ -49,8 +49,15 @@ import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
 
-import f0.b.a0.e;
-import f0.b.t;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.schedulers.Schedulers;
 
 import h0.k.b.g;
 
@@ -64,7 +71,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
-import b.h.c.r.q;
+import com.google.gson.internal.Primitives;
 
 /**
  * Decides where the app goes after the splash screen. A force-update check runs alongside routing.
@@ -231,7 +238,7 @@ public final class SplashPresenter extends BasePresenter {
 				// Gson returns null for a null payload, and the check below then sets no link.
 				// Malformed JSON throws out of handleIntent.
 				Object payloadObject = notificationDependencies.gson.fromJson(payload, (Type) QuestionnaireNotificationPayload.class);
-				QuestionnaireNotificationPayload questionnairePayload = (QuestionnaireNotificationPayload) q.a(QuestionnaireNotificationPayload.class).cast(payloadObject);
+				QuestionnaireNotificationPayload questionnairePayload = (QuestionnaireNotificationPayload) Primitives.wrap(QuestionnaireNotificationPayload.class).cast(payloadObject);
 				if (questionnairePayload != null) {
 					notificationDependencies.appLinkStorage.setAppLink(new QuestionnaireAppLink(questionnairePayload.questionnaireId));
 				}
@@ -257,14 +264,14 @@ public final class SplashPresenter extends BasePresenter {
 				throw null;
 			}
 
-			t forceUpdateSingle = setupDependencies.remoteControlCapabilityRepository.fetchRemoteControlSettings()
-				.e(IdSelector.INSTANCE)
-				.c(new RemoteControlSettingsConsumer(setupDependencies.remoteControlCapabilityRepository))
-				.a(2L, timeoutUnit, f0.b.f0.a.b, null)
-				.g(new ForceUpdateFlagReader<>(setupDependencies.remoteControlCapabilityRepository));
+			Single forceUpdateSingle = setupDependencies.remoteControlCapabilityRepository.fetchRemoteControlSettings()
+				.map(IdSelector.INSTANCE)
+				.doOnSuccess(new RemoteControlSettingsConsumer(setupDependencies.remoteControlCapabilityRepository))
+				.timeout(2L, timeoutUnit, Schedulers.computation())
+				.onErrorReturn(new ForceUpdateFlagReader<>(setupDependencies.remoteControlCapabilityRepository));
 			g.a(forceUpdateSingle, "retrieveSettings()\n     \u2026itory.shouldForceUpdate }");
-			f0.b.z.b_2 disposable = FragmentHelpers.subscribeOnIo(setupDependencies.schedulersProvider, forceUpdateSingle, "remoteControlCapabilityR\u2026(schedulersProvider.io())")
-				.d(new ForceUpdateConsumer<>(this));
+			Disposable disposable = FragmentHelpers.subscribeOnIo(setupDependencies.schedulersProvider, forceUpdateSingle, "remoteControlCapabilityR\u2026(schedulersProvider.io())")
+				.subscribe(new ForceUpdateConsumer<>(this));
 			g.a(disposable, "splashModel.shouldForceU\u2026date(shouldForceUpdate) }");
 			register(disposable);
 		}
@@ -354,14 +361,14 @@ public final class SplashPresenter extends BasePresenter {
 		else if (link == null) {
 			SetupDependencies splashModel = this.splashModel;
 			TimeUnit unit = SetupDependencies.TIMEOUT_UNIT;
-			f0.b.s scheduler = splashModel.schedulersProvider.background();
-			f0.b.b0.b.b_2.a(unit, "unit is null");
-			f0.b.b0.b.b_2.a(scheduler, "scheduler is null");
-			t timer = new SingleTimer(2L, unit, scheduler);
+			Scheduler scheduler = splashModel.schedulersProvider.background();
+			ObjectHelper.requireNonNull(unit, "unit is null");
+			ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+			Single timer = new SingleTimer(2L, unit, scheduler);
 			g.a(timer, "Single.timer(SPLASH_SCRE\u2026ersProvider.background())");
 			// SplashTimerMapper replaces the tick with the readiness check, and
 			// PersistedAidsConsumer routes with the result.
-			f0.b.z.b_2 disposable = timer.a(new SplashTimerMapper(this)).a(schedulersProvider.mainThread()).d(new PersistedAidsConsumer(this));
+			Disposable disposable = timer.flatMap(new SplashTimerMapper(this)).observeOn(schedulersProvider.mainThread()).subscribe(new PersistedAidsConsumer(this));
 			g.a(disposable, "splashModel.splashScreen\u2026asPersistedHearingAids) }");
 			register(disposable);
 		}
@@ -375,21 +382,21 @@ public final class SplashPresenter extends BasePresenter {
 	 * of the first and second aid. HearingAidsReadinessMapper yields true only when both flags are
 	 * true.
 	 */
-	public final t<Boolean> hasPersistedHearingAids() {
+	public final Single<Boolean> hasPersistedHearingAids() {
 		SetupDependencies setupDependencies = this.splashModel;
-		t hasPersisted = setupDependencies.bleServiceRepository.hasPersistedHearingAids().b(setupDependencies.schedulersProvider.background());
+		Single hasPersisted = setupDependencies.bleServiceRepository.hasPersistedHearingAids().subscribeOn(setupDependencies.schedulersProvider.background());
 		g.a(hasPersisted, "repository.hasPersistedH\u2026ersProvider.background())");
 
 		HearingAidDataDependencies hearingAidDataDependencies = this.persistHearingAidDetailsModel;
 		HearingAidsDataRepository hearingAidsDataRepository = hearingAidDataDependencies.hearingAidsDataRepository;
-		f0.b.e mergedData = f0.b.i.a(hearingAidsDataRepository.getFirstHearingAidData(), hearingAidsDataRepository.getSecondHearingAidData());
+		Flowable mergedData = Maybe.merge(hearingAidsDataRepository.getFirstHearingAidData(), hearingAidsDataRepository.getSecondHearingAidData());
 		// The value 2 matches the two data sources merged above.
-		f0.b.b0.b.b_2.a(2, "capacityHint");
-		t hasAllNecessaryInfo = new f0.b.b0.e.b.u<>(mergedData, f0.b.b0.b.a.a(2)).e(NonEmptyListMapper.INSTANCE);
+		ObjectHelper.verifyPositive(2, "capacityHint");
+		Single hasAllNecessaryInfo = mergedData.toList(2).map(NonEmptyListMapper.INSTANCE);
 		g.a(hasAllNecessaryInfo, "Maybe.merge(\n           \u2026 .map { it.isNotEmpty() }");
-		t zipped = t.a(hasPersisted, FragmentHelpers.subscribeOnIo(hearingAidDataDependencies.schedulersProvider, hasAllNecessaryInfo, "hearingAidsDataRepositor\u2026(schedulersProvider.io())"), f0.b.e0.g.a);
+		Single zipped = Single.zip(hasPersisted, FragmentHelpers.subscribeOnIo(hearingAidDataDependencies.schedulersProvider, hasAllNecessaryInfo, "hearingAidsDataRepositor\u2026(schedulersProvider.io())"), (first, second) -> new Pair(first, second));
 		g.a(zipped, "Single.zip(s1, s2, BiFun\u2026on { t, u -> Pair(t,u) })");
-		t result = zipped.e(HearingAidsReadinessMapper.INSTANCE);
+		Single result = zipped.map(HearingAidsReadinessMapper.INSTANCE);
 		g.a(result, "Singles.zip(splashModel.\u2026HearingAids\n            }");
 		return result;
 	}
@@ -399,7 +406,7 @@ public final class SplashPresenter extends BasePresenter {
 	 * because routing starts activities.
 	 */
 	public final void navigateAfterSplash() {
-		f0.b.z.b_2 disposable = hasPersistedHearingAids().a(schedulersProvider.mainThread()).d(new e<Boolean>() {
+		Disposable disposable = hasPersistedHearingAids().observeOn(schedulersProvider.mainThread()).subscribe(new Consumer<Boolean>() {
 			@Override
 			public void accept(Boolean hasPersistedHearingAids) {
 				SplashPresenter splashPresenter = SplashPresenter.this;

@@ -1,14 +1,14 @@
 package splash.startup;
 
-import f0.b.a0.h;
-import f0.b.t;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
 /**
  * Ignores the timer's tick value and replaces it with the presenter's hearing-aid readiness check.
  */
-public final class SplashTimerMapper<T, R> implements h<Long, t<Boolean>> {
+public final class SplashTimerMapper<T, R> implements Function<Long, Single<Boolean>> {
 
 	public final SplashPresenter presenter;
 
@@ -17,7 +17,7 @@ public final class SplashTimerMapper<T, R> implements h<Long, t<Boolean>> {
 	}
 
 	@Override
-	public final t<Boolean> apply(Long l) {
+	public final Single<Boolean> apply(Long l) {
 		if (l != null) {
 			return presenter.hasPersistedHearingAids();
 		}

@@ -29,7 +29,7 @@ public final class DeviceSessionFactory implements Factory {
     public Object get() {
         // The order is IdentityService, CountryResolver, BuildConfig, SchedulersProvider. All four
         // types differ, so a swapped argument would not compile.
-        a settingsModel = AuthModule.provideIdentitySettingsModelImpl(this.deviceInfoProvider.get(), this.settingsProvider.get(), this.bluetoothProvider.get(), this.serviceProvider.get());
+        Provider settingsModel = AuthModule.provideIdentitySettingsModelImpl(this.deviceInfoProvider.get(), this.settingsProvider.get(), this.bluetoothProvider.get(), this.serviceProvider.get());
         b.h.a.b.d.m.p.a.a(settingsModel, "Cannot return null from a non-@Nullable @Provides method");
         return settingsModel;
     }

@@ -12,7 +12,7 @@ import h0.k.b.g;
  * Each get() builds a new DestinationRouter over the intro, auth and consents action resolvers
  * plus the schedulers.
  */
-public final class ActionDestinationResolverFactory implements b_2 {
+public final class ActionDestinationResolverFactory implements Factory {
   public final javax.inject.Provider<IntroActionResolver> introActionDestinationResolverProvider;
 
   public final javax.inject.Provider<AuthActionResolver> authActionDestinationResolverProvider;

@@ -9,7 +9,7 @@ import h0.k.b.g;
  * Each get() builds a new ConsentsValidCondition around the consent state use case; nothing here
  * caches it.
  */
-public final class AllConsentsValidVelbeTorFactory implements b_2 {
+public final class AllConsentsValidVelbeTorFactory implements Factory {
   public final javax.inject.Provider<ConsentStateUseCase> consentValidnessModelProvider;
 
   public AllConsentsValidVelbeTorFactory(javax.inject.Provider<ConsentStateUseCase> consentValidnessModelProvider) {

@@ -10,7 +10,7 @@ import h0.k.b.g;
  * Each get() builds a new AuthActionResolver from the invalid consent types model and the
  * schedulers.
  */
-public final class AuthActionDestinationResolverFactory implements b_2 {
+public final class AuthActionDestinationResolverFactory implements Factory {
   public final javax.inject.Provider<InvalidConsentTypesModel> invalidConsentTypesModelProvider;
 
   public final javax.inject.Provider<SchedulersProvider> schedulersProvider;

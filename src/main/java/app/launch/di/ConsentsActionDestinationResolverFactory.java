@@ -10,7 +10,7 @@ import h0.k.b.g;
  * Each get() builds a new ConsentsActionResolver from the same two dependencies as the auth
  * resolver, the invalid consent types model and the schedulers.
  */
-public final class ConsentsActionDestinationResolverFactory implements b_2 {
+public final class ConsentsActionDestinationResolverFactory implements Factory {
   public final javax.inject.Provider<InvalidConsentTypesModel> invalidConsentTypesModelProvider;
 
   public final javax.inject.Provider<SchedulersProvider> schedulersProvider;

@@ -8,7 +8,7 @@ import h0.k.b.g;
 /**
  * Each get() builds a new IntroCompletionMarker over the intro completion state repository.
  */
-public final class FeatureIntroCompletionStateModelFactory implements b_2 {
+public final class FeatureIntroCompletionStateModelFactory implements Factory {
   public final javax.inject.Provider<IntroCompletionStateRepository> introCompletionStateRepositoryProvider;
 
   public FeatureIntroCompletionStateModelFactory(

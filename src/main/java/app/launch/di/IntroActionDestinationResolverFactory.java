@@ -11,7 +11,7 @@ import h0.k.b.g;
  * Each get() builds a new IntroActionResolver from the signed-in condition, the invalid consent
  * types model and the schedulers.
  */
-public final class IntroActionDestinationResolverFactory implements b_2 {
+public final class IntroActionDestinationResolverFactory implements Factory {
   public final javax.inject.Provider<UserSignedInCondition> userIsSignedInVelbeTorProvider;
 
   public final javax.inject.Provider<InvalidConsentTypesModel> invalidConsentTypesModelProvider;

@@ -9,7 +9,7 @@ import h0.k.b.g;
  * Each get() builds a new InvalidConsentTypesModel from the same consent state use case that backs
  * ConsentsValidCondition.
  */
-public final class InvalidConsentTypesModelFactory implements b_2 {
+public final class InvalidConsentTypesModelFactory implements Factory {
   public final javax.inject.Provider<ConsentStateUseCase> consentValidnessModelProvider;
 
   public InvalidConsentTypesModelFactory(javax.inject.Provider<ConsentStateUseCase> consentValidnessModelProvider) {

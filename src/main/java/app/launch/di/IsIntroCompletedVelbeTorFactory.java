@@ -9,7 +9,7 @@ import h0.k.b.g;
  * Each get() wraps the intro completion marker in a new IntroCompletedCondition. This condition is
  * one of the inputs of the intro-finished resolver.
  */
-public final class IsIntroCompletedVelbeTorFactory implements b_2 {
+public final class IsIntroCompletedVelbeTorFactory implements Factory {
   public final javax.inject.Provider<IntroCompletionMarker> featureIntroCompletionStateModelProvider;
 
   public IsIntroCompletedVelbeTorFactory(

@@ -12,7 +12,7 @@ import h0.k.b.g;
  * Each get() builds a new IntroFinishedDestinationResolver combining the signed-in,
  * all-consents-valid and intro-completed conditions with the schedulers.
  */
-public final class UserEntryDestinationResolverFactory implements b_2 {
+public final class UserEntryDestinationResolverFactory implements Factory {
   public final javax.inject.Provider<UserSignedInCondition> userIsSignedInVelbeTorProvider;
 
   public final javax.inject.Provider<ConsentsValidCondition> allConsentsValidVelbeTorProvider;

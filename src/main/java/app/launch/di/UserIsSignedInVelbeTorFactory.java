@@ -8,7 +8,7 @@ import h0.k.b.g;
 /**
  * Each get() builds a new UserSignedInCondition over the user state provider.
  */
-public final class UserIsSignedInVelbeTorFactory implements b_2 {
+public final class UserIsSignedInVelbeTorFactory implements Factory {
   public final javax.inject.Provider<UserStateProvider> userStateProviderProvider;
 
   public UserIsSignedInVelbeTorFactory(javax.inject.Provider<UserStateProvider> userStateProviderProvider) {

@@ -4,7 +4,7 @@ import com.ixtatix.remotecontrol.presentation.main.MainPresenter;
 
 import h0.k.b.g;
 
-public final class MainPresenterAction implements f0.b.c {
+public final class MainPresenterAction implements io.reactivex.CompletableOnSubscribe {
   public final MainPresenter presenter;
 
   public MainPresenterAction(MainPresenter presenter) {
@@ -14,7 +14,7 @@ public final class MainPresenterAction implements f0.b.c {
   /**
    * The argument is only checked for null; each call opens pairing.
    */
-  @Override public final void a(f0.b.b_2 it) {
+  @Override public final void subscribe(io.reactivex.CompletableEmitter it) {
     if (it == null) {
       g.a("it");
       throw null;

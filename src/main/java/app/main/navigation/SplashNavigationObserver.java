@@ -8,14 +8,14 @@ import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 /**
  * Any emitted value, whatever its content, replaces the main activity with SplashActivity.
  */
-public final class SplashNavigationObserver<T> implements f0.b.a0.e<h0.e> {
+public final class SplashNavigationObserver<T> implements io.reactivex.functions.Consumer<kotlin.Unit> {
   public final MainPresenter presenter;
 
   public SplashNavigationObserver(MainPresenter presenter) {
     this.presenter = presenter;
   }
 
-  @Override public void accept(h0.e value) {
+  @Override public void accept(kotlin.Unit value) {
     Utils.changeActivityAndFinish(presenter.mainActivityNavigator.activity, SplashActivity.class);
   }
 }

@@ -1,7 +1,7 @@
 package app.network.api;
 
-import f0.b.t;
-import h0.k.b.e;
+import io.reactivex.Single;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h0.k.b.g;
 
 /**
@@ -9,15 +9,15 @@ import h0.k.b.g;
  * throw NoWhenBranchMatchedException.
  */
 public abstract class BackendEnvironment {
-   public final t<String> endpoint;
+   public final Single<String> endpoint;
 
    // The second parameter is Kotlin's default-constructor marker and is not used.
-   public BackendEnvironment(t endpoint, e marker) {
+   public BackendEnvironment(Single endpoint, DefaultConstructorMarker marker) {
       this.endpoint = endpoint;
    }
 
    public static final class DevelopmentEnvironment extends BackendEnvironment {
-      public DevelopmentEnvironment(t<String> endpoint) {
+      public DevelopmentEnvironment(Single<String> endpoint) {
          super(endpoint, null);
          // super() must come first, so the null check follows it; the throw still keeps the object
          // from being returned.
@@ -35,7 +35,7 @@ public abstract class BackendEnvironment {
    public static final class LocalEnvironment extends BackendEnvironment {
       public final String ipAndPort;
 
-      public LocalEnvironment(t<String> endpoint, String ipAndPort) {
+      public LocalEnvironment(Single<String> endpoint, String ipAndPort) {
          super(endpoint, null);
          if (endpoint == null) {
             g.a("endpoint");
@@ -50,7 +50,7 @@ public abstract class BackendEnvironment {
    }
 
    public static final class ProductionEnvironment extends BackendEnvironment {
-      public ProductionEnvironment(t<String> endpoint) {
+      public ProductionEnvironment(Single<String> endpoint) {
          super(endpoint, null);
          if (endpoint == null) {
             g.a("endpoint");
@@ -60,7 +60,7 @@ public abstract class BackendEnvironment {
    }
 
    public static final class StagingEnvironment extends BackendEnvironment {
-      public StagingEnvironment(t<String> endpoint) {
+      public StagingEnvironment(Single<String> endpoint) {
          super(endpoint, null);
          if (endpoint == null) {
             g.a("endpoint");

@@ -1,10 +1,10 @@
 package app.network.api;
 
 import app.util3.Utils;
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 import h0.k.b.g;
 
-public final class EndpointUrlConsumer<T> implements e {
+public final class EndpointUrlConsumer<T> implements Consumer {
    public final NetworkSettingsHolder settings;
 
    public EndpointUrlConsumer(NetworkSettingsHolder settings) {

@@ -2,13 +2,13 @@ package app.network.api;
 
 import app.ui.utils.FragmentHelpers;
 import app.util3.Utils;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Turns an endpoint string into the base URL handed on to SettingsApiFactory.
  */
-public final class EndpointUrlMapper<T, R> implements h<T, R> {
+public final class EndpointUrlMapper<T, R> implements Function<T, R> {
    public final NetworkSettingsHolder settings;
 
    public EndpointUrlMapper(NetworkSettingsHolder settings) {

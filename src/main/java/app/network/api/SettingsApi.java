@@ -1,6 +1,6 @@
 package app.network.api;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -15,5 +15,5 @@ public interface SettingsApi {
     * application info.
     */
    @m
-   t<SettingsResponse> fetchSettings(@v String endpointUrl, @i Map<String, String> headers, @a ApplicationInfo applicationInfo);
+   Single<SettingsResponse> fetchSettings(@v String endpointUrl, @i Map<String, String> headers, @a ApplicationInfo applicationInfo);
 }

@@ -1,7 +1,7 @@
 package app.network.api;
 
 import app.logging2.ErrorMappingInterceptor;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import n0.q;
  * Each call builds a new client and API for the given base URL and stores it in holder.api,
  * replacing any earlier one. It then returns that same instance.
  */
-public final class SettingsApiFactory<T, R> implements h<T, R> {
+public final class SettingsApiFactory<T, R> implements Function<T, R> {
    public final NetworkSettingsHolder settings;
 
    public SettingsApiFactory(NetworkSettingsHolder settings) {

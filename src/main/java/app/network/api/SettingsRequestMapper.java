@@ -1,13 +1,13 @@
 package app.network.api;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Maps a built SettingsApi to its fetchSettings request, using the state held in
  * NetworkSettingsHolder.
  */
-public final class SettingsRequestMapper<T, R> implements h {
+public final class SettingsRequestMapper<T, R> implements Function {
    public final NetworkSettingsHolder settings;
 
    public SettingsRequestMapper(NetworkSettingsHolder settings) {

@@ -34,4 +34,46 @@ public final class FragmentHelpers {
     public static String appendTwoStrings(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder().append(start);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendBooleanThenString(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** The class's name, then the rest of the message. */
+    public static String appendClassName(Class<?> type, StringBuilder builder, String end) {
+        return builder.append(type.getName()).append(end).toString();
+    }
+
+    /** A log line: the text and the value. */
+    public static String concat(String text, Object value) {
+        return text + value;
+    }
+
+    /** The work of a Single runs on the io scheduler. */
+    public static <T> io.reactivex.Single<T> takeUntilPausedSingle(app.schedulers.SchedulersProvider schedulers, io.reactivex.Single<T> single, String expression) {
+        return single.subscribeOn(schedulers.io());
+    }
+
+    /** The result of a Single arrives on the main thread. */
+    public static <T> io.reactivex.Single<T> withScheduler(app.schedulers.SchedulersProvider schedulers, io.reactivex.Single<T> single, String expression) {
+        return single.observeOn(schedulers.mainThread());
+    }
+
+    /** The work of a Single runs on the io scheduler (subscribeOn). */
+    public static <T> io.reactivex.Single<T> subscribeOnIo(app.schedulers.SchedulersProvider schedulers, io.reactivex.Single<T> single, String expression) {
+        return single.subscribeOn(schedulers.io());
+    }
+
+    /** Two strings joined. */
+    public static String concatStrings(String first, String second) {
+        return first + second;
+    }
 }

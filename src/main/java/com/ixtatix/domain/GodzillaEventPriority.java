@@ -1,6 +1,6 @@
 package com.ixtatix.domain;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum GodzillaEventPriority {
     /**
@@ -18,11 +18,11 @@ public enum GodzillaEventPriority {
     }
 
     public static final class Companion {
-        public Companion(e marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
-    public static final Companion Companion = new Companion((e) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     private GodzillaEventPriority(int priority) {
         this.priority = priority;

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h0.k.b.g;
 
 /**
@@ -21,7 +21,7 @@ public final class ScalableTextView extends AppCompatTextView {
     public float scale = 1f;
 
     // Uses default values for the arguments whose bits are set in mask
-    public ScalableTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask, e marker) {
+    public ScalableTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Mask bit 2 replaces attrs with null; bit 4 replaces defStyleAttr with
         // android.R.attr.textViewStyle.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? android.R.attr.textViewStyle : defStyleAttr);

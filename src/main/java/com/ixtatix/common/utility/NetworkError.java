@@ -1,6 +1,6 @@
 package com.ixtatix.common.utility;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h0.k.b.g;
 
 import retrofit2.HttpException;
@@ -13,7 +13,7 @@ public abstract class NetworkError extends Throwable {
 
     }
 
-    public NetworkError(e marker) {
+    public NetworkError(DefaultConstructorMarker marker) {
 
     }
 

@@ -3,8 +3,8 @@ package com.ixtatix.remotecontrol.domain.models;
 import app.settings.SplitStateStore;
 import app.schedulers.SchedulersProvider;
 
-import f0.b.a0.h;
-import f0.b.t;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -45,8 +45,8 @@ public final class SplitCombinedStateModel {
         }
     }
 
-    public final t<SplitMode> observeSplitMode(boolean allowCombined) {
-        t<SplitMode> splitModes = this.isViewVisibleProcessor.a(VisibilityPredicate.visibleFilter).c().e(new h() {
+    public final Single<SplitMode> observeSplitMode(boolean allowCombined) {
+        Single<SplitMode> splitModes = this.isViewVisibleProcessor.filter(VisibilityPredicate.visibleFilter).firstOrError().map(new Function() {
             @Override
             public Object apply(Object o) {
                 if ((Boolean) o == null) {

@@ -1,13 +1,13 @@
 package com.ixtatix.remotecontrol.domain.models;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
 /**
  * Passes only true values. A null value ends in a NullPointerException.
  */
-public final class VisibilityPredicate<T> implements j {
+public final class VisibilityPredicate<T> implements Predicate {
     public static final VisibilityPredicate visibleFilter = new VisibilityPredicate<>();
 
     @Override

@@ -23,4 +23,29 @@ public final class a {
     public static void a(Fragment fragment) {
         AndroidSupportInjection.inject(fragment);
     }
+
+    /** The string stored under the key, or the default. */
+    public static String a(android.content.SharedPreferences preferences, String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    /** Stores a string under the key. */
+    public static void b(android.content.SharedPreferences preferences, String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    /**
+     * The string in the given column of the first row that the content provider answers for uri;
+     * null when no provider answers, the answer is empty, or reading fails.
+     */
+    public static String a(android.content.ContentResolver resolver, android.net.Uri uri, int column) {
+        try (android.database.Cursor cursor = resolver.query(uri, null, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && column < cursor.getColumnCount()) {
+                return cursor.getString(column);
+            }
+        } catch (RuntimeException e) {
+            return null;
+        }
+        return null;
+    }
 }

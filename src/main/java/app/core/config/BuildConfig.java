@@ -1,0 +1,104 @@
+package app.core.config;
+
+/**
+ * The build's fixed values (AppConfig holds them). The app-link, production and naming values are
+ * derived from the hosts and flags, so a build only states those.
+ */
+public interface BuildConfig {
+
+    boolean isPushEnabled();
+
+    String getClientId();
+
+    String getDashboardHost();
+
+    String getSignUpPath();
+
+    String getAccountHost();
+
+    String getApplicationId();
+
+    String getTenantName();
+
+    boolean isCrashReportingEnabled();
+
+    String getPlatform();
+
+    String getRedirectUri();
+
+    boolean isRegistrationEnabled();
+
+    String getResetPasswordPath();
+
+    String getBrand();
+
+    boolean isDebugBuild();
+
+    boolean isAccessibilityEnabled();
+
+    String getApiVersion();
+
+    String getPartnerName();
+
+    String getVersionName();
+
+    String getTestAccountHost();
+
+    String getVelnoMexHost();
+
+    boolean isAnalyticsEnabled();
+
+    boolean isHearingAidsEnabled();
+
+    String getFallbackToken();
+
+    String getProductCode();
+
+    /** A release build talks to production only; other builds pick their backend environment. */
+    default boolean isProductionBuild() {
+        return !isDebugBuild();
+    }
+
+    /** Release builds take app links from the production hosts only. */
+    default boolean isAppLinkEnvironmentFixed() {
+        return isProductionBuild();
+    }
+
+    default String getAppLinkAuthDomain() {
+        return getAccountHost();
+    }
+
+    /** The account host of the test environments. */
+    default String getAlternateAppLinkAuthDomain() {
+        return getTestAccountHost();
+    }
+
+    default String getAppLinkAuthSignUpPath() {
+        return getSignUpPath();
+    }
+
+    default String getAppLinkAuthResetPasswordPath() {
+        return getResetPasswordPath();
+    }
+
+    default String getAppLinkVelnoMexDomain() {
+        return getVelnoMexHost();
+    }
+
+    /** The clinic host of the test environments. */
+    default String getAlternateAppLinkVelnoMexDomain() {
+        return getDashboardHost();
+    }
+
+    default String getApplicationName() {
+        return getApplicationId();
+    }
+
+    default String getAppVersion() {
+        return getVersionName();
+    }
+
+    default String getPlatformName() {
+        return getPlatform();
+    }
+}
