@@ -1,6 +1,6 @@
 package app.dashboard;
 
-public final class DashboardPairingAction implements f0.b.a0.a {
+public final class DashboardPairingAction implements io.reactivex.functions.Action {
 
     public final DashboardDependencies dependencies;
 

@@ -17,7 +17,7 @@ import app.tiles.TileListProvider;
 
 import com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
@@ -61,7 +61,7 @@ public final class DashboardPresenter extends BasePresenter {
         // Redirect with the pending app link; errors are ignored
         AppLinkHub appLinkHub = this.appLinkHub;
         AppLink appLink = appLinkHub.appLinkProvider.getAppLink();
-        t shouldNavigateToVelnoMex;
+        Single shouldNavigateToVelnoMex;
         // Only VelnoMex linking and questionnaire links wait on VelnoMex availability before the
         // redirect decision.
         if (appLink instanceof VelnoMexLinkingAppLink || appLink instanceof QuestionnaireAppLink) {
@@ -79,22 +79,22 @@ public final class DashboardPresenter extends BasePresenter {
         }
         // AppLinkRedirect and AppLinkRedirectCompletion both receive the same hub, so the decision
         // and its completion share one link source.
-        t redirect = shouldNavigateToVelnoMex.c(new AppLinkRedirect(appLinkHub))
+        Single redirect = shouldNavigateToVelnoMex.c(new AppLinkRedirect(appLinkHub))
                                              .a(new AppLinkRedirectCompletion(appLinkHub));
-        f0.b.a redirectCompletable = new f0.b.b0.e.a.f<>(redirect).c();
-        f0.b.z.b_2 disposable = redirectCompletable.d();
+        io.reactivex.Completable redirectCompletable = new f0.b.b0.e.a.f<>(redirect).c();
+        io.reactivex.disposables.Disposable disposable = redirectCompletable.d();
         //noinspection ConstantConditions
         register(disposable);
 
         TileListProvider dashboardModel = this.dashboardModel;
         // TileListMapper rebuilds the tiles on each availability change, using the model's
         // background scheduler.
-        f0.b.e tiles = dashboardModel.velnoMexAvailabilityStateProvider.availabilityChanges()
+        io.reactivex.Flowable tiles = dashboardModel.velnoMexAvailabilityStateProvider.availabilityChanges()
                                                                         .b(dashboardModel.schedulersProvider.background())
                                                                         .d(new TileListMapper(dashboardModel));
         // Results move to this presenter's main-thread scheduler before TileListObserver sees
         // them. RequestMax asks for items without a bound.
-        f0.b.z.b_2 tilesDisposable = tiles.a(schedulersProvider.mainThread())
+        io.reactivex.disposables.Disposable tilesDisposable = tiles.a(schedulersProvider.mainThread())
                                           .a(new TileListObserver(this))
                                           .a(f0.b.b0.b.a.d,
                                                     f0.b.b0.b.a.e,

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-public final class DashboardRefreshAction implements f0.b.a0.a {
+public final class DashboardRefreshAction implements io.reactivex.functions.Action {
 
     public final DashboardPresenter presenter;
 

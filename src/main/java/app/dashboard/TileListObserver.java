@@ -17,7 +17,7 @@ import java.util.List;
  * old types before adapter.tiles is cleared, and dispatched only after the new tiles are in.
  * Changing that order would report wrong changes.
  */
-public final class TileListObserver<T> implements f0.b.a0.e {
+public final class TileListObserver<T> implements io.reactivex.functions.Consumer {
 
     public final DashboardPresenter presenter;
 
@@ -26,10 +26,10 @@ public final class TileListObserver<T> implements f0.b.a0.e {
         List list = (List) obj;
         DashboardFragment view = presenter.view;
         g.a(list, "it");
-        h0.c adapterLazy = view.adapterDelegate;
-        h0.n.i[] properties = DashboardFragment.delegatedProperties;
+        kotlin.Lazy adapterLazy = view.adapterDelegate;
+        kotlin.reflect.KProperty[] properties = DashboardFragment.delegatedProperties;
         int index = 0;
-        h0.n.i property = properties[0];
+        kotlin.reflect.KProperty property = properties[0];
         DashboardAdapter adapter = (DashboardAdapter) adapterLazy.getValue();
         Iterable oldTiles = adapter.tiles;
         // The old types have to be copied out now, because adapter.tiles is cleared and refilled

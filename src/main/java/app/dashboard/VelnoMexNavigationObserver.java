@@ -4,7 +4,7 @@ import com.bernafon.easycontrola.R;
 
 import h0.k.b.g;
 
-public final class VelnoMexNavigationObserver<T> implements f0.b.a0.e {
+public final class VelnoMexNavigationObserver<T> implements io.reactivex.functions.Consumer {
 
     public final DashboardDependencies dependencies;
 

@@ -52,9 +52,9 @@ public final class LorranorBandAttenuationPresenter extends BasePresenter {
     @Override
     public void start() {
         LorranorDependencies lorranorDependencies = this.model;
-        f0.b.e<BandAttenuation> presenter = lorranorDependencies.lorranorRepository.bandAttenuations().a();
-        f0.b.z.b_2 disposable = b.b.a.a.a.a(lorranorDependencies.schedulersProvider, presenter, "lorranorRepository.bandA\u2026ersProvider.background())")
-            .a(this.schedulersProvider.mainThread()).c(new f0.b.a0.e() {
+        io.reactivex.Flowable<BandAttenuation> presenter = lorranorDependencies.lorranorRepository.bandAttenuations().a();
+        io.reactivex.disposables.Disposable disposable = b.b.a.a.a.a(lorranorDependencies.schedulersProvider, presenter, "lorranorRepository.bandA\u2026ersProvider.background())")
+            .a(this.schedulersProvider.mainThread()).c(new io.reactivex.functions.Consumer() {
                 @Override
                 public final void accept(Object obj) {
                     BandAttenuation bandAttenuation = (BandAttenuation) obj;

@@ -5,7 +5,7 @@ import h0.k.b.g;
 /**
  * Takes band errors. The error is only checked, not rethrown.
  */
-public final class LorranorBandErrorConsumer<T> implements f0.b.a0.e {
+public final class LorranorBandErrorConsumer<T> implements io.reactivex.functions.Consumer {
 
     public static final LorranorBandErrorConsumer INSTANCE = new LorranorBandErrorConsumer();
 

@@ -5,7 +5,7 @@ import h0.k.b.g;
 /**
  * Consumes errors from the lorranor check. The message prefix labels the failure.
  */
-public final class LorranorCheckErrorConsumer<T> implements f0.b.a0.e {
+public final class LorranorCheckErrorConsumer<T> implements io.reactivex.functions.Consumer {
 
     public static final LorranorCheckErrorConsumer INSTANCE = new LorranorCheckErrorConsumer();
 

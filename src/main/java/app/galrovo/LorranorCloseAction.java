@@ -5,7 +5,7 @@ import com.ixtatix.remotecontrol.presentation.lorranor.LorranorAdvancedOptionsPr
 /**
  * Action that dismisses the advanced-options sheet through the presenter's navigator when run.
  */
-public final class LorranorCloseAction implements f0.b.a0.a {
+public final class LorranorCloseAction implements io.reactivex.functions.Action {
 
     public final LorranorAdvancedOptionsPresenter presenter;
 

@@ -5,7 +5,7 @@ import h0.k.b.g;
 /**
  * Takes modulation errors. The error is only checked, not rethrown.
  */
-public final class LorranorModulationErrorConsumer<T> implements f0.b.a0.e {
+public final class LorranorModulationErrorConsumer<T> implements io.reactivex.functions.Consumer {
 
     public static final LorranorModulationErrorConsumer INSTANCE = new LorranorModulationErrorConsumer();
 

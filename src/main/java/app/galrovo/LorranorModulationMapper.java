@@ -10,7 +10,7 @@ import h0.k.b.g;
  * Pairs each modulation with presenter.modulationOptions as read at mapping time, so later option
  * changes show up in later items.
  */
-public final class LorranorModulationMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class LorranorModulationMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public final LorranorAdvancedOptionsPresenter presenter;
 

@@ -10,7 +10,7 @@ import h0.k.b.g;
  * Handles entities like LorranorModulationViewConsumer: an entity reaches the view only when one
  * is attached, and is dropped otherwise.
  */
-public final class LorranorModulationUpdateConsumer<T> implements f0.b.a0.e {
+public final class LorranorModulationUpdateConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final LorranorAdvancedOptionsPresenter presenter;
 

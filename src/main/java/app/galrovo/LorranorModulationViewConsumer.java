@@ -10,7 +10,7 @@ import h0.k.b.g;
  * Pushes each modulation view entity to the view. While the view is null, the entity is dropped
  * rather than queued.
  */
-public final class LorranorModulationViewConsumer<T> implements f0.b.a0.e {
+public final class LorranorModulationViewConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final LorranorAdvancedOptionsPresenter presenter;
 

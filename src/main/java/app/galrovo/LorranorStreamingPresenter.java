@@ -18,10 +18,10 @@ public final class LorranorStreamingPresenter extends BaseViewModel<StreamingVie
     public LorranorStreamingPresenter(StreamingBleSource streamingModel, SchedulersProvider schedulersProvider) {
         // Both arguments are required. The first null one is reported by its parameter name.
         if (streamingModel == null) {
-            Intrinsics.throwParameterIsNullException("streamingModel");
+            Intrinsics.checkNotNullParameter(null, "streamingModel");
             throw null;
         } else if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else {
             this.streamingModel = streamingModel;

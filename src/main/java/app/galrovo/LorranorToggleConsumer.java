@@ -6,7 +6,7 @@ import h0.k.b.g;
 
 import java.util.Timer;
 
-public final class LorranorToggleConsumer<T> implements f0.b.a0.e {
+public final class LorranorToggleConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final LorranorBlinkPresenter presenter;
 

@@ -86,10 +86,10 @@ public final class LorranorViewHolder implements ProgramTypeView {
         View advancedButton = lorranorView.getAdvancedButton();
         LorranorBlinkPresenter presenter = advancedOptionsButtonPresenter;
         LorranorDependencies advancedOptionModel = presenter.advancedOptionModel;
-        f0.b.e connectionPairStatus = advancedOptionModel.connectionRepository.getConnectionPairStatus()
+        io.reactivex.Flowable connectionPairStatus = advancedOptionModel.connectionRepository.getConnectionPairStatus()
                 .d(ConnectedOnlyFilter.INSTANCE)
                 .a();
-        f0.b.e advancedOptionsAvailability = connectionPairStatus.e(new AllConnectedGate<>(advancedOptionModel));
+        io.reactivex.Flowable advancedOptionsAvailability = connectionPairStatus.e(new AllConnectedGate<>(advancedOptionModel));
         // AdvancedButtonStateConsumer changes advancedButton, so the main-thread scheduler is
         // passed ahead of it.
         Disposable disposable = RxHelpers.subscribeOnBackground(advancedOptionModel.schedulersProvider,

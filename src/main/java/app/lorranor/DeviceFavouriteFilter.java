@@ -1,6 +1,6 @@
 package app.lorranor;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
@@ -8,7 +8,7 @@ import h0.k.b.g;
  * Passes a device when the check against the DAO for its id is true. UnjoinedDeviceFilter is the
  * exact negation.
  */
-public final class DeviceFavouriteFilter<T> implements j {
+public final class DeviceFavouriteFilter<T> implements Predicate {
     public final FavouritesDao dao;
 
     public DeviceFavouriteFilter(FavouritesDao dao) {

@@ -1,6 +1,6 @@
 package app.lorranor;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
@@ -8,7 +8,7 @@ import h0.k.b.g;
  * Maps a device to a single favourite. The user favourite is taken when the first check passes;
  * otherwise the device's default favourite is used.
  */
-public final class FavouriteForDeviceMapper<T, R> implements h<T, R> {
+public final class FavouriteForDeviceMapper<T, R> implements Function<T, R> {
     public final FavouritesDao dao;
 
     public FavouriteForDeviceMapper(FavouritesDao dao) {

@@ -8,7 +8,7 @@ import kotlin.Pair;
 /**
  * Maps a Pair of lists to the elements they have in common.
  */
-public final class IntersectPairMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class IntersectPairMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public static final IntersectPairMapper INSTANCE = new IntersectPairMapper<>();
 

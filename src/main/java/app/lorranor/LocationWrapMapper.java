@@ -7,7 +7,7 @@ import app.lorranor.overview.LorranorBandSelection;
  * Turns one favourite into a mono selection: a single gain built from its volume and
  * bandAttenuation.
  */
-public final class LocationWrapMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class LocationWrapMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public static final LocationWrapMapper INSTANCE = new LocationWrapMapper<>();
 

@@ -3,7 +3,7 @@ package app.lorranor;
 /**
  * Despite its name, this maps each LorranorDevice to its programId.
  */
-public final class LorranorDeviceIdMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class LorranorDeviceIdMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public static final LorranorDeviceIdMapper INSTANCE = new LorranorDeviceIdMapper<>();
 

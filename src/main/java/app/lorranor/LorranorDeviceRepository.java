@@ -24,17 +24,17 @@ public final class LorranorDeviceRepository {
      * Looks up by the serial number of the pair's device plus id, so two pairs sharing a device
      * serial give the same names.
      */
-    public final f0.b.i<String> findProgramNames(DevicePair devicePairStatus, final int id) {
+    public final io.reactivex.Maybe<String> findProgramNames(DevicePair devicePairStatus, final int id) {
         if (devicePairStatus == null) {
             h0.k.b.g.a("devicePairStatus");
             throw null;
         }
-        f0.b.i programNames = b.h.a.b.d.m.p.a.b(dao, devicePairStatus.device.serialNumber, id).f(ProgramNameMapper.INSTANCE);
+        io.reactivex.Maybe programNames = b.h.a.b.d.m.p.a.b(dao, devicePairStatus.device.serialNumber, id).f(ProgramNameMapper.INSTANCE);
         h0.k.b.g.a(programNames, "dao.findLorranorDevicesF\u2026  .map { it.programName }");
         return programNames;
     }
 
-    public final f0.b.e<Integer> findProgramIdWithoutSettings(String serialNumber) {
+    public final io.reactivex.Flowable<Integer> findProgramIdWithoutSettings(String serialNumber) {
         FavouritesDao dao = this.dao;
         if (dao == null) {
             h0.k.b.g.a("$this$findLorranorDeviceWithoutSettingsFor");
@@ -46,14 +46,14 @@ public final class LorranorDeviceRepository {
         }
         // Keeps only devices that pass UnjoinedDeviceFilter, built on the same dao, before reading
         // their program ids.
-        f0.b.e devicesWithoutSettings = b.h.a.b.d.m.p.a.a(dao, serialNumber).a(new UnjoinedDeviceFilter(dao));
+        io.reactivex.Flowable devicesWithoutSettings = b.h.a.b.d.m.p.a.a(dao, serialNumber).a(new UnjoinedDeviceFilter(dao));
         h0.k.b.g.a(devicesWithoutSettings, "findLorranorDevicesStrea\u2026ettingsForDevice(it.id) }");
-        f0.b.e programIds = devicesWithoutSettings.d(LorranorProgramIdMapper.INSTANCE);
+        io.reactivex.Flowable programIds = devicesWithoutSettings.d(LorranorProgramIdMapper.INSTANCE);
         h0.k.b.g.a(programIds, "dao.findLorranorDeviceWi\u2026    .map { it.programId }");
         return programIds;
     }
 
-    public final f0.b.e<Integer> findProgramIdWithSettings(String serialNumber) {
+    public final io.reactivex.Flowable<Integer> findProgramIdWithSettings(String serialNumber) {
         FavouritesDao dao = this.dao;
         if (dao == null) {
             h0.k.b.g.a("$this$findLorranorDeviceContainingSettingsFor");
@@ -65,11 +65,11 @@ public final class LorranorDeviceRepository {
         }
         // The mirror of findProgramIdWithoutSettings: the same source, but filtered by
         // DeviceFavouriteFilter instead.
-        f0.b.e devicesWithSettings = b.h.a.b.d.m.p.a.a(dao, serialNumber).a(new DeviceFavouriteFilter(dao));
+        io.reactivex.Flowable devicesWithSettings = b.h.a.b.d.m.p.a.a(dao, serialNumber).a(new DeviceFavouriteFilter(dao));
         h0.k.b.g.a(devicesWithSettings, "findLorranorDevicesStrea\u2026ettingsForDevice(it.id) }");
         // LorranorDeviceIdMapper also yields programId, so both lookups emit program ids, not
         // device ids.
-        f0.b.e programIds = devicesWithSettings.d(LorranorDeviceIdMapper.INSTANCE);
+        io.reactivex.Flowable programIds = devicesWithSettings.d(LorranorDeviceIdMapper.INSTANCE);
         h0.k.b.g.a(programIds, "dao.findLorranorDeviceCo\u2026    .map { it.programId }");
         return programIds;
     }

@@ -254,7 +254,7 @@ public final class LorranorFavourite {
         /**
          * The argument is ignored.
          */
-        public Companion(h0.k.b.e marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

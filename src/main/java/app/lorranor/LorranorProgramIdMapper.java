@@ -3,7 +3,7 @@ package app.lorranor;
 /**
  * Maps each LorranorDevice to its programId; a null element never yields a value.
  */
-public final class LorranorProgramIdMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class LorranorProgramIdMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public static final LorranorProgramIdMapper INSTANCE = new LorranorProgramIdMapper<>();
 

@@ -1,10 +1,10 @@
 package app.lorranor;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
-public final class ModulationTypeMapper<T, R> implements h<T, R> {
+public final class ModulationTypeMapper<T, R> implements Function<T, R> {
     /**
      * One shared instance. apply returns the favourite's modulationType, which the constructor
      * guarantees is never null.

@@ -8,7 +8,7 @@ import kotlin.Pair;
 /**
  * Turns a (left, right) pair of gains into a stereo selection.
  */
-public final class PairToDataMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class PairToDataMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public static final PairToDataMapper INSTANCE = new PairToDataMapper<>();
 

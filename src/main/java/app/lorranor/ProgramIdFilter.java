@@ -1,13 +1,13 @@
 package app.lorranor;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
 /**
  * Passes only devices whose programId equals the given one. A null device ends in an exception.
  */
-public final class ProgramIdFilter<T> implements j {
+public final class ProgramIdFilter<T> implements Predicate {
     public final int programId;
 
     public ProgramIdFilter(int programId) {

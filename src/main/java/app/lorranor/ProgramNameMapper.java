@@ -3,7 +3,7 @@ package app.lorranor;
 /**
  * Maps each LorranorDevice to its programName; a null element never yields a value.
  */
-public final class ProgramNameMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class ProgramNameMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public static final ProgramNameMapper INSTANCE = new ProgramNameMapper<>();
 

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Hands each emitted Set to f0.b.e.a unchanged; a null set never yields a value.
  */
-public final class SetToObservableMapper<T, R> implements f0.b.a0.h {
+public final class SetToObservableMapper<T, R> implements io.reactivex.functions.Function {
 
     public static final SetToObservableMapper INSTANCE = new SetToObservableMapper<>();
 

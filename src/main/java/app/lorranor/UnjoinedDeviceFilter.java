@@ -1,13 +1,13 @@
 package app.lorranor;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
 /**
  * Negates the same check as DeviceFavouriteFilter, so every device passes exactly one of the two.
  */
-public final class UnjoinedDeviceFilter<T> implements j {
+public final class UnjoinedDeviceFilter<T> implements Predicate {
     public final FavouritesDao dao;
 
     public UnjoinedDeviceFilter(FavouritesDao dao) {

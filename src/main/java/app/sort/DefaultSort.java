@@ -8,6 +8,6 @@ public final class DefaultSort extends SortBase {
 
     public DefaultSort() {
         // Passes null, which SortBase never reads.
-        super((h0.k.b.e) null);
+        super((kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
 }

@@ -36,14 +36,14 @@ public final class DeviceFilter<T> implements Predicate {
             if (streamingStateData != null) {
                 return !Intrinsics.areEqual(streamingStateData.streamingState, StreamingState.Unavailable.INSTANCE);
             }
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (i == 1) {
             StreamingStateData streamingStateData2 = (StreamingStateData) obj;
             if (streamingStateData2 != null) {
                 return streamingStateData2.isMultipleSysaZoSupported;
             }
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (i == 2) {
             StreamingStateData streamingStateData3 = (StreamingStateData) obj;
@@ -53,7 +53,7 @@ public final class DeviceFilter<T> implements Predicate {
                 }
                 return z;
             }
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             // An index other than 0, 1 or 2 throws on every test.

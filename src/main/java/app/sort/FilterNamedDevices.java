@@ -27,7 +27,7 @@ public final class FilterNamedDevices<T, R> implements Function<T, R> {
             }
             return (R) arrayList;
         }
-        Intrinsics.a("list");
+        Intrinsics.checkNotNullParameter(null, "list");
         throw null;
     }
 }

@@ -22,7 +22,7 @@ public final class FindPairedDeviceMapper<T, R> implements Function<T, R> {
         List list = (List) obj;
         Object found;
         if (list == null) {
-            Intrinsics.a("list");
+            Intrinsics.checkNotNullParameter(null, "list");
             throw null;
         }
         Iterator it = list.iterator();

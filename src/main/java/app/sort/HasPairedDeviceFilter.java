@@ -20,7 +20,7 @@ public final class HasPairedDeviceFilter<T> implements Predicate {
         List list = (List) obj;
         Object found;
         if (list == null) {
-            Intrinsics.a("list");
+            Intrinsics.checkNotNullParameter(null, "list");
             throw null;
         } else if (!list.isEmpty()) {
             Iterator it = list.iterator();

@@ -27,8 +27,8 @@ public final class MergeDeviceResultsMapper<T, R> implements Function<T, R> {
         if (pair != null) {
             Result result2 = (Result) pair.component1();
             Result result3 = (Result) pair.component2();
-            Intrinsics.a(result2, "leftDeviceResult");
-            Intrinsics.a(result3, "rightDeviceResult");
+            Intrinsics.checkNotNullExpressionValue(result2, "leftDeviceResult");
+            Intrinsics.checkNotNullExpressionValue(result3, "rightDeviceResult");
             // A failure on either side wins over the removed addresses
             Result result4 = (Result.Failure) (!(result2 instanceof Result.Failure) ? null : result2);
             // The left side is checked first, so when both sides fail, the left failure is
@@ -50,7 +50,7 @@ public final class MergeDeviceResultsMapper<T, R> implements Function<T, R> {
             }
             return (R) result4;
         }
-        Intrinsics.a("<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
         throw null;
     }
 }

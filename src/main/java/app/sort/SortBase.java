@@ -4,6 +4,6 @@ public abstract class SortBase {
     /**
      * The marker argument is ignored, so subclasses may pass null.
      */
-    public SortBase(h0.k.b.e marker) {
+    public SortBase(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -18,10 +18,10 @@ public final class SysaZoAvailability {
 
     public SysaZoAvailability(BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
         if (bleServiceRepository == null) {
-            Intrinsics.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (schedulersProvider == null) {
-            Intrinsics.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else {
             this.bleServiceRepository = bleServiceRepository;

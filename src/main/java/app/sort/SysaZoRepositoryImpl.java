@@ -77,19 +77,19 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
      */
     public SysaZoRepositoryImpl(SysaZoDataRepository sysaZoRepository, BleServiceRepository bleServiceRepository, SortSupport sorter, SysaZoConstants nameValidator, SchedulersProvider schedulersProvider) {
         if (sysaZoRepository == null) {
-            Intrinsics.a("sysaZoRepository");
+            Intrinsics.checkNotNullParameter(null, "sysaZoRepository");
             throw null;
         } else if (bleServiceRepository == null) {
-            Intrinsics.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (sorter == null) {
-            Intrinsics.a("sorter");
+            Intrinsics.checkNotNullParameter(null, "sorter");
             throw null;
         } else if (nameValidator == null) {
-            Intrinsics.a("nameValidator");
+            Intrinsics.checkNotNullParameter(null, "nameValidator");
             throw null;
         } else if (schedulersProvider == null) {
-            Intrinsics.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else {
             this.sysaZoRepository = sysaZoRepository;
@@ -111,7 +111,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             Single observable = this.sysaZoRepository.getStreamingDeviceList().c().e(new FindMacAddressMapper(macAddress));
             return Outlines.onIo(this.schedulersProvider, observable, "sysaZoReposito\u2026(schedulersProvider.io())");
         }
-        Intrinsics.a("macAddress");
+        Intrinsics.checkNotNullParameter(null, "macAddress");
         throw null;
     }
 
@@ -125,7 +125,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
         // Streaming state is combined with the connection on both sides. Repeated equal states are
         // dropped so the device list is not reloaded for no change.
         Flowable states = repository.streamingBleRepository.streamingState().b(repository.streamingBleRepository.observeConnection(Side.BOTH).c()).distinctUntilChanged().a(new ActiveMacUpdater(repository));
-        Intrinsics.a(states, "streamingBleRepository.s\u2026eamingDeviceMacAddress) }");
+        Intrinsics.checkNotNullExpressionValue(states, "streamingBleRepository.s\u2026eamingDeviceMacAddress) }");
         // The filters drop Unavailable states, states without multiple-device support, and states
         // with a null streaming MAC.
         Flowable filtered = states.a(DeviceFilter.NOT_DEFAULT_MAC).a(DeviceFilter.IS_ENABLED).a(DeviceFilter.HAS_NAME);
@@ -133,7 +133,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             @Override
             public Object apply(Object o) {
                 if ((StreamingStateData) o == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 return SysaZoRepositoryImpl.this.sysaZoRepository.getStreamingDeviceList();
@@ -159,7 +159,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                 public Object apply(Object o) {
                     PairStatus status = (PairStatus) o;
                     if (status == null) {
-                        Intrinsics.a("pairStatus");
+                        Intrinsics.checkNotNullParameter(null, "pairStatus");
                         throw null;
                     }
                     SysaZoRepositoryImpl repository = SysaZoRepositoryImpl.this;
@@ -172,17 +172,17 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                         Single left = repository.sysaZoRepository.observeLeftRemoval();
                         Single right = repository.sysaZoRepository.observeRightRemoval();
                         if (left == null) {
-                            Intrinsics.a("s1");
+                            Intrinsics.checkNotNullParameter(null, "s1");
                             throw null;
                         }
                         if (right == null) {
-                            Intrinsics.a("s2");
+                            Intrinsics.checkNotNullParameter(null, "s2");
                             throw null;
                         }
                         // With two hearing aids, both sides must report before a result is
                         // produced. zip waits for the slower one.
-                        Single zipped = Single.zip(left, right, (BiFunction<Object, Object, Pair<Object, Object>>) (t, u) -> new Pair<>(t, u));
-                        Intrinsics.a(zipped, "Single.zip(s1, s2, BiFun\u2026on { t, u -> Pair(t,u) })");
+                        Single zipped = Single.zip(left, right, (BiFunction<Object, Object, Pair<Object, Object>>) (Single, u) -> new Pair<>(Single, u));
+                        Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, BiFun\u2026on { t, u -> Pair(Single,u) })");
                         result = zipped.e(new MergeDeviceResultsMapper<>(repository));
                     }
                     return result;
@@ -192,7 +192,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                 public Object apply(Object o) {
                     Result deviceRemoved = (Result) o;
                     if (deviceRemoved == null) {
-                        Intrinsics.a("deviceRemoved");
+                        Intrinsics.checkNotNullParameter(null, "deviceRemoved");
                         throw null;
                     }
                     // A success for another MAC becomes a mismatch failure. Failures and matching
@@ -209,10 +209,10 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             ObjectHelper.requireNonNull(timeoutResult, "other is null");
             // 2000 ms is 2 s for both sides together, not 2 s per side.
             Single observable = removal.timeout(2000L, unit, scheduler, timeoutResult).b(this.schedulersProvider.background());
-            Intrinsics.a(observable, "bleServiceRepository.pai\u2026ersProvider.background())");
+            Intrinsics.checkNotNullExpressionValue(observable, "bleServiceRepository.pai\u2026ersProvider.background())");
             return observable;
         }
-        Intrinsics.a("macAddress");
+        Intrinsics.checkNotNullParameter(null, "macAddress");
         throw null;
     }
 
@@ -227,7 +227,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             public Object apply(Object o) {
                 Iterable list = (List) o;
                 if (list == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 // Named devices come first, followed by the unnamed ones
@@ -254,7 +254,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                 return h0.g.d.a((Collection) named, (Iterable) sortedUnnamed);
             }
         });
-        Intrinsics.a(devices, "sysaZoReposito\u2026 .map { sorter.sort(it) }");
+        Intrinsics.checkNotNullExpressionValue(devices, "sysaZoReposito\u2026 .map { sorter.sort(it) }");
         return devices;
     }
 
@@ -270,16 +270,16 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
         SyncStatusFunction syncStatusFunction = new SyncStatusFunction<>(bleRepository);
         int bufferSize = Flowable.BUFFER_SIZE;
         Flowable syncStatus = pairStatus.flatMap(syncStatusFunction, false, bufferSize, bufferSize).a(3L, TimeUnit.SECONDS, bleRepository.schedulerProvider.background());
-        Intrinsics.a(syncStatus, "bleService.pairStatus\n  \u2026lerProvider.background())");
+        Intrinsics.checkNotNullExpressionValue(syncStatus, "bleService.pairStatus\n  \u2026lerProvider.background())");
         ObjectHelper.requireNonNull(initial, "source1 is null");
         ObjectHelper.requireNonNull(syncStatus, "source2 is null");
         // concat subscribes to the BLE updates only after the initial value. Repeated equal values
         // are dropped, so each status change is emitted once.
         Flowable concatenated = Flowable.concatArray(new Publisher[]{initial, syncStatus}).distinctUntilChanged();
-        Intrinsics.a(concatenated, "Flowable.concat(\n       \u2026  .distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(concatenated, "Flowable.concat(\n       \u2026  .distinctUntilChanged()");
         // true maps to SynchronisedStatus and false to DefaultSort.instance.
         Flowable status = concatenated.d(ToSyncStatusMapper.INSTANCE);
-        Intrinsics.a(status, "sysaZoReposito\u2026nised else Synchronised }");
+        Intrinsics.checkNotNullExpressionValue(status, "sysaZoReposito\u2026nised else Synchronised }");
         return status;
     }
 
@@ -295,12 +295,12 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             Maybe changed = bleRepository.service().f(new ChangeStreamingDeviceMapper<>(address));
             // The mapped value is dropped and only the terminal signal is kept.
             Completable ignored = new MaybeIgnoreElementCompletable<>(changed);
-            Intrinsics.a(ignored, "service.map { it.changeS\u2026ddress) }.ignoreElement()");
+            Intrinsics.checkNotNullExpressionValue(ignored, "service.map { it.changeS\u2026ddress) }.ignoreElement()");
             Completable scheduled = ignored.b(this.schedulersProvider.background());
-            Intrinsics.a(scheduled, "sysaZoReposito\u2026ersProvider.background())");
+            Intrinsics.checkNotNullExpressionValue(scheduled, "sysaZoReposito\u2026ersProvider.background())");
             return scheduled;
         }
-        Intrinsics.a("macAddress");
+        Intrinsics.checkNotNullParameter(null, "macAddress");
         throw null;
     }
 
@@ -314,9 +314,9 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
         StreamingBleRepository bleRepository = repository.streamingBleRepository;
         // Only the first address list is used. Getting no list is an error.
         Single addresses = bleRepository.service().f(PollSysaZoMapper.INSTANCE).flatMapSingle(new StreamingAddressesFunction<>(bleRepository));
-        Intrinsics.a(addresses, "service.map { it.pollStr\u2026ddresses.firstOrError() }");
+        Intrinsics.checkNotNullExpressionValue(addresses, "service.map { it.pollStr\u2026ddresses.firstOrError() }");
         Completable observable = addresses.flatMapCompletable(new DbDeviceListSaver(repository));
-        Intrinsics.a(observable, "streamingBleRepository.s\u2026eamingDevicesAddresses) }");
+        Intrinsics.checkNotNullExpressionValue(observable, "streamingBleRepository.s\u2026eamingDevicesAddresses) }");
         return Outlines.onIo(this.schedulersProvider, observable, "sysaZoReposito\u2026(schedulersProvider.io())");
     }
 
@@ -327,11 +327,11 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
     @Override
     public Flowable<Boolean> observeIsSupported() {
         Flowable supported = this.sysaZoRepository.streamingBleRepository.streamingState().d(StreamingSupportedMapper.INSTANCE);
-        Intrinsics.a(supported, "streamingBleRepository.s\u2026reamingDevicesSupported }");
+        Intrinsics.checkNotNullExpressionValue(supported, "streamingBleRepository.s\u2026reamingDevicesSupported }");
         Flowable combined = Flowable.a(Outlines.onBackground(this.schedulersProvider, supported, "sysaZoReposito\u2026ersProvider.background())"), this.bleServiceRepository.isRightConnected(),
                 new CombineBooleansFunction());
         if (combined == null) {
-            Intrinsics.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         return combined;
@@ -344,7 +344,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
     @Override
     public Completable renameDevice(MacAddress macAddress, String name) {
         if (macAddress == null) {
-            Intrinsics.a("macAddress");
+            Intrinsics.checkNotNullParameter(null, "macAddress");
             throw null;
         } else if (name != null) {
             // The name is validated lazily, on subscription
@@ -352,7 +352,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                 @Override
                 public Object call() throws Exception {
                     if (name == null) {
-                        Intrinsics.a("name");
+                        Intrinsics.checkNotNullParameter(null, "name");
                         throw null;
                     }
                     // An empty name fails with LENGTH_ZERO before any database work.
@@ -376,7 +376,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                 public Object apply(Object o) throws Exception {
                     Iterable list = (List) o;
                     if (list == null) {
-                        Intrinsics.a("it");
+                        Intrinsics.checkNotNullParameter(null, "it");
                         throw null;
                     }
                     Iterator iterator = list.iterator();
@@ -401,7 +401,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                         SysaZoDataRepository repository = SysaZoRepositoryImpl.this.sysaZoRepository;
                         String existingMac = existing.macAddress.value;
                         if (existingMac == null) {
-                            Intrinsics.a("macAddress");
+                            Intrinsics.checkNotNullParameter(null, "macAddress");
                             throw null;
                         }
                         // The name must be deleted before saveName runs below, or two devices
@@ -409,7 +409,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                         result = repository.namesDao.deleteName(existingMac);
                     } else {
                         result = CompletableEmpty.INSTANCE;
-                        Intrinsics.a(result, "Completable.complete()");
+                        Intrinsics.checkNotNullExpressionValue(result, "Completable.complete()");
                     }
                     return result;
                 }
@@ -417,7 +417,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             SysaZoDataRepository repository = this.sysaZoRepository;
             String mac = macAddress.value;
             if (mac == null) {
-                Intrinsics.a("macAddress");
+                Intrinsics.checkNotNullParameter(null, "macAddress");
                 throw null;
             }
             // The save starts only after freeName completes. An error from any earlier step skips
@@ -436,7 +436,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             });
             return Outlines.onIo(this.schedulersProvider, andThen, "Completable.fromCallable\u2026(schedulersProvider.io())");
         } else {
-            Intrinsics.a("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
     }
@@ -452,12 +452,12 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             BleMacAddress address = new BleMacAddress(macAddress.value);
             Maybe removed = bleRepository.service().f(new RemoveStreamingDeviceMapper<>(address));
             Completable ignored = new MaybeIgnoreElementCompletable<>(removed);
-            Intrinsics.a(ignored, "service.map { it.removeS\u2026         .ignoreElement()");
+            Intrinsics.checkNotNullExpressionValue(ignored, "service.map { it.removeS\u2026         .ignoreElement()");
             Completable scheduled = ignored.b(this.schedulersProvider.background());
-            Intrinsics.a(scheduled, "sysaZoReposito\u2026ersProvider.background())");
+            Intrinsics.checkNotNullExpressionValue(scheduled, "sysaZoReposito\u2026ersProvider.background())");
             return scheduled;
         }
-        Intrinsics.a("macAddress");
+        Intrinsics.checkNotNullParameter(null, "macAddress");
         throw null;
     }
 }

@@ -16,7 +16,7 @@ public final class ToSyncStatusMapper<T, R> implements Function<T, R> {
         if (bool != null) {
             return (R) (bool.booleanValue() ? SynchronisedStatus.INSTANCE : DefaultSort.instance);
         }
-        Intrinsics.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

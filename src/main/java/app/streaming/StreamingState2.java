@@ -33,6 +33,6 @@ public abstract class StreamingState2 {
     /**
      * The marker argument is ignored. Every subclass passes null.
      */
-    public StreamingState2(h0.k.b.e marker) {
+    public StreamingState2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

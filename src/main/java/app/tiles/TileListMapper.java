@@ -2,7 +2,7 @@ package app.tiles;
 
 import com.ixtatix.remotecontrol.models.TileType;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Builds the ordered tile list. The incoming flag says whether my clinic is active.
  */
-public final class TileListMapper<T, R> implements h<T, R> {
+public final class TileListMapper<T, R> implements Function<T, R> {
     public final TileListProvider provider;
 
     public TileListMapper(TileListProvider tileListProvider) {

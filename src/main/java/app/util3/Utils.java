@@ -15,4 +15,120 @@ public final class Utils {
     public static <T> T requireNonNull(T value, String errorMessage) {
         return Preconditions.checkNotNull(value, errorMessage);
     }
+
+    // --- remote and lorranor parts ---
+
+    /** Shows the view, or hides it with hiddenVisibility (View.GONE or View.INVISIBLE). */
+    public static void setVisible(android.view.View view, boolean visible, int hiddenVisibility) {
+        view.setVisibility(visible ? android.view.View.VISIBLE : hiddenVisibility);
+    }
+
+    /** Shows the view, or hides it with View.GONE. */
+    public static void setVisible(android.view.View view, boolean visible) {
+        setVisible(view, visible, android.view.View.GONE);
+    }
+
+    /** setVisible with the hidden visibility given unless bit 2 of mask asks for the default GONE. */
+    public static void setVisibilityOrDefault(android.view.View view, boolean visible, int hiddenVisibility, int mask) {
+        setVisible(view, visible, (mask & 2) != 0 ? android.view.View.GONE : hiddenVisibility);
+    }
+
+    /** The same as setVisibilityOrDefault. */
+    public static void setVisibility(android.view.View view, boolean visible, int hiddenVisibility, int mask) {
+        setVisibilityOrDefault(view, visible, hiddenVisibility, mask);
+    }
+
+    /** Inflates the layout with the view as parent, not attached. */
+    public static android.view.View inflate(android.view.View parent, int layoutId) {
+        return android.view.LayoutInflater.from(parent.getContext())
+                .inflate(layoutId, parent instanceof android.view.ViewGroup ? (android.view.ViewGroup) parent : null, false);
+    }
+
+    /** Inflates the layout into the group, attached. */
+    public static android.view.View inflateWithAttach(android.view.ViewGroup parent, int layoutId) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, true);
+    }
+
+    /** A lazily found child view, for `val x by Utils.bindView<X>(view, id)`. */
+    public static <V extends android.view.View> kotlin.Lazy<V> bindView(final android.view.View view, final int id) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> view.findViewById(id));
+    }
+
+    /** The URL with one trailing slash. */
+    public static String withTrailingSlash(String url) {
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    public static org.json.JSONObject toJsonObject(String json) {
+        try {
+            return new org.json.JSONObject(json);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The string under key, or null when it is missing or JSON null. */
+    public static String getNullableString(org.json.JSONObject json, String key) {
+        return json.isNull(key) ? null : json.optString(key);
+    }
+
+    public static void setBoolean(android.content.SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
+    public static void setInt(android.content.SharedPreferences preferences, String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    /** Lays the activity out behind the status and navigation bars. */
+    public static void setFullscreenMode(android.app.Activity activity) {
+        activity.getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+    }
+
+    /**
+     * A click listener that drops clicks coming sooner than intervalMillis after the last one
+     * (500 ms when bit 1 of mask asks for the default).
+     */
+    public static void setThrottledClickListener(android.view.View view, long intervalMillis,
+            final kotlin.jvm.functions.Function1<? super android.view.View, kotlin.Unit> onClick, int mask) {
+        final long interval = (mask & 1) != 0 ? 500L : intervalMillis;
+        view.setOnClickListener(new android.view.View.OnClickListener() {
+            private long last;
+
+            @Override
+            public void onClick(android.view.View v) {
+                long now = android.os.SystemClock.elapsedRealtime();
+                if (last != 0 && now - last < interval) {
+                    return;
+                }
+                last = now;
+                onClick.invoke(v);
+            }
+        });
+    }
+
+    /** A JSON object holding the entries of a map (a Gson tree map, for one). */
+    public static org.json.JSONObject toJsonObject(java.util.Map<?, ?> map) {
+        return new org.json.JSONObject(map);
+    }
+
+    /** The string under key; throws when it is missing. */
+    public static String getString(org.json.JSONObject json, String key) {
+        try {
+            return json.getString(key);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** Stores a string under the key (applied in the background). */
+    public static void setString(android.content.SharedPreferences preferences, String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    /** The string under the key, or the default when there is none. */
+    public static String getStringWithDefault(android.content.SharedPreferences preferences, String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
 }

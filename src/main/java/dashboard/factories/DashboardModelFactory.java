@@ -6,13 +6,13 @@ import app.schedulers.SchedulersProvider;
 
 import h0.k.b.g;
 
-public final class DashboardModelFactory implements e0.b.b_2 {
-  public final g0.a.a<DashboardService> capabilityProvider;
+public final class DashboardModelFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<DashboardService> capabilityProvider;
 
-  public final g0.a.a<SchedulersProvider> schedulersProvider;
+  public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-  public DashboardModelFactory(g0.a.a<DashboardService> capabilityProvider,
-      g0.a.a<SchedulersProvider> schedulersProvider) {
+  public DashboardModelFactory(javax.inject.Provider<DashboardService> capabilityProvider,
+      javax.inject.Provider<SchedulersProvider> schedulersProvider) {
     this.capabilityProvider = capabilityProvider;
     this.schedulersProvider = schedulersProvider;
   }

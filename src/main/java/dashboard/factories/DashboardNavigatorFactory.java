@@ -7,13 +7,13 @@ import com.ixtatix.velnomex.dashboard.presentation.VelnoMexDashboardFragment;
 
 import h0.k.b.g;
 
-public final class DashboardNavigatorFactory implements e0.b.b_2 {
-  public final g0.a.a<VelnoMexDashboardFragment> fragmentProvider;
+public final class DashboardNavigatorFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<VelnoMexDashboardFragment> fragmentProvider;
 
-  public final g0.a.a<ConsentFlowFactory> navigatorProvider;
+  public final javax.inject.Provider<ConsentFlowFactory> navigatorProvider;
 
-  public DashboardNavigatorFactory(g0.a.a<VelnoMexDashboardFragment> fragmentProvider,
-      g0.a.a<ConsentFlowFactory> navigatorProvider) {
+  public DashboardNavigatorFactory(javax.inject.Provider<VelnoMexDashboardFragment> fragmentProvider,
+      javax.inject.Provider<ConsentFlowFactory> navigatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.navigatorProvider = navigatorProvider;
   }

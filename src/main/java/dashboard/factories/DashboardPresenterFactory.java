@@ -9,19 +9,19 @@ import com.ixtatix.velnomex.dashboard.presentation.VelnoMexDashboardFragment;
 
 import h0.k.b.g;
 
-public final class DashboardPresenterFactory implements e0.b.b_2 {
-  public final g0.a.a<VelnoMexDashboardFragment> fragmentProvider;
+public final class DashboardPresenterFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<VelnoMexDashboardFragment> fragmentProvider;
 
-  public final g0.a.a<DashboardModel> modelProvider;
+  public final javax.inject.Provider<DashboardModel> modelProvider;
 
-  public final g0.a.a<DashboardQuestionnaireNavigator> navigatorProvider;
+  public final javax.inject.Provider<DashboardQuestionnaireNavigator> navigatorProvider;
 
-  public final g0.a.a<SchedulersProvider> schedulersProvider;
+  public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-  public DashboardPresenterFactory(g0.a.a<VelnoMexDashboardFragment> fragmentProvider,
-      g0.a.a<DashboardModel> modelProvider,
-      g0.a.a<DashboardQuestionnaireNavigator> navigatorProvider,
-      g0.a.a<SchedulersProvider> schedulersProvider) {
+  public DashboardPresenterFactory(javax.inject.Provider<VelnoMexDashboardFragment> fragmentProvider,
+      javax.inject.Provider<DashboardModel> modelProvider,
+      javax.inject.Provider<DashboardQuestionnaireNavigator> navigatorProvider,
+      javax.inject.Provider<SchedulersProvider> schedulersProvider) {
     this.fragmentProvider = fragmentProvider;
     this.modelProvider = modelProvider;
     this.navigatorProvider = navigatorProvider;

@@ -2,7 +2,7 @@ package dashboard.factories;
 
 import app.util2.DialogHolder;
 
-public final class DashboardStubFactory implements e0.b.b_2 {
+public final class DashboardStubFactory implements dagger.internal.Factory {
   public static final DashboardStubFactory instance = new DashboardStubFactory();
 
   @Override

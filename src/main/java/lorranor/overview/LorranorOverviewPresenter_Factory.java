@@ -10,12 +10,12 @@ import com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.Lorranor
  * Builds a new presenter on every get() call and keeps none itself, so each call also pulls a
  * fresh value from all three providers.
  */
-public final class LorranorOverviewPresenter_Factory implements e0.b.b_2 {
-    public final g0.a.a<LorranorOverviewFragment> fragmentProvider;
-    public final g0.a.a<OverviewRepositories> modelProvider;
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
+public final class LorranorOverviewPresenter_Factory implements dagger.internal.Factory {
+    public final javax.inject.Provider<LorranorOverviewFragment> fragmentProvider;
+    public final javax.inject.Provider<OverviewRepositories> modelProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-    public LorranorOverviewPresenter_Factory(g0.a.a<LorranorOverviewFragment> fragmentProvider, g0.a.a<OverviewRepositories> modelProvider, g0.a.a<SchedulersProvider> schedulersProvider) {
+    public LorranorOverviewPresenter_Factory(javax.inject.Provider<LorranorOverviewFragment> fragmentProvider, javax.inject.Provider<OverviewRepositories> modelProvider, javax.inject.Provider<SchedulersProvider> schedulersProvider) {
         this.fragmentProvider = fragmentProvider;
         this.modelProvider = modelProvider;
         this.schedulersProvider = schedulersProvider;

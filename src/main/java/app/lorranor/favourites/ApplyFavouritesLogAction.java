@@ -21,7 +21,7 @@ public final class ApplyFavouritesLogAction implements Action {
     public final void run() {
         String message = "[INITIALIZATION][8] applyFavouritesFor, " + this.deviceId;
         if (message == null) {
-            Intrinsics.throwParameterIsNullException("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
     }

@@ -8,7 +8,7 @@ import h0.k.b.g;
  * Built per device, so the message always names the device given at construction, using its string
  * form.
  */
-public final class BandAttenuationLogAction implements f0.b.a0.a {
+public final class BandAttenuationLogAction implements io.reactivex.functions.Action {
 	public final Device device;
 
 	public BandAttenuationLogAction(Device device) {

@@ -6,7 +6,7 @@ import h0.k.b.g;
  * Returns the value itself, so only true passes. A null value throws instead of being filtered
  * out.
  */
-public final class BooleanTruePredicate<T> implements f0.b.a0.j {
+public final class BooleanTruePredicate<T> implements io.reactivex.functions.Predicate {
 	public static final BooleanTruePredicate instance = new BooleanTruePredicate<>();
 
 	@Override

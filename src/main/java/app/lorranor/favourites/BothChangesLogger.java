@@ -6,7 +6,7 @@ import h0.k.b.g;
 /**
  * Keeps the device only so it can appear in the message built for each value.
  */
-public final class BothChangesLogger<T> implements f0.b.a0.e {
+public final class BothChangesLogger<T> implements io.reactivex.functions.Consumer {
 	public final Device device;
 
 	public BothChangesLogger(Device device) {

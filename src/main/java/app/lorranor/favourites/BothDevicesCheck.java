@@ -7,7 +7,7 @@ import h0.k.b.g;
  * Maps the stereo canHandle flag to a single result. When the flag is false, neither device's
  * program is queried and the result is a plain false.
  */
-public final class BothDevicesCheck<T, R> implements f0.b.a0.h {
+public final class BothDevicesCheck<T, R> implements io.reactivex.functions.Function {
 	public final LorranorFavouriteSync owner;
 	public final Device leftDevice;
 	public final Device rightDevice;
@@ -20,7 +20,7 @@ public final class BothDevicesCheck<T, R> implements f0.b.a0.h {
 
 	@Override
 	public Object apply(Object o) {
-		f0.b.t result;
+		io.reactivex.Single result;
 		Boolean canHandle = (Boolean) o;
 		// A null flag is rejected with an exception rather than read as false.
 		if (canHandle == null) {
@@ -33,9 +33,9 @@ public final class BothDevicesCheck<T, R> implements f0.b.a0.h {
 			Device rightDevice = this.rightDevice;
 			// Left and right are checked independently against the current program. The two checks
 			// are then combined into one result.
-			f0.b.t leftCheck = owner.bleServiceRepository.currentProgram().b().d(new unnamed.DeviceProgramCheck<>(0, owner, leftDevice));
+			io.reactivex.Single leftCheck = owner.bleServiceRepository.currentProgram().b().d(new unnamed.DeviceProgramCheck<>(0, owner, leftDevice));
 			g.a(leftCheck, "bleServiceRepository.cur…ce.serialNumber, it.id) }");
-			f0.b.t rightCheck = owner.bleServiceRepository.currentProgram().b().d(new unnamed.DeviceProgramCheck<>(1, owner, rightDevice));
+			io.reactivex.Single rightCheck = owner.bleServiceRepository.currentProgram().b().d(new unnamed.DeviceProgramCheck<>(1, owner, rightDevice));
 			g.a(rightCheck, "bleServiceRepository.cur…ce.serialNumber, it.id) }");
 			result = f0.b.c0.a.a(leftCheck, rightCheck).e(LeftOrRightCombiner.INSTANCE);
 			g.a(result, "left.zipWith(right)\n    …right) -> left || right }");

@@ -18,7 +18,7 @@ public final class CanHandleLogger<T> implements Consumer {
         Boolean canHandleChanges = (Boolean) obj;
         String message = "canHandleForBothChanges: " + canHandleChanges + ", " + this.deviceId;
         if (message == null) {
-            Intrinsics.throwParameterIsNullException("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
     }

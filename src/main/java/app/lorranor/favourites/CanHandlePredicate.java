@@ -16,7 +16,7 @@ public final class CanHandlePredicate<T> implements Predicate {
         if (bool != null) {
             return bool.booleanValue();
         }
-        Intrinsics.throwParameterIsNullException("canHandleChanges");
+        Intrinsics.checkNotNullParameter(null, "canHandleChanges");
         throw null;
     }
 }

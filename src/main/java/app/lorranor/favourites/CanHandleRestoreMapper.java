@@ -23,7 +23,7 @@ public final class CanHandleRestoreMapper<T, R> implements Function {
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
         if (bool == null) {
-            Intrinsics.throwParameterIsNullException("canHandle");
+            Intrinsics.checkNotNullParameter(null, "canHandle");
             throw null;
         }
         Single result;

@@ -18,7 +18,7 @@ public final class ConnectedFilter<T> implements Predicate {
     public boolean test(Object obj) {
         StreamingStateData data = (StreamingStateData) obj;
         if (data == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         StreamingState2 streamingState = data.streamingState;

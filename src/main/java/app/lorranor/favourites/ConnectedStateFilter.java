@@ -6,7 +6,7 @@ import app.hearing.model.DeviceState;
  * Passes only DeviceState.Connected, including its subclasses. Every other state is dropped, and a
  * null state is rejected.
  */
-public final class ConnectedStateFilter<T> implements f0.b.a0.j {
+public final class ConnectedStateFilter<T> implements io.reactivex.functions.Predicate {
     public static final ConnectedStateFilter INSTANCE = new ConnectedStateFilter();
 
     @Override

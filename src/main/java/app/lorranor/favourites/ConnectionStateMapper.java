@@ -20,7 +20,7 @@ public final class ConnectionStateMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         if ((StreamingStateData) obj == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return this.model.streamingModel.observePairStatus();

@@ -24,7 +24,7 @@ public final class ConnectionStateWithInitMapper<T, R> implements Function<T, R>
     public Object apply(Object obj) {
         LorranorFavouritesStateType initializationState = (LorranorFavouritesStateType) obj;
         if (initializationState == null) {
-            Intrinsics.throwParameterIsNullException("initializationState");
+            Intrinsics.checkNotNullParameter(null, "initializationState");
             throw null;
         }
         return new Pair<>(this.connectionState, initializationState);

@@ -18,7 +18,7 @@ public final class ConstantPairMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object obj) {
         if ((Boolean) obj == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return this.sidesPair;

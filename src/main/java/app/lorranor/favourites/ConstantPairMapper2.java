@@ -6,7 +6,7 @@ import kotlin.Pair;
 /**
  * Returns the pair captured at construction for any non-null Boolean. A null value throws.
  */
-public final class ConstantPairMapper2<T, R> implements f0.b.a0.h<T, R> {
+public final class ConstantPairMapper2<T, R> implements io.reactivex.functions.Function<T, R> {
 	public final Pair pair;
 
 	public ConstantPairMapper2(Pair pair) {

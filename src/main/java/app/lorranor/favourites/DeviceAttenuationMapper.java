@@ -6,7 +6,7 @@ import app.demo.HearingAidProgram;
  * Looks up the lorranor device for the fixed serial number and whichever program id arrives. A
  * null program throws.
  */
-public final class DeviceAttenuationMapper<T, R> implements f0.b.a0.h {
+public final class DeviceAttenuationMapper<T, R> implements io.reactivex.functions.Function {
     public final LorranorVolumeSynchronizer owner;
     public final String serialNumber;
 

@@ -21,7 +21,7 @@ public final class DeviceBandSettingsMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         if ((Boolean) obj == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return this.deviceRepository.favouritesApplier.applyFavouritesFor(this.deviceId.side);

@@ -5,7 +5,7 @@ import app.demo.VolumeEntity;
 /**
  * Returns the VolumeEntity given at construction for any non-null Boolean. A null value throws.
  */
-public final class DeviceConstantMapper<T, R> implements f0.b.a0.h {
+public final class DeviceConstantMapper<T, R> implements io.reactivex.functions.Function {
     public final VolumeEntity device;
 
     public DeviceConstantMapper(VolumeEntity volumeEntity) {

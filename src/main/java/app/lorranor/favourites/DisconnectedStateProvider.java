@@ -8,7 +8,7 @@ import app.lorranor.LorranorDevice;
  * Ignores the incoming device state and always yields the LorranorDevice given at construction.
  * Only a null state ends in an exception.
  */
-public final class DisconnectedStateProvider<T, R> implements f0.b.a0.h<T, R> {
+public final class DisconnectedStateProvider<T, R> implements io.reactivex.functions.Function<T, R> {
     public final LorranorDevice disconnectedState;
 
     public DisconnectedStateProvider(LorranorDevice lorranorDevice) {

@@ -6,7 +6,7 @@ import h0.k.b.g;
 /**
  * Reduces a program to its id. A null program throws instead of mapping to null.
  */
-public final class EntityValueExtractor<T, R> implements f0.b.a0.h<T, R> {
+public final class EntityValueExtractor<T, R> implements io.reactivex.functions.Function<T, R> {
 	public static final EntityValueExtractor instance = new EntityValueExtractor<>();
 
 	@Override

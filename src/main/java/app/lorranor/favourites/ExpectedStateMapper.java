@@ -7,7 +7,7 @@ import app.streaming.StreamingStateData;
  * Maps streaming data to true only when its state is StreamingState2.Idle, and to false for every
  * other state. Null data and a null state are both rejected.
  */
-public final class ExpectedStateMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class ExpectedStateMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final ExpectedStateMapper INSTANCE = new ExpectedStateMapper();
 
     public final Object apply(Object obj) {

@@ -9,22 +9,22 @@ import app.ui.utils.FragmentHelpers;
  * Turns one stored favourite into a single chain of writes to the hearing aid. After readiness
  * come modulation, then volume and mute for the favourite's side, then band attenuation.
  */
-public final class FavouritesApplier<T, R> implements f0.b.a0.h<LorranorFavourite, f0.b.a> {
+public final class FavouritesApplier<T, R> implements io.reactivex.functions.Function<LorranorFavourite, io.reactivex.Completable> {
     public final LorranorFavouritesInitializer this$0;
 
     public FavouritesApplier(LorranorFavouritesInitializer lorranorFavouritesInitializer) {
         this.this$0 = lorranorFavouritesInitializer;
     }
 
-    public f0.b.a apply(LorranorFavourite lorranorFavourite) {
+    public io.reactivex.Completable apply(LorranorFavourite lorranorFavourite) {
         LorranorFavourite favourites = lorranorFavourite;
         if (favourites != null) {
             LorranorHearingAidRepository tHAR = this.this$0.lorranorRepository;
-            f0.b.e isReady = tHAR.isReady();
+            io.reactivex.Flowable isReady = tHAR.isReady();
             if (isReady != null) {
                 // When modulation is disabled, the stored modulation type is ignored. The
                 // service's tranquil modulation is set instead.
-                f0.b.a applied = new f0.b.b0.e.b.o<>(isReady).a(favourites.isModulationEnabled ? tHAR.setModulationType(favourites.modulationType) : FragmentHelpers.wrapObservableChecked(tHAR.getService().e(SetTranquilModulationFunction.INSTANCE), "service\n            .map…         .ignoreElement()")).a(tHAR.setVolume(favourites.volume, favourites.side)).a(tHAR.setMuted(favourites.isMuted, favourites.side)).a(tHAR.setBandAttenuation(favourites.bandAttenuation));
+                io.reactivex.Completable applied = new f0.b.b0.e.b.o<>(isReady).a(favourites.isModulationEnabled ? tHAR.setModulationType(favourites.modulationType) : FragmentHelpers.wrapObservableChecked(tHAR.getService().e(SetTranquilModulationFunction.INSTANCE), "service\n            .map…         .ignoreElement()")).a(tHAR.setVolume(favourites.volume, favourites.side)).a(tHAR.setMuted(favourites.isMuted, favourites.side)).a(tHAR.setBandAttenuation(favourites.bandAttenuation));
                 h0.k.b.g.a(applied, "isReady\n            .ign…ourites.bandAttenuation))");
                 return applied;
             }

@@ -43,7 +43,7 @@ public final class FavouritesApplyMapper<T, R> implements Function {
     public Object apply(Object obj) {
         LorranorFavourite it = (LorranorFavourite) obj;
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         LorranorHearingAidRepository repository = this.model.hearingAidRepository;
@@ -60,7 +60,7 @@ public final class FavouritesApplyMapper<T, R> implements Function {
         Completable applied = commands.andThen(ignoredService);
         Side side = it.side;
         if (side == null) {
-            Intrinsics.throwParameterIsNullException("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
         // distinctUntilChanged drops repeated values, so the combination below fires only on real

@@ -24,13 +24,13 @@ public final class FavouritesSideStateChecker {
      */
     public FavouritesSideStateChecker(BleServiceRepository bleServiceRepository, LorranorFavouritesStateProvider initializationStateProvider) {
         if (bleServiceRepository == null) {
-            Intrinsics.throwParameterIsNullException("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (initializationStateProvider != null) {
             this.bleServiceRepository = bleServiceRepository;
             this.initializationStateProvider = initializationStateProvider;
         } else {
-            Intrinsics.throwParameterIsNullException("initializationStateProvider");
+            Intrinsics.checkNotNullParameter(null, "initializationStateProvider");
             throw null;
         }
     }
@@ -56,7 +56,7 @@ public final class FavouritesSideStateChecker {
                             return true;
                         }
                     } else {
-                        Intrinsics.throwParameterIsNullException("connectionStateAndInitialization");
+                        Intrinsics.checkNotNullParameter(null, "connectionStateAndInitialization");
                         throw null;
                     }
                 }
@@ -64,7 +64,7 @@ public final class FavouritesSideStateChecker {
             Intrinsics.checkExpressionValueIsNotNull(d, "getConnectionStateAndIni\u2026StateAndInitialization) }");
             return d;
         }
-        Intrinsics.throwParameterIsNullException("side");
+        Intrinsics.checkNotNullParameter(null, "side");
         throw null;
     }
 
@@ -80,11 +80,11 @@ public final class FavouritesSideStateChecker {
                 if (deviceState != null) {
                     return initializationStateProvider.observeStateFor(side).map(new ConnectionStateWithInitMapper<>(deviceState));
                 }
-                Intrinsics.throwParameterIsNullException("connectionState");
+                Intrinsics.checkNotNullParameter(null, "connectionState");
                 throw null;
             }
         });
-        Intrinsics.checkExpressionValueIsNotNull(e, "bleServiceRepository.get\u2026tionState }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(Flowable, "bleServiceRepository.get\u2026tionState }\n            }");
         return e;
     }
 
@@ -101,7 +101,7 @@ public final class FavouritesSideStateChecker {
             public Object apply(Object obj) {
                 Pair pair = (Pair) obj;
                 if (pair == null) {
-                    Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
+                    Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
                     throw null;
                 }
                 Pair rightData = (Pair) pair.component1();
@@ -134,7 +134,7 @@ public final class FavouritesSideStateChecker {
                 return isFullyConnected || isReconnectAfterLorranorOnboarding || isLeftFirstConnectAfterLorranorOnboarding;
             }
         });
-        Intrinsics.checkExpressionValueIsNotNull(e, "right.switchMap { rightC\u2026or(rightData, leftData) }");
+        Intrinsics.checkExpressionValueIsNotNull(Flowable, "right.switchMap { rightC\u2026or(rightData, leftData) }");
         return e;
     }
 }

@@ -17,7 +17,7 @@ public final class FavouritesStateMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         if ((Boolean) obj == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return this.deviceRepository.favouritesApplier.applyFavourites();

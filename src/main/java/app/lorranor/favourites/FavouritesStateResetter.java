@@ -8,7 +8,7 @@ import com.ixtatix.remotecontrol.domain.models.lorranor.favourites.LorranorFavou
  * Resets one side's favourites state to UNINITIALIZED each time a device state arrives. Index 0
  * means left and 1 means right, and the received state itself is not inspected.
  */
-public final class FavouritesStateResetter<T> implements f0.b.a0.e {
+public final class FavouritesStateResetter<T> implements io.reactivex.functions.Consumer {
     public final int index;
     public final Object owner;
 

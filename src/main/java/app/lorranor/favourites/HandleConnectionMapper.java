@@ -25,7 +25,7 @@ public final class HandleConnectionMapper<T, R> implements Function {
     public Object apply(Object obj) {
         DevicePair pairStatus = (DevicePair) obj;
         if (pairStatus == null) {
-            Intrinsics.throwParameterIsNullException("pairStatus");
+            Intrinsics.checkNotNullParameter(null, "pairStatus");
             throw null;
         }
         FlowableIgnoreElementsCompletable result;

@@ -42,7 +42,7 @@ public final class HandleDeviceAccepter<T> implements Consumer {
         Side side = this.deviceId.side;
         Intrinsics.checkExpressionValueIsNotNull(noiseVariantModulationEntity, "modulationType");
         if (side == null) {
-            Intrinsics.throwParameterIsNullException("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
         lorranorRepository.dao.addLorranorDevice(lorranorDevice);

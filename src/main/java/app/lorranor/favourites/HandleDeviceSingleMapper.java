@@ -25,7 +25,7 @@ public final class HandleDeviceSingleMapper<T, R> implements Function {
     public Object apply(Object obj) {
         Pair pair = (Pair) obj;
         if (pair == null) {
-            Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
         LorranorDevice lorranorDevice = (LorranorDevice) pair.component1();

@@ -9,7 +9,7 @@ import app.logging2.MessageValidator;
  * 0 expects a DeviceState, step 1 a Boolean and step 3 a Device. Steps 2, 4 and 5 ignore t. The
  * tags [2], [3], [4], [9], [10] and [11] follow the stage order in LorranorFavouritesInitializer.
  */
-public final class InitializationLogger<T> implements f0.b.a0.e<T> {
+public final class InitializationLogger<T> implements io.reactivex.functions.Consumer<T> {
     public final Object $device;
     public final Object $logger;
     public final int $step;

@@ -5,7 +5,7 @@ import app.hearing.model.DeviceState;
 /**
  * Passes only Connected device states, and every other state fails. A null state throws.
  */
-public final class IsAttenuationPredicate<T> implements f0.b.a0.j {
+public final class IsAttenuationPredicate<T> implements io.reactivex.functions.Predicate {
     public static final IsAttenuationPredicate instance = new IsAttenuationPredicate<>();
 
     @Override

@@ -20,7 +20,7 @@ public final class LeftConnectionPairMapper<T, R> implements Function<T, R> {
     public Object apply(Object obj) {
         Pair pair = (Pair) obj;
         if (pair == null) {
-            Intrinsics.throwParameterIsNullException("leftConnectionAndInitializationState");
+            Intrinsics.checkNotNullParameter(null, "leftConnectionAndInitializationState");
             throw null;
         }
         return new Pair<>(this.connectionAndInitialization, pair);

@@ -28,7 +28,7 @@ public final class LeftOrRightCombiner<T, R> implements Function<T, R> {
             }
             return false;
         }
-        Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
         throw null;
     }
 }

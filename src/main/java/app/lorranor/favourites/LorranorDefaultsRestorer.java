@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class LorranorDefaultsRestorer {
     public final BleServiceRepository bleServiceRepository;
-    public final f0.b.a restoreDefaults;
+    public final io.reactivex.Completable restoreDefaults;
     public final HearingAidsDataRepository hearingAidsDataRepository;
     public final StreamingBleSource streamingModel;
     public final LorranorHearingAidRepository lorranorRepository;
@@ -54,10 +54,10 @@ public final class LorranorDefaultsRestorer {
             this.streamingModel = streamingModel;
             // ExpectedStateMapper yields true for Idle, and NotStreamingFilter keeps only false.
             // Only streaming values whose state is not Idle get through.
-            f0.b.e isNotInStreaming = streamingModel.getBackgroundObservable().d(ExpectedStateMapper.INSTANCE).a(NotStreamingFilter.INSTANCE);
+            io.reactivex.Flowable isNotInStreaming = streamingModel.getBackgroundObservable().d(ExpectedStateMapper.INSTANCE).a(NotStreamingFilter.INSTANCE);
             h0.k.b.g.a(isNotInStreaming, "streamingModel.streaming…reaming -> !itStreaming }");
             // Each value that passes moves on to the hearing aids' pair status.
-            f0.b.a takeUntilStopped = FragmentHelpers.takeUntilStopped(schedulersProvider, isNotInStreaming.g(new f0.b.a0.h() {
+            io.reactivex.Completable takeUntilStopped = FragmentHelpers.takeUntilStopped(schedulersProvider, isNotInStreaming.g(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object value) {
                     if ((Boolean) value != null) {
@@ -66,19 +66,19 @@ public final class LorranorDefaultsRestorer {
                     h0.k.b.g.a("it");
                     throw null;
                 }
-            }).a(new f0.b.a0.h() {
+            }).a(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object value) {
                     DevicePair devicePair = (DevicePair) value;
                     if (devicePair != null) {
-                        f0.b.a restore;
+                        io.reactivex.Completable restore;
                         // A mono pair restores its single device. For a stereo pair, the right
                         // device's restore is chained onto the left's, so both sides go through
                         // the same steps.
                         if (devicePair instanceof DevicePair.MonoDevicePair) {
                             restore = restoreDefaultSettingsFor(devicePair.device);
                         } else if (devicePair instanceof DevicePair.StereoDevicePair) {
-                            f0.b.a b = restoreDefaultSettingsFor(((DevicePair.StereoDevicePair) devicePair).leftDevice).b(restoreDefaultSettingsFor(((DevicePair.StereoDevicePair) devicePair).rightDevice));
+                            io.reactivex.Completable b = restoreDefaultSettingsFor(((DevicePair.StereoDevicePair) devicePair).leftDevice).b(restoreDefaultSettingsFor(((DevicePair.StereoDevicePair) devicePair).rightDevice));
                             h0.k.b.g.a(b, "restoreDefaultSettingsFo…SettingsFor(rightDevice))");
                             restore = b;
                         } else {
@@ -105,11 +105,11 @@ public final class LorranorDefaultsRestorer {
      * accepted by IsAttenuationPredicate. Finally it loads default favourites, applies them and
      * resets them for the id and side.
      */
-    public final f0.b.a restoreDefaultSettingsFor(final Device device) {
+    public final io.reactivex.Completable restoreDefaultSettingsFor(final Device device) {
         String serialNumber = device.serialNumber;
-        f0.b.i lorranorDevice = this.bleServiceRepository.getCurrentProgram().b().a(new LorranorDeviceForProgramFunction(this, serialNumber));
+        io.reactivex.Maybe lorranorDevice = this.bleServiceRepository.getCurrentProgram().b().a(new LorranorDeviceForProgramFunction(this, serialNumber));
         h0.k.b.g.a(lorranorDevice, "bleServiceRepository.cur…rialNumber, program.id) }");
-        f0.b.a restore = lorranorDevice.a(new f0.b.a0.j() {
+        io.reactivex.Completable restore = lorranorDevice.a(new io.reactivex.functions.Predicate() {
             @Override
             public boolean test(Object obj) {
                 LorranorDevice candidate = (LorranorDevice) obj;
@@ -127,7 +127,7 @@ public final class LorranorDefaultsRestorer {
                 // waiting on its connection.
                 return repository.dao.shouldRestoreDefaults(id);
             }
-        }).a(new f0.b.a0.h() {
+        }).a(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 LorranorDevice candidate = (LorranorDevice) value;
@@ -138,11 +138,11 @@ public final class LorranorDefaultsRestorer {
                 Side side = device.side;
                 // The connection state is replaced by the candidate device, so the restore step
                 // still has its id.
-                f0.b.i connected = LorranorDefaultsRestorer.this.bleServiceRepository.getConnectionStateChangesFor(side).b().a(IsAttenuationPredicate.INSTANCE).f(new DisconnectedStateProvider<>(candidate));
+                io.reactivex.Maybe connected = LorranorDefaultsRestorer.this.bleServiceRepository.getConnectionStateChangesFor(side).b().a(IsAttenuationPredicate.INSTANCE).f(new DisconnectedStateProvider<>(candidate));
                 h0.k.b.g.a(connected, "bleServiceRepository.get…  .map { lorranorDevice }");
                 return connected;
             }
-        }).b(new f0.b.a0.h() {
+        }).b(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 LorranorDevice candidate = (LorranorDevice) value;
@@ -156,8 +156,8 @@ public final class LorranorDefaultsRestorer {
                 // Default favourites are read when the callable runs. Passing the same id and side
                 // to FavouritesResetFunction makes the reset target the device that was just
                 // restored.
-                f0.b.i restored = f0.b.t.b(new DeviceLookupCallable(restorer, id)).c(new FavouritesApplyMapper(restorer)).b(new FavouritesResetFunction(restorer, id, side));
-                f0.b.a completed = new f0.b.b0.e.c.i<>(restored).b(new RestoredDefaultLogAction(side));
+                io.reactivex.Maybe restored = f0.b.t.b(new DeviceLookupCallable(restorer, id)).c(new FavouritesApplyMapper(restorer)).b(new FavouritesResetFunction(restorer, id, side));
+                io.reactivex.Completable completed = new f0.b.b0.e.c.i<>(restored).b(new RestoredDefaultLogAction(side));
                 h0.k.b.g.a(completed, "Single.fromCallable { ti…red default for $side\") }");
                 return completed;
             }

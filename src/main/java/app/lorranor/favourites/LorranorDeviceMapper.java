@@ -8,7 +8,7 @@ import app.lorranor.LorranorDevice;
  * Pairs the device's serial number with the current program's id and name.
  * LorranorFavouritesInitializer attaches favourites by this pairing.
  */
-public final class LorranorDeviceMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class LorranorDeviceMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public final Device $device$inlined;
 
     public LorranorDeviceMapper(Device device) {

@@ -25,7 +25,7 @@ public final class LorranorDeviceUpdater {
     public final LorranorRepository lorranorFavouriteRepository;
     public final LorranorHearingAidRepository lorranorRepository;
     public final FavouritesSideStateChecker synchronizationModel;
-    public final f0.b.a updateCompletable;
+    public final io.reactivex.Completable updateCompletable;
 
     public LorranorDeviceUpdater(BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorHearingAidRepository lorranorRepository, LorranorRepository lorranorFavouriteRepository, FavouritesSideStateChecker synchronizationModel, SchedulersProvider schedulersProvider) {
         // Dependencies are checked in parameter order, and the first null one throws with its
@@ -52,7 +52,7 @@ public final class LorranorDeviceUpdater {
             this.lorranorFavouriteRepository = lorranorFavouriteRepository;
             this.synchronizationModel = synchronizationModel;
             this.updateCompletable = FragmentHelpers.subscribeOnIo(schedulersProvider, hearingAidsDataRepository.observePairStatus()
-                    .b(new f0.b.a0.h() {
+                    .b(new io.reactivex.functions.Function() {
                         @Override
                         public Object apply(Object o) {
                             DevicePair pair = (DevicePair) o;
@@ -71,7 +71,7 @@ public final class LorranorDeviceUpdater {
                                     Device rightDevice = ster.rightDevice;
                                     // Both stereo sides pass update = false, so each is gated by
                                     // needsApply instead of its own side's state.
-                                    f0.b.a combined = lorranorDeviceUpdater.updateDevice2(leftDevice, false).b(lorranorDeviceUpdater.updateDevice2(rightDevice, false));
+                                    io.reactivex.Completable combined = lorranorDeviceUpdater.updateDevice2(leftDevice, false).b(lorranorDeviceUpdater.updateDevice2(rightDevice, false));
                                     g.a(combined, "updateDevice(leftDevice,…vice(rightDevice, false))");
                                     return combined;
                                 }
@@ -90,20 +90,20 @@ public final class LorranorDeviceUpdater {
      * isSideConnectedAndInitialized for the device's side, false uses needsApply. The gate decides
      * when the modulation/attenuation pair reaches storage.
      */
-    public final f0.b.a updateDevice2(Device device, boolean update) {
+    public final io.reactivex.Completable updateDevice2(Device device, boolean update) {
         final LorranorHearingAidRepository receiver = this.lorranorRepository;
         // Modulation and attenuation are combined so that each write carries both values together.
-        f0.b.e modulation = receiver.observeNoiseModulation().a().b(receiver.observeNoiseModulationReady().c());
+        io.reactivex.Flowable modulation = receiver.observeNoiseModulation().a().b(receiver.observeNoiseModulationReady().c());
         h0.k.b.g.a(modulation, "noiseVariantModulationCh…tModulation.toFlowable())");
-        f0.b.e attenuation = receiver.observeAttenuation().a();
+        io.reactivex.Flowable attenuation = receiver.observeAttenuation().a();
         h0.k.b.g.a(attenuation, "bandAttenuation.distinctUntilChanged()");
-        f0.b.e combined = f0.b.e.a(modulation, attenuation, f0.b.e0.a.a);
+        io.reactivex.Flowable combined = f0.b.e.a(modulation, attenuation, f0.b.e0.a.a);
         // A null combined stream is rejected with an exception before anything is built on it.
         if (combined == null) {
             g.b();
             throw null;
         }
-        f0.b.a result = combined.e(new f0.b.a0.h() {
+        io.reactivex.Completable result = combined.e(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Pair it = (Pair) o;
@@ -111,18 +111,18 @@ public final class LorranorDeviceUpdater {
                     g.a("it");
                     throw null;
                 } else if (update) {
-                    f0.b.e filtered = LorranorDeviceUpdater.this.synchronizationModel.isSideConnectedAndInitialized(device.side).a(new CanHandleLogger(device)).a(CanHandlePredicate.instance).d(new ConstantPairMapper(it));
+                    io.reactivex.Flowable filtered = LorranorDeviceUpdater.this.synchronizationModel.isSideConnectedAndInitialized(device.side).a(new CanHandleLogger(device)).a(CanHandlePredicate.instance).d(new ConstantPairMapper(it));
                     g.a(filtered, "synchronizationModel.can…ationAndBandAttenuation }");
                     return filtered;
                 } else {
                     // With update = false, only a true needsApply value passes. Each passing value
                     // is replaced by the pair captured here, not re-read at that moment.
-                    f0.b.e filtered2 = LorranorDeviceUpdater.this.synchronizationModel.needsApply().a(new BothChangesLogger(device)).a(BooleanTruePredicate.instance).d(new ConstantPairMapper2(it));
+                    io.reactivex.Flowable filtered2 = LorranorDeviceUpdater.this.synchronizationModel.needsApply().a(new BothChangesLogger(device)).a(BooleanTruePredicate.instance).d(new ConstantPairMapper2(it));
                     g.a(filtered2, "synchronizationModel.can…ationAndBandAttenuation }");
                     return filtered2;
                 }
             }
-        }).a(new f0.b.a0.h() {
+        }).a(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Pair it = (Pair) o;
@@ -136,7 +136,7 @@ public final class LorranorDeviceUpdater {
                     String serialNumber = device.serialNumber;
                     // The current program's id, together with this device's serial number, selects
                     // which stored lorranor entries receive the values.
-                    f0.b.a completable = lorranorDeviceUpdater.bleServiceRepository.currentProgram().d(EntityValueExtractor.instance).b().b(new ModulationUpdateFunction(lorranorDeviceUpdater, modulationEntity, bandAttenuation, serialNumber));
+                    io.reactivex.Completable completable = lorranorDeviceUpdater.bleServiceRepository.currentProgram().d(EntityValueExtractor.instance).b().b(new ModulationUpdateFunction(lorranorDeviceUpdater, modulationEntity, bandAttenuation, serialNumber));
                     g.a(completable, "bleServiceRepository.cur… programId)\n            }");
                     return completable;
                 } else {

@@ -18,7 +18,7 @@ public final class LorranorFavouriteSync {
 	public final BleServiceRepository bleServiceRepository;
 	public final LorranorRepository lorranorFavouriteRepository;
 	public final FavouritesSideStateChecker synchronizationModel;
-	public final f0.b.e<Boolean> updates;
+	public final io.reactivex.Flowable<Boolean> updates;
 
 	public LorranorFavouriteSync(BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorRepository lorranorFavouriteRepository, FavouritesSideStateChecker synchronizationModel, SchedulersProvider schedulersProvider) {
 		// Every dependency is required, and the first null one is reported by name and throws.
@@ -35,11 +35,11 @@ public final class LorranorFavouriteSync {
 						this.bleServiceRepository = bleServiceRepository;
 						this.lorranorFavouriteRepository = lorranorFavouriteRepository;
 						this.synchronizationModel = synchronizationModel;
-						f0.b.e flowable = hearingAidsDataRepository.observePairStatus().d(new f0.b.a0.h() {
+						io.reactivex.Flowable flowable = hearingAidsDataRepository.observePairStatus().d(new io.reactivex.functions.Function() {
 							@Override
 							public Object apply(Object o) {
 								DevicePair it = (DevicePair) o;
-								f0.b.e result;
+								io.reactivex.Flowable result;
 								if (it == null) {
 									g.a("it");
 									throw null;

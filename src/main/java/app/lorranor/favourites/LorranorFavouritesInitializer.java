@@ -95,20 +95,20 @@ public final class LorranorFavouritesInitializer {
      * One pass runs the stages in order: state check, connection, readiness, initializing,
      * favourites, initialized.
      */
-    public final f0.b.e<Device> initialize(final Device device) {
+    public final io.reactivex.Flowable<Device> initialize(final Device device) {
         final Side side = device.side;
-        f0.b.e favouritesStates = lorranorFavouritesStateProvider.observeStateFor(side);
+        io.reactivex.Flowable favouritesStates = lorranorFavouritesStateProvider.observeStateFor(side);
         MessageValidator logger = MessageValidator.INSTANCE;
         // This logs every favourites state before filtering, so states that do not start a run
         // still show up in the log.
-        f0.b.e logged = favouritesStates.a(new FavouritesStateLogger(logger, device));
+        io.reactivex.Flowable logged = favouritesStates.a(new FavouritesStateLogger(logger, device));
         h0.k.b.g.a(logged, "this.doOnNext { logger(message(it)) }");
         // Only states accepted by UninitializedPredicate start a run.
-        f0.b.e uninitialized = logged.a(UninitializedPredicate.INSTANCE);
+        io.reactivex.Flowable uninitialized = logged.a(UninitializedPredicate.INSTANCE);
         h0.k.b.g.a(uninitialized, "lorranorFavouritesStateP…r { it == UNINITIALIZED }");
         // The accepted state is only checked for null. What follows depends on this side's
         // connection-state changes.
-        f0.b.e stateChanges = uninitialized.e(new f0.b.a0.h() {
+        io.reactivex.Flowable stateChanges = uninitialized.e(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 if ((LorranorFavouritesStateType) value != null) {
@@ -120,11 +120,11 @@ public final class LorranorFavouritesInitializer {
         });
         h0.k.b.g.a(stateChanges, "uninitializedStateChange…onStateChangesFor(side) }");
         MessageValidator loggerTwo = MessageValidator.INSTANCE;
-        f0.b.e loggedStateChanges = stateChanges.a(new InitializationLogger(0, loggerTwo, device));
+        io.reactivex.Flowable loggedStateChanges = stateChanges.a(new InitializationLogger(0, loggerTwo, device));
         h0.k.b.g.a(loggedStateChanges, "this.doOnNext { logger(message(it)) }");
         // ConnectedStateFilter passes only DeviceState.Connected. Other states, such as
         // disconnecting, never reach the readiness checks.
-        f0.b.e connected = loggedStateChanges.a(ConnectedStateFilter.INSTANCE).f(new f0.b.a0.h() {
+        io.reactivex.Flowable connected = loggedStateChanges.a(ConnectedStateFilter.INSTANCE).f(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 if (((DeviceState) value) == null) {
@@ -135,7 +135,7 @@ public final class LorranorFavouritesInitializer {
                 // decides the flow.
                 return LorranorFavouritesInitializer.this.lorranorRepository.isReady().b();
             }
-        }).f(new f0.b.a0.h() {
+        }).f(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 if ((Boolean) value == null) {
@@ -143,17 +143,17 @@ public final class LorranorFavouritesInitializer {
                     throw null;
                 }
                 LorranorHearingAidRepository repository = LorranorFavouritesInitializer.this.lorranorRepository;
-                f0.b.t ready;
+                io.reactivex.Single ready;
                 // Any side for which isLeft() is false takes the right-hand filter, predicate,
                 // logger and mapper. Both branches have the same shape.
                 if (side.isLeft()) {
-                    f0.b.i leftService = repository.getService().a(LeftReadyFilter.INSTANCE).a(new LeftReadyPredicate(repository));
+                    io.reactivex.Maybe leftService = repository.getService().a(LeftReadyFilter.INSTANCE).a(new LeftReadyPredicate(repository));
                     LeftReadyLogger onAfterSuccess = LeftReadyLogger.INSTANCE;
                     f0.b.b0.b.b_2.a(onAfterSuccess, "onAfterSuccess is null");
                     ready = new f0.b.b0.e.c.b_2<>(leftService, onAfterSuccess).f(LeftReadyMapper.INSTANCE).a(Boolean.valueOf(true));
                     h0.k.b.g.a(ready, "service.filter { it.shou\u2026          .toSingle(true)");
                 } else {
-                    f0.b.i rightService = repository.getService().a(RightReadyFilter.INSTANCE).a(new RightReadyPredicate(repository));
+                    io.reactivex.Maybe rightService = repository.getService().a(RightReadyFilter.INSTANCE).a(new RightReadyPredicate(repository));
                     RightReadyLogger onAfterSuccess = RightReadyLogger.INSTANCE;
                     f0.b.b0.b.b_2.a(onAfterSuccess, "onAfterSuccess is null");
                     ready = new f0.b.b0.e.c.b_2<>(rightService, onAfterSuccess).f(RightReadyMapper.INSTANCE).a(Boolean.valueOf(true));
@@ -162,7 +162,7 @@ public final class LorranorFavouritesInitializer {
                 // SideStepConsumer steps 0 and 1 bracket the source step for this side.
                 // TrueBooleanPredicate at the end lets only true through, so a false result ends
                 // the pass before the side is marked initializing.
-                f0.b.i sourceReady = ready.c(new SideStepConsumer(0, side)).a(new ManagerSourceFunction(repository)).b(new SideStepConsumer(1, side))
+                io.reactivex.Maybe sourceReady = ready.c(new SideStepConsumer(0, side)).a(new ManagerSourceFunction(repository)).b(new SideStepConsumer(1, side))
                         .d(new SideConnectedStream<>(repository, side)).c(new ConnectDeviceLogConsumer(side)).a(TrueBooleanPredicate.INSTANCE);
                 h0.k.b.g.a(sourceReady, "haReady\n            .doO…           .filter { it }");
                 return sourceReady;
@@ -170,11 +170,11 @@ public final class LorranorFavouritesInitializer {
         });
         h0.k.b.g.a(connected, "uninitializedStateChange…tionsAvailableFor(side) }");
         MessageValidator loggerThree = MessageValidator.INSTANCE;
-        f0.b.e loggedConnected = connected.a(new InitializationLogger(1, loggerThree, device));
+        io.reactivex.Flowable loggedConnected = connected.a(new InitializationLogger(1, loggerThree, device));
         h0.k.b.g.a(loggedConnected, "this.doOnNext { logger(message(it)) }");
         // This runs for each value that passes the readiness checks, before any favourites are
         // read.
-        f0.b.e initializing = loggedConnected.a(new f0.b.a0.e() {
+        io.reactivex.Flowable initializing = loggedConnected.a(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object value) {
                 LorranorFavouritesInitializer.this.lorranorFavouritesStateChanger.setInitializingFor(side);
@@ -182,12 +182,12 @@ public final class LorranorFavouritesInitializer {
         });
         h0.k.b.g.a(initializing, "uninitializedStateChange…etInitializingFor(side) }");
         MessageValidator loggerFour = MessageValidator.INSTANCE;
-        f0.b.e loggedInitializing = initializing.a(new InitializationLogger(2, loggerFour, device));
+        io.reactivex.Flowable loggedInitializing = initializing.a(new InitializationLogger(2, loggerFour, device));
         h0.k.b.g.a(loggedInitializing, "this.doOnNext { logger(message(it)) }");
         // Each ready value reads the current program and builds a LorranorDevice from serial
         // number, program id and name. That device is paired with the modulation type, then handed
         // to HandleDeviceAccepter and HandleDeviceSingleMapper.
-        f0.b.e favourites = loggedInitializing.g(new f0.b.a0.h() {
+        io.reactivex.Flowable favourites = loggedInitializing.g(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 if ((Boolean) value == null) {
@@ -195,28 +195,28 @@ public final class LorranorFavouritesInitializer {
                     throw null;
                 }
                 LorranorFavouritesInitializer initializer = LorranorFavouritesInitializer.this;
-                f0.b.i currentProgram = initializer.bleServiceRepository.getCurrentProgram().b();
+                io.reactivex.Maybe currentProgram = initializer.bleServiceRepository.getCurrentProgram().b();
                 h0.k.b.g.a(currentProgram, "bleServiceRepository.currentProgram.firstElement()");
                 MessageValidator loggerFive = MessageValidator.INSTANCE;
-                f0.b.i loggedProgram = currentProgram.b(new app.lorranor.favourites.InitializationSuccessLogger(0, loggerFive, device));
+                io.reactivex.Maybe loggedProgram = currentProgram.b(new app.lorranor.favourites.InitializationSuccessLogger(0, loggerFive, device));
                 h0.k.b.g.a(loggedProgram, "this.doOnSuccess { logger(message(it)) }");
-                f0.b.i lorranorDevice = loggedProgram.f(new LorranorDeviceMapper<>(device));
+                io.reactivex.Maybe lorranorDevice = loggedProgram.f(new LorranorDeviceMapper<>(device));
                 h0.k.b.g.a(lorranorDevice, "bleServiceRepository.cur\u2026Number, it.id, it.name) }");
                 LorranorHearingAidRepository repository = initializer.lorranorRepository;
-                f0.b.i modulation = repository.getService().e(ServiceStateMapper.INSTANCE).a(new ModulationPredicate(repository)).f(ModulationTypeMapper.INSTANCE);
+                io.reactivex.Maybe modulation = repository.getService().e(ServiceStateMapper.INSTANCE).a(new ModulationPredicate(repository)).f(ModulationTypeMapper.INSTANCE);
                 h0.k.b.g.a(modulation, "service\n            .map\u2026NoiseModulationEntity() }");
                 // Both the program-derived device and the modulation must be available before the
                 // combined value reaches HandleDeviceAccepter.
-                f0.b.i zipped = f0.b.c0.a.a(lorranorDevice, modulation);
+                io.reactivex.Maybe zipped = f0.b.c0.a.a(lorranorDevice, modulation);
                 MessageValidator loggerSix = MessageValidator.INSTANCE;
-                f0.b.i loggedZipped = zipped.b(new app.lorranor.favourites.InitializationSuccessLogger(1, loggerSix, device));
+                io.reactivex.Maybe loggedZipped = zipped.b(new app.lorranor.favourites.InitializationSuccessLogger(1, loggerSix, device));
                 h0.k.b.g.a(loggedZipped, "this.doOnSuccess { logger(message(it)) }");
-                f0.b.i handled = loggedZipped.b(new app.lorranor.favourites.HandleDeviceAccepter(initializer, device));
+                io.reactivex.Maybe handled = loggedZipped.b(new app.lorranor.favourites.HandleDeviceAccepter(initializer, device));
                 h0.k.b.g.a(handled, "bleServiceRepository.cur\u2026lationType)\n            }");
                 MessageValidator loggerSeven = MessageValidator.INSTANCE;
-                f0.b.i loggedHandled = handled.b(new app.lorranor.favourites.InitializationSuccessLogger(2, loggerSeven, device));
+                io.reactivex.Maybe loggedHandled = handled.b(new app.lorranor.favourites.InitializationSuccessLogger(2, loggerSeven, device));
                 h0.k.b.g.a(loggedHandled, "this.doOnSuccess { logger(message(it)) }");
-                f0.b.a applied = loggedHandled.b(new app.lorranor.favourites.HandleDeviceSingleMapper(initializer)).b(new app.lorranor.favourites.ApplyFavouritesLogAction(device));
+                io.reactivex.Completable applied = loggedHandled.b(new app.lorranor.favourites.HandleDeviceSingleMapper(initializer)).b(new app.lorranor.favourites.ApplyFavouritesLogAction(device));
                 f0.b.b0.b.b_2.a(device, "completionValue is null");
                 // The result carries the Device passed to initialize, not the program-derived
                 // LorranorDevice. Later stages and logs therefore see the same object.
@@ -227,10 +227,10 @@ public final class LorranorFavouritesInitializer {
         });
         h0.k.b.g.a(favourites, "uninitializedStateChange…itFavouritesFor(device) }");
         MessageValidator loggerEight = MessageValidator.INSTANCE;
-        f0.b.e loggedFavourites = favourites.a(new InitializationLogger(3, loggerEight, device));
+        io.reactivex.Flowable loggedFavourites = favourites.a(new InitializationLogger(3, loggerEight, device));
         h0.k.b.g.a(loggedFavourites, "this.doOnNext { logger(message(it)) }");
         // The side is marked initialized only after the favourites stage has produced the device.
-        f0.b.e initialized = loggedFavourites.a(new f0.b.a0.e() {
+        io.reactivex.Flowable initialized = loggedFavourites.a(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object value) {
                 LorranorFavouritesInitializer.this.lorranorFavouritesStateChanger.setInitializedFor(side);
@@ -238,12 +238,12 @@ public final class LorranorFavouritesInitializer {
         });
         h0.k.b.g.a(initialized, "uninitializedStateChange…setInitializedFor(side) }");
         MessageValidator loggerNine = MessageValidator.INSTANCE;
-        f0.b.e loggedInitialized = initialized.a(new InitializationLogger(4, loggerNine, device));
+        io.reactivex.Flowable loggedInitialized = initialized.a(new InitializationLogger(4, loggerNine, device));
         h0.k.b.g.a(loggedInitialized, "this.doOnNext { logger(message(it)) }");
         MessageValidator loggerTen = MessageValidator.INSTANCE;
         // Steps 4 and 5 log tags [10] and [11] back to back for the same value. The value returned
         // is the device.
-        f0.b.e finished = loggedInitialized.a(new InitializationLogger(5, loggerTen, device));
+        io.reactivex.Flowable finished = loggedInitialized.a(new InitializationLogger(5, loggerTen, device));
         h0.k.b.g.a(finished, "this.doOnNext { logger(message(it)) }");
         return finished;
     }

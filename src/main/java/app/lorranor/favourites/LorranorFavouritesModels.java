@@ -19,19 +19,19 @@ public final class LorranorFavouritesModels {
      */
     public LorranorFavouritesModels(LorranorFavouritesStateChanger stateChanger, LorranorFavouritesInitializer handleDeviceModel, LorranorVolumeSynchronizer volumeChangeModel, LorranorDeviceUpdater modulationAndBandChangeModel, LorranorFavouriteSync userSettingDifferModel, LorranorDefaultsRestorer restoreDefaultsModel) {
         if (stateChanger == null) {
-            Intrinsics.throwParameterIsNullException("lorranorFavouritesStateChanger");
+            Intrinsics.checkNotNullParameter(null, "lorranorFavouritesStateChanger");
             throw null;
         } else if (handleDeviceModel == null) {
-            Intrinsics.throwParameterIsNullException("handleDeviceModel");
+            Intrinsics.checkNotNullParameter(null, "handleDeviceModel");
             throw null;
         } else if (volumeChangeModel == null) {
-            Intrinsics.throwParameterIsNullException("volumeChangeModel");
+            Intrinsics.checkNotNullParameter(null, "volumeChangeModel");
             throw null;
         } else if (modulationAndBandChangeModel == null) {
-            Intrinsics.throwParameterIsNullException("modulationAndBandChangeModel");
+            Intrinsics.checkNotNullParameter(null, "modulationAndBandChangeModel");
             throw null;
         } else if (userSettingDifferModel == null) {
-            Intrinsics.throwParameterIsNullException("userSettingDifferModel");
+            Intrinsics.checkNotNullParameter(null, "userSettingDifferModel");
             throw null;
         } else if (restoreDefaultsModel != null) {
             this.stateChanger = stateChanger;
@@ -41,7 +41,7 @@ public final class LorranorFavouritesModels {
             this.userSettingDifferModel = userSettingDifferModel;
             this.restoreDefaultsModel = restoreDefaultsModel;
         } else {
-            Intrinsics.throwParameterIsNullException("restoreDefaultsModel");
+            Intrinsics.checkNotNullParameter(null, "restoreDefaultsModel");
             throw null;
         }
     }

@@ -16,9 +16,9 @@ import io.reactivex.processors.BehaviorProcessor;
  */
 public final class LorranorFavouritesRepositoryImpl implements LorranorFavouritesStateChanger, LorranorFavouritesStateProvider {
     public final BehaviorProcessor<LorranorFavouritesStateType> leftState;
-    public final f0.b.a leftDisconnectState;
+    public final io.reactivex.Completable leftDisconnectState;
     public final BehaviorProcessor<LorranorFavouritesStateType> rightState;
-    public final f0.b.a rightDisconnectState;
+    public final io.reactivex.Completable rightDisconnectState;
     public final FavouritesStateHolder stateRepository;
 
     public LorranorFavouritesRepositoryImpl(BleServiceRepository bleServiceRepository, FavouritesStateHolder lorranorFavouriteStateRepository) {
@@ -32,12 +32,12 @@ public final class LorranorFavouritesRepositoryImpl implements LorranorFavourite
             this.leftState = lorranorFavouriteStateRepository.currentState;
             this.rightState = lorranorFavouriteStateRepository.pendingState;
             // Only disconnection events from each side's connection stream are kept.
-            f0.b.e filter = bleServiceRepository.getLeftRepository().b().a(DisconnectedStateFilter.INSTANCE);
+            io.reactivex.Flowable filter = bleServiceRepository.getLeftRepository().b().a(DisconnectedStateFilter.INSTANCE);
             h0.k.b.g.a(filter, "connectionStateChanges.f…ter { it.isDisconnected }");
             // Index 0 resets the left state and index 1 the right. The index must match the side
             // whose connection stream is watched.
             this.leftDisconnectState = new f0.b.b0.e.b.o<>(filter.a(new FavouritesStateResetter(0, this)));
-            f0.b.e filter2 = bleServiceRepository.getRightRepository().b().a(DisconnectedStateFilter.INSTANCE);
+            io.reactivex.Flowable filter2 = bleServiceRepository.getRightRepository().b().a(DisconnectedStateFilter.INSTANCE);
             h0.k.b.g.a(filter2, "connectionStateChanges.f…ter { it.isDisconnected }");
             this.rightDisconnectState = new f0.b.b0.e.b.o<>(filter2.a(new FavouritesStateResetter(1, this)));
         } else {
@@ -47,17 +47,17 @@ public final class LorranorFavouritesRepositoryImpl implements LorranorFavourite
     }
 
     @Override
-    public f0.b.e observeLeftState() {
+    public io.reactivex.Flowable observeLeftState() {
         return this.leftState;
     }
 
     @Override
-    public f0.b.e observeRightState() {
+    public io.reactivex.Flowable observeRightState() {
         return this.rightState;
     }
 
     @Override
-    public f0.b.e<LorranorFavouritesStateType> observeStateFor(Side side) {
+    public io.reactivex.Flowable<LorranorFavouritesStateType> observeStateFor(Side side) {
         if (side != null) {
             // Any side that is not left is treated as right.
             return side.isLeft() ? observeLeftState() : observeRightState();
@@ -102,9 +102,9 @@ public final class LorranorFavouritesRepositoryImpl implements LorranorFavourite
     }
 
     @Override
-    public f0.b.a restoreDefaults() {
+    public io.reactivex.Completable restoreDefaults() {
         // Combines the two disconnect watchers, with the left one before the right.
-        f0.b.a andThen = this.leftDisconnectState.b(this.rightDisconnectState);
+        io.reactivex.Completable andThen = this.leftDisconnectState.b(this.rightDisconnectState);
         h0.k.b.g.a(andThen, "updateLeftStateWhenDisco…RightStateWhenDisconnect)");
         return andThen;
     }

@@ -27,7 +27,7 @@ public final class LorranorVolumeSynchronizer {
     public final LorranorRepository favouriteRepository;
     public final FavouritesSideStateChecker synchronizationModel;
     public final LorranorHearingAidRepository lorranorRepository;
-    public final f0.b.a volumeUpdates;
+    public final io.reactivex.Completable volumeUpdates;
 
     public LorranorVolumeSynchronizer(BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorHearingAidRepository lorranorHearingAidRepository, LorranorRepository lorranorFavouriteRepository, FavouritesSideStateChecker favouritesSideStateChecker, SchedulersProvider schedulersProvider) {
         // All collaborators are required, and the first null one in parameter order ends in an
@@ -53,7 +53,7 @@ public final class LorranorVolumeSynchronizer {
             this.lorranorRepository = lorranorHearingAidRepository;
             this.favouriteRepository = lorranorFavouriteRepository;
             this.synchronizationModel = favouritesSideStateChecker;
-            f0.b.a scheduleOn = FragmentHelpers.scheduleOn(schedulersProvider, hearingAidsDataRepository.observePairStatus().b(new f0.b.a0.h() {
+            io.reactivex.Completable scheduleOn = FragmentHelpers.scheduleOn(schedulersProvider, hearingAidsDataRepository.observePairStatus().b(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object obj) {
                     DevicePair devicePair = (DevicePair) obj;
@@ -61,7 +61,7 @@ public final class LorranorVolumeSynchronizer {
                         h0.k.b.g.a("it");
                         throw null;
                     }
-                    f0.b.a update;
+                    io.reactivex.Completable update;
                     if (devicePair instanceof DevicePair.MonoDevicePair) {
                         // A mono pair updates its single device.
                         update = LorranorVolumeSynchronizer.this.updateLorranorVolumeFor(devicePair.device);
@@ -93,10 +93,10 @@ public final class LorranorVolumeSynchronizer {
      * while that side passes the connected-and-initialized check, and is then applied for the
      * current program.
      */
-    public final f0.b.a updateLorranorVolumeFor(Device device) {
+    public final io.reactivex.Completable updateLorranorVolumeFor(Device device) {
         // SynchronizationLogger with index 0 is attached before the side check, and the one with
         // index 1 after it.
-        f0.b.a flatMapCompletable = this.lorranorRepository.observeVolume(device.side).a(new SynchronizationLogger(0, device)).e(new f0.b.a0.h() {
+        io.reactivex.Completable flatMapCompletable = this.lorranorRepository.observeVolume(device.side).a(new SynchronizationLogger(0, device)).e(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 VolumeEntity volumeEntity = (VolumeEntity) obj;
@@ -108,11 +108,11 @@ public final class LorranorVolumeSynchronizer {
                 Side side = device.side;
                 // Only check results accepted by SuccessPredicate continue. DeviceConstantMapper
                 // is built from this same volume.
-                f0.b.e map = synchronizer.synchronizationModel.isSideConnectedAndInitialized(side).a(SuccessPredicate.INSTANCE).d(new DeviceConstantMapper(volumeEntity));
+                io.reactivex.Flowable map = synchronizer.synchronizationModel.isSideConnectedAndInitialized(side).a(SuccessPredicate.INSTANCE).d(new DeviceConstantMapper(volumeEntity));
                 h0.k.b.g.a(map, "synchronizationModel.can…          .map { volume }");
                 return map;
             }
-        }).a(new SynchronizationLogger(1, device)).a(new f0.b.a0.h() {
+        }).a(new SynchronizationLogger(1, device)).a(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 VolumeEntity volumeEntity = (VolumeEntity) obj;
@@ -124,9 +124,9 @@ public final class LorranorVolumeSynchronizer {
                 String str = device.serialNumber;
                 // The current program is resolved through DeviceAttenuationMapper for this serial
                 // number, then VolumeSettingsUpdater applies the volume.
-                f0.b.i program = lorranorVolumeSynchronizer.bleServiceRepository.currentProgram().b().a(new DeviceAttenuationMapper(lorranorVolumeSynchronizer, str)).b(new VolumeSettingsUpdater(lorranorVolumeSynchronizer, volumeEntity));
+                io.reactivex.Maybe program = lorranorVolumeSynchronizer.bleServiceRepository.currentProgram().b().a(new DeviceAttenuationMapper(lorranorVolumeSynchronizer, str)).b(new VolumeSettingsUpdater(lorranorVolumeSynchronizer, volumeEntity));
                 // VolumeUpdateNotifier gets the same volume and serial number as the program step.
-                f0.b.a update = new f0.b.b0.e.c.i<>(program).b(new VolumeUpdateNotifier(volumeEntity, str));
+                io.reactivex.Completable update = new f0.b.b0.e.c.i<>(program).b(new VolumeUpdateNotifier(volumeEntity, str));
                 h0.k.b.g.a(update, "bleServiceRepository.cur… number $serialNumber\") }");
                 return update;
             }

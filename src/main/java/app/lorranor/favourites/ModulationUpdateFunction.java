@@ -11,7 +11,7 @@ import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEn
  * devices found for the serial number and that program. The captured values are null-checked only
  * when an id arrives, not at construction.
  */
-public final class ModulationUpdateFunction<T, R> implements f0.b.a0.h {
+public final class ModulationUpdateFunction<T, R> implements io.reactivex.functions.Function {
     public final NoiseVariantModulationEntity modulation;
     public final BandAttenuation bandAttenuation;
     public final String serialNumber;
@@ -44,7 +44,7 @@ public final class ModulationUpdateFunction<T, R> implements f0.b.a0.h {
             } else if (serialNumber2 != null) {
                 // The lookup uses the favourite repository's dao. Each device found is handed to
                 // SaveModulationConsumer with the same modulation and attenuation.
-                f0.b.i devices = Utils.findLorranorDevicesFor2(receiver.dao, serialNumber2, programId2).b(new SaveModulationConsumer(receiver, modulation2, bandAttenuation2));
+                io.reactivex.Maybe devices = Utils.findLorranorDevicesFor2(receiver.dao, serialNumber2, programId2).b(new SaveModulationConsumer(receiver, modulation2, bandAttenuation2));
                 f0.b.b0.e.c.i completable = new f0.b.b0.e.c.i<>(devices);
                 h0.k.b.g.a(completable, "dao.findLorranorDevicesF…         .ignoreElement()");
                 return completable;

@@ -3,7 +3,7 @@ package app.lorranor.favourites;
 /**
  * Passes only false values, inverting the flag it is given. A null flag is rejected.
  */
-public final class NotStreamingFilter<T> implements f0.b.a0.j {
+public final class NotStreamingFilter<T> implements io.reactivex.functions.Predicate {
     public static final NotStreamingFilter INSTANCE = new NotStreamingFilter();
 
     @Override

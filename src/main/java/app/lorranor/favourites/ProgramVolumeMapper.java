@@ -6,7 +6,7 @@ import app.demo.HearingAidProgram;
  * Maps a hearing aid program to the lorranor device stored for this serial number and that
  * program's id, through the restorer's favourite repository. A null program ends in an exception.
  */
-public final class ProgramVolumeMapper<T, R> implements f0.b.a0.h {
+public final class ProgramVolumeMapper<T, R> implements io.reactivex.functions.Function {
     public final LorranorDefaultsRestorer programRepository;
     public final String serialNumber;
 

@@ -38,15 +38,15 @@ public final class RestoreDefaultsAccepter<T> implements Consumer {
         Side side_ = this.side;
         NoiseVariantModulationEntity modulationEntity = defaultsRestored.modulationEntity;
         if (str == null) {
-            Intrinsics.throwParameterIsNullException("lorranorDeviceId");
+            Intrinsics.checkNotNullParameter(null, "lorranorDeviceId");
             throw null;
         }
         if (side_ == null) {
-            Intrinsics.throwParameterIsNullException("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
         if (modulationEntity == null) {
-            Intrinsics.throwParameterIsNullException("modulationEntity");
+            Intrinsics.checkNotNullParameter(null, "modulationEntity");
             throw null;
         }
         // The modulation is saved before the device's favourite is read back, and that read-back

@@ -21,7 +21,7 @@ public final class RestoreDefaultsLogAction implements Action {
     public final void run() {
         String message = "Restored default for " + this.side;
         if (message == null) {
-            Intrinsics.throwParameterIsNullException("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
     }

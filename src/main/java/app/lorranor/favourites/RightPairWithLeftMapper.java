@@ -23,7 +23,7 @@ public final class RightPairWithLeftMapper<T, R> implements Function {
         if (pair != null) {
             return this.leftPairs.map(new LeftConnectionPairMapper(pair));
         }
-        Intrinsics.throwParameterIsNullException("rightConnectionAndInitializationState");
+        Intrinsics.checkNotNullParameter(null, "rightConnectionAndInitializationState");
         throw null;
     }
 }

@@ -24,7 +24,7 @@ public final class SerialNumberMapper<T, R> implements Function {
     public Object apply(Object obj) {
         ConnectedDevice it = (ConnectedDevice) obj;
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return this.deviceRepository.userSettingsRepository.hasChangesFor(this.deviceId.serialNumber, it.id);

@@ -5,7 +5,7 @@ import h0.k.b.g;
 /**
  * Stateless, so the one shared instance can serve every stream it is attached to.
  */
-public final class SettingsDifferenceLogger<T> implements f0.b.a0.e {
+public final class SettingsDifferenceLogger<T> implements io.reactivex.functions.Consumer {
 	public static final SettingsDifferenceLogger instance = new SettingsDifferenceLogger<>();
 
 	@Override

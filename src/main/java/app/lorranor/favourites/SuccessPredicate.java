@@ -5,7 +5,7 @@ import h0.k.b.g;
 /**
  * Returns the value itself, so true passes and false does not. A null value throws.
  */
-public final class SuccessPredicate<T> implements f0.b.a0.j {
+public final class SuccessPredicate<T> implements io.reactivex.functions.Predicate {
 	public static final SuccessPredicate instance = new SuccessPredicate<>();
 
 	@Override

@@ -8,7 +8,7 @@ import app.hearing.model.Device;
  * Builds a verbose message about one volume during synchronization. Index 0 is for a newly
  * observed volume and index 1 for one past the side check, and device must hold a Device.
  */
-public final class SynchronizationLogger<T> implements f0.b.a0.e {
+public final class SynchronizationLogger<T> implements io.reactivex.functions.Consumer {
     public final int index;
     public final Object device;
 

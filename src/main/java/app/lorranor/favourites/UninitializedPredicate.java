@@ -19,7 +19,7 @@ public final class UninitializedPredicate<T> implements Predicate {
         if (lorranorFavouritesStateType != null) {
             return lorranorFavouritesStateType == LorranorFavouritesStateType.UNINITIALIZED;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

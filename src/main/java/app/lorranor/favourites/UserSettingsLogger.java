@@ -8,7 +8,7 @@ import app.lorranor.LorranorFavourite;
  * Logs each favourite read with the tag "getUserSettings:". The message ends with the
  * LorranorDevice given at construction, so each line can be tied to one device.
  */
-public final class UserSettingsLogger<T> implements f0.b.a0.e<T> {
+public final class UserSettingsLogger<T> implements io.reactivex.functions.Consumer<T> {
     public final MessageValidator $logger;
     public final LorranorDevice $this_getUserSettings$inlined;
 

@@ -12,7 +12,7 @@ import h0.k.b.g;
  * Writes the captured volume and mute flag into a new favourite linked to the received device. The
  * device must already have stored user settings.
  */
-public final class VolumeSettingsUpdater<T> implements f0.b.a0.e {
+public final class VolumeSettingsUpdater<T> implements io.reactivex.functions.Consumer {
 	public final LorranorVolumeSynchronizer owner;
 	public final VolumeEntity volumeEntity;
 

@@ -7,7 +7,7 @@ import app.ui.utils.FragmentHelpers;
 /**
  * Holds the volume and serial number of one update so that run can describe it.
  */
-public final class VolumeUpdateNotifier implements f0.b.a0.a {
+public final class VolumeUpdateNotifier implements io.reactivex.functions.Action {
     public final VolumeEntity volume;
     public final String serialNumber;
 

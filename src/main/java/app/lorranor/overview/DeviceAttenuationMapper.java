@@ -13,9 +13,9 @@ import kotlin.Pair;
 /**
  * Turns a serial number and lorranor id into the stored settings for that device.
  */
-public final class DeviceAttenuationMapper<T, R> implements Function<Pair<String, Integer>, f0.b.i> {
+public final class DeviceAttenuationMapper<T, R> implements Function<Pair<String, Integer>, io.reactivex.Maybe> {
   @Override
-  public f0.b.i apply(Pair<String, Integer> deviceAndLorranorId) {
+  public io.reactivex.Maybe apply(Pair<String, Integer> deviceAndLorranorId) {
     if (deviceAndLorranorId == null) {
       throw null;
     }

@@ -11,7 +11,7 @@ import kotlin.Pair;
  * Maps a favourite band selection to a pair of formatted frequencies, left side first and right
  * side second. OverviewZipFunction reads the pair in that order.
  */
-public final class FavouriteFrequenciesMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class FavouriteFrequenciesMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public final OverviewRepositories repositories;
     public final DevicePair selection;

@@ -18,11 +18,11 @@ public final class LorranorFrequencyFormatter {
          // Each band is formatted separately with the shared decimal formatter before being stored
          // as text.
          String lowText = (String)LorranorDataToFrequencyConverterKt.formatDecimalPlaces.invoke(low);
-         Intrinsics.a(lowText, "formatDecimalPlaces(low)");
+         Intrinsics.checkNotNullExpressionValue(lowText, "formatDecimalPlaces(low)");
          String midText = (String)LorranorDataToFrequencyConverterKt.formatDecimalPlaces.invoke(mid);
-         Intrinsics.a(midText, "formatDecimalPlaces(mid)");
+         Intrinsics.checkNotNullExpressionValue(midText, "formatDecimalPlaces(mid)");
          String highText = (String)LorranorDataToFrequencyConverterKt.formatDecimalPlaces.invoke(high);
-         Intrinsics.a(highText, "formatDecimalPlaces(high)");
+         Intrinsics.checkNotNullExpressionValue(highText, "formatDecimalPlaces(high)");
          return new LorranorFrequencies(lowText, midText, highText);
       }
    }

@@ -18,7 +18,7 @@ import unnamed.FavouriteGainMapper;
  * For one program id, builds the overview entry for that program on the selected pair: its name,
  * the modulation of its favourites and the favourite frequencies per side.
  */
-public final class LorranorOverviewLoader<T, R> implements f0.b.a0.h {
+public final class LorranorOverviewLoader<T, R> implements io.reactivex.functions.Function {
     public final OverviewRepositories repositories;
     public final DevicePair selection;
 
@@ -29,7 +29,7 @@ public final class LorranorOverviewLoader<T, R> implements f0.b.a0.h {
 
     @Override
     public Object apply(Object obj) {
-        f0.b.i favouriteGains;
+        io.reactivex.Maybe favouriteGains;
         Integer num = (Integer) obj;
         // A null program id is rejected by throwing before any lookup starts.
         if (num == null) {
@@ -39,10 +39,10 @@ public final class LorranorOverviewLoader<T, R> implements f0.b.a0.h {
         OverviewRepositories overviewRepositories = this.repositories;
         DevicePair devicePair = this.selection;
         int intValue = num.intValue();
-        f0.b.i programNames = overviewRepositories.overviewRepository.findProgramNames(devicePair, intValue);
+        io.reactivex.Maybe programNames = overviewRepositories.overviewRepository.findProgramNames(devicePair, intValue);
         // Modulation is read from the favourites stored under devicePair.device's serial number.
         // This is the same for mono and stereo pairs.
-        f0.b.i modulation = Utils.findFavouritesFor(overviewRepositories.overviewRepository.dao, devicePair.device.serialNumber, intValue).f(ModulationTypeMapper.INSTANCE);
+        io.reactivex.Maybe modulation = Utils.findFavouritesFor(overviewRepositories.overviewRepository.dao, devicePair.device.serialNumber, intValue).f(ModulationTypeMapper.INSTANCE);
         h0.k.b.g.a(modulation, "dao.findFavouritesFor(de…map { it.modulationType }");
         LorranorDeviceRepository lorranorDeviceRepository = overviewRepositories.overviewRepository;
         if (lorranorDeviceRepository != null) {
@@ -55,9 +55,9 @@ public final class LorranorOverviewLoader<T, R> implements f0.b.a0.h {
                 DevicePair.StereoDevicePair stereoDevicePair = (DevicePair.StereoDevicePair) devicePair;
                 // Each side is queried with its own serial number, so left and right favourites
                 // can differ.
-                f0.b.i leftGains = Utils.findFavouritesFor(lorranorDao, stereoDevicePair.leftDevice.serialNumber, intValue).f(FavouriteGainMapper.LEFT);
+                io.reactivex.Maybe leftGains = Utils.findFavouritesFor(lorranorDao, stereoDevicePair.leftDevice.serialNumber, intValue).f(FavouriteGainMapper.LEFT);
                 h0.k.b.g.a(leftGains, "dao.findFavouritesFor(de…p { it.toLorranorGain() }");
-                f0.b.i rightGains = Utils.findFavouritesFor(lorranorDeviceRepository.dao, stereoDevicePair.rightDevice.serialNumber, intValue).f(FavouriteGainMapper.RIGHT);
+                io.reactivex.Maybe rightGains = Utils.findFavouritesFor(lorranorDeviceRepository.dao, stereoDevicePair.rightDevice.serialNumber, intValue).f(FavouriteGainMapper.RIGHT);
                 h0.k.b.g.a(rightGains, "dao.findFavouritesFor(de…p { it.toLorranorGain() }");
                 // The left and right results are joined through PairToDataMapper into one value
                 // before the frequency step.
@@ -67,11 +67,11 @@ public final class LorranorOverviewLoader<T, R> implements f0.b.a0.h {
                 // A pair that is neither mono nor stereo ends in an exception.
                 throw new NoWhenBranchMatchedException();
             }
-            f0.b.i frequencies = favouriteGains.f(new FavouriteFrequenciesMapper<>(overviewRepositories, devicePair));
+            io.reactivex.Maybe frequencies = favouriteGains.f(new FavouriteFrequenciesMapper<>(overviewRepositories, devicePair));
             h0.k.b.g.a(frequencies, "lorranorOverviewReposito…          }\n            }");
             // The order matters. OverviewZipFunction expects the name, then the modulation, then
             // the frequency pair, and it attaches the program id itself.
-            f0.b.i overview = f0.b.i.a(programNames, modulation, frequencies, new OverviewZipFunction(intValue));
+            io.reactivex.Maybe overview = f0.b.i.a(programNames, modulation, frequencies, new OverviewZipFunction(intValue));
             h0.k.b.g.a(overview, "Maybe.zip(\n            t…ity(programsId)\n        )");
             return overview;
         }

@@ -42,7 +42,7 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
     }
 
     @Override
-    public f0.b.e<VolumeEntity> observeVolume(Side side) {
+    public io.reactivex.Flowable<VolumeEntity> observeVolume(Side side) {
         // A null side ends in an exception without any repository call. The same rule holds for
         // every side-taking method here.
         if (side != null) {
@@ -53,12 +53,12 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
     }
 
     @Override
-    public f0.b.e<VolumeAndRange> observeVolumeRange(Side side) {
+    public io.reactivex.Flowable<VolumeAndRange> observeVolumeRange(Side side) {
         if (side != null) {
             // Volume and range come from two separate streams, and a VolumeAndRange needs one
             // value from each.
-            f0.b.e volumes = this.lorranorRepository.observeVolume(side);
-            f0.b.e ranges = this.lorranorRepository.getVolumeRange(side);
+            io.reactivex.Flowable volumes = this.lorranorRepository.observeVolume(side);
+            io.reactivex.Flowable ranges = this.lorranorRepository.getVolumeRange(side);
             // Both sources are checked before they are combined. A null one ends in an exception
             // named after its position.
             if (volumes == null) {
@@ -69,13 +69,13 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
                 h0.k.b.g.a("source2");
                 throw null;
             }
-            f0.b.e combined = f0.b.e.a(volumes, ranges, a.a);
+            io.reactivex.Flowable combined = f0.b.e.a(volumes, ranges, a.a);
             if (combined == null) {
                 h0.k.b.g.b();
                 throw null;
             }
             // VolumeRangeCombiner turns each volume/range pair into a VolumeAndRange.
-            f0.b.e volumeAndRange = combined.d(VolumeRangeCombiner.INSTANCE);
+            io.reactivex.Flowable volumeAndRange = combined.d(VolumeRangeCombiner.INSTANCE);
             h0.k.b.g.a(volumeAndRange, "Flowables.combineLatest(…AndRange(volume, range) }");
             return volumeAndRange;
         }
@@ -84,10 +84,10 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
     }
 
     @Override
-    public f0.b.a setVolume(int volume, Side side) {
+    public io.reactivex.Completable setVolume(int volume, Side side) {
         if (side != null) {
             // The repository write is set up with the provider's computation scheduler.
-            f0.b.a subscribeOn = this.lorranorRepository.setVolume(volume, side).b(this.schedulersProvider.computation());
+            io.reactivex.Completable subscribeOn = this.lorranorRepository.setVolume(volume, side).b(this.schedulersProvider.computation());
             h0.k.b.g.a(subscribeOn, "lorranorRepository.setVo…ersProvider.background())");
             return subscribeOn;
         }
@@ -96,7 +96,7 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
     }
 
     @Override
-    public f0.b.a setMute(boolean muted, Side side) {
+    public io.reactivex.Completable setMute(boolean muted, Side side) {
         if (side != null) {
             // The mute change is logged first, regardless of how the repository write turns out.
             HearingAidLogger.logMuteChanged(side, VolumeType.TSG, muted);
@@ -107,11 +107,11 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
     }
 
     @Override
-    public f0.b.a syncVolumes() {
+    public io.reactivex.Completable syncVolumes() {
         LorranorHearingAidRepository lorranorRepository = this.lorranorRepository;
         // Synchronizing starts from a connection check filtered by SynchronizedPredicate, then
         // continues with SyncVolumeCompletable for this repository.
-        f0.b.a sync = lorranorRepository.bleServiceRepository.checkConnection().a(SynchronizedPredicate.INSTANCE).b(new SyncVolumeCompletable(lorranorRepository));
+        io.reactivex.Completable sync = lorranorRepository.bleServiceRepository.checkConnection().a(SynchronizedPredicate.INSTANCE).b(new SyncVolumeCompletable(lorranorRepository));
         h0.k.b.g.a(sync, "bleServiceRepository.che…nnitusVolumesAndMutes() }");
         return sync;
     }

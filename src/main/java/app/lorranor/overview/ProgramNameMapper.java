@@ -4,7 +4,7 @@ package app.lorranor.overview;
  * Turns a program name into an unsupported-program overview entry for the captured program id. A
  * null name ends in an exception.
  */
-public final class ProgramNameMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class ProgramNameMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public final int programId;
 
     public ProgramNameMapper(int p) {

@@ -6,7 +6,7 @@ import app.hearing.model.DevicePair;
  * Loads only the program name for a program id. It wraps the name as an unsupported-program entry,
  * with no favourites or frequencies.
  */
-public final class ProgramOverviewLoader<T, R> implements f0.b.a0.h {
+public final class ProgramOverviewLoader<T, R> implements io.reactivex.functions.Function {
     public final OverviewRepositories repositories;
     public final DevicePair selection;
 
@@ -26,7 +26,7 @@ public final class ProgramOverviewLoader<T, R> implements f0.b.a0.h {
         OverviewRepositories overviewRepositories = this.repositories;
         DevicePair devicePair = this.selection;
         int intValue = num.intValue();
-        f0.b.i programs = overviewRepositories.overviewRepository.findProgramNames(devicePair, intValue).f(new ProgramNameMapper<>(intValue));
+        io.reactivex.Maybe programs = overviewRepositories.overviewRepository.findProgramNames(devicePair, intValue).f(new ProgramNameMapper<>(intValue));
         h0.k.b.g.a(programs, "lorranorOverviewReposito…amEntity(programId, it) }");
         return programs;
     }

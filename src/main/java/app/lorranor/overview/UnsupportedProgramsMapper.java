@@ -11,13 +11,13 @@ import io.reactivex.internal.functions.ObjectHelper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UnsupportedProgramsMapper<T, R> implements Function<DevicePair, f0.b.t> {
+public final class UnsupportedProgramsMapper<T, R> implements Function<DevicePair, io.reactivex.Single> {
   public UnsupportedProgramsMapper(OverviewRepositories overviewStore) {
     this.overviewStore = overviewStore;
   }
 
   @Override
-  public f0.b.t apply(DevicePair pairStatus) {
+  public io.reactivex.Single apply(DevicePair pairStatus) {
     if (pairStatus == null) {
       throw null;
     } else {
@@ -53,7 +53,7 @@ public final class UnsupportedProgramsMapper<T, R> implements Function<DevicePai
       }
       // Program ids without settings become unsupported entries, built with this pair.
       Flowable unsupportedPrograms = programIdsWithoutSettings.b(new ProgramOverviewLoader(store, pairStatus));
-      Intrinsics.a(unsupportedPrograms,
+      Intrinsics.checkNotNullExpressionValue(unsupportedPrograms,
           "lorranorOverviewReposito\u2026ePairStatus, programId) }");
 
       // The repository is read and checked again before the second query.
@@ -83,7 +83,7 @@ public final class UnsupportedProgramsMapper<T, R> implements Function<DevicePai
       }
       // Program ids with settings become full entries, built with this pair.
       Flowable programs = programIdsWithSettings.b(new LorranorOverviewLoader(store, pairStatus));
-      Intrinsics.a(programs, "lorranorOverviewReposito\u2026PairStatus, programsId) }");
+      Intrinsics.checkNotNullExpressionValue(programs, "lorranorOverviewReposito\u2026PairStatus, programsId) }");
 
       // both kinds of programs together, ordered by program id
       Flowable allPrograms = unsupportedPrograms.a(programs);
@@ -94,8 +94,8 @@ public final class UnsupportedProgramsMapper<T, R> implements Function<DevicePai
       ObjectHelper.requireNonNull(comparator, "comparator is null");
       // Sorted with ProgramIdComparator, so the order depends only on program id and never on
       // which query produced the entry.
-      f0.b.t sortedPrograms = new f0.b.b0.e.b.u<>(allPrograms).e(f0.b.b0.b.a.a(comparator));
-      Intrinsics.a(sortedPrograms,
+      io.reactivex.Single sortedPrograms = new f0.b.b0.e.b.u<>(allPrograms).e(f0.b.b0.b.a.a(comparator));
+      Intrinsics.checkNotNullExpressionValue(sortedPrograms,
           "unsupportedEntities\n    \u2026econdElement.programId) }");
       return sortedPrograms;
     }

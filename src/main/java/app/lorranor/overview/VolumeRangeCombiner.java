@@ -11,7 +11,7 @@ import kotlin.Pair;
  * Stateless, so the single shared INSTANCE is used. The pair holds the volume first and the range
  * second, and a null pair ends in an exception.
  */
-public final class VolumeRangeCombiner<T, R> implements f0.b.a0.h<T, R> {
+public final class VolumeRangeCombiner<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final VolumeRangeCombiner INSTANCE = new VolumeRangeCombiner<>();
 
     @Override

@@ -18,8 +18,8 @@ import app.icons.TvProgramIcon;
 import com.bernafon.easycontrola.R;
 import com.ixtatix.domain.ProgramType;
 
-import h0.e;
-import h0.k.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import h0.k.b.g;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ProgramChangeAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<ProgramItem> items;
-    public final l<Integer, e> onItemClick;
+    public final Function1<Integer,Unit> onItemClick;
     public boolean isEnabled;
     public boolean shouldBlink;
     /**
@@ -43,8 +43,8 @@ public final class ProgramChangeAdapter extends RecyclerView.Adapter {
     public int pendingIndex = -1;
     public int selectedId = -1;
 
-    public ProgramChangeAdapter(l<? super Integer, e> onItemClick) {
-        this.onItemClick = (l<Integer, e>) onItemClick;
+    public ProgramChangeAdapter(Function1<? super Integer,Unit> onItemClick) {
+        this.onItemClick = (Function1<Integer,Unit>) onItemClick;
         this.items = new ArrayList<>();
     }
 

@@ -2,8 +2,8 @@ package app.program.view;
 
 import android.view.View;
 
-import h0.e;
-import h0.k.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ProgramIconClickListener implements View.OnClickListener {
 
@@ -22,9 +22,9 @@ public final class ProgramIconClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (holder.getProgramIconView2().checked) {
-            l<Integer, e> callback = this.holder.onItemClick;
+            Function1<Integer,Unit> callback = this.holder.onItemClick;
             if (callback != null) {
-                e result = callback.invoke(item.id);
+                Unit result = callback.invoke(item.id);
             }
         } else {
             this.holder.getProgramIconView2().setChecked(true);

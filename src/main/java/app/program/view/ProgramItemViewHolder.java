@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.e;
-import h0.k.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import h0.k.b.g;
 
 /**
@@ -15,15 +15,15 @@ import h0.k.b.g;
 public abstract class ProgramItemViewHolder extends RecyclerView.ViewHolder {
 
     public final View rootView;
-    public final l<Integer, e> onItemClick;
+    public final Function1<Integer,Unit> onItemClick;
 
-    public ProgramItemViewHolder(View rootView, l<? super Integer, e> onItemClick) {
+    public ProgramItemViewHolder(View rootView,Function1<? super Integer,Unit> onItemClick) {
         super(rootView);
         if (rootView == null) {
             g.a("rootView");
             throw null;
         }
         this.rootView = rootView;
-        this.onItemClick = (l<Integer, e>) onItemClick;
+        this.onItemClick = (Function1<Integer,Unit>) onItemClick;
     }
 }

@@ -1,6 +1,6 @@
 package app.remote.config;
 
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 import h0.k.b.g;
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * afterwards, or lookups by its old hash stop finding it.
  */
 public final class EventProcessingConfiguration {
-    @c(value="events_to_priorities_mapping")
+    @SerializedName(value="events_to_priorities_mapping")
     public EventsToPrioritiesMapping eventsToPrioritiesMapping;
-    @c(value="priorities")
+    @SerializedName(value="priorities")
     public List<EventProcessingPriority> processingPriorities;
-    @c(value="sending_parameters")
+    @SerializedName(value="sending_parameters")
     public SendingParameters sendingParameters;
 
     /**

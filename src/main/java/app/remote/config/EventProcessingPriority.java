@@ -1,14 +1,14 @@
 package app.remote.config;
 
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 import h0.k.b.g;
 
 public final class EventProcessingPriority {
-    @c(value="amount_limit")
+    @SerializedName(value="amount_limit")
     public int amountLimit;
-    @c(value="name")
+    @SerializedName(value="name")
     public String name;
-    @c(value="time_limit_in_seconds")
+    @SerializedName(value="time_limit_in_seconds")
     public int timeLimitInSeconds;
 
     /**

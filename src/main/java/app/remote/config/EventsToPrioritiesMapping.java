@@ -1,6 +1,6 @@
 package app.remote.config;
 
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 import h0.k.b.g;
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  * list to 0.
  */
 public final class EventsToPrioritiesMapping {
-    @c(value="bulk")
+    @SerializedName(value="bulk")
     public List<String> bulk;
-    @c(value="high")
+    @SerializedName(value="high")
     public List<String> high;
-    @c(value="default")
+    @SerializedName(value="default")
     public List<String> defaultPriorities;
-    @c(value="low")
+    @SerializedName(value="low")
     public List<String> low;
 
     public boolean equals(Object object) {

@@ -1,6 +1,6 @@
 package app.remote.config;
 
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 import h0.k.b.g;
 import java.util.Map;
 
@@ -9,34 +9,34 @@ import java.util.Map;
  * leaves it filed under the old hash.
  */
 public final class RemoteControlSettings {
-    @c(value="enforce_update")
+    @SerializedName(value="enforce_update")
     public boolean shouldForceUpdate;
-    @c(value="aggregationApiUrl")
+    @SerializedName(value="aggregationApiUrl")
     public String aggregationApiUrl;
-    @c(value="privacy_policy_url")
+    @SerializedName(value="privacy_policy_url")
     public String privacyPolicyUrl;
-    @c(value="privacy_policy_version")
+    @SerializedName(value="privacy_policy_version")
     public String privacyPolicyVersion;
-    @c(value="marketing_policy_version")
+    @SerializedName(value="marketing_policy_version")
     public String marketingPolicyVersion;
     /**
      * Boxed, so the value may be null as well as a number; hashCode gives 0 for both null and an
      * actual 0.
      */
-    @c(value="hearing_fitness_soundscape_update_interval")
+    @SerializedName(value="hearing_fitness_soundscape_update_interval")
     public Integer alviRoSoundscapeUpdateIntervalSeconds;
     /**
      * Also boxed and nullable, with the same null-or-0 hash as the interval above.
      */
-    @c(value="hearing_fitness_battery_level_event_step")
+    @SerializedName(value="hearing_fitness_battery_level_event_step")
     public Integer alviRoBatteryLevelEventStep;
-    @c(value="event_processing_configuration")
+    @SerializedName(value="event_processing_configuration")
     public EventProcessingConfiguration eventProcessingConfiguration;
     /**
      * Hashed by map content, so maps with the same entries contribute the same value whatever
      * their insertion order.
      */
-    @c(value="ifu_url")
+    @SerializedName(value="ifu_url")
     public Map<String, String> ifuUrl;
 
     public boolean equals(Object object) {

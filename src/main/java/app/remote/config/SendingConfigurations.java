@@ -1,6 +1,6 @@
 package app.remote.config;
 
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 import h0.k.b.g;
 
 /**
@@ -8,11 +8,11 @@ import h0.k.b.g;
  * mutable.
  */
 public final class SendingConfigurations {
-    @c(value="match_criteria")
+    @SerializedName(value="match_criteria")
     public MatchCriteria matchCriteria;
-    @c(value="max_package_size")
+    @SerializedName(value="max_package_size")
     public int maxPackageSize;
-    @c(value="sending_interval_in_seconds")
+    @SerializedName(value="sending_interval_in_seconds")
     public int sendingIntervalInSeconds;
 
     public boolean equals(Object object) {
@@ -53,13 +53,13 @@ public final class SendingConfigurations {
      * Each criterion is a Boolean that may be null, so it has three states: true, false and null.
      */
     public static final class MatchCriteria {
-        @c(value="is_charging")
+        @SerializedName(value="is_charging")
         public Boolean isCharging;
-        @c(value="is_foreground")
+        @SerializedName(value="is_foreground")
         public Boolean isForeground;
-        @c(value="is_above_battery_threshold")
+        @SerializedName(value="is_above_battery_threshold")
         public Boolean isAboveBatteryThreshold;
-        @c(value="is_wifi")
+        @SerializedName(value="is_wifi")
         public Boolean isWifi;
 
         public boolean equals(Object object) {

@@ -1,6 +1,6 @@
 package app.remote.config;
 
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 import h0.k.b.g;
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * same as an actual 0.
  */
 public final class SendingParameters {
-    @c(value="battery_low_threshold")
+    @SerializedName(value="battery_low_threshold")
     public Integer batteryLowThreshold;
-    @c(value="sending_configurations")
+    @SerializedName(value="sending_configurations")
     public List<SendingConfigurations> sendingConfigurations;
-    @c(value="max_packages_in_burst")
+    @SerializedName(value="max_packages_in_burst")
     public Integer maxPackagesInBurst;
 
     public boolean equals(Object object) {

@@ -6,7 +6,7 @@ import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumeControl
 /**
  * Sets the pair mode of the presenter's volume control view from the combined-mode flag.
  */
-public final class CombinedModeConsumer<T> implements f0.b.a0.e {
+public final class CombinedModeConsumer<T> implements io.reactivex.functions.Consumer {
     public final DisconnectedProgramVolumePresenter presenter;
 
     public CombinedModeConsumer(DisconnectedProgramVolumePresenter disconnectedProgramVolumePresenter) {

@@ -5,7 +5,7 @@ import com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel;
 /**
  * Maps split mode to true only for COMBINED; every other mode gives false and null throws.
  */
-public final class CombinedModeMapper<T, R> implements f0.b.a0.h {
+public final class CombinedModeMapper<T, R> implements io.reactivex.functions.Function {
     public static final CombinedModeMapper INSTANCE = new CombinedModeMapper<>();
 
     @Override

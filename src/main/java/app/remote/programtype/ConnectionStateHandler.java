@@ -5,7 +5,7 @@ import com.weldefen.blegenericmodule.ble.gatt.DeviceCompatibility;
 /**
  * Maps each device compatibility value to a booster menu item and hands it to the listener.
  */
-public final class ConnectionStateHandler<T> implements f0.b.a0.e {
+public final class ConnectionStateHandler<T> implements io.reactivex.functions.Consumer {
 
     public final ProgramVolumeListener programVolumeListener;
 

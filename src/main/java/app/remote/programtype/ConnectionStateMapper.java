@@ -5,7 +5,7 @@ import com.ixtatix.remotecontrol.presentation.remoteControl.DisconnectedProgramV
 /**
  * Maps the connection flag to the split mode stream of the presenter's model.
  */
-public final class ConnectionStateMapper<T, R> implements f0.b.a0.h {
+public final class ConnectionStateMapper<T, R> implements io.reactivex.functions.Function {
 
     public final DisconnectedProgramVolumePresenter presenter;
 

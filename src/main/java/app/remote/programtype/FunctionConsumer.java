@@ -4,10 +4,10 @@ package app.remote.programtype;
  * Adapts a function to a consumer by invoking it on each value; the result is only checked, not
  * used.
  */
-public final class FunctionConsumer implements f0.b.a0.e {
-    public final h0.k.a.l function;
+public final class FunctionConsumer implements io.reactivex.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionConsumer(h0.k.a.l function) {
+    public FunctionConsumer(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 

@@ -5,7 +5,7 @@ import app.ble.control.ProgramsAvailableState;
 /**
  * Shows each new program state on the presenter's view, then closes the program chooser.
  */
-public final class ProgramChangeHandler<T> implements f0.b.a0.e {
+public final class ProgramChangeHandler<T> implements io.reactivex.functions.Consumer {
 
     public final ProgramVolumePresenter2 presenter;
 

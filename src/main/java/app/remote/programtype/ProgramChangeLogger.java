@@ -6,7 +6,7 @@ import com.ixtatix.logging.logger.HearingAidLogger;
 /**
  * Stateless action that logs a program change with the app as its trigger; reuse INSTANCE.
  */
-public final class ProgramChangeLogger implements f0.b.a0.a {
+public final class ProgramChangeLogger implements io.reactivex.functions.Action {
     public static final ProgramChangeLogger INSTANCE = new ProgramChangeLogger();
 
     @Override

@@ -3,7 +3,7 @@ package app.remote.programtype;
 /**
  * Opens the program chooser on every emitted value; the value itself is ignored.
  */
-public final class ProgramSelectionHandler<T> implements f0.b.a0.e {
+public final class ProgramSelectionHandler<T> implements io.reactivex.functions.Consumer {
 
     public final ProgramVolumePresenter2 presenter;
 

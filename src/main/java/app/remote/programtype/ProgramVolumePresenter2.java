@@ -80,40 +80,40 @@ public final class ProgramVolumePresenter2 extends BasePresenter {
 
     @Override
     public void start() {
-        h0.c currentAndAvailablePrograms = this.programsModel.currentAndAvailablePrograms;
+        kotlin.Lazy currentAndAvailablePrograms = this.programsModel.currentAndAvailablePrograms;
         // The handlers write to the view, so each stream is observed on the main thread before
         // subscribing.
-        f0.b.z.b_2 subscribe = ((f0.b.e) currentAndAvailablePrograms.getValue()).a(300L, TimeUnit.MILLISECONDS).a(this.schedulersProvider.mainThread()).c(new ProgramChangeHandler(this));
+        io.reactivex.disposables.Disposable subscribe = ((io.reactivex.Flowable) currentAndAvailablePrograms.getValue()).a(300L, TimeUnit.MILLISECONDS).a(this.schedulersProvider.mainThread()).c(new ProgramChangeHandler(this));
         h0.k.b.g.a(subscribe, "programsModel.currentAnd\u2026amChooser()\n            }");
         // Register each subscription as soon as it exists, so it stays tied to this presenter like
         // the others.
         register(subscribe);
-        f0.b.z.b_2 subscribe2 = this.connectionModel.observeIsAttached().a(this.schedulersProvider.mainThread()).c(new HearingAidConnectedConsumer(this));
+        io.reactivex.disposables.Disposable subscribe2 = this.connectionModel.observeIsAttached().a(this.schedulersProvider.mainThread()).c(new HearingAidConnectedConsumer(this));
         h0.k.b.g.a(subscribe2, "connectionModel.isAnyHea\u2026          }\n            }");
         register(subscribe2);
         // This stream has no main thread step, so the consumer runs on whatever thread the
         // bluetooth state is emitted on.
-        f0.b.z.b_2 subscribe3 = this.permissionModel.observeBluetoothEnabled().c(new BluetoothEnabledConsumer(this));
+        io.reactivex.disposables.Disposable subscribe3 = this.permissionModel.observeBluetoothEnabled().c(new BluetoothEnabledConsumer(this));
         h0.k.b.g.a(subscribe3, "permissionModel.bluetoot\u2026)\n            }\n        }");
         register(subscribe3);
         // Stream of program desynchronization between the paired hearing aids
         VolumeDesyncDependencies desynchronizationModel = this.desynchronizationModel;
         BleRepositoryHolder desynchronizationRepository = desynchronizationModel.desynchronizationRepository;
         // Only devices accepted by IsPairedPredicate reach the zip mapper.
-        f0.b.e pairedDevices = desynchronizationRepository.bleServiceRepository.observePairedDevices().a(IsPairedPredicate.INSTANCE).c();
+        io.reactivex.Flowable pairedDevices = desynchronizationRepository.bleServiceRepository.observePairedDevices().a(IsPairedPredicate.INSTANCE).c();
         ZipThreeSourcesMapper zipMapper = new ZipThreeSourcesMapper<>(desynchronizationRepository);
         // The same value feeds both size arguments of the next call.
         int bufferSize = f0.b.e.d;
         // Logging sits before the delay and distinct steps, so it sees values that those steps
         // later hold back or drop.
-        f0.b.e programsDesynchronized = pairedDevices.a(zipMapper, false, bufferSize, bufferSize).a(DesynchronizedChangeDetector.INSTANCE).d(ProgramSyncLogger.INSTANCE);
+        io.reactivex.Flowable programsDesynchronized = pairedDevices.a(zipMapper, false, bufferSize, bufferSize).a(DesynchronizedChangeDetector.INSTANCE).d(ProgramSyncLogger.INSTANCE);
         h0.k.b.g.a(programsDesynchronized, "bleServiceRepository.pai\u2026Program.id)\n            }");
         // Equal consecutive desynchronization states are dropped after the delay, so the consumer
         // only sees changes.
-        f0.b.e distinctDesynchronized = programsDesynchronized.e(new DesynchronizationDelay<>(desynchronizationModel)).a();
+        io.reactivex.Flowable distinctDesynchronized = programsDesynchronized.e(new DesynchronizationDelay<>(desynchronizationModel)).a();
         h0.k.b.g.a(distinctDesynchronized, "desynchronizationReposit\u2026  .distinctUntilChanged()");
         // BoosterEnabledConsumer gets each changed desynchronization state on the main thread.
-        f0.b.z.b_2 subscribe4 = distinctDesynchronized.a(this.schedulersProvider.mainThread()).c(new BoosterEnabledConsumer(this));
+        io.reactivex.disposables.Disposable subscribe4 = distinctDesynchronized.a(this.schedulersProvider.mainThread()).c(new BoosterEnabledConsumer(this));
         h0.k.b.g.a(subscribe4, "desynchronizationModel.p\u2026gramsDesynchronized(it) }");
         register(subscribe4);
     }

@@ -27,10 +27,10 @@ public final class CapabilityConfigRepository implements AlviRoConfigSource {
 
     public CapabilityConfigRepository(RemoteControlService remoteControlCapabilityRepository, SchedulersProvider schedulersProvider) {
         if (remoteControlCapabilityRepository == null) {
-            Intrinsics.a("remoteControlCapabilityRepository");
+            Intrinsics.checkNotNullParameter(null, "remoteControlCapabilityRepository");
             throw null;
         } else if (schedulersProvider == null) {
-            Intrinsics.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else {
             this.capabilityRepository = remoteControlCapabilityRepository;
@@ -48,10 +48,10 @@ public final class CapabilityConfigRepository implements AlviRoConfigSource {
             // The cached path returns the stored value directly, without the scheduler or pause
             // handling applied in the branch below.
             result = Single.b(alviRoConfiguration);
-            Intrinsics.a((Object) result, "Single.just(config)");
+            Intrinsics.checkNotNullExpressionValue((Object) result, "Single.just(config)");
         } else {
             Single fetchRemoteControlSettings = this.capabilityRepository.fetchRemoteControlSettings().e(DurationConverter.INSTANCE);
-            Intrinsics.a((Object) fetchRemoteControlSettings, "retrieveSettings()\n     \u2026Url.withTrailingSlash() }");
+            Intrinsics.checkNotNullExpressionValue((Object) fetchRemoteControlSettings, "retrieveSettings()\n     \u2026Url.withTrailingSlash() }");
             // Remember the loaded configuration so later calls skip the request
             Single cachingConfig = fetchRemoteControlSettings.e(ConfigUrlMapper.INSTANCE).c(new Consumer<AlviRoConfiguration>() {
                 @Override

@@ -21,7 +21,7 @@ public final class ConfigUrlMapper<T, R> implements Function<String, AlviRoConfi
         if (aggregationApiUrl != null) {
             return new AlviRoConfiguration(aggregationApiUrl);
         }
-        Intrinsics.a("aggregationApiUrl");
+        Intrinsics.checkNotNullParameter(null, "aggregationApiUrl");
         throw null;
     }
 }

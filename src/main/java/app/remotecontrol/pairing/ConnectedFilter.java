@@ -20,7 +20,7 @@ public final class ConnectedFilter<T> implements Predicate<DeviceState> {
     @Override
     public boolean test(DeviceState it) {
         if (it == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if ((it instanceof DeviceState.Disconnected) && this.manager.shortTimeout) {
             return true;

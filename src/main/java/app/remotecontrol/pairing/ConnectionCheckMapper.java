@@ -23,7 +23,7 @@ public final class ConnectionCheckMapper<T, R> implements Function<Pair<? extend
     @Override
     public Boolean apply(Pair<? extends DeviceState, ? extends DeviceState> pair) {
         if (pair == null) {
-            Intrinsics.a("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
         DeviceState left = (DeviceState) pair.component1();

@@ -36,19 +36,19 @@ public final class HearingAidsManager {
 
     public HearingAidsManager(HearingAidModeSwitch applicationModeModel, HearingAidsDataRepository hearingAidsDataRepository, BleServiceRepository bleServiceRepository, boolean shortTimeout, SchedulersProvider schedulersProvider) {
         if (applicationModeModel == null) {
-            Intrinsics.a("applicationModeModel");
+            Intrinsics.checkNotNullParameter(null, "applicationModeModel");
             throw null;
         }
         if (hearingAidsDataRepository == null) {
-            Intrinsics.a("hearingAidsDataRepository");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         }
         if (bleServiceRepository == null) {
-            Intrinsics.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         }
         if (schedulersProvider == null) {
-            Intrinsics.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.applicationModeModel = applicationModeModel;
@@ -87,10 +87,10 @@ public final class HearingAidsManager {
                 if (repository == null) {
                     throw null;
                 }
-                Intrinsics.a(Completable.fromAction(new HearingAidsDataClearer(repository)), "Completable.fromAction {\u2026aredPreferences.clear() }");
+                Intrinsics.checkNotNullExpressionValue(Completable.fromAction(new HearingAidsDataClearer(repository)), "Completable.fromAction {\u2026aredPreferences.clear() }");
             }
         });
-        Intrinsics.a(clear, "bleServiceRepository.rem\u2026aRepository.clearData() }");
+        Intrinsics.checkNotNullExpressionValue(clear, "bleServiceRepository.rem\u2026aRepository.clearData() }");
         return clear;
     }
 

@@ -23,7 +23,7 @@ public final class PairStatusMapper<T, R> implements Function<PairStatus, Pairin
             PairingViewState pairingViewState = PairingViewState.NONE;
             return new PairingViewState(true, pairStatus.getHasLeft(), pairStatus.getHasRight());
         }
-        Intrinsics.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -25,7 +25,7 @@ public final class PairingStateCallable<V> implements Callable<PairingViewState>
         PairingViewState pairingViewState2 = PairingViewState.NONE;
         HearingAidPair hearingAidPair = this.pair;
         if (hearingAidPair == null) {
-            Intrinsics.a("hearingAidPair");
+            Intrinsics.checkNotNullParameter(null, "hearingAidPair");
             throw null;
         } else if (hearingAidPair.isMono) {
             return new PairingViewState(hearingAidPair.isDiscoveredSuccessful, hearingAidPair.monoHasLeft, hearingAidPair.monoHasRight);

@@ -26,15 +26,15 @@ public final class SetupDependencies {
         // Checks run in parameter order, so when several arguments are null the exception names
         // the first one.
         if (repository == null) {
-            Intrinsics.throwParameterIsNullException("repository");
+            Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
         if (remoteControlCapabilityRepository == null) {
-            Intrinsics.throwParameterIsNullException("remoteControlCapabilityRepository");
+            Intrinsics.checkNotNullParameter(null, "remoteControlCapabilityRepository");
             throw null;
         }
         if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.bleServiceRepository = repository;

@@ -20,7 +20,7 @@ public final class BooleanAndMapper<T, R> implements Function<Pair<? extends Boo
         if (pair != null) {
             return ((Boolean) pair.component1()).booleanValue() && ((Boolean) pair.component2()).booleanValue();
         } else {
-            Intrinsics.a("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
     }

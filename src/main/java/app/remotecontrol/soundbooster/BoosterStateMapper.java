@@ -27,7 +27,7 @@ public final class BoosterStateMapper<T, R> implements Function<Boolean, Flowabl
             KProperty property = SoundBoosterRepository.delegatedProperties[1];
             return (Flowable) lazy.getValue();
         }
-        Intrinsics.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

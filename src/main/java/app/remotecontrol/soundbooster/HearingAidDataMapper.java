@@ -21,7 +21,7 @@ public final class HearingAidDataMapper<T, R> implements Function<HearingAidInfo
         if (hearingAidData != null) {
             return hearingAidData.getCompatibility();
         }
-        Intrinsics.a("hearingAidData");
+        Intrinsics.checkNotNullParameter(null, "hearingAidData");
         throw null;
     }
 }

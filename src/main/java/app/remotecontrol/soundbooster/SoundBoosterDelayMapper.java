@@ -22,7 +22,7 @@ public final class SoundBoosterDelayMapper<T, R> implements Function {
     public Object apply(Object obj) {
         Boolean bool = (Boolean) obj;
         if (bool == null) {
-            Intrinsics.a("isDelayed");
+            Intrinsics.checkNotNullParameter(null, "isDelayed");
             throw null;
         }
         SoundBoosterManager soundBoosterManager = this.manager;
@@ -33,13 +33,13 @@ public final class SoundBoosterDelayMapper<T, R> implements Function {
             if (booleanValue) {
                 // Emits true once after a 300 ms delay
                 Flowable timer = Flowable.b(300L, TimeUnit.MILLISECONDS, soundBoosterManager.schedulersProvider.computation());
-                Intrinsics.a((Object) timer, "Flowable.timer(DELAY_TIM\u2026ersProvider.background())");
+                Intrinsics.checkNotNullExpressionValue((Object) timer, "Flowable.timer(DELAY_TIM\u2026ersProvider.background())");
                 delayed = timer.d(TimerTickMapper.INSTANCE);
             } else {
                 // With no delay, this reports "not available" straight away and starts no timer.
                 delayed = Flowable.b(Boolean.valueOf(false));
             }
-            Intrinsics.a((Object) delayed, "if (doDelay) {\n        d\u2026STER_NOT_AVAILABLE)\n    }");
+            Intrinsics.checkNotNullExpressionValue((Object) delayed, "if (doDelay) {\n        d\u2026STER_NOT_AVAILABLE)\n    }");
             return delayed;
         }
         throw null;

@@ -20,13 +20,13 @@ public final class SoundBoosterManager {
 
     public SoundBoosterManager(SoundBoosterRepository soundBoosterRepository, BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
         if (soundBoosterRepository == null) {
-            Intrinsics.a("soundBoosterRepository");
+            Intrinsics.checkNotNullParameter(null, "soundBoosterRepository");
             throw null;
         } else if (bleServiceRepository == null) {
-            Intrinsics.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (schedulersProvider == null) {
-            Intrinsics.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else {
             this.soundBoosterRepository = soundBoosterRepository;
@@ -35,7 +35,7 @@ public final class SoundBoosterManager {
             // Support is read once from the build-time feature flag at construction. A null flag
             // would fail here at unboxing rather than later.
             Boolean bool = FeatureFlags.IS_SOUND_BOOSTER_SUPPORTED;
-            Intrinsics.a((Object) bool, "BuildConfig.IS_SOUND_BOOSTER_SUPPORTED");
+            Intrinsics.checkNotNullExpressionValue((Object) bool, "BuildConfig.IS_SOUND_BOOSTER_SUPPORTED");
             this.isSoundBoosterSupported = bool.booleanValue();
         }
     }

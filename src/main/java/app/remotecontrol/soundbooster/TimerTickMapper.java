@@ -18,7 +18,7 @@ public final class TimerTickMapper<T, R> implements Function<Long, Boolean> {
         if (it != null) {
             return true;
         }
-        Intrinsics.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -2,14 +2,14 @@ package app.remotecontrol.volumecontrol;
 
 import com.ixtatix.remotecontrol.domain.models.SuspensionMode;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
 /**
  * Maps a suspension mode to true only for READY. A null mode never yields a value; it throws.
  */
-public final class SuspensionReadyMapper<T, R> implements h<T, R> {
+public final class SuspensionReadyMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object mode) {
         if (mode == null) {

@@ -98,27 +98,27 @@ public final class StreamingControlView implements ProgramTypeView, EqualizerBut
       StreamingInfoPresenter streamingInfoPresenter) {
     super();
     if (context == null) {
-      Intrinsics.throwParameterIsNullException("context");
+      Intrinsics.checkNotNullParameter(null, "context");
       throw null;
     }
     if (streamingVolumePresenter == null) {
-      Intrinsics.throwParameterIsNullException("streamingVolumePresenter");
+      Intrinsics.checkNotNullParameter(null, "streamingVolumePresenter");
       throw null;
     }
     if (waitingIndicatorPresenter == null) {
-      Intrinsics.throwParameterIsNullException("waitingIndicatorPresenter");
+      Intrinsics.checkNotNullParameter(null, "waitingIndicatorPresenter");
       throw null;
     }
     if (activeStreamingDeviceNamePresenter == null) {
-      Intrinsics.throwParameterIsNullException("activeStreamingDeviceNamePresenter");
+      Intrinsics.checkNotNullParameter(null, "activeStreamingDeviceNamePresenter");
       throw null;
     }
     if (equalizerButtonPresenter == null) {
-      Intrinsics.throwParameterIsNullException("equalizerButtonPresenter");
+      Intrinsics.checkNotNullParameter(null, "equalizerButtonPresenter");
       throw null;
     }
     if (streamingInfoPresenter == null) {
-      Intrinsics.throwParameterIsNullException("streamingInfoPresenter");
+      Intrinsics.checkNotNullParameter(null, "streamingInfoPresenter");
       throw null;
     }
     // All arguments are checked before any field is set or any view is created.
@@ -201,11 +201,11 @@ public final class StreamingControlView implements ProgramTypeView, EqualizerBut
     public NameViewAdapter(WeakReference<Context> weakContext, ExpansionPanel expansionPanel) {
       super();
       if (weakContext == null) {
-        Intrinsics.throwParameterIsNullException("weakContext");
+        Intrinsics.checkNotNullParameter(null, "weakContext");
         throw null;
       }
       if (expansionPanel == null) {
-        Intrinsics.throwParameterIsNullException("expansionPanel");
+        Intrinsics.checkNotNullParameter(null, "expansionPanel");
         throw null;
       }
       this.weakContext = weakContext;
@@ -215,7 +215,7 @@ public final class StreamingControlView implements ProgramTypeView, EqualizerBut
     @Override
     public void showMessage(CharSequence value) {
       if (value == null) {
-        Intrinsics.throwParameterIsNullException("value");
+        Intrinsics.checkNotNullParameter(null, "value");
         throw null;
       }
       this.expansionPanel.setTitle(value);
@@ -234,7 +234,7 @@ public final class StreamingControlView implements ProgramTypeView, EqualizerBut
     @Override
     public void setOnConfirmListener(final Function2<? super DialogInterface, ? super Integer, Unit> onOkButtonClicked) {
       if (onOkButtonClicked == null) {
-        Intrinsics.throwParameterIsNullException("onOkButtonClicked");
+        Intrinsics.checkNotNullParameter(null, "onOkButtonClicked");
         throw null;
       }
       Context it = this.weakContext.get();
@@ -248,15 +248,15 @@ public final class StreamingControlView implements ProgramTypeView, EqualizerBut
         Intrinsics.checkExpressionValueIsNotNull(positiveButtonMessage, "strongContext.getString(R.string.text_okay)");
 
         if (it == null) {
-          Intrinsics.throwParameterIsNullException("context");
+          Intrinsics.checkNotNullParameter(null, "context");
           throw null;
         }
         if (message == null) {
-          Intrinsics.throwParameterIsNullException("message");
+          Intrinsics.checkNotNullParameter(null, "message");
           throw null;
         }
         if (positiveButtonMessage == null) {
-          Intrinsics.throwParameterIsNullException("positiveButtonMessage");
+          Intrinsics.checkNotNullParameter(null, "positiveButtonMessage");
           throw null;
         }
         // The dialog is cancelable, so dismissing it without pressing OK never invokes

@@ -28,11 +28,11 @@ public final class StreamingInfoPresenter extends BaseViewModel<StreamingViewSwi
     // A null repository is reported as "streamingModel", the name used in bindView, not as the
     // field name.
     if (streamingBleRepository == null) {
-      Intrinsics.throwParameterIsNullException("streamingModel");
+      Intrinsics.checkNotNullParameter(null, "streamingModel");
       throw null;
     }
     if (schedulersProvider == null) {
-      Intrinsics.throwParameterIsNullException("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     this.streamingBleRepository = streamingBleRepository;
@@ -41,7 +41,7 @@ public final class StreamingInfoPresenter extends BaseViewModel<StreamingViewSwi
 
   public void bindView(final StreamingViewSwitcher view) {
     if (view == null) {
-      Intrinsics.throwParameterIsNullException("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
     StreamingBleSource streamingModel = this.streamingBleRepository;

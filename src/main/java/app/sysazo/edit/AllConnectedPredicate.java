@@ -1,11 +1,11 @@
 package app.sysazo.edit;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 /**
  * Lets only {@code true} values pass.
  */
-public final class AllConnectedPredicate<T> implements j {
+public final class AllConnectedPredicate<T> implements Predicate {
 
 	public static final AllConnectedPredicate INSTANCE = new AllConnectedPredicate<>();
 

@@ -1,11 +1,11 @@
 package app.sysazo.edit;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a reconnection event to a refresh of the streaming devices.
  */
-public final class ReconnectionFetchMapper<T, R> implements h {
+public final class ReconnectionFetchMapper<T, R> implements Function {
 
 	/**
 	 * The input is ignored; every value that reaches this point triggers one device refresh.

@@ -3,12 +3,12 @@ package app.sysazo.edit;
 import app.result.Result;
 import app.streaming.MacAddress;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Any Result.Failure shows the failure dialog; every other value counts as success.
  */
-public final class RemovalConsumer<T> implements e {
+public final class RemovalConsumer<T> implements Consumer {
    @Override
    public void accept(Object result) {
       if (result instanceof Result.Failure) {

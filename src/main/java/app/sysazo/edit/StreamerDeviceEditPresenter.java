@@ -15,7 +15,7 @@ import com.ixtatix.sysazo.presentation.edit.StreamerDeviceEditPresenter$setCurre
 import com.ixtatix.sysazo.presentation.edit.StreamerDeviceEditPresenter$setCurrentNameFor$2;
 
 import f0.b.b0.e.b.s;
-import f0.b.t;
+import io.reactivex.Single;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 
@@ -33,23 +33,23 @@ public final class StreamerDeviceEditPresenter extends BasePresenter {
 		// The MAC address is read from the view, so the view must already know its device when
 		// start runs.
 		MacAddress macAddress = this.view.getDevice();
-		t<StreamingDeviceName> source = this.streamingModel.getDevice(macAddress);
+		Single<StreamingDeviceName> source = this.streamingModel.getDevice(macAddress);
 		// The name subscription is registered before the availability check below, so it remains
 		// registered even if that check throws.
 		this.register(SubscribersKt.a(FragmentHelpers.takeUntilResumedSingle(this.schedulersProvider, source,
 				"streamingDeviceModel.get\u2026(schedulersProvider.ui())"),
 				new StreamerDeviceEditPresenter$setCurrentNameFor$1(this),
 				new StreamerDeviceEditPresenter$setCurrentNameFor$2(this)));
-		f0.b.e isAvailableFlowable = this.haConnectedModel.isAvailable();
+		io.reactivex.Flowable isAvailableFlowable = this.haConnectedModel.isAvailable();
 		// A null availability source ends start with a NullPointerException.
 		if (isAvailableFlowable == null) {
 			throw null;
 		}
 
 		// Only true values pass, and each one means all devices are connected again.
-		f0.b.e allConnected = new s<>(isAvailableFlowable, 1L).a(AllConnectedPredicate.INSTANCE);
+		io.reactivex.Flowable allConnected = new s<>(isAvailableFlowable, 1L).a(AllConnectedPredicate.INSTANCE);
 		// Each value that passes starts a refresh of the devices through the repository.
-		f0.b.a fetched = allConnected.a(new ReconnectionFetchMapper(this));
+		io.reactivex.Completable fetched = allConnected.a(new ReconnectionFetchMapper(this));
 		this.register(SubscribersKt.a(fetched, new StreamerDeviceEditPresenter$fetchDevicesOnHasReconnection$2(this), null, 2));
 	}
 

@@ -3,7 +3,7 @@ package app.lorranor.overview.ui;
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
 import com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.FrequencyType;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h0.k.b.g;
 
 import java.util.Map;
@@ -18,7 +18,7 @@ public abstract class LorranorOverviewItem {
 
   public LorranorOverviewItem() {}
 
-  public LorranorOverviewItem(e marker) {}
+  public LorranorOverviewItem(DefaultConstructorMarker marker) {}
 
   /**
    * This class does not override equals, so separate instances are never equal. The adapter

@@ -9,14 +9,14 @@ import app.schedulers.SchedulersProvider;
  * Builds VolumeDesyncDependencies from three providers. Each get() reads them again and creates a
  * new instance.
  */
-public final class DesynchronizationModelFactory implements e0.b.b_2 {
-    public final g0.a.a<VolumeControlSource> volumeModelProvider;
-    public final g0.a.a<BleRepositoryHolder> desynchronizationRepositoryProvider;
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
+public final class DesynchronizationModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<VolumeControlSource> volumeModelProvider;
+    public final javax.inject.Provider<BleRepositoryHolder> desynchronizationRepositoryProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-    public DesynchronizationModelFactory(g0.a.a<VolumeControlSource> volumeModelProvider,
-                                         g0.a.a<BleRepositoryHolder> desynchronizationRepositoryProvider,
-                                         g0.a.a<SchedulersProvider> schedulersProvider) {
+    public DesynchronizationModelFactory(javax.inject.Provider<VolumeControlSource> volumeModelProvider,
+                                         javax.inject.Provider<BleRepositoryHolder> desynchronizationRepositoryProvider,
+                                         javax.inject.Provider<SchedulersProvider> schedulersProvider) {
 
         this.volumeModelProvider = volumeModelProvider;
         this.desynchronizationRepositoryProvider = desynchronizationRepositoryProvider;

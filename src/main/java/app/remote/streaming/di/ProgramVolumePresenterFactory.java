@@ -12,19 +12,19 @@ import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumePresent
  * Builds the streaming ProgramVolumePresenter. The program volume type has no provider here
  * because createProgramVolumePresenter always uses STREAMING.
  */
-public final class ProgramVolumePresenterFactory implements e0.b.b_2 {
-    public final g0.a.a<VolumeControlSource> volumeModelProvider;
-    public final g0.a.a<ConnectionStateProvider> hearingAidConnectionModelProvider;
-    public final g0.a.a<SplitCombinedStateModel> splitCombinedStateModelProvider;
-    public final g0.a.a<VolumeDesyncDependencies> desynchronizationModelProvider;
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
+public final class ProgramVolumePresenterFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<VolumeControlSource> volumeModelProvider;
+    public final javax.inject.Provider<ConnectionStateProvider> hearingAidConnectionModelProvider;
+    public final javax.inject.Provider<SplitCombinedStateModel> splitCombinedStateModelProvider;
+    public final javax.inject.Provider<VolumeDesyncDependencies> desynchronizationModelProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
     public ProgramVolumePresenterFactory(
-            g0.a.a<VolumeControlSource> volumeModelProvider,
-            g0.a.a<ConnectionStateProvider> hearingAidConnectionModelProvider,
-            g0.a.a<SplitCombinedStateModel> splitCombinedStateModelProvider,
-            g0.a.a<VolumeDesyncDependencies> desynchronizationModelProvider,
-            g0.a.a<SchedulersProvider> schedulersProvider) {
+            javax.inject.Provider<VolumeControlSource> volumeModelProvider,
+            javax.inject.Provider<ConnectionStateProvider> hearingAidConnectionModelProvider,
+            javax.inject.Provider<SplitCombinedStateModel> splitCombinedStateModelProvider,
+            javax.inject.Provider<VolumeDesyncDependencies> desynchronizationModelProvider,
+            javax.inject.Provider<SchedulersProvider> schedulersProvider) {
         this.volumeModelProvider = volumeModelProvider;
         this.hearingAidConnectionModelProvider = hearingAidConnectionModelProvider;
         this.splitCombinedStateModelProvider = splitCombinedStateModelProvider;

@@ -11,18 +11,18 @@ import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragmen
 /**
  * Builds the streaming panel from five providers and creates a new panel on every get().
  */
-public final class StreamingPanelFactory implements e0.b.b_2 {
-    public final g0.a.a<RemoteControlFragment> remoteControlFragmentProvider;
-    public final g0.a.a<VolumeControlPresenter> volumeSuspensionPresenterProvider;
-    public final g0.a.a<SuspensionIndicatorPresenter> suspensionPresenterProvider;
-    public final g0.a.a<EqualizerButtonPresenter> equalizerPresenterProvider;
-    public final g0.a.a<StreamingInfoPresenter> streamingInfoPresenterProvider;
+public final class StreamingPanelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<RemoteControlFragment> remoteControlFragmentProvider;
+    public final javax.inject.Provider<VolumeControlPresenter> volumeSuspensionPresenterProvider;
+    public final javax.inject.Provider<SuspensionIndicatorPresenter> suspensionPresenterProvider;
+    public final javax.inject.Provider<EqualizerButtonPresenter> equalizerPresenterProvider;
+    public final javax.inject.Provider<StreamingInfoPresenter> streamingInfoPresenterProvider;
     public StreamingPanelFactory(
-            g0.a.a<RemoteControlFragment> remoteControlFragmentProvider,
-            g0.a.a<VolumeControlPresenter> volumeSuspensionPresenterProvider,
-            g0.a.a<SuspensionIndicatorPresenter> suspensionPresenterProvider,
-            g0.a.a<EqualizerButtonPresenter> equalizerPresenterProvider,
-            g0.a.a<StreamingInfoPresenter> streamingInfoPresenterProvider) {
+            javax.inject.Provider<RemoteControlFragment> remoteControlFragmentProvider,
+            javax.inject.Provider<VolumeControlPresenter> volumeSuspensionPresenterProvider,
+            javax.inject.Provider<SuspensionIndicatorPresenter> suspensionPresenterProvider,
+            javax.inject.Provider<EqualizerButtonPresenter> equalizerPresenterProvider,
+            javax.inject.Provider<StreamingInfoPresenter> streamingInfoPresenterProvider) {
         this.remoteControlFragmentProvider = remoteControlFragmentProvider;
         this.volumeSuspensionPresenterProvider = volumeSuspensionPresenterProvider;
         this.suspensionPresenterProvider = suspensionPresenterProvider;

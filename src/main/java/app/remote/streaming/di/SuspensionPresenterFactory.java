@@ -8,11 +8,11 @@ import app.schedulers.SchedulersProvider;
  * Builds a SuspensionIndicatorPresenter from the streaming suspension model and the schedulers.
  * Nothing is cached between calls.
  */
-public final class SuspensionPresenterFactory implements e0.b.b_2 {
-    public final g0.a.a<StreamingSuspensionModel> streamingSuspensionModelProvider;
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
+public final class SuspensionPresenterFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<StreamingSuspensionModel> streamingSuspensionModelProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-    public SuspensionPresenterFactory(g0.a.a<StreamingSuspensionModel> streamingSuspensionModelProvider, g0.a.a<SchedulersProvider> schedulersProvider) {
+    public SuspensionPresenterFactory(javax.inject.Provider<StreamingSuspensionModel> streamingSuspensionModelProvider, javax.inject.Provider<SchedulersProvider> schedulersProvider) {
         this.streamingSuspensionModelProvider = streamingSuspensionModelProvider;
         this.schedulersProvider = schedulersProvider;
     }

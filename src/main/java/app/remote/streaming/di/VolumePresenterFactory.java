@@ -11,14 +11,14 @@ import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumePresent
  * Builds a VolumeControlPresenter from four providers. Nothing is cached: each get() reads every
  * provider again and creates a new presenter.
  */
-public final class VolumePresenterFactory implements e0.b.b_2 {
-    public final g0.a.a<ConnectionStateProvider> hearingAidConnectionModelProvider;
-    public final g0.a.a<ProgramVolumePresenter> volumePresenterProvider;
-    public final g0.a.a<StreamingSuspensionModel> streamingSuspensionModelProvider;
+public final class VolumePresenterFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ConnectionStateProvider> hearingAidConnectionModelProvider;
+    public final javax.inject.Provider<ProgramVolumePresenter> volumePresenterProvider;
+    public final javax.inject.Provider<StreamingSuspensionModel> streamingSuspensionModelProvider;
 
-    public final g0.a.a<SchedulersProvider> schedulersProviderProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProviderProvider;
 
-    public VolumePresenterFactory(g0.a.a<ConnectionStateProvider> hearingAidConnectionModelProvider, g0.a.a<ProgramVolumePresenter> volumePresenterProvider, g0.a.a<StreamingSuspensionModel> streamingSuspensionModelProvider, g0.a.a<SchedulersProvider> schedulersProviderProvider) {
+    public VolumePresenterFactory(javax.inject.Provider<ConnectionStateProvider> hearingAidConnectionModelProvider, javax.inject.Provider<ProgramVolumePresenter> volumePresenterProvider, javax.inject.Provider<StreamingSuspensionModel> streamingSuspensionModelProvider, javax.inject.Provider<SchedulersProvider> schedulersProviderProvider) {
         this.hearingAidConnectionModelProvider = hearingAidConnectionModelProvider;
         this.volumePresenterProvider = volumePresenterProvider;
         this.streamingSuspensionModelProvider = streamingSuspensionModelProvider;

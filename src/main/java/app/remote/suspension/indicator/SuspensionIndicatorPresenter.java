@@ -42,7 +42,7 @@ public final class SuspensionIndicatorPresenter extends BaseViewModel<View> {
 
         // Each call subscribes again, so binding twice leaves two subscriptions updating their
         // views.
-        f0.b.z.b_2 disposable = suspensionModel.observeSuspensionMode()
+        io.reactivex.disposables.Disposable disposable = suspensionModel.observeSuspensionMode()
             .a(schedulersProvider.mainThread())
             .c(new SuspensionVisibilityConsumer(rootView));
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.ixtatix.remotecontrol.domain.models.SuspensionMode;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Holds one view, fixed at construction, and sets its visibility for every mode received.
  */
-public final class SuspensionVisibilityConsumer<T> implements e<SuspensionMode> {
+public final class SuspensionVisibilityConsumer<T> implements Consumer<SuspensionMode> {
     public final View view;
 
     @Override

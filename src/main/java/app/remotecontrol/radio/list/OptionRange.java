@@ -1,10 +1,10 @@
 package app.remotecontrol.radio.list;
 
-import h0.m.e;
+import kotlin.ranges.IntRange;
 
 public final class OptionRange {
     /**
      * Created once at class load and shared by every user of indexRange.
      */
-    public static final e indexRange = new e(0, 4);
+    public static final IntRange indexRange = new IntRange(0, 4);
 }

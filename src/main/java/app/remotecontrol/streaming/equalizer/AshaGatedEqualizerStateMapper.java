@@ -25,7 +25,7 @@ public final class AshaGatedEqualizerStateMapper<T, R> implements Function {
         BandGainController source;
         Flowable<StreamingEqualizerState> modelStateFlowable;
         if (shouldShow == null) {
-            Intrinsics.throwParameterIsNullException("shouldShow");
+            Intrinsics.checkNotNullParameter(null, "shouldShow");
             throw null;
         }
         if (shouldShow.booleanValue()) {

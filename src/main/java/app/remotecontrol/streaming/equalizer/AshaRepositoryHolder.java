@@ -12,7 +12,7 @@ public final class AshaRepositoryHolder {
      */
     public AshaRepositoryHolder(AshaSupportChecker ashaAvailabilityRepository) {
         if (ashaAvailabilityRepository == null) {
-            Intrinsics.throwParameterIsNullException("ashaAvailabilityRepository");
+            Intrinsics.checkNotNullParameter(null, "ashaAvailabilityRepository");
             throw null;
         }
         this.ashaAvailabilityRepository = ashaAvailabilityRepository;

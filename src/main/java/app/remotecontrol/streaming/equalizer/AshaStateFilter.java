@@ -18,7 +18,7 @@ public final class AshaStateFilter<T> implements Predicate {
         if (it != null) {
             return it instanceof DeviceState.Connected;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -24,7 +24,7 @@ public final class AshaSupportedStateMapper<T, R> implements Function {
         Boolean isAshaSupported = (Boolean) o;
         Flowable<StreamingEqualizerState> allIdle;
         if (isAshaSupported == null) {
-            Intrinsics.throwParameterIsNullException("isAshaSupported");
+            Intrinsics.checkNotNullParameter(null, "isAshaSupported");
             throw null;
         } else if (isAshaSupported.booleanValue()) {
             // The branches differ only in the state given for non-Idle. Supported gives INACTIVE.

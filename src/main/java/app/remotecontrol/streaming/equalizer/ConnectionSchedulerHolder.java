@@ -16,11 +16,11 @@ public final class ConnectionSchedulerHolder {
     public ConnectionSchedulerHolder(ConnectionStateProvider connectionModel, SchedulersProvider schedulersProvider) {
         // Checks run in parameter order, so with both null the exception names connectionModel.
         if (connectionModel == null) {
-            Intrinsics.throwParameterIsNullException("connectionModel");
+            Intrinsics.checkNotNullParameter(null, "connectionModel");
             throw null;
         }
         if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.connectionModel = connectionModel;

@@ -24,7 +24,7 @@ public final class CurrentModelStateMapper<T, R> implements Function {
         if (bandGain != null) {
             return this.model.setBandGain(BandGainController.getLastUserSetting2(this.model));
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -18,7 +18,7 @@ public final class EqualizerAvailabilityMapper<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         Triple triple = (Triple) o;
         if (triple == null) {
-            Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
         ProgramType programType = (ProgramType) triple.component1();

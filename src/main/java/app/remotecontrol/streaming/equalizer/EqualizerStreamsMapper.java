@@ -30,7 +30,7 @@ public final class EqualizerStreamsMapper<T, R> implements Function {
         Completable completable;
 
         if (equalizerIsAvailable == null) {
-            Intrinsics.throwParameterIsNullException("equalizerIsAvailable");
+            Intrinsics.checkNotNullParameter(null, "equalizerIsAvailable");
             throw null;
         } else if (equalizerIsAvailable.booleanValue()) {
             // Index 0 is always the left side and index 1 the right. Each entry must get that

@@ -20,7 +20,7 @@ public final class EqualizerUnavailableStateMapper<T, R> implements Function<T, 
     public Object apply(Object o) {
         StreamingStateData streamingStateData = (StreamingStateData) o;
         if (streamingStateData == null) {
-            Intrinsics.throwParameterIsNullException("streamingStateData");
+            Intrinsics.checkNotNullParameter(null, "streamingStateData");
             throw null;
         }
         StreamingState2 streamingState = streamingStateData.streamingState;

@@ -25,7 +25,7 @@ public final class ModelStateChangedFilter<T> implements Predicate {
             // equal gain counts as unchanged.
             return Intrinsics.areEqual((Object) bandGain, (Object) BandGainController.getLastUserSetting2(this.model)) ^ true;
         } else {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }

@@ -17,7 +17,7 @@ public final class NotBooleanFilter<T> implements Predicate {
         if (it != null) {
             return !Boolean.valueOf(it.booleanValue()).booleanValue();
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -27,7 +27,7 @@ public final class PairStatusEqualizerMapper<T, R> implements Function {
         PairStatus pairStatus = (PairStatus) o;
         Flowable f;
         if (pairStatus == null) {
-            Intrinsics.throwParameterIsNullException("pairStatus");
+            Intrinsics.checkNotNullParameter(null, "pairStatus");
             throw null;
         } else if (pairStatus.getHasLeft()) {
             f = this.model.streamingBleRepository.router.leftStreamingEqualizer

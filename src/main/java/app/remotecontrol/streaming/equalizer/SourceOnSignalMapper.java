@@ -23,7 +23,7 @@ public final class SourceOnSignalMapper<T, R> implements Function {
     public Object apply(Object o) {
         DeviceState it = (DeviceState) o;
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return this.source.b();

@@ -19,11 +19,11 @@ public final class StreamingEqualizerHolder {
             BandGainController streamingEqualizerModel,
             SchedulersProvider schedulersProvider) {
         if (streamingEqualizerModel == null) {
-            Intrinsics.throwParameterIsNullException("streamingEqualizerModel");
+            Intrinsics.checkNotNullParameter(null, "streamingEqualizerModel");
             throw null;
         }
         if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.streamingEqualizerModel = streamingEqualizerModel;

@@ -26,11 +26,11 @@ public final class StreamingSuspensionModeSource implements SuspensionModeSource
 
     public StreamingSuspensionModeSource(StreamingStateRepository streamingBleRepository, SchedulersProvider schedulersProvider) {
         if (streamingBleRepository == null) {
-            Intrinsics.throwParameterIsNullException("streamingBleRepository");
+            Intrinsics.checkNotNullParameter(null, "streamingBleRepository");
             throw null;
         }
         if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.streamingBleRepository = streamingBleRepository;
@@ -67,7 +67,7 @@ public final class StreamingSuspensionModeSource implements SuspensionModeSource
                     public Object apply(Object o) {
                         StreamingStateData it = (StreamingStateData) o;
                         if (it == null) {
-                            Intrinsics.throwParameterIsNullException("it");
+                            Intrinsics.checkNotNullParameter(null, "it");
                             throw null;
                         }
                         // A null item throws here. A null streamingState inside a non-null item
@@ -92,7 +92,7 @@ public final class StreamingSuspensionModeSource implements SuspensionModeSource
                     public Object apply(Object o) {
                         StreamingStateData it = (StreamingStateData) o;
                         if (it == null) {
-                            Intrinsics.throwParameterIsNullException("it");
+                            Intrinsics.checkNotNullParameter(null, "it");
                             throw null;
                         }
                         return suspensionModeFor(StreamingSuspensionModeSource.this, it.streamingState);
@@ -112,7 +112,7 @@ public final class StreamingSuspensionModeSource implements SuspensionModeSource
         if (side != null) {
             return Utils.getSuspensionModes(this, side);
         }
-        Intrinsics.throwParameterIsNullException("side");
+        Intrinsics.checkNotNullParameter(null, "side");
         throw null;
     }
 
@@ -130,7 +130,7 @@ public final class StreamingSuspensionModeSource implements SuspensionModeSource
                     public Object apply(Object o) {
                         StreamingStateData it = (StreamingStateData) o;
                         if (it == null) {
-                            Intrinsics.throwParameterIsNullException("it");
+                            Intrinsics.checkNotNullParameter(null, "it");
                             throw null;
                         }
                         return suspensionModeFor(StreamingSuspensionModeSource.this, it.streamingState);

@@ -16,7 +16,7 @@ public final class ToCapabilityMapper<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         HearingAidProgram it = (HearingAidProgram) o;
         if (it == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return it.programType;

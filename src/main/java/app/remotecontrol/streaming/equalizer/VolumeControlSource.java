@@ -42,11 +42,11 @@ public final class VolumeControlSource extends VolumeController {
     public VolumeControlSource(StreamingStateRepository streamingBleRepository, SchedulersProvider schedulersProvider) {
         super(schedulersProvider);
         if (streamingBleRepository == null) {
-            Intrinsics.throwParameterIsNullException("streamingBleRepository");
+            Intrinsics.checkNotNullParameter(null, "streamingBleRepository");
             throw null;
         }
         if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.streamingBleRepository = streamingBleRepository;
@@ -58,17 +58,17 @@ public final class VolumeControlSource extends VolumeController {
     @Override
     public Flowable<VolumeEntity> observeVolume(Side side) {
         if (side == null) {
-            Intrinsics.throwParameterIsNullException("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
         StreamingStateRepository repository = this.streamingBleRepository;
         Flowable volumeStream = repository.observeVolume(side);
         Flowable<Boolean> mutedStream = repository.observeMuteState(side);
         if (volumeStream == null) {
-            Intrinsics.throwParameterIsNullException("source1");
+            Intrinsics.checkNotNullParameter(null, "source1");
             throw null;
         } else if (mutedStream == null) {
-            Intrinsics.throwParameterIsNullException("source2");
+            Intrinsics.checkNotNullParameter(null, "source2");
             throw null;
         } else {
             // combineLatest waits until both volume and mute have emitted once. After that it
@@ -95,7 +95,7 @@ public final class VolumeControlSource extends VolumeController {
     @Override
     public Flowable<VolumeAndRange> observeVolumeRange(Side side) {
         if (side == null) {
-            Intrinsics.throwParameterIsNullException("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
         Flowable volumeSource = this.streamingBleRepository.observeVolume(side);
@@ -129,13 +129,13 @@ public final class VolumeControlSource extends VolumeController {
                 .a();
         Intrinsics.checkNotNullExpressionValue(rangeSource, "getVolumeRangeFromRouter\u2026  .distinctUntilChanged()");
         if (volumeSource == null) {
-            Intrinsics.throwParameterIsNullException("source1");
+            Intrinsics.checkNotNullParameter(null, "source1");
             throw null;
         } else if (muteSource == null) {
-            Intrinsics.throwParameterIsNullException("source2");
+            Intrinsics.checkNotNullParameter(null, "source2");
             throw null;
         } else if (rangeSource == null) {
-            Intrinsics.throwParameterIsNullException("source3");
+            Intrinsics.checkNotNullParameter(null, "source3");
             throw null;
         } else {
             // Emits nothing until volume, mute and range have each produced a value. A side whose
@@ -161,7 +161,7 @@ public final class VolumeControlSource extends VolumeController {
     @Override
     public Completable setVolume(int percentage, Side side) {
         if (side == null) {
-            Intrinsics.throwParameterIsNullException("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
         Maybe service = this.streamingBleRepository.serviceStream()
@@ -176,7 +176,7 @@ public final class VolumeControlSource extends VolumeController {
     @Override
     public Completable setMute(boolean mute, Side side) {
         if (side == null) {
-            Intrinsics.throwParameterIsNullException("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
         // Logging happens when the Completable is built, not when it runs. A logged change may
@@ -210,10 +210,10 @@ public final class VolumeControlSource extends VolumeController {
     @Override
     public void logVolumeChange(int percentage, Side side, VolumeChangedEvent.ControlType controlType) {
         if (side == null) {
-            Intrinsics.throwParameterIsNullException("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         } else if (controlType == null) {
-            Intrinsics.throwParameterIsNullException("controlType");
+            Intrinsics.checkNotNullParameter(null, "controlType");
             throw null;
         } else {
             HearingAidLogger.logVolumeChanged(VolumeChangedEvent.TriggerSource.APP, side, VolumeType.OBLE, percentage, controlType);

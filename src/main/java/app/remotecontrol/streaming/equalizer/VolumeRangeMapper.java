@@ -27,7 +27,7 @@ public final class VolumeRangeMapper<T, R> implements Function<T, R> {
                     (VolumeRange) it.component3()
             );
         }
-        Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
         throw null;
     }
 }

@@ -7,11 +7,11 @@ import app.remotecontrol.streaming.equalizer.AshaRepositoryHolder;
  * Factory with a single dependency. Each get() pulls a checker from the provider and wraps it in a
  * new holder.
  */
-public final class AshaAvailabilityModelFactory implements e0.b.b_2 {
+public final class AshaAvailabilityModelFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<AshaSupportChecker> ashaRepositoryProvider;
+    public final javax.inject.Provider<AshaSupportChecker> ashaRepositoryProvider;
 
-    public AshaAvailabilityModelFactory(g0.a.a<AshaSupportChecker> ashaRepositoryProvider) {
+    public AshaAvailabilityModelFactory(javax.inject.Provider<AshaSupportChecker> ashaRepositoryProvider) {
         this.ashaRepositoryProvider = ashaRepositoryProvider;
     }
 

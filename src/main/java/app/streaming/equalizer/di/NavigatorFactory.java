@@ -8,11 +8,11 @@ import com.ixtatix.remotecontrol.presentation.main.MainActivity;
  * Pulls the activity from its provider on every get(), so the navigator wraps whatever activity
  * that provider currently returns.
  */
-public final class NavigatorFactory implements e0.b.b_2 {
+public final class NavigatorFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<MainActivity> activityProvider;
+    public final javax.inject.Provider<MainActivity> activityProvider;
 
-    public NavigatorFactory(g0.a.a<MainActivity> activityProvider) {
+    public NavigatorFactory(javax.inject.Provider<MainActivity> activityProvider) {
         this.activityProvider = activityProvider;
     }
 

@@ -5,7 +5,7 @@ import app.settings2.BandAttenuationState;
 /**
  * Has no state, so the single INSTANCE is enough. get() still returns a new object on every call.
  */
-public final class SettingsRepositoryFactory implements e0.b.b_2 {
+public final class SettingsRepositoryFactory implements dagger.internal.Factory {
 
     public static final SettingsRepositoryFactory INSTANCE = new SettingsRepositoryFactory();
 

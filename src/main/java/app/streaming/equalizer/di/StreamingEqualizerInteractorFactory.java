@@ -10,21 +10,21 @@ import com.ixtatix.remotecontrol.domain.models.ProgramsModel;
 /**
  * The provider fields follow the parameter order of provideStreamingEqualizerInteractor.
  */
-public final class StreamingEqualizerInteractorFactory implements e0.b.b_2 {
+public final class StreamingEqualizerInteractorFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<ProgramsModel> programsModelProvider;
+    public final javax.inject.Provider<ProgramsModel> programsModelProvider;
 
-    public final g0.a.a<BandGainController> streamingEqualizerModelProvider;
+    public final javax.inject.Provider<BandGainController> streamingEqualizerModelProvider;
 
-    public final g0.a.a<StreamingEqualizerNavigator> navigatorProvider;
+    public final javax.inject.Provider<StreamingEqualizerNavigator> navigatorProvider;
 
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
     public StreamingEqualizerInteractorFactory(
-        g0.a.a<ProgramsModel> programsModelProvider,
-        g0.a.a<BandGainController> streamingEqualizerModelProvider,
-        g0.a.a<StreamingEqualizerNavigator> navigatorProvider,
-        g0.a.a<SchedulersProvider> schedulersProvider) {
+        javax.inject.Provider<ProgramsModel> programsModelProvider,
+        javax.inject.Provider<BandGainController> streamingEqualizerModelProvider,
+        javax.inject.Provider<StreamingEqualizerNavigator> navigatorProvider,
+        javax.inject.Provider<SchedulersProvider> schedulersProvider) {
 
         this.programsModelProvider = programsModelProvider;
         this.streamingEqualizerModelProvider = streamingEqualizerModelProvider;

@@ -11,24 +11,24 @@ import com.ixtatix.ble.BleServiceRepository;
 /**
  * Holds one provider per argument of provideStreamingEqualizerModel, in the same order.
  */
-public final class StreamingEqualizerModelFactory implements e0.b.b_2 {
+public final class StreamingEqualizerModelFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<AshaSupportChecker> ashaRepositoryProvider;
+    public final javax.inject.Provider<AshaSupportChecker> ashaRepositoryProvider;
 
-    public final g0.a.a<BandAttenuationState> settingsRepositoryProvider;
+    public final javax.inject.Provider<BandAttenuationState> settingsRepositoryProvider;
 
-    public final g0.a.a<BleServiceRepository> bleServiceProvider;
+    public final javax.inject.Provider<BleServiceRepository> bleServiceProvider;
 
-    public final g0.a.a<StreamingStateRepository> streamingBleProvider;
+    public final javax.inject.Provider<StreamingStateRepository> streamingBleProvider;
 
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
     public StreamingEqualizerModelFactory(
-        g0.a.a<AshaSupportChecker> ashaRepositoryProvider,
-        g0.a.a<BandAttenuationState> settingsRepositoryProvider,
-        g0.a.a<BleServiceRepository> bleServiceProvider,
-        g0.a.a<StreamingStateRepository> streamingBleProvider,
-        g0.a.a<SchedulersProvider> schedulersProvider) {
+        javax.inject.Provider<AshaSupportChecker> ashaRepositoryProvider,
+        javax.inject.Provider<BandAttenuationState> settingsRepositoryProvider,
+        javax.inject.Provider<BleServiceRepository> bleServiceProvider,
+        javax.inject.Provider<StreamingStateRepository> streamingBleProvider,
+        javax.inject.Provider<SchedulersProvider> schedulersProvider) {
 
         this.ashaRepositoryProvider = ashaRepositoryProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;

@@ -12,24 +12,24 @@ import com.ixtatix.remotecontrol.presentation.streaming.equalizer.StreamingEqual
  * The provider fields follow the parameter order of provideStreamingEqualizerPresenter, with the
  * view first.
  */
-public final class StreamingEqualizerPresenterFactory implements e0.b.b_2 {
+public final class StreamingEqualizerPresenterFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<StreamingInfoDisplay> viewProvider;
+    public final javax.inject.Provider<StreamingInfoDisplay> viewProvider;
 
-    public final g0.a.a<BandGainController> streamingEqualizerModelProvider;
+    public final javax.inject.Provider<BandGainController> streamingEqualizerModelProvider;
 
-    public final g0.a.a<AshaRepositoryHolder> ashaAvailabilityModelProvider;
+    public final javax.inject.Provider<AshaRepositoryHolder> ashaAvailabilityModelProvider;
 
-    public final g0.a.a<StreamingEqualizerNavigator> navigatorProvider;
+    public final javax.inject.Provider<StreamingEqualizerNavigator> navigatorProvider;
 
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
     public StreamingEqualizerPresenterFactory(
-        g0.a.a<StreamingInfoDisplay> viewProvider,
-        g0.a.a<BandGainController> streamingEqualizerModelProvider,
-        g0.a.a<AshaRepositoryHolder> ashaAvailabilityModelProvider,
-        g0.a.a<StreamingEqualizerNavigator> navigatorProvider,
-        g0.a.a<SchedulersProvider> schedulersProvider) {
+        javax.inject.Provider<StreamingInfoDisplay> viewProvider,
+        javax.inject.Provider<BandGainController> streamingEqualizerModelProvider,
+        javax.inject.Provider<AshaRepositoryHolder> ashaAvailabilityModelProvider,
+        javax.inject.Provider<StreamingEqualizerNavigator> navigatorProvider,
+        javax.inject.Provider<SchedulersProvider> schedulersProvider) {
 
         this.viewProvider = viewProvider;
         this.streamingEqualizerModelProvider = streamingEqualizerModelProvider;

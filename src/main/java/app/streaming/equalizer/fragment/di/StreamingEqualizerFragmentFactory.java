@@ -6,7 +6,7 @@ import app.streaming.equalizer.fragment.StreamingEqualizerFragmentBase;
  * Has no state, so one instance is shared. get() still builds a new StreamingEqualizerFragmentBase
  * on every call.
  */
-public final class StreamingEqualizerFragmentFactory implements e0.b.b_2 {
+public final class StreamingEqualizerFragmentFactory implements dagger.internal.Factory {
 
     public static final StreamingEqualizerFragmentFactory INSTANCE = new StreamingEqualizerFragmentFactory();
 

@@ -1,6 +1,6 @@
 package com.ixtatix.remotecontrol.domain.remoteControl;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ProgramAdapterProgramType {
     DISCONNECTED,
@@ -16,6 +16,6 @@ public enum ProgramAdapterProgramType {
      * Has no members. The single instance is created with a null argument.
      */
     public static final class Companion {
-        public Companion(e marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

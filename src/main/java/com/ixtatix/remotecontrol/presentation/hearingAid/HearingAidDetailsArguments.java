@@ -22,7 +22,7 @@ public final class HearingAidDetailsArguments implements Parcelable {
 
     public HearingAidDetailsArguments(Side side) {
         if (side == null) {
-            Intrinsics.throwParameterIsNullException("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
 
@@ -32,7 +32,7 @@ public final class HearingAidDetailsArguments implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
         else {
@@ -82,7 +82,7 @@ public final class HearingAidDetailsArguments implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                Intrinsics.throwParameterIsNullException("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
 

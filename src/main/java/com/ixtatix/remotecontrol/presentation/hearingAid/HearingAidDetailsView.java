@@ -38,7 +38,7 @@ public final class HearingAidDetailsView extends ListItemDoubleLine {
 
     public final void setHearingAidDetails(HearingAidDetails hearingAidDetails) {
         if (hearingAidDetails == null) {
-            Intrinsics.throwParameterIsNullException("hearingAidDetails");
+            Intrinsics.checkNotNullParameter(null, "hearingAidDetails");
             throw null;
         }
         // Every side for which isLeft() is false is titled as right.
@@ -97,7 +97,7 @@ public final class HearingAidDetailsView extends ListItemDoubleLine {
      */
     private static Context checkContext(Context context) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         return context;

@@ -140,7 +140,7 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
     @Override
     public void setName(String hearingAidPairName) {
         if (hearingAidPairName == null) {
-            Intrinsics.throwParameterIsNullException("hearingAidPairName");
+            Intrinsics.checkNotNullParameter(null, "hearingAidPairName");
             throw null;
         }
 
@@ -161,7 +161,7 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
      */
     public HearingAidDetailsView getHearingAidDetailsView(Side side) {
         if (side == null) {
-            Intrinsics.throwParameterIsNullException("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
         if (side.isLeft()) {
@@ -179,7 +179,7 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
     @Override
     public void setHearingAidDetails(HearingAidDetails hearingAidDetails) {
         if (hearingAidDetails == null) {
-            Intrinsics.throwParameterIsNullException("hearingAidDetails");
+            Intrinsics.checkNotNullParameter(null, "hearingAidDetails");
             throw null;
         }
         else {
@@ -192,7 +192,7 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
     @Override
     public void showBatteryStatus(BatteryStatusViewEntity viewEntity) {
         if (viewEntity == null) {
-            Intrinsics.throwParameterIsNullException("viewEntity");
+            Intrinsics.checkNotNullParameter(null, "viewEntity");
             throw null;
         }
 
@@ -213,7 +213,7 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
     @Override
     public void showSide(Side side) {
         if (side == null) {
-            Intrinsics.throwParameterIsNullException("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
         ((BatteryStatusView)this.findCachedView(ViewIds.batteryStatusView)).setupFor(side);

@@ -19,11 +19,11 @@ public final class StreamingDeviceItem implements Parcelable {
         // A null id or name throws, so a parcel holding a null string for either fails in
         // createFromParcel.
         if (id == null) {
-            Intrinsics.throwParameterIsNullException("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
         if (name == null) {
-            Intrinsics.throwParameterIsNullException("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
 
@@ -40,7 +40,7 @@ public final class StreamingDeviceItem implements Parcelable {
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
         if (parcel == null) {
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
 
@@ -94,7 +94,7 @@ public final class StreamingDeviceItem implements Parcelable {
         @Override
         public final Object createFromParcel(final Parcel in) {
             if (in == null) {
-                Intrinsics.throwParameterIsNullException("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
 

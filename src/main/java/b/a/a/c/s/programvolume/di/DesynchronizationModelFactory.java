@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds VolumeDesyncDependencies from a volume controller, a BleRepositoryHolder and schedulers.
+ * Builds VolumeDesyncDependencies from a volume controller,Provider BleRepositoryHolder and schedulers.
  */
 public final class DesynchronizationModelFactory implements Factory {
   public final Provider<MainVolumeController> volumeModelProvider;
