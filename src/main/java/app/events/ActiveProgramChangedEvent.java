@@ -4,7 +4,7 @@ import app.event.model.AnalyticsDevice;
 import app.event.model.GodzillaEvent;
 import app.ui.utils.FragmentHelpers;
 import app.util.FieldMarker;
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 import com.ixtatix.alviro.events.DeviceEventName;
 import h0.k.b.g;
 
@@ -13,22 +13,23 @@ import h0.k.b.g;
  * cover all seven fields in declaration order, so a new field has to be added to all three.
  */
 public final class ActiveProgramChangedEvent extends GodzillaEvent {
-    @c("ProgramId")
+    @SerializedName("ProgramId")
     public final String programId;
-    @c("FittedName")
+    @SerializedName("FittedName")
     public final String fittedName;
-    @c("UptimeSeconds")
+    @SerializedName("UptimeSeconds")
     public final int uptimeSeconds;
-    @c("SecondsSinceLastFit")
+    @SerializedName("SecondsSinceLastFit")
     public final int secondsSinceLastFit;
-    @c("LastLatitude")
+    @SerializedName("LastLatitude")
     public final double lastLatitude;
-    @c("LastLongitude")
+    @SerializedName("LastLongitude")
     public final double lastLongitude;
     @FieldMarker
     public final AnalyticsDevice device;
 
     public ActiveProgramChangedEvent(String programId, String fittedName, int uptimeSeconds, int secondsSinceLastFit, double lastLatitude, double lastLongitude, AnalyticsDevice device) {
+        super(DeviceEventName.PROGRAM_CHANGED_EVENT.getValue(), "1.0");
         // programId, fittedName and device are required. Each branch ends in throw null, so a null
         // argument fails construction with a NullPointerException and no field is set.
         if (programId == null) {
@@ -43,7 +44,6 @@ public final class ActiveProgramChangedEvent extends GodzillaEvent {
             g.a("device");
             throw null;
         }
-        super(DeviceEventName.PROGRAM_CHANGED_EVENT.getValue(), "1.0");
         this.programId = programId;
         this.fittedName = fittedName;
         this.uptimeSeconds = uptimeSeconds;

@@ -2,14 +2,14 @@ package app.events;
 
 import app.event.model.BaseEvent;
 import app.ui.utils.FragmentHelpers;
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 import com.ixtatix.alviro.events.FitnessEventName;
 
 /**
  * Settings toggle event reported under SETTINGS_STATUS_EVENT at version "1.0".
  */
 public final class AlviRoSettingsChangedEvent extends BaseEvent {
-    @c("IsEnabled")
+    @SerializedName("IsEnabled")
     public final boolean isEnabled;
 
     public AlviRoSettingsChangedEvent(boolean isEnabled) {

@@ -4,7 +4,7 @@ import app.event.model.AnalyticsDevice;
 import app.event.model.GodzillaEvent;
 import app.ui.utils.FragmentHelpers;
 import app.util.FieldMarker;
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 import com.ixtatix.alviro.events.DeviceEventName;
 import h0.k.b.g;
 
@@ -13,17 +13,17 @@ import h0.k.b.g;
  * check, so any int is stored as passed.
  */
 public final class BatteryLevelChangedEvent extends GodzillaEvent {
-    @c("BatteryLevel")
+    @SerializedName("BatteryLevel")
     public final int batteryLevel;
     @FieldMarker
     public final AnalyticsDevice device;
 
     public BatteryLevelChangedEvent(int batteryLevel, AnalyticsDevice device) {
+        super(DeviceEventName.BATTERY_LEVEL_CHANGED_EVENT.getValue(), "1.0");
         if (device == null) {
             g.a("device");
             throw null;
         }
-        super(DeviceEventName.BATTERY_LEVEL_CHANGED_EVENT.getValue(), "1.0");
         this.batteryLevel = batteryLevel;
         this.device = device;
     }

@@ -4,7 +4,7 @@ import app.event.model.AnalyticsDevice;
 import app.event.model.GodzillaEvent;
 import app.ui.utils.FragmentHelpers;
 import app.util.FieldMarker;
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 import com.ixtatix.alviro.events.DeviceEventName;
 import h0.k.b.g;
 
@@ -13,25 +13,25 @@ import h0.k.b.g;
  * uptime and fit counters are boxed Integer and may be null. Only device is checked.
  */
 public final class ConnectionChangedEvent extends GodzillaEvent {
-    @c("IsConnected")
+    @SerializedName("IsConnected")
     public final boolean isConnected;
-    @c("UptimeSeconds")
+    @SerializedName("UptimeSeconds")
     public final Integer uptimeSeconds;
-    @c("SecondsSinceLastFit")
+    @SerializedName("SecondsSinceLastFit")
     public final Integer secondsSinceLastFit;
-    @c("LastLatitude")
+    @SerializedName("LastLatitude")
     public final double lastLatitude;
-    @c("LastLongitude")
+    @SerializedName("LastLongitude")
     public final double lastLongitude;
     @FieldMarker
     public final AnalyticsDevice device;
 
     public ConnectionChangedEvent(boolean isConnected, Integer uptimeSeconds, Integer secondsSinceLastFit, double lastLatitude, double lastLongitude, AnalyticsDevice device) {
+        super(DeviceEventName.CONNECTION_EVENT.getValue(), "1.0");
         if (device == null) {
             g.a("device");
             throw null;
         }
-        super(DeviceEventName.CONNECTION_EVENT.getValue(), "1.0");
         this.isConnected = isConnected;
         this.uptimeSeconds = uptimeSeconds;
         this.secondsSinceLastFit = secondsSinceLastFit;

@@ -2,7 +2,7 @@ package app.events;
 
 import app.event.model.BaseEvent;
 import app.ui.utils.FragmentHelpers;
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 import com.ixtatix.alviro.events.FitnessEventName;
 
 /**
@@ -10,11 +10,11 @@ import com.ixtatix.alviro.events.FitnessEventName;
  * carries no device.
  */
 public final class FitnessGoalUpdatedEvent extends BaseEvent {
-    @c("DailyHearingAidUsageTarget")
+    @SerializedName("DailyHearingAidUsageTarget")
     public final int dailyHearingAidUsageTarget;
-    @c("LastLatitude")
+    @SerializedName("LastLatitude")
     public final double lastLatitude;
-    @c("LastLongitude")
+    @SerializedName("LastLongitude")
     public final double lastLongitude;
 
     public FitnessGoalUpdatedEvent(int dailyHearingAidUsageTarget, double lastLatitude, double lastLongitude) {

@@ -2,7 +2,7 @@ package app.events;
 
 import app.event.model.BaseEvent;
 import app.ui.utils.FragmentHelpers;
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 import com.ixtatix.alviro.events.FitnessEventName;
 import com.ixtatix.alviro.events.FitnessScreenName;
 import h0.k.b.g;
@@ -12,15 +12,15 @@ import h0.k.b.g;
  * which must not be null.
  */
 public final class FitnessScreenEnteredEvent extends BaseEvent {
-    @c("ScreenName")
+    @SerializedName("ScreenName")
     public final FitnessScreenName screenName;
 
     public FitnessScreenEnteredEvent(FitnessScreenName screenName) {
+        super(FitnessEventName.SCREEN_ENTERED_EVENT.getValue(), "1.0");
         if (screenName == null) {
             g.a("screenName");
             throw null;
         }
-        super(FitnessEventName.SCREEN_ENTERED_EVENT.getValue(), "1.0");
         this.screenName = screenName;
     }
 

@@ -4,7 +4,7 @@ import app.event.model.AnalyticsDevice;
 import app.event.model.GodzillaEvent;
 import app.ui.utils.FragmentHelpers;
 import app.util.FieldMarker;
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 import com.ixtatix.alviro.events.DeviceEventName;
 import h0.k.b.g;
 
@@ -16,17 +16,17 @@ public final class SoundBoosterChangedEvent extends GodzillaEvent {
      * This annotation value is lowercase "isEnabled", while AlviRoSettingsChangedEvent
      * uses "IsEnabled". The two strings differ only in case.
      */
-    @c("isEnabled")
+    @SerializedName("isEnabled")
     public final boolean isEnabled;
     @FieldMarker
     public final AnalyticsDevice device;
 
     public SoundBoosterChangedEvent(boolean isEnabled, AnalyticsDevice device) {
+        super(DeviceEventName.SOUND_BOOSTER_CHANGED_EVENT.getValue(), "1.0");
         if (device == null) {
             g.a("device");
             throw null;
         }
-        super(DeviceEventName.SOUND_BOOSTER_CHANGED_EVENT.getValue(), "1.0");
         this.isEnabled = isEnabled;
         this.device = device;
     }

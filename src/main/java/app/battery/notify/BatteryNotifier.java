@@ -5,7 +5,7 @@ import app.ble.events.HearingAidEventHub;
 import app.ble.hearingaid.device.HearingAidInfo;
 import app.ui.utils.FragmentHelpers;
 import com.ixtatix.battery.BatteryLevelMonitoringFilterProvider;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
@@ -39,11 +39,11 @@ public final class BatteryNotifier
     /**
      * @return A stream of the battery level changes of both sides
      */
-    public final f0.b.e<BatteryNotificationEvent> batteryEvents()
+    public final io.reactivex.Flowable<BatteryNotificationEvent> batteryEvents()
     {
         // Joins the left and right battery observables, so one stream carries both sides. Each
         // item goes through BatteryNotificationEventMapper.
-        f0.b.e events = f0.b.e.a(
+        io.reactivex.Flowable events = io.reactivex.Flowable.a(
                         hearingAidManagerRouter.leftBatteryLevelObservable,
                         hearingAidManagerRouter.rightBatteryLevelObservable)
                 .d(BatteryNotificationEventMapper.INSTANCE);
@@ -62,7 +62,7 @@ public final class BatteryNotifier
     /**
      * Stateless, so one INSTANCE is shared by every stream.
      */
-    public static final class BatteryNotificationEventMapper<T, R> implements h<T, R> {
+    public static final class BatteryNotificationEventMapper<T, R> implements Function<T, R> {
 
         public static final BatteryNotificationEventMapper INSTANCE = new BatteryNotificationEventMapper<>();
 

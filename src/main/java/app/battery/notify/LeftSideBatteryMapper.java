@@ -3,13 +3,13 @@ package app.battery.notify;
 import app.ble.events.DeviceEvent;
 import app.hearing.model.BatteryEvent;
 import com.ixtatix.domain.Side;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Turns a battery event into a BatteryEvent tagged LEFT, whatever side the data reports.
  */
-public final class LeftSideBatteryMapper<T, R> implements h<T, R> {
+public final class LeftSideBatteryMapper<T, R> implements Function<T, R> {
 
     public final BatteryNotifier notifier;
 

@@ -1,13 +1,13 @@
 package app.battery.notify;
 
 import com.ixtatix.battery.BatteryLevelMonitoringFilterProvider;
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 import h0.k.b.g;
 
 /**
  * Passes an event only when the SYSTEM receiver's filter matches its level and side.
  */
-public final class SystemBatteryFilter<T> implements j {
+public final class SystemBatteryFilter<T> implements Predicate {
 
     public final BatteryNotifier notifier;
 

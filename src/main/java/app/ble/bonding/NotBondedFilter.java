@@ -1,13 +1,13 @@
 package app.ble.bonding;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
 /**
  * Inverts the flag: passes only when isBonded is false. A null value always throws.
  */
-public final class NotBondedFilter<T> implements j<Boolean> {
+public final class NotBondedFilter<T> implements Predicate<Boolean> {
     public static final NotBondedFilter INSTANCE = new NotBondedFilter();
 
     @Override

@@ -28,13 +28,13 @@ public final class HearingAidConnections {
      */
     public HearingAidConnections(BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
         if (bleServiceRepository == null) {
-            Intrinsics.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (schedulersProvider != null) {
             this.bleServiceRepository = bleServiceRepository;
             this.schedulersProvider = schedulersProvider;
         } else {
-            Intrinsics.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -46,11 +46,11 @@ public final class HearingAidConnections {
     public final Flowable<LocationState> observeLocationState(final Side side) {
         BleServiceRepository bleServiceRepository = this.bleServiceRepository;
         if (side == null) {
-            Intrinsics.a("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
         Flowable stateChanges = bleServiceRepository.connectionStateChanges(side).f(new ConnectionStateMapper<>(bleServiceRepository)).a(new SideStatusPredicate(side)).d(PairSecondMapper.INSTANCE);
-        Intrinsics.a(stateChanges, "getConnectionStateChange\u2026ate) -> connectionState }");
+        Intrinsics.checkNotNullExpressionValue(stateChanges, "getConnectionStateChange\u2026ate) -> connectionState }");
         // Connecting states are filtered out before the Boolean mapping, so a side that starts
         // reconnecting produces no new value here. Only Connected gives true, and every other
         // state gives false.
@@ -59,13 +59,13 @@ public final class HearingAidConnections {
             public Object apply(Object obj) {
                 Boolean isConnected = (Boolean) obj;
                 if (isConnected == null) {
-                    Intrinsics.a("isConnected");
+                    Intrinsics.checkNotNullParameter(null, "isConnected");
                     throw null;
                 }
                 Flowable result;
                 if (isConnected) {
                     result = Flowable.just(LocationState.CurrentPhoneLocation.INSTANCE);
-                    Intrinsics.a(result, "Flowable.just(HearingAid\u2026ShowCurrentPhoneLocation)");
+                    Intrinsics.checkNotNullExpressionValue(result, "Flowable.just(HearingAid\u2026ShowCurrentPhoneLocation)");
                 } else {
                     BleServiceRepository repository = HearingAidConnections.this.bleServiceRepository;
                     Side requestedSide = side;
@@ -73,7 +73,7 @@ public final class HearingAidConnections {
                         throw null;
                     }
                     if (requestedSide == null) {
-                        Intrinsics.a("side");
+                        Intrinsics.checkNotNullParameter(null, "side");
                         throw null;
                     }
                     // Relies on Side's declaration order: ordinal 0 reads the left location and
@@ -87,14 +87,14 @@ public final class HearingAidConnections {
                                     + " should never be queried for last known location");
                         }
                         lastKnownLocation = repository.rightLocation();
-                        Intrinsics.a(lastKnownLocation, "rightLastKnownLocation");
+                        Intrinsics.checkNotNullExpressionValue(lastKnownLocation, "rightLastKnownLocation");
                     } else {
                         lastKnownLocation = repository.leftLocation();
-                        Intrinsics.a(lastKnownLocation, "leftLastKnownLocation");
+                        Intrinsics.checkNotNullExpressionValue(lastKnownLocation, "leftLastKnownLocation");
                     }
                     // Each location from the repository becomes a LastKnownLocation.
                     result = lastKnownLocation.d(LocationToLastKnownMapper.INSTANCE);
-                    Intrinsics.a(result, "bleServiceRepository.las\u2026cation)\n                }");
+                    Intrinsics.checkNotNullExpressionValue(result, "bleServiceRepository.las\u2026cation)\n                }");
                 }
                 return result;
             }

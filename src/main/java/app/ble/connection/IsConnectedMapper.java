@@ -20,7 +20,7 @@ public final class IsConnectedMapper<T, R> implements Function<T, R> {
         if (deviceState != null) {
             return Boolean.valueOf(deviceState instanceof DeviceState.Connected);
         }
-        Intrinsics.a("state");
+        Intrinsics.checkNotNullParameter(null, "state");
         throw null;
     }
 }

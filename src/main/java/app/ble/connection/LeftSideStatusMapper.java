@@ -28,7 +28,7 @@ public final class LeftSideStatusMapper<T, R> implements Function {
     public Object apply(Object obj) {
         DeviceState deviceState = (DeviceState) obj;
         if (deviceState == null) {
-            Intrinsics.a("connectionState");
+            Intrinsics.checkNotNullParameter(null, "connectionState");
             throw null;
         }
         Flowable result;
@@ -43,13 +43,13 @@ public final class LeftSideStatusMapper<T, R> implements Function {
             // LeftSideDisconnectAction runs once when the RSSI stream completes, errors or is
             // cancelled, so it is not tied only to normal completion.
             Flowable rssiWithFinally = new FlowableDoFinally<>(rssiFlowable, disconnectAction);
-            Intrinsics.a(rssiWithFinally, "haLeftRepository.rssi\n  \u2026(Side.LEFT)\n            }");
+            Intrinsics.checkNotNullExpressionValue(rssiWithFinally, "haLeftRepository.rssi\n  \u2026(Side.LEFT)\n            }");
             result = rssiWithFinally.d(RssiToConnectedMapper.INSTANCE);
-            Intrinsics.a(result, "bleServiceRepository.lef\u2026sStatus.Connected(rssi) }");
+            Intrinsics.checkNotNullExpressionValue(result, "bleServiceRepository.lef\u2026sStatus.Connected(rssi) }");
         } else {
             // The time of each left location fix becomes the Disconnected value.
             result = this.connections.bleServiceRepository.leftLocation().d(LocationToDisconnectedMapper.INSTANCE);
-            Intrinsics.a(result, "bleServiceRepository.lef\u2026onnected(location.time) }");
+            Intrinsics.checkNotNullExpressionValue(result, "bleServiceRepository.lef\u2026onnected(location.time) }");
         }
         return result;
     }

@@ -33,7 +33,7 @@ public abstract class LocationState {
             if (location != null) {
                 this.location = location;
             } else {
-                Intrinsics.a("location");
+                Intrinsics.checkNotNullParameter(null, "location");
                 throw null;
             }
         }

@@ -20,7 +20,7 @@ public final class LocationToLastKnownMapper<T, R> implements Function<T, R> {
         if (location != null) {
             return new LocationState.LastKnownLocation(location);
         }
-        Intrinsics.a("location");
+        Intrinsics.checkNotNullParameter(null, "location");
         throw null;
     }
 }

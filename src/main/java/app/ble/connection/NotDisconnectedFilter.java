@@ -20,7 +20,7 @@ public final class NotDisconnectedFilter<T> implements Predicate {
         if (deviceState != null) {
             return !(deviceState instanceof DeviceState.Connecting);
         }
-        Intrinsics.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

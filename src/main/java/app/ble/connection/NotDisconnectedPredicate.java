@@ -18,7 +18,7 @@ public final class NotDisconnectedPredicate<T> implements Predicate {
     public boolean test(Object obj) {
         DeviceState deviceState = (DeviceState) obj;
         if (deviceState == null) {
-            Intrinsics.a("state");
+            Intrinsics.checkNotNullParameter(null, "state");
             throw null;
         } else if (!(deviceState instanceof DeviceState.Connecting)) {
             return true;

@@ -20,7 +20,7 @@ public final class RightLocationToDisconnectedMapper<T, R> implements Function<T
         if (location != null) {
             return new ConnectionStatus.Disconnected(location.getTime());
         }
-        Intrinsics.a("location");
+        Intrinsics.checkNotNullParameter(null, "location");
         throw null;
     }
 }

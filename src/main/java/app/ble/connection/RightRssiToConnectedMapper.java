@@ -18,7 +18,7 @@ public final class RightRssiToConnectedMapper<T, R> implements Function<T, R> {
         if (num != null) {
             return new ConnectionStatus.Connected(num.intValue());
         }
-        Intrinsics.a("rssi");
+        Intrinsics.checkNotNullParameter(null, "rssi");
         throw null;
     }
 }

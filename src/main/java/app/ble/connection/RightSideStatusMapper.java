@@ -29,7 +29,7 @@ public final class RightSideStatusMapper<T, R> implements Function {
     public Object apply(Object obj) {
         DeviceState deviceState = (DeviceState) obj;
         if (deviceState == null) {
-            Intrinsics.a("connectionState");
+            Intrinsics.checkNotNullParameter(null, "connectionState");
             throw null;
         }
         Flowable result;
@@ -44,13 +44,13 @@ public final class RightSideStatusMapper<T, R> implements Function {
             // RightSideDisconnectAction runs once when the RSSI stream completes, errors or is
             // cancelled, so it is not tied only to normal completion.
             Flowable rssiWithFinally = new FlowableDoFinally<>(rssiFlowable, disconnectAction);
-            Intrinsics.a(rssiWithFinally, "haRightRepository.rssi\n \u2026Side.RIGHT)\n            }");
+            Intrinsics.checkNotNullExpressionValue(rssiWithFinally, "haRightRepository.rssi\n \u2026Side.RIGHT)\n            }");
             result = rssiWithFinally.d(RightRssiToConnectedMapper.INSTANCE);
-            Intrinsics.a(result, "bleServiceRepository.rig\u2026sStatus.Connected(rssi) }");
+            Intrinsics.checkNotNullExpressionValue(result, "bleServiceRepository.rig\u2026sStatus.Connected(rssi) }");
         } else {
             // The time of each right location fix becomes the Disconnected value.
             result = this.connections.bleServiceRepository.rightLocation().d(RightLocationToDisconnectedMapper.INSTANCE);
-            Intrinsics.a(result, "bleServiceRepository.rig\u2026onnected(location.time) }");
+            Intrinsics.checkNotNullExpressionValue(result, "bleServiceRepository.rig\u2026onnected(location.time) }");
         }
         return result;
     }

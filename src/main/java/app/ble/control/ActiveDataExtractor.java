@@ -3,7 +3,7 @@ package app.ble.control;
 /**
  * Extracts the available programs from the state.
  */
-public final class ActiveDataExtractor<T, R> implements f0.b.a0.h<T, R> {
+public final class ActiveDataExtractor<T, R> implements io.reactivex.functions.Function<T, R> {
 
   public static final ActiveDataExtractor INSTANCE = new ActiveDataExtractor();
 

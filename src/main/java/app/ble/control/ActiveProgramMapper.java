@@ -4,7 +4,7 @@ import app.ble.events.DeviceEvent;
 import app.ble.hearingaid.ProgramKey;
 import app.util3.Utils;
 
-public final class ActiveProgramMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class ActiveProgramMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
   public static final ActiveProgramMapper INSTANCE = new ActiveProgramMapper();
 

@@ -2,14 +2,14 @@ package app.ble.control;
 
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.Side;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Each volume is sent to the side fixed at construction. Null input throws, and the setVolume
  * result is what gets emitted.
  */
-public final class BleVolumeMapper<T, R> implements h {
+public final class BleVolumeMapper<T, R> implements Function {
 
     public final BleServiceRepository repository;
     public final Side side;

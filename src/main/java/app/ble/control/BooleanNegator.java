@@ -1,12 +1,12 @@
 package app.ble.control;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Stateless, so one shared INSTANCE serves. Null input throws instead of mapping.
  */
-public final class BooleanNegator<T, R> implements h<T, R> {
+public final class BooleanNegator<T, R> implements Function<T, R> {
 
     public static final BooleanNegator INSTANCE = new BooleanNegator<>();
 

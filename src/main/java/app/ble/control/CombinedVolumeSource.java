@@ -1,20 +1,20 @@
 package app.ble.control;
 
 import app.ble.events.DeviceEvent;
-import f0.b.e;
+import io.reactivex.Flowable;
 import h0.k.a.p;
 import h0.k.b.g;
 
 public final class CombinedVolumeSource {
 
-    public final e<Integer> serviceSource;
-    public final e<DeviceEvent> changesSource;
+    public final Flowable<Integer> serviceSource;
+    public final Flowable<DeviceEvent> changesSource;
     public final p<Integer, DeviceEvent, Integer> combineStrategy;
 
     /**
      * All three inputs are required, and a null one makes the constructor throw.
      */
-    public CombinedVolumeSource(e<Integer> serviceSource, e<DeviceEvent> changesSource, p<? super Integer, ? super DeviceEvent, Integer> combineStrategy) {
+    public CombinedVolumeSource(Flowable<Integer> serviceSource, Flowable<DeviceEvent> changesSource, p<? super Integer, ? super DeviceEvent, Integer> combineStrategy) {
         if (serviceSource == null) {
             g.a("serviceSource");
             throw null;

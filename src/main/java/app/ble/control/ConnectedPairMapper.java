@@ -10,7 +10,7 @@ import app.util3.Utils;
 /**
  * Maps a connected service to a pair of connected devices.
  */
-public final class ConnectedPairMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class ConnectedPairMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
   /**
    * Stateless, so one shared instance serves every stream.

@@ -5,7 +5,7 @@ import app.hearing.model.DeviceState;
 /**
  * Accepts the connected states only.
  */
-public final class ConnectedStateFilter<T> implements f0.b.a0.j {
+public final class ConnectedStateFilter<T> implements io.reactivex.functions.Predicate {
 
   public static final ConnectedStateFilter INSTANCE = new ConnectedStateFilter();
 

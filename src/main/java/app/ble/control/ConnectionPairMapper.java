@@ -2,7 +2,7 @@ package app.ble.control;
 
 import app.hearing.model.DeviceState;
 import app.hearing.model.PairState;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 import kotlin.Pair;
@@ -10,7 +10,7 @@ import kotlin.Pair;
 /**
  * Stateless and shared. The first component becomes the left state and the second the right state.
  */
-public final class ConnectionPairMapper<T, R> implements h<T, R> {
+public final class ConnectionPairMapper<T, R> implements Function<T, R> {
 
     public static final ConnectionPairMapper INSTANCE = new ConnectionPairMapper<>();
 

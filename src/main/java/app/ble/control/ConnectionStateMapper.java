@@ -2,13 +2,13 @@ package app.ble.control;
 
 import app.hearing.model.DeviceState;
 import com.ixtatix.ble.BleServiceRepository;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Pairs each pair-status update with the connection state received here.
  */
-public final class ConnectionStateMapper<T, R> implements h {
+public final class ConnectionStateMapper<T, R> implements Function {
 
     public final BleServiceRepository repository;
 

@@ -5,7 +5,7 @@ import app.hearing.model.DeviceState;
 /**
  * A filter that accepts disconnected states only.
  */
-public final class DisconnectedStateFilter<T> implements f0.b.a0.j {
+public final class DisconnectedStateFilter<T> implements io.reactivex.functions.Predicate {
 
   public static final DisconnectedStateFilter INSTANCE = new DisconnectedStateFilter();
 

@@ -62,10 +62,10 @@ public final class HearingAidChannel {
     this.side = side;
   }
 
-  public final f0.b.e<DeviceState> getDisconnectedEvents() {
+  public final io.reactivex.Flowable<DeviceState> getDisconnectedEvents() {
     // getCurrentProgram and getProgramChanges build on this stream and keep only its Connected
     // states.
-    f0.b.e<DeviceState> disconnectedEvent = getConnectionStateChanges()
+    io.reactivex.Flowable<DeviceState> disconnectedEvent = getConnectionStateChanges()
         .a(DeviceState.Disconnected.INSTANCE);
     h0.k.b.g.a(disconnectedEvent, "connectionStateChanges.s\u2026ectionState.Disconnected)");
     return disconnectedEvent;
@@ -74,10 +74,10 @@ public final class HearingAidChannel {
   /**
    * Outputs the current connection state.
    */
-  public final f0.b.e<DeviceState> getConnectionStateChanges() {
+  public final io.reactivex.Flowable<DeviceState> getConnectionStateChanges() {
     // LEFT reads the left stream; any other side, including a third enum value, reads the right
     // one.
-    f0.b.e<DeviceState> states = (side == HearingAidSide.LEFT ? router.leftConnectionStateEvents
+    io.reactivex.Flowable<DeviceState> states = (side == HearingAidSide.LEFT ? router.leftConnectionStateEvents
         : router.rightConnectionStateEvents)
         .d(ConnectionStateMapper.INSTANCE);
     h0.k.b.g.a(states, "(if (side == LEFT) route\u2026ap { it.connectionState }");
@@ -87,16 +87,16 @@ public final class HearingAidChannel {
   /**
    * Outputs the current active program followed by its changes while connected.
    */
-  public final f0.b.e<HearingAidProgram> getCurrentProgram() {
+  public final io.reactivex.Flowable<HearingAidProgram> getCurrentProgram() {
     // Only Connected states lead on to program output; the mapping function throws on a null
     // state.
     return getDisconnectedEvents()
         .a(ConnectedStateFilter.INSTANCE)
-        .e(new f0.b.a0.h() {
+        .e(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object obj) {
             if ((DeviceState) obj != null) {
-              f0.b.e activeProgramChanges = HearingAidChannel.activePrograms(HearingAidChannel.this);
+              io.reactivex.Flowable activeProgramChanges = HearingAidChannel.activePrograms(HearingAidChannel.this);
               HearingAidChannel hearingAidChannel = HearingAidChannel.this;
               ServiceProvider serviceProvider = hearingAidChannel.serviceProvider;
               // The program read from the service is mapped by SideProgramMapper and logged by
@@ -117,7 +117,7 @@ public final class HearingAidChannel {
   /**
    * Shared by getCurrentProgram and getProgramChanges; non-LEFT sides read the right stream.
    */
-  public static final f0.b.e activePrograms(HearingAidChannel channel) {
+  public static final io.reactivex.Flowable activePrograms(HearingAidChannel channel) {
     return (channel.side == HearingAidSide.LEFT ? channel.router.leftActiveProgramEvents
         : channel.router.rightActiveProgramEvents)
         .d(ActiveProgramMapper.INSTANCE);
@@ -126,12 +126,12 @@ public final class HearingAidChannel {
   /**
    * Outputs the active program changes while connected.
    */
-  public final f0.b.e<HearingAidProgram> getProgramChanges() {
+  public final io.reactivex.Flowable<HearingAidProgram> getProgramChanges() {
     // Same gating as getCurrentProgram but without the service read, so output comes only from
     // hearing aid change events.
     return getDisconnectedEvents()
         .a(ConnectedStateFilter.INSTANCE)
-        .e(new f0.b.a0.h() {
+        .e(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object obj) {
             if ((DeviceState) obj != null) {
@@ -144,10 +144,10 @@ public final class HearingAidChannel {
         .a(new ProgramChangeLogger<HearingAidProgram>(MessageValidator.INSTANCE, this));
   }
 
-  public final f0.b.i<String> getStorageLookupFlowable() {
+  public final io.reactivex.Maybe<String> getStorageLookupFlowable() {
     return serviceProvider.getServiceFlowable()
         .c()
-        .c(new f0.b.a0.h() {
+        .c(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object obj) {
             HearingAidManagerService service = (HearingAidManagerService) obj;
@@ -155,7 +155,7 @@ public final class HearingAidChannel {
               h0.k.b.g.a("service");
               throw null;
             }
-            return f0.b.i.a(new SideStorageLookup(this, service));
+            return io.reactivex.Maybe.a(new SideStorageLookup(this, service));
           }
         });
   }
@@ -163,9 +163,9 @@ public final class HearingAidChannel {
   /**
    * Outputs the last known hearing aid location.
    */
-  public final f0.b.e<Location> getLastKnownLocation() {
+  public final io.reactivex.Flowable<Location> getLastKnownLocation() {
     return serviceProvider.getServiceFlowable()
-        .d(new f0.b.a0.h() {
+        .d(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object obj) {
             HearingAidManagerService service = (HearingAidManagerService) obj;
@@ -200,11 +200,11 @@ public final class HearingAidChannel {
   /**
    * Outputs the signal strength, starting with -120 before the first reading.
    */
-  public final f0.b.e<Integer> getRssiChanges() {
+  public final io.reactivex.Flowable<Integer> getRssiChanges() {
     return (side == HearingAidSide.LEFT ? router.leftRssiEvents : router.rightRssiEvents)
         .d(RssiValueMapper.INSTANCE)
         .a(Integer.valueOf(-120))
-        .a(new f0.b.a0.e() {
+        .a(new io.reactivex.functions.Consumer() {
           @Override
           public void accept(Object obj) {
             Integer rssi = (Integer) obj;
@@ -220,29 +220,29 @@ public final class HearingAidChannel {
   /**
    * Outputs the volume combined with the microphone mute state.
    */
-  public final f0.b.e<VolumeEntity> getVolumeChanges() {
-    f0.b.e volumes = serviceProvider.getServiceFlowable().d(new ServiceVolumeMapper(this));
-    f0.b.e<DeviceEvent> volumeEvents = side == HearingAidSide.LEFT ? router.leftVolumeEvents
+  public final io.reactivex.Flowable<VolumeEntity> getVolumeChanges() {
+    io.reactivex.Flowable volumes = serviceProvider.getServiceFlowable().d(new ServiceVolumeMapper(this));
+    io.reactivex.Flowable<DeviceEvent> volumeEvents = side == HearingAidSide.LEFT ? router.leftVolumeEvents
         : router.rightVolumeEvents;
     HearingAidRepository$volumeChanges$2 volumeFunction = HearingAidRepository$volumeChanges$2.INSTANCE;
     VolumeCombiner combiner = new VolumeCombiner(volumes, volumeEvents, volumeFunction);
-    f0.b.e volumeChanges = f0.b.e.a(combiner.volumes, combiner.events, new VolumeCombineFunction(combiner));
-    f0.b.e micMuteChanges = f0.b.e.a(
+    io.reactivex.Flowable volumeChanges = io.reactivex.Flowable.a(combiner.volumes, combiner.events, new VolumeCombineFunction(combiner));
+    io.reactivex.Flowable micMuteChanges = io.reactivex.Flowable.a(
         serviceProvider.getServiceFlowable().d(new ServiceMicMuteMapper(this)),
         (side == HearingAidSide.LEFT ? router.leftMicMuteEvents : router.rightMicMuteEvents)
             .d(MicMuteEventMapper.INSTANCE));
     // VolumeStateMapper expects a Pair of a number then a Boolean, so the volume stream must stay
     // first and the mute stream second.
-    f0.b.e volumeAndMute = f0.b.e.a(volumeChanges, micMuteChanges, f0.b.e0.a.a);
+    io.reactivex.Flowable volumeAndMute = io.reactivex.Flowable.a(volumeChanges, micMuteChanges, f0.b.e0.a.a);
     return volumeAndMute.d(VolumeStateMapper.INSTANCE);
   }
 
   /**
    * Outputs the volume range once, falling back to the default range.
    */
-  public final f0.b.t<VolumeRange> getVolumeRange() {
+  public final io.reactivex.Single<VolumeRange> getVolumeRange() {
     return serviceProvider.getServiceFlowable()
-        .d(new f0.b.a0.h() {
+        .d(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object obj) {
             HearingAidManagerService service = (HearingAidManagerService) obj;
@@ -261,11 +261,11 @@ public final class HearingAidChannel {
   /**
    * Outputs the volume range followed by its changes.
    */
-  public final f0.b.e<VolumeRange> getVolumeRangeChanges() {
+  public final io.reactivex.Flowable<VolumeRange> getVolumeRangeChanges() {
     // Combines the service-derived range with the side's range events; non-LEFT sides read the
     // right events.
-    return f0.b.e.a(serviceProvider.getServiceFlowable()
-            .d(new f0.b.a0.h() {
+    return io.reactivex.Flowable.a(serviceProvider.getServiceFlowable()
+            .d(new io.reactivex.functions.Function() {
               @Override
               public Object apply(Object obj) {
                 HearingAidManagerService service = (HearingAidManagerService) obj;

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Routes each DeviceEvent to the matching service handler, using instanceof checks in order.
  */
-public final class HearingAidEventHandler<T> implements f0.b.a0.e {
+public final class HearingAidEventHandler<T> implements io.reactivex.functions.Consumer {
 
     public final HearingAidManagerService service;
 

@@ -25,7 +25,7 @@ public final class HearingAidServiceConnection implements app.ble.control.Servic
   public final Context context;
   public ServiceConnection serviceConnection;
   public f0.b.g0.a<HearingAidManagerService> serviceSubject;
-  public final f0.b.e<HearingAidManagerService> serviceObservable;
+  public final io.reactivex.Flowable<HearingAidManagerService> serviceObservable;
 
   /**
    * True only between a bindService call that returned true and the next stop.
@@ -49,7 +49,7 @@ public final class HearingAidServiceConnection implements app.ble.control.Servic
     this.serviceSubject = subject;
     // With LATEST, a subscriber that falls behind receives only the newest service instance, and
     // older ones are dropped.
-    f0.b.e<HearingAidManagerService> serviceFlowable = subject.a(BackpressureStrategy.LATEST);
+    io.reactivex.Flowable<HearingAidManagerService> serviceFlowable = subject.a(BackpressureStrategy.LATEST);
     h0.k.b.g.a(serviceFlowable, "serviceRetrievedSubject.\u2026kpressureStrategy.LATEST)");
     this.serviceObservable = serviceFlowable;
 
@@ -85,15 +85,15 @@ public final class HearingAidServiceConnection implements app.ble.control.Servic
 
         // Forward all router events to the service on the main thread.
         HearingAidEventHub router = HearingAidServiceConnection.this.router;
-        f0.b.e merged = f0.b.e.b(f0.b.c0.a.a(new f0.b.e[] {router.leftStatusEvents, router.rightStatusEvents,
+        io.reactivex.Flowable merged = io.reactivex.Flowable.b(f0.b.c0.a.a(new io.reactivex.Flowable[] {router.leftStatusEvents, router.rightStatusEvents,
             router.managerEvents, router.leftConnectionStateEvents, router.rightConnectionStateEvents,
             router.leftMicMuteEvents, router.rightMicMuteEvents, router.leftVolumeEvents, router.rightVolumeEvents,
             router.leftActiveProgramEvents, router.rightActiveProgramEvents, router.serviceEvents,
             router.dataEvents}))
             .b(router.schedulersProvider.io());
-        f0.b.e events = merged.a(router.schedulersProvider.ui());
+        io.reactivex.Flowable events = merged.a(router.schedulersProvider.ui());
         h0.k.b.g.a(events, "Flowable.merge(\n        \u2026(schedulersProvider.ui())");
-        f0.b.s mainThread = f0.b.y.a.a.a_4;
+        io.reactivex.Scheduler mainThread = f0.b.y.a.a.a_4;
         if (mainThread == null) {
           throw new NullPointerException("scheduler == null");
         }
@@ -119,7 +119,7 @@ public final class HearingAidServiceConnection implements app.ble.control.Servic
   }
 
   @Override
-  public f0.b.e<HearingAidManagerService> getServiceFlowable() {
+  public io.reactivex.Flowable<HearingAidManagerService> getServiceFlowable() {
     return serviceObservable;
   }
 

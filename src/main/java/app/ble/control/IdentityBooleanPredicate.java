@@ -1,12 +1,12 @@
 package app.ble.control;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 import h0.k.b.g;
 
 /**
  * Passes only true items, and a null item throws.
  */
-public final class IdentityBooleanPredicate<T> implements j {
+public final class IdentityBooleanPredicate<T> implements Predicate {
 
     public static final IdentityBooleanPredicate INSTANCE = new IdentityBooleanPredicate<>();
 

@@ -5,7 +5,7 @@ import android.location.Location;
 /**
  * A filter that accepts only locations other than the unknown location.
  */
-public final class KnownLocationFilter<T> implements f0.b.a0.j {
+public final class KnownLocationFilter<T> implements io.reactivex.functions.Predicate {
 
   public static final KnownLocationFilter INSTANCE = new KnownLocationFilter();
 

@@ -2,12 +2,12 @@ package app.ble.control;
 
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.Side;
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Every item triggers a left-side connect. An item that is not m0.b.d throws.
  */
-public final class LeftSideConnectConsumer<T> implements e {
+public final class LeftSideConnectConsumer<T> implements Consumer {
 
     public final BleServiceRepository repository;
 

@@ -2,12 +2,12 @@ package app.ble.control;
 
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.Side;
-import f0.b.a0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Each run disconnects the left side, with no other condition checked.
  */
-public final class LeftSideDisconnectAction implements a
+public final class LeftSideDisconnectAction implements Action
 {
     public final BleServiceRepository repository;
 

@@ -2,13 +2,13 @@ package app.ble.control;
 
 import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Stateless and shared. Each service maps to its LEFT serial number only.
  */
-public final class LeftSideServiceSelector<T, R> implements h<T, R> {
+public final class LeftSideServiceSelector<T, R> implements Function<T, R> {
 
     public static final LeftSideServiceSelector INSTANCE = new LeftSideServiceSelector<>();
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A filter that accepts the non empty lists only.
  */
-public final class NonEmptyListFilter<T> implements f0.b.a0.j {
+public final class NonEmptyListFilter<T> implements io.reactivex.functions.Predicate {
 
   public static final NonEmptyListFilter INSTANCE = new NonEmptyListFilter();
 

@@ -6,7 +6,7 @@ import com.ixtatix.ble.BleServiceRepository;
 /**
  * Maps each operation mode to the repository's current program changes.
  */
-public final class OperationModeMapper<T, R> implements f0.b.a0.h {
+public final class OperationModeMapper<T, R> implements io.reactivex.functions.Function {
 
   public final BleServiceRepository repository;
 

@@ -1,7 +1,7 @@
 package app.ble.control;
 
 import app.hearing.model.DeviceState;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 import kotlin.Pair;
@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * Stateless and shared. It keeps the DeviceState in second position and drops the first.
  */
-public final class PairSecondMapper<T, R> implements h<T, R> {
+public final class PairSecondMapper<T, R> implements Function<T, R> {
 
     public static final PairSecondMapper INSTANCE = new PairSecondMapper<>();
 

@@ -7,7 +7,7 @@ import com.ixtatix.domain.PairStatus;
  * Maps each pair status to the connection state the repository, fixed at construction, derives for
  * it.
  */
-public final class PairStatusMapper<T, R> implements f0.b.a0.h {
+public final class PairStatusMapper<T, R> implements io.reactivex.functions.Function {
 
   public final BleServiceRepository repository;
 

@@ -2,7 +2,7 @@ package app.ble.control;
 
 import app.hearing.model.DeviceState;
 import com.ixtatix.domain.PairStatus;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 import kotlin.Pair;
@@ -10,7 +10,7 @@ import kotlin.Pair;
 /**
  * Every incoming status is paired with the one state fixed at construction.
  */
-public final class PairWithStateMapper<T, R> implements h<T, R> {
+public final class PairWithStateMapper<T, R> implements Function<T, R> {
 
     public final DeviceState state;
 

@@ -7,7 +7,7 @@ import app.logging2.MessageValidator;
  * Same as ProgramLogger except for the "currentProgramChanges()" prefix, which tells the two
  * streams apart in the output.
  */
-public final class ProgramChangeLogger<T> implements f0.b.a0.e<T> {
+public final class ProgramChangeLogger<T> implements io.reactivex.functions.Consumer<T> {
   public final MessageValidator validator;
   public final HearingAidChannel channel;
 

@@ -5,7 +5,7 @@ import app.demo.HearingAidProgram;
 /**
  * Extracts the id of the program.
  */
-public final class ProgramExtractor<T, R> implements f0.b.a0.h<T, R> {
+public final class ProgramExtractor<T, R> implements io.reactivex.functions.Function<T, R> {
 
   public static final ProgramExtractor INSTANCE = new ProgramExtractor();
 

@@ -7,7 +7,7 @@ import app.logging2.MessageValidator;
  * Builds a "currentProgram()" message per program with the channel's side and passes it to the
  * validator; other item types fail the cast.
  */
-public final class ProgramLogger<T> implements f0.b.a0.e<T> {
+public final class ProgramLogger<T> implements io.reactivex.functions.Consumer<T> {
   public final MessageValidator validator;
   public final HearingAidChannel channel;
 

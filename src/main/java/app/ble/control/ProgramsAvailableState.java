@@ -17,6 +17,7 @@ public final class ProgramsAvailableState extends ControllerBase
      */
     public ProgramsAvailableState(List<HearingAidProgram> availablePrograms, HearingAidProgram currentProgram)
     {
+        super(null);
         if (availablePrograms == null)
         {
             g.a("availablePrograms");
@@ -27,7 +28,6 @@ public final class ProgramsAvailableState extends ControllerBase
             g.a("currentProgram");
             throw null;
         }
-        super(null);
         this.availablePrograms = availablePrograms;
         this.currentProgram = currentProgram;
     }

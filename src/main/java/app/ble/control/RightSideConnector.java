@@ -3,7 +3,7 @@ package app.ble.control;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.Side;
 
-public final class RightSideConnector<T> implements f0.b.a0.e {
+public final class RightSideConnector<T> implements io.reactivex.functions.Consumer {
   public final BleServiceRepository repository;
 
   public RightSideConnector(BleServiceRepository repository) {

@@ -2,7 +2,7 @@ package app.ble.control;
 
 import app.ble.events.DeviceEvent;
 
-public final class RssiValueMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class RssiValueMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
   public static final RssiValueMapper INSTANCE = new RssiValueMapper();
 

@@ -7,5 +7,5 @@ import com.ixtatix.ble.HearingAidManagerService;
  */
 public interface ServiceProvider {
 
-  f0.b.e<HearingAidManagerService> getServiceFlowable();
+  io.reactivex.Flowable<HearingAidManagerService> getServiceFlowable();
 }

@@ -6,7 +6,7 @@ import com.ixtatix.ble.HearingAidManagerService;
  * Disconnects everything through the service and emits a constant, so only the side effect
  * matters.
  */
-public final class ServiceRefreshMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class ServiceRefreshMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
   public static final ServiceRefreshMapper INSTANCE = new ServiceRefreshMapper();
 

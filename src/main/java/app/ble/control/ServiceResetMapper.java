@@ -2,7 +2,7 @@ package app.ble.control;
 
 import com.ixtatix.ble.HearingAidManagerService;
 
-public final class ServiceResetMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class ServiceResetMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
   public static final ServiceResetMapper INSTANCE = new ServiceResetMapper();
 

@@ -2,7 +2,7 @@ package app.ble.control;
 
 import com.ixtatix.domain.PairStatus;
 import com.ixtatix.domain.Side;
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 import h0.k.b.g;
 
 import kotlin.Pair;
@@ -10,7 +10,7 @@ import kotlin.Pair;
 /**
  * A pair's first component must be a PairStatus, and its second is ignored.
  */
-public final class SideStatusPredicate<T> implements j {
+public final class SideStatusPredicate<T> implements Predicate {
 
     public final Side side;
 

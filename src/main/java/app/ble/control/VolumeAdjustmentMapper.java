@@ -3,11 +3,11 @@ package app.ble.control;
 import app.hearing.model.VolumeRange;
 import app.ui.utils.FragmentHelpers;
 import com.ixtatix.domain.Side;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 import h0.m.f;
 
-public final class VolumeAdjustmentMapper<T, R> implements h<T, R> {
+public final class VolumeAdjustmentMapper<T, R> implements Function<T, R> {
 
     public final int volume;
     public final Side side;

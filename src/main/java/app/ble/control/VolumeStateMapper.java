@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import app.demo.VolumeEntity;
 
-public final class VolumeStateMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class VolumeStateMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
   public static final VolumeStateMapper INSTANCE = new VolumeStateMapper();
 

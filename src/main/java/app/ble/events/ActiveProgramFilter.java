@@ -1,6 +1,6 @@
 package app.ble.events;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
@@ -8,7 +8,7 @@ import h0.k.b.g;
  * Predicate for the active-program streams. An event passes only when its selected program is
  * non-null.
  */
-public final class ActiveProgramFilter<T> implements j {
+public final class ActiveProgramFilter<T> implements Predicate {
 
     public static final ActiveProgramFilter LEFT_ACTIVE_PROGRAM = new ActiveProgramFilter(0);
 

@@ -227,67 +227,67 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
      * FlowableOnBackpressureLatest keeps only the newest value for a slow subscriber and drops the
      * ones in between. That suits state-like values such as volume, battery and mode.
      */
-    public final f0.b.e<DeviceEvent.OperationModeChangedEvent> operationModeObservable =
+    public final io.reactivex.Flowable<DeviceEvent.OperationModeChangedEvent> operationModeObservable =
             new FlowableOnBackpressureLatest<>(operationModeChanged);
     /**
      * These pass BackpressureStrategy.LATEST, the same keep-newest policy the
      * FlowableOnBackpressureLatest wrappers use.
      */
-    public final f0.b.e<DeviceEvent.ScanningModeUpdatedEvent> scanningModeObservable =
+    public final io.reactivex.Flowable<DeviceEvent.ScanningModeUpdatedEvent> scanningModeObservable =
             scanningModeChanged.a(BackpressureStrategy.LATEST);
 
-    public final f0.b.e<DeviceEvent.HearingAidPairListChangedEvent> discoveredPairsObservable =
+    public final io.reactivex.Flowable<DeviceEvent.HearingAidPairListChangedEvent> discoveredPairsObservable =
             hearingAidPairsDiscovered.a(BackpressureStrategy.LATEST);
 
-    public final f0.b.e<DeviceEvent.MainVolumeRangeChangedEvent> leftMainVolumeRangeObservable =
+    public final io.reactivex.Flowable<DeviceEvent.MainVolumeRangeChangedEvent> leftMainVolumeRangeObservable =
             new FlowableOnBackpressureLatest<>(leftMainVolumeRange);
-    public final f0.b.e<DeviceEvent.MainVolumeRangeChangedEvent> rightMainVolumeRangeObservable =
+    public final io.reactivex.Flowable<DeviceEvent.MainVolumeRangeChangedEvent> rightMainVolumeRangeObservable =
             new FlowableOnBackpressureLatest<>(rightMainVolumeRange);
 
-    public final f0.b.e<DeviceEvent> leftMainVolumeObservable =
+    public final io.reactivex.Flowable<DeviceEvent> leftMainVolumeObservable =
             new FlowableOnBackpressureLatest<>(leftMainVolume);
-    public final f0.b.e<DeviceEvent> rightMainVolumeObservable =
+    public final io.reactivex.Flowable<DeviceEvent> rightMainVolumeObservable =
             new FlowableOnBackpressureLatest<>(rightMainVolume);
 
-    public final f0.b.e<DeviceEvent.MuteChangedEvent> leftMuteObservable =
+    public final io.reactivex.Flowable<DeviceEvent.MuteChangedEvent> leftMuteObservable =
             new FlowableOnBackpressureLatest<>(leftMuteChanged);
-    public final f0.b.e<DeviceEvent.MuteChangedEvent> rightMuteObservable =
+    public final io.reactivex.Flowable<DeviceEvent.MuteChangedEvent> rightMuteObservable =
             new FlowableOnBackpressureLatest<>(rightMuteChanged);
 
-    public final f0.b.e<StreamingEvent.StreamingVolumeRangeChangedEvent> leftStreamingVolumeRangeObservable =
+    public final io.reactivex.Flowable<StreamingEvent.StreamingVolumeRangeChangedEvent> leftStreamingVolumeRangeObservable =
             new FlowableOnBackpressureLatest<>(leftStreamingVolumeRange);
-    public final f0.b.e<StreamingEvent.StreamingVolumeRangeChangedEvent> rightStreamingVolumeRangeObservable =
+    public final io.reactivex.Flowable<StreamingEvent.StreamingVolumeRangeChangedEvent> rightStreamingVolumeRangeObservable =
             new FlowableOnBackpressureLatest<>(rightStreamingVolumeRange);
 
-    public final f0.b.e<DeviceEvent> leftStreamingVolumeObservable =
+    public final io.reactivex.Flowable<DeviceEvent> leftStreamingVolumeObservable =
             new FlowableOnBackpressureLatest<>(leftStreamingVolume);
-    public final f0.b.e<DeviceEvent> rightStreamingVolumeObservable =
+    public final io.reactivex.Flowable<DeviceEvent> rightStreamingVolumeObservable =
             new FlowableOnBackpressureLatest<>(rightStreamingVolume);
 
-    public final f0.b.e<StreamingEvent.StreamingMuteChangedEvent> leftStreamingMuteObservable =
+    public final io.reactivex.Flowable<StreamingEvent.StreamingMuteChangedEvent> leftStreamingMuteObservable =
             new FlowableOnBackpressureLatest<>(leftStreamingMute);
-    public final f0.b.e<StreamingEvent.StreamingMuteChangedEvent> rightStreamingMuteObservable =
+    public final io.reactivex.Flowable<StreamingEvent.StreamingMuteChangedEvent> rightStreamingMuteObservable =
             new FlowableOnBackpressureLatest<>(rightStreamingMute);
 
-    public final f0.b.e<StreamingEvent.StreamingDeviceRemovedEvent> leftStreamingDeviceRemovedObservable =
+    public final io.reactivex.Flowable<StreamingEvent.StreamingDeviceRemovedEvent> leftStreamingDeviceRemovedObservable =
             new FlowableOnBackpressureLatest<>(leftStreamingDeviceRemoved);
-    public final f0.b.e<StreamingEvent.StreamingDeviceRemovedEvent> rightStreamingDeviceRemovedObservable =
+    public final io.reactivex.Flowable<StreamingEvent.StreamingDeviceRemovedEvent> rightStreamingDeviceRemovedObservable =
             new FlowableOnBackpressureLatest<>(rightStreamingDeviceRemoved);
 
-    public final f0.b.e<Boolean> equalizerSupportedObservable =
+    public final io.reactivex.Flowable<Boolean> equalizerSupportedObservable =
             new FlowableOnBackpressureLatest<>(isEqualizerSupported);
 
-    public final f0.b.e<StreamingEvent.StreamingEqualizerChangedEvent> leftStreamingBandsObservable =
+    public final io.reactivex.Flowable<StreamingEvent.StreamingEqualizerChangedEvent> leftStreamingBandsObservable =
             new FlowableOnBackpressureLatest<>(leftStreamingBands);
-    public final f0.b.e<StreamingEvent.StreamingEqualizerChangedEvent> rightStreamingBandsObservable =
+    public final io.reactivex.Flowable<StreamingEvent.StreamingEqualizerChangedEvent> rightStreamingBandsObservable =
             new FlowableOnBackpressureLatest<>(rightStreamingBands);
 
-    public final f0.b.e<DeviceEvent.ConnectionStateEvent> leftConnectionStateObservable;
-    public final f0.b.e<DeviceEvent.ConnectionStateEvent> rightConnectionStateObservable;
+    public final io.reactivex.Flowable<DeviceEvent.ConnectionStateEvent> leftConnectionStateObservable;
+    public final io.reactivex.Flowable<DeviceEvent.ConnectionStateEvent> rightConnectionStateObservable;
 
-    public final f0.b.e<DeviceEvent.BatteryLevelChangedEvent> leftBatteryLevelObservable =
+    public final io.reactivex.Flowable<DeviceEvent.BatteryLevelChangedEvent> leftBatteryLevelObservable =
             new FlowableOnBackpressureLatest<>(leftBatteryLevel);
-    public final f0.b.e<DeviceEvent.BatteryLevelChangedEvent> rightBatteryLevelObservable =
+    public final io.reactivex.Flowable<DeviceEvent.BatteryLevelChangedEvent> rightBatteryLevelObservable =
             new FlowableOnBackpressureLatest<>(rightBatteryLevel);
 
     /**
@@ -295,89 +295,89 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
      * never reach subscribers of these two streams. The LEFT and RIGHT instances test the same
      * thing, and the side split comes from the source processor.
      */
-    public final f0.b.e<DeviceEvent.ActiveProgramChangedEvent> leftActiveProgramObservable =
+    public final io.reactivex.Flowable<DeviceEvent.ActiveProgramChangedEvent> leftActiveProgramObservable =
             new FlowableOnBackpressureLatest<>(leftActiveProgram)
                     .a(ActiveProgramFilter.LEFT_ACTIVE_PROGRAM);
-    public final f0.b.e<DeviceEvent.ActiveProgramChangedEvent> rightActiveProgramObservable =
+    public final io.reactivex.Flowable<DeviceEvent.ActiveProgramChangedEvent> rightActiveProgramObservable =
             new FlowableOnBackpressureLatest<>(rightActiveProgram)
                     .a(ActiveProgramFilter.RIGHT_ACTIVE_PROGRAM);
-    public final f0.b.e<DeviceEvent.IdleEvent> programListObservable;
+    public final io.reactivex.Flowable<DeviceEvent.IdleEvent> programListObservable;
 
-    public final f0.b.e<DeviceEvent> leftLorranorVolumeObservable =
+    public final io.reactivex.Flowable<DeviceEvent> leftLorranorVolumeObservable =
             new FlowableOnBackpressureLatest<>(leftLorranorVolume);
-    public final f0.b.e<DeviceEvent> rightLorranorVolumeObservable =
+    public final io.reactivex.Flowable<DeviceEvent> rightLorranorVolumeObservable =
             new FlowableOnBackpressureLatest<>(rightLorranorVolume);
 
-    public final f0.b.e<LorranorEvent.LorranorVolumeRangeChangedEvent> leftLorranorVolumeRangeObservable =
+    public final io.reactivex.Flowable<LorranorEvent.LorranorVolumeRangeChangedEvent> leftLorranorVolumeRangeObservable =
             new FlowableOnBackpressureLatest<>(leftLorranorVolumeRange);
-    public final f0.b.e<LorranorEvent.LorranorVolumeRangeChangedEvent> rightLorranorVolumeRangeObservable =
+    public final io.reactivex.Flowable<LorranorEvent.LorranorVolumeRangeChangedEvent> rightLorranorVolumeRangeObservable =
             new FlowableOnBackpressureLatest<>(rightLorranorVolumeRange);
 
-    public final f0.b.e<LorranorEvent.LorranorMuteChangedEvent> leftLorranorMuteObservable =
+    public final io.reactivex.Flowable<LorranorEvent.LorranorMuteChangedEvent> leftLorranorMuteObservable =
             new FlowableOnBackpressureLatest<>(leftLorranorMute);
-    public final f0.b.e<LorranorEvent.LorranorMuteChangedEvent> rightLorranorMuteObservable =
+    public final io.reactivex.Flowable<LorranorEvent.LorranorMuteChangedEvent> rightLorranorMuteObservable =
             new FlowableOnBackpressureLatest<>(rightLorranorMute);
 
     /**
      * The source processors have no seed, so these streams emit nothing until
      * onLorranorModulationChanged fires for the side.
      */
-    public final f0.b.e<LorranorEvent.LorranorReadyEvent> leftLorranorReadyObservable =
+    public final io.reactivex.Flowable<LorranorEvent.LorranorReadyEvent> leftLorranorReadyObservable =
             new FlowableOnBackpressureLatest<>(leftLorranorReady).a(LorranorEvent.LorranorReadyEvent.class);
-    public final f0.b.e<LorranorEvent.LorranorReadyEvent> rightLorranorReadyObservable =
+    public final io.reactivex.Flowable<LorranorEvent.LorranorReadyEvent> rightLorranorReadyObservable =
             new FlowableOnBackpressureLatest<>(rightLorranorReady).a(LorranorEvent.LorranorReadyEvent.class);
 
-    public final f0.b.e<LorranorEvent.LorranorBandAttenuationChangedEvent> leftLorranorBandAttenuationObservable =
+    public final io.reactivex.Flowable<LorranorEvent.LorranorBandAttenuationChangedEvent> leftLorranorBandAttenuationObservable =
             new FlowableOnBackpressureLatest<>(leftLorranorBandAttenuation);
-    public final f0.b.e<LorranorEvent.LorranorBandAttenuationChangedEvent> rightLorranorBandAttenuationObservable =
+    public final io.reactivex.Flowable<LorranorEvent.LorranorBandAttenuationChangedEvent> rightLorranorBandAttenuationObservable =
             new FlowableOnBackpressureLatest<>(rightLorranorBandAttenuation);
 
-    public final f0.b.e<DeviceEvent.SoundBoosterChangedEvent> leftSoundBoosterObservable =
+    public final io.reactivex.Flowable<DeviceEvent.SoundBoosterChangedEvent> leftSoundBoosterObservable =
             new FlowableOnBackpressureLatest<>(leftSoundBooster);
-    public final f0.b.e<DeviceEvent.SoundBoosterChangedEvent> rightSoundBoosterObservable =
+    public final io.reactivex.Flowable<DeviceEvent.SoundBoosterChangedEvent> rightSoundBoosterObservable =
             new FlowableOnBackpressureLatest<>(rightSoundBooster);
 
-    public final f0.b.e<DeviceEvent.SoundEnvironmentChangedEvent> leftHearingEnvironmentObservable =
+    public final io.reactivex.Flowable<DeviceEvent.SoundEnvironmentChangedEvent> leftHearingEnvironmentObservable =
             new FlowableOnBackpressureLatest<>(leftHearingEnvironment);
-    public final f0.b.e<DeviceEvent.SoundEnvironmentChangedEvent> rightHearingEnvironmentObservable =
+    public final io.reactivex.Flowable<DeviceEvent.SoundEnvironmentChangedEvent> rightHearingEnvironmentObservable =
             new FlowableOnBackpressureLatest<>(rightHearingEnvironment);
 
     /**
      * SysaZoMapper turns each BondedDevices into DevicesAddresses. A missing active
      * address becomes null rather than an error.
      */
-    public final f0.b.e<DevicesAddresses> sysaZoObservable =
+    public final io.reactivex.Flowable<DevicesAddresses> sysaZoObservable =
             sysaZo.a(BackpressureStrategy.LATEST)
                     .d(SysaZoMapper.INSTANCE);
 
-    public final f0.b.e<StreamingEvent.StreamingStateChangedEvent> streamingStateObservable =
+    public final io.reactivex.Flowable<StreamingEvent.StreamingStateChangedEvent> streamingStateObservable =
             new FlowableOnBackpressureLatest<>(streamingState);
 
     /**
      * Built on streamingStateObservable. Its source always holds a value because of the default
      * seed on streamingState.
      */
-    public final f0.b.e<StreamingEvent.StreamingStateChangedEvent> streamingStateSkipFirst =
+    public final io.reactivex.Flowable<StreamingEvent.StreamingStateChangedEvent> streamingStateSkipFirst =
             new s<>(streamingStateObservable, 1L);
 
-    public final f0.b.e<DeviceEvent.RssiChangedEvent> leftRssiObservable =
+    public final io.reactivex.Flowable<DeviceEvent.RssiChangedEvent> leftRssiObservable =
             new FlowableOnBackpressureLatest<>(leftRssi);
-    public final f0.b.e<DeviceEvent.RssiChangedEvent> rightRssiObservable =
+    public final io.reactivex.Flowable<DeviceEvent.RssiChangedEvent> rightRssiObservable =
             new FlowableOnBackpressureLatest<>(rightRssi);
 
-    public final f0.b.e<DeviceEvent.LastKnownLocationChangedEvent> leftLastKnownLocationObservable =
+    public final io.reactivex.Flowable<DeviceEvent.LastKnownLocationChangedEvent> leftLastKnownLocationObservable =
             new FlowableOnBackpressureLatest<>(leftLastKnownLocation);
-    public final f0.b.e<DeviceEvent.LastKnownLocationChangedEvent> rightLastKnownLocationObservable =
+    public final io.reactivex.Flowable<DeviceEvent.LastKnownLocationChangedEvent> rightLastKnownLocationObservable =
             new FlowableOnBackpressureLatest<>(rightLastKnownLocation);
 
     /**
      * Declared as BondingStateChangedEvent, though the source processor holds DeviceEvent and
      * starts with EmptyEvent.
      */
-    public final f0.b.e<DeviceEvent.BondingStateChangedEvent> leftBondingObservable =
+    public final io.reactivex.Flowable<DeviceEvent.BondingStateChangedEvent> leftBondingObservable =
             new FlowableOnBackpressureLatest<>(leftBondingState).a(DeviceEvent.BondingStateChangedEvent.class);
 
-    public final f0.b.e<DeviceEvent.BondingStateChangedEvent> rightBondingObservable =
+    public final io.reactivex.Flowable<DeviceEvent.BondingStateChangedEvent> rightBondingObservable =
             new FlowableOnBackpressureLatest<>(rightBondingState).a(DeviceEvent.BondingStateChangedEvent.class);
 
     public final SchedulersProvider schedulersProvider;

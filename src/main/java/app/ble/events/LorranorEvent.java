@@ -17,7 +17,7 @@ public abstract class LorranorEvent extends DeviceEvent {
      * The marker argument is ignored, and null is passed on to DeviceEvent.
      */
     public LorranorEvent(DefaultConstructorMarker marker) {
-        super(null);
+        super();
     }
 
     /**
@@ -33,13 +33,13 @@ public abstract class LorranorEvent extends DeviceEvent {
             // hearingAidData is checked before bandAttenuation. The Intrinsics call throws, and
             // the throw null after it only closes the branch for the compiler.
             if (hearingAidInfo == null) {
-                Intrinsics.throwParameterIsNullException("hearingAidData");
+                Intrinsics.checkNotNullParameter(null, "hearingAidData");
                 throw null;
             } else if (bandAttenuation != null) {
                 this.hearingAidData = hearingAidInfo;
                 this.bandAttenuation = bandAttenuation;
             } else {
-                Intrinsics.throwParameterIsNullException("bandAttenuation");
+                Intrinsics.checkNotNullParameter(null, "bandAttenuation");
                 throw null;
             }
         }
@@ -105,7 +105,7 @@ public abstract class LorranorEvent extends DeviceEvent {
             if (hearingAidInfo != null) {
                 this.hearingAidData = hearingAidInfo;
             } else {
-                Intrinsics.throwParameterIsNullException("hearingAidData");
+                Intrinsics.checkNotNullParameter(null, "hearingAidData");
                 throw null;
             }
         }
@@ -151,13 +151,13 @@ public abstract class LorranorEvent extends DeviceEvent {
             // Both arguments are required, with hearingAidData checked first. The exception names
             // the first null found.
             if (hearingAidInfo == null) {
-                Intrinsics.throwParameterIsNullException("hearingAidData");
+                Intrinsics.checkNotNullParameter(null, "hearingAidData");
                 throw null;
             } else if (lorranorModulation != null) {
                 this.hearingAidData = hearingAidInfo;
                 this.modulation = lorranorModulation;
             } else {
-                Intrinsics.throwParameterIsNullException("modulation");
+                Intrinsics.checkNotNullParameter(null, "modulation");
                 throw null;
             }
         }
@@ -221,7 +221,7 @@ public abstract class LorranorEvent extends DeviceEvent {
                 this.lorranorVolume = lorranorVolume;
                 return;
             }
-            Intrinsics.throwParameterIsNullException("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
 
@@ -274,7 +274,7 @@ public abstract class LorranorEvent extends DeviceEvent {
             if (hearingAidInfo != null) {
                 this.hearingAidData = hearingAidInfo;
             } else {
-                Intrinsics.throwParameterIsNullException("hearingAidData");
+                Intrinsics.checkNotNullParameter(null, "hearingAidData");
                 throw null;
             }
         }

@@ -22,7 +22,7 @@ public abstract class StreamingEvent extends DeviceEvent {
      * DeviceEvent.
      */
     public StreamingEvent(DefaultConstructorMarker marker) {
-        super(null);
+        super();
     }
 
     /**
@@ -85,13 +85,13 @@ public abstract class StreamingEvent extends DeviceEvent {
             if (hearingAidInfo == null) {
                 // The Intrinsics call throws. The throw null after it only tells the compiler that
                 // the branch ends there.
-                Intrinsics.throwParameterIsNullException("hearingAidData");
+                Intrinsics.checkNotNullParameter(null, "hearingAidData");
                 throw null;
             } else if (bandGainsDb != null) {
                 this.hearingAidData = hearingAidInfo;
                 this.bandGainsDb = bandGainsDb;
             } else {
-                Intrinsics.throwParameterIsNullException("bandGainsDb");
+                Intrinsics.checkNotNullParameter(null, "bandGainsDb");
                 throw null;
             }
         }
@@ -166,7 +166,7 @@ public abstract class StreamingEvent extends DeviceEvent {
                 this.streamingMute = streamingMute;
                 return;
             }
-            Intrinsics.throwParameterIsNullException("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
 
@@ -252,13 +252,13 @@ public abstract class StreamingEvent extends DeviceEvent {
             // never checked and may be null.
             super(null);
             if (hearingAidSide == null) {
-                Intrinsics.throwParameterIsNullException("side");
+                Intrinsics.checkNotNullParameter(null, "side");
                 throw null;
             } else if (streamingState == null) {
-                Intrinsics.throwParameterIsNullException("streamingState");
+                Intrinsics.checkNotNullParameter(null, "streamingState");
                 throw null;
             } else if (streamingAudioSourceMainType == null) {
-                Intrinsics.throwParameterIsNullException("audioMainType");
+                Intrinsics.checkNotNullParameter(null, "audioMainType");
                 throw null;
             } else if (streamingAudioSourceSubType != null) {
                 this.side = hearingAidSide;
@@ -268,7 +268,7 @@ public abstract class StreamingEvent extends DeviceEvent {
                 this.audioSubType = streamingAudioSourceSubType;
                 this.streamingDeviceMacAddress = streamingDeviceMacAddress;
             } else {
-                Intrinsics.throwParameterIsNullException("audioSubType");
+                Intrinsics.checkNotNullParameter(null, "audioSubType");
                 throw null;
             }
         }
@@ -373,7 +373,7 @@ public abstract class StreamingEvent extends DeviceEvent {
                 this.streamingVolume = streamingVolume;
                 return;
             }
-            Intrinsics.throwParameterIsNullException("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
 
@@ -428,7 +428,7 @@ public abstract class StreamingEvent extends DeviceEvent {
             if (hearingAidInfo != null) {
                 this.hearingAidData = hearingAidInfo;
             } else {
-                Intrinsics.throwParameterIsNullException("hearingAidData");
+                Intrinsics.checkNotNullParameter(null, "hearingAidData");
                 throw null;
             }
         }

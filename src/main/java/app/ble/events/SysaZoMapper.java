@@ -4,7 +4,7 @@ import app.device.bond.BondedDevices;
 import app.hearing.model.DevicesAddresses;
 import app.streaming.MacAddress;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Converts BondedDevices into DevicesAddresses, rewrapping each address string as
  * app.streaming.MacAddress.
  */
-public final class SysaZoMapper<T, R> implements h<T, R> {
+public final class SysaZoMapper<T, R> implements Function<T, R> {
 
     public static final SysaZoMapper INSTANCE = new SysaZoMapper();
 

@@ -2,7 +2,7 @@ package app.ble.hearingaid;
 
 import androidx.annotation.NonNull;
 
-import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic$ProgramCategory;
+import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic;
 
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ public final class ProgramKey implements Comparable {
     }
 
     @NonNull
-    public final ProgramInfoCharacteristic$ProgramCategory category;
+    public final ProgramInfoCharacteristic.ProgramCategory category;
 
     @NonNull
     public final String name;
@@ -51,7 +51,7 @@ public final class ProgramKey implements Comparable {
     public final boolean flagB;
     public final boolean flagA;
 
-    public ProgramKey(int progIndex, String progName, ProgramInfoCharacteristic$ProgramCategory progCategory, boolean progFlagA, boolean progFlagB) {
+    public ProgramKey(int progIndex, String progName, ProgramInfoCharacteristic.ProgramCategory progCategory, boolean progFlagA, boolean progFlagB) {
         this.index = progIndex;
         this.name = progName;
         this.category = progCategory;
@@ -63,7 +63,7 @@ public final class ProgramKey implements Comparable {
      * Relies on category indexes being ordered, with TELECOIL_STREAMER as the threshold.
      */
     public boolean isTelecoilOrHigher() {
-        return category.index >= ProgramInfoCharacteristic$ProgramCategory.TELECOIL_STREAMER.index;
+        return category.index >= ProgramInfoCharacteristic.ProgramCategory.TELECOIL_STREAMER.index;
 
     }
 

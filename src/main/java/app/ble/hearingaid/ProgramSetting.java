@@ -1,6 +1,6 @@
 package app.ble.hearingaid;
 
-import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic$ProgramCategory;
+import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic;
 
 public class ProgramSetting {
     public final int value;
@@ -11,7 +11,7 @@ public class ProgramSetting {
         this.value = value;
         // Only a value of 255 sets bit 1 (flag 2). Any other value gives 0.
         this.flag = value == 255 ? 1 << 1 : 0;
-        ProgramInfoCharacteristic$ProgramCategory category = ProgramInfoCharacteristic$ProgramCategory.RESERVED;
+        ProgramInfoCharacteristic.ProgramCategory category = ProgramInfoCharacteristic.ProgramCategory.RESERVED;
     }
 
     /**

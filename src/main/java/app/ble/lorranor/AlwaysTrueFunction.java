@@ -8,10 +8,10 @@ import h0.k.b.g;
  * Maps every sound-booster change to true, so any change counts as an enabled signal. A null event
  * ends in an exception.
  */
-public final class AlwaysTrueFunction<T, R> implements f0.b.a0.h<DeviceEvent.SoundBoosterChangedEvent, Boolean> {
+public final class AlwaysTrueFunction<T, R> implements io.reactivex.functions.Function<DeviceEvent.SoundBoosterChangedEvent, Boolean> {
     public static final AlwaysTrueFunction INSTANCE = new AlwaysTrueFunction();
 
-    @Override // f0.b.a0.h
+    @Override
     public Boolean apply(DeviceEvent.SoundBoosterChangedEvent soundBoosterChangedEvent) {
         if (soundBoosterChangedEvent != null) {
             return Boolean.TRUE;

@@ -15,14 +15,14 @@ import h0.k.b.g;
 /**
  * Pushes the modulation of one favourite to every hearing aid on that favourite's side.
  */
-public final class ApplySettingsFunction<T, R> implements f0.b.a0.h<HearingAidManagerService, h0.e> {
+public final class ApplySettingsFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, h0.e> {
     public final LorranorFavourite favourite;
 
     public ApplySettingsFunction(LorranorFavourite lorranorFavourite) {
         this.favourite = lorranorFavourite;
     }
 
-    @Override // f0.b.a0.h
+    @Override
     public final h0.e apply(HearingAidManagerService hearingAidManagerService) {
         HearingAidManagerService service = hearingAidManagerService;
         if (service == null) {

@@ -3,9 +3,9 @@ package app.ble.lorranor;
 import app.device.bond.SidePair;
 import app.hearing.model.VolumeRange;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
-public final class AttenuationRangeMapper<T, R> implements h
+public final class AttenuationRangeMapper<T, R> implements Function
 {
     public static final AttenuationRangeMapper INSTANCE = new AttenuationRangeMapper();
 
@@ -15,6 +15,6 @@ public final class AttenuationRangeMapper<T, R> implements h
         SidePair sidePair = (SidePair) o;
         // A null pair throws NullPointerException here, whereas VolumeRangeMapper substitutes the
         // fallback range.
-        return new VolumeRange(sidePair.first, sidePair.second);
+        return new VolumeRange(sidePair.min, sidePair.max);
     }
 }

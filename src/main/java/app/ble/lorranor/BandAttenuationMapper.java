@@ -8,14 +8,14 @@ import h0.k.b.g;
  * Maps a volume range to a value built from the fixed volume and the range's minimum and maximum.
  * A null range ends in an exception.
  */
-public final class BandAttenuationMapper<T, R> implements f0.b.a0.h<VolumeRange, Object> {
+public final class BandAttenuationMapper<T, R> implements io.reactivex.functions.Function<VolumeRange, Object> {
     public final int volume;
 
     public BandAttenuationMapper(int volume) {
         this.volume = volume;
     }
 
-    @Override // f0.b.a0.h
+    @Override
     public final Object apply(VolumeRange volumeRange) {
         if (volumeRange != null) {
             // Clamp the volume into the range's bounds

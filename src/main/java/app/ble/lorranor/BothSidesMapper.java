@@ -3,9 +3,9 @@ package app.ble.lorranor;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
-public final class BothSidesMapper<T, R> implements h
+public final class BothSidesMapper<T, R> implements Function
 {
     public static final BothSidesMapper INSTANCE = new BothSidesMapper();
 

@@ -8,14 +8,14 @@ import h0.k.b.g;
  * Has no side effect. A null flag is concatenated as "null" and never fails, so removing it
  * changes no passing values.
  */
-public final class ConnectDeviceLogConsumer<T> implements f0.b.a0.e<Boolean> {
+public final class ConnectDeviceLogConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
     public final Side side;
 
     public ConnectDeviceLogConsumer(Side side) {
         this.side = side;
     }
 
-    @Override // f0.b.a0.e
+    @Override
     public final void accept(Boolean bool) {
         // The message is only built and null-checked; nothing is logged.
         String message = "LorranorFavouritesHandleConnectDeviceModel: isAdvancedOptionsSupported: " + bool + " for " + this.side;

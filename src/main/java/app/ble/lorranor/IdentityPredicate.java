@@ -5,10 +5,10 @@ import h0.k.b.g;
 /**
  * The Boolean's own value is the filter result. Null ends in an exception.
  */
-public final class IdentityPredicate<T> implements f0.b.a0.j<Boolean> {
+public final class IdentityPredicate<T> implements io.reactivex.functions.Predicate<Boolean> {
     public static final IdentityPredicate INSTANCE = new IdentityPredicate();
 
-    @Override // f0.b.a0.j
+    @Override
     public final boolean test(Boolean bool) {
         if (bool != null) {
             return bool.booleanValue();

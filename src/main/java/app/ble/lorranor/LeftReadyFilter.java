@@ -3,9 +3,9 @@ package app.ble.lorranor;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
-public final class LeftReadyFilter<T> implements j
+public final class LeftReadyFilter<T> implements Predicate
 {
     public static final LeftReadyFilter INSTANCE = new LeftReadyFilter();
 

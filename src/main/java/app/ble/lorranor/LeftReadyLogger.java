@@ -1,8 +1,8 @@
 package app.ble.lorranor;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
-public final class LeftReadyLogger<T> implements e
+public final class LeftReadyLogger<T> implements Consumer
 {
 	public static final LeftReadyLogger INSTANCE = new LeftReadyLogger();
 

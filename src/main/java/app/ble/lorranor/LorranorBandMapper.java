@@ -6,13 +6,13 @@ import com.ixtatix.ble.HearingAidManagerService;
 import app.ble.hearingaid.HearingAidManager;
 import app.ble.hearingaid.device.HearingAidDevice;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import java.util.AbstractSequentialList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-public final class LorranorBandMapper<T, R> implements h
+public final class LorranorBandMapper<T, R> implements Function
 {
 	public final LorranorHearingAidRepository repository;
 

@@ -3,9 +3,9 @@ package app.ble.lorranor;
 import app.lorranor.LorranorDevice;
 import app.util3.Utils;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
-public final class LorranorDeviceFilter<T> implements j
+public final class LorranorDeviceFilter<T> implements Predicate
 {
 	// 0 keeps devices with a default favourite, 1 keeps devices with stored user settings.
 	public final int mode;

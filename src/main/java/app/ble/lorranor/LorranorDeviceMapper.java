@@ -7,10 +7,10 @@ import h0.k.b.g;
 /**
  * Reduces a lorranor device to its id, so later steps can look up stored settings by id.
  */
-public final class LorranorDeviceMapper<T, R> implements f0.b.a0.h<T, String> {
+public final class LorranorDeviceMapper<T, R> implements io.reactivex.functions.Function<T, String> {
     public static final LorranorDeviceMapper INSTANCE = new LorranorDeviceMapper();
 
-    @Override // f0.b.a0.h
+    @Override
     public final String apply(Object obj) {
         if (((LorranorDevice) obj) != null) {
             return ((LorranorDevice) obj).id;

@@ -7,14 +7,14 @@ import h0.k.b.g;
 /**
  * Keeps only device ids that have stored settings, so later lookups by that id have data to read.
  */
-public final class LorranorIdPredicate<T> implements f0.b.a0.j<String> {
+public final class LorranorIdPredicate<T> implements io.reactivex.functions.Predicate<String> {
     public final LorranorRepository repository;
 
     public LorranorIdPredicate(LorranorRepository lorranorRepository) {
         this.repository = lorranorRepository;
     }
 
-    @Override // f0.b.a0.j
+    @Override
     public final boolean test(String str) {
         if (str != null) {
             return Utils.hasStoredAnySettingsForDevice(this.repository.dao, str);

@@ -6,9 +6,9 @@ import com.ixtatix.domain.Side;
 
 import app.util3.Utils;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
-public final class LorranorModulationMapper<T, R> implements h
+public final class LorranorModulationMapper<T, R> implements Function
 {
 	public LorranorModulationMapper(final Side side)
 	{

@@ -10,10 +10,10 @@ import h0.k.b.g;
  * Reads the lorranor modulation for HearingAidSide.BOTH. The result is not checked here, so the
  * next step sees it exactly as returned.
  */
-public final class LorranorModulationMapper2<T, R> implements f0.b.a0.h<HearingAidManagerService, MakeAudibleCharacteristic.LorranorModulation> {
+public final class LorranorModulationMapper2<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, MakeAudibleCharacteristic.LorranorModulation> {
     public static final LorranorModulationMapper2 INSTANCE = new LorranorModulationMapper2();
 
-    @Override // f0.b.a0.h
+    @Override
     public MakeAudibleCharacteristic.LorranorModulation apply(HearingAidManagerService hearingAidManagerService) {
         if (hearingAidManagerService != null) {
             return hearingAidManagerService.getLorranorModulation(HearingAidSide.BOTH);

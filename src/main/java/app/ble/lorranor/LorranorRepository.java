@@ -8,7 +8,7 @@ import app.util3.Utils;
 import com.ixtatix.domain.Side;
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import io.reactivex.processors.PublishProcessor;
 
@@ -27,7 +27,7 @@ public final class LorranorRepository
 	 * Listeners receive only values that pass TruthyFilter, so pushing false into changesProcessor
 	 * reaches no one.
 	 */
-	public final f0.b.e<Boolean> changesFlowable = changesProcessor.a(true).a(TruthyFilter.INSTANCE);
+	public final io.reactivex.Flowable<Boolean> changesFlowable = changesProcessor.a(true).a(TruthyFilter.INSTANCE);
 
 	public LorranorRepository(FavouritesDao dao)
 	{
@@ -37,7 +37,7 @@ public final class LorranorRepository
 	/**
 	 * Attempts to find a lorranor device for the given serial number and program ID.
 	 */
-	public final f0.b.i<LorranorDevice> findLorranorDevice(String serial, int program)
+	public final io.reactivex.Maybe<LorranorDevice> findLorranorDevice(String serial, int program)
 	{
 		return Utils.findLorranorDevicesFor(dao, serial, program);
 	}
@@ -45,14 +45,14 @@ public final class LorranorRepository
 	/**
 	 * Returns whether settings have changed from default.
 	 */
-	public final f0.b.t<Boolean> hasSettingsChanged(String serial, int program)
+	public final io.reactivex.Single<Boolean> hasSettingsChanged(String serial, int program)
 	{
 		// A device must pass both filters, with a default favourite and stored user settings,
 		// before its two favourites are compared.
 		return Utils.findLorranorDevicesFor(dao, serial, program)
 			.a(new LorranorDeviceFilter(0, this))
 			.a(new LorranorDeviceFilter(1, this))
-			.f(new h<LorranorDevice, Boolean>() {
+			.f(new Function<LorranorDevice, Boolean>() {
 				@Override
 				public Boolean apply(LorranorDevice it)
 				{

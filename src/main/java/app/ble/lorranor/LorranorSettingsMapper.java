@@ -10,14 +10,14 @@ import h0.k.b.g;
  * Reads the band attenuation for a device id from its stored favourite. A null id ends in an
  * exception.
  */
-public final class LorranorSettingsMapper<T, R> implements f0.b.a0.h<String, BandAttenuation> {
+public final class LorranorSettingsMapper<T, R> implements io.reactivex.functions.Function<String, BandAttenuation> {
     public final LorranorRepository repository;
 
     public LorranorSettingsMapper(LorranorRepository lorranorRepository) {
         this.repository = lorranorRepository;
     }
 
-    @Override // f0.b.a0.h
+    @Override
     public final BandAttenuation apply(String str) {
         if (str != null) {
             // Expects stored settings to exist for the id, which is the condition

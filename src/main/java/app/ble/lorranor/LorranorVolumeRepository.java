@@ -15,7 +15,7 @@ import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.remotecontrol.repository.bleService.HearingAidLorranorRepository$volumeChanges$2;
 import app.device.bond.SidePair;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 public final class LorranorVolumeRepository
 {
@@ -23,8 +23,8 @@ public final class LorranorVolumeRepository
 	public final ServiceProvider serviceProvider;
 	public final HearingAidSide side;
 
-	public final f0.b.e<DeviceEvent> eventsFlowable;
-	public final f0.b.e<LorranorVolumeRangeChangedEvent> stateFlowable;
+	public final io.reactivex.Flowable<DeviceEvent> eventsFlowable;
+	public final io.reactivex.Flowable<LorranorVolumeRangeChangedEvent> stateFlowable;
 
 	/**
 	 * Used whenever the service reports no gain limits for this side.
@@ -49,32 +49,32 @@ public final class LorranorVolumeRepository
 
 	}
 
-	public final f0.b.e<VolumeEntity> observeVolume()
+	public final io.reactivex.Flowable<VolumeEntity> observeVolume()
 	{
 		// One value per service from VolumeLevelMapper, paired below with this side's volume
 		// events.
-		f0.b.e volumeLevelSource = serviceProvider.getService().d(new VolumeLevelMapper(this));
+		io.reactivex.Flowable volumeLevelSource = serviceProvider.getService().d(new VolumeLevelMapper(this));
 
 		CombinedVolumeSource combinedVolumeSource = new CombinedVolumeSource(
 			volumeLevelSource,
 			eventsFlowable,
 			HearingAidLorranorRepository$volumeChanges$2.INSTANCE
 		);
-		f0.b.e volumeChangeSource = f0.b.e.a(
+		io.reactivex.Flowable volumeChangeSource = io.reactivex.Flowable.a(
 			combinedVolumeSource.serviceSource,
 			combinedVolumeSource.changesSource,
 			new VolumeCombineFunction(combinedVolumeSource)
 		);
 
-		f0.b.e muteFlowable = (serviceProvider.getService().d(new MutedStateMapper(this)));
-		f0.b.e stateFlowable = (serviceProvider.getService()
-			.a(new VolumeStreamMapper(this), false, f0.b.e.d,
-				f0.b.e.d));
+		io.reactivex.Flowable muteFlowable = (serviceProvider.getService().d(new MutedStateMapper(this)));
+		io.reactivex.Flowable stateFlowable = (serviceProvider.getService()
+			.a(new VolumeStreamMapper(this), false, io.reactivex.Flowable.bufferSize(),
+				io.reactivex.Flowable.bufferSize()));
 		// Both inputs give the streaming state for this side: muteFlowable reads it once per
 		// service, stateFlowable on each mute event.
-		f0.b.e volumeStateChanges = f0.b.e.a(muteFlowable, stateFlowable);
+		io.reactivex.Flowable volumeStateChanges = io.reactivex.Flowable.a(muteFlowable, stateFlowable);
 
-		f0.b.e volumeAndMute_source = f0.b.e.a
+		io.reactivex.Flowable volumeAndMute_source = io.reactivex.Flowable.a
 			(volumeChangeSource, volumeStateChanges, f0.b.e0.a.a);
 
 		// VolumeAndMuteMapper needs each pair to hold a Number first and a Boolean second, and
@@ -84,10 +84,10 @@ public final class LorranorVolumeRepository
 		return volumeAndMute_source;
 	}
 
-	public final f0.b.e<VolumeRange> observeVolumeRange()
+	public final io.reactivex.Flowable<VolumeRange> observeVolumeRange()
 	{
 		// Same rule as VolumeRangeMapper: null limits give the -5 to 5 fallback.
-		f0.b.e eventRangeFlowable = serviceProvider.getService().d(new h() {
+		io.reactivex.Flowable eventRangeFlowable = serviceProvider.getService().d(new Function() {
 			@Override
 			public Object apply(Object obj)
 			{
@@ -95,15 +95,15 @@ public final class LorranorVolumeRepository
 
 			    SidePair gainLimitPair = service.getGainLimits(side);
 
-			    return gainLimitPair != null ? new VolumeRange(gainLimitPair.first, gainLimitPair.second) :
+			    return gainLimitPair != null ? new VolumeRange(gainLimitPair.min, gainLimitPair.max) :
 			   volumeFallback;
 			}
 		});
 
-		f0.b.e stateRangeFlowable = serviceProvider.getService()
-			.a(new VolumeRangeStreamMapper(this), false, f0.b.e.d, f0.b.e.d);
+		io.reactivex.Flowable stateRangeFlowable = serviceProvider.getService()
+			.a(new VolumeRangeStreamMapper(this), false, io.reactivex.Flowable.bufferSize(), io.reactivex.Flowable.bufferSize());
 
-		f0.b.e eventStateMerge = f0.b.e.a(eventRangeFlowable, stateRangeFlowable);
+		io.reactivex.Flowable eventStateMerge = io.reactivex.Flowable.a(eventRangeFlowable, stateRangeFlowable);
 
 		return eventStateMerge;
 	}

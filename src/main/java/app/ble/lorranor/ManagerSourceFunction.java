@@ -8,14 +8,14 @@ import h0.k.b.g;
  * The service value is only a trigger: whatever it is, the right side's lorranor-ready source is
  * used. A null service ends in an exception.
  */
-public final class ManagerSourceFunction<T, R> implements f0.b.a0.h<HearingAidManagerService, Object> {
+public final class ManagerSourceFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, Object> {
     public final LorranorHearingAidRepository manager;
 
     public ManagerSourceFunction(LorranorHearingAidRepository lorranorHearingAidRepository) {
         this.manager = lorranorHearingAidRepository;
     }
 
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(HearingAidManagerService hearingAidManagerService) {
         if (hearingAidManagerService != null) {
             return this.manager.router.rightLorranorReadyObservable.b();

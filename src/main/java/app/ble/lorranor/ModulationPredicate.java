@@ -8,14 +8,14 @@ import h0.k.b.g;
  * Keeps only modulations that the repository accepts as supported, so unsupported readings are
  * dropped from the stream. A null reading ends in an exception.
  */
-public final class ModulationPredicate<T> implements f0.b.a0.j<MakeAudibleCharacteristic.LorranorModulation> {
+public final class ModulationPredicate<T> implements io.reactivex.functions.Predicate<MakeAudibleCharacteristic.LorranorModulation> {
     public final LorranorHearingAidRepository repository;
 
     public ModulationPredicate(LorranorHearingAidRepository lorranorHearingAidRepository) {
         this.repository = lorranorHearingAidRepository;
     }
 
-    @Override // f0.b.a0.j
+    @Override
     public final boolean test(MakeAudibleCharacteristic.LorranorModulation lorranorModulation) {
         if (lorranorModulation != null) {
             return LorranorHearingAidRepository.isSupportedModulation(this.repository, lorranorModulation);

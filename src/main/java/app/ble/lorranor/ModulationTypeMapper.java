@@ -8,10 +8,10 @@ import h0.k.b.g;
 /**
  * Converts a modulation reading into a noise variant. A null reading ends in an exception.
  */
-public final class ModulationTypeMapper<T, R> implements f0.b.a0.h<T, Object> {
+public final class ModulationTypeMapper<T, R> implements io.reactivex.functions.Function<T, Object> {
     public static final ModulationTypeMapper INSTANCE = new ModulationTypeMapper();
 
-    @Override // f0.b.a0.h
+    @Override
     public final Object apply(Object obj) {
         if (((MakeAudibleCharacteristic.LorranorModulation) obj) != null) {
             return Utils.toNoiseVariant((MakeAudibleCharacteristic.LorranorModulation) obj);

@@ -13,14 +13,14 @@ import h0.k.b.g;
  * Applies the mute flag fixed at construction to every hearing aid returned for
  * HearingAidSide.BOTH; the loop does no connection check.
  */
-public final class MuteBothSidesFunction<T, R> implements f0.b.a0.h<HearingAidManagerService, h0.e> {
+public final class MuteBothSidesFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, h0.e> {
     public final boolean muted;
 
     public MuteBothSidesFunction(boolean muted) {
         this.muted = muted;
     }
 
-    @Override // f0.b.a0.h
+    @Override
     public h0.e apply(HearingAidManagerService hearingAidManagerService) {
         HearingAidManagerService service = hearingAidManagerService;
         if (service == null) {

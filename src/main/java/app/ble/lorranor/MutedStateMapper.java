@@ -2,9 +2,9 @@ package app.ble.lorranor;
 
 import com.ixtatix.ble.HearingAidManagerService;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
-public final class MutedStateMapper<T, R> implements h
+public final class MutedStateMapper<T, R> implements Function
 {
 	public final LorranorVolumeRepository repository;
 

@@ -7,12 +7,12 @@ import com.weldefen.blegenericmodule.ble.manager.OperationMode;
  */
 public final class OperationModeHolder
 {
-	public final f0.b.e<OperationMode> operationModeFlowable;
+	public final io.reactivex.Flowable<OperationMode> operationModeFlowable;
 
 	/**
 	 * The flowable is stored as given; no null check is made here.
 	 */
-	public OperationModeHolder(f0.b.e<OperationMode> operationModeFlowable)
+	public OperationModeHolder(io.reactivex.Flowable<OperationMode> operationModeFlowable)
 	{
 		this.operationModeFlowable = operationModeFlowable;
 	}

@@ -5,9 +5,9 @@ import app.mode.AppModeChangedEvent;
 import com.weldefen.blegenericmodule.ble.manager.OperationMode;
 import com.ixtatix.applicationmode.ApplicationMode;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
-public final class OperationModeMapper<T, R> implements h
+public final class OperationModeMapper<T, R> implements Function
 {
 	public final OperationModeHolder holder;
 

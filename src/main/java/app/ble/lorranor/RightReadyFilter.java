@@ -3,9 +3,9 @@ package app.ble.lorranor;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
-public final class RightReadyFilter<T> implements j
+public final class RightReadyFilter<T> implements Predicate
 {
     public static final RightReadyFilter INSTANCE = new RightReadyFilter();
 

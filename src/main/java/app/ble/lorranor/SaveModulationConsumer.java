@@ -13,7 +13,7 @@ import h0.k.b.g;
  * Rewrites the device's stored user favourite with new band attenuation and modulation. It then
  * links the saved favourite back to the device.
  */
-public final class SaveModulationConsumer<T> implements f0.b.a0.e<LorranorDevice> {
+public final class SaveModulationConsumer<T> implements io.reactivex.functions.Consumer<LorranorDevice> {
     public final BandAttenuation $bandAttenuation;
     public final NoiseVariantModulationEntity $modulation;
     public final LorranorRepository repository;
@@ -24,7 +24,7 @@ public final class SaveModulationConsumer<T> implements f0.b.a0.e<LorranorDevice
         this.$bandAttenuation = bandAttenuation;
     }
 
-    @Override // f0.b.a0.e
+    @Override
     public final void accept(LorranorDevice lorranorDevice) {
         // Only devices that already have user settings are updated. Otherwise
         // IllegalStateException is thrown and nothing is written.

@@ -1,8 +1,8 @@
 package app.ble.lorranor;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
-public final class ServiceStateMapper<T, R> implements h
+public final class ServiceStateMapper<T, R> implements Function
 {
 	public ServiceStateMapper(LorranorHearingAidRepository repository)
 	{

@@ -10,10 +10,10 @@ import h0.k.b.g;
  * Turns modulation off for both sides and sets the type to tranquil in a single call, whatever
  * each side had before. A null service ends in an exception.
  */
-public final class SetTranquilModulationFunction<T, R> implements f0.b.a0.h<HearingAidManagerService, h0.e> {
+public final class SetTranquilModulationFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, h0.e> {
     public static final SetTranquilModulationFunction INSTANCE = new SetTranquilModulationFunction();
 
-    @Override // f0.b.a0.h
+    @Override
     public final h0.e apply(HearingAidManagerService hearingAidManagerService) {
         if (hearingAidManagerService != null) {
             hearingAidManagerService.setLorranorModulation(HearingAidSide.BOTH, false, MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_TRANQUIL);

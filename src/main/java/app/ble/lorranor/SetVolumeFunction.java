@@ -10,7 +10,7 @@ import h0.k.b.g;
  * Sends the captured volume as loudness for the holder's side. The side is read from the holder
  * when apply runs, not at construction.
  */
-public final class SetVolumeFunction<T, R> implements f0.b.a0.h<HearingAidManagerService, h0.e> {
+public final class SetVolumeFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, h0.e> {
     public final LorranorHearingAidRepository.VolumeHolder volumeHolder;
     public final Integer volume;
 
@@ -19,7 +19,7 @@ public final class SetVolumeFunction<T, R> implements f0.b.a0.h<HearingAidManage
         this.volume = volume;
     }
 
-    @Override // f0.b.a0.h
+    @Override
     public final h0.e apply(HearingAidManagerService hearingAidManagerService) {
         HearingAidManagerService service = hearingAidManagerService;
         if (service != null) {

@@ -9,7 +9,7 @@ import h0.k.b.g;
  * construction, whatever its value, mapped by SideConnectedMapper. The label shows that a missing
  * result becomes false.
  */
-public final class SideConnectedStream<T, R> implements f0.b.a0.h<T, f0.b.t> {
+public final class SideConnectedStream<T, R> implements io.reactivex.functions.Function<T, io.reactivex.Single> {
     public final LorranorHearingAidRepository repository;
     public final Side side;
 
@@ -18,12 +18,12 @@ public final class SideConnectedStream<T, R> implements f0.b.a0.h<T, f0.b.t> {
         this.side = side;
     }
 
-    @Override // f0.b.a0.h
-    public final f0.b.t apply(Object obj) {
+    @Override
+    public final io.reactivex.Single apply(Object obj) {
         if (((Boolean) obj) != null) {
             LorranorHearingAidRepository lorranorHearingAidRepository = this.repository;
             Side side = this.side;
-            f0.b.t single = lorranorHearingAidRepository.getService().e(new SideConnectedMapper(side));
+            io.reactivex.Single single = lorranorHearingAidRepository.getService().e(new SideConnectedMapper(side));
             g.a((Object) single, "service.map { service ->\u2026tion() ?: false\n        }");
             return single;
         }

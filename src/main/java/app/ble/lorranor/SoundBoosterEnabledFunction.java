@@ -16,15 +16,15 @@ import h0.k.b.g;
  * aids share the program index reported for both sides. Otherwise it is a stream driven by booster
  * change events.
  */
-public final class SoundBoosterEnabledFunction<T, R> implements f0.b.a0.h<HearingAidManagerService, f0.b.e> {
+public final class SoundBoosterEnabledFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, io.reactivex.Flowable> {
     public final SoundBoosterRepository repository;
 
     public SoundBoosterEnabledFunction(SoundBoosterRepository soundBoosterRepository) {
         this.repository = soundBoosterRepository;
     }
 
-    @Override // f0.b.a0.h
-    public f0.b.e apply(HearingAidManagerService hearingAidManagerService) {
+    @Override
+    public io.reactivex.Flowable apply(HearingAidManagerService hearingAidManagerService) {
         int i;
         HearingAidManagerService service = hearingAidManagerService;
         if (service != null) {
@@ -52,14 +52,14 @@ public final class SoundBoosterEnabledFunction<T, R> implements f0.b.a0.h<Hearin
                 }
             }
             if (i != 0) {
-                f0.b.e flowable = f0.b.e.b(Boolean.TRUE);
+                io.reactivex.Flowable flowable = io.reactivex.Flowable.b(Boolean.TRUE);
                 g.a((Object) flowable, "Flowable.just(true)");
                 return flowable;
             }
             HearingAidEventHub hearingAidEventHub = this.repository.router;
             // Events from the left and right sides each become true. As the label shows, the
             // stream starts with false until one arrives.
-            f0.b.e merged = f0.b.e.a(hearingAidEventHub.leftSoundBoosterObservable, hearingAidEventHub.rightSoundBoosterObservable).c().e(AlwaysTrueFunction.INSTANCE).a().a(Boolean.FALSE);
+            io.reactivex.Flowable merged = io.reactivex.Flowable.a(hearingAidEventHub.leftSoundBoosterObservable, hearingAidEventHub.rightSoundBoosterObservable).c().e(AlwaysTrueFunction.INSTANCE).a().a(Boolean.FALSE);
             g.a((Object) merged, "Flowable.merge(\n        …        .startWith(false)");
             return merged;
         }

@@ -6,14 +6,14 @@ import h0.k.b.g;
  * The Boolean's value is ignored. The filter uses the repository's lorranor support flag as it
  * stands at test time.
  */
-public final class SourceReadyPredicate<T> implements f0.b.a0.j<Boolean> {
+public final class SourceReadyPredicate<T> implements io.reactivex.functions.Predicate<Boolean> {
     public final LorranorHearingAidRepository repository;
 
     public SourceReadyPredicate(LorranorHearingAidRepository lorranorHearingAidRepository) {
         this.repository = lorranorHearingAidRepository;
     }
 
-    @Override // f0.b.a0.j
+    @Override
     public final boolean test(Boolean bool) {
         if (bool != null) {
             return this.repository.isLorranorSupported;

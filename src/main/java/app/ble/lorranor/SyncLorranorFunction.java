@@ -9,10 +9,10 @@ import h0.k.b.g;
  * Brings both sides into line. Program numbers that differ are sent as loudness for both sides,
  * and streaming flags that differ turn both sides off.
  */
-public final class SyncLorranorFunction<T, R> implements f0.b.a0.h<HearingAidManagerService, h0.e> {
+public final class SyncLorranorFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, h0.e> {
     public static final SyncLorranorFunction INSTANCE = new SyncLorranorFunction();
 
-    @Override // f0.b.a0.h
+    @Override
     public final h0.e apply(HearingAidManagerService hearingAidManagerService) {
         HearingAidManagerService service = hearingAidManagerService;
         if (service != null) {

@@ -8,15 +8,15 @@ import h0.k.b.g;
  * Any non-null Boolean triggers one SyncLorranorFunction run on the repository's service. The
  * label shows the mapped value is dropped and only completion is passed on.
  */
-public final class SyncVolumeCompletable<T, R> implements f0.b.a0.h<T, f0.b.b> {
+public final class SyncVolumeCompletable<T, R> implements io.reactivex.functions.Function<T, io.reactivex.CompletableSource> {
     public final LorranorHearingAidRepository repository;
 
     public SyncVolumeCompletable(LorranorHearingAidRepository lorranorHearingAidRepository) {
         this.repository = lorranorHearingAidRepository;
     }
 
-    @Override // f0.b.a0.h
-    public final f0.b.b apply(Object obj) {
+    @Override
+    public final io.reactivex.CompletableSource apply(Object obj) {
         if (((Boolean) obj) != null) {
             return FragmentHelpers.wrapSingleChecked(this.repository.getService().e(SyncLorranorFunction.INSTANCE), "service.map {\n          …        }.ignoreElement()");
         }

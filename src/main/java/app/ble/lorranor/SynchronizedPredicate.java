@@ -5,10 +5,10 @@ import h0.k.b.g;
 /**
  * Passes only when the programs are reported as synchronized. Null ends in an exception.
  */
-public final class SynchronizedPredicate<T> implements f0.b.a0.j<Boolean> {
+public final class SynchronizedPredicate<T> implements io.reactivex.functions.Predicate<Boolean> {
     public static final SynchronizedPredicate INSTANCE = new SynchronizedPredicate();
 
-    @Override // f0.b.a0.j
+    @Override
     public final boolean test(final Boolean bool) {
         if (bool != null) {
             return bool.booleanValue();

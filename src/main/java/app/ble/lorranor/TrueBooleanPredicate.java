@@ -5,10 +5,10 @@ import h0.k.b.g;
 /**
  * Lets only true values pass; it behaves the same as IdentityPredicate.
  */
-public final class TrueBooleanPredicate<T> implements f0.b.a0.j<Boolean> {
+public final class TrueBooleanPredicate<T> implements io.reactivex.functions.Predicate<Boolean> {
     public static final TrueBooleanPredicate INSTANCE = new TrueBooleanPredicate();
 
-    @Override // f0.b.a0.j
+    @Override
     public final boolean test(Boolean bool) {
         if (bool != null) {
             return bool.booleanValue();

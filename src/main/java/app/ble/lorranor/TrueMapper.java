@@ -7,10 +7,10 @@ import h0.k.b.g;
 /**
  * Turns any lorranor-ready event into true. A null event ends in an exception.
  */
-public final class TrueMapper<T, R> implements f0.b.a0.h<T, Boolean> {
+public final class TrueMapper<T, R> implements io.reactivex.functions.Function<T, Boolean> {
     public static final TrueMapper INSTANCE = new TrueMapper();
 
-    @Override // f0.b.a0.h
+    @Override
     public final Boolean apply(Object obj) {
         if (((LorranorEvent.LorranorReadyEvent) obj) != null) {
             return Boolean.TRUE;

@@ -1,8 +1,8 @@
 package app.ble.lorranor;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
-public final class TruthyFilter<T> implements j
+public final class TruthyFilter<T> implements Predicate
 {
     public static final TruthyFilter INSTANCE = new TruthyFilter();
 

@@ -15,14 +15,14 @@ import h0.k.b.g;
  * Builds a USER favourite for the side fixed at construction from the triple's modulation and band
  * attenuation. The volume and mute state come from its VolumeEntity.
  */
-public final class UserSettingsMapper<T, R> implements f0.b.a0.h<Triple<? extends NoiseVariantModulationEntity, ? extends BandAttenuation, ? extends VolumeEntity>, LorranorFavourite> {
+public final class UserSettingsMapper<T, R> implements io.reactivex.functions.Function<Triple<? extends NoiseVariantModulationEntity, ? extends BandAttenuation, ? extends VolumeEntity>, LorranorFavourite> {
     public final Side $side;
 
     public UserSettingsMapper(Side side) {
         this.$side = side;
     }
 
-    @Override // f0.b.a0.h
+    @Override
     public LorranorFavourite apply(Triple<? extends NoiseVariantModulationEntity, ? extends BandAttenuation, ? extends VolumeEntity> triple) {
         if (triple != null) {
             NoiseVariantModulationEntity modulation = triple.component1();

@@ -8,10 +8,10 @@ import h0.k.b.g;
  * Has no side effect, so removing it leaves the values that pass unchanged. A null event is
  * concatenated as "null" and never fails.
  */
-public final class VerboseLogConsumer<T> implements f0.b.a0.e<LorranorEvent.LorranorReadyEvent> {
+public final class VerboseLogConsumer<T> implements io.reactivex.functions.Consumer<LorranorEvent.LorranorReadyEvent> {
     public static final VerboseLogConsumer INSTANCE = new VerboseLogConsumer();
 
-    @Override // f0.b.a0.e
+    @Override
     public void accept(LorranorEvent.LorranorReadyEvent lorranorReadyEvent) {
         // The message is only built and null-checked; nothing is logged.
         String message = "Right Ready with event " + lorranorReadyEvent;

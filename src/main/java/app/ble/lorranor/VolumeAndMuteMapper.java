@@ -2,11 +2,11 @@ package app.ble.lorranor;
 
 import app.demo.VolumeEntity;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import kotlin.Pair;
 
-public final class VolumeAndMuteMapper<T, R> implements h
+public final class VolumeAndMuteMapper<T, R> implements Function
 {
 	public static final VolumeAndMuteMapper INSTANCE = new VolumeAndMuteMapper();
 

@@ -5,9 +5,9 @@ import app.hearing.model.VolumeRange;
 
 import com.ixtatix.ble.HearingAidManagerService;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
-public final class VolumeRangeMapper<T, R> implements h
+public final class VolumeRangeMapper<T, R> implements Function
 {
 	public final VolumeRangeStreamMapper mapper;
 	public final HearingAidManagerService service;
@@ -26,7 +26,7 @@ public final class VolumeRangeMapper<T, R> implements h
 		// unused. Missing limits fall back to -5 and 5.
 		SidePair gainLimitPair = service.getGainLimits(mapper.repository.side);
 
-		return gainLimitPair != null ? new VolumeRange(gainLimitPair.first, gainLimitPair.second) :
+		return gainLimitPair != null ? new VolumeRange(gainLimitPair.min, gainLimitPair.max) :
 			LorranorVolumeRepository.volumeFallback;
 	}
 }

@@ -4,9 +4,9 @@ import app.util3.Utils;
 
 import com.ixtatix.ble.HearingAidManagerService;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
-public final class VolumeStreamMapper<T, R> implements h
+public final class VolumeStreamMapper<T, R> implements Function
 {
 	public final LorranorVolumeRepository repository;
 

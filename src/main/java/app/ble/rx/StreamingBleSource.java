@@ -5,7 +5,7 @@ import app.schedulers.SchedulersProvider;
 import app.streaming.StreamingStateData;
 import app.ui.utils.FragmentHelpers;
 
-import f0.b.e;
+import io.reactivex.Flowable;
 
 import h0.k.b.g;
 
@@ -33,8 +33,8 @@ public final class StreamingBleSource {
         }
     }
 
-    public final e<StreamingStateData> getBackgroundObservable() {
-        e<StreamingStateData> streamingState = repository.observeBothStreamingState();
+    public final Flowable<StreamingStateData> getBackgroundObservable() {
+        Flowable<StreamingStateData> streamingState = repository.observeBothStreamingState();
         // Wraps observeBothStreamingState in takeUntilStopped with the schedulers. The text
         // argument is a fixed label.
         return FragmentHelpers.takeUntilStopped(schedulers, streamingState, "streamingBleRepository.s\u2026ersProvider.background())");

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.bluetooth.BluetoothChangeReceiver;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-public final class BluetoothChangeReceiverFactory implements b_2 {
-    public final g0.a.a<Context> contextProvider;
+public final class BluetoothChangeReceiverFactory implements Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public BluetoothChangeReceiverFactory(g0.a.a<Context> contextProvider) {
+    public BluetoothChangeReceiverFactory(javax.inject.Provider<Context> contextProvider) {
         super();
         this.contextProvider = contextProvider;
     }

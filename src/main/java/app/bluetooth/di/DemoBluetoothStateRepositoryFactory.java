@@ -2,9 +2,9 @@ package app.bluetooth.di;
 
 import app.bluetooth.DemoBluetoothStateRepository;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-public final class DemoBluetoothStateRepositoryFactory implements b_2 {
+public final class DemoBluetoothStateRepositoryFactory implements Factory {
     /**
      * A shared factory instance, yet every get still builds a fresh repository.
      */

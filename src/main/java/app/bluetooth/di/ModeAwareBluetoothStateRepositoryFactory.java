@@ -5,14 +5,14 @@ import app.bluetooth.ModeAwareBluetoothStateRepository;
 import app.bluetooth.RealBluetoothStateRepository;
 import app.mode.AppModeSource;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-public final class ModeAwareBluetoothStateRepositoryFactory implements b_2 {
-    public final g0.a.a<RealBluetoothStateRepository> realRepositoryProvider;
-    public final g0.a.a<DemoBluetoothStateRepository> demoRepositoryProvider;
-    public final g0.a.a<AppModeSource> applicationModeProvider;
+public final class ModeAwareBluetoothStateRepositoryFactory implements Factory {
+    public final javax.inject.Provider<RealBluetoothStateRepository> realRepositoryProvider;
+    public final javax.inject.Provider<DemoBluetoothStateRepository> demoRepositoryProvider;
+    public final javax.inject.Provider<AppModeSource> applicationModeProvider;
 
-    public ModeAwareBluetoothStateRepositoryFactory(g0.a.a<RealBluetoothStateRepository> realRepositoryProvider, g0.a.a<DemoBluetoothStateRepository> demoRepositoryProvider, g0.a.a<AppModeSource> applicationModeProvider) {
+    public ModeAwareBluetoothStateRepositoryFactory(javax.inject.Provider<RealBluetoothStateRepository> realRepositoryProvider, javax.inject.Provider<DemoBluetoothStateRepository> demoRepositoryProvider, javax.inject.Provider<AppModeSource> applicationModeProvider) {
         super();
         this.realRepositoryProvider = realRepositoryProvider;
         this.demoRepositoryProvider = demoRepositoryProvider;

@@ -5,13 +5,13 @@ import android.content.Context;
 import app.bluetooth.BluetoothChangeReceiver;
 import app.bluetooth.RealBluetoothStateRepository;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-public final class RealBluetoothStateRepositoryFactory implements b_2 {
-    public final g0.a.a<Context> contextProvider;
-    public final g0.a.a<BluetoothChangeReceiver> receiverProvider;
+public final class RealBluetoothStateRepositoryFactory implements Factory {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<BluetoothChangeReceiver> receiverProvider;
 
-    public RealBluetoothStateRepositoryFactory(g0.a.a<Context> contextProvider, g0.a.a<BluetoothChangeReceiver> receiverProvider) {
+    public RealBluetoothStateRepositoryFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<BluetoothChangeReceiver> receiverProvider) {
         super();
         this.contextProvider = contextProvider;
         this.receiverProvider = receiverProvider;

@@ -2,12 +2,12 @@ package app.bluetooth.di;
 
 import app.bluetooth.ModeAwareBluetoothStateRepository;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-public final class RemoteControlBluetoothStateRepositoryFactory implements b_2 {
-    public final g0.a.a<ModeAwareBluetoothStateRepository> repositoryProvider;
+public final class RemoteControlBluetoothStateRepositoryFactory implements Factory {
+    public final javax.inject.Provider<ModeAwareBluetoothStateRepository> repositoryProvider;
 
-    public RemoteControlBluetoothStateRepositoryFactory(g0.a.a<ModeAwareBluetoothStateRepository> repositoryProvider) {
+    public RemoteControlBluetoothStateRepositoryFactory(javax.inject.Provider<ModeAwareBluetoothStateRepository> repositoryProvider) {
         super();
         this.repositoryProvider =  repositoryProvider;
 

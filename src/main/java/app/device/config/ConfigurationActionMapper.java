@@ -6,9 +6,9 @@ import h0.k.b.g;
 
 /**
  * Turns a trigger configuration into the result of block. A null configuration is rejected. The
- * result is cast to f0.b.a, so block must return that type or a ClassCastException follows.
+ * result is cast to io.reactivex.Completable, so block must return that type or a ClassCastException follows.
  */
-public final class ConfigurationActionMapper<T, R> implements f0.b.a0.h {
+public final class ConfigurationActionMapper<T, R> implements io.reactivex.functions.Function {
     public final h0.k.a.l block;
 
     public ConfigurationActionMapper(h0.k.a.l block) {
@@ -22,6 +22,6 @@ public final class ConfigurationActionMapper<T, R> implements f0.b.a0.h {
             g.a("configuration");
             throw null;
         }
-        return (f0.b.a) this.block.invoke(configuration);
+        return (io.reactivex.Completable) this.block.invoke(configuration);
     }
 }

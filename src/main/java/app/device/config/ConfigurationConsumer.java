@@ -23,7 +23,7 @@ public final class ConfigurationConsumer<T> implements Consumer {
     public void accept(Object obj) {
         IftttTriggerConfiguration iftttTriggerConfiguration = (IftttTriggerConfiguration) obj;
         IftttManager iftttManager = this.controller.iftttTriggerRepository;
-        Intrinsics.a(iftttTriggerConfiguration, "configuration");
+        Intrinsics.checkNotNullExpressionValue(iftttTriggerConfiguration, "configuration");
         iftttManager.loginStatusProcessor.onNext(new IftttSetupState.ConfiguredState(iftttTriggerConfiguration));
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * only triggers the build; its content is not used. A null captured value makes the entity's
  * constructor reject it.
  */
-public final class ConfigurationEntityMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class ConfigurationEntityMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public final String authorizationHeader;
     public final String endpoint;
     public final Map programs;

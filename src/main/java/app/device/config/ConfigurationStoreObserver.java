@@ -10,7 +10,7 @@ import h0.k.b.g;
  * Publishes each trigger configuration to the trigger repository's triggerStates as a
  * ConfiguredTrigger. It keeps no copy itself.
  */
-public final class ConfigurationStoreObserver<T> implements f0.b.a0.e {
+public final class ConfigurationStoreObserver<T> implements io.reactivex.functions.Consumer {
     public final IftttController controller;
 
     public ConfigurationStoreObserver(IftttController controller) {

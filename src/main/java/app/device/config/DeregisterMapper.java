@@ -24,7 +24,7 @@ public final class DeregisterMapper<T, R> implements Function {
     public Object apply(Object obj) {
         IftttTriggerConfiguration iftttTriggerConfiguration = (IftttTriggerConfiguration) obj;
         if (iftttTriggerConfiguration == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         IftttManager iftttManager = this.controller.iftttTriggerRepository;

@@ -14,7 +14,7 @@ import kotlin.Pair;
  * Registers a token against the configuration's endpoint. The response is mapped through
  * ConnectionStringMapper with the same trigger repository.
  */
-public final class FcmRegistrationMapper<T, R> implements f0.b.a0.h {
+public final class FcmRegistrationMapper<T, R> implements io.reactivex.functions.Function {
     public final IftttController controller;
 
     public FcmRegistrationMapper(IftttController controller) {
@@ -44,7 +44,7 @@ public final class FcmRegistrationMapper<T, R> implements f0.b.a0.h {
             // Calls register with endpointUrl joined to /device/v2/registration/register, the
             // configuration's authorization header and the token wrapped in an
             // IftttRegisterRequest.
-            f0.b.t registration = triggerRepository.iftttTriggerApi.register(FragmentHelpers.concatStrings(endpointUrl, "/device/v2/registration/register"), authorizationHeader, new IftttRegisterRequest(fcm)).e(new ConnectionStringMapper<>(triggerRepository));
+            io.reactivex.Single registration = triggerRepository.iftttTriggerApi.register(FragmentHelpers.concatStrings(endpointUrl, "/device/v2/registration/register"), authorizationHeader, new IftttRegisterRequest(fcm)).e(new ConnectionStringMapper<>(triggerRepository));
             g.a(registration, "iftttTriggerApi.register\u2026nse(it)\n                }");
             return registration;
         }

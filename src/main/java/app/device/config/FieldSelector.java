@@ -8,7 +8,7 @@ import h0.k.b.g;
  * Extracts the endpoint URL from the IFTTT settings. A null settings value is rejected. The class
  * is stateless, so one instance is shared.
  */
-public final class FieldSelector<T, R> implements f0.b.a0.h<T, R> {
+public final class FieldSelector<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final FieldSelector INSTANCE = new FieldSelector<>();
 
     @Override

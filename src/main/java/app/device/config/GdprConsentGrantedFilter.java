@@ -8,7 +8,7 @@ import h0.k.b.g;
  * Passes only consent statuses marked granted. A null status is rejected. The class is stateless,
  * so one instance is shared.
  */
-public final class GdprConsentGrantedFilter<T> implements f0.b.a0.j {
+public final class GdprConsentGrantedFilter<T> implements io.reactivex.functions.Predicate {
     public static final GdprConsentGrantedFilter INSTANCE = new GdprConsentGrantedFilter<>();
 
     @Override

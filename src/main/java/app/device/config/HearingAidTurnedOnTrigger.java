@@ -9,7 +9,7 @@ import h0.k.b.g;
  * For each integer it receives, the hearing-aid-turned-on trigger is sent for this side through
  * runWhenConfigured. The value is only checked for null.
  */
-public final class HearingAidTurnedOnTrigger<T, R> implements f0.b.a0.h {
+public final class HearingAidTurnedOnTrigger<T, R> implements io.reactivex.functions.Function {
     public final IftttController controller;
     public final Side side;
 

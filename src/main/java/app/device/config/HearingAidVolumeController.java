@@ -23,17 +23,17 @@ public final class HearingAidVolumeController {
      * Builds the volume update for one side from that side's state and the requested value,
      * followed by a logging step. A null side is rejected.
      */
-    public final f0.b.a changeVolumeForSide(Side side, int volume) {
+    public final io.reactivex.Completable changeVolumeForSide(Side side, int volume) {
         BleServiceRepository bleServiceRepository = this.bleServiceRepository;
         if (side == null) {
             g.a("side");
             throw null;
         }
-        f0.b.a volumeUpdate = bleServiceRepository.getSideState(side).c().e(new NumberSuffixFunction<>(volume)).b(new BleVolumeMapper(bleServiceRepository, side));
+        io.reactivex.Completable volumeUpdate = bleServiceRepository.getSideState(side).c().e(new NumberSuffixFunction<>(volume)).b(new BleVolumeMapper(bleServiceRepository, side));
         g.a(volumeUpdate, "getVolume(side)\n        \u2026e { setVolume(it, side) }");
         // The logged volume comes from a fresh read of the side's state, not from the volume
         // argument.
-        f0.b.t loggedVolume = this.bleServiceRepository.getSideState(side).c().c(new VolumeChangeLogger(side));
+        io.reactivex.Single loggedVolume = this.bleServiceRepository.getSideState(side).c().c(new VolumeChangeLogger(side));
         return volumeUpdate.a(new f0.b.b0.e.a.f(loggedVolume).c());
     }
 
@@ -41,9 +41,9 @@ public final class HearingAidVolumeController {
      * Applies the same volume to both sides. The two changes are built independently, with the
      * right side listed first in the merge.
      */
-    public final f0.b.a changeVolume(int volume) {
-        f0.b.a leftVolumeChange = changeVolumeForSide(Side.LEFT, volume);
-        f0.b.a volumeChange = f0.b.a.b(changeVolumeForSide(Side.RIGHT, volume), leftVolumeChange);
+    public final io.reactivex.Completable changeVolume(int volume) {
+        io.reactivex.Completable leftVolumeChange = changeVolumeForSide(Side.LEFT, volume);
+        io.reactivex.Completable volumeChange = io.reactivex.Completable.b(changeVolumeForSide(Side.RIGHT, volume), leftVolumeChange);
         g.a(volumeChange, "Completable.mergeArray(r\u2026Change, leftVolumeChange)");
         return volumeChange;
     }

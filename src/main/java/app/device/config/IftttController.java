@@ -84,8 +84,8 @@ public final class IftttController {
      * read again for every configuration at test time, so a configuration that fails the check is
      * skipped.
      */
-    public final f0.b.a runWhenConfigured(h0.k.a.l<? super IftttTriggerConfiguration, ? extends f0.b.a> block) {
-        f0.b.a b = this.iftttTriggerRepository.registerConfigurations.c().a(this.scheduleProvider.io()).a(new f0.b.a0.j() {
+    public final io.reactivex.Completable runWhenConfigured(h0.k.a.l<? super IftttTriggerConfiguration, ? extends io.reactivex.Completable> block) {
+        io.reactivex.Completable b = this.iftttTriggerRepository.registerConfigurations.c().a(this.scheduleProvider.io()).a(new io.reactivex.functions.Predicate() {
             @Override
             public boolean test(Object o1) {
                 if ((IftttTriggerConfiguration) o1 == null) {

@@ -7,7 +7,7 @@ import userstate.UserState;
  * On sign-out, the ifttt_intro_completed key and the intro storage preferences are passed to the
  * helper. Any other user state is ignored.
  */
-public final class IftttIntroCompletionLogger<T> implements f0.b.a0.e {
+public final class IftttIntroCompletionLogger<T> implements io.reactivex.functions.Consumer {
     public final IftttIntroState introState;
 
     public IftttIntroCompletionLogger(IftttIntroState introState) {

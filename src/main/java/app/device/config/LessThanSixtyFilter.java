@@ -5,7 +5,7 @@ import h0.k.b.g;
 /**
  * Tests each integer against the fixed bound 60. A null value is rejected before the comparison.
  */
-public final class LessThanSixtyFilter<T> implements f0.b.a0.j {
+public final class LessThanSixtyFilter<T> implements io.reactivex.functions.Predicate {
     public static final LessThanSixtyFilter INSTANCE = new LessThanSixtyFilter<>();
 
     @Override

@@ -7,7 +7,7 @@ import com.ixtatix.logging.logger.HearingAidLogger;
  * Logs a program change with IFTTT as the trigger source each time it runs. The class holds no
  * state, so one shared instance serves all callers.
  */
-public final class ProgramChangeLogger implements f0.b.a0.a {
+public final class ProgramChangeLogger implements io.reactivex.functions.Action {
     public static final ProgramChangeLogger INSTANCE = new ProgramChangeLogger();
 
     @Override

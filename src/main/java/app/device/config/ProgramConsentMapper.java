@@ -10,7 +10,7 @@ import java.util.Map;
  * For one program map, builds a ConfigurationEntity from that map, the endpoint and the header
  * each time a granted GDPR consent arrives.
  */
-public final class ProgramConsentMapper<T, R> implements f0.b.a0.h {
+public final class ProgramConsentMapper<T, R> implements io.reactivex.functions.Function {
     public final String authorizationHeader;
     public final String endpoint;
     public final IftttController controller;

@@ -9,7 +9,7 @@ import h0.k.b.g;
  * Ignores the incoming state and always yields the IFTTT type id of the captured program. A null
  * state is still rejected.
  */
-public final class ProgramIdMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class ProgramIdMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public final HearingAidProgram program;
 
     public ProgramIdMapper(HearingAidProgram program) {

@@ -12,7 +12,7 @@ import kotlin.Pair;
 /**
  * Turns the available programs, in list order, into pairs of IFTTT type id and program name.
  */
-public final class ProgramIdNamePairMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class ProgramIdNamePairMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public final IftttController controller;
 
     public ProgramIdNamePairMapper(IftttController controller) {

@@ -13,7 +13,7 @@ import java.util.List;
  * Maps hearing aid programs, in list order, to IFTTT program entities keyed by each program's type
  * id.
  */
-public final class ProgramListMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class ProgramListMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public final HearingAidVolumeController controller;
 
     public ProgramListMapper(HearingAidVolumeController controller) {

@@ -10,7 +10,7 @@ import h0.k.b.g;
  * For one trigger configuration, follows the available programs and turns each list that passes
  * NonEmptyListFilter into consent-gated ConfigurationEntity values.
  */
-public final class ProgramSyncMapper<T, R> implements f0.b.a0.h {
+public final class ProgramSyncMapper<T, R> implements io.reactivex.functions.Function {
     public final IftttController controller;
 
     public ProgramSyncMapper(IftttController controller) {
@@ -29,11 +29,11 @@ public final class ProgramSyncMapper<T, R> implements f0.b.a0.h {
         String endpoint = configuration.endpointUrl;
         String authorizationHeader = configuration.authorizationHeader;
         IftttController controller = this.controller;
-        f0.b.e available = controller.bleServiceRepository.availablePrograms().d(ActiveDataExtractor.INSTANCE).a(NonEmptyListFilter.INSTANCE).a();
+        io.reactivex.Flowable available = controller.bleServiceRepository.availablePrograms().d(ActiveDataExtractor.INSTANCE).a(NonEmptyListFilter.INSTANCE).a();
         g.a(available, "currentAndAvailableProgr\u2026  .distinctUntilChanged()");
-        f0.b.e pairs = available.d(new ProgramIdNamePairMapper(controller));
+        io.reactivex.Flowable pairs = available.d(new ProgramIdNamePairMapper(controller));
         ProgramConsentMapper consentMapper = new ProgramConsentMapper<>(controller, endpoint, authorizationHeader);
-        int bufferSize = f0.b.e.d;
+        int bufferSize = io.reactivex.Flowable.bufferSize();
         // Each id-to-name map is flattened into the stream built by ProgramConsentMapper. The same
         // bufferSize is passed for both sizing arguments.
         return pairs.a(consentMapper, false, bufferSize, bufferSize);

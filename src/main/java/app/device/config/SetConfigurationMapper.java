@@ -25,7 +25,7 @@ public final class SetConfigurationMapper<T, R> implements Function {
     public Object apply(Object obj) {
         ConfigurationEntity configurationEntity = (ConfigurationEntity) obj;
         if (configurationEntity == null) {
-            Intrinsics.a("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
         Map map = configurationEntity.programs;
@@ -36,15 +36,15 @@ public final class SetConfigurationMapper<T, R> implements Function {
         // Endpoint, then header, then programs must be non-null. The first null found ends in a
         // NullPointerException and no request is sent.
         if (str == null) {
-            Intrinsics.a("url");
+            Intrinsics.checkNotNullParameter(null, "url");
             throw null;
         } else if (str2 == null) {
-            Intrinsics.a("authorizationHeader");
+            Intrinsics.checkNotNullParameter(null, "authorizationHeader");
             throw null;
         } else if (map != null) {
             return iftttManager.iftttTriggerApi.send(Strings.concat(str, "/device/v2/configuration/set"), str2, new IftttRegisterConfig(map));
         } else {
-            Intrinsics.a("programsMap");
+            Intrinsics.checkNotNullParameter(null, "programsMap");
             throw null;
         }
     }

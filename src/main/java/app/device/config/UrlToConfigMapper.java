@@ -23,7 +23,7 @@ public final class UrlToConfigMapper<T, R> implements Function<T, R> {
     public Object apply(Object obj) {
         String str = (String) obj;
         if (str == null) {
-            Intrinsics.a("url");
+            Intrinsics.checkNotNullParameter(null, "url");
             throw null;
         }
         return new IftttTriggerConfiguration(str, IftttTriggerModelKt.bearerTokenFormatter.invoke(this.token));

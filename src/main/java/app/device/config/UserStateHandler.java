@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Chooses the IFTTT work for a user state. For a signed-in user, the settings endpoint is combined
  * with the user id. For a signed-out user, the local configurations are processed.
  */
-public final class UserStateHandler<T, R> implements f0.b.a0.h {
+public final class UserStateHandler<T, R> implements io.reactivex.functions.Function {
     public final IftttController controller;
 
     public UserStateHandler(IftttController controller) {
@@ -32,10 +32,10 @@ public final class UserStateHandler<T, R> implements f0.b.a0.h {
         if (controller == null) {
             throw null;
         }
-        f0.b.a result;
+        io.reactivex.Completable result;
         if (userState instanceof SignedIn) {
             String userId = ((SignedIn) userState).userId;
-            f0.b.t endpoint = controller.iftttSettingsModel.retrieveSettings().e(FieldSelector.INSTANCE);
+            io.reactivex.Single endpoint = controller.iftttSettingsModel.retrieveSettings().e(FieldSelector.INSTANCE);
             g.a(endpoint, "iftttSettingsModel.retri\u2026  .map { it.endpointUrl }");
             result = FragmentHelpers.checkedCompletable(endpoint.e(new UserEndpointMapper<>(userId)).c(new UserEndpointCompletableMapper(controller)),
                     "iftttBaseEndpoint\n      \u2026         .ignoreElement()");
@@ -47,7 +47,7 @@ public final class UserStateHandler<T, R> implements f0.b.a0.h {
             }
             // Only the signed-out path is wrapped by takeUntilPaused, as runWhenConfigured does.
             // The signed-in path is not wrapped.
-            f0.b.a signedOut = controller.iftttTriggerRepository.localConfigurations.c().b(new SignedOutConfigurationMapper(controller)).b(new SignedOutCompletableMapper(controller));
+            io.reactivex.Completable signedOut = controller.iftttTriggerRepository.localConfigurations.c().b(new SignedOutConfigurationMapper(controller)).b(new SignedOutCompletableMapper(controller));
             result = FragmentHelpers.takeUntilPaused(controller.scheduleProvider, signedOut, "iftttTriggerRepository.l\u2026On(scheduleProvider.io())");
         }
         return result;

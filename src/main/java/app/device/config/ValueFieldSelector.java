@@ -8,7 +8,7 @@ import h0.k.b.g;
  * Extracts availablePrograms from a ProgramsAvailableState. A null state is rejected. The class
  * holds no state, so one instance is shared.
  */
-public final class ValueFieldSelector<T, R> implements f0.b.a0.h<T, R> {
+public final class ValueFieldSelector<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final ValueFieldSelector INSTANCE = new ValueFieldSelector<>();
 
     @Override

@@ -11,7 +11,7 @@ import com.ixtatix.logging.logger.HearingAidLogger;
  * Logs each volume as a main-volume change for this side, with IFTTT as the trigger source and
  * external control.
  */
-public final class VolumeChangeLogger<T> implements f0.b.a0.e {
+public final class VolumeChangeLogger<T> implements io.reactivex.functions.Consumer {
     public final Side side;
 
     public VolumeChangeLogger(Side side) {

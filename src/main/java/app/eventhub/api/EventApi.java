@@ -14,7 +14,7 @@ public interface EventApi {
      * The target url, the headers and the body are all supplied by the caller on every request.
      */
     @m
-    f0.b.a postEvents(@v String url,
+    io.reactivex.Completable postEvents(@v String url,
                                   @i Map<String, String> headers,
                                   @n0.t.a e0_2 body);
 }

@@ -13,7 +13,7 @@ import app.network.api.SettingsResponse;
 
 import com.google.gson.Gson;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import java.util.Iterator;
 import java.util.List;
@@ -68,16 +68,16 @@ public final class EventApiRepository {
      * client. Calls made before the first one finishes each build their own client, and the last
      * one stored is kept.
      */
-    public final t<EventApi> getEventApi() {
+    public final Single<EventApi> getEventApi() {
         EventApi _eventApi = this.eventApi;
         if (_eventApi != null) {
-            t api = t.b(_eventApi);
+            Single api = t.b(_eventApi);
             h0.k.b.g.a(api, "Single.just(eventApi)");
             return api;
         } else {
             NetworkSettingsHolder settingsApiRepository = eventHubSettingsApiRepository;
             SettingsApi settingsApi = settingsApiRepository.eventHubSettingsApi;
-            t settingsApiSingle;
+            Single settingsApiSingle;
             // Reuses the settings API already held by the holder; otherwise it derives one from
             // the holder's network settings.
             if (settingsApi != null) {
@@ -91,9 +91,9 @@ public final class EventApiRepository {
                 h0.k.b.g.a(settingsApiSingle, "networkSettings.godzilla\u2026ingsApi = eventHubApi } }");
             }
             // Settings are requested the same way whichever branch produced the settings API.
-            t settingsResponseSingle = settingsApiSingle.a(new SettingsRequestMapper(settingsApiRepository));
+            Single settingsResponseSingle = settingsApiSingle.a(new SettingsRequestMapper(settingsApiRepository));
             h0.k.b.g.a(settingsResponseSingle, "getEventHubSettingsApi()\u2026s\n            )\n        }");
-            t eventHubApi = settingsResponseSingle.e(new f0.b.a0.h() {
+            Single eventHubApi = settingsResponseSingle.e(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object object) {
                     SettingsResponse it = (SettingsResponse) object;

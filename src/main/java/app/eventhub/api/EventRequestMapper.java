@@ -11,7 +11,7 @@ import k0.y;
 /**
  * Turns a ready EventApi into a request that posts the captured events with the stored settings.
  */
-public final class EventRequestMapper<T, R> implements f0.b.a0.h {
+public final class EventRequestMapper<T, R> implements io.reactivex.functions.Function {
 
     public final EventApiRepository eventApiRepository;
     public final List events;

@@ -12,60 +12,60 @@ import java.util.Map;
  */
 public final class GdzEvent {
 
-    @b.h.c.q.c("EventName")
+    @com.google.gson.annotations.SerializedName("EventName")
     public final String eventName;
-    @b.h.c.q.c("EventOccurredAt")
+    @com.google.gson.annotations.SerializedName("EventOccurredAt")
     public final Date eventOccurredAt;
-    @b.h.c.q.c("EventVersion")
+    @com.google.gson.annotations.SerializedName("EventVersion")
     public final String eventVersion;
-    @b.h.c.q.c("ConsentKey")
+    @com.google.gson.annotations.SerializedName("ConsentKey")
     public final String consentKey;
-    @b.h.c.q.c("EventId")
+    @com.google.gson.annotations.SerializedName("EventId")
     public final String eventId;
     /**
      * Nullable, unlike eventId; equals and hashCode treat a null as 0 or as equal to another null.
      */
-    @b.h.c.q.c("EventSerialNumber")
+    @com.google.gson.annotations.SerializedName("EventSerialNumber")
     public final Integer eventSerialNumber;
-    @b.h.c.q.c("EventSentAt")
+    @com.google.gson.annotations.SerializedName("EventSentAt")
     public final Date eventSentAt;
-    @b.h.c.q.c("SchemaVersion")
+    @com.google.gson.annotations.SerializedName("SchemaVersion")
     public final String schemaVersion;
-    @b.h.c.q.c("TestIdentifier")
+    @com.google.gson.annotations.SerializedName("TestIdentifier")
     public final String testIdentifier;
 
-    @b.h.c.q.c("ApplicationInstallationId")
+    @com.google.gson.annotations.SerializedName("ApplicationInstallationId")
     public final String applicationInstallationId;
-    @b.h.c.q.c("ApplicationName")
+    @com.google.gson.annotations.SerializedName("ApplicationName")
     public final String applicationName;
-    @b.h.c.q.c("ApplicationVersion")
+    @com.google.gson.annotations.SerializedName("ApplicationVersion")
     public final String applicationVersion;
-    @b.h.c.q.c("ApplicationPlatform")
+    @com.google.gson.annotations.SerializedName("ApplicationPlatform")
     public final String applicationPlatform;
-    @b.h.c.q.c("MachineId")
+    @com.google.gson.annotations.SerializedName("MachineId")
     public final String machineId;
 
-    @b.h.c.q.c("IdentityProvider")
+    @com.google.gson.annotations.SerializedName("IdentityProvider")
     public final String identityProvider;
-    @b.h.c.q.c("Identity")
+    @com.google.gson.annotations.SerializedName("Identity")
     public final String identity;
 
-    @b.h.c.q.c("BrandId")
+    @com.google.gson.annotations.SerializedName("BrandId")
     public final String brandId;
-    @b.h.c.q.c("MarketId")
+    @com.google.gson.annotations.SerializedName("MarketId")
     public final String marketId;
     /**
      * May be null; no check in the constructor rejects it.
      */
-    @b.h.c.q.c("Geolocation")
+    @com.google.gson.annotations.SerializedName("Geolocation")
     public final GdzGeolocation geolocation;
 
-    @b.h.c.q.c("Device")
+    @com.google.gson.annotations.SerializedName("Device")
     public final GodzillaDevice device;
-    @b.h.c.q.c("OtherDevices")
+    @com.google.gson.annotations.SerializedName("OtherDevices")
     public final List<GodzillaDevice> otherDevices;
 
-    @b.h.c.q.c("Properties")
+    @com.google.gson.annotations.SerializedName("Properties")
     public final Map<String, Object> properties;
 
     /**

@@ -9,15 +9,15 @@ import java.util.Map;
  */
 public final class GodzillaDevice {
 
-    @b.h.c.q.c("Type")
+    @com.google.gson.annotations.SerializedName("Type")
     public final String type;
-    @b.h.c.q.c("SerialNumber")
+    @com.google.gson.annotations.SerializedName("SerialNumber")
     public final String serialNumber;
-    @b.h.c.q.c("InternalSerialNumber")
+    @com.google.gson.annotations.SerializedName("InternalSerialNumber")
     public final String internalSerialNumber;
-    @b.h.c.q.c("OtherSerialNumbers")
+    @com.google.gson.annotations.SerializedName("OtherSerialNumbers")
     public final Map<String, Object> otherSerialNumbers;
-    @b.h.c.q.c("Side")
+    @com.google.gson.annotations.SerializedName("Side")
     public final GdzSide side;
 
     public GodzillaDevice(String type, String serialNumber,

@@ -1,6 +1,6 @@
 package app.eventhub.di;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import app.environment.EnvironmentConfig;
 import app.network.api.BackendEnvironment;
@@ -8,11 +8,11 @@ import app.network.api.BackendEnvironment;
 /**
  * Each get() builds a new BackendEnvironment; nothing is cached.
  */
-public final class BackendEnvironmentProviderFactory implements e0.b.b_2 {
-    public final g0.a.a<EnvironmentConfig> backendEnvironmentConfigProvider;
-    public final g0.a.a<t<String>> settingsApiEndpointProvider;
+public final class BackendEnvironmentProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<EnvironmentConfig> backendEnvironmentConfigProvider;
+    public final javax.inject.Provider<Single<String>> settingsApiEndpointProvider;
 
-    public BackendEnvironmentProviderFactory(g0.a.a<EnvironmentConfig> backendEnvironmentConfigProvider, g0.a.a<t<String>> settingsApiEndpointProvider) {
+    public BackendEnvironmentProviderFactory(javax.inject.Provider<EnvironmentConfig> backendEnvironmentConfigProvider, javax.inject.Provider<Single<String>> settingsApiEndpointProvider) {
         this.backendEnvironmentConfigProvider = backendEnvironmentConfigProvider;
         this.settingsApiEndpointProvider = settingsApiEndpointProvider;
     }

@@ -6,7 +6,7 @@ import app.ccs.logging.settings.ApplicationDataLoggingSettings;
  * Stateless, so the one shared INSTANCE can serve every stream that maps settings to their
  * endpoint.
  */
-public final class EndpointUrlMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class EndpointUrlMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public static final EndpointUrlMapper INSTANCE = new EndpointUrlMapper();
 

@@ -1,14 +1,14 @@
 package app.eventhub.di;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import app.logging.setup.LoggingDependencies;
 
-public final class EndpointUrlProviderFactory implements e0.b.b_2 {
+public final class EndpointUrlProviderFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<LoggingDependencies> applicationDataLoggingCapabilityModelProvider;
+    public final javax.inject.Provider<LoggingDependencies> applicationDataLoggingCapabilityModelProvider;
 
-    public EndpointUrlProviderFactory(g0.a.a<LoggingDependencies> applicationDataLoggingCapabilityModelProvider) {
+    public EndpointUrlProviderFactory(javax.inject.Provider<LoggingDependencies> applicationDataLoggingCapabilityModelProvider) {
         this.applicationDataLoggingCapabilityModelProvider = applicationDataLoggingCapabilityModelProvider;
     }
 
@@ -16,7 +16,7 @@ public final class EndpointUrlProviderFactory implements e0.b.b_2 {
     public Object get() {
         // Each get() runs provideApplicationDataLoggingEndpoint again, which builds a new
         // capability request whenever the model holds no logging config.
-        t<String> endpoint = EventHubModule.provideApplicationDataLoggingEndpoint(applicationDataLoggingCapabilityModelProvider.get());
+        Single<String> endpoint = EventHubModule.provideApplicationDataLoggingEndpoint(applicationDataLoggingCapabilityModelProvider.get());
         b.h.a.b.d.m.p.a.a(endpoint, "Cannot return null from a non-@Nullable @Provides method");
         return endpoint;
     }

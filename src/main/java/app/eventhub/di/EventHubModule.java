@@ -4,7 +4,7 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.ixtatix.godzilla.api.GodzillaDateAdapter;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import java.util.Date;
 
@@ -86,7 +86,7 @@ public abstract class EventHubModule {
     /**
      * Every environment gets the same endpoint source; only the simulator also carries ipPort.
      */
-    public static final BackendEnvironment provideGodzillaBackendEnvironment(EnvironmentConfig backendEnvironment, t<String> settingsApiEndpoint) {
+    public static final BackendEnvironment provideGodzillaBackendEnvironment(EnvironmentConfig backendEnvironment, Single<String> settingsApiEndpoint) {
         if (backendEnvironment == null) {
             h0.k.b.g.a("backendEnvironment");
             throw null;
@@ -148,13 +148,13 @@ public abstract class EventHubModule {
      * The branch is chosen once, when this method runs, so a logging config set afterwards is not
      * seen by the returned value.
      */
-    public static final t<String> provideApplicationDataLoggingEndpoint(LoggingDependencies applicationDataLoggingCapabilityModel) {
+    public static final Single<String> provideApplicationDataLoggingEndpoint(LoggingDependencies applicationDataLoggingCapabilityModel) {
         if (applicationDataLoggingCapabilityModel == null) {
             h0.k.b.g.a("applicationDataLoggingCapabilityModel");
             throw null;
         }
 
-        t loggingSettings;
+        Single loggingSettings;
         ApplicationDataLoggingSettings loggingConfig = applicationDataLoggingCapabilityModel.loggingConfig;
 
         if (loggingConfig != null) {

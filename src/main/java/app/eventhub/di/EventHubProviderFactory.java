@@ -10,12 +10,12 @@ import app.network.api.NetworkSettingsHolder;
  * Each get() pulls all three providers again and builds a new EventApiRepository; no instance is
  * kept.
  */
-public final class EventHubProviderFactory implements e0.b.b_2 {
-    public final g0.a.a<Gson> gsonProvider;
-    public final g0.a.a<NetworkSettingsHolder> settingsRepositoryProvider;
-    public final g0.a.a<DebugInterceptors> interceptorsProvider;
+public final class EventHubProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Gson> gsonProvider;
+    public final javax.inject.Provider<NetworkSettingsHolder> settingsRepositoryProvider;
+    public final javax.inject.Provider<DebugInterceptors> interceptorsProvider;
 
-    public EventHubProviderFactory(g0.a.a<Gson> gsonProvider, g0.a.a<NetworkSettingsHolder> settingsRepositoryProvider, g0.a.a<DebugInterceptors> interceptorsProvider) {
+    public EventHubProviderFactory(javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<NetworkSettingsHolder> settingsRepositoryProvider, javax.inject.Provider<DebugInterceptors> interceptorsProvider) {
         this.gsonProvider = gsonProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
         this.interceptorsProvider = interceptorsProvider;

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 /**
  * Stateless singleton, but every get() still builds a new Gson.
  */
-public final class GsonProviderFactory implements e0.b.b_2 {
+public final class GsonProviderFactory implements dagger.internal.Factory {
 
     public static final GsonProviderFactory INSTANCE = new GsonProviderFactory();
 

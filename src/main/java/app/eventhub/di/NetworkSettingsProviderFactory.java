@@ -8,12 +8,12 @@ import app.systeminfo.SystemInfo;
 /**
  * Each get() pulls a BackendEnvironment again, so any work its provider does repeats per call.
  */
-public final class NetworkSettingsProviderFactory implements e0.b.b_2 {
-    public final g0.a.a<BackendEnvironment> godzillaBackendEnvironmentProvider;
-    public final g0.a.a<BuildConfig> remoteControlBuildConfigProvider;
-    public final g0.a.a<SystemInfo> constantsConfigurationProvider;
+public final class NetworkSettingsProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<BackendEnvironment> godzillaBackendEnvironmentProvider;
+    public final javax.inject.Provider<BuildConfig> remoteControlBuildConfigProvider;
+    public final javax.inject.Provider<SystemInfo> constantsConfigurationProvider;
 
-    public NetworkSettingsProviderFactory(g0.a.a<BackendEnvironment> godzillaBackendEnvironmentProvider, g0.a.a<BuildConfig> remoteControlBuildConfigProvider, g0.a.a<SystemInfo> constantsConfigurationProvider) {
+    public NetworkSettingsProviderFactory(javax.inject.Provider<BackendEnvironment> godzillaBackendEnvironmentProvider, javax.inject.Provider<BuildConfig> remoteControlBuildConfigProvider, javax.inject.Provider<SystemInfo> constantsConfigurationProvider) {
         this.godzillaBackendEnvironmentProvider = godzillaBackendEnvironmentProvider;
         this.remoteControlBuildConfigProvider = remoteControlBuildConfigProvider;
         this.constantsConfigurationProvider = constantsConfigurationProvider;

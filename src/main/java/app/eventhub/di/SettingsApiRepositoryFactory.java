@@ -7,11 +7,11 @@ import app.network.api.NetworkSettingsHolder;
 /**
  * Each get() builds a new NetworkSettingsHolder from freshly pulled provider values.
  */
-public final class SettingsApiRepositoryFactory implements e0.b.b_2 {
-    public final g0.a.a<NetworkSettings> networkSettingsProvider;
-    public final g0.a.a<DebugInterceptors> debugInterceptorsProvider;
+public final class SettingsApiRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<NetworkSettings> networkSettingsProvider;
+    public final javax.inject.Provider<DebugInterceptors> debugInterceptorsProvider;
 
-    public SettingsApiRepositoryFactory(g0.a.a<NetworkSettings> networkSettingsProvider, g0.a.a<DebugInterceptors> debugInterceptorsProvider) {
+    public SettingsApiRepositoryFactory(javax.inject.Provider<NetworkSettings> networkSettingsProvider, javax.inject.Provider<DebugInterceptors> debugInterceptorsProvider) {
         this.networkSettingsProvider = networkSettingsProvider;
         this.debugInterceptorsProvider = debugInterceptorsProvider;
     }

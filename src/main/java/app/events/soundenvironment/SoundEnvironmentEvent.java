@@ -12,10 +12,10 @@ import h0.k.b.g;
  */
 public abstract class SoundEnvironmentEvent extends GodzillaEvent {
     public SoundEnvironmentEvent(String eventVersion) {
+        super(DeviceEventName.SOUND_ENVIRONMENT_EVENT.getValue(), eventVersion);
         if (eventVersion == null) {
             g.a("eventVersion");
             throw null;
         }
-        super(DeviceEventName.SOUND_ENVIRONMENT_EVENT.getValue(), eventVersion);
     }
 }

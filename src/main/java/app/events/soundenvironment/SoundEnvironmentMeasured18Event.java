@@ -4,7 +4,7 @@ import app.event.model.AnalyticsDevice;
 import app.ui.utils.FragmentHelpers;
 import app.util.FieldMarker;
 
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 
 import h0.k.b.g;
 
@@ -14,31 +14,31 @@ import h0.k.b.g;
  * one event name, so only the version tells this shape apart from "2.0" and "3.0".
  */
 public final class SoundEnvironmentMeasured18Event extends SoundEnvironmentEvent {
-    @c("Soundscape")
+    @SerializedName("Soundscape")
     public final String soundscape;
-    @c("NarrowbandNoiseReductiondB")
+    @SerializedName("NarrowbandNoiseReductiondB")
     public final double narrowbandNoiseReductiondB;
-    @c("InputReleatedBroadbandModulationIndexdB")
+    @SerializedName("InputReleatedBroadbandModulationIndexdB")
     public final double inputReleatedBroadbandModulationIndexdB;
-    @c("NarrowbandSNRfromMCEdB")
+    @SerializedName("NarrowbandSNRfromMCEdB")
     public final double narrowbandSNRfromMCEdB;
-    @c("NarrowbandDirectionalGaindB")
+    @SerializedName("NarrowbandDirectionalGaindB")
     public final double narrowbandDirectionalGaindB;
-    @c("NarrowbandBetaActivityLeveldB")
+    @SerializedName("NarrowbandBetaActivityLeveldB")
     public final double narrowbandBetaActivityLeveldB;
-    @c("InputReleatedBroadbandLeveldB")
+    @SerializedName("InputReleatedBroadbandLeveldB")
     public final double inputReleatedBroadbandLeveldB;
-    @c("InputReleatedBroadbandNoiseFloordB")
+    @SerializedName("InputReleatedBroadbandNoiseFloordB")
     public final double inputReleatedBroadbandNoiseFloordB;
-    @c("InputReleatedBroadbandSNRdB")
+    @SerializedName("InputReleatedBroadbandSNRdB")
     public final double inputReleatedBroadbandSNRdB;
-    @c("UptimeSeconds")
+    @SerializedName("UptimeSeconds")
     public final int uptimeSeconds;
-    @c("SecondsSinceLastFit")
+    @SerializedName("SecondsSinceLastFit")
     public final int secondsSinceLastFit;
-    @c("LastLatitude")
+    @SerializedName("LastLatitude")
     public final double lastLatitude;
-    @c("LastLongitude")
+    @SerializedName("LastLongitude")
     public final double lastLongitude;
     @FieldMarker
     public final AnalyticsDevice device;

@@ -4,7 +4,7 @@ import app.event.model.AnalyticsDevice;
 import app.ui.utils.FragmentHelpers;
 import app.util.FieldMarker;
 
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 
 import h0.k.b.g;
 
@@ -16,21 +16,21 @@ import java.util.List;
  * Double.
  */
 public final class SoundEnvironmentMeasured19Event extends SoundEnvironmentEvent {
-    @c("Soundscape")
+    @SerializedName("Soundscape")
     public final String soundscape;
-    @c("LevelEstimatesdBSPL")
+    @SerializedName("LevelEstimatesdBSPL")
     public final List<Integer> levelEstimatesdBSPL;
-    @c("SignalToNoiseRatioEstimatesdBSPL")
+    @SerializedName("SignalToNoiseRatioEstimatesdBSPL")
     public final List<Double> signalToNoiseRatioEstimatesdBSPL;
-    @c("NoiseLevelEstimatesdBSPL")
+    @SerializedName("NoiseLevelEstimatesdBSPL")
     public final List<Integer> noiseLevelEstimatesdBSPL;
-    @c("SecondsSinceLastFit")
+    @SerializedName("SecondsSinceLastFit")
     public final int secondsSinceLastFit;
-    @c("UptimeSeconds")
+    @SerializedName("UptimeSeconds")
     public final int uptimeSeconds;
-    @c("LastLatitude")
+    @SerializedName("LastLatitude")
     public final double lastLatitude;
-    @c("LastLongitude")
+    @SerializedName("LastLongitude")
     public final double lastLongitude;
     @FieldMarker
     public final AnalyticsDevice device;

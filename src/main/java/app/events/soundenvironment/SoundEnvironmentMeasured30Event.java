@@ -3,7 +3,7 @@ package app.events.soundenvironment;
 import app.event.model.AnalyticsDevice;
 import app.util.FieldMarker;
 
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 
 import h0.k.b.g;
 
@@ -14,39 +14,39 @@ import java.util.List;
  * detector and filter-bank readings follow.
  */
 public final class SoundEnvironmentMeasured30Event extends SoundEnvironmentEvent {
-    @c("Soundscape")
+    @SerializedName("Soundscape")
     public final String soundscape;
-    @c("SignalToNoiseRatioEstimatesdBSPL")
+    @SerializedName("SignalToNoiseRatioEstimatesdBSPL")
     public final List<Float> signalToNoiseRatioEstimatesdBSPL;
-    @c("NoiseLevelEstimatesdBSPL")
+    @SerializedName("NoiseLevelEstimatesdBSPL")
     public final List<Float> noiseLevelEstimatesdBSPL;
-    @c("AWeightFilterdBSPL")
+    @SerializedName("AWeightFilterdBSPL")
     public final Float aWeightFilterdBSPL;
-    @c("VoiceDetector")
+    @SerializedName("VoiceDetector")
     public final Float voiceDetector;
-    @c("OwnVoiceDetector")
+    @SerializedName("OwnVoiceDetector")
     public final Float ownVoiceDetector;
-    @c("FBMMaxF1dB")
+    @SerializedName("FBMMaxF1dB")
     public final Float fbmMaxF1dB;
-    @c("FBMMaxF2dB")
+    @SerializedName("FBMMaxF2dB")
     public final Float fbmMaxF2dB;
-    @c("FBMMaxF1FrequencyHz")
+    @SerializedName("FBMMaxF1FrequencyHz")
     public final Integer fbmMaxF1FrequencyHz;
-    @c("FBMMaxF2FrequencyHz")
+    @SerializedName("FBMMaxF2FrequencyHz")
     public final Integer fbmMaxF2FrequencyHz;
-    @c("OFBMMeanValuedB")
+    @SerializedName("OFBMMeanValuedB")
     public final Float ofbmMeanValuedB;
-    @c("OFBMMaxValuedB")
+    @SerializedName("OFBMMaxValuedB")
     public final Float ofbmMaxValuedB;
-    @c("OFBMMaxFrequencyHz")
+    @SerializedName("OFBMMaxFrequencyHz")
     public final Integer ofbmMaxFrequencyHz;
-    @c("SecondsSinceLastFit")
+    @SerializedName("SecondsSinceLastFit")
     public final int secondsSinceLastFit;
-    @c("UptimeSeconds")
+    @SerializedName("UptimeSeconds")
     public final int uptimeSeconds;
-    @c("LastLatitude")
+    @SerializedName("LastLatitude")
     public final double lastLatitude;
-    @c("LastLongitude")
+    @SerializedName("LastLongitude")
     public final double lastLongitude;
     @FieldMarker
     public final AnalyticsDevice device;

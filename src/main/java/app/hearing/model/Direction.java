@@ -1,6 +1,6 @@
 package app.hearing.model;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Up carries 1 and Down carries -1. The constructors are public and there is no equals, so compare
@@ -28,7 +28,7 @@ public abstract class Direction {
     /**
      * The second parameter is not read.
      */
-    public Direction(int value, e marker) {
+    public Direction(int value, DefaultConstructorMarker marker) {
         this.value = value;
     }
 }

@@ -42,14 +42,14 @@ public final class GdzGeolocation {
 
         GdzGeolocation that = (GdzGeolocation) other;
 
-        return g.a(this.country, that.country)
-                && g.a(this.countryCode, that.countryCode)
-                && g.a(this.region, that.region)
-                && g.a(this.regionCode, that.regionCode)
-                && g.a(this.city, that.city)
-                && g.a(this.cityCode, that.cityCode)
-                && g.a(this.cityCodeProvider, that.cityCodeProvider)
-                && g.a(this.continentCode, that.continentCode);
+        return g.a((Object) this.country, (Object) that.country)
+                && g.a((Object) this.countryCode, (Object) that.countryCode)
+                && g.a((Object) this.region, (Object) that.region)
+                && g.a((Object) this.regionCode, (Object) that.regionCode)
+                && g.a((Object) this.city, (Object) that.city)
+                && g.a((Object) this.cityCode, (Object) that.cityCode)
+                && g.a((Object) this.cityCodeProvider, (Object) that.cityCodeProvider)
+                && g.a((Object) this.continentCode, (Object) that.continentCode);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.hearing.model;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Double.compare in equals treats NaN as equal to NaN and treats 0.0 as different from -0.0. This
@@ -46,7 +46,7 @@ public final class GeoLocation {
         /**
          * The parameter is not read.
          */
-        public Companion(e marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

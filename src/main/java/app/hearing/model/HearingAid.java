@@ -109,11 +109,11 @@ public final class HearingAid {
 
         // The three counts are left out of equals and hashCode because they follow from programs.
         return g.a(this.side, ((HearingAid) other).side) &&
-                g.a(this.softwareRevision, ((HearingAid) other).softwareRevision) &&
-                g.a(this.firmwareVersion, ((HearingAid) other).firmwareVersion) &&
-                g.a(this.hearingAidStyle, ((HearingAid) other).hearingAidStyle) &&
-                g.a(this.hearingAidModel, ((HearingAid) other).hearingAidModel) &&
-                g.a(this.hearingAidBrand, ((HearingAid) other).hearingAidBrand) &&
+                g.a((Object) this.softwareRevision, (Object) ((HearingAid) other).softwareRevision) &&
+                g.a((Object) this.firmwareVersion, (Object) ((HearingAid) other).firmwareVersion) &&
+                g.a((Object) this.hearingAidStyle, (Object) ((HearingAid) other).hearingAidStyle) &&
+                g.a((Object) this.hearingAidModel, (Object) ((HearingAid) other).hearingAidModel) &&
+                g.a((Object) this.hearingAidBrand, (Object) ((HearingAid) other).hearingAidBrand) &&
                 g.a(this.programs, ((HearingAid) other).programs);
     }
 

@@ -1,6 +1,6 @@
 package app.hearing.model;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Soundscape {
     public final String soundscapeName;
@@ -8,7 +8,7 @@ public abstract class Soundscape {
     /**
      * Subclasses pass null for the second parameter, which is not read.
      */
-    public Soundscape(String soundscapeName, e marker) {
+    public Soundscape(String soundscapeName, DefaultConstructorMarker marker) {
         this.soundscapeName = soundscapeName;
     }
 }

@@ -3,14 +3,14 @@ package app.hearing.streamcontrol;
 import app.streaming.StreamingState;
 import app.streaming.StreamingStateData;
 
-import f0.b.a0.f;
+import io.reactivex.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a flag, the left state (second argument) and the right state (third argument) into a
  * Boolean. The result is always false when the flag is false.
  */
-public final class ActiveSidesEquality<T1, T2, T3, R> implements f<T1, T2, T3, R> {
+public final class ActiveSidesEquality<T1, T2, T3, R> implements Function3<T1, T2, T3, R> {
     public final StreamingStateRepository repository;
 
     public ActiveSidesEquality(StreamingStateRepository streamingStateRepository) {

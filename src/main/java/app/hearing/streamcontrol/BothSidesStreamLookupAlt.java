@@ -4,7 +4,7 @@ import app.util3.Utils;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.domain.Side;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Identical to BothSidesStreamLookup, ignoring the first element and reading Side.BOTH. It is used
  * by observeBothStreamingStateAlt.
  */
-public final class BothSidesStreamLookupAlt<T, R> implements h<T, R> {
+public final class BothSidesStreamLookupAlt<T, R> implements Function<T, R> {
     public static final BothSidesStreamLookupAlt INSTANCE = new BothSidesStreamLookupAlt();
 
     @Override
@@ -21,7 +21,7 @@ public final class BothSidesStreamLookupAlt<T, R> implements h<T, R> {
         if (pair != null) {
             return ((HearingAidManagerService) pair.component2()).getStreamingInfo(Utils.toHearingAidSide(Side.BOTH));
         }
-        Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
         throw null;
     }
 }

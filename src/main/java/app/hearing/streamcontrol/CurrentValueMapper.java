@@ -2,14 +2,14 @@ package app.hearing.streamcontrol;
 
 import app.ble.events.StreamingEvent;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extracts the streamingMute flag from a mute-change event. observeMuteState uses it to turn hub
  * events into Booleans.
  */
-public final class CurrentValueMapper<T, R> implements h<T, R> {
+public final class CurrentValueMapper<T, R> implements Function<T, R> {
     public static final CurrentValueMapper INSTANCE = new CurrentValueMapper();
 
     @Override
@@ -18,7 +18,7 @@ public final class CurrentValueMapper<T, R> implements h<T, R> {
         if (streamingMuteChangedEvent != null) {
             return Boolean.valueOf(streamingMuteChangedEvent.streamingMute);
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

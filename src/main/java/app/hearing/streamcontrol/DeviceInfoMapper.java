@@ -2,14 +2,14 @@ package app.hearing.streamcontrol;
 
 import app.ble.events.StreamingEvent;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns hearingAidData.getPrimaryStatus() for a volume-range-change event, and no range field is
  * read here. A null event throws.
  */
-public final class DeviceInfoMapper<T, R> implements h<T, R> {
+public final class DeviceInfoMapper<T, R> implements Function<T, R> {
     public static final DeviceInfoMapper INSTANCE = new DeviceInfoMapper();
 
     @Override
@@ -18,7 +18,7 @@ public final class DeviceInfoMapper<T, R> implements h<T, R> {
         if (streamingVolumeRangeChangedEvent != null) {
             return streamingVolumeRangeChangedEvent.hearingAidData.getPrimaryStatus();
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

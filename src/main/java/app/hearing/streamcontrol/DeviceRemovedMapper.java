@@ -4,14 +4,14 @@ import app.ble.events.StreamingEvent;
 import app.result.Result;
 import com.ixtatix.ble.error.StreamingDeviceRemovalException;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a device-removed event in a Result built from the converted address, or null when the
  * event has no address. The Result always carries a new StreamingDeviceRemovalException.
  */
-public final class DeviceRemovedMapper<T, R> implements h<T, R> {
+public final class DeviceRemovedMapper<T, R> implements Function<T, R> {
     public static final DeviceRemovedMapper INSTANCE = new DeviceRemovedMapper();
 
     @Override
@@ -20,7 +20,7 @@ public final class DeviceRemovedMapper<T, R> implements h<T, R> {
         if (streamingDeviceRemovedEvent != null) {
             return Result.create(streamingDeviceRemovedEvent.macAddress != null ? EqualizerMappers.toAddressEntity(streamingDeviceRemovedEvent.macAddress) : null, new StreamingDeviceRemovalException());
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

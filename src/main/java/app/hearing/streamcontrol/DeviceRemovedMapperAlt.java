@@ -4,14 +4,14 @@ import app.ble.events.StreamingEvent;
 import app.result.Result;
 import com.ixtatix.ble.error.StreamingDeviceRemovalException;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same mapping as DeviceRemovedMapper: the converted address, or null when it is absent. It is
  * always paired with a fresh StreamingDeviceRemovalException.
  */
-public final class DeviceRemovedMapperAlt<T, R> implements h<T, R> {
+public final class DeviceRemovedMapperAlt<T, R> implements Function<T, R> {
     public static final DeviceRemovedMapperAlt INSTANCE = new DeviceRemovedMapperAlt();
 
     @Override
@@ -20,7 +20,7 @@ public final class DeviceRemovedMapperAlt<T, R> implements h<T, R> {
         if (streamingDeviceRemovedEvent != null) {
             return Result.create(streamingDeviceRemovedEvent.macAddress != null ? EqualizerMappers.toAddressEntity(streamingDeviceRemovedEvent.macAddress) : null, new StreamingDeviceRemovalException());
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import app.ble.hearingaid.device.HearingAidDevice;
 import app.device.address.MacAddress;
 import com.ixtatix.ble.HearingAidManagerService;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends a disconnect for one streaming device to each hearing aid that is present and connected. A
  * side that is missing or disconnected is skipped, and no error is raised for it.
  */
-public final class DisconnectDeviceAction<T, R> implements h<T, R> {
+public final class DisconnectDeviceAction<T, R> implements Function<T, R> {
     public final MacAddress device;
 
     public DisconnectDeviceAction(MacAddress macAddress) {
@@ -26,12 +26,12 @@ public final class DisconnectDeviceAction<T, R> implements h<T, R> {
         // A null service or address fails with Kotlin's null-parameter exception before any device
         // is touched.
         if (hearingAidManagerService == null) {
-            Intrinsics.throwParameterIsNullException("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         MacAddress macAddress = this.device;
         if (macAddress == null) {
-            Intrinsics.throwParameterIsNullException("macAddress");
+            Intrinsics.checkNotNullParameter(null, "macAddress");
             throw null;
         }
         HearingAidManager hearingAidManager = hearingAidManagerService.hearingAidManager;

@@ -6,14 +6,14 @@ import app.hearing.model.BandGain;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one equalizer setting to every hearing aid the manager returns for BOTH.
  */
-public final class EqualizerApplier<T, R> implements h<T, R> {
+public final class EqualizerApplier<T, R> implements Function<T, R> {
     public final BandGain settings;
 
     public EqualizerApplier(BandGain bandGain) {
@@ -41,10 +41,10 @@ public final class EqualizerApplier<T, R> implements h<T, R> {
                 Intrinsics.throwUninitializedPropertyAccessException("hearingAidManager");
                 throw null;
             }
-            Intrinsics.throwParameterIsNullException("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

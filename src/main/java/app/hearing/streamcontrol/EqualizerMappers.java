@@ -33,7 +33,7 @@ public final class EqualizerMappers {
     }
 
     public static final VolumeRange toBandEntity(SidePair sidePair) {
-        return new VolumeRange(sidePair.a, sidePair.b);
+        return new VolumeRange(sidePair.min, sidePair.max);
     }
 
     public static final BandGain toBandGainEntity(float[] equalizerData) {

@@ -3,14 +3,14 @@ package app.hearing.streamcontrol;
 import app.ble.events.StreamingEvent;
 import com.telvotro.ble.domain.HearingAidSide;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only state-change events whose side is exactly RIGHT, so events for BOTH or LEFT are
  * dropped. A null event throws.
  */
-public final class RightSideFilter<T> implements j {
+public final class RightSideFilter<T> implements Predicate {
     public static final RightSideFilter INSTANCE = new RightSideFilter();
 
     @Override
@@ -19,7 +19,7 @@ public final class RightSideFilter<T> implements j {
         if (streamingStateChangedEvent != null) {
             return streamingStateChangedEvent.side == HearingAidSide.RIGHT;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

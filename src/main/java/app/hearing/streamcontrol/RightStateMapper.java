@@ -2,14 +2,14 @@ package app.hearing.streamcontrol;
 
 import app.ble.events.StreamingEvent;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a state-change event with EqualizerMappers.toBandEntity. This is the same conversion as
  * LeftStateMapper, so the side is decided only by the filter.
  */
-public final class RightStateMapper<T, R> implements h<T, R> {
+public final class RightStateMapper<T, R> implements Function<T, R> {
     public static final RightStateMapper INSTANCE = new RightStateMapper();
 
     @Override
@@ -18,7 +18,7 @@ public final class RightStateMapper<T, R> implements h<T, R> {
         if (streamingStateChangedEvent != null) {
             return EqualizerMappers.toBandEntity(streamingStateChangedEvent);
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

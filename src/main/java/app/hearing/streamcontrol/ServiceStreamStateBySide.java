@@ -4,14 +4,14 @@ import app.util3.Utils;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.domain.Side;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the service to its streaming info for the stored side, converted with
  * Utils.toHearingAidSide. A null service throws.
  */
-public final class ServiceStreamStateBySide<T, R> implements h<T, R> {
+public final class ServiceStreamStateBySide<T, R> implements Function<T, R> {
     public final Side side;
 
     public ServiceStreamStateBySide(Side side2) {
@@ -24,7 +24,7 @@ public final class ServiceStreamStateBySide<T, R> implements h<T, R> {
         if (hearingAidManagerService != null) {
             return hearingAidManagerService.getStreamingInfo(Utils.toHearingAidSide(this.side));
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

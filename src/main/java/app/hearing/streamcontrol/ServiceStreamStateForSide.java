@@ -4,14 +4,14 @@ import app.util3.Utils;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.domain.Side;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same lookup as ServiceStreamStateBySide. This one is used by observeSideStreamingState, and the
  * other by streamingStateForSide.
  */
-public final class ServiceStreamStateForSide<T, R> implements h<T, R> {
+public final class ServiceStreamStateForSide<T, R> implements Function<T, R> {
     public final Side side;
 
     public ServiceStreamStateForSide(Side side2) {
@@ -24,7 +24,7 @@ public final class ServiceStreamStateForSide<T, R> implements h<T, R> {
         if (hearingAidManagerService != null) {
             return hearingAidManagerService.getStreamingInfo(Utils.toHearingAidSide(this.side));
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -4,14 +4,14 @@ import app.util3.Utils;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.domain.Side;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads getMaxGain for the side as the service volume value. A null result becomes 0, which
  * observeVolume emits until a volume event replaces it.
  */
-public final class ServiceVolumeForSide<T, R> implements h<T, R> {
+public final class ServiceVolumeForSide<T, R> implements Function<T, R> {
     public final Side side;
 
     public ServiceVolumeForSide(Side side2) {
@@ -25,7 +25,7 @@ public final class ServiceVolumeForSide<T, R> implements h<T, R> {
             Integer maxGain = hearingAidManagerService.getMaxGain(Utils.toHearingAidSide(this.side));
             return Integer.valueOf(maxGain != null ? maxGain.intValue() : 0);
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

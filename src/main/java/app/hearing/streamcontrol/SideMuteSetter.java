@@ -4,7 +4,7 @@ import app.util3.Utils;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.domain.Side;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Calls setMuted on the service for the converted side with the stored flag. Returns Unit, so the
  * result carries no value.
  */
-public final class SideMuteSetter<T, R> implements h<T, R> {
+public final class SideMuteSetter<T, R> implements Function<T, R> {
     public final boolean enabled;
     public final Side side;
 
@@ -28,7 +28,7 @@ public final class SideMuteSetter<T, R> implements h<T, R> {
             hearingAidManagerService.setMuted(Utils.toHearingAidSide(this.side), this.enabled);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

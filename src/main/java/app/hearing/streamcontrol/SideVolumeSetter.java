@@ -4,7 +4,7 @@ import app.util3.Utils;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.domain.Side;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes the stored volume to setBalance for the converted side. The value is forwarded unchanged,
  * with no range check here.
  */
-public final class SideVolumeSetter<T, R> implements h<T, R> {
+public final class SideVolumeSetter<T, R> implements Function<T, R> {
     public final int volume;
 
     public SideVolumeSetter(Side side, int i) {
@@ -29,7 +29,7 @@ public final class SideVolumeSetter<T, R> implements h<T, R> {
             hearingAidManagerService.setBalance(Utils.toHearingAidSide(this.side), this.volume);
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -2,14 +2,14 @@ package app.hearing.streamcontrol;
 
 import app.streaming.StreamingStateData;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only states whose isMultipleSysaZoSupported flag is set. A null state throws
  * instead of being dropped.
  */
-public final class StreamingFlagFilter<T> implements j {
+public final class StreamingFlagFilter<T> implements Predicate {
     public static final StreamingFlagFilter INSTANCE = new StreamingFlagFilter();
 
     @Override
@@ -18,7 +18,7 @@ public final class StreamingFlagFilter<T> implements j {
         if (streamingStateData != null) {
             return streamingStateData.isMultipleSysaZoSupported;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

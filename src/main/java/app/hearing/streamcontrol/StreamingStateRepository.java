@@ -13,9 +13,9 @@ import com.ixtatix.domain.Side;
 
 import java.util.concurrent.TimeUnit;
 
-import f0.b.a0.h;
-import f0.b.e;
-import f0.b.i;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,13 +36,13 @@ public final class StreamingStateRepository {
      */
     public StreamingStateRepository(HearingAidEventHub hearingAidEventHub, ServiceProvider serviceProvider, BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
         if (hearingAidEventHub == null) {
-            Intrinsics.throwParameterIsNullException("router");
+            Intrinsics.checkNotNullParameter(null, "router");
             throw null;
         } else if (serviceProvider == null) {
-            Intrinsics.throwParameterIsNullException("serviceProvider");
+            Intrinsics.checkNotNullParameter(null, "serviceProvider");
             throw null;
         } else if (bleServiceRepository == null) {
-            Intrinsics.throwParameterIsNullException("bleService");
+            Intrinsics.checkNotNullParameter(null, "bleService");
             throw null;
         } else if (schedulersProvider != null) {
             this.router = hearingAidEventHub;
@@ -50,7 +50,7 @@ public final class StreamingStateRepository {
             this.bleService = bleServiceRepository;
             this.schedulerProvider = schedulersProvider;
         } else {
-            Intrinsics.throwParameterIsNullException("schedulerProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulerProvider");
             throw null;
         }
     }
@@ -59,13 +59,13 @@ public final class StreamingStateRepository {
      * Reads the streaming info for one side from the service. A null side throws before any stream
      * is built.
      */
-    public final i<StreamingStateData> streamingStateForSide(Side side) {
+    public final Maybe<StreamingStateData> streamingStateForSide(Side side) {
         if (side != null) {
-            i<StreamingStateData> c = serviceStream().f(new ServiceStreamStateBySide<>(side));
+            Maybe<StreamingStateData> c = serviceStream().f(new ServiceStreamStateBySide<>(side));
             Intrinsics.checkExpressionValueIsNotNull(c, "service.map { it.getStre…tateData(side.toSide()) }");
             return c;
         }
-        Intrinsics.throwParameterIsNullException("side");
+        Intrinsics.checkNotNullParameter(null, "side");
         throw null;
     }
 
@@ -73,8 +73,8 @@ public final class StreamingStateRepository {
      * Only state-change events tagged exactly RIGHT pass, and each is converted through
      * RightStateMapper.
      */
-    public final e<StreamingStateData> rightStreamingState() {
-        e<StreamingStateData> d = this.router.streamingStateSkipFirst.a(RightSideFilter.INSTANCE).d(RightStateMapper.INSTANCE);
+    public final Flowable<StreamingStateData> rightStreamingState() {
+        Flowable<StreamingStateData> d = this.router.streamingStateSkipFirst.a(RightSideFilter.INSTANCE).d(RightStateMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(d, "router.streamingStateCha….toStreamingStateData() }");
         return d;
     }
@@ -83,7 +83,7 @@ public final class StreamingStateRepository {
      * Derived from getService2(). Both streamingStateForSide and observeSideStreamingState read
      * the service through this.
      */
-    public final i<HearingAidManagerService> serviceStream() {
+    public final Maybe<HearingAidManagerService> serviceStream() {
         return this.serviceProvider.getService2().b();
     }
 
@@ -91,8 +91,8 @@ public final class StreamingStateRepository {
      * The looked-up state always comes from the service half of each pair and always uses
      * Side.BOTH, so the event only triggers a fresh read. The 100 value is in milliseconds.
      */
-    public final e<StreamingStateData> observeBothStreamingState() {
-        e<StreamingStateData> a = f0.b.c0.a.a(this.router.streamingStateObservable, this.serviceProvider.getService2()).d(BothSidesStreamLookup.INSTANCE).a(100L, TimeUnit.MILLISECONDS);
+    public final Flowable<StreamingStateData> observeBothStreamingState() {
+        Flowable<StreamingStateData> a = f0.b.c0.a.a(this.router.streamingStateObservable, this.serviceProvider.getService2()).d(BothSidesStreamLookup.INSTANCE).a(100L, TimeUnit.MILLISECONDS);
         Intrinsics.checkExpressionValueIsNotNull(a, "router.streamingState\n  …S, TimeUnit.MILLISECONDS)");
         return a;
     }
@@ -101,8 +101,8 @@ public final class StreamingStateRepository {
      * Same lookup as observeBothStreamingState, but driven by streamingStateSkipFirst instead of
      * streamingStateObservable.
      */
-    public final e<StreamingStateData> observeBothStreamingStateAlt() {
-        e<StreamingStateData> a = f0.b.c0.a.a(this.router.streamingStateSkipFirst, this.serviceProvider.getService2()).d(BothSidesStreamLookupAlt.INSTANCE).a(100L, TimeUnit.MILLISECONDS);
+    public final Flowable<StreamingStateData> observeBothStreamingStateAlt() {
+        Flowable<StreamingStateData> a = f0.b.c0.a.a(this.router.streamingStateSkipFirst, this.serviceProvider.getService2()).d(BothSidesStreamLookupAlt.INSTANCE).a(100L, TimeUnit.MILLISECONDS);
         Intrinsics.checkExpressionValueIsNotNull(a, "router.streamingStateCha…S, TimeUnit.MILLISECONDS)");
         return a;
     }
@@ -111,20 +111,20 @@ public final class StreamingStateRepository {
      * Left uses the left event stream, and every other side, including BOTH, uses the right one.
      * Only states with isMultipleSysaZoSupported set are emitted.
      */
-    public final e<StreamingStateData> observeSideStreamingState(Side side) {
-        e<StreamingStateData> leftStreamingState;
+    public final Flowable<StreamingStateData> observeSideStreamingState(Side side) {
+        Flowable<StreamingStateData> leftStreamingState;
         if (side.isLeft()) {
             leftStreamingState = leftStreamingState();
         } else {
             leftStreamingState = rightStreamingState();
         }
-        e<StreamingStateData> b = leftStreamingState.b(serviceStream().f(new ServiceStreamStateForSide<>(side)).c());
-        e<StreamingStateData> a = b.a(StreamingFlagFilter.INSTANCE);
+        Flowable<StreamingStateData> b = leftStreamingState.b(serviceStream().f(new ServiceStreamStateForSide<>(side)).c());
+        Flowable<StreamingStateData> a = b.a(StreamingFlagFilter.INSTANCE);
         return a;
     }
 
-    public final e<StreamingStateData> leftStreamingState() {
-        e<StreamingStateData> d = this.router.streamingStateSkipFirst.a(LeftSideFilter.INSTANCE).d(LeftStateMapper.INSTANCE);
+    public final Flowable<StreamingStateData> leftStreamingState() {
+        Flowable<StreamingStateData> d = this.router.streamingStateSkipFirst.a(LeftSideFilter.INSTANCE).d(LeftStateMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(d, "router.streamingStateCha….toStreamingStateData() }");
         return d;
     }
@@ -134,10 +134,10 @@ public final class StreamingStateRepository {
      * the left hub stream, ordinals 1 and 2 take the right one, and any other ordinal throws
      * NoWhenBranchMatchedException.
      */
-    public final e<Boolean> observeMuteState(Side side) {
-        e muteFlowable;
+    public final Flowable<Boolean> observeMuteState(Side side) {
+        Flowable muteFlowable;
         if (side != null) {
-            e d = serviceProvider.getService2().d(new MuteStateForSide(side));
+            Flowable d = serviceProvider.getService2().d(new MuteStateForSide(side));
             int ordinal = side.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -152,13 +152,13 @@ public final class StreamingStateRepository {
             } else {
                 muteFlowable = this.router.leftStreamingMuteObservable;
             }
-            e d2 = muteFlowable.d(CurrentValueMapper.INSTANCE);
+            Flowable d2 = muteFlowable.d(CurrentValueMapper.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(d2, "when (side) {\n          ….map { it.streamingMute }");
-            e<Boolean> a = e.a(d, d2);
+            Flowable<Boolean> a = e.a(d, d2);
             Intrinsics.checkExpressionValueIsNotNull(a, "Flowable.merge(\n        …RouterFor(side)\n        )");
             return a;
         }
-        Intrinsics.throwParameterIsNullException("side");
+        Intrinsics.checkNotNullParameter(null, "side");
         throw null;
     }
 
@@ -166,13 +166,13 @@ public final class StreamingStateRepository {
      * Volume for a side: the service value, replaced by the volume of a
      * StreamingVolumeChangedEvent. The ordinal-to-stream choice matches observeMuteState.
      */
-    public final e<Integer> observeVolume(Side side) {
-        e volumeFlowable;
+    public final Flowable<Integer> observeVolume(Side side) {
+        Flowable volumeFlowable;
         if (side == null) {
-            Intrinsics.throwParameterIsNullException("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
-        e d = serviceProvider.getService2().d(new ServiceVolumeForSide(side));
+        Flowable d = serviceProvider.getService2().d(new ServiceVolumeForSide(side));
         Intrinsics.checkExpressionValueIsNotNull(d, "getCurrentStreamingVolumeFromService(side)");
         int ordinal = side.ordinal();
         if (ordinal != 0) {
@@ -188,12 +188,12 @@ public final class StreamingStateRepository {
         } else {
             volumeFlowable = this.router.leftStreamingVolumeObservable;
         }
-        e d2 = e.a(d, volumeFlowable, f0.b.e0.a.a).d(new h() {
+        Flowable d2 = e.a(d, volumeFlowable, f0.b.e0.a.a).d(new Function() {
             @Override
             public Object apply(Object obj) {
                 Pair pair = (Pair) obj;
                 if (pair == null) {
-                    Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
+                    Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
                     throw null;
                 }
                 Integer serviceVolume = (Integer) pair.component1();

@@ -2,14 +2,14 @@ package app.hearing.streamcontrol;
 
 import app.ble.events.StreamingEvent;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same conversion as StreamingVolumeMapper: the event's decibel band gains go through
  * EqualizerMappers.toBandGainEntity. A null event throws.
  */
-public final class StreamingVolumeMapperAlt<T, R> implements h<T, R> {
+public final class StreamingVolumeMapperAlt<T, R> implements Function<T, R> {
     public static final StreamingVolumeMapperAlt INSTANCE = new StreamingVolumeMapperAlt();
 
     @Override
@@ -18,7 +18,7 @@ public final class StreamingVolumeMapperAlt<T, R> implements h<T, R> {
         if (streamingEqualizerChangedEvent != null) {
             return EqualizerMappers.toBandGainEntity(streamingEqualizerChangedEvent.bandGainsDb);
         }
-        Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
         throw null;
     }
 }

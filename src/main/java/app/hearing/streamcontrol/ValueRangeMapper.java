@@ -2,14 +2,14 @@ package app.hearing.streamcontrol;
 
 import app.device.bond.SidePair;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a SidePair with EqualizerMappers.toRangeEntity. A null pair throws rather than falling
  * back to a default.
  */
-public final class ValueRangeMapper<T, R> implements h<T, R> {
+public final class ValueRangeMapper<T, R> implements Function<T, R> {
     public static final ValueRangeMapper INSTANCE = new ValueRangeMapper();
 
     @Override
@@ -18,7 +18,7 @@ public final class ValueRangeMapper<T, R> implements h<T, R> {
         if (sidePair != null) {
             return EqualizerMappers.toRangeEntity(sidePair);
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

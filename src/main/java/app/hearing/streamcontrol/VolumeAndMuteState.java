@@ -2,7 +2,7 @@ package app.hearing.streamcontrol;
 
 import app.demo.VolumeEntity;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a VolumeEntity from a (volume, mute) pair. The first element must be a Number and the
  * second a Boolean, or the cast throws.
  */
-public final class VolumeAndMuteState<T, R> implements h<T, R> {
+public final class VolumeAndMuteState<T, R> implements Function<T, R> {
     public static final VolumeAndMuteState INSTANCE = new VolumeAndMuteState();
 
     @Override
@@ -19,7 +19,7 @@ public final class VolumeAndMuteState<T, R> implements h<T, R> {
         if (pair != null) {
             return new VolumeEntity(((Number) pair.component1()).intValue(), ((Boolean) pair.component2()).booleanValue());
         }
-        Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
         throw null;
     }
 }

@@ -8,14 +8,14 @@ import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.domain.Side;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the program range for a side from the hearing-aid manager. It falls back to
  * EqualizerMappers.defaultEqualizerRange when no device supplies one.
  */
-public final class VolumeRangeForSide<T, R> implements h<T, R> {
+public final class VolumeRangeForSide<T, R> implements Function<T, R> {
     public final Side side;
 
     public VolumeRangeForSide(Side side2) {
@@ -78,10 +78,10 @@ public final class VolumeRangeForSide<T, R> implements h<T, R> {
                 Intrinsics.throwUninitializedPropertyAccessException("hearingAidManager");
                 throw null;
             }
-            Intrinsics.throwParameterIsNullException("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
-        Intrinsics.throwParameterIsNullException("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

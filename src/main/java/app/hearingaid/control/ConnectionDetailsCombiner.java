@@ -3,7 +3,7 @@ package app.hearingaid.control;
 import app.demo.HearingAidDetails;
 import app.hearing.model.DeviceState;
 
-import f0.b.a0.f;
+import io.reactivex.functions.Function3;
 
 import h0.k.b.g;
 
@@ -11,7 +11,7 @@ import h0.k.b.g;
  * Builds one OverallConnectionState from the left and right states and the details; only the
  * details' pair status is kept.
  */
-public final class ConnectionDetailsCombiner<T1, T2, T3, R> implements f<DeviceState, DeviceState, HearingAidDetails, R> {
+public final class ConnectionDetailsCombiner<T1, T2, T3, R> implements Function3<DeviceState, DeviceState, HearingAidDetails, R> {
   public static final ConnectionDetailsCombiner COMBINER = new ConnectionDetailsCombiner<>();
 
   @Override public final R a(DeviceState deviceState, DeviceState deviceState2,

@@ -8,9 +8,9 @@ import app.ui.utils.FragmentHelpers;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.PairStatus;
 
-import f0.b.a0.h;
-import f0.b.e;
-import f0.b.i;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import h0.k.b.g;
 
@@ -52,11 +52,11 @@ public final class ConnectionStateProvider {
    * PairedFilter drops every status other than PAIR before each one is mapped to a connection
    * check.
    */
-  public final i<Boolean> observeIsPairedDisconnected() {
-    i<Boolean> isRightConnected =
+  public final Maybe<Boolean> observeIsPairedDisconnected() {
+    Maybe<Boolean> isRightConnected =
         bleRepository.pairStatusUpdates()
             .a(PairedFilter.PAIRED_FILTER)
-            .a(new h() {
+            .a(new Function() {
               @Override public Object apply(Object o) {
                 PairStatus pairStatus = (PairStatus) o;
                 if (pairStatus == null) {
@@ -80,7 +80,7 @@ public final class ConnectionStateProvider {
   /**
    * Left connection state, passed through takeUntilStopped together with the scheduler provider.
    */
-  public final e<DeviceState> observeLeftState() {
+  public final Flowable<DeviceState> observeLeftState() {
     return FragmentHelpers.takeUntilStopped(
         schedulers,
         bleRepository.leftConnectionState(),
@@ -91,14 +91,14 @@ public final class ConnectionStateProvider {
   /**
    * Unlike observeIsPairedDisconnected, this passes every pair status, not only PAIR.
    */
-  public final i<PairStatus> observePairStatus() {
-    i<PairStatus> subscribeOn =
+  public final Maybe<PairStatus> observePairStatus() {
+    Maybe<PairStatus> subscribeOn =
         bleRepository.pairStatusUpdates().b(schedulers.computation());
 
     return subscribeOn;
   }
 
-  public final e<DeviceState> observeRightState() {
+  public final Flowable<DeviceState> observeRightState() {
     return FragmentHelpers.takeUntilStopped(
         schedulers,
         bleRepository.rightConnectionState(),
@@ -106,7 +106,7 @@ public final class ConnectionStateProvider {
     );
   }
 
-  public final e<Boolean> observeIsAttached() {
+  public final Flowable<Boolean> observeIsAttached() {
     return FragmentHelpers.takeUntilStopped(
         schedulers,
         bleRepository.isRightConnected(),

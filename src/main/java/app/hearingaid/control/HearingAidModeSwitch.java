@@ -7,7 +7,7 @@ import app.ble.events.HearingAidEventHub;
 import com.ixtatix.applicationmode.ApplicationMode;
 import com.ixtatix.ble.BleServiceRepository;
 
-import f0.b.a;
+import io.reactivex.Completable;
 
 import h0.k.b.g;
 
@@ -35,10 +35,10 @@ public final class HearingAidModeSwitch {
     this.bleRepository = bleServiceRepository;
   }
 
-  public final a applyMode(ApplicationMode applicationMode) {
+  public final Completable applyMode(ApplicationMode applicationMode) {
     // All eight left and right streams for main, lorranor and streaming volume and for bonding
     // state get an EmptyEvent, so no side keeps a value from before the switch.
-    a resetState = a.d(new f0.b.a0.a() {
+    Completable resetState = a.d(new io.reactivex.functions.Action() {
       @Override public final void run() {
         hearingAidRouter.leftMainVolume.onNext(DeviceEvent.EmptyEvent.INSTANCE);
         hearingAidRouter.rightMainVolume.onNext(DeviceEvent.EmptyEvent.INSTANCE);

@@ -15,7 +15,7 @@ import com.ixtatix.logging.events.VolumeChangedEvent;
 import com.ixtatix.logging.events.VolumeType;
 import com.ixtatix.logging.logger.HearingAidLogger;
 
-import f0.b.e;
+import io.reactivex.Flowable;
 import f0.b.e0.a;
 
 import h0.k.b.g;
@@ -51,7 +51,7 @@ public final class MainVolumeController extends VolumeController {
   }
 
   @Override
-  public e<VolumeEntity> observeVolume(Side side) {
+  public Flowable<VolumeEntity> observeVolume(Side side) {
     if (side == null) {
       g.a("side");
       throw null;
@@ -60,16 +60,16 @@ public final class MainVolumeController extends VolumeController {
   }
 
   @Override
-  public e<VolumeAndRange> observeVolumeRange(Side side) {
+  public Flowable<VolumeAndRange> observeVolumeRange(Side side) {
     if (side == null) {
       g.a("side");
       throw null;
     }
 
-    e<VolumeEntity> volume = bleRepository.getSideState(side);
+    Flowable<VolumeEntity> volume = bleRepository.getSideState(side);
     BleServiceRepository bleServiceRepository = bleRepository;
 
-    e<VolumeRange> range;
+    Flowable<VolumeRange> range;
     if (bleServiceRepository != null) {
       // Only the two single sides have a main volume range.
       switch (side.ordinal()) {
@@ -91,12 +91,12 @@ public final class MainVolumeController extends VolumeController {
       throw null;
     }
 
-    e<VolumeRange> distinctRange = range.a();
+    Flowable<VolumeRange> distinctRange = range.a();
     g.a(distinctRange, "when (side) {\n        Si\u2026 }.distinctUntilChanged()");
 
     // Each volume update is paired with the latest range and mapped by VolumeRangeMapper into a
     // VolumeAndRange.
-    e<VolumeAndRange> combineLatest =
+    Flowable<VolumeAndRange> combineLatest =
         e.a(volume, distinctRange, a.a).d(VolumeRangeMapper.INSTANCE);
 
     g.a(combineLatest, "Flowables.combineLatest(\u2026AndRange(volume, range) }");
@@ -105,21 +105,21 @@ public final class MainVolumeController extends VolumeController {
   }
 
   @Override
-  public f0.b.a setVolume(int volume, Side side) {
+  public io.reactivex.Completable setVolume(int volume, Side side) {
     if (side == null) {
       g.a("side");
       throw null;
     }
 
     // The write is given the computation scheduler from the provider.
-    f0.b.a setVolume =
+    io.reactivex.Completable setVolume =
         bleRepository.setVolume(volume, side).b(schedulers2.computation());
 
     return setVolume;
   }
 
   @Override
-  public f0.b.a setMute(boolean mute, Side side) {
+  public io.reactivex.Completable setMute(boolean mute, Side side) {
     if (side == null) {
       g.a("side");
       throw null;
@@ -129,7 +129,7 @@ public final class MainVolumeController extends VolumeController {
     // fails or never runs.
     HearingAidLogger.logMuteChanged(side, VolumeType.MAIN, mute);
 
-    f0.b.a wrapObservableChecked =
+    io.reactivex.Completable wrapObservableChecked =
         FragmentHelpers.wrapObservableChecked(
             bleRepository.getService().e(new SideSettingApplier<>(side, mute)),
             "service.map {\n          \u2026        }.ignoreElement()"
@@ -139,11 +139,11 @@ public final class MainVolumeController extends VolumeController {
   }
 
   @Override
-  public f0.b.a syncVolumes() {
+  public io.reactivex.Completable syncVolumes() {
     BleServiceRepository bleRepository = this.bleRepository;
     // The repository's synchronization state goes through ProgramsSynchronizedPredicate before
     // ConnectedServiceSyncAction runs.
-    f0.b.a sync = bleRepository
+    io.reactivex.Completable sync = bleRepository
             .isSynchronized()
             .a(ProgramsSynchronizedPredicate.INSTANCE)
             .b(new ConnectedServiceSyncAction(bleRepository));

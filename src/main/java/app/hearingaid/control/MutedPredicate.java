@@ -2,14 +2,14 @@ package app.hearingaid.control;
 
 import app.demo.VolumeEntity;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
 /**
  * Passes only muted volumes; a null volume is rejected, not treated as unmuted.
  */
-public final class MutedPredicate<T> implements j<VolumeEntity> {
+public final class MutedPredicate<T> implements Predicate<VolumeEntity> {
   public static final MutedPredicate INSTANCE = new MutedPredicate<>();
 
   @Override public boolean test(VolumeEntity volume) {

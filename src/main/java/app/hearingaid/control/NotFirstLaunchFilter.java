@@ -2,14 +2,14 @@ package app.hearingaid.control;
 
 import com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
 /**
  * Passes every split mode except FIRST_LAUNCH; a null mode is rejected rather than filtered out.
  */
-public final class NotFirstLaunchFilter<T> implements j<SplitCombinedStateModel.SplitMode> {
+public final class NotFirstLaunchFilter<T> implements Predicate<SplitCombinedStateModel.SplitMode> {
 
   public static final NotFirstLaunchFilter INSTANCE = new NotFirstLaunchFilter();
 

@@ -2,14 +2,14 @@ package app.hearingaid.control;
 
 import com.ixtatix.domain.PairStatus;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
 /**
  * Passes only PairStatus.PAIR; a null status is rejected rather than filtered out.
  */
-public final class PairedFilter<T> implements j<PairStatus> {
+public final class PairedFilter<T> implements Predicate<PairStatus> {
   public static final PairedFilter PAIRED_FILTER = new PairedFilter<>();
 
   @Override public boolean test(PairStatus pairStatus) {

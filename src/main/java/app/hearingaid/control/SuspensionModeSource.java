@@ -3,17 +3,17 @@ package app.hearingaid.control;
 import com.ixtatix.domain.Side;
 import com.ixtatix.remotecontrol.domain.models.SuspensionMode;
 
-import f0.b.e;
+import io.reactivex.Flowable;
 
 /**
  * Suspension mode streams: overall, for one side, and for the combined and split modes.
  */
 public interface SuspensionModeSource {
-  e<SuspensionMode> observeSuspensionMode();
+  Flowable<SuspensionMode> observeSuspensionMode();
 
-  e<SuspensionMode> observeSuspensionModeForSide(Side side);
+  Flowable<SuspensionMode> observeSuspensionModeForSide(Side side);
 
-  e<SuspensionMode> observeCombinedSuspensionMode();
+  Flowable<SuspensionMode> observeCombinedSuspensionMode();
 
-  e<SuspensionMode> observeSplitSuspensionMode();
+  Flowable<SuspensionMode> observeSplitSuspensionMode();
 }

@@ -4,7 +4,7 @@ import app.demo.VolumeEntity;
 
 import com.ixtatix.domain.Side;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
@@ -12,7 +12,7 @@ import h0.k.b.g;
  * Always requests unmute for the side, whatever the incoming mute state; a null volume is still
  * rejected.
  */
-public final class UnmuteAllMapper<T, R> implements h<T, R> {
+public final class UnmuteAllMapper<T, R> implements Function<T, R> {
 
   public final VolumeController controller;
   public final Side side;

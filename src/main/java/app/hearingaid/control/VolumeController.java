@@ -7,8 +7,8 @@ import app.schedulers.SchedulersProvider;
 import com.ixtatix.domain.Side;
 import com.ixtatix.logging.events.VolumeChangedEvent;
 
-import f0.b.a;
-import f0.b.e;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import h0.k.b.g;
 
@@ -30,9 +30,9 @@ public abstract class VolumeController {
     this.schedulers = schedulersProvider;
   }
 
-  public abstract e<VolumeEntity> observeVolume(Side side);
+  public abstract Flowable<VolumeEntity> observeVolume(Side side);
 
-  public abstract e<VolumeAndRange> observeVolumeRange(Side side);
+  public abstract Flowable<VolumeAndRange> observeVolumeRange(Side side);
 
   public abstract a setVolume(int volume, Side side);
 

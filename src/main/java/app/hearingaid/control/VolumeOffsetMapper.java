@@ -2,7 +2,7 @@ package app.hearingaid.control;
 
 import app.demo.VolumeEntity;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
@@ -10,7 +10,7 @@ import h0.k.b.g;
  * Adds the fixed offset to the current volume, with no clamping to any range. For example, volume
  * 5 with offset -1 gives 4.
  */
-public final class VolumeOffsetMapper<T, R> implements h<T, R> {
+public final class VolumeOffsetMapper<T, R> implements Function<T, R> {
 
   public final int offset;
 

@@ -4,7 +4,7 @@ import app.demo.VolumeEntity;
 import app.hearing.model.VolumeAndRange;
 import app.hearing.model.VolumeRange;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
@@ -14,7 +14,7 @@ import kotlin.Pair;
  * Turns a volume and range pair into a VolumeAndRange. The first element must be the volume and
  * the second the range, or the casts fail.
  */
-public final class VolumeRangeMapper<T, R> implements h<T, R> {
+public final class VolumeRangeMapper<T, R> implements Function<T, R> {
   public static final VolumeRangeMapper INSTANCE = new VolumeRangeMapper<>();
 
   @Override public final R apply(T t) {

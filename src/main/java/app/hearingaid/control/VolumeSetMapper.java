@@ -2,14 +2,14 @@ package app.hearingaid.control;
 
 import com.ixtatix.domain.Side;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
 /**
  * Turns each incoming Integer into a setVolume request for the side fixed at construction.
  */
-public final class VolumeSetMapper<T, R> implements h<T, R> {
+public final class VolumeSetMapper<T, R> implements Function<T, R> {
   public final VolumeController controller;
   public final Side side;
 

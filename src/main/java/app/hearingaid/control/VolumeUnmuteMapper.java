@@ -4,7 +4,7 @@ import app.demo.VolumeEntity;
 
 import com.ixtatix.domain.Side;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
@@ -12,7 +12,7 @@ import h0.k.b.g;
  * Toggles mute: a muted volume maps to an unmute request for the side, and an unmuted one to a
  * mute request.
  */
-public final class VolumeUnmuteMapper<T, R> implements h<T, R> {
+public final class VolumeUnmuteMapper<T, R> implements Function<T, R> {
   public final VolumeController controller;
   public final Side side;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Same forwarding as ConnectionStatusConsumer. start() uses it for the right-side chain.
  */
-public final class BatteryStatusConsumer<T> implements f0.b.a0.e {
+public final class BatteryStatusConsumer<T> implements io.reactivex.functions.Consumer {
   public final HearingAidDetailsPresenter presenter;
 
   public BatteryStatusConsumer(HearingAidDetailsPresenter presenter) {

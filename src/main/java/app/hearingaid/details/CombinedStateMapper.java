@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns (connection state, battery event, Bluetooth flag) into a view entity. The Triple order
  * must match the source order in combineBatteryStreams.
  */
-public final class CombinedStateMapper<T, R> implements f0.b.a0.h {
+public final class CombinedStateMapper<T, R> implements io.reactivex.functions.Function {
   public static final CombinedStateMapper INSTANCE = new CombinedStateMapper<>();
 
   @Override
   public Object apply(Object t) {
     Triple t1 = (Triple) t;
     if (t1 == null) {
-      Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
+      Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
     }
 
     DeviceState connectionState;

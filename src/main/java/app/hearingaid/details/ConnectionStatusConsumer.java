@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards each status entity to showBatteryStatus. start() uses it for the left-side chain.
  */
-public final class ConnectionStatusConsumer<T> implements f0.b.a0.e {
+public final class ConnectionStatusConsumer<T> implements io.reactivex.functions.Consumer {
   public final HearingAidDetailsPresenter presenter;
 
   public ConnectionStatusConsumer(HearingAidDetailsPresenter presenter) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the firmware-revision and serial-number rows from one details value. Both view ids must
  * resolve to ListItemDoubleLine, or the cast throws.
  */
-public final class DeviceInfoConsumer<T> implements f0.b.a0.e {
+public final class DeviceInfoConsumer<T> implements io.reactivex.functions.Consumer {
   public final HearingAidDetailsBinder presenter;
 
   public DeviceInfoConsumer(HearingAidDetailsBinder presenter) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes each HearingAidDetails value to the presenter's view as an error.
  */
-public final class ErrorConsumer<T> implements f0.b.a0.e {
+public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
   public final HearingAidDetailsPresenter presenter;
 
   public ErrorConsumer(HearingAidDetailsPresenter presenter) {

@@ -30,13 +30,13 @@ public final class HearingAidDetailsBinder extends BasePresenter {
       @NotNull SchedulersProvider schedulersProvider) {
     super();
     if (view == null) {
-      Intrinsics.throwParameterIsNullException("view");
+      Intrinsics.checkNotNullParameter(null, "view");
     }
     if (detailsModel == null) {
-      Intrinsics.throwParameterIsNullException("hearingAidDetailsModel");
+      Intrinsics.checkNotNullParameter(null, "hearingAidDetailsModel");
     }
     if (schedulersProvider == null) {
-      Intrinsics.throwParameterIsNullException("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
     }
     this.view = view;
     this.detailsModel = detailsModel;

@@ -37,26 +37,26 @@ public final class HearingAidDetailsPresenter extends BasePresenter {
    * Static, so the left and right mappers can build one side's status stream through the given
    * presenter. The result carries CombinedStateMapper output with the ui scheduler applied.
    */
-  public static final f0.b.e combineBatteryStreams(HearingAidDetailsPresenter presenter, Side side,
-      f0.b.e connectionState, f0.b.e batteryLevelChanges) {
+  public static final io.reactivex.Flowable combineBatteryStreams(HearingAidDetailsPresenter presenter, Side side,
+      io.reactivex.Flowable connectionState, io.reactivex.Flowable batteryLevelChanges) {
     BatteryNotificationController batteryModel = presenter.batteryModel;
     if (side == null) {
-      Intrinsics.throwParameterIsNullException("side");
+      Intrinsics.checkNotNullParameter(null, "side");
     }
     // A level-100 event for this side, with its flag from isWarningLevel(100), is supplied as the
     // initial level. That lets a status be formed before the first real reading.
-    f0.b.e levelsWithInitial = batteryLevelChanges.a(new BatteryEvent(100, side, batteryModel.batteryRepository.isWarningLevel(100)));
+    io.reactivex.Flowable levelsWithInitial = batteryLevelChanges.a(new BatteryEvent(100, side, batteryModel.batteryRepository.isWarningLevel(100)));
     Intrinsics.checkExpressionValueIsNotNull(levelsWithInitial, "batteryLevelChanges.star\u2026createInitialLevel(side))");
-    f0.b.e bluetoothEnabled = presenter.permissionModel.observeBluetoothEnabled();
+    io.reactivex.Flowable bluetoothEnabled = presenter.permissionModel.observeBluetoothEnabled();
     if (connectionState == null) {
-      Intrinsics.throwParameterIsNullException("source1");
+      Intrinsics.checkNotNullParameter(null, "source1");
     }
     if (bluetoothEnabled == null) {
-      Intrinsics.throwParameterIsNullException("source3");
+      Intrinsics.checkNotNullParameter(null, "source3");
     }
     // The source order (connection, level, Bluetooth) must match the Triple components that
     // CombinedStateMapper reads.
-    f0.b.e combined = f0.b.e.a(connectionState, levelsWithInitial, bluetoothEnabled, f0.b.e0.b_2.a);
+    io.reactivex.Flowable combined = io.reactivex.Flowable.a(connectionState, levelsWithInitial, bluetoothEnabled, f0.b.e0.b_2.a);
     if (combined == null) {
       Intrinsics.throwNpe();
     }
@@ -72,25 +72,25 @@ public final class HearingAidDetailsPresenter extends BasePresenter {
       @NotNull SchedulersProvider schedulers) {
     super();
     if (view == null) {
-      Intrinsics.throwParameterIsNullException("view");
+      Intrinsics.checkNotNullParameter(null, "view");
     }
     if (detailsModel == null) {
-      Intrinsics.throwParameterIsNullException("detailsModel");
+      Intrinsics.checkNotNullParameter(null, "detailsModel");
     }
     if (batteryModel == null) {
-      Intrinsics.throwParameterIsNullException("batteryModel");
+      Intrinsics.checkNotNullParameter(null, "batteryModel");
     }
     if (connectionModel == null) {
-      Intrinsics.throwParameterIsNullException("hearingAidConnectionModel");
+      Intrinsics.checkNotNullParameter(null, "hearingAidConnectionModel");
     }
     if (permissionModel == null) {
-      Intrinsics.throwParameterIsNullException("permissionModel");
+      Intrinsics.checkNotNullParameter(null, "permissionModel");
     }
     if (navigator == null) {
-      Intrinsics.throwParameterIsNullException("hearingAidNavigator");
+      Intrinsics.checkNotNullParameter(null, "hearingAidNavigator");
     }
     if (schedulers == null) {
-      Intrinsics.throwParameterIsNullException("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
     }
     this.view = view;
     this.detailsModel = detailsModel;
@@ -105,7 +105,7 @@ public final class HearingAidDetailsPresenter extends BasePresenter {
   public void start() {
     // Shows the default status first, so the view has a value before any stream emits.
     this.view.showBatteryStatus(BatteryStatusViewEntity.DEFAULT);
-    f0.b.z.b_2 disposable = this.detailsModel.name.a(this.schedulers.ui()).c(new NameConsumer<Object>(this));
+    io.reactivex.disposables.Disposable disposable = this.detailsModel.name.a(this.schedulers.ui()).c(new NameConsumer<Object>(this));
     Intrinsics.checkExpressionValueIsNotNull(disposable, "detailsModel.name\n      …ribe { view.setName(it) }");
     this.register(disposable);
     // Pair status is subscribed three times: once here for the side shown, then once per side for
@@ -115,13 +115,13 @@ public final class HearingAidDetailsPresenter extends BasePresenter {
     this.register(disposable);
     // Left battery: only statuses with a left side pass. Each one builds the left status stream,
     // delivered through ConnectionStatusConsumer.
-    f0.b.z.b_2 batteryDisposable = this.connectionModel.observePairStatus().c().a((f0.b.a0.j)LeftPairPredicate.INSTANCE).a(
-        (f0.b.a0.h)(new LeftBatteryMapper<Object, Object>(this)), false, f0.b.e.d, f0.b.e.d).a(this.schedulers.ui()).c((f0.b.a0.e)(new ConnectionStatusConsumer(this)));
+    io.reactivex.disposables.Disposable batteryDisposable = this.connectionModel.observePairStatus().c().a((io.reactivex.functions.Predicate)LeftPairPredicate.INSTANCE).a(
+        (io.reactivex.functions.Function)(new LeftBatteryMapper<Object, Object>(this)), false, io.reactivex.Flowable.bufferSize(), io.reactivex.Flowable.bufferSize()).a(this.schedulers.ui()).c((io.reactivex.functions.Consumer)(new ConnectionStatusConsumer(this)));
     Intrinsics.checkExpressionValueIsNotNull(batteryDisposable, "hearingAidConnectionMode…ionAndBatteryStatus(it) }");
     this.register(batteryDisposable);
     // Mirrors the left chain. Both sides feed showBatteryStatus and are told apart by the side in
     // each entity.
-    batteryDisposable = this.connectionModel.observePairStatus().c().a((f0.b.a0.j)RightPairPredicate.INSTANCE).a((f0.b.a0.h)(new RightBatteryMapper<Object, Object>(this)), false, f0.b.e.d, f0.b.e.d).a(this.schedulers.ui()).c((f0.b.a0.e)(new BatteryStatusConsumer(this)));
+    batteryDisposable = this.connectionModel.observePairStatus().c().a((io.reactivex.functions.Predicate)RightPairPredicate.INSTANCE).a((io.reactivex.functions.Function)(new RightBatteryMapper<Object, Object>(this)), false, io.reactivex.Flowable.bufferSize(), io.reactivex.Flowable.bufferSize()).a(this.schedulers.ui()).c((io.reactivex.functions.Consumer)(new BatteryStatusConsumer(this)));
     Intrinsics.checkExpressionValueIsNotNull(batteryDisposable, "hearingAidConnectionMode…ionAndBatteryStatus(it) }");
     this.register(batteryDisposable);
   }

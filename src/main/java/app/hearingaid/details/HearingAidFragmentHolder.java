@@ -19,7 +19,7 @@ public final class HearingAidFragmentHolder {
   public HearingAidFragmentHolder(@NotNull HearingAidFragment fragment) {
     super();
     if (fragment == null) {
-      Intrinsics.throwParameterIsNullException("fragment");
+      Intrinsics.checkNotNullParameter(null, "fragment");
     }
     this.fragment = fragment;
   }

@@ -19,7 +19,7 @@ public final class HearingAidNavigator {
   public HearingAidNavigator(@NotNull NavControllerProvider view) {
     super();
     if (view == null) {
-      Intrinsics.throwParameterIsNullException("view");
+      Intrinsics.checkNotNullParameter(null, "view");
     }
     this.view = view;
   }
@@ -30,7 +30,7 @@ public final class HearingAidNavigator {
    */
   public final void navigateToDetails(@NotNull Side side) {
     if (side == null) {
-      Intrinsics.throwParameterIsNullException("side");
+      Intrinsics.checkNotNullParameter(null, "side");
     }
     HearingAidDetailsArguments detailsArguments = new HearingAidDetailsArguments(side);
     ActionHearingAidToDetails directions = new ActionHearingAidToDetails(detailsArguments, null);

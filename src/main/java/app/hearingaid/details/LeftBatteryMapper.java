@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns each pair status with a left side into the left hearing aid's battery status stream.
  */
-public final class LeftBatteryMapper<T, R> implements f0.b.a0.h {
+public final class LeftBatteryMapper<T, R> implements io.reactivex.functions.Function {
   public final HearingAidDetailsPresenter presenter;
 
   public LeftBatteryMapper(HearingAidDetailsPresenter presenter) {
@@ -25,17 +25,17 @@ public final class LeftBatteryMapper<T, R> implements f0.b.a0.h {
     PairStatus t1 = (PairStatus) t;
     // The status is only null-checked, and every emission builds fresh left-side streams.
     if (t1 == null) {
-      Intrinsics.throwParameterIsNullException("it");
+      Intrinsics.checkNotNullParameter(null, "it");
     }
 
-    f0.b.e<DeviceState> connectionState = presenter.connectionModel.observeLeftState();
+    io.reactivex.Flowable<DeviceState> connectionState = presenter.connectionModel.observeLeftState();
     BatteryNotificationController batteryModel = presenter.batteryModel;
     BatteryRepository batteryRepository = batteryModel.batteryRepository;
     // Left battery levels are converted by LeftBatteryLevelMapper, then given the io scheduler and
     // then the ui scheduler.
-    f0.b.e levelChanges = batteryRepository.hearingAidManagerRouter.leftBatteryLevel.d(new LeftBatteryLevelMapper(batteryRepository));
+    io.reactivex.Flowable levelChanges = batteryRepository.hearingAidManagerRouter.leftBatteryLevel.d(new LeftBatteryLevelMapper(batteryRepository));
     Intrinsics.checkExpressionValueIsNotNull(levelChanges, "hearingAidManagerRouter.\u2026tem(level))\n            }");
-    f0.b.e batteryLevelChanges = levelChanges.b(batteryModel.schedulersProvider.io()).a(batteryModel.schedulersProvider.ui());
+    io.reactivex.Flowable batteryLevelChanges = levelChanges.b(batteryModel.schedulersProvider.io()).a(batteryModel.schedulersProvider.ui());
     Intrinsics.checkExpressionValueIsNotNull(batteryLevelChanges, "batteryRepository.leftBa\u2026(schedulersProvider.ui())");
 
     return HearingAidDetailsPresenter.combineBatteryStreams(presenter, Side.LEFT, connectionState, batteryLevelChanges);

@@ -16,7 +16,7 @@ public final class MainActivityHolder {
   public MainActivityHolder(@NotNull MainActivity activity) {
     super();
     if (activity == null) {
-      Intrinsics.throwParameterIsNullException("activity");
+      Intrinsics.checkNotNullParameter(null, "activity");
     }
     this.activity = activity;
   }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends each name string to setName on the presenter's view.
  */
-public final class NameConsumer<T> implements f0.b.a0.e {
+public final class NameConsumer<T> implements io.reactivex.functions.Consumer {
   public final HearingAidDetailsPresenter presenter;
 
   public NameConsumer(HearingAidDetailsPresenter presenter) {

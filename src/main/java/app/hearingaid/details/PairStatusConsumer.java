@@ -3,7 +3,7 @@ package app.hearingaid.details;
 import com.ixtatix.domain.PairStatus;
 import com.ixtatix.domain.Side;
 
-public final class PairStatusConsumer<T> implements f0.b.a0.e {
+public final class PairStatusConsumer<T> implements io.reactivex.functions.Consumer {
   public final HearingAidDetailsPresenter presenter;
 
   public PairStatusConsumer(HearingAidDetailsPresenter presenter) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns each pair status with a right side into the right hearing aid's battery status stream.
  */
-public final class RightBatteryMapper<T, R> implements f0.b.a0.h {
+public final class RightBatteryMapper<T, R> implements io.reactivex.functions.Function {
   public final HearingAidDetailsPresenter presenter;
 
   public RightBatteryMapper(HearingAidDetailsPresenter presenter) {
@@ -25,17 +25,17 @@ public final class RightBatteryMapper<T, R> implements f0.b.a0.h {
     PairStatus t1 = (PairStatus) t;
     // The status is only null-checked, and every emission builds fresh right-side streams.
     if (t1 == null) {
-      Intrinsics.throwParameterIsNullException("it");
+      Intrinsics.checkNotNullParameter(null, "it");
     }
 
-    f0.b.e<DeviceState> connectionState = presenter.connectionModel.observeRightState();
+    io.reactivex.Flowable<DeviceState> connectionState = presenter.connectionModel.observeRightState();
     BatteryNotificationController batteryModel = presenter.batteryModel;
     BatteryRepository batteryRepository = batteryModel.batteryRepository;
     // Right battery levels are converted by RightBatteryLevelMapper, then given the io scheduler
     // and then the ui scheduler.
-    f0.b.e levelChanges = batteryRepository.hearingAidManagerRouter.rightBatteryLevel.d(new RightBatteryLevelMapper(batteryRepository));
+    io.reactivex.Flowable levelChanges = batteryRepository.hearingAidManagerRouter.rightBatteryLevel.d(new RightBatteryLevelMapper(batteryRepository));
     Intrinsics.checkExpressionValueIsNotNull(levelChanges, "hearingAidManagerRouter.\u2026tem(level))\n            }");
-    f0.b.e batteryLevelChanges = levelChanges.b(batteryModel.schedulersProvider.io()).a(batteryModel.schedulersProvider.ui());
+    io.reactivex.Flowable batteryLevelChanges = levelChanges.b(batteryModel.schedulersProvider.io()).a(batteryModel.schedulersProvider.ui());
     Intrinsics.checkExpressionValueIsNotNull(batteryLevelChanges, "batteryRepository.rightB\u2026(schedulersProvider.ui())");
 
     return HearingAidDetailsPresenter.combineBatteryStreams(presenter, Side.RIGHT, connectionState, batteryLevelChanges);

@@ -1,19 +1,19 @@
 package app.hearingaid.remote;
 
 import app.demo.HearingAidProgram;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ActiveProgramsFilter<T, R> implements h<T, R> {
+public final class ActiveProgramsFilter<T, R> implements Function<T, R> {
     public static final ActiveProgramsFilter INSTANCE = new ActiveProgramsFilter<>();
 
     /**
      * Keeps only programs flagged isLorranor, in input order; an empty or all-unflagged list gives
      * an empty list.
      */
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         Iterable programs = (List) obj;
         if (programs != null) {

@@ -1,15 +1,15 @@
 package app.hearingaid.remote;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Turns each timer tick value into true, whatever its count.
  */
-public final class AlwaysTrueMapper<T, R> implements h<T, R> {
+public final class AlwaysTrueMapper<T, R> implements Function<T, R> {
     public static final AlwaysTrueMapper INSTANCE = new AlwaysTrueMapper<>();
 
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         Long it = (Long) obj;
         if (it != null) {

@@ -1,15 +1,15 @@
 package app.hearingaid.remote;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 import h0.k.b.g;
 
-public final class BooleanNotNullFilter<T> implements j {
+public final class BooleanNotNullFilter<T> implements Predicate {
     public static final BooleanNotNullFilter INSTANCE = new BooleanNotNullFilter<>();
 
     /**
      * Passes only true values; a null input ends in throw null, a NullPointerException.
      */
-    @Override // f0.b.a0.j
+    @Override
     public boolean test(Object obj) {
         Boolean it = (Boolean) obj;
         if (it != null) {

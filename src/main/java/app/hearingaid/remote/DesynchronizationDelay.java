@@ -1,11 +1,11 @@
 package app.hearingaid.remote;
 
-import f0.b.a0.h;
-import f0.b.e;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 import h0.k.b.g;
 import java.util.concurrent.TimeUnit;
 
-public final class DesynchronizationDelay<T, R> implements h {
+public final class DesynchronizationDelay<T, R> implements Function {
     public final VolumeDesyncDependencies dependencies;
 
     public DesynchronizationDelay(VolumeDesyncDependencies volumeDesyncDependencies) {
@@ -16,7 +16,7 @@ public final class DesynchronizationDelay<T, R> implements h {
      * When the input is true, the result is true only after a 10-second timer on the background
      * scheduler, mapped by AlwaysTrueMapper. Otherwise the result holds the single value false.
      */
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         Boolean it = (Boolean) obj;
         if (it != null) {
@@ -26,9 +26,9 @@ public final class DesynchronizationDelay<T, R> implements h {
             if (desyncDependencies == null) {
                 throw null;
             }
-            e result;
+            Flowable result;
             if (areProgramsDesynchronized) {
-                e delay = e.b(10L, TimeUnit.SECONDS, desyncDependencies.schedulersProvider.background());
+                Flowable delay = e.b(10L, TimeUnit.SECONDS, desyncDependencies.schedulersProvider.background());
                 g.a(delay, "Flowable.timer(DELAY_TIM\u2026ersProvider.background())");
                 result = delay.d(AlwaysTrueMapper.INSTANCE);
             } else {

@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * Keeps the first (left) program of a pair and drops the second. A null pair is rejected.
  */
-public final class FirstOfPairMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class FirstOfPairMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final FirstOfPairMapper INSTANCE = new FirstOfPairMapper<>();
 
     @Override

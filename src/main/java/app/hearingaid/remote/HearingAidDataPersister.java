@@ -7,21 +7,21 @@ import com.telvotro.ble.domain.HipcHardwarePlatformConfigurationUid;
 import com.weldefen.blegenericmodule.ble.gatt.DeviceCompatibility;
 import com.ixtatix.remotecontrol.repository.data.HearingAidDataRepository;
 import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 import h0.k.b.g;
 
 /**
  * Selects the first or second side repository by the hearing aid's side and passes each identity
  * field to that repository's storage.
  */
-public final class HearingAidDataPersister<T> implements e {
+public final class HearingAidDataPersister<T> implements Consumer {
     public final HearingAidDataDependencies dependencies;
 
     public HearingAidDataPersister(HearingAidDataDependencies hearingAidDataDependencies) {
         this.dependencies = hearingAidDataDependencies;
     }
 
-    @Override // f0.b.a0.e
+    @Override
     public void accept(Object obj) {
         String str;
         HearingAidInfo data = (HearingAidInfo) obj;

@@ -3,10 +3,10 @@ package app.hearingaid.remote;
 import app.demo.HearingAidDetails;
 import app.settings.HearingAidDetailsData;
 import com.ixtatix.domain.PairStatus;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
-public final class HearingAidDetailsMapper<T, R> implements h<T, R> {
+public final class HearingAidDetailsMapper<T, R> implements Function<T, R> {
     public final PairStatus pairStatus;
 
     public HearingAidDetailsMapper(PairStatus pairStatus) {
@@ -17,7 +17,7 @@ public final class HearingAidDetailsMapper<T, R> implements h<T, R> {
      * Combines the pair status captured at construction with one detail record: its side, model
      * and audiological style name.
      */
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         HearingAidDetailsData it = (HearingAidDetailsData) obj;
         if (it != null) {

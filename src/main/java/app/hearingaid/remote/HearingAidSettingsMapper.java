@@ -4,12 +4,12 @@ import app.remotecontrol.OptionalMapper;
 import app.remotecontrol.RemoteControlService;
 import app.remotecontrol.SoundScapeIntervalConsumer;
 import app.result.Unavailable;
-import f0.b.a;
-import f0.b.a0.h;
-import f0.b.t;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 import h0.k.b.g;
 
-public final class HearingAidSettingsMapper<T, R> implements h {
+public final class HearingAidSettingsMapper<T, R> implements Function {
     public final HearingAidConnectionDependencies dependencies;
 
     public HearingAidSettingsMapper(HearingAidConnectionDependencies hearingAidConnectionDependencies) {
@@ -21,14 +21,14 @@ public final class HearingAidSettingsMapper<T, R> implements h {
      * settings, and VolumeLevelMapper turns it into level 29. SideVolumeMapper then applies the
      * resulting level to both hearing aids.
      */
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         Boolean it = (Boolean) obj;
         if (it != null) {
             RemoteControlService remoteControlService = this.dependencies.remoteControlCapabilityRepository;
-            t settings = remoteControlService.retrieveSettings().e(OptionalMapper.INSTANCE).c(new SoundScapeIntervalConsumer(remoteControlService)).a(Unavailable.INSTANCE);
+            Single settings = remoteControlService.retrieveSettings().e(OptionalMapper.INSTANCE).c(new SoundScapeIntervalConsumer(remoteControlService)).a(Unavailable.INSTANCE);
             g.a(settings, "retrieveSettings()\n     \u2026orReturnItem(Unavailable)");
-            a completable = settings.e(VolumeLevelMapper.INSTANCE).b(new SideVolumeMapper(this.dependencies));
+            Completable completable = settings.e(VolumeLevelMapper.INSTANCE).b(new SideVolumeMapper(this.dependencies));
             g.a(completable, "remoteControlCapabilityR\u2026rationToHearingAids(it) }");
             return completable;
         }

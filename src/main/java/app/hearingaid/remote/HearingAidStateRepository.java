@@ -6,8 +6,8 @@ import app.schedulers.SchedulersProvider;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.PairStatus;
 import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
-import f0.b.a0.h;
-import f0.b.e;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 import h0.k.b.g;
 
 /**
@@ -16,8 +16,8 @@ import h0.k.b.g;
  */
 public final class HearingAidStateRepository {
     public final HearingAidsDataRepository hearingAidsDataRepository;
-    public final e<String> hearingAidServiceName;
-    public final e<HearingAidDetails> pairStatusDetails;
+    public final Flowable<String> hearingAidServiceName;
+    public final Flowable<HearingAidDetails> pairStatusDetails;
 
     public HearingAidStateRepository(ServiceProvider serviceProvider, BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, SchedulersProvider schedulersProvider) {
         if (serviceProvider == null) {
@@ -33,10 +33,10 @@ public final class HearingAidStateRepository {
             this.hearingAidsDataRepository = hearingAidsDataRepository;
             // ServiceNameMapper turns a null device name into an empty string, which
             // NonEmptyStringFilter rejects, so only non-empty names pass the filter.
-            e<String> serviceName = b.b.a.a.a.a(schedulersProvider, serviceProvider.getService().a(ServiceActivator.INSTANCE).d(ServiceNameMapper.INSTANCE).a(NonEmptyStringFilter.INSTANCE), "hearingAidManagerService\u2026ersProvider.background())");
+            Flowable<String> serviceName = b.b.a.a.a.a(schedulersProvider, serviceProvider.getService().a(ServiceActivator.INSTANCE).d(ServiceNameMapper.INSTANCE).a(NonEmptyStringFilter.INSTANCE), "hearingAidManagerService\u2026ersProvider.background())");
             this.hearingAidServiceName = serviceName;
-            e<HearingAidDetails> details = b.b.a.a.a.a(schedulersProvider, bleServiceRepository.pairStatusUpdates().c().e(new h() {
-                @Override // f0.b.a0.h
+            Flowable<HearingAidDetails> details = b.b.a.a.a.a(schedulersProvider, bleServiceRepository.pairStatusUpdates().c().e(new Function() {
+                @Override
                 public Object apply(Object obj) {
                     PairStatus pairStatus = (PairStatus) obj;
                     if (pairStatus == null) {

@@ -1,10 +1,10 @@
 package app.hearingaid.remote;
 
-import f0.b.a0.h;
-import f0.b.e;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 import h0.k.b.g;
 
-public final class LorranorOptionsLoader<T, R> implements h {
+public final class LorranorOptionsLoader<T, R> implements Function {
     public final ProgramSyncCoordinator repositories;
 
     public LorranorOptionsLoader(ProgramSyncCoordinator programSyncCoordinator) {
@@ -14,7 +14,7 @@ public final class LorranorOptionsLoader<T, R> implements h {
     /**
      * The Boolean's value is ignored; passes the left serial number source first, then the right.
      */
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         Boolean it = (Boolean) obj;
         if (it != null) {

@@ -1,16 +1,16 @@
 package app.hearingaid.remote;
 
 import app.ble.control.ProgramsAvailableState;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
-public final class NameExtractor<T, R> implements h<T, R> {
+public final class NameExtractor<T, R> implements Function<T, R> {
     public static final NameExtractor INSTANCE = new NameExtractor<>();
 
     /**
      * Returns the state's availablePrograms as is; a null state ends in throw null.
      */
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         ProgramsAvailableState it = (ProgramsAvailableState) obj;
         if (it != null) {

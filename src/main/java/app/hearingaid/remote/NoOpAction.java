@@ -1,14 +1,14 @@
 package app.hearingaid.remote;
 
-import f0.b.a0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Shared stateless action whose run does nothing; SideVolumeMapper attaches it to its result.
  */
-public final class NoOpAction implements a {
+public final class NoOpAction implements Action {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
-    @Override // f0.b.a0.a
+    @Override
     public final void run() {
     }
 }

@@ -1,15 +1,15 @@
 package app.hearingaid.remote;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 import h0.k.b.g;
 
-public final class NonEmptyStringFilter<T> implements j {
+public final class NonEmptyStringFilter<T> implements Predicate {
     public static final NonEmptyStringFilter INSTANCE = new NonEmptyStringFilter<>();
 
     /**
      * Passes only strings with at least one character; null ends in throw null.
      */
-    @Override // f0.b.a0.j
+    @Override
     public boolean test(Object obj) {
         CharSequence it = (String) obj;
         if (it != null) {

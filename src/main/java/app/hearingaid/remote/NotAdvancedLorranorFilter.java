@@ -1,16 +1,16 @@
 package app.hearingaid.remote;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 import h0.k.b.g;
 
-public final class NotAdvancedLorranorFilter<T> implements j {
+public final class NotAdvancedLorranorFilter<T> implements Predicate {
     public static final NotAdvancedLorranorFilter INSTANCE = new NotAdvancedLorranorFilter<>();
 
     /**
      * Passes only false values, that is, lorranor without advanced options; null ends in throw
      * null.
      */
-    @Override // f0.b.a0.j
+    @Override
     public boolean test(Object obj) {
         Boolean isLorranorWithAdvancedOptions = (Boolean) obj;
         if (isLorranorWithAdvancedOptions != null) {

@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps a PairStatus to the stream of current programs for the side or sides it names. A null
  * status is rejected, so a null never reaches the ordinal switch.
  */
-public final class PairStatusProgramMapper<T, R> implements f0.b.a0.h {
+public final class PairStatusProgramMapper<T, R> implements io.reactivex.functions.Function {
     public final ProgramSyncCoordinator coordinator;
 
     public PairStatusProgramMapper(ProgramSyncCoordinator coordinator) {
@@ -32,14 +32,14 @@ public final class PairStatusProgramMapper<T, R> implements f0.b.a0.h {
         // right and 2 both. Reordering the constants changes this mapping. Any other ordinal
         // throws NoWhenBranchMatchedException.
         int ordinal = pairStatus.ordinal();
-        f0.b.e programs;
+        io.reactivex.Flowable programs;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                f0.b.e left = coordinator.bleServiceRepository.leftCurrentProgramChanges();
-                f0.b.e right = coordinator.bleServiceRepository.rightCurrentProgramChanges();
+                io.reactivex.Flowable left = coordinator.bleServiceRepository.leftCurrentProgramChanges();
+                io.reactivex.Flowable right = coordinator.bleServiceRepository.rightCurrentProgramChanges();
                 if (left == null) {
                     g.a("source1");
                     throw null;
@@ -50,7 +50,7 @@ public final class PairStatusProgramMapper<T, R> implements f0.b.a0.h {
                 }
                 // Left and right values are paired. SameProgramPairFilter keeps only pairs with
                 // equal ids, and FirstOfPairMapper emits the left program.
-                programs = f0.b.e.b(left, right, f0.b.e0.c.a).a(SameProgramPairFilter.INSTANCE).d(FirstOfPairMapper.INSTANCE);
+                programs = io.reactivex.Flowable.b(left, right, f0.b.e0.c.a).a(SameProgramPairFilter.INSTANCE).d(FirstOfPairMapper.INSTANCE);
                 g.a(programs, "Flowables.zip(bleService\u2026gram, _) -> leftProgram }");
             } else {
                 programs = coordinator.bleServiceRepository.rightCurrentProgramChanges();

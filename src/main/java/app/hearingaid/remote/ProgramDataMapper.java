@@ -2,13 +2,13 @@ package app.hearingaid.remote;
 
 import app.demo.HearingAidProgram;
 import app.lorranor.LorranorDevice;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ProgramDataMapper<T, R> implements h<T, R> {
+public final class ProgramDataMapper<T, R> implements Function<T, R> {
     public final String programId;
 
     public ProgramDataMapper(String str) {
@@ -19,7 +19,7 @@ public final class ProgramDataMapper<T, R> implements h<T, R> {
      * Builds one LorranorDevice per program, in order. Each takes the captured programId string
      * first, then the program's own id and name. An empty list gives an empty list.
      */
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         Iterable programs = (List) obj;
         if (programs != null) {

@@ -2,10 +2,10 @@ package app.hearingaid.remote;
 
 import app.demo.HearingAidProgram;
 import app.lorranor.LorranorDevice;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
-public final class ProgramFromNameMapper<T, R> implements h<T, R> {
+public final class ProgramFromNameMapper<T, R> implements Function<T, R> {
     public final HearingAidProgram program;
 
     public ProgramFromNameMapper(HearingAidProgram hearingAidProgram) {
@@ -16,7 +16,7 @@ public final class ProgramFromNameMapper<T, R> implements h<T, R> {
      * The received string becomes the device's first argument, alongside the captured program's id
      * and name.
      */
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         String it = (String) obj;
         if (it != null) {

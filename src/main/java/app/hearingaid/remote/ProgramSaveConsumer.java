@@ -2,10 +2,10 @@ package app.hearingaid.remote;
 
 import app.ble.lorranor.LorranorRepository;
 import app.lorranor.LorranorDevice;
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 import h0.k.b.g;
 
-public final class ProgramSaveConsumer<T> implements e {
+public final class ProgramSaveConsumer<T> implements Consumer {
     public final ProgramSyncCoordinator repositories;
 
     public ProgramSaveConsumer(ProgramSyncCoordinator programSyncCoordinator) {
@@ -16,7 +16,7 @@ public final class ProgramSaveConsumer<T> implements e {
      * Adds each received device through the coordinator's favouriteRepository, a
      * LorranorRepository, one device per call.
      */
-    @Override // f0.b.a0.e
+    @Override
     public void accept(Object obj) {
         LorranorDevice it = (LorranorDevice) obj;
         LorranorRepository lorranorRepository = this.repositories.favouriteRepository;

@@ -1,11 +1,11 @@
 package app.hearingaid.remote;
 
 import app.demo.HearingAidProgram;
-import f0.b.a0.h;
-import f0.b.e;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 import h0.k.b.g;
 
-public final class ProgramSelectionMapper<T, R> implements h {
+public final class ProgramSelectionMapper<T, R> implements Function {
     public final ProgramSyncCoordinator repositories;
 
     public ProgramSelectionMapper(ProgramSyncCoordinator programSyncCoordinator) {
@@ -17,11 +17,11 @@ public final class ProgramSelectionMapper<T, R> implements h {
      * right serial number) plus this program's id and name. NotAdvancedLorranorFilter lets through
      * only a false advanced-options flag.
      */
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         HearingAidProgram program = (HearingAidProgram) obj;
         if (program != null) {
-            e d = this.repositories.lorranorRepository.userModel().b().a(NotAdvancedLorranorFilter.INSTANCE).c(new LorranorOptionsLoader(this.repositories)).d(new ProgramFromNameMapper(program));
+            Flowable d = this.repositories.lorranorRepository.userModel().b().a(NotAdvancedLorranorFilter.INSTANCE).c(new LorranorOptionsLoader(this.repositories)).d(new ProgramFromNameMapper(program));
             g.a((Object) d, "lorranorRepository.userM\u2026ogram.id, program.name) }");
             return d;
         }

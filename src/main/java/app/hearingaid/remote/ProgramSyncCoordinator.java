@@ -52,9 +52,9 @@ public final class ProgramSyncCoordinator {
      * the stored favourite for the serial. The combined result is then flattened into devices.
      * Every emitted device goes through deleteAllDataIfExist.
      */
-    public final f0.b.e<LorranorDevice> programsFlowable(Side side) {
+    public final io.reactivex.Flowable<LorranorDevice> programsFlowable(Side side) {
         // A side for which isLeft() is false always reads the right serial number.
-        f0.b.e programs = (side.isLeft() ? this.bleServiceRepository.leftSerialNumber() : this.bleServiceRepository.rightSerialNumber()).e(new f0.b.a0.h() {
+        io.reactivex.Flowable programs = (side.isLeft() ? this.bleServiceRepository.leftSerialNumber() : this.bleServiceRepository.rightSerialNumber()).e(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 String serialNumber = (String) o;
@@ -65,19 +65,19 @@ public final class ProgramSyncCoordinator {
                 ProgramSyncCoordinator coordinator = ProgramSyncCoordinator.this;
                 // The serial number is captured here, so every program mapped from this list
                 // carries the serial that started it.
-                f0.b.e available = coordinator.bleServiceRepository.availablePrograms().d(AvailableProgramsSelector.INSTANCE).a().d(UniqueProgramsMapper.INSTANCE).d(new LorranorProgramMapper(serialNumber));
+                io.reactivex.Flowable available = coordinator.bleServiceRepository.availablePrograms().d(AvailableProgramsSelector.INSTANCE).a().d(UniqueProgramsMapper.INSTANCE).d(new LorranorProgramMapper(serialNumber));
                 g.a(available, "uniqueAvailablePrograms(\u2026mber, it.id, it.name) } }");
                 // findBySerialNumber runs right here, once per serial number received, not once
                 // per program update.
-                f0.b.e favourite = f0.b.e.b((Object) coordinator.favouriteRepository.favouriteDao.findBySerialNumber(serialNumber));
+                io.reactivex.Flowable favourite = io.reactivex.Flowable.b((Object) coordinator.favouriteRepository.favouriteDao.findBySerialNumber(serialNumber));
                 g.a(favourite, "Flowable.just(lorranorFa\u2026rialNumber(serialNumber))");
-                f0.b.e combined = f0.b.c0.a.a(available, favourite).d(new FavouriteProgramResolver(coordinator));
+                io.reactivex.Flowable combined = f0.b.c0.a.a(available, favourite).d(new FavouriteProgramResolver(coordinator));
                 ProgramFlattenMapper flattenMapper = ProgramFlattenMapper.INSTANCE;
                 // The same bufferSize is passed for both sizing arguments of the flattening call.
-                int bufferSize = f0.b.e.d;
+                int bufferSize = io.reactivex.Flowable.bufferSize();
                 return combined.a(flattenMapper, false, bufferSize, bufferSize);
             }
-        }).a(new f0.b.a0.e() {
+        }).a(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 // Every device reaching this step is handed to deleteAllDataIfExist on the

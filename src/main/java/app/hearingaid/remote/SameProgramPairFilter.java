@@ -10,7 +10,7 @@ import kotlin.Pair;
  * Passes a pair of programs only when both have the same id. Names and other fields are not
  * compared. A null pair is rejected.
  */
-public final class SameProgramPairFilter<T> implements f0.b.a0.j {
+public final class SameProgramPairFilter<T> implements io.reactivex.functions.Predicate {
     public static final SameProgramPairFilter INSTANCE = new SameProgramPairFilter<>();
 
     @Override

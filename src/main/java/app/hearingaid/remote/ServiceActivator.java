@@ -1,15 +1,15 @@
 package app.hearingaid.remote;
 
 import com.ixtatix.ble.HearingAidManagerService;
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
-public final class ServiceActivator<T> implements e {
+public final class ServiceActivator<T> implements Consumer {
     public static final ServiceActivator INSTANCE = new ServiceActivator<>();
 
     /**
      * Casts its input to HearingAidManagerService; any other type throws ClassCastException.
      */
-    @Override // f0.b.a0.e
+    @Override
     public void accept(Object obj) {
         // The returned name is not used here.
         ((HearingAidManagerService) obj).getDeviceName();

@@ -1,13 +1,13 @@
 package app.hearingaid.remote;
 
 import com.ixtatix.ble.HearingAidManagerService;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
-public final class ServiceNameMapper<T, R> implements h<T, R> {
+public final class ServiceNameMapper<T, R> implements Function<T, R> {
     public static final ServiceNameMapper INSTANCE = new ServiceNameMapper<>();
 
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         HearingAidManagerService it = (HearingAidManagerService) obj;
         if (it != null) {

@@ -1,11 +1,11 @@
 package app.hearingaid.remote;
 
 import com.ixtatix.domain.Side;
-import f0.b.a;
-import f0.b.a0.h;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
-public final class SideVolumeMapper<T, R> implements h {
+public final class SideVolumeMapper<T, R> implements Function {
     public final HearingAidConnectionDependencies dependencies;
 
     public SideVolumeMapper(HearingAidConnectionDependencies hearingAidConnectionDependencies) {
@@ -16,7 +16,7 @@ public final class SideVolumeMapper<T, R> implements h {
      * Both sides receive the same level; the right-side request is passed first and the left
      * second, and NoOpAction is attached to the result.
      */
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         VolumeLevel it = (VolumeLevel) obj;
         if (it != null) {

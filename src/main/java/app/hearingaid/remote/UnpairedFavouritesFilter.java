@@ -1,13 +1,13 @@
 package app.hearingaid.remote;
 
 import app.lorranor.LorranorDevice;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 
-public final class UnpairedFavouritesFilter<T, R> implements h<T, R> {
+public final class UnpairedFavouritesFilter<T, R> implements Function<T, R> {
     public final ProgramSyncCoordinator repositories;
 
     public UnpairedFavouritesFilter(ProgramSyncCoordinator programSyncCoordinator) {
@@ -19,7 +19,7 @@ public final class UnpairedFavouritesFilter<T, R> implements h<T, R> {
      * original order; duplicates are kept. Example: saved ids 1 and 3 with favourite ids 1, 2, 3
      * give just 2. An empty saved list keeps every favourite.
      */
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         Pair it = (Pair) obj;
         if (it != null) {

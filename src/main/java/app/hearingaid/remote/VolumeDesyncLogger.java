@@ -1,15 +1,15 @@
 package app.hearingaid.remote;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 import h0.k.b.g;
 
 /**
  * Has no effect beyond building the message string from the received value.
  */
-public final class VolumeDesyncLogger<T> implements e {
+public final class VolumeDesyncLogger<T> implements Consumer {
     public static final VolumeDesyncLogger INSTANCE = new VolumeDesyncLogger<>();
 
-    @Override // f0.b.a0.e
+    @Override
     public void accept(Object obj) {
         // Builds the log message; the check never fails.
         if ("volumeDesynchronizedChanges volume desynchronized " + (Boolean) obj == null) {

@@ -3,14 +3,14 @@ package app.hearingaid.remote;
 import app.result.Optional;
 import app.result.Present;
 import app.result.Unavailable;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class VolumeLevelMapper<T, R> implements h<T, R> {
+public final class VolumeLevelMapper<T, R> implements Function<T, R> {
     public static final VolumeLevelMapper INSTANCE = new VolumeLevelMapper<>();
 
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         Optional it = (Optional) obj;
         if (it != null) {

@@ -1,17 +1,17 @@
 package app.hearingaid.remote;
 
 import app.demo.VolumeEntity;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 import kotlin.Pair;
 
-public final class VolumesDifferMapper<T, R> implements h<T, R> {
+public final class VolumesDifferMapper<T, R> implements Function<T, R> {
     public static final VolumesDifferMapper INSTANCE = new VolumesDifferMapper<>();
 
     /**
      * Reports true when the volume values of the pair differ; equal values give false.
      */
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         Pair it = (Pair) obj;
         if (it != null) {

@@ -2,14 +2,14 @@ package app.tts.announce;
 
 import app.battery.notify.BatteryNotificationEvent;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
 /**
  * Turns a battery event into the spoken battery-level text for its side.
  */
-public final class BatteryLevelMapper<T, R> implements h<BatteryNotificationEvent, String> {
+public final class BatteryLevelMapper<T, R> implements Function<BatteryNotificationEvent, String> {
     public final VoicePromptController controller;
 
     @Override

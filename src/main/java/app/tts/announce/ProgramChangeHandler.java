@@ -5,14 +5,14 @@ import app.demo.HearingAidProgram;
 import com.ixtatix.domain.ProgramType;
 import com.ixtatix.remotecontrol.domain.models.tts.ProgramChangeType;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
 import h0.k.b.g;
 
 /**
  * Announces a new program and records how it relates to streaming.
  */
-public final class ProgramChangeHandler<T> implements e<HearingAidProgram> {
+public final class ProgramChangeHandler<T> implements Consumer<HearingAidProgram> {
     public final VoicePromptController controller;
 
     @Override

@@ -2,7 +2,7 @@ package app.tts.announce;
 
 import app.demo.HearingAidProgram;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
@@ -10,7 +10,7 @@ import h0.k.b.g;
  * Passes program changes only while dataRepository reports enabled. A null program always throws
  * instead of being dropped.
  */
-public final class ProgramFilter<T> implements j<HearingAidProgram> {
+public final class ProgramFilter<T> implements Predicate<HearingAidProgram> {
     public final VoicePromptController controller;
 
     @Override

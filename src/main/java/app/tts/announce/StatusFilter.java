@@ -1,6 +1,6 @@
 package app.tts.announce;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
@@ -8,7 +8,7 @@ import h0.k.b.g;
  * Passes prompt text only while dataRepository reports enabled. A null text always throws instead
  * of being filtered out.
  */
-public final class StatusFilter<T> implements j<String> {
+public final class StatusFilter<T> implements Predicate<String> {
     public final VoicePromptController controller;
 
     @Override

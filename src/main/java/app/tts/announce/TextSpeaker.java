@@ -2,7 +2,7 @@ package app.tts.announce;
 
 import app.lorranor.tts.TextToSpeechPlayer;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
 import h0.k.b.g;
 
@@ -10,7 +10,7 @@ import h0.k.b.g;
  * Speaks each text using the controller's current programChangeType, so the prompt follows the
  * last stored program change.
  */
-public final class TextSpeaker<T> implements e<String> {
+public final class TextSpeaker<T> implements Consumer<String> {
     public final VoicePromptController controller;
 
     @Override

@@ -2,7 +2,7 @@ package com.ixtatix.battery
 
 import app.battery.limit.DecayingRateLimiter
 import app.battery.limit.RateLimiter
-import com.ixtatix.remotecontrol.repository.battery.filter.BatteryLevelMonitoringFilter
+import app.hearingaid.side.HearingAidSideMatcher as BatteryLevelMonitoringFilter
 
 internal class BatteryLevelMonitoringFilterProvider {
 

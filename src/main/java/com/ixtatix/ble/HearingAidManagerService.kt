@@ -333,12 +333,12 @@ class HearingAidManagerService: c() {
                     leftHearingAid != null && rightHearingAid != null -> {
                         SidePair(
                             minOf(
-                                leftHearingAid.volumeRange?.a ?: 0,
-                                rightHearingAid.volumeRange?.a ?: 0
+                                leftHearingAid.volumeRange?.min ?: 0,
+                                rightHearingAid.volumeRange?.min ?: 0
                             ),
                             maxOf(
-                                leftHearingAid.volumeRange?.b ?: 0,
-                                rightHearingAid.volumeRange?.b ?: 0
+                                leftHearingAid.volumeRange?.max ?: 0,
+                                rightHearingAid.volumeRange?.max ?: 0
                             )
                         )
                     }
@@ -569,12 +569,12 @@ class HearingAidManagerService: c() {
                         // Combine the limits of both sides
                         SidePair(
                             minOf(
-                                (leftHearingAid.gainLimits?.a ?: 0),
-                                (rightHearingAid.gainLimits?.a ?: 0),
+                                (leftHearingAid.gainLimits?.min ?: 0),
+                                (rightHearingAid.gainLimits?.min ?: 0),
                             ),
                             maxOf(
-                                (leftHearingAid.gainLimits?.b ?: 0),
-                                (rightHearingAid.gainLimits?.b ?: 0),
+                                (leftHearingAid.gainLimits?.max ?: 0),
+                                (rightHearingAid.gainLimits?.max ?: 0),
                             )
                         )
                     }

@@ -11,7 +11,7 @@ object HearingAidRepositoryVolumeChanges : (Int, DeviceEvent) -> Int {
     override fun invoke(volume: Int, event: DeviceEvent) =
         when (event) {
             is DeviceEvent.MainVolumeChangedEvent -> event.hearingAidData.volume
-            DeviceEvent.EmptyEvent -> volume
+            DeviceEvent.EmptyEvent.INSTANCE -> volume
             else -> throw IllegalStateException("This stream must not handle other types")
         }
 }

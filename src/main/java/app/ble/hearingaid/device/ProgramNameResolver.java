@@ -3,7 +3,7 @@ package app.ble.hearingaid.device;
 import app.ble.hearingaid.ProgramKey;
 import b.i.a.a.device.DeviceInfo;
 
-import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic$ProgramCategory;
+import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class ProgramNameResolver {
      * "First" follows the key-set iteration order of deviceInfo.entries, which must be an
      * AbstractMap keyed by Integer.
      */
-    public String getNameForCategory(ProgramInfoCharacteristic$ProgramCategory category) {
+    public String getNameForCategory(ProgramInfoCharacteristic.ProgramCategory category) {
         DeviceInfo deviceInfo = owner.deviceInfo;
 
         List<ProgramKey> programs = new ArrayList();

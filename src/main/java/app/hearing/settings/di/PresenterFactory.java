@@ -9,16 +9,16 @@ import com.ixtatix.hearingfitnesssettings.presentation.AlviRoSettingsFragment;
 /**
  * Each get() builds a new presenter and reads all three providers again.
  */
-public final class PresenterFactory implements e0.b.b_2 {
-  public final g0.a.a<AlviRoSettingsFragment> viewProvider;
+public final class PresenterFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<AlviRoSettingsFragment> viewProvider;
 
-  public final g0.a.a<StateChanger> alviRoSettingsStateChangerProvider;
+  public final javax.inject.Provider<StateChanger> alviRoSettingsStateChangerProvider;
 
-  public final g0.a.a<FitnessSettingsStateProvider> alviRoSettingsStateProvider;
+  public final javax.inject.Provider<FitnessSettingsStateProvider> alviRoSettingsStateProvider;
 
-  public PresenterFactory(g0.a.a<AlviRoSettingsFragment> viewProvider,
-      g0.a.a<StateChanger> alviRoSettingsStateChangerProvider,
-      g0.a.a<FitnessSettingsStateProvider> alviRoSettingsStateProvider) {
+  public PresenterFactory(javax.inject.Provider<AlviRoSettingsFragment> viewProvider,
+      javax.inject.Provider<StateChanger> alviRoSettingsStateChangerProvider,
+      javax.inject.Provider<FitnessSettingsStateProvider> alviRoSettingsStateProvider) {
     this.viewProvider = viewProvider;
     this.alviRoSettingsStateChangerProvider = alviRoSettingsStateChangerProvider;
     this.alviRoSettingsStateProvider = alviRoSettingsStateProvider;

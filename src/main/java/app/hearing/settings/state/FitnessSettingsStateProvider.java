@@ -5,5 +5,5 @@ public interface FitnessSettingsStateProvider {
      * In FitnessSettingsStore this reads false when no value was ever stored.
      */
     boolean isEnabled();
-    f0.b.e<Boolean> observeEnabled();
+    io.reactivex.Flowable<Boolean> observeEnabled();
 }

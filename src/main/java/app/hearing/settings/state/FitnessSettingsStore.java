@@ -35,7 +35,7 @@ public final class FitnessSettingsStore implements StateChanger, FitnessSettings
     }
 
     @Override
-    public f0.b.e<Boolean> observeEnabled() {
+    public io.reactivex.Flowable<Boolean> observeEnabled() {
         // Wraps the subject so it can't be cast back, keeping only the latest value under backpressure
         return new f0.b.b0.e.d.d<>(enabledSubject).a(BackpressureStrategy.LATEST);
     }

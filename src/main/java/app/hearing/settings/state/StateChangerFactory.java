@@ -1,9 +1,9 @@
 package app.hearing.settings.state;
 
-public final class StateChangerFactory implements e0.b.b_2 {
-  public final g0.a.a<FitnessSettingsStore> storeProvider;
+public final class StateChangerFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<FitnessSettingsStore> storeProvider;
 
-  public StateChangerFactory(g0.a.a<FitnessSettingsStore> storeProvider) {
+  public StateChangerFactory(javax.inject.Provider<FitnessSettingsStore> storeProvider) {
     this.storeProvider = storeProvider;
   }
 

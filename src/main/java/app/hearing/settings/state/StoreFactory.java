@@ -2,10 +2,10 @@ package app.hearing.settings.state;
 
 import android.content.Context;
 
-public final class StoreFactory implements e0.b.b_2 {
-  public final g0.a.a<Context> contextProvider;
+public final class StoreFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public StoreFactory(g0.a.a<Context> contextProvider) {
+  public StoreFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

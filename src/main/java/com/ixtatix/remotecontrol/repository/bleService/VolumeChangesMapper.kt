@@ -12,7 +12,7 @@ object VolumeChangesMapper : (Int, DeviceEvent) -> Int {
     override fun invoke(previous: Int, changesEvent: DeviceEvent): Int {
         return when (changesEvent) {
             is LorranorEvent.LorranorVolumeChangedEvent -> changesEvent.lorranorVolume
-            DeviceEvent.EmptyEvent -> previous
+            DeviceEvent.EmptyEvent.INSTANCE -> previous
             else -> throw IllegalStateException("This stream must not handle other types")
         }
     }

@@ -2,10 +2,10 @@ package com.ixtatix.remotecontrol.repository.data;
 
 import app.settings.HearingAidDetailsData;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 // Lets through only details that carry a model and a style.
-public final class DetailsFilter<T> implements j {
+public final class DetailsFilter<T> implements Predicate {
    public static final DetailsFilter INSTANCE = new DetailsFilter<>();
 
    @Override

@@ -7,7 +7,7 @@ import app.util3.a;
 import app.settings.HearingAidDetailsData;
 
 import f0.b.b0.e.c.j;
-import f0.b.i;
+import io.reactivex.Maybe;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -18,7 +18,7 @@ public final class HearingAidDataRepository {
    public final SharedPreferences sharedPreferences;
    public final Side side;
 
-   public final i<HearingAidDetailsData> getHearingAidDetails() {
+   public final Maybe<HearingAidDetailsData> getHearingAidDetails() {
       com.ixtatix.domain.Side domainSide;
       // The default branch is reached only if Side gains a value.
       switch(this.side) {
@@ -42,7 +42,7 @@ public final class HearingAidDataRepository {
       HearingAidDetailsData details = new HearingAidDetailsData(domainSide, model, style, serialNumber, firmwareRevision, softwareRevision);
       f0.b.b0.b.b_2.a(details, "item is null");
       // The result passes through DetailsFilter, so it is empty when model or style is missing.
-      i<HearingAidDetailsData> result = new j<>(details).a(DetailsFilter.INSTANCE);
+      Maybe<HearingAidDetailsData> result = new j<>(details).a(DetailsFilter.INSTANCE);
       return result;
    }
 

@@ -54,8 +54,8 @@ class HearingAidsDataRepository(private val sharedPreferences: SharedPreferences
 
         override fun apply(data: HearingAidDetailsData): Device {
             return Device(
-                side = data.side,
-                serialNumber = data.serialNumber
+                data.side,
+                data.serialNumber
             )
         }
     }
