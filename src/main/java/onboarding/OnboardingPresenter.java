@@ -43,9 +43,9 @@ public final class OnboardingPresenter extends BasePresenter {
      * Runs the coordinator's navigation chain and registers the result with the base presenter.
      */
     public final void subscribeToOnboarding() {
-        f0.b.a completable = coordinator.buildNavigationCompletable();
+        io.reactivex.Completable completable = coordinator.buildNavigationCompletable();
         g.a(completable, "checkIfHasPersistedHearingAids()");
-        f0.b.z.b_2 disposable = completable.d();
+        io.reactivex.disposables.Disposable disposable = completable.subscribe();
         g.a(disposable, "coordinator.onOnboarding…\n            .subscribe()");
         register(disposable);
     }

@@ -7,7 +7,7 @@ import userstate.SignedOut;
 import userstate.UserState;
 import userstate.UserStateUpdater;
 
-public final class AccountEmailConsumer<T> implements f0.b.a0.e<UserState> {
+public final class AccountEmailConsumer<T> implements io.reactivex.functions.Consumer<UserState> {
 
     public final int switchIndex;
     public final Object target;

@@ -7,7 +7,7 @@ import com.ixtatix.logging.events.ToggleChangedEvent;
  * LOG_CONSENT_RESET records both consent toggles as switched off, marketing first, then GDPR.
  * NO_OP exists so callers can pass an action that does nothing.
  */
-public final class ConsentResetAction implements f0.b.a0.a {
+public final class ConsentResetAction implements io.reactivex.functions.Action {
     public static final ConsentResetAction NO_OP = new ConsentResetAction(0);
     public static final ConsentResetAction LOG_CONSENT_RESET = new ConsentResetAction(1);
 

@@ -5,7 +5,7 @@ import app.hearing.model.DeviceState;
 /**
  * Lets every device state pass only when the flag is set.
  */
-public final class FlagPredicate<T> implements f0.b.a0.j<DeviceState> {
+public final class FlagPredicate<T> implements io.reactivex.functions.Predicate<DeviceState> {
     public final int switchIndex;
     public final boolean flag;
 

@@ -8,7 +8,7 @@ import com.ixtatix.domain.Side;
 /**
  * Maps to the location updates of the left or right hearing aid.
  */
-public final class HearingAidLocationMapper<T, R> implements f0.b.a0.h<Boolean, f0.b.e<LocationState>> {
+public final class HearingAidLocationMapper<T, R> implements io.reactivex.functions.Function<Boolean, io.reactivex.Flowable<LocationState>> {
 
     public final int switchIndex;
     public final Object target;
@@ -18,7 +18,7 @@ public final class HearingAidLocationMapper<T, R> implements f0.b.a0.h<Boolean, 
      * throws. The Boolean value is never read, but a null one still throws.
      */
     @Override
-    public final f0.b.e<LocationState> apply(final Boolean bool) {
+    public final io.reactivex.Flowable<LocationState> apply(final Boolean bool) {
         final int switchIndex = this.switchIndex;
         if (switchIndex != 0) {
             if (switchIndex != 1) {
@@ -34,7 +34,7 @@ public final class HearingAidLocationMapper<T, R> implements f0.b.a0.h<Boolean, 
             // NullPointerException. The returned stream takes its scheduler from the same model's
             // schedulersProvider.
             if (hearingAidConnections != null) {
-                final f0.b.e<LocationState> locations = hearingAidConnections.hearingAidLocationFor(Side.RIGHT).b(hearingAidConnections.schedulersProvider.background());
+                final io.reactivex.Flowable<LocationState> locations = hearingAidConnections.hearingAidLocationFor(Side.RIGHT).b(hearingAidConnections.schedulersProvider.background());
                 h0.k.b.g.a(locations, "hearingAidLocationFor(Si\u2026ersProvider.background())");
                 return locations;
             }
@@ -46,7 +46,7 @@ public final class HearingAidLocationMapper<T, R> implements f0.b.a0.h<Boolean, 
         }
         final HearingAidConnections hearingAidConnections2 = ((SelsaRoPresenter)this.target).myHearingAidsLocationModel;
         if (hearingAidConnections2 != null) {
-            final f0.b.e<LocationState> locations2 = hearingAidConnections2.hearingAidLocationFor(Side.LEFT).b(hearingAidConnections2.schedulersProvider.background());
+            final io.reactivex.Flowable<LocationState> locations2 = hearingAidConnections2.hearingAidLocationFor(Side.LEFT).b(hearingAidConnections2.schedulersProvider.background());
             h0.k.b.g.a(locations2, "hearingAidLocationFor(Si\u2026ersProvider.background())");
             return locations2;
         }

@@ -7,7 +7,7 @@ import com.ixtatix.domain.Side;
 /**
  * Consumes the connection status of the left or right hearing aid and passes it to the presenter.
  */
-public final class HearingAidSideConsumer<T> implements f0.b.a0.e<ConnectionStatus> {
+public final class HearingAidSideConsumer<T> implements io.reactivex.functions.Consumer<ConnectionStatus> {
 
     public final int switchIndex;
     public final Object target;

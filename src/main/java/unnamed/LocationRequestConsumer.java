@@ -3,7 +3,7 @@ package unnamed;
 import app.ble.connection.LocationState;
 import app.selsaro.presentation.SelsaRoPresenter;
 
-public final class LocationRequestConsumer<T> implements f0.b.a0.e<LocationState> {
+public final class LocationRequestConsumer<T> implements io.reactivex.functions.Consumer<LocationState> {
     public final int switchIndex;
     public final Object target;
 

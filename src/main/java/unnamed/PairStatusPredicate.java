@@ -5,7 +5,7 @@ import com.ixtatix.domain.PairStatus;
 /**
  * This predicate checks whether a pair status has the right or the left hearing aid.
  */
-public final class PairStatusPredicate<T> implements f0.b.a0.j<PairStatus> {
+public final class PairStatusPredicate<T> implements io.reactivex.functions.Predicate<PairStatus> {
     public static final PairStatusPredicate HAS_RIGHT;
     public static final PairStatusPredicate HAS_LEFT;
 

@@ -10,7 +10,7 @@ import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnecti
 /**
  * Shows the successful pairing state in the UI and enables its buttons, or disposes the presenter's subscriptions.
  */
-public final class PairingConnectionUiUpdater<T> implements f0.b.a0.e<Boolean> {
+public final class PairingConnectionUiUpdater<T> implements io.reactivex.functions.Consumer<Boolean> {
     public final int switchIndex;
     public final Object target;
 

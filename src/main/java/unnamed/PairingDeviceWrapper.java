@@ -6,7 +6,7 @@ import app.hearing.model.PairState;
 /**
  * maps the incoming device state into a pair state
  */
-public final class PairingDeviceWrapper<T, R> implements f0.b.a0.h<DeviceState, PairState> {
+public final class PairingDeviceWrapper<T, R> implements io.reactivex.functions.Function<DeviceState, PairState> {
     public static final PairingDeviceWrapper SECOND_WRAPPER;
     public static final PairingDeviceWrapper FIRST_WRAPPER;
 

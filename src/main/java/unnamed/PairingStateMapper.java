@@ -6,13 +6,13 @@ import app.selsaro.presentation.SelsaRoPresenter;
  * The emitted Boolean is never read; it only triggers a switch to a pair-status stream. Index 0
  * gives pairStatus() and 1 gives pairStatusChanges(), but a null value still throws.
  */
-public final class PairingStateMapper<T, R> implements f0.b.a0.h<Boolean, f0.b.e<com.ixtatix.domain.PairStatus>> {
+public final class PairingStateMapper<T, R> implements io.reactivex.functions.Function<Boolean, io.reactivex.Flowable<com.ixtatix.domain.PairStatus>> {
 
     public final int switchIndex;
     public final Object target;
 
     @Override
-    public final f0.b.e<com.ixtatix.domain.PairStatus> apply(final Boolean bool) {
+    public final io.reactivex.Flowable<com.ixtatix.domain.PairStatus> apply(final Boolean bool) {
         switch (this.switchIndex) {
             case 0:
                 if (bool == null) {

@@ -7,7 +7,7 @@ import com.ixtatix.domain.ProgramType;
  * Filters programs by the index it was built with. A null program always throws, so upstream must
  * never emit null.
  */
-public final class ProgramFilter<T> implements f0.b.a0.j<HearingAidProgram> {
+public final class ProgramFilter<T> implements io.reactivex.functions.Predicate<HearingAidProgram> {
     public static final ProgramFilter ACTIVE_PROGRAM;
     public static final ProgramFilter NON_SPECIAL_PROGRAM;
 

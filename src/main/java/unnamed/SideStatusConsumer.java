@@ -7,7 +7,7 @@ import com.ixtatix.domain.Side;
 /**
  * Passes the connected state of the left or right device to the view.
  */
-public final class SideStatusConsumer<T> implements f0.b.a0.e<DeviceState> {
+public final class SideStatusConsumer<T> implements io.reactivex.functions.Consumer<DeviceState> {
     public final int switchIndex;
     public final Object target;
 

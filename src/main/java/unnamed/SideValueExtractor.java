@@ -5,7 +5,7 @@ import app.hearing.model.VolumeRange;
 /**
  * Extracts the minimum or maximum volume of a volume range.
  */
-public final class SideValueExtractor<T, R> implements f0.b.a0.h<VolumeRange, Integer> {
+public final class SideValueExtractor<T, R> implements io.reactivex.functions.Function<VolumeRange, Integer> {
     public static final SideValueExtractor MINIMUM_VOLUME = new SideValueExtractor(0);
     public static final SideValueExtractor MAXIMUM_VOLUME = new SideValueExtractor(1);
 

@@ -4,15 +4,15 @@ import app.velnomex.VelnoMexIntroPreferences;
 
 import app.velbetor.consents.IntroCompletionMarker;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-import g0.a.a;
+import javax.inject.Provider;
 
-public final class IntroCompletionStateFactory implements b_2 {
+public final class IntroCompletionStateFactory implements Factory {
 
-  public final a<VelnoMexIntroPreferences> repositoryProvider;
+  public final Provider<VelnoMexIntroPreferences> repositoryProvider;
 
-  public IntroCompletionStateFactory(a<VelnoMexIntroPreferences> repository) {
+  public IntroCompletionStateFactory(Provider<VelnoMexIntroPreferences> repository) {
     this.repositoryProvider = repository;
   }
 

@@ -4,15 +4,15 @@ import com.ixtatix.velnomex.intro.presentation.VelnoMexIntroFragment;
 
 import intro.ui.IntroNavigator;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-import g0.a.a;
+import javax.inject.Provider;
 
-public final class IntroNavigatorFactory implements b_2 {
+public final class IntroNavigatorFactory implements Factory {
 
-  public final a<VelnoMexIntroFragment> fragmentProvider;
+  public final Provider<VelnoMexIntroFragment> fragmentProvider;
 
-  public IntroNavigatorFactory(a<VelnoMexIntroFragment> fragment) {
+  public IntroNavigatorFactory(Provider<VelnoMexIntroFragment> fragment) {
     this.fragmentProvider = fragment;
   }
 

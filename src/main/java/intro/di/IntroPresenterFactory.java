@@ -2,19 +2,19 @@ package intro.di;
 
 import app.velbetor.consents.IntroCompletionMarker;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-import g0.a.a;
+import javax.inject.Provider;
 
 import intro.ui.IntroNavigator;
 import intro.ui.IntroPresenter;
 
-public final class IntroPresenterFactory implements b_2 {
+public final class IntroPresenterFactory implements Factory {
 
-  public final a<IntroNavigator> navigatorProvider;
-  public final a<IntroCompletionMarker> completionStateProvider;
+  public final Provider<IntroNavigator> navigatorProvider;
+  public final Provider<IntroCompletionMarker> completionStateProvider;
 
-  public IntroPresenterFactory(a<IntroNavigator> navigator, a<IntroCompletionMarker> completionState) {
+  public IntroPresenterFactory(Provider<IntroNavigator> navigator, Provider<IntroCompletionMarker> completionState) {
     this.navigatorProvider = navigator;
     this.completionStateProvider = completionState;
   }

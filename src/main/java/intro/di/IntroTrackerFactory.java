@@ -2,9 +2,9 @@ package intro.di;
 
 import app.util2.DialogHolder;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-public final class IntroTrackerFactory implements b_2 {
+public final class IntroTrackerFactory implements Factory {
 
   /**
    * Stateless, so one shared instance is enough; every get still yields a new DialogHolder.

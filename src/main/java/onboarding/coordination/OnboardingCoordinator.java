@@ -12,9 +12,9 @@ import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 
-import f0.b.a0.e;
-import f0.b.b0.e.a.f;
-import f0.b.t;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -79,10 +79,10 @@ public final class OnboardingCoordinator implements ConsentNavigator {
      * @see #buildNavigationCompletable()
      */
     @Override
-    public f0.b.a finishScreen() {
+    public io.reactivex.Completable finishScreen() {
         // This is the ConsentNavigator entry. It returns the same chain the presenter runs, so the
         // consent check is repeated here.
-        f0.b.a completable = buildNavigationCompletable();
+        io.reactivex.Completable completable = buildNavigationCompletable();
         g.a(completable, "checkIfHasPersistedHearingAids()");
         return completable;
     }
@@ -92,12 +92,12 @@ public final class OnboardingCoordinator implements ConsentNavigator {
      * MainActivity when hearing aids are persisted, else PairingActivity. Otherwise open the
      * consent fragment; the query still runs, but its result is ignored.
      */
-    public final f0.b.a buildNavigationCompletable() {
+    public final io.reactivex.Completable buildNavigationCompletable() {
         // The query is paired with model's background scheduler, while the result below uses this
         // class's own schedulersProvider main thread scheduler.
-        t<Boolean> hasPersistedHearingAids = model.repository.hasPersistedHearingAids()
-                .b(model.schedulersProvider.background());
-        e<Boolean> navigateToDestination = new e<Boolean>() {
+        Single<Boolean> hasPersistedHearingAids = model.repository.hasPersistedHearingAids()
+                .subscribeOn(model.schedulersProvider.background());
+        Consumer<Boolean> navigateToDestination = new Consumer<Boolean>() {
             @Override
             public void accept(Boolean hasPersistedHearingAids) {
                 g.a(hasPersistedHearingAids, "hasPersistedHearingAids");
@@ -117,7 +117,7 @@ public final class OnboardingCoordinator implements ConsentNavigator {
             }
         };
 
-        f navigationCompletable = new f(hasPersistedHearingAids.a(schedulersProvider.mainThread()).c(navigateToDestination));
+        CompletableFromSingle<Boolean> navigationCompletable = new CompletableFromSingle<>(hasPersistedHearingAids.observeOn(schedulersProvider.mainThread()).doOnSuccess(navigateToDestination));
         return navigationCompletable;
     }
 }

@@ -17,7 +17,7 @@ import org.threeten.bp.OffsetDateTime;
  * Writes a batch from UsageRepository.fetchUsage back into UsageState, widening the cached range
  * and adding its usages.
  */
-public final class CacheUpdater<T> implements f0.b.a0.e {
+public final class CacheUpdater<T> implements io.reactivex.functions.Consumer {
 
     public final DateRange rangeToFetch;
     public final ProgramUsagesRangeBatch maximumCachedBatch;

@@ -2,7 +2,7 @@ package usage.cache;
 
 import app.usage.domain.ProgramUsagesRangeBatch;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
@@ -15,7 +15,7 @@ import org.threeten.bp.OffsetDateTime;
  * Combines a fetched batch with the cached slice it extends. this.batch is the cached slice and
  * the argument to apply is the fetched batch.
  */
-public final class UsageBatchMerger<T, R> implements h<T, R> {
+public final class UsageBatchMerger<T, R> implements Function<T, R> {
 
     public final ProgramUsagesRangeBatch batch;
 

@@ -6,7 +6,7 @@ import app.usage.domain.ProgramUsageByDateDomain;
 import app.usage.domain.ProgramUsagesRangeBatch;
 import app.fitness.usage.UsageDataSource;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -40,7 +40,7 @@ public final class UsageRepository implements UsageDataSource {
     }
 
     @Override
-    public t<UsageResponseModel> fetchUsageReport(OffsetDateTime date) {
+    public Single<UsageResponseModel> fetchUsageReport(OffsetDateTime date) {
         if (date == null) {
             g.a("date");
             throw null;
@@ -56,16 +56,16 @@ public final class UsageRepository implements UsageDataSource {
 
         // A known date is answered without calling api, and date is ignored.
         if (cachedDate != null) {
-            t<UsageResponseModel> cachedReport = t.b(new UsageResponseModel(cachedDate));
+            Single<UsageResponseModel> cachedReport = t.b(new UsageResponseModel(cachedDate));
             return cachedReport;
         } else {
-            t<UsageResponseModel> fetchUsageReport = this.api.fetchUsageReport(date);
+            Single<UsageResponseModel> fetchUsageReport = this.api.fetchUsageReport(date);
             return fetchUsageReport;
         }
     }
 
     @Override
-    public t<ProgramUsagesRangeBatch> fetchUsage(
+    public Single<ProgramUsagesRangeBatch> fetchUsage(
             TimeRange timeRange,
             OffsetDateTime firstAlviRoDate,
             String userTimeZone
@@ -198,13 +198,13 @@ public final class UsageRepository implements UsageDataSource {
 
         final DateRange rangeToFetch = plan.rangeToFetch;
         final ProgramUsagesRangeBatch maximumCachedBatch = plan.maximumCachedBatch;
-        final t<ProgramUsagesRangeBatch> fetchUsagesT;
+        final Single<ProgramUsagesRangeBatch> fetchUsagesT;
         // A plan without a cached slice means a full fetch. CacheUpdater then trims the last day
         // of the batch.
         if (maximumCachedBatch == null) {
             // The request is given the end of the fetch range and its whole-day count, not its
             // start.
-            final t<ProgramUsagesRangeBatch> fetchUsageT = this.api
+            final Single<ProgramUsagesRangeBatch> fetchUsageT = this.api
                     .fetchUsage(new DayTimeRange(rangeToFetch.endInclusive, rangeToFetch.days),
                             firstAlviRoDate, userTimeZone);
             fetchUsagesT = fetchUsageT;
@@ -212,11 +212,11 @@ public final class UsageRepository implements UsageDataSource {
             // An empty fetch range means the cached slice alone answers the request.
             if (rangeToFetch.isEmpty()) {
                 ProgramUsagesRangeBatch entityBatch1 = maximumCachedBatch;
-                t<ProgramUsagesRangeBatch> cachedBatchSingle = t.b(entityBatch1);
+                Single<ProgramUsagesRangeBatch> cachedBatchSingle = t.b(entityBatch1);
                 g.a((Object) cachedBatchSingle, "Single.just(maximumCachedBatch)");
                 fetchUsagesT = cachedBatchSingle;
             } else {
-                final t<ProgramUsagesRangeBatch> fetchUsageT = this.api.fetchUsage(
+                final Single<ProgramUsagesRangeBatch> fetchUsageT = this.api.fetchUsage(
                         new DayTimeRange(rangeToFetch.endInclusive, rangeToFetch.days),
                         firstAlviRoDate, userTimeZone
                 );
@@ -229,7 +229,7 @@ public final class UsageRepository implements UsageDataSource {
 
         // CacheUpdater gets the fetch range and cached slice of the plan so it can decide whether
         // to trim the batch before storing it.
-        t<ProgramUsagesRangeBatch> result = fetchUsagesT
+        Single<ProgramUsagesRangeBatch> result = fetchUsagesT
                 .c(new CacheUpdater<>(rangeToFetch, maximumCachedBatch, this, firstAlviRoDate, userTimeZone));
         g.a((Object) result, "fetchMissingRangeThenCom…h, maximumCachedBatch)) }");
         g.a((Object) result, "cache.getCachedBatchWith\u2026edBatch)) }\n            }");

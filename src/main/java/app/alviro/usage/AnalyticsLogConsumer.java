@@ -3,7 +3,7 @@ package app.alviro.usage;
 import app.events.ActiveProgramChangedEvent;
 import app.godzilla.GodzillaEventWriter;
 
-public final class AnalyticsLogConsumer<T> implements f0.b.a0.e {
+public final class AnalyticsLogConsumer<T> implements io.reactivex.functions.Consumer {
     public final AnalyticsSource analyticsSource;
 
     public AnalyticsLogConsumer(AnalyticsSource analyticsSource2) {

@@ -5,7 +5,7 @@ import app.ui.utils.FragmentHelpers;
 
 import com.ixtatix.domain.Side;
 
-public final class AnalyticsSyncMapper<T, R> implements f0.b.a0.h {
+public final class AnalyticsSyncMapper<T, R> implements io.reactivex.functions.Function {
     public final AnalyticsSource analyticsSource;
 
     public AnalyticsSyncMapper(AnalyticsSource analyticsSource2) {
@@ -18,7 +18,7 @@ public final class AnalyticsSyncMapper<T, R> implements f0.b.a0.h {
         if (activeProgramAnalyticsEntity != null) {
             AnalyticsSource source = this.analyticsSource;
             String deviceName = activeProgramAnalyticsEntity.getDeviceName();
-            f0.b.i maybe;
+            io.reactivex.Maybe maybe;
             // Without a device name, no event is built and an empty result is returned, so nothing
             // is logged for that hearing aid.
             if (deviceName != null) {

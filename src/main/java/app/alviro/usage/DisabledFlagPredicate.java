@@ -1,6 +1,6 @@
 package app.alviro.usage;
 
-public final class DisabledFlagPredicate<T> implements f0.b.a0.j {
+public final class DisabledFlagPredicate<T> implements io.reactivex.functions.Predicate {
     public static final DisabledFlagPredicate INSTANCE = new DisabledFlagPredicate();
 
     @Override

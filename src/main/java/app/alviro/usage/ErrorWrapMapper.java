@@ -2,7 +2,7 @@ package app.alviro.usage;
 
 import app.result.Result;
 
-public final class ErrorWrapMapper<T, R> implements f0.b.a0.h {
+public final class ErrorWrapMapper<T, R> implements io.reactivex.functions.Function {
     public static final ErrorWrapMapper INSTANCE = new ErrorWrapMapper();
 
     @Override

@@ -1,6 +1,6 @@
 package app.alviro.usage;
 
-public final class FitnessConfigSelector<T, R> implements f0.b.a0.h {
+public final class FitnessConfigSelector<T, R> implements io.reactivex.functions.Function {
     public final FitnessSupportRepository fitnessRepository;
 
     public FitnessConfigSelector(FitnessSupportRepository fitnessSupportRepository) {

@@ -1,6 +1,6 @@
 package app.alviro.usage;
 
-public final class FitnessEnabledConsumer<T> implements f0.b.a0.e {
+public final class FitnessEnabledConsumer<T> implements io.reactivex.functions.Consumer {
     public final FitnessDependencies dependencies;
 
     public FitnessEnabledConsumer(FitnessDependencies fitnessDependencies) {

@@ -5,7 +5,7 @@ import app.events.ActiveProgramChangedEvent;
 import app.hearing.model.GeoLocation;
 import app.util3.Utils;
 
-public final class FitnessSummaryZipper<T1, T2, T3, R> implements f0.b.a0.f<T1, T2, T3, R> {
+public final class FitnessSummaryZipper<T1, T2, T3, R> implements io.reactivex.functions.Function3<T1, T2, T3, R> {
     public final ActiveProgramAnalyticsEntity analyticsEntity;
     public final String deviceName;
 

@@ -47,12 +47,12 @@ public final class FitnessSupportRepository {
         return 1;
     }
 
-    public final f0.b.t<Boolean> getFitnessSupported() {
+    public final io.reactivex.Single<Boolean> getFitnessSupported() {
         // The value comes only from the locally stored preference through SupportedFlagCallable.
         // The hearing aids are not asked.
-        f0.b.t a = f0.b.t.b(new SupportedFlagCallable<>(this));
+        io.reactivex.Single a = f0.b.t.b(new SupportedFlagCallable<>(this));
         h0.k.b.g.a((Object) a, "Single.fromCallable { he…AlviRoSupported }");
-        f0.b.t<Boolean> takeUntilPausedSingle = FragmentHelpers.takeUntilPausedSingle(this.schedulersProvider, a, "cachedIsFitnessSupported…(schedulersProvider.io())");
+        io.reactivex.Single<Boolean> takeUntilPausedSingle = FragmentHelpers.takeUntilPausedSingle(this.schedulersProvider, a, "cachedIsFitnessSupported…(schedulersProvider.io())");
         return takeUntilPausedSingle;
     }
 }

@@ -58,7 +58,7 @@ public final class FitnessUsageRepository {
         }
     }
 
-    public final f0.b.t<ProgramUsagesRangeBatch> loadUsageForFrame(final TimeFrame timeFrame) {
+    public final io.reactivex.Single<ProgramUsagesRangeBatch> loadUsageForFrame(final TimeFrame timeFrame) {
         if (timeFrame != null) {
             // Ordinals 0, 1 and 2 stand for day, week and month throughout this class. Reordering
             // TimeFrame changes which cursor and which range type are used.
@@ -92,7 +92,7 @@ public final class FitnessUsageRepository {
             }
             // The same anchor date feeds both the range and the first-usage lookup in fetchUsage.
             // The cursor is updated from the batch's own start date, not from the anchor.
-            f0.b.t<ProgramUsagesRangeBatch> usage = fetchUsage(initialDate, createRange).c(new f0.b.a0.e() {
+            io.reactivex.Single<ProgramUsagesRangeBatch> usage = fetchUsage(initialDate, createRange).c(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object obj) {
                     // The next batch for this frame ends the day before the current batch starts.
@@ -112,7 +112,7 @@ public final class FitnessUsageRepository {
                     }
                 }
             });
-            f0.b.t<ProgramUsagesRangeBatch> takeUntilPausedSingle = FragmentHelpers.takeUntilPausedSingle(this.schedulersProvider, usage, "getProgramUsageRanges(cu…(schedulersProvider.io())");
+            io.reactivex.Single<ProgramUsagesRangeBatch> takeUntilPausedSingle = FragmentHelpers.takeUntilPausedSingle(this.schedulersProvider, usage, "getProgramUsageRanges(cu…(schedulersProvider.io())");
             return takeUntilPausedSingle;
         }
         h0.k.b.g.a("timeFrame");
@@ -141,10 +141,10 @@ public final class FitnessUsageRepository {
         }
     }
 
-    public final f0.b.t<ProgramUsagesRangeBatch> fetchUsage(OffsetDateTime offsetDateTime, final TimeRange timeRange) {
+    public final io.reactivex.Single<ProgramUsagesRangeBatch> fetchUsage(OffsetDateTime offsetDateTime, final TimeRange timeRange) {
         // First resolves the first usage date for the anchor. A NO_DATE result never reaches the
         // usage fetch below.
-        f0.b.t<ProgramUsagesRangeBatch> a = this.repository.fetchUsageReport(offsetDateTime).e(UsageFromDateMapper.INSTANCE).a(new f0.b.a0.h() {
+        io.reactivex.Single<ProgramUsagesRangeBatch> a = this.repository.fetchUsageReport(offsetDateTime).e(UsageFromDateMapper.INSTANCE).a(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 OffsetDateTime firstDateOfUsage = (OffsetDateTime) obj;
@@ -153,7 +153,7 @@ public final class FitnessUsageRepository {
                     throw null;
                 }
                 OffsetDateTimeAdapter adapter = OffsetDateTimeAdapter.INSTANCE;
-                f0.b.t single;
+                io.reactivex.Single single;
                 // The sentinel is detected by equality with NO_DATE, not by null. A null date is
                 // rejected just above.
                 if (!h0.k.b.g.a(firstDateOfUsage, OffsetDateTimeAdapter.NO_DATE)) {
@@ -161,7 +161,7 @@ public final class FitnessUsageRepository {
                 } else {
                     // No first usage date yet: log analytics for the connected hearing aids, then fail with FitnessNoDataError.
                     AnalyticsSource analyticsSource = FitnessUsageRepository.this.fitnessFirstUseModel;
-                    f0.b.e connected = analyticsSource.alviRoAnalyticsSourceRepository.currentlyConnectedHearingAids().d(ActiveProgramEntityMapper.INSTANCE);
+                    io.reactivex.Flowable connected = analyticsSource.alviRoAnalyticsSourceRepository.currentlyConnectedHearingAids().d(ActiveProgramEntityMapper.INSTANCE);
                     h0.k.b.g.a(connected, "currentlyConnectedHearin…rogramAnalyticsEntity() }");
                     single = FragmentHelpers.ignoreElements(connected.b(new AnalyticsSyncMapper(analyticsSource)).a(new AnalyticsLogConsumer(analyticsSource)),
                             "alviRoAnalyticsS…        .ignoreElements()").a(f0.b.t.a(NoDataErrorCallable.INSTANCE));
@@ -171,9 +171,9 @@ public final class FitnessUsageRepository {
         });
         h0.k.b.g.a(a, "repository.getProgramsRa…          }\n            }");
         // The active program arrives as an Optional, and an empty one is allowed through.
-        f0.b.t activeProgram = this.bleServiceRepository.getService().e(ActiveProgramMapper2.INSTANCE);
+        io.reactivex.Single activeProgram = this.bleServiceRepository.getService().e(ActiveProgramMapper2.INSTANCE);
         h0.k.b.g.a(activeProgram, "service.map { service ->…().toOptional()\n        }");
-        f0.b.t<ProgramUsagesRangeBatch> a2 = f0.b.c0.a.a(a, activeProgram).a(new f0.b.a0.h() {
+        io.reactivex.Single<ProgramUsagesRangeBatch> a2 = f0.b.c0.a.a(a, activeProgram).a(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 Pair pair = (Pair) obj;

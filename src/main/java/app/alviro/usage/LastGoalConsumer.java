@@ -4,7 +4,7 @@ import app.util3.Utils;
 import userstate.SignedOut;
 import userstate.UserState;
 
-public final class LastGoalConsumer<T> implements f0.b.a0.e {
+public final class LastGoalConsumer<T> implements io.reactivex.functions.Consumer {
     public final FitnessDependencies dependencies;
 
     public LastGoalConsumer(FitnessDependencies fitnessDependencies) {

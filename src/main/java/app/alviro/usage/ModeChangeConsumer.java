@@ -2,7 +2,7 @@ package app.alviro.usage;
 
 import com.ixtatix.applicationmode.ApplicationMode;
 
-public final class ModeChangeConsumer<T> implements f0.b.a0.e {
+public final class ModeChangeConsumer<T> implements io.reactivex.functions.Consumer {
     public final FitnessDependencies dependencies;
 
     public ModeChangeConsumer(FitnessDependencies fitnessDependencies) {

@@ -7,7 +7,7 @@ import app.util3.Utils;
  * Drops the cached support flag. After this, SupportedFlagCallable reads false until
  * SupportedFlagWriter stores a value again.
  */
-public final class SupportedFlagAction implements f0.b.a0.a {
+public final class SupportedFlagAction implements io.reactivex.functions.Action {
     public final FitnessDependencies dependencies;
 
     public SupportedFlagAction(FitnessDependencies fitnessDependencies) {

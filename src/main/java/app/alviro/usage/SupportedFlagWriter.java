@@ -3,7 +3,7 @@ package app.alviro.usage;
 import app.prefs.HearingPreferences;
 import app.util3.Utils;
 
-public final class SupportedFlagWriter<T> implements f0.b.a0.e {
+public final class SupportedFlagWriter<T> implements io.reactivex.functions.Consumer {
     public final FitnessSupportRepository fitnessRepository;
 
     public SupportedFlagWriter(FitnessSupportRepository fitnessSupportRepository) {

@@ -1,6 +1,6 @@
 package app.alviro.usage;
 
-public final class TruePredicate<T> implements f0.b.a0.j {
+public final class TruePredicate<T> implements io.reactivex.functions.Predicate {
     public static final TruePredicate INSTANCE = new TruePredicate();
 
     @Override

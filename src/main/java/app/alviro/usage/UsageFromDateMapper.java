@@ -2,7 +2,7 @@ package app.alviro.usage;
 
 import io.swagger.client.model.UsageResponseModel;
 
-public final class UsageFromDateMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class UsageFromDateMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final UsageFromDateMapper INSTANCE = new UsageFromDateMapper();
 
     @Override

@@ -3,7 +3,7 @@ package app.alviro.usage;
 import app.result.Result;
 import app.usage.domain.ProgramUsagesRangeBatch;
 
-public final class UsageResponseWrapper<T, R> implements f0.b.a0.h<T, R> {
+public final class UsageResponseWrapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final UsageResponseWrapper INSTANCE = new UsageResponseWrapper();
 
     @Override

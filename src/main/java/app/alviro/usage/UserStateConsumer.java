@@ -2,7 +2,7 @@ package app.alviro.usage;
 
 import userstate.UserState;
 
-public final class UserStateConsumer<T> implements f0.b.a0.e {
+public final class UserStateConsumer<T> implements io.reactivex.functions.Consumer {
     public final FitnessDependencies dependencies;
 
     public UserStateConsumer(FitnessDependencies fitnessDependencies) {

@@ -4,7 +4,7 @@ import app.fitness.day.tab.DayTabViewState;
 
 import com.ixtatix.alviro.presentation.FitnessPresenter;
 
-public final class DayTabStateConsumer<T> implements f0.b.a0.e<DayTabViewState> {
+public final class DayTabStateConsumer<T> implements io.reactivex.functions.Consumer<DayTabViewState> {
     public final FitnessPresenter presenter;
 
     public DayTabStateConsumer(FitnessPresenter fitnessPresenter) {

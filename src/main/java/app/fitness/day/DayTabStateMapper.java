@@ -20,7 +20,7 @@ import java.util.TreeSet;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class DayTabStateMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class DayTabStateMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public final FitnessPresenter presenter;
 
     public DayTabStateMapper(FitnessPresenter fitnessPresenter) {

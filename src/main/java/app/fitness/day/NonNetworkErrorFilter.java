@@ -9,7 +9,7 @@ import com.ixtatix.alviro.presentation.FitnessPresenter;
 
 import h0.k.b.g;
 
-public final class NonNetworkErrorFilter<T> implements f0.b.a0.j<Result<? extends ProgramUsagesRangeBatch, ? extends Throwable>> {
+public final class NonNetworkErrorFilter<T> implements io.reactivex.functions.Predicate<Result<? extends ProgramUsagesRangeBatch, ? extends Throwable>> {
     public final FitnessPresenter presenter;
 
     public NonNetworkErrorFilter(FitnessPresenter fitnessPresenter) {

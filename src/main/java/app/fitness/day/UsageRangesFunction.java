@@ -7,13 +7,13 @@ import app.alviro.usage.UsageResponseWrapper;
 
 import com.ixtatix.alviro.presentation.FitnessPresenter;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
 import org.threeten.bp.OffsetDateTime;
 
-public final class UsageRangesFunction<T, R> implements f0.b.a0.h<T, R> {
+public final class UsageRangesFunction<T, R> implements io.reactivex.functions.Function<T, R> {
     public final FitnessPresenter presenter;
 
     public UsageRangesFunction(FitnessPresenter fitnessPresenter) {
@@ -36,7 +36,7 @@ public final class UsageRangesFunction<T, R> implements f0.b.a0.h<T, R> {
                 // argument.
                 OffsetDateTime rangeTime = OffsetDateTime.now();
                 g.a(rangeTime, "OffsetDateTime.now()");
-                t usageRangesSingle = usageRanges.getProgramUsageRanges(now, new DayTimeRange(rangeTime, 0)).e(UsageResponseWrapper.INSTANCE).g(ErrorWrapMapper.INSTANCE).b(usageRanges.schedulersProvider.io());
+                Single usageRangesSingle = usageRanges.getProgramUsageRanges(now, new DayTimeRange(rangeTime, 0)).e(UsageResponseWrapper.INSTANCE).g(ErrorWrapMapper.INSTANCE).b(usageRanges.schedulersProvider.io());
                 g.a(usageRangesSingle, "getProgramUsageRanges(Of\u2026(schedulersProvider.io())");
                 return usageRangesSingle.a();
             }

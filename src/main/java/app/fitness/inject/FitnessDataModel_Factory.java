@@ -7,34 +7,34 @@ import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.ble.BleServiceRepository;
 
-import g0.a.a;
+import javax.inject.Provider;
 
 /**
  * Keeps providers, not instances, so nothing is resolved until get() runs.
  */
-public final class FitnessDataModel_Factory implements e0.b.b_2 {
+public final class FitnessDataModel_Factory implements dagger.internal.Factory {
 
 
 
-    public final a<UsageDataSource> repositoryProvider;
+    public final Provider<UsageDataSource> repositoryProvider;
 
 
 
-    public final a<BleServiceRepository> bleServiceRepositoryProvider;
+    public final Provider<BleServiceRepository> bleServiceRepositoryProvider;
 
 
 
-    public final a<AnalyticsSource> fitnessFirstUseModelProvider;
+    public final Provider<AnalyticsSource> fitnessFirstUseModelProvider;
 
 
 
-    public final a<SchedulersProvider> schedulersProviderProvider;
+    public final Provider<SchedulersProvider> schedulersProviderProvider;
 
     public FitnessDataModel_Factory(
-                                    a<UsageDataSource> repositoryProvider,
-                                    a<BleServiceRepository> bleServiceRepositoryProvider,
-                                    a<AnalyticsSource> fitnessFirstUseModelProvider,
-                                    a<SchedulersProvider> schedulersProviderProvider) {
+                                    Provider<UsageDataSource> repositoryProvider,
+                                    Provider<BleServiceRepository> bleServiceRepositoryProvider,
+                                    Provider<AnalyticsSource> fitnessFirstUseModelProvider,
+                                    Provider<SchedulersProvider> schedulersProviderProvider) {
 
 
         this.repositoryProvider = repositoryProvider;

@@ -3,16 +3,16 @@ package app.fitness.inject;
 import app.resources.AlviRoSettings;
 import app.fitness.day.tab.DayTabEntityMapper;
 
-import g0.a.a;
+import javax.inject.Provider;
 
-public final class FitnessDayMapper_Factory implements e0.b.b_2 {
+public final class FitnessDayMapper_Factory implements dagger.internal.Factory {
 
 
 
-    public final a<AlviRoSettings> fitnessContractProvider;
+    public final Provider<AlviRoSettings> fitnessContractProvider;
 
     public FitnessDayMapper_Factory(
-                                    a<AlviRoSettings> fitnessContractProvider) {
+                                    Provider<AlviRoSettings> fitnessContractProvider) {
 
 
         this.fitnessContractProvider = fitnessContractProvider;

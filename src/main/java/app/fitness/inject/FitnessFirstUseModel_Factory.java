@@ -6,29 +6,29 @@ import app.fitness.usage.HearingConnectionRepository;
 
 import com.ixtatix.ble.BleServiceRepository;
 
-import g0.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds providers only; dependencies are resolved lazily in get().
  */
-public final class FitnessFirstUseModel_Factory implements e0.b.b_2 {
+public final class FitnessFirstUseModel_Factory implements dagger.internal.Factory {
 
 
 
-    public final a<HearingConnectionRepository> analyticsSourceRepositoryProvider;
+    public final Provider<HearingConnectionRepository> analyticsSourceRepositoryProvider;
 
 
 
-    public final a<BleServiceRepository> bleServiceRepositoryProvider;
+    public final Provider<BleServiceRepository> bleServiceRepositoryProvider;
 
 
 
-    public final a<GodzillaEventWriter> userEventLoggerProvider;
+    public final Provider<GodzillaEventWriter> userEventLoggerProvider;
 
     public FitnessFirstUseModel_Factory(
-                                        a<HearingConnectionRepository> analyticsSourceRepositoryProvider,
-                                        a<BleServiceRepository> bleServiceRepositoryProvider,
-                                        a<GodzillaEventWriter> userEventLoggerProvider) {
+                                        Provider<HearingConnectionRepository> analyticsSourceRepositoryProvider,
+                                        Provider<BleServiceRepository> bleServiceRepositoryProvider,
+                                        Provider<GodzillaEventWriter> userEventLoggerProvider) {
 
 
         this.analyticsSourceRepositoryProvider = analyticsSourceRepositoryProvider;

@@ -11,59 +11,59 @@ import app.schedulers.SchedulersProvider;
 import com.ixtatix.alviro.presentation.FitnessFragment;
 import com.ixtatix.alviro.presentation.FitnessPresenter;
 
-import g0.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per presenter dependency, in the same order as createFitnessPresenter's
  * parameters.
  */
-public final class FitnessPresenter_Factory implements e0.b.b_2 {
+public final class FitnessPresenter_Factory implements dagger.internal.Factory {
 
 
 
-    public final a<FitnessFragment> fragmentProvider;
+    public final Provider<FitnessFragment> fragmentProvider;
 
 
 
-    public final a<FitnessSupportRepository> modelProvider;
+    public final Provider<FitnessSupportRepository> modelProvider;
 
 
 
-    public final a<FitnessUsageRepository> dataModelProvider;
+    public final Provider<FitnessUsageRepository> dataModelProvider;
 
 
 
-    public final a<DayTabEntityMapper> fitnessDayMapperProvider;
+    public final Provider<DayTabEntityMapper> fitnessDayMapperProvider;
 
 
 
-    public final a<SummaryViewStateMapper> summaryViewStateMapperProvider;
+    public final Provider<SummaryViewStateMapper> summaryViewStateMapperProvider;
 
 
 
-    public final a<UserEventLoggerHolder> goalUpdatedAnalyticsModelProvider;
+    public final Provider<UserEventLoggerHolder> goalUpdatedAnalyticsModelProvider;
 
 
 
-    public final a<UserEventLoggerRef> screenEnteredAnalyticsModelProvider;
+    public final Provider<UserEventLoggerRef> screenEnteredAnalyticsModelProvider;
 
 
 
-    public final a<SchedulersProvider> schedulersProviderProvider;
+    public final Provider<SchedulersProvider> schedulersProviderProvider;
 
     /**
      * Constructor argument order must match the field order used in get(). Several dependencies
      * share the analytics and repository families, so a swap would wire the wrong object.
      */
     public FitnessPresenter_Factory(
-                                    a<FitnessFragment> fragmentProvider,
-                                    a<FitnessSupportRepository> modelProvider,
-                                    a<FitnessUsageRepository> dataModelProvider,
-                                    a<DayTabEntityMapper> fitnessDayMapperProvider,
-                                    a<SummaryViewStateMapper> summaryViewStateMapperProvider,
-                                    a<UserEventLoggerHolder> goalUpdatedAnalyticsModelProvider,
-                                    a<UserEventLoggerRef> screenEnteredAnalyticsModelProvider,
-                                    a<SchedulersProvider> schedulersProviderProvider) {
+                                    Provider<FitnessFragment> fragmentProvider,
+                                    Provider<FitnessSupportRepository> modelProvider,
+                                    Provider<FitnessUsageRepository> dataModelProvider,
+                                    Provider<DayTabEntityMapper> fitnessDayMapperProvider,
+                                    Provider<SummaryViewStateMapper> summaryViewStateMapperProvider,
+                                    Provider<UserEventLoggerHolder> goalUpdatedAnalyticsModelProvider,
+                                    Provider<UserEventLoggerRef> screenEnteredAnalyticsModelProvider,
+                                    Provider<SchedulersProvider> schedulersProviderProvider) {
 
 
         this.fragmentProvider = fragmentProvider;

@@ -2,7 +2,7 @@ package app.fitness.inject;
 
 import app.hearing.fitness.ui.summary.SummaryViewStateMapper;
 
-public final class SummaryViewStateMapper_Factory implements e0.b.b_2 {
+public final class SummaryViewStateMapper_Factory implements dagger.internal.Factory {
 
 
 

@@ -34,8 +34,8 @@ import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleReent
 import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleReentry$2;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
-import f0.b.i;
-import f0.b.t;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -186,31 +186,31 @@ public final class FitnessLoaderPresenter extends BasePresenter {
         if (applicationModeProvider.isDemo()) {
             Utils.navigateWithClearedStack(loaderNavigator.navigableView, FitnessIds.action_fitnessLoaderFragment_to_fitnessOnboardingFragment, 0, null, 6);
         } else if (argsProvider.provideArguments() == null) {
-            t<Boolean> fitnessSupported = fitnessModel.getFitnessSupported();
+            Single<Boolean> fitnessSupported = fitnessModel.getFitnessSupported();
             // Wrapped in a callable so the enabled state is read at subscription time, not when
             // start runs.
-            t alviRoEnabled = t.b(new AlviRoEnabledCallable(this));
+            Single alviRoEnabled = t.b(new AlviRoEnabledCallable(this));
             g.a(alviRoEnabled, "Single.fromCallable { he\u2026StateProvider.isEnabled }");
 
             // Emits Intro only when fitness is not both supported and enabled
-            i supportedOrIntro = f0.b.c0.a.a(fitnessSupported, alviRoEnabled).e(SupportedAndEnabledMapper.INSTANCE).a(NotEnabledPredicate.INSTANCE).f(IntroMapper.INSTANCE);
+            Maybe supportedOrIntro = f0.b.c0.a.a(fitnessSupported, alviRoEnabled).e(SupportedAndEnabledMapper.INSTANCE).a(NotEnabledPredicate.INSTANCE).f(IntroMapper.INSTANCE);
             g.a(supportedOrIntro, "fitnessModel.isFitnessSu\u2026           .map { Intro }");
 
             // Used only when the check above emits nothing, meaning fitness is both supported and
             // enabled.
-            t<Destination> initialDestination = initialEntryDestinationResolver.resolveIntroFinished();
+            Single<Destination> initialDestination = initialEntryDestinationResolver.resolveIntroFinished();
             f0.b.b0.b.b_2.a(initialDestination, "other is null");
 
             // Delivers Intro if supportedOrIntro emits a value, otherwise the initial destination.
             // Results are observed on the main thread because they navigate and show dialogs.
-            t destinationSingle = new MaybeSwitchIfEmptySingle(supportedOrIntro, initialDestination).a(schedulersProvider.mainThread());
+            Single destinationSingle = new MaybeSwitchIfEmptySingle(supportedOrIntro, initialDestination).a(schedulersProvider.mainThread());
 
             FitnessLoaderPresenter$handleInitialEntry$1 onSuccess = new FitnessLoaderPresenter$handleInitialEntry$1(this);
             LambdaConsumer onSuccessConsumer = new LambdaConsumer(onSuccess);
 
             FitnessLoaderPresenter$handleInitialEntry$2 onError = new FitnessLoaderPresenter$handleInitialEntry$2(this);
 
-            f0.b.z.b_2 disposable = destinationSingle.a(onSuccessConsumer, new LambdaConsumer(onError));
+            io.reactivex.disposables.Disposable disposable = destinationSingle.a(onSuccessConsumer, new LambdaConsumer(onError));
             g.a(disposable, "ifNotSupportedOrEnabledO\u2026handleError\n            )");
             register(disposable);
         }
@@ -223,14 +223,14 @@ public final class FitnessLoaderPresenter extends BasePresenter {
         FitnessLoaderArguments fitnessLoaderArguments = argsProvider.provideArguments();
         if (fitnessLoaderArguments != null) {
             // The previous step's destination and its result together decide the next destination.
-            t backDestination = reentryDestinationResolver.resolveBack(fitnessLoaderArguments.destination, fitnessLoaderArguments.result).a(schedulersProvider.mainThread());
+            Single backDestination = reentryDestinationResolver.resolveBack(fitnessLoaderArguments.destination, fitnessLoaderArguments.result).a(schedulersProvider.mainThread());
 
             FitnessLoaderPresenter$handleReentry$1 onSuccess = new FitnessLoaderPresenter$handleReentry$1(this);
             LambdaConsumer onSuccessConsumer = new LambdaConsumer(onSuccess);
 
             FitnessLoaderPresenter$handleReentry$2 onError = new FitnessLoaderPresenter$handleReentry$2(this);
 
-            f0.b.z.b_2 disposable = backDestination.a(onSuccessConsumer, new LambdaConsumer(onError));
+            io.reactivex.disposables.Disposable disposable = backDestination.a(onSuccessConsumer, new LambdaConsumer(onError));
 
             g.a(disposable, "reentryDestinationResolv\u2026handleError\n            )");
             register(disposable);

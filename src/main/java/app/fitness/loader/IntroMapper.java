@@ -2,14 +2,14 @@ package app.fitness.loader;
 
 import com.ixtatix.velbetor.Intro;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
 /**
  * Maps any non-null Boolean to Intro and ignores the value itself.
  */
-public final class IntroMapper<T, R> implements h<T, R> {
+public final class IntroMapper<T, R> implements Function<T, R> {
     public static final IntroMapper INSTANCE = new IntroMapper<>();
 
     @Override

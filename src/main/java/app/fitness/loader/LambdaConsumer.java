@@ -1,6 +1,6 @@
 package app.fitness.loader;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
 import h0.k.a.l;
 import h0.k.b.g;
@@ -8,7 +8,7 @@ import h0.k.b.g;
 /**
  * Adapts a one-argument function to a consumer by passing each value to it.
  */
-public final class LambdaConsumer implements e {
+public final class LambdaConsumer implements Consumer {
 
     public final l function;
 

@@ -1,13 +1,13 @@
 package app.fitness.loader;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
 /**
  * Lets only false values through, so downstream sees just the not-supported-or-not-enabled case.
  */
-public final class NotEnabledPredicate<T> implements j {
+public final class NotEnabledPredicate<T> implements Predicate {
     public static final NotEnabledPredicate INSTANCE = new NotEnabledPredicate<>();
 
     @Override

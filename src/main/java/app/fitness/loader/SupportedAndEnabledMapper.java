@@ -1,6 +1,6 @@
 package app.fitness.loader;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * Maps the pair (is supported, is enabled) to whether both hold.
  */
-public final class SupportedAndEnabledMapper<T, R> implements h<T, R> {
+public final class SupportedAndEnabledMapper<T, R> implements Function<T, R> {
     public static final SupportedAndEnabledMapper INSTANCE = new SupportedAndEnabledMapper<>();
 
     @Override

@@ -2,13 +2,13 @@ package app.fitness.usage;
 
 import app.ble.events.DeviceEvent.ActiveProgramChangedEvent;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Maps an active program change to an untyped result derived from the event's hearing aid data.
  */
-public final class ActiveProgramMapper<T, R> implements h<ActiveProgramChangedEvent, Object> {
+public final class ActiveProgramMapper<T, R> implements Function<ActiveProgramChangedEvent, Object> {
     public static final ActiveProgramMapper INSTANCE = new ActiveProgramMapper();
 
     @Override

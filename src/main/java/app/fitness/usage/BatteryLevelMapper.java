@@ -3,14 +3,14 @@ package app.fitness.usage;
 import app.analytics.entity.BatteryLevelAnalyticsEntity;
 import app.ble.events.DeviceEvent.BatteryLevelChangedEvent;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Turns a battery level change into an analytics entity. The device and the volume step both come
  * from the same event's hearing aid data.
  */
-public final class BatteryLevelMapper<T, R> implements h<BatteryLevelChangedEvent, BatteryLevelAnalyticsEntity> {
+public final class BatteryLevelMapper<T, R> implements Function<BatteryLevelChangedEvent, BatteryLevelAnalyticsEntity> {
     public static final BatteryLevelMapper INSTANCE = new BatteryLevelMapper();
 
     @Override

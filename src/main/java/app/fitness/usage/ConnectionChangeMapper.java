@@ -8,14 +8,14 @@ import app.hearing.model.DeviceState;
 
 import com.ixtatix.domain.ProgramType;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Builds a connection analytics entity from a connection event: device, connected flag, and the
  * selected program's type and index.
  */
-public final class ConnectionChangeMapper<T, R> implements h<ConnectionStateEvent, ConnectionAnalyticsEntity> {
+public final class ConnectionChangeMapper<T, R> implements Function<ConnectionStateEvent, ConnectionAnalyticsEntity> {
     public static final ConnectionChangeMapper INSTANCE = new ConnectionChangeMapper();
 
     @Override

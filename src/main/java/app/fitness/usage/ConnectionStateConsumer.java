@@ -2,13 +2,13 @@ package app.fitness.usage;
 
 import app.resources.AlviRoConfiguration;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * On each configuration, points the usage repository's host selection interceptor at the
  * configured aggregation API URL.
  */
-public final class ConnectionStateConsumer<T> implements e<AlviRoConfiguration> {
+public final class ConnectionStateConsumer<T> implements Consumer<AlviRoConfiguration> {
 
     public final UsageRepository usageRepository;
 

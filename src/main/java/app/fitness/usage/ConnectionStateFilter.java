@@ -2,14 +2,14 @@ package app.fitness.usage;
 
 import app.analytics.entity.BatteryLevelAnalyticsEntity;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 import h0.k.b.g;
 
 /**
  * Keeps a battery level entity only if the repository's side matcher accepts its battery level for
  * the entity's device side.
  */
-public final class ConnectionStateFilter<T> implements j<BatteryLevelAnalyticsEntity> {
+public final class ConnectionStateFilter<T> implements Predicate<BatteryLevelAnalyticsEntity> {
 
     public final HearingConnectionRepository repository;
 

@@ -3,13 +3,13 @@ package app.fitness.usage;
 import app.ble.events.DeviceEvent.ConnectionStateEvent;
 import app.hearing.model.DeviceState;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 import h0.k.b.g;
 
 /**
  * Rejects events whose connection state is Connecting.
  */
-public final class ConnectionStatusFilter<T> implements j<ConnectionStateEvent> {
+public final class ConnectionStatusFilter<T> implements Predicate<ConnectionStateEvent> {
     public static final ConnectionStatusFilter INSTANCE = new ConnectionStatusFilter();
 
     @Override

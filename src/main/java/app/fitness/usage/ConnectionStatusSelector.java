@@ -3,13 +3,13 @@ package app.fitness.usage;
 import app.ble.events.DeviceEvent.ConnectionStateEvent;
 import app.hearing.model.DeviceState;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Keys a connection event by its connection state.
  */
-public final class ConnectionStatusSelector<T, R> implements h<ConnectionStateEvent, DeviceState> {
+public final class ConnectionStatusSelector<T, R> implements Function<ConnectionStateEvent, DeviceState> {
     public static final ConnectionStatusSelector INSTANCE = new ConnectionStatusSelector();
 
     @Override

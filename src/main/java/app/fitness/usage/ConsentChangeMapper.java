@@ -3,13 +3,13 @@ package app.fitness.usage;
 import app.analytics.entity.DeviceWithFlag;
 import app.ble.events.DeviceEvent.SoundBoosterChangedEvent;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Pairs a sound booster event's device with its boostEnabled flag.
  */
-public final class ConsentChangeMapper<T, R> implements h<SoundBoosterChangedEvent, DeviceWithFlag> {
+public final class ConsentChangeMapper<T, R> implements Function<SoundBoosterChangedEvent, DeviceWithFlag> {
     public static final ConsentChangeMapper INSTANCE = new ConsentChangeMapper();
 
     @Override

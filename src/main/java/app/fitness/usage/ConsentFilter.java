@@ -2,13 +2,13 @@ package app.fitness.usage;
 
 import app.hearing.model.ConsentStatus;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 import h0.k.b.g;
 
 /**
  * Lets a consent status through only when it is granted.
  */
-public final class ConsentFilter<T> implements j<ConsentStatus> {
+public final class ConsentFilter<T> implements Predicate<ConsentStatus> {
     public static final ConsentFilter INSTANCE = new ConsentFilter();
 
     @Override

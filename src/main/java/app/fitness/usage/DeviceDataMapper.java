@@ -2,13 +2,13 @@ package app.fitness.usage;
 
 import app.ble.hearingaid.device.HearingAidInfo;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Maps each hearing aid info to an untyped result. Its body is the same as HearingAidDataMapper's.
  */
-public final class DeviceDataMapper<T, R> implements h<HearingAidInfo, Object> {
+public final class DeviceDataMapper<T, R> implements Function<HearingAidInfo, Object> {
     public static final DeviceDataMapper INSTANCE = new DeviceDataMapper();
 
     @Override

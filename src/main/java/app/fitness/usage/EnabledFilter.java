@@ -1,12 +1,12 @@
 package app.fitness.usage;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 import h0.k.b.g;
 
 /**
  * Passes only `true`. A null Boolean throws instead of counting as false.
  */
-public final class EnabledFilter<T> implements j<Boolean> {
+public final class EnabledFilter<T> implements Predicate<Boolean> {
     public static final EnabledFilter INSTANCE = new EnabledFilter();
 
     @Override

@@ -3,19 +3,19 @@ package app.fitness.usage;
 import app.ble.hearingaid.device.HearingAidInfo;
 import app.hearing.model.ConsentStatus;
 
-import f0.b.a0.h;
-import f0.b.e;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 import h0.k.b.g;
 
 /**
  * Maps a consent status to the repository's hearing aid data.
  */
-public final class HearingAidDataLoader<T, R> implements h<ConsentStatus, e<HearingAidInfo>> {
+public final class HearingAidDataLoader<T, R> implements Function<ConsentStatus, Flowable<HearingAidInfo>> {
 
     public final HearingConnectionRepository repository;
 
     @Override
-    public final e<HearingAidInfo> apply(ConsentStatus consentStatus) {
+    public final Flowable<HearingAidInfo> apply(ConsentStatus consentStatus) {
         if (consentStatus != null) {
             return this.repository.getHearingAidData();
         }

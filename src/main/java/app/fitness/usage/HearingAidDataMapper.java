@@ -2,13 +2,13 @@ package app.fitness.usage;
 
 import app.ble.hearingaid.device.HearingAidInfo;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Maps hearing aid info to an untyped result. Its body is the same as DeviceDataMapper's.
  */
-public final class HearingAidDataMapper<T, R> implements h<HearingAidInfo, Object> {
+public final class HearingAidDataMapper<T, R> implements Function<HearingAidInfo, Object> {
     public static final HearingAidDataMapper INSTANCE = new HearingAidDataMapper();
 
     @Override

@@ -10,8 +10,8 @@ import app.hearing.settings.state.FitnessSettingsStateProvider;
 
 import com.ixtatix.ble.BleServiceRepository;
 
-import f0.b.e;
-import f0.b.i;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import h0.k.b.g;
 
 /**
@@ -58,8 +58,8 @@ public final class HearingConnectionRepository {
      * Both sides go through the same filtering and keying. The resulting events carry their
      * device, so the side can still be told apart after merging.
      */
-    public final f0.b.e<ConnectionAnalyticsEntity> getConnectionChanges() {
-        f0.b.e<ConnectionAnalyticsEntity> merged = f0.b.e.a(getFilteredConnectionChanges(this.router.leftConnectionStateObservable), getFilteredConnectionChanges(this.router.rightConnectionStateObservable));
+    public final io.reactivex.Flowable<ConnectionAnalyticsEntity> getConnectionChanges() {
+        io.reactivex.Flowable<ConnectionAnalyticsEntity> merged = f0.b.e.a(getFilteredConnectionChanges(this.router.leftConnectionStateObservable), getFilteredConnectionChanges(this.router.rightConnectionStateObservable));
         g.a(merged, "Flowable.merge(leftConne\u2026, rightConnectionChanges)");
         return merged;
     }
@@ -67,8 +67,8 @@ public final class HearingConnectionRepository {
     /**
      * Right-side data is passed before left-side data.
      */
-    public final e<HearingAidInfo> getHearingAidData() {
-        e<HearingAidInfo> merged = i.a(this.bleServiceRepository.rightHearingAidData(), this.bleServiceRepository.leftHearingAidData());
+    public final Flowable<HearingAidInfo> getHearingAidData() {
+        Flowable<HearingAidInfo> merged = i.a(this.bleServiceRepository.rightHearingAidData(), this.bleServiceRepository.leftHearingAidData());
         g.a((Object) merged, "Maybe.merge(bleServiceRe\u2026itory.leftHearingAidData)");
         return merged;
     }
@@ -77,17 +77,17 @@ public final class HearingConnectionRepository {
      * Drops Connecting events first, then keys the rest by connection state, then maps them to
      * analytics entities.
      */
-    public final f0.b.e<ConnectionAnalyticsEntity> getFilteredConnectionChanges(f0.b.e<ConnectionStateEvent> events) {
+    public final io.reactivex.Flowable<ConnectionAnalyticsEntity> getFilteredConnectionChanges(io.reactivex.Flowable<ConnectionStateEvent> events) {
         // The filter has to run before the keying step, so a transient Connecting state is never
         // used as a key.
-        f0.b.e<ConnectionStateEvent> filtered = events.a(ConnectionStatusFilter.INSTANCE);
+        io.reactivex.Flowable<ConnectionStateEvent> filtered = events.a(ConnectionStatusFilter.INSTANCE);
         ConnectionStatusSelector connectionStatusSelector = ConnectionStatusSelector.INSTANCE;
         // Guards the key selector before it is handed on; a null here fails with "keySelector is
         // null".
         f0.b.b0.b.b_2.a(connectionStatusSelector, "keySelector is null");
         f0.b.b0.e.b.c distinct = new f0.b.b0.e.b.c(filtered, connectionStatusSelector, f0.b.b0.b.b_2.a);
         // Only events that survived the filter and keying reach ConnectionChangeMapper.
-        f0.b.e mapped = distinct.d(ConnectionChangeMapper.INSTANCE);
+        io.reactivex.Flowable mapped = distinct.d(ConnectionChangeMapper.INSTANCE);
         g.a((Object) mapped, "filter { !it.connectionS\u2026ectionAnalyticsEntity() }");
         return mapped;
     }

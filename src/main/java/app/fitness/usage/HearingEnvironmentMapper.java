@@ -17,7 +17,7 @@ import app.model.sensor.Reading;
 import com.weldefen.blegenericmodule.domain.DecibelValue;
 import com.weldefen.blegenericmodule.models.hearingEnvironment.HearingEnvironmentData;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import f0.b.c0.a;
 import h0.k.b.g;
 
@@ -30,7 +30,7 @@ import kotlin.collections.EmptyList;
  * Turns a sound environment event into a soundscape analytics entity. The branch depends on the
  * concrete hearing environment data type.
  */
-public final class HearingEnvironmentMapper<T, R> implements h<SoundEnvironmentChangedEvent, SoundScapeAnalyticsEntity> {
+public final class HearingEnvironmentMapper<T, R> implements Function<SoundEnvironmentChangedEvent, SoundScapeAnalyticsEntity> {
     public static final HearingEnvironmentMapper INSTANCE = new HearingEnvironmentMapper();
 
     @Override

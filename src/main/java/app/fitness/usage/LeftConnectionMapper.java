@@ -2,14 +2,14 @@ package app.fitness.usage;
 
 import app.ble.events.DeviceEvent.ActiveProgramChangedEvent;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Its body is the same as ActiveProgramMapper's. The event's side is never read, so right-side
  * events pass through unchanged too.
  */
-public final class LeftConnectionMapper<T, R> implements h<ActiveProgramChangedEvent, Object> {
+public final class LeftConnectionMapper<T, R> implements Function<ActiveProgramChangedEvent, Object> {
     public static final LeftConnectionMapper INSTANCE = new LeftConnectionMapper();
 
     @Override

@@ -1,6 +1,6 @@
 package app.fitness.usage;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import app.analytics.entity.TimeRange;
 import app.usage.domain.ProgramUsagesRangeBatch;
@@ -18,10 +18,10 @@ public interface UsageDataSource {
      * Returns program usage batches for the given range, anchored at the given date and filtered
      * by the given value.
      */
-    t<ProgramUsagesRangeBatch> fetchUsage(TimeRange timeRange, OffsetDateTime date, String value);
+    Single<ProgramUsagesRangeBatch> fetchUsage(TimeRange timeRange, OffsetDateTime date, String value);
 
     /**
      * Returns the usage report for the given date-time.
      */
-    t<UsageResponseModel> fetchUsageReport(OffsetDateTime offsetDateTime);
+    Single<UsageResponseModel> fetchUsageReport(OffsetDateTime offsetDateTime);
 }

@@ -1,13 +1,13 @@
 package app.pairing.bluetooth;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
 /**
  * Simple filter to check for when the bluetooth state is enabled.
  */
-public final class BluetoothEnabledPredicate<T> implements j {
+public final class BluetoothEnabledPredicate<T> implements Predicate {
     /**
      * It holds no state, so one shared instance serves every subscription.
      */

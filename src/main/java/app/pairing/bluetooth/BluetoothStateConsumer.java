@@ -1,6 +1,6 @@
 package app.pairing.bluetooth;
 
-public final class BluetoothStateConsumer<T> implements f0.b.a0.e {
+public final class BluetoothStateConsumer<T> implements io.reactivex.functions.Consumer {
     public final NoBluetoothPresenter presenter;
 
     @Override

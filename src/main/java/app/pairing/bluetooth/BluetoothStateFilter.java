@@ -1,10 +1,10 @@
 package app.pairing.bluetooth;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
-public final class BluetoothStateFilter<T> implements j {
+public final class BluetoothStateFilter<T> implements Predicate {
     public final NoBluetoothPresenter presenter;
 
     @Override

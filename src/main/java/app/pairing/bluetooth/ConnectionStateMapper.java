@@ -2,7 +2,7 @@ package app.pairing.bluetooth;
 
 import h0.k.b.g;
 
-public final class ConnectionStateMapper<T,R> implements f0.b.a0.h {
+public final class ConnectionStateMapper<T,R> implements io.reactivex.functions.Function {
     public final NoBluetoothPresenter presenter;
 
     @Override

@@ -3,7 +3,7 @@ package app.pairing.bluetooth;
 /**
  * It holds no state and does nothing, so one shared instance is reused.
  */
-public final class EmptyAction implements f0.b.a0.a {
+public final class EmptyAction implements io.reactivex.functions.Action {
     public static final EmptyAction instance = new EmptyAction();
 
     // nothing to do once the data is cleared

@@ -2,7 +2,7 @@ package app.pairing.bluetooth;
 
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 
-public final class NavigateToMainAction implements f0.b.a0.a {
+public final class NavigateToMainAction implements io.reactivex.functions.Action {
     @Override
     public final void run() {
         // The navigator is read through the presenter at run time. It is final and never null

@@ -57,23 +57,23 @@ public final class NoBluetoothPresenter extends BasePresenter {
     public void start() {
         // observeBluetoothEnabled is subscribed twice, each time behind BluetoothEnabledPredicate.
         // One subscription moves the screen on, the other clears pairing data.
-        f0.b.e bluetoothOnChanges = permissionModel.observeBluetoothEnabled().a(BluetoothEnabledPredicate.instance);
+        io.reactivex.Flowable bluetoothOnChanges = permissionModel.observeBluetoothEnabled().a(BluetoothEnabledPredicate.instance);
         g.a(bluetoothOnChanges, "permissionModel.bluetoot\u2026led -> bluetoothEnabled }");
 
 
-        f0.b.z.b_2 leaveScreenDisposable = bluetoothOnChanges.c(new BluetoothStateConsumer(this));
+        io.reactivex.disposables.Disposable leaveScreenDisposable = bluetoothOnChanges.c(new BluetoothStateConsumer(this));
         g.a(leaveScreenDisposable, "bluetoothOnChanges\n     \u2026 leaveBluetoothScreen() }");
 
 
         register(leaveScreenDisposable);
 
 
-        f0.b.e bluetoothOnChangesForClear = permissionModel.observeBluetoothEnabled().a(BluetoothEnabledPredicate.instance);
+        io.reactivex.Flowable bluetoothOnChangesForClear = permissionModel.observeBluetoothEnabled().a(BluetoothEnabledPredicate.instance);
         g.a(bluetoothOnChangesForClear, "permissionModel.bluetoot\u2026led -> bluetoothEnabled }");
 
         // The order is BluetoothEnabledPredicate, then BluetoothStateFilter, then
         // ConnectionStateMapper's clearData. EmptyAction comes last and does nothing.
-        f0.b.z.b_2 clearDisposable = bluetoothOnChangesForClear.a(new BluetoothStateFilter(this)).a(new ConnectionStateMapper(this)).c(EmptyAction.instance);
+        io.reactivex.disposables.Disposable clearDisposable = bluetoothOnChangesForClear.a(new BluetoothStateFilter(this)).a(new ConnectionStateMapper(this)).c(EmptyAction.instance);
         g.a(clearDisposable, "bluetoothOnChanges\n     \u2026a cleared\")\n            }");
 
 

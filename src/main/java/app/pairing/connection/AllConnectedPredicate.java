@@ -2,7 +2,7 @@ package app.pairing.connection;
 
 import h0.k.b.g;
 
-public final class AllConnectedPredicate<T> implements f0.b.a0.j {
+public final class AllConnectedPredicate<T> implements io.reactivex.functions.Predicate {
     /**
      * It holds no state, so one shared instance is reused.
      */

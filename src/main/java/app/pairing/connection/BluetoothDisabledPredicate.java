@@ -2,7 +2,7 @@ package app.pairing.connection;
 
 import h0.k.b.g;
 
-public final class BluetoothDisabledPredicate<T> implements f0.b.a0.j {
+public final class BluetoothDisabledPredicate<T> implements io.reactivex.functions.Predicate {
     public static final BluetoothDisabledPredicate instance = new BluetoothDisabledPredicate();
 
     @Override

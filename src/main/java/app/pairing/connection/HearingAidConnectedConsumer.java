@@ -5,7 +5,7 @@ import app.hearing.model.HearingAid;
 
 import com.ixtatix.logging.logger.PairingFlowLogger$logHearingAidConnectedWithFullStateKnown$1;
 
-public final class HearingAidConnectedConsumer<T> implements f0.b.a0.e {
+public final class HearingAidConnectedConsumer<T> implements io.reactivex.functions.Consumer {
     public final PairingConnectionPresenter presenter;
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.Pair;
 /**
  * Shows the connection state of a side in the hearing aids status view
  */
-public final class HearingAidStatusConsumer<T> implements f0.b.a0.e {
+public final class HearingAidStatusConsumer<T> implements io.reactivex.functions.Consumer {
     @Override
     public void accept(Object o) {
         Pair  pair = (Pair)o;

@@ -7,7 +7,7 @@ import com.bernafon.easycontrola.R;
 /**
  * Redirects to the no Bluetooth screen when Bluetooth is turned off while connecting
  */
-public final class NavigateToNoBluetoothConsumer<T> implements f0.b.a0.e {
+public final class NavigateToNoBluetoothConsumer<T> implements io.reactivex.functions.Consumer {
     @Override
     public void accept(Object it) {
         // The emitted value is not read. In PairingConnectionPresenter only disabled events reach

@@ -2,7 +2,7 @@ package app.pairing.connection;
 
 import com.bernafon.easycontrola.R;
 
-public final class NavigateToPairingListAction implements f0.b.a0.a {
+public final class NavigateToPairingListAction implements io.reactivex.functions.Action {
     @Override
     public final void run() {
         // Passes the no-connection-to-pairing-list action id with no bundle, using the provider

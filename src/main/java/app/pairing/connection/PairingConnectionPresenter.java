@@ -20,7 +20,7 @@ public final class PairingConnectionPresenter extends BasePresenter {
     public final PairingConnectionNavigator navigator;
     public final SchedulersProvider schedulers;
 
-    public final f0.b.z.a disposables2;
+    public final io.reactivex.disposables.CompositeDisposable disposables2;
 
 
     public PairingConnectionPresenter(
@@ -60,7 +60,7 @@ public final class PairingConnectionPresenter extends BasePresenter {
 
         // A second disposable holder beside the inherited disposables. It is disposed in
         // onDismiss.
-        disposables2 = new f0.b.z.a();
+        disposables2 = new io.reactivex.disposables.CompositeDisposable();
 
     }
 
@@ -69,7 +69,7 @@ public final class PairingConnectionPresenter extends BasePresenter {
 
         // Only Bluetooth-off events pass BluetoothDisabledPredicate. The main-thread scheduler is
         // applied before the consumer, which navigates with the connection-problem flag.
-        f0.b.z.b_2 serviceConnectionStateDisposable = permissionModel.observeBluetoothEnabled().a(BluetoothDisabledPredicate.instance)
+        io.reactivex.disposables.Disposable serviceConnectionStateDisposable = permissionModel.observeBluetoothEnabled().a(BluetoothDisabledPredicate.instance)
                 .a(schedulers.mainThread())
                 .c(new NavigateToNoBluetoothConsumer(this));
 

@@ -5,7 +5,7 @@ import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnecti
 
 import h0.k.b.g;
 
-public final class PairingStateConsumer<T> implements f0.b.a0.e {
+public final class PairingStateConsumer<T> implements io.reactivex.functions.Consumer {
     @Override
     public void accept(Object o)  {
             PairingViewState it = (PairingViewState)o;

@@ -3,11 +3,11 @@ package app.pairing.connection;
 import app.remotecontrol.pairing.HearingAidsManager;
 import app.ble.control.ServiceSideInfoMapper;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
-public final class ServiceConnectionMapper<T,R> implements f0.b.a0.h {
+public final class ServiceConnectionMapper<T,R> implements io.reactivex.functions.Function {
     public final PairingConnectionPresenter presenter;
 
     @Override
@@ -18,12 +18,12 @@ public final class ServiceConnectionMapper<T,R> implements f0.b.a0.h {
             throw null;
         }
         HearingAidsManager pairingModel = this.presenter.pairingModel;
-        t service = pairingModel.bleServiceRepository.getService()
+        Single service = pairingModel.bleServiceRepository.getService()
                 .e(ServiceSideInfoMapper.INSTANCE);
         g.a(service, "service\n            .map\u2026          )\n            }");
         // Each event builds a new result from the BLE service repository's service and the
         // schedulers provider's background scheduler.
-        t background = service.b(pairingModel.schedulersProvider.background());
+        Single background = service.b(pairingModel.schedulersProvider.background());
 
         g.a(background, "bleServiceRepository.con\u2026ersProvider.background())");
         return background;

@@ -6,7 +6,7 @@ import h0.k.b.g;
 
 import kotlin.Pair;
 
-public final class UnconnectedSidePredicate<T> implements f0.b.a0.j {
+public final class UnconnectedSidePredicate<T> implements io.reactivex.functions.Predicate {
         public static final UnconnectedSidePredicate instance = new UnconnectedSidePredicate();
 
     @Override

@@ -2,13 +2,13 @@ package app.pairing.factory;
 
 import app.pairing.connection.ConnectionNavigator;
 import com.ixtatix.remotecontrol.presentation.pairing.connection.NoConnectionFragment;
-import e0.b.b_2;
-import g0.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class NoConnectionNavigatorFactory implements b_2 {
-  public final a<NoConnectionFragment> fragmentProvider;
+public final class NoConnectionNavigatorFactory implements Factory {
+  public final Provider<NoConnectionFragment> fragmentProvider;
 
-  public NoConnectionNavigatorFactory(a<NoConnectionFragment> fragmentProvider) {
+  public NoConnectionNavigatorFactory(Provider<NoConnectionFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

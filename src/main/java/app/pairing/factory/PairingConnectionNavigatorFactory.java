@@ -3,18 +3,18 @@ package app.pairing.factory;
 import app.pairing.connection.PairingConnectionNavigator;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment;
-import e0.b.b_2;
-import g0.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached between get() calls. Each navigator is built from the provider values current
  * at that call.
  */
-public final class PairingConnectionNavigatorFactory implements b_2 {
-  public final a<PairingConnectionFragment> fragmentProvider;
-  public final a<PairingActivity> activityProvider;
+public final class PairingConnectionNavigatorFactory implements Factory {
+  public final Provider<PairingConnectionFragment> fragmentProvider;
+  public final Provider<PairingActivity> activityProvider;
 
-  public PairingConnectionNavigatorFactory(a<PairingConnectionFragment> fragmentProvider, a<PairingActivity> activityProvider) {
+  public PairingConnectionNavigatorFactory(Provider<PairingConnectionFragment> fragmentProvider, Provider<PairingActivity> activityProvider) {
     this.fragmentProvider = fragmentProvider;
     this.activityProvider = activityProvider;
   }

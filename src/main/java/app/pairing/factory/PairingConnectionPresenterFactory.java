@@ -6,25 +6,25 @@ import app.pairing.connection.PairingConnectionNavigator;
 import app.pairing.connection.PairingConnectionPresenter;
 import app.schedulers.SchedulersProvider;
 import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment;
-import e0.b.b_2;
-import g0.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * There is one provider per parameter of providePairingConnectionPresenter, and the field order
  * here matches that method's parameter order.
  */
-public final class PairingConnectionPresenterFactory implements b_2 {
-  public final a<PairingConnectionFragment> fragmentProvider;
-  public final a<HearingAidsManager> modelProvider;
-  public final a<LocationStateController> permissionModelProvider;
-  public final a<PairingConnectionNavigator> navigatorProvider;
-  public final a<SchedulersProvider> schedulersProvider;
+public final class PairingConnectionPresenterFactory implements Factory {
+  public final Provider<PairingConnectionFragment> fragmentProvider;
+  public final Provider<HearingAidsManager> modelProvider;
+  public final Provider<LocationStateController> permissionModelProvider;
+  public final Provider<PairingConnectionNavigator> navigatorProvider;
+  public final Provider<SchedulersProvider> schedulersProvider;
 
-  public PairingConnectionPresenterFactory(a<PairingConnectionFragment> fragmentProvider,
-                                           a<HearingAidsManager> modelProvider,
-                                           a<LocationStateController> permissionModelProvider,
-                                           a<PairingConnectionNavigator> navigatorProvider,
-                                           a<SchedulersProvider> schedulersProvider) {
+  public PairingConnectionPresenterFactory(Provider<PairingConnectionFragment> fragmentProvider,
+                                           Provider<HearingAidsManager> modelProvider,
+                                           Provider<LocationStateController> permissionModelProvider,
+                                           Provider<PairingConnectionNavigator> navigatorProvider,
+                                           Provider<SchedulersProvider> schedulersProvider) {
     this.fragmentProvider = fragmentProvider;
     this.modelProvider = modelProvider;
     this.permissionModelProvider = permissionModelProvider;
@@ -35,7 +35,7 @@ public final class PairingConnectionPresenterFactory implements b_2 {
   @Override
   public Object get() {
     // All five providers are queried on every get(), left to right. A null from any of them ends
-    // in a throw, and each call returns a new presenter.
+    // in Provider throw, and each call returns a new presenter.
     PairingConnectionPresenter presenter = PairingConnectionModule.providePairingConnectionPresenter(fragmentProvider
             .get(),
         modelProvider.get(),

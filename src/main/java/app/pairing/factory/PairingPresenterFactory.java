@@ -3,16 +3,16 @@ package app.pairing.factory;
 import app.remotecontrol.pairing.HearingAidsManager;
 import app.pairing.connection.ConnectionNavigator;
 import app.pairing.connection.NoConnectionPresenter;
-import e0.b.b_2;
-import g0.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PairingPresenterFactory implements b_2 {
-  public final a<HearingAidsManager> modelProvider;
-  public final a<ConnectionNavigator> navigatorProvider;
+public final class PairingPresenterFactory implements Factory {
+  public final Provider<HearingAidsManager> modelProvider;
+  public final Provider<ConnectionNavigator> navigatorProvider;
 
   public PairingPresenterFactory(
-      a<HearingAidsManager> modelProvider,
-      a<ConnectionNavigator> navigatorProvider
+      Provider<HearingAidsManager> modelProvider,
+      Provider<ConnectionNavigator> navigatorProvider
   ) {
     this.modelProvider = modelProvider;
     this.navigatorProvider = navigatorProvider;

@@ -10,7 +10,7 @@ import app.resources.AlviRoSettings;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.Side;
 
-import f0.b.e;
+import io.reactivex.Flowable;
 
 import io.reactivex.Single;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PairingStatusProvider implements AlviRoSettings {
   public final Context context;
-  public final e<Boolean> pairStatusChanges;
+  public final Flowable<Boolean> pairStatusChanges;
   public final Single<Boolean> sideStatus;
 
   /**
@@ -34,14 +34,14 @@ public final class PairingStatusProvider implements AlviRoSettings {
       throw null;
     } else if (bleServiceRepository != null) {
       this.context = context;
-      e connectionPairStatusChanges = bleServiceRepository.pairStatusChanges.e(new PairStatusMapper<>(bleServiceRepository));
+      Flowable connectionPairStatusChanges = bleServiceRepository.pairStatusChanges.e(new PairStatusMapper<>(bleServiceRepository));
       Intrinsics.checkExpressionValueIsNotNull(connectionPairStatusChanges, "pairStatusChanges\n      \u2026onState(it)\n            }");
-      e distinctChanges = connectionPairStatusChanges.d(ConnectedStateMapper.INSTANCE).a();
+      Flowable distinctChanges = connectionPairStatusChanges.d(ConnectedStateMapper.INSTANCE).a();
       Intrinsics.checkExpressionValueIsNotNull(distinctChanges, "connectionPairStatusChan\u2026  .distinctUntilChanged()");
       this.pairStatusChanges = distinctChanges;
       // Zip waits for both sides; an error from either side fails the combined Single.
       Single zipped = Single.zip(bleServiceRepository.hasSoundSupport(Side.LEFT), bleServiceRepository.hasSoundSupport(Side.RIGHT), new FitnessCompatibilityCombiner());
-      Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
+      Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(Single, u) })");
       this.sideStatus = zipped;
     } else {
       Intrinsics.throwParameterIsNullException("bleServiceRepository");
@@ -50,7 +50,7 @@ public final class PairingStatusProvider implements AlviRoSettings {
   }
 
   @Override
-  public e<Boolean> observeFitnessEnabled() {
+  public Flowable<Boolean> observeFitnessEnabled() {
     // Always the same stream instance, built once in the constructor.
     return this.pairStatusChanges;
   }

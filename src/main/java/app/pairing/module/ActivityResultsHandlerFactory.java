@@ -1,12 +1,12 @@
 package app.pairing.module;
 
 import app.activity.ActivityResultDispatcher;
-import e0.b.b_2;
+import dagger.internal.Factory;
 
 /**
  * The shared INSTANCE holds no state, yet each get() yields a new ActivityResultDispatcher.
  */
-public final class ActivityResultsHandlerFactory implements b_2 {
+public final class ActivityResultsHandlerFactory implements Factory {
   public static final ActivityResultsHandlerFactory INSTANCE = new ActivityResultsHandlerFactory();
 
   @Override

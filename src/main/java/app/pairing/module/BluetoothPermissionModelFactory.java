@@ -4,21 +4,21 @@ import app.bluetooth.BluetoothStateRepository;
 import app.permission.LocationPermissionManager;
 import app.location.LocationStateController;
 import app.schedulers.SchedulersProvider;
-import e0.b.b_2;
-import g0.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This produces a LocationStateController. Its permission input is a LocationPermissionManager
  * taken from its own provider.
  */
-public final class BluetoothPermissionModelFactory implements b_2 {
-  public final a<BluetoothStateRepository> bluetoothStateRepositoryProvider;
-  public final a<LocationPermissionManager> permissionsRepositoryProvider;
-  public final a<SchedulersProvider> schedulersProvider;
+public final class BluetoothPermissionModelFactory implements Factory {
+  public final Provider<BluetoothStateRepository> bluetoothStateRepositoryProvider;
+  public final Provider<LocationPermissionManager> permissionsRepositoryProvider;
+  public final Provider<SchedulersProvider> schedulersProvider;
 
-  public BluetoothPermissionModelFactory(a<BluetoothStateRepository> bluetoothStateRepositoryProvider,
-                                         a<LocationPermissionManager> permissionsRepositoryProvider,
-                                         a<SchedulersProvider> schedulersProvider) {
+  public BluetoothPermissionModelFactory(Provider<BluetoothStateRepository> bluetoothStateRepositoryProvider,
+                                         Provider<LocationPermissionManager> permissionsRepositoryProvider,
+                                         Provider<SchedulersProvider> schedulersProvider) {
     this.bluetoothStateRepositoryProvider = bluetoothStateRepositoryProvider;
     this.permissionsRepositoryProvider = permissionsRepositoryProvider;
     this.schedulersProvider = schedulersProvider;

@@ -5,7 +5,7 @@ import com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing.HavingIssu
 /**
  * Typed to HavingIssuesFragment; the Builder below uses the same type.
  */
-public interface HavingIssuesSubcomponent extends e0.a.a<HavingIssuesFragment> {
+public interface HavingIssuesSubcomponent extends dagger.android.AndroidInjector<HavingIssuesFragment> {
 
-  interface Builder extends e0.a.a.b_2<HavingIssuesFragment> {}
+  interface Builder extends dagger.android.AndroidInjector.Factory<HavingIssuesFragment> {}
 }

@@ -5,24 +5,24 @@ import app.remotecontrol.pairing.HearingAidsManager;
 import app.schedulers.SchedulersProvider;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
-import e0.b.b_2;
-import g0.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * There is one provider per input of provideHearingAidsPairingModel. The DeviceCompat flag is not
  * supplied here but read inside that method.
  */
-public final class HearingAidsPairingModelFactory implements b_2 {
-  public final a<HearingAidModeSwitch> applicationModeModelProvider;
-  public final a<HearingAidsDataRepository> hearingAidsRepositoryProvider;
-  public final a<BleServiceRepository> bleServiceRepositoryProvider;
-  public final a<SchedulersProvider> schedulersProvider;
+public final class HearingAidsPairingModelFactory implements Factory {
+  public final Provider<HearingAidModeSwitch> applicationModeModelProvider;
+  public final Provider<HearingAidsDataRepository> hearingAidsRepositoryProvider;
+  public final Provider<BleServiceRepository> bleServiceRepositoryProvider;
+  public final Provider<SchedulersProvider> schedulersProvider;
 
   public HearingAidsPairingModelFactory(
-      a<HearingAidModeSwitch> applicationModeModelProvider,
-      a<HearingAidsDataRepository> hearingAidsRepositoryProvider,
-      a<BleServiceRepository> bleServiceRepositoryProvider,
-      a<SchedulersProvider> schedulersProvider
+      Provider<HearingAidModeSwitch> applicationModeModelProvider,
+      Provider<HearingAidsDataRepository> hearingAidsRepositoryProvider,
+      Provider<BleServiceRepository> bleServiceRepositoryProvider,
+      Provider<SchedulersProvider> schedulersProvider
   ) {
     this.applicationModeModelProvider = applicationModeModelProvider;
     this.hearingAidsRepositoryProvider = hearingAidsRepositoryProvider;

@@ -5,7 +5,7 @@ import com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing.HelpWithPa
 /**
  * Typed to HelpWithPairingFragment; the Builder below uses the same type.
  */
-public interface HelpWithPairingSubcomponent extends e0.a.a<HelpWithPairingFragment> {
+public interface HelpWithPairingSubcomponent extends dagger.android.AndroidInjector<HelpWithPairingFragment> {
 
-  interface Builder extends e0.a.a.b_2<HelpWithPairingFragment> {}
+  interface Builder extends dagger.android.AndroidInjector.Factory<HelpWithPairingFragment> {}
 }

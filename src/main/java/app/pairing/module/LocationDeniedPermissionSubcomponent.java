@@ -5,9 +5,9 @@ import com.ixtatix.remotecontrol.presentation.pairing.location.LocationDeniedPer
 /**
  * Typed to LocationDeniedPermissionFragment; the Builder below uses that type.
  */
-public interface LocationDeniedPermissionSubcomponent extends e0.a.a<LocationDeniedPermissionFragment> {
+public interface LocationDeniedPermissionSubcomponent extends dagger.android.AndroidInjector<LocationDeniedPermissionFragment> {
 
-  interface Builder extends e0.a.a.b_2<LocationDeniedPermissionFragment> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<LocationDeniedPermissionFragment> {
 
   }
 }

@@ -5,9 +5,9 @@ import com.ixtatix.remotecontrol.presentation.pairing.location.LocationPermissio
 /**
  * Typed to LocationPermissionFragment; the Builder below uses the same type.
  */
-public interface LocationPermissionSubcomponent extends e0.a.a<LocationPermissionFragment> {
+public interface LocationPermissionSubcomponent extends dagger.android.AndroidInjector<LocationPermissionFragment> {
 
-  interface Builder extends e0.a.a.b_2<LocationPermissionFragment> {
+  interface Builder extends dagger.android.AndroidInjector.Factory<LocationPermissionFragment> {
 
   }
 }

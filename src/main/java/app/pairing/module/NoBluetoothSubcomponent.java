@@ -5,8 +5,8 @@ import com.ixtatix.remotecontrol.presentation.pairing.bluetooth.NoBluetoothFragm
 /**
  * Typed to NoBluetoothFragment; the Builder below uses the same type.
  */
-public interface NoBluetoothSubcomponent extends e0.a.a<NoBluetoothFragment> {
+public interface NoBluetoothSubcomponent extends dagger.android.AndroidInjector<NoBluetoothFragment> {
 
-  interface Builder extends e0.a.a.b_2<NoBluetoothFragment>
+  interface Builder extends dagger.android.AndroidInjector.Factory<NoBluetoothFragment>
   {}
 }

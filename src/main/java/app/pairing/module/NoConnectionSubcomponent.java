@@ -5,7 +5,7 @@ import com.ixtatix.remotecontrol.presentation.pairing.connection.NoConnectionFra
 /**
  * Typed to NoConnectionFragment; the Builder below uses the same type.
  */
-public interface NoConnectionSubcomponent extends e0.a.a<NoConnectionFragment> {
+public interface NoConnectionSubcomponent extends dagger.android.AndroidInjector<NoConnectionFragment> {
 
-  interface Builder extends e0.a.a.b_2<NoConnectionFragment> {}
+  interface Builder extends dagger.android.AndroidInjector.Factory<NoConnectionFragment> {}
 }

@@ -5,7 +5,7 @@ import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnecti
 /**
  * Typed to PairingConnectionFragment; the Builder below uses the same type.
  */
-public interface PairingConnectionSubcomponent extends e0.a.a<PairingConnectionFragment> {
+public interface PairingConnectionSubcomponent extends dagger.android.AndroidInjector<PairingConnectionFragment> {
 
-  interface Builder extends e0.a.a.b_2<PairingConnectionFragment> {}
+  interface Builder extends dagger.android.AndroidInjector.Factory<PairingConnectionFragment> {}
 }

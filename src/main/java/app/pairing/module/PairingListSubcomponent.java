@@ -5,7 +5,7 @@ import com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment;
 /**
  * Typed to PairingListFragment; the Builder below uses the same type.
  */
-public interface PairingListSubcomponent extends e0.a.a<PairingListFragment> {
+public interface PairingListSubcomponent extends dagger.android.AndroidInjector<PairingListFragment> {
 
-  interface Builder extends e0.a.a.b_2<PairingListFragment> {}
+  interface Builder extends dagger.android.AndroidInjector.Factory<PairingListFragment> {}
 }

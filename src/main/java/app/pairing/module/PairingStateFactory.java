@@ -1,12 +1,12 @@
 package app.pairing.module;
 
 import app.pairing.list.PairingListPresenter;
-import e0.b.b_2;
+import dagger.internal.Factory;
 
 /**
  * The shared INSTANCE is stateless, yet get() returns a new PairingListPresenter each time.
  */
-public final class PairingStateFactory implements b_2 {
+public final class PairingStateFactory implements Factory {
   public static final PairingStateFactory INSTANCE = new PairingStateFactory();
 
 

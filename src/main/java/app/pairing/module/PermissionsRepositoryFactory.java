@@ -5,23 +5,23 @@ import app.permission.ActivityHolder;
 import app.permission.LocationPermissionManager;
 import app.settings.SplitStateStore;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
-import e0.b.b_2;
-import g0.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The activity and the ActivityHolder come from separate providers, and this factory passes each
  * one through as given.
  */
-public final class PermissionsRepositoryFactory implements b_2 {
-  public final a<PairingActivity> activityProvider;
-  public final a<ActivityResultDispatcher> activityResultsHandlerProvider;
-  public final a<SplitStateStore> dataRepositoryProvider;
-  public final a<ActivityHolder> requestPermissionHelperProvider;
+public final class PermissionsRepositoryFactory implements Factory {
+  public final Provider<PairingActivity> activityProvider;
+  public final Provider<ActivityResultDispatcher> activityResultsHandlerProvider;
+  public final Provider<SplitStateStore> dataRepositoryProvider;
+  public final Provider<ActivityHolder> requestPermissionHelperProvider;
 
-  public PermissionsRepositoryFactory(a<PairingActivity> activityProvider,
-                                      a<ActivityResultDispatcher> activityResultsHandlerProvider,
-                                      a<SplitStateStore> dataRepositoryProvider,
-                                      a<ActivityHolder> requestPermissionHelperProvider) {
+  public PermissionsRepositoryFactory(Provider<PairingActivity> activityProvider,
+                                      Provider<ActivityResultDispatcher> activityResultsHandlerProvider,
+                                      Provider<SplitStateStore> dataRepositoryProvider,
+                                      Provider<ActivityHolder> requestPermissionHelperProvider) {
     this.activityProvider = activityProvider;
     this.activityResultsHandlerProvider = activityResultsHandlerProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;

@@ -2,13 +2,13 @@ package app.pairing.module;
 
 import app.permission.ActivityHolder;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
-import e0.b.b_2;
-import g0.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RequestPermissionHelperFactory implements b_2 {
-  public final a<PairingActivity> activityProvider;
+public final class RequestPermissionHelperFactory implements Factory {
+  public final Provider<PairingActivity> activityProvider;
 
-  public RequestPermissionHelperFactory(a<PairingActivity> activityProvider) {
+  public RequestPermissionHelperFactory(Provider<PairingActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 

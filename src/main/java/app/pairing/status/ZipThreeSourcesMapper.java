@@ -22,9 +22,9 @@ public final class ZipThreeSourcesMapper<T, R> implements Function {
       throw null;
     }
     // The repository is queried again for every incoming status.
-    f0.b.e source1 = bleHolder.bleServiceRepository.leftCurrentProgramChanges();
-    f0.b.e source2 = bleHolder.bleServiceRepository.rightCurrentProgramChanges();
-    f0.b.e source3 = bleHolder.bleServiceRepository.isLeftConnected();
+    io.reactivex.Flowable source1 = bleHolder.bleServiceRepository.leftCurrentProgramChanges();
+    io.reactivex.Flowable source2 = bleHolder.bleServiceRepository.rightCurrentProgramChanges();
+    io.reactivex.Flowable source3 = bleHolder.bleServiceRepository.isLeftConnected();
     if (source1 == null) {
       Intrinsics.throwParameterIsNullException("source1");
       throw null;
@@ -37,7 +37,7 @@ public final class ZipThreeSourcesMapper<T, R> implements Function {
       Intrinsics.throwParameterIsNullException("source3");
       throw null;
     }
-    f0.b.e zip = f0.b.e.a(source1, source2, source3, f0.b.e0.b_2.a);
+    io.reactivex.Flowable zip = f0.b.e.a(source1, source2, source3, f0.b.e0.b_2.a);
     if (zip == null) {
       Intrinsics.throwNpe();
       throw null;

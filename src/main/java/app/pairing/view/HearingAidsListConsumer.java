@@ -10,7 +10,7 @@ import h0.k.b.g;
 
 import java.util.List;
 
-public final class HearingAidsListConsumer<T> implements f0.b.a0.e {
+public final class HearingAidsListConsumer<T> implements io.reactivex.functions.Consumer {
     public final PairingListPresenter presenter;
 
     @Override

@@ -1,12 +1,12 @@
 package app.pairing.view;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
 import java.util.List;
 
-public final class LocationGrantedPredicate<T> implements j {
+public final class LocationGrantedPredicate<T> implements Predicate {
     public final PairingListPresenter presenter;
 
     @Override

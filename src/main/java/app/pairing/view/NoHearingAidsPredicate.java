@@ -1,10 +1,10 @@
 package app.pairing.view;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
-public final class NoHearingAidsPredicate<T> implements j {
+public final class NoHearingAidsPredicate<T> implements Predicate {
     public static final NoHearingAidsPredicate INSTANCE;
 
     @Override

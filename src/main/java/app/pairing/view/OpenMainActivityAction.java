@@ -2,7 +2,7 @@ package app.pairing.view;
 
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 
-public final class OpenMainActivityAction implements f0.b.a0.a {
+public final class OpenMainActivityAction implements io.reactivex.functions.Action {
     public final PairingListPresenter presenter;
 
     @Override

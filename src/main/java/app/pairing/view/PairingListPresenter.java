@@ -32,10 +32,10 @@ public final class PairingListPresenter extends BasePresenter {
     // onDismiss releases it too.
     register(model.clearData().d());
 
-    f0.b.e<Boolean> bluetoothState = permissionModel.observeBluetoothEnabled();
-    f0.b.e<Boolean> locationPermissionState = permissionModel.observeLocationPermissionGranted();
-    f0.b.e<Boolean> locationServiceState = permissionModel.observeUnresolvable(new PairingListFragmentPresenter$getPermissionsConfigStream$1(this));
-    f0.b.e<Boolean> hearingAidsPersisted = model.bleServiceRepository.hasPersistentHearingAids().a();
+    io.reactivex.Flowable<Boolean> bluetoothState = permissionModel.observeBluetoothEnabled();
+    io.reactivex.Flowable<Boolean> locationPermissionState = permissionModel.observeLocationPermissionGranted();
+    io.reactivex.Flowable<Boolean> locationServiceState = permissionModel.observeUnresolvable(new PairingListFragmentPresenter$getPermissionsConfigStream$1(this));
+    io.reactivex.Flowable<Boolean> hearingAidsPersisted = model.bleServiceRepository.hasPersistentHearingAids().a();
 
     PermissionConfigCombiner combiner = new PermissionConfigCombiner<>();
     f0.b.b0.b.b_2.a(bluetoothState, "source1 is null");
@@ -45,7 +45,7 @@ public final class PairingListPresenter extends BasePresenter {
     // The combiner gets these values in this order: bluetooth, location permission, location
     // service, persisted aids. Reordering them changes which flag lands in which PermissionConfig
     // field.
-    f0.b.e permissionConfigStream = f0.b.e.a(
+    io.reactivex.Flowable permissionConfigStream = f0.b.e.a(
             f0.b.b0.b.a.a(combiner),
             bluetoothState,
             locationPermissionState,
@@ -54,7 +54,7 @@ public final class PairingListPresenter extends BasePresenter {
 
     // Configs reach the handler only while no hearing aids are persisted, so scanning and
     // navigation react only in that state.
-    f0.b.z.b_2 permissionDisposable = permissionConfigStream.a(NoHearingAidsPredicate.INSTANCE).c(new PermissionConfigHandler<>(this));
+    io.reactivex.disposables.Disposable permissionDisposable = permissionConfigStream.a(NoHearingAidsPredicate.INSTANCE).c(new PermissionConfigHandler<>(this));
     register(permissionDisposable);
 
     HearingAidsManager pairingModel = model;
@@ -62,16 +62,16 @@ public final class PairingListPresenter extends BasePresenter {
     // Discoveries are joined with the manager state and pass only ManagerReadyPredicate. Then, in
     // order, the first of each pair is taken, sorted by RssiSorter, given pair ids, and turned
     // into the list.
-    f0.b.e discoveredPairs = f0.b.c0.a.a(repository.router.hearingAidPairDiscovery, repository.bleManager.state())
+    io.reactivex.Flowable discoveredPairs = f0.b.c0.a.a(repository.router.hearingAidPairDiscovery, repository.bleManager.state())
             .a(ManagerReadyPredicate.INSTANCE)
             .d(FirstOfPairMapper.INSTANCE)
             .d(RssiSorter.INSTANCE)
             .d(new PairIdMapper(repository))
             .d(PairListMapper.INSTANCE);
     // The chain above is handed the io scheduler, and the consumer below gets the ui one.
-    f0.b.e hearingAidsPairList = discoveredPairs.b(pairingModel.schedulersProvider.io());
+    io.reactivex.Flowable hearingAidsPairList = discoveredPairs.b(pairingModel.schedulersProvider.io());
 
-    f0.b.z.b_2 discoveryDisposable = Outlines.observeOnUi(pairingModel.schedulersProvider, hearingAidsPairList, "bleServiceRepository.hea\u2026(schedulersProvider.ui())")
+    io.reactivex.disposables.Disposable discoveryDisposable = Outlines.observeOnUi(pairingModel.schedulersProvider, hearingAidsPairList, "bleServiceRepository.hea\u2026(schedulersProvider.ui())")
             .a(new LocationGrantedPredicate<>(this))
             .c(new HearingAidsListConsumer<>(this));
     register(discoveryDisposable);

@@ -10,9 +10,9 @@ import b.support.outline.shared.Outlines;
 
 import com.bernafon.easycontrola.R;
 
-import f0.b.t;
+import io.reactivex.Single;
 
-public final class PermissionConfigHandler<T> implements f0.b.a0.e {
+public final class PermissionConfigHandler<T> implements io.reactivex.functions.Consumer {
     public final PairingListPresenter presenter;
 
     @Override
@@ -25,12 +25,12 @@ public final class PermissionConfigHandler<T> implements f0.b.a0.e {
         // either starts or stops scanning.
         if (bluetoothEnabled && locationEnabled && locationServiceEnabled) {
             HearingAidsManager model = presenter.model;
-            f0.b.a scanStart = Outlines.ignoreElement(model.bleServiceRepository.service().e(ScanStarter.INSTANCE), "service.map { service ->\u2026        }.ignoreElement()");
-            t pairsInit = model.bleServiceRepository.service().e(HearingAidInitMapper.INSTANCE);
+            io.reactivex.Completable scanStart = Outlines.ignoreElement(model.bleServiceRepository.service().e(ScanStarter.INSTANCE), "service.map { service ->\u2026        }.ignoreElement()");
+            Single pairsInit = model.bleServiceRepository.service().e(HearingAidInitMapper.INSTANCE);
             f0.b.b0.e.a.f pairsInitCompletable = new f0.b.b0.e.a.f<>(pairsInit);
             // Scan start and hearing aid init both come from service(). They are combined into one
             // unit of work registered with the presenter.
-            f0.b.a startScanning = scanStart.a(pairsInitCompletable);
+            io.reactivex.Completable startScanning = scanStart.a(pairsInitCompletable);
             presenter.register(startScanning.d());
         } else {
             presenter.register(presenter.model.stopScanning().d());

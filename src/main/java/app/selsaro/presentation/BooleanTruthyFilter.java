@@ -4,7 +4,7 @@ package app.selsaro.presentation;
  * Passes a Boolean through only when it is true. id 0 is used for the map flag and id 1 for the
  * status flag.
  */
-public final class BooleanTruthyFilter<T> implements f0.b.a0.j {
+public final class BooleanTruthyFilter<T> implements io.reactivex.functions.Predicate {
     public static final BooleanTruthyFilter MAP_INITIALIZED = new BooleanTruthyFilter<>(0);
     public static final BooleanTruthyFilter STATUS_INITIALIZED = new BooleanTruthyFilter<>(1);
 

@@ -3,7 +3,7 @@ package app.selsaro.presentation;
 /**
  * Ignores the Boolean's value. Each emission is replaced by the presenter's pair-status stream.
  */
-public final class ConnectionStateMapper<T, R> implements f0.b.a0.h {
+public final class ConnectionStateMapper<T, R> implements io.reactivex.functions.Function {
     public final SelsaRoPresenter presenter;
 
     public ConnectionStateMapper(SelsaRoPresenter selsaRoPresenter) {

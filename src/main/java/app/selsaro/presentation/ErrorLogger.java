@@ -3,7 +3,7 @@ package app.selsaro.presentation;
 /**
  * Used as the error handler of the location and network subscription in start().
  */
-public final class ErrorLogger<T> implements f0.b.a0.e {
+public final class ErrorLogger<T> implements io.reactivex.functions.Consumer {
     public static final ErrorLogger INSTANCE = new ErrorLogger<>();
 
     @Override

@@ -4,7 +4,7 @@ import com.ixtatix.remotecontrol.presentation.selsaRo.SelsaRoPresenter$showViewB
 
 import kotlin.Triple;
 
-public final class LocationNetworkConsumer<T> implements f0.b.a0.e {
+public final class LocationNetworkConsumer<T> implements io.reactivex.functions.Consumer {
     public final SelsaRoPresenter presenter;
 
     public LocationNetworkConsumer(SelsaRoPresenter selsaRoPresenter) {

@@ -5,7 +5,7 @@ import com.ixtatix.domain.PairStatus;
 /**
  * Forwards each PairStatus unchanged to the presenter's view.
  */
-public final class PairStatusConsumer<T> implements f0.b.a0.e {
+public final class PairStatusConsumer<T> implements io.reactivex.functions.Consumer {
     public final SelsaRoPresenter presenter;
 
     public PairStatusConsumer(SelsaRoPresenter selsaRoPresenter) {

@@ -45,9 +45,9 @@ public final class SelsaRoPresenter extends BasePresenter {
 
     public final BehaviorProcessor<Boolean> initStatusProcessor;
 
-    public final f0.b.e<Boolean> isMapInitializedFlowable;
+    public final io.reactivex.Flowable<Boolean> isMapInitializedFlowable;
 
-    public final f0.b.e<Boolean> isStatusInitializedFlowable;
+    public final io.reactivex.Flowable<Boolean> isStatusInitializedFlowable;
 
     public HearingAidsMapLocation hearingAidsMapLocation;
 
@@ -107,10 +107,10 @@ public final class SelsaRoPresenter extends BasePresenter {
         this.initStatusProcessor = statusProcessor;
         // BehaviorProcessor replays its latest value to new subscribers, so subscriptions made in
         // start() still see a true pushed earlier.
-        f0.b.e<Boolean> mapInitialized = this.initMapProcessor.a(BooleanTruthyFilter.MAP_INITIALIZED);
+        io.reactivex.Flowable<Boolean> mapInitialized = this.initMapProcessor.a(BooleanTruthyFilter.MAP_INITIALIZED);
         h0.k.b.g.a(mapInitialized, "initMapProcessor.filter { it }");
         this.isMapInitializedFlowable = mapInitialized;
-        f0.b.e<Boolean> statusInitialized = this.initStatusProcessor.a(BooleanTruthyFilter.STATUS_INITIALIZED);
+        io.reactivex.Flowable<Boolean> statusInitialized = this.initStatusProcessor.a(BooleanTruthyFilter.STATUS_INITIALIZED);
         h0.k.b.g.a(statusInitialized, "initStatusProcessor.filter { it }");
         this.isStatusInitializedFlowable = statusInitialized;
     }
@@ -152,9 +152,9 @@ public final class SelsaRoPresenter extends BasePresenter {
      */
     @Override
     public void start() {
-        f0.b.e locationEnabled = this.permissionModel.observeLocationPermissionGranted();
-        f0.b.e locationServiceEnabled = this.permissionModel.observeUnresolvable(new SelsaRoPresenter$openMapViewWithLocationCheck$1(this));
-        f0.b.e networkAvailable = this.networkChangeModel.observeConnectionChanges();
+        io.reactivex.Flowable locationEnabled = this.permissionModel.observeLocationPermissionGranted();
+        io.reactivex.Flowable locationServiceEnabled = this.permissionModel.observeUnresolvable(new SelsaRoPresenter$openMapViewWithLocationCheck$1(this));
+        io.reactivex.Flowable networkAvailable = this.networkChangeModel.observeConnectionChanges();
         if (locationEnabled == null) {
             h0.k.b.g.a("source1");
             throw null;
@@ -169,41 +169,41 @@ public final class SelsaRoPresenter extends BasePresenter {
         }
         // All three sources must emit at least once before LocationNetworkConsumer gets its first
         // triple. After that, any change re-evaluates the whole screen.
-        f0.b.e combined = f0.b.e.a(locationEnabled, locationServiceEnabled, networkAvailable, f0.b.e0.b_2.a);
+        io.reactivex.Flowable combined = f0.b.e.a(locationEnabled, locationServiceEnabled, networkAvailable, f0.b.e0.b_2.a);
         if (combined == null) {
             h0.k.b.g.b();
             throw null;
         }
         // Errors go to ErrorLogger, which drops them. After an error this stream has ended and
         // further location or network changes are not delivered.
-        f0.b.z.b_2 locationSubscription = combined.a(new LocationNetworkConsumer(this), ErrorLogger.INSTANCE);
+        io.reactivex.disposables.Disposable locationSubscription = combined.a(new LocationNetworkConsumer(this), ErrorLogger.INSTANCE);
         h0.k.b.g.a(locationSubscription, "Flowables.combineLatest(\u2026          }\n            )");
         register(locationSubscription);
         // The status subscriptions hang off isStatusInitializedFlowable, so they start only once
         // location is usable. They deliver on the main thread because they update the view.
-        f0.b.z.b_2 leftStatus = this.isStatusInitializedFlowable.e(new SideLocationMapper<>(0, this)).a(this.schedulersProvider.mainThread()).c(new HearingAidSideConsumer(0, this));
+        io.reactivex.disposables.Disposable leftStatus = this.isStatusInitializedFlowable.e(new SideLocationMapper<>(0, this)).a(this.schedulersProvider.mainThread()).c(new HearingAidSideConsumer(0, this));
         h0.k.b.g.a(leftStatus, "isStatusInitializedFlowa\u2026idStatus(Side.LEFT, it) }");
         register(leftStatus);
-        f0.b.z.b_2 rightStatus = this.isStatusInitializedFlowable.e(new SideLocationMapper<>(1, this)).a(this.schedulersProvider.mainThread()).c(new HearingAidSideConsumer(1, this));
+        io.reactivex.disposables.Disposable rightStatus = this.isStatusInitializedFlowable.e(new SideLocationMapper<>(1, this)).a(this.schedulersProvider.mainThread()).c(new HearingAidSideConsumer(1, this));
         h0.k.b.g.a(rightStatus, "isStatusInitializedFlowa\u2026dStatus(Side.RIGHT, it) }");
         register(rightStatus);
-        f0.b.z.b_2 leftConnection = this.isStatusInitializedFlowable.e(new PairingStateMapper<>(0, this)).a(this.schedulersProvider.mainThread()).c(new SideStatusConsumer(0, this));
+        io.reactivex.disposables.Disposable leftConnection = this.isStatusInitializedFlowable.e(new PairingStateMapper<>(0, this)).a(this.schedulersProvider.mainThread()).c(new SideStatusConsumer(0, this));
         h0.k.b.g.a(leftConnection, "isStatusInitializedFlowa\u2026e.LEFT, it.isConnected) }");
         register(leftConnection);
-        f0.b.z.b_2 rightConnection = this.isStatusInitializedFlowable.e(new PairingStateMapper<>(1, this)).a(this.schedulersProvider.mainThread()).c(new SideStatusConsumer(1, this));
+        io.reactivex.disposables.Disposable rightConnection = this.isStatusInitializedFlowable.e(new PairingStateMapper<>(1, this)).a(this.schedulersProvider.mainThread()).c(new SideStatusConsumer(1, this));
         h0.k.b.g.a(rightConnection, "isStatusInitializedFlowa\u2026.RIGHT, it.isConnected) }");
         register(rightConnection);
         // Each true status flag switches to the latest pair-status stream from
         // hearingAidConnectionModel.
-        f0.b.z.b_2 pairStatus = this.isStatusInitializedFlowable.f(new ConnectionStateMapper<>(this)).a(this.schedulersProvider.mainThread()).c(new PairStatusConsumer(this));
+        io.reactivex.disposables.Disposable pairStatus = this.isStatusInitializedFlowable.f(new ConnectionStateMapper<>(this)).a(this.schedulersProvider.mainThread()).c(new PairStatusConsumer(this));
         h0.k.b.g.a(pairStatus, "isStatusInitializedFlowa\u2026 view.setPairStatus(it) }");
         register(pairStatus);
         // The map subscriptions hang off isMapInitializedFlowable. The flag set in the no-network
         // branch of LocationNetworkConsumer never makes them start.
-        f0.b.z.b_2 firstMapLocation = this.isMapInitializedFlowable.e(new HearingAidLocationMapper<>(0, this)).a(new SideConnectionMapper(0, this)).a(this.schedulersProvider.mainThread()).c(new LocationRequestConsumer(0, this));
+        io.reactivex.disposables.Disposable firstMapLocation = this.isMapInitializedFlowable.e(new HearingAidLocationMapper<>(0, this)).a(new SideConnectionMapper(0, this)).a(this.schedulersProvider.mainThread()).c(new LocationRequestConsumer(0, this));
         h0.k.b.g.a(firstMapLocation, "isMapInitializedFlowable\u2026hearingAidsMapLocation) }");
         register(firstMapLocation);
-        f0.b.z.b_2 secondMapLocation = this.isMapInitializedFlowable.e(new HearingAidLocationMapper<>(1, this)).a(new SideConnectionMapper(1, this)).a(this.schedulersProvider.mainThread()).c(new LocationRequestConsumer(1, this));
+        io.reactivex.disposables.Disposable secondMapLocation = this.isMapInitializedFlowable.e(new HearingAidLocationMapper<>(1, this)).a(new SideConnectionMapper(1, this)).a(this.schedulersProvider.mainThread()).c(new LocationRequestConsumer(1, this));
         h0.k.b.g.a(secondMapLocation, "isMapInitializedFlowable\u2026hearingAidsMapLocation) }");
         register(secondMapLocation);
     }

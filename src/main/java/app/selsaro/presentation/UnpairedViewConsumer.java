@@ -6,7 +6,7 @@ import app.location.LocationStateController;
  * Acts only on false. It then shows progress only if the location permission is already granted;
  * true is ignored.
  */
-public final class UnpairedViewConsumer<T> implements f0.b.a0.e {
+public final class UnpairedViewConsumer<T> implements io.reactivex.functions.Consumer {
     public final SelsaRoPresenter presenter;
 
     public UnpairedViewConsumer(SelsaRoPresenter selsaRoPresenter) {

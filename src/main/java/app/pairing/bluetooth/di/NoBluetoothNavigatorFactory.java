@@ -9,11 +9,11 @@ import com.ixtatix.remotecontrol.presentation.pairing.bluetooth.NoBluetoothFragm
  * Each get builds a new NoBluetoothNavigator from the fragment and activity providers. Nothing is
  * cached here.
  */
-public final class NoBluetoothNavigatorFactory implements e0.b.b_2 {
-    public final g0.a.a<NoBluetoothFragment> fragmentProvider;
-    public final g0.a.a<PairingActivity> activityProvider;
+public final class NoBluetoothNavigatorFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<NoBluetoothFragment> fragmentProvider;
+    public final javax.inject.Provider<PairingActivity> activityProvider;
 
-    public NoBluetoothNavigatorFactory(g0.a.a<NoBluetoothFragment> fragmentProvider, g0.a.a<PairingActivity> activityProvider) {
+    public NoBluetoothNavigatorFactory(javax.inject.Provider<NoBluetoothFragment> fragmentProvider, javax.inject.Provider<PairingActivity> activityProvider) {
         this.fragmentProvider = fragmentProvider;
         this.activityProvider = activityProvider;
     }

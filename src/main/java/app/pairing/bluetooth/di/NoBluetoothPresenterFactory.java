@@ -10,11 +10,11 @@ import app.pairing.bluetooth.NoBluetoothPresenter;
  * Each get resolves all four providers and returns a new NoBluetoothPresenter. No instance is kept
  * between calls.
  */
-public final class NoBluetoothPresenterFactory implements e0.b.b_2 {
-    public final g0.a.a<HearingAidsManager> pairingModelProvider;
-    public final g0.a.a<BluetoothStateRepository> bluetoothRepositoryProvider;
-    public final g0.a.a<LocationStateController> permissionModelProvider;
-    public final g0.a.a<NoBluetoothNavigator> navigatorProvider;
+public final class NoBluetoothPresenterFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<HearingAidsManager> pairingModelProvider;
+    public final javax.inject.Provider<BluetoothStateRepository> bluetoothRepositoryProvider;
+    public final javax.inject.Provider<LocationStateController> permissionModelProvider;
+    public final javax.inject.Provider<NoBluetoothNavigator> navigatorProvider;
 
     @Override
     public Object get() {
@@ -36,7 +36,7 @@ public final class NoBluetoothPresenterFactory implements e0.b.b_2 {
         return instance;
     }
 
-    public NoBluetoothPresenterFactory(g0.a.a<HearingAidsManager> pairingModelProvider, g0.a.a<BluetoothStateRepository> bluetoothRepositoryProvider, g0.a.a<LocationStateController> permissionModelProvider, g0.a.a<NoBluetoothNavigator> navigatorProvider) {
+    public NoBluetoothPresenterFactory(javax.inject.Provider<HearingAidsManager> pairingModelProvider, javax.inject.Provider<BluetoothStateRepository> bluetoothRepositoryProvider, javax.inject.Provider<LocationStateController> permissionModelProvider, javax.inject.Provider<NoBluetoothNavigator> navigatorProvider) {
 
         this.pairingModelProvider = pairingModelProvider;
         this.bluetoothRepositoryProvider = bluetoothRepositoryProvider;

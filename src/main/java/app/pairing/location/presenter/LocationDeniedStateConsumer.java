@@ -11,7 +11,7 @@ import kotlin.Pair;
  * Reacts to (permission granted, location enabled) pairs while the denied-permission screen is
  * shown.
  */
-public final class LocationDeniedStateConsumer<T> implements f0.b.a0.e {
+public final class LocationDeniedStateConsumer<T> implements io.reactivex.functions.Consumer {
 
 	public final LocationDeniedPermissionPresenter presenter;
 

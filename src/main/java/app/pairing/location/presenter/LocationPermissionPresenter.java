@@ -46,7 +46,7 @@ public final class LocationPermissionPresenter extends BasePresenter {
 
 		// A new subscription is created on every start and handed to register. This class keeps no
 		// reference to it.
-		f0.b.z.b disposable = getPermissionsStateChangeHandlingDisposable();
+		io.reactivex.disposables.Disposable disposable = getPermissionsStateChangeHandlingDisposable();
 		register(disposable);
 	}
 
@@ -63,32 +63,32 @@ public final class LocationPermissionPresenter extends BasePresenter {
 		}
 	}
 
-	private f0.b.z.b getPermissionsStateChangeHandlingDisposable() {
+	private io.reactivex.disposables.Disposable getPermissionsStateChangeHandlingDisposable() {
 
 		// Source order matters. LocationPermissionStateConsumer reads component1 as permission and
 		// component2 as location, so swapping these two sources swaps their meaning.
-		f0.b.e flowable1 = getPermissionEnabledState();
-		f0.b.e flowable2 = getLocationEnabledState();
+		io.reactivex.Flowable flowable1 = getPermissionEnabledState();
+		io.reactivex.Flowable flowable2 = getLocationEnabledState();
 
 		// combines the latest permission and location states into a Pair
-		f0.b.e flowable = f0.b.e.a(flowable1, flowable2, f0.b.e0.a.a);
+		io.reactivex.Flowable flowable = f0.b.e.a(flowable1, flowable2, f0.b.e0.a.a);
 
 		if (flowable == null) {
 			g.b();
 			throw null;
 		}
 
-		f0.b.z.b disposable = flowable.c(new LocationPermissionStateConsumer(this));
+		io.reactivex.disposables.Disposable disposable = flowable.c(new LocationPermissionStateConsumer(this));
 		g.a(disposable, "Flowables.combineLatest(\u2026          }\n            }");
 
 		return disposable;
 	}
 
-	private f0.b.e getPermissionEnabledState() {
+	private io.reactivex.Flowable getPermissionEnabledState() {
         return permissionModel.observeLocationPermissionGranted();
 	}
 
-	private f0.b.e getLocationEnabledState() {
+	private io.reactivex.Flowable getLocationEnabledState() {
         // The callback object is given this presenter.
         return permissionModel.observeUnresolvable(new LocationPermissionPresenter$initPermissionsStateChangeHandling$1(this));
     }

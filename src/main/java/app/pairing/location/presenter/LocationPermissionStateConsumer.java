@@ -10,7 +10,7 @@ import kotlin.Pair;
  * Maps each (permission granted, location enabled) pair to exactly one outcome. The branches are
  * tested in order, so reordering them changes the result.
  */
-public final class LocationPermissionStateConsumer<T> implements f0.b.a0.e {
+public final class LocationPermissionStateConsumer<T> implements io.reactivex.functions.Consumer {
     public final LocationPermissionPresenter presenter;
 
     public LocationPermissionStateConsumer(LocationPermissionPresenter presenter) {

@@ -13,6 +13,7 @@ import androidx.annotation.StringRes
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.base.BaseFragment
+import app.base.BasePresenter
 import onboarding.OnboardingPageProvider
 import onboarding.OnboardingPresenter
 import app.ui.common.view.kit.extensions.util.inflateDetached
@@ -28,7 +29,7 @@ import com.ixtatix.ui.ViewPagerIndicator
  */
 internal class OnboardingFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
-    inner class PagesAdapter(private val pages: List<OnboardingSinglePage>) : PagerAdapter() {
+    inner class PagesAdapter(private val pages: List<SinglePage>) : PagerAdapter() {
         override fun isViewFromObject(view: View, item: Any): Boolean {
             // instantiateItem returns the page view itself as the key, so a key matches only its
             // own view.
@@ -62,16 +63,19 @@ internal class OnboardingFragment : BaseFragment(), ViewPager.OnPageChangeListen
         }
     }
 
-    data class OnboardingSinglePage(
+    data class SinglePage(
         @StringRes val title: Int,
         val subtitle: String,
         @DrawableRes val mainImage: Int
     )
 
     @LayoutRes
-    override val layoutResId: Int = R.layout.fragment_onboarding
+    override fun getLayoutResId(): Int = R.layout.fragment_onboarding
 
-    override lateinit var presenter: OnboardingPresenter
+    @get:JvmName("getOnboardingPresenter")
+    lateinit var presenter: OnboardingPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     // Views
     private lateinit var onboardingViewPager: ViewPager
@@ -83,7 +87,7 @@ internal class OnboardingFragment : BaseFragment(), ViewPager.OnPageChangeListen
 
     // Pages logic
     lateinit var pagesConfiguration: OnboardingPageProvider
-    lateinit var onboardingPages: List<OnboardingSinglePage>
+    lateinit var onboardingPages: List<SinglePage>
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -98,7 +102,7 @@ internal class OnboardingFragment : BaseFragment(), ViewPager.OnPageChangeListen
         return root
     }
 
-    override fun onViewCreated() {
+    override fun initViews() {
         // Pages must be loaded before the adapter is built and before any page change, since
         // onPageSelected reads onboardingPages.lastIndex.
         onboardingPages = pagesConfiguration.getPages(requireContext())

@@ -37,8 +37,8 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingHearingAidsStatusView;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingViewState;
 
-import f0.b.c;
-import f0.b.i;
+import io.reactivex.CompletableSource;
+import io.reactivex.Maybe;
 
 import h0.k.b.g;
 
@@ -125,70 +125,70 @@ public final class PairingConnectionFragment extends StatusBarFragment
             // every check below.
             boolean hasLeft = pairingViewState.hasLeft;
             boolean hasRight = pairingViewState.hasRight;
-            f0.b.e leftState = model.bleServiceRepository.leftConnectionState().a();
-            f0.b.e rightState = model.bleServiceRepository.rightConnectionState().a();
-            f0.b.e combinedStates = f0.b.e.a(leftState, rightState, f0.b.e0.a.a);
-            f0.b.e connectionChecks = combinedStates.d(new ConnectionCheckMapper(hasLeft, hasRight));
+            io.reactivex.Flowable leftState = model.bleServiceRepository.leftConnectionState().a();
+            io.reactivex.Flowable rightState = model.bleServiceRepository.rightConnectionState().a();
+            io.reactivex.Flowable combinedStates = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(leftState, rightState);
+            io.reactivex.Flowable connectionChecks = combinedStates.map(new ConnectionCheckMapper(hasLeft, hasRight));
             // allConnected feeds two separate subscriptions below, one updating the UI and one
             // reporting the service connection.
-            f0.b.e allConnected = FragmentHelpers.subscribeOnBackground(model.schedulersProvider, connectionChecks,
-                    "Flowables.combineLatest(\u2026ersProvider.background())").a(AllConnectedPredicate.INSTANCE);
-            f0.b.z.b_2 uiDisposable = allConnected.a(pairingConnectionPresenter.schedulersProvider.ui())
-                    .a(new PairingConnectionUiUpdater(0, pairingConnectionPresenter))
-                    .c(new PairingConnectionUiUpdater(1, pairingConnectionPresenter));
+            io.reactivex.Flowable allConnected = FragmentHelpers.subscribeOnBackground(model.schedulersProvider, connectionChecks,
+                    "Flowables.combineLatest(\u2026ersProvider.background())").filter(AllConnectedPredicate.INSTANCE);
+            io.reactivex.disposables.Disposable uiDisposable = allConnected.observeOn(pairingConnectionPresenter.schedulersProvider.ui())
+                    .doOnNext(new PairingConnectionUiUpdater(0, pairingConnectionPresenter))
+                    .subscribe(new PairingConnectionUiUpdater(1, pairingConnectionPresenter));
             pairingConnectionPresenter.addDisposable(uiDisposable);
-            f0.b.z.b_2 serviceDisposable = allConnected.c(new ServiceConnectionMapper(pairingConnectionPresenter))
-                    .a(pairingConnectionPresenter.schedulersProvider.ui())
-                    .c(new HearingAidConnectedConsumer(pairingConnectionPresenter));
+            io.reactivex.disposables.Disposable serviceDisposable = allConnected.flatMapSingle(new ServiceConnectionMapper(pairingConnectionPresenter))
+                    .observeOn(pairingConnectionPresenter.schedulersProvider.ui())
+                    .subscribe(new HearingAidConnectedConsumer(pairingConnectionPresenter));
             pairingConnectionPresenter.addDisposable(serviceDisposable);
 
             pairingConnectionPresenter = this.getPresenter();
             model = pairingConnectionPresenter.pairingModel;
             // Each side's state passes only when its flag is set, and is tagged LEFT or RIGHT so
             // the consumer can tell which side is unconnected.
-            f0.b.e connectionStates = f0.b.e.a(
-                    model.leftHearingAidState().a(new FlagPredicate(0, hasLeft)).d(SideStateMapper.LEFT),
-                    model.rightHearingAidState().a(new FlagPredicate(1, hasRight)).d(SideStateMapper.RIGHT)).a();
-            f0.b.z.b_2 stateDisposable = connectionStates.a(UnconnectedSidePredicate.INSTANCE)
-                    .a(pairingConnectionPresenter.schedulersProvider.ui())
-                    .c(new HearingAidStatusConsumer(pairingConnectionPresenter));
+            io.reactivex.Flowable connectionStates = io.reactivex.Flowable.merge(
+                    model.leftHearingAidState().filter(new FlagPredicate(0, hasLeft)).map(SideStateMapper.LEFT),
+                    model.rightHearingAidState().filter(new FlagPredicate(1, hasRight)).map(SideStateMapper.RIGHT)).distinctUntilChanged();
+            io.reactivex.disposables.Disposable stateDisposable = connectionStates.filter(UnconnectedSidePredicate.INSTANCE)
+                    .observeOn(pairingConnectionPresenter.schedulersProvider.ui())
+                    .subscribe(new HearingAidStatusConsumer(pairingConnectionPresenter));
             pairingConnectionPresenter.addDisposable(stateDisposable);
 
             pairingConnectionPresenter = this.getPresenter();
             model = pairingConnectionPresenter.pairingModel;
             // Whichever completes first wins: the connection timeout or the first matching hearing aid state
-            c[] sources = new c[2];
+            CompletableSource[] sources = new CompletableSource[2];
             // A negative timeout is clamped to zero, so -5 seconds fires the timer at once rather
             // than failing.
             long timeoutSeconds = model.timeoutSeconds;
             TimeUnit unit = TimeUnit.SECONDS;
-            f0.b.s scheduler = f0.b.f0.a.b;
+            io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
             // Both values are fixed and non-null here, so these checks always pass.
-            f0.b.b0.b.b_2.a(unit, "unit is null");
-            f0.b.b0.b.b_2.a(scheduler, "scheduler is null");
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null");
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
             ObservableTimer timer = new ObservableTimer(Math.max(timeoutSeconds, 0L), unit, scheduler);
-            sources[0] = new f0.b.b0.e.d.e(timer).b(new ConnectionTimeoutAction(model)).b(ConnectionTimeoutCompleteAction.INSTANCE);
-            f0.b.e[] hearingAidStates = new f0.b.e[2];
-            f0.b.e<DeviceState> leftStates = model.leftHearingAidState();
+            sources[0] = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable<>(timer).doOnComplete(new ConnectionTimeoutAction(model)).doOnComplete(ConnectionTimeoutCompleteAction.INSTANCE);
+            io.reactivex.Flowable[] hearingAidStates = new io.reactivex.Flowable[2];
+            io.reactivex.Flowable<DeviceState> leftStates = model.leftHearingAidState();
             // A side that is not wanted leaves its slot null, so only the chosen sides can satisfy
             // ConnectedFilter.
             hearingAidStates[0] = !hasLeft ? null : leftStates;
-            f0.b.e<DeviceState> rightStates = model.rightHearingAidState();
+            io.reactivex.Flowable<DeviceState> rightStates = model.rightHearingAidState();
             hearingAidStates[1] = !hasRight ? null : rightStates;
-            i firstMatchingState = f0.b.e.b(f0.b.c0.a.e(hearingAidStates)).a(new ConnectedFilter(model)).b();
-            sources[1] = new f0.b.b0.e.c.i<>(firstMatchingState).b(ConnectionLogAction.INSTANCE);
+            Maybe firstMatchingState = io.reactivex.Flowable.merge(kotlin.collections.ArraysKt.filterNotNull(hearingAidStates)).filter(new ConnectedFilter(model)).firstElement();
+            sources[1] = firstMatchingState.ignoreElement().doOnComplete(ConnectionLogAction.INSTANCE);
             // The two sources race as the existing note describes; clearData runs after that
             // outcome.
-            f0.b.a errorWhenConnecting = f0.b.a.a(sources).a(model.clearData());
-            f0.b.a observedError = FragmentHelpers.observeOnUi(pairingConnectionPresenter.schedulersProvider, errorWhenConnecting,
+            io.reactivex.Completable errorWhenConnecting = io.reactivex.Completable.ambArray(sources).andThen(model.clearData());
+            io.reactivex.Completable observedError = FragmentHelpers.observeOnUi(pairingConnectionPresenter.schedulersProvider, errorWhenConnecting,
                     "pairingModel.errorWhenCo\u2026(schedulersProvider.ui())");
             PairingConnectionPresenter$initializeErrorWhenConnectingChanges$1 onComplete =
                     new PairingConnectionPresenter$initializeErrorWhenConnectingChanges$1(pairingConnectionPresenter);
-            f0.b.z.b_2 errorDisposable = SubscribersKt.a(observedError,
+            io.reactivex.disposables.Disposable errorDisposable = SubscribersKt.subscribeBy(observedError,
                     PairingConnectionPresenter$initializeErrorWhenConnectingChanges$2.INSTANCE, onComplete);
             // This subscription goes straight into the presenter's disposables rather than through
             // addDisposable.
-            pairingConnectionPresenter.disposables.c(errorDisposable);
+            pairingConnectionPresenter.disposables.add(errorDisposable);
         }
     }
 
@@ -277,9 +277,9 @@ public final class PairingConnectionFragment extends StatusBarFragment
             // instead.
             PairingConnectionPresenter pairingConnectionPresenter = getPresenter();
             PairingModel model = pairingConnectionPresenter.pairingModel;
-            i pairingStatus = model.bleServiceRepository.pairingStatus().f(PairStatusMapper.INSTANCE)
+            Maybe pairingStatus = model.bleServiceRepository.pairingStatus().f(PairStatusMapper.INSTANCE)
                     .b(model.schedulersProvider.background());
-            f0.b.z.b_2 pairingDisposable = pairingStatus.a(pairingConnectionPresenter.schedulersProvider.ui())
+            io.reactivex.disposables.Disposable pairingDisposable = pairingStatus.a(pairingConnectionPresenter.schedulersProvider.ui())
                     .c(new PairingStateConsumer(pairingConnectionPresenter));
             pairingConnectionPresenter.addDisposable(pairingDisposable);
         }

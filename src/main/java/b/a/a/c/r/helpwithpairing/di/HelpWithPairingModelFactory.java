@@ -2,7 +2,7 @@ package b.a.a.c.r.helpwithpairing.di;
 
 import b.a.a.c.r.helpwithpairing.HelpWithPairingModel;
 
-public final class HelpWithPairingModelFactory implements e0.b.b_2 {
+public final class HelpWithPairingModelFactory implements dagger.internal.Factory {
 	/**
 	 * Holds no state, so one shared instance serves every lookup, and each get() builds a new
 	 * model.

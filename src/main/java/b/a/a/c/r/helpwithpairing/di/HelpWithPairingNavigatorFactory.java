@@ -4,10 +4,10 @@ import b.a.a.c.r.helpwithpairing.HelpWithPairingNavigator;
 
 import com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing.HelpWithPairingFragment;
 
-public final class HelpWithPairingNavigatorFactory implements e0.b.b_2 {
-	public final g0.a.a<HelpWithPairingFragment> fragmentProvider;
+public final class HelpWithPairingNavigatorFactory implements dagger.internal.Factory {
+	public final javax.inject.Provider<HelpWithPairingFragment> fragmentProvider;
 
-	public HelpWithPairingNavigatorFactory(g0.a.a<HelpWithPairingFragment> fragmentProvider) {
+	public HelpWithPairingNavigatorFactory(javax.inject.Provider<HelpWithPairingFragment> fragmentProvider) {
 		this.fragmentProvider = fragmentProvider;
 	}
 

@@ -3,10 +3,10 @@ package b.a.a.c.r.helpwithpairing.di;
 import b.a.a.c.r.helpwithpairing.HelpWithPairingNavigator;
 import b.a.a.c.r.helpwithpairing.HelpWithPairingPresenter;
 
-public final class HelpWithPairingPresenterFactory implements e0.b.b_2 {
-	public final g0.a.a<HelpWithPairingNavigator> navigatorProvider;
+public final class HelpWithPairingPresenterFactory implements dagger.internal.Factory {
+	public final javax.inject.Provider<HelpWithPairingNavigator> navigatorProvider;
 
-	public HelpWithPairingPresenterFactory(g0.a.a<HelpWithPairingNavigator> navigatorProvider) {
+	public HelpWithPairingPresenterFactory(javax.inject.Provider<HelpWithPairingNavigator> navigatorProvider) {
 		this.navigatorProvider = navigatorProvider;
 	}
 
