@@ -52,12 +52,12 @@ class LocationStateController(
      */
     fun shouldShowLocationRationale() =
             permissionsRepository.activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") ||
-                    permissionsRepository.rationaleCounter.count() < 2
+                    permissionsRepository.dataRepository.locationPermissionShownCount < 2
 
     fun isLocationPermissionGranted() = permissionsRepository.hasLocationPermission()
 
     fun observeLocationPermissionGranted() =
-            permissionsRepository.locationPermissionGrantedOrDenied
+            permissionsRepository.permissionResults
                     .startWith(isLocationPermissionGranted())
                     .distinctUntilChanged()
 
@@ -68,11 +68,11 @@ class LocationStateController(
         if (permissionsRepository.hasLocationPermission()) {
             // Already granted: push true into the same subject so observeLocationPermissionGranted
             // subscribers still get an answer without a system dialog.
-            permissionsRepository.locationPermissionGrantedOrDenied.onNext(true)
+            permissionsRepository.permissionResults.onNext(true)
         } else {
             // 121 is the request code, which comes back with the result in the activity's
             // permission callback.
-            ActivityCompat.requestPermissions(permissionsRepository.activityHolder.activity,
+            ActivityCompat.requestPermissions(permissionsRepository.permissionHelper.activity,
                     arrayOf("android.permission.ACCESS_FINE_LOCATION"), 121)
         }
     }

@@ -91,7 +91,7 @@ internal class OnboardingFragment : BaseFragment(), ViewPager.OnPageChangeListen
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = super.onCreateView(inflater, container, savedInstanceState)
+        val root = super.onCreateView(inflater, container, savedInstanceState)!!
 
         root.findViewById<View>(R.id.onboardingControlButtons)
         onboardingViewPager = root.findViewById(R.id.onboardingViewPager)
