@@ -44,5 +44,5 @@ abstract class BottomSheetFragment: BaseBottomSheetFragment() {
         onReleaseViews()
     }
 
-    override fun onReleaseViews() {}
+    open fun onReleaseViews() {}
 }

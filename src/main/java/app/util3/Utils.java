@@ -131,4 +131,95 @@ public final class Utils {
     public static String getStringWithDefault(android.content.SharedPreferences preferences, String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
+
+    // --- settings part: shared UI components ---
+
+    /** The direct children of the group, in order. */
+    public static java.util.List<android.view.View> getChildViews(android.view.ViewGroup group) {
+        java.util.List<android.view.View> children = new java.util.ArrayList<>(group.getChildCount());
+        for (int i = 0; i < group.getChildCount(); i++) {
+            children.add(group.getChildAt(i));
+        }
+        return children;
+    }
+
+    /** Inflates the layout into the group, attached. */
+    public static android.view.View inflateLayout(android.view.ViewGroup parent, int layoutId) {
+        return inflateWithAttach(parent, layoutId);
+    }
+
+    /** Sets the view's margins, when its layout params take margins. */
+    public static void setMargins(android.view.View view, int left, int top, int right, int bottom) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof android.view.ViewGroup.MarginLayoutParams) {
+            ((android.view.ViewGroup.MarginLayoutParams) params).setMargins(left, top, right, bottom);
+            view.setLayoutParams(params);
+        }
+    }
+
+    /** The same as setMargins. */
+    public static void setMargins2(android.view.View view, int left, int top, int right, int bottom) {
+        setMargins(view, left, top, right, bottom);
+    }
+
+    /** Sets the left and right margins to 0, keeping top and bottom. */
+    public static void clearHorizontalMargins(android.view.View view) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof android.view.ViewGroup.MarginLayoutParams) {
+            android.view.ViewGroup.MarginLayoutParams margins = (android.view.ViewGroup.MarginLayoutParams) params;
+            setMargins(view, 0, margins.topMargin, 0, margins.bottomMargin);
+        }
+    }
+
+    public static void setHeight(android.view.View view, int height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.height = height;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setWidth(android.view.View view, int width) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.width = width;
+            view.setLayoutParams(params);
+        }
+    }
+
+    private static int systemDimension(android.content.Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    public static int getStatusBarHeight(android.content.Context context) {
+        return systemDimension(context, "status_bar_height");
+    }
+
+    public static int getNavigationBarHeight(android.content.Context context) {
+        return systemDimension(context, "navigation_bar_height");
+    }
+
+    /** Whether the activity is laid out behind the navigation bar (see setFullscreenMode). */
+    public static boolean isOverlappingSystemUi(android.app.Activity activity) {
+        int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
+        return (flags & android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION) != 0;
+    }
+
+    /**
+     * Shows a connection progress in percent: as the text of a text view, as the level of an image
+     * view's drawable (0 to 10000).
+     */
+    public static void setProgress(android.view.View view, int progress) {
+        if (view instanceof android.widget.TextView) {
+            ((android.widget.TextView) view).setText(progress + "%");
+        } else if (view instanceof android.widget.ImageView) {
+            ((android.widget.ImageView) view).setImageLevel(progress * 100);
+        }
+    }
+
+    /** Navigates by an action id, ignoring a request the current destination can't take. */
+    public static void safeNavigate(androidx.navigation.NavController navController, int resId) {
+        a.a(navController, resId, 0, null, 4);
+    }
 }

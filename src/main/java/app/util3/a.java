@@ -24,4 +24,37 @@ public final class a {
             // the action is not reachable from the current destination
         }
     }
+
+    /** A lazily found child view: `val x: X by a.a(this, R.id.x)`. */
+    public static <V extends android.view.View> kotlin.Lazy<V> a(android.view.View view, int id) {
+        return Utils.bindView(view, id);
+    }
+
+    /** A click listener dropping repeated clicks (see Utils.setThrottledClickListener). */
+    public static void a(android.view.View view, long intervalMillis,
+            kotlin.jvm.functions.Function1<? super android.view.View, kotlin.Unit> onClick, int mask) {
+        Utils.setThrottledClickListener(view, intervalMillis, onClick, mask);
+    }
+
+    /** Shows the view, or hides it (see Utils.setVisibilityOrDefault). */
+    public static void a(android.view.View view, boolean visible, int hiddenVisibility, int mask) {
+        Utils.setVisibilityOrDefault(view, visible, hiddenVisibility, mask);
+    }
+
+    /** Sets the view's margins. */
+    public static void a(android.view.View view, int left, int top, int right, int bottom) {
+        Utils.setMargins(view, left, top, right, bottom);
+    }
+
+    /**
+     * The name to show for a streaming device: its own name, or the default name with its number
+     * (counted from 1) when it has none.
+     */
+    public static String a(app.streaming.StreamingDeviceName name, String defaultName) {
+        String readable = name.readableName;
+        if (readable != null && !readable.trim().isEmpty()) {
+            return readable;
+        }
+        return defaultName + " " + (name.numericIdentifier + 1);
+    }
 }

@@ -54,6 +54,18 @@ class SettingsClickHandler(
             ttsModel.isVoicePromptEnabled
         )
 
+    /** The stored battery-low notification switch, as its settings row shows it. */
+    val batteryNotificationEnabled: Boolean
+        get() = isBatteryNotificationEnabled
+
+    /** The stored announcements switch, as its settings row shows it. */
+    val voicePromptsEnabled: Boolean
+        get() = isVoicePromptsEnabled
+
+    /** The data logging consent, as its settings row shows it. */
+    val dataLoggingConsentProvider: ConsentStatusSource
+        get() = dataLoggingConsentStateProvider
+
     // Persists the toggle and asks the user to enable system notifications when they are off.
     private inner class BatteryNotificationObserver(initialValue: Boolean) : ObservableProperty<Boolean>(initialValue) {
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {

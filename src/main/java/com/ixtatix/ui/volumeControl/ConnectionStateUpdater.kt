@@ -8,15 +8,15 @@ class ConnectionStateUpdater(private val connectionState: DeviceState) : (Single
         when (connectionState) {
             // Connected and Disconnected pin progress to 100 and 0 and refresh through
             // updateViewState.
-            DeviceState.Connected -> {
+            DeviceState.Connected.INSTANCE -> {
                 val handler = view.hearingAidStateHandler
-                handler.connectionState = DeviceState.Connected
+                handler.connectionState = DeviceState.Connected.INSTANCE
                 handler.connectingProgress = 100
                 handler.updateViewState()
             }
-            DeviceState.Disconnected -> {
+            DeviceState.Disconnected.INSTANCE -> {
                 val handler = view.hearingAidStateHandler
-                handler.connectionState = DeviceState.Disconnected
+                handler.connectionState = DeviceState.Disconnected.INSTANCE
                 handler.connectingProgress = 0
                 handler.updateViewState()
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.zenlelix.ZenleLixProvider
 import app.settings.items.SettingsItem
 import app.settings.items.SettingsItemSource
-import app.remotecontrol.presentation.settings.SettingsPresenter
+import app.settings.items.SettingsClickHandler as SettingsPresenter
 import com.bernafon.easycontrola.R
 import java.util.UUID
 
@@ -61,7 +61,7 @@ class SettingsConfiguration(context: Context,
     val anonymousDataLoggingItem = SettingsItem.ToggleItem(
         label = context.getString(R.string.anonymous_data_logging_settings_title),
         subLabel = context.getString(R.string.anonymous_data_logging_settings_description),
-        defaultState = { settingsPresenter.dataLoggingConsentProvider.isConsentGiven() },
+        defaultState = { settingsPresenter.dataLoggingConsentProvider.hasConsent() },
         checkListener = { _, isChecked -> settingsPresenter.handleElementClick(SettingsAction.AnonymousDataLogging(isChecked)) }
     ).apply {
         stableId = anonymousDataLoggingId

@@ -10,7 +10,7 @@ import app.logging.events.ScreenEnteredEvent
 import app.logging.CurrentScreenHolder
 import app.consent.navigation2.NavControllerProvider
 import app.settings.items.SettingsListAdapter
-import app.remotecontrol.presentation.settings.SettingsPresenter
+import app.settings.items.SettingsClickHandler as SettingsPresenter
 import app.ui.StatusBarFragment
 import app.ui.navbar.NavigationBarLayout
 import app.util.setDefaultDivider

@@ -24,7 +24,7 @@ class IndeterminateProgressBar @JvmOverloads constructor(
     private var animation: TranslateAnimation? = null
 
     init {
-        Utils.bindView(this, LayoutRes2.component_indeterminate_progress_bar_layout)
+        Utils.inflateWithAttach(this, LayoutRes2.component_indeterminate_progress_bar_layout)
     }
 
     /**

@@ -48,7 +48,7 @@ class CustomTabLayout : TabLayout {
      */
     override fun addTab(tab: Tab, position: Int, setSelected: Boolean) {
         super.addTab(tab, position, setSelected)
-        tab.customView = Utils.bindView(this, LayoutRes2.component_tabs_tab_layout) as TextView
+        tab.customView = Utils.inflate(this, LayoutRes2.component_tabs_tab_layout) as TextView
     }
 
     /**

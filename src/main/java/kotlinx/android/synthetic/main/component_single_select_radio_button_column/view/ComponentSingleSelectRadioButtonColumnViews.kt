@@ -1,0 +1,11 @@
+package kotlinx.android.synthetic.main.component_single_select_radio_button_column.view
+
+import com.ixtatix.ui.R
+
+// The views of layout component_single_select_radio_button_column that the code uses, as the Kotlin Android Extensions made them.
+
+val android.view.View.radioButtonList: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById(R.id.radioButtonList)
+
+val android.view.View.errorMessage: android.widget.TextView
+    get() = findViewById(R.id.errorMessage)

@@ -1,0 +1,8 @@
+package kotlinx.android.synthetic.main.module_equalizer_view.view
+
+import com.ixtatix.ui.R
+
+// The views of layout module_equalizer_view that the code uses, as the Kotlin Android Extensions made them.
+
+val android.view.View.modulationSlider: com.ixtatix.ui.components.VerticalSeekBar
+    get() = findViewById(R.id.modulationSlider)
