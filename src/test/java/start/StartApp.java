@@ -2,6 +2,7 @@ package start;
 
 import java.io.File;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +19,12 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    /** The backend stand-in runs before Robolectric makes the Application, so the app's base URLs point at it. */
+    @BeforeClass
+    public static void startBackend() {
+        backend.BackendStub.start();
+    }
 
     @Test
     public void start() throws Exception {

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import java.io.File;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,12 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest {
+
+    /** The backend stand-in runs before Robolectric makes the Application, so the app's base URLs point at it. */
+    @BeforeClass
+    public static void startBackend() {
+        backend.BackendStub.start();
+    }
 
     private static final String LAUNCHER = "com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity";
     private static final String ONBOARDING = "com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity";

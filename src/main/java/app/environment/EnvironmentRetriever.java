@@ -51,6 +51,10 @@ public final class EnvironmentRetriever {
         if (settings.isLocal()) {
             return Environment.PRODUCTION;
         }
+        // A local backend, when one is set, is the simulator environment.
+        if (EnvironmentUris.localBackend() != null) {
+            return Environment.SIMULATOR;
+        }
         String name = b.h.a.b.d.m.p.a.a(context.getContentResolver(), EnvironmentUris.ENVIRONMENT_URI, 1);
         if (name != null) {
             for (Environment candidate : Environment.values()) {

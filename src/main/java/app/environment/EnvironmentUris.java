@@ -16,6 +16,22 @@ public final class EnvironmentUris {
     /** The simulator backend's address, host:port. */
     public static final Uri SIMULATOR_URI = Uri.parse("content://" + AUTHORITY + "/simulator");
 
+    /**
+     * The setting that points a test build at a local backend (the start command's stand-in sets
+     * it): the system property "backend.url", e.g. http://127.0.0.1:8080/. Null when unset.
+     */
+    public static final String LOCAL_BACKEND_PROPERTY = "backend.url";
+
+    /** host:port of the local backend that LOCAL_BACKEND_PROPERTY names, or null. */
+    public static String localBackend() {
+        String url = System.getProperty(LOCAL_BACKEND_PROPERTY);
+        if (url == null || url.trim().isEmpty()) {
+            return null;
+        }
+        Uri uri = Uri.parse(url.trim());
+        return uri.getPort() > 0 ? uri.getHost() + ":" + uri.getPort() : uri.getHost();
+    }
+
     private EnvironmentUris() {
     }
 }

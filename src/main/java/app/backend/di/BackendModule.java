@@ -42,6 +42,9 @@ public final class BackendModule {
                     // The simulator address is read through the content resolver. When the lookup
                     // returns null, "localhost:5000" is used instead.
                     String simulatorUrl = b.h.a.b.d.m.p.a.a(contentResolver, EnvironmentUris.SIMULATOR_URI, 1);
+                    if (simulatorUrl == null) {
+                        simulatorUrl = EnvironmentUris.localBackend();
+                    }
                     config = new EnvironmentConfig.SimulatorConfig(
                             simulatorUrl == null ? "localhost:5000" : simulatorUrl);
                     break;
