@@ -21,19 +21,14 @@ public final class d {
         return CollectionsKt.indexOf(items, element);
     }
 
-    /** first: the first element; throws on an empty collection. */
+    /** firstOrNull: the first element, or null when there is none. */
     public static <T> T a(Iterable<? extends T> items) {
-        return CollectionsKt.first(items);
+        return CollectionsKt.firstOrNull(items);
     }
 
     /** sortedWith: a new list sorted by the comparator. */
     public static <T> List<T> a(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
-    }
-
-    /** toMutableList: a new mutable list of the elements. */
-    public static <T> List<T> a(Collection<? extends T> items) {
-        return CollectionsKt.toMutableList(items);
     }
 
     /** plus: a new list of the elements followed by the other ones. */

@@ -90,7 +90,7 @@ public final class DashboardPresenter extends BasePresenter {
         // TileListMapper rebuilds the tiles on each availability change, using the model's
         // background scheduler.
         io.reactivex.Flowable tiles = dashboardModel.velnoMexAvailabilityStateProvider.availabilityChanges()
-                                                                        .b(dashboardModel.schedulersProvider.background())
+                                                                        .b(dashboardModel.schedulersProvider.io())
                                                                         .d(new TileListMapper(dashboardModel));
         // Results move to this presenter's main-thread scheduler before TileListObserver sees
         // them. RequestMax asks for items without a bound.

@@ -59,7 +59,7 @@ public final class LorranorBlinkPresenter extends BaseViewModel<View> {
      * Cancelling the timer stops any further blink tasks from being scheduled.
      */
     public void stopBlinking() {
-        this.disposables.a();
+        this.disposables.clear();
         Timer timer = this.blinkTimer;
         if (timer != null) {
             timer.cancel();

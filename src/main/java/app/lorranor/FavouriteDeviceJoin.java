@@ -52,7 +52,7 @@ public final class FavouriteDeviceJoin {
             if (o instanceof FavouriteDeviceJoin) {
                 FavouriteDeviceJoin other = (FavouriteDeviceJoin) o;
                 // Equality and hashing cover exactly the two key columns.
-                if (g.a(this.deviceId, other.deviceId) && this.favouriteId == other.favouriteId) {
+                if (g.a(this.deviceId, (Object) other.deviceId) && this.favouriteId == other.favouriteId) {
                     return true;
                 }
             }

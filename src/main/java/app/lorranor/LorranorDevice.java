@@ -59,7 +59,7 @@ public final class LorranorDevice {
         if (this != o) {
             if (o instanceof LorranorDevice) {
                 LorranorDevice other = (LorranorDevice) o;
-                if (g.a(this.serialNumber, other.serialNumber) && this.programId == other.programId && g.a(this.programName, other.programName) && g.a(this.id, other.id)) {
+                if (g.a(this.serialNumber, (Object) other.serialNumber) && this.programId == other.programId && g.a(this.programName, (Object) other.programName) && g.a(this.id, (Object) other.id)) {
                     return true;
                 }
             }

@@ -94,7 +94,7 @@ public final class LorranorFavourite {
                 LorranorFavourite other = (LorranorFavourite) o;
                 // All ten fields are compared, including id and time. The same settings saved
                 // under another id or at another time are unequal.
-                if (g.a(this.favouriteName, other.favouriteName) && this.volume == other.volume && this.isMuted == other.isMuted && g.a(this.side, other.side) && g.a(this.bandAttenuation, other.bandAttenuation) && this.isModulationEnabled == other.isModulationEnabled && g.a(this.modulationType, other.modulationType) && g.a(this.type, other.type) && this.id == other.id && this.time == other.time) {
+                if (g.a(this.favouriteName, (Object) other.favouriteName) && this.volume == other.volume && this.isMuted == other.isMuted && g.a(this.side, (Object) other.side) && g.a(this.bandAttenuation, (Object) other.bandAttenuation) && this.isModulationEnabled == other.isModulationEnabled && g.a(this.modulationType, (Object) other.modulationType) && g.a(this.type, (Object) other.type) && this.id == other.id && this.time == other.time) {
                     return true;
                 }
             }

@@ -20,6 +20,6 @@ public final class CollatorComparator<T> implements Comparator {
     public int compare(Object obj, Object obj2) {
         StreamingDevice device = (StreamingDevice) obj;
         StreamingDevice device2 = (StreamingDevice) obj2;
-        return this.collator.compare(device.name.macAddress, device2.name.macAddress);
+        return this.collator.compare(device.name.readableName, device2.name.readableName);
     }
 }

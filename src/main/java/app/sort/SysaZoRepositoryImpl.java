@@ -203,12 +203,12 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                 }
             });
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            Scheduler scheduler = this.schedulersProvider.background();
+            Scheduler scheduler = this.schedulersProvider.io();
             // On timeout, subscribers get this Failure value instead of an error signal.
             Single timeoutResult = Single.b(new Result.Failure(new StreamingDeviceRemovalTimeOut()));
             ObjectHelper.requireNonNull(timeoutResult, "other is null");
             // 2000 ms is 2 s for both sides together, not 2 s per side.
-            Single observable = removal.timeout(2000L, unit, scheduler, timeoutResult).b(this.schedulersProvider.background());
+            Single observable = removal.timeout(2000L, unit, scheduler, timeoutResult).b(this.schedulersProvider.io());
             Intrinsics.checkNotNullExpressionValue(observable, "bleServiceRepository.pai\u2026ersProvider.background())");
             return observable;
         }
@@ -235,13 +235,13 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     Object device = iterator.next();
-                    if (((StreamingDevice) device).name.value != null) {
+                    if (((StreamingDevice) device).name.readableName != null) {
                         named.add(device);
                     }
                 }
                 ArrayList unnamed = new ArrayList<>();
                 for (Object device : list) {
-                    if (((StreamingDevice) device).name.value == null) {
+                    if (((StreamingDevice) device).name.readableName == null) {
                         unnamed.add(device);
                     }
                 }
@@ -250,8 +250,8 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                 // Named devices are compared through a Collator for the default locale, so the
                 // order follows locale rules, not raw character codes.
                 Collator collator = Collator.getInstance();
-                f0.b.c0.a.a(h0.g.d.a((Collection) named), new DeviceNameComparator(collator));
-                return h0.g.d.a((Collection) named, (Iterable) sortedUnnamed);
+                List sortedNamed = h0.g.d.a((Iterable) named, (Comparator) new DeviceNameComparator(collator));
+                return h0.g.d.a((Collection) sortedNamed, (Iterable) sortedUnnamed);
             }
         });
         Intrinsics.checkNotNullExpressionValue(devices, "sysaZoReposito\u2026 .map { sorter.sort(it) }");
@@ -296,7 +296,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             // The mapped value is dropped and only the terminal signal is kept.
             Completable ignored = new MaybeIgnoreElementCompletable<>(changed);
             Intrinsics.checkNotNullExpressionValue(ignored, "service.map { it.changeS\u2026ddress) }.ignoreElement()");
-            Completable scheduled = ignored.b(this.schedulersProvider.background());
+            Completable scheduled = ignored.b(this.schedulersProvider.io());
             Intrinsics.checkNotNullExpressionValue(scheduled, "sysaZoReposito\u2026ersProvider.background())");
             return scheduled;
         }
@@ -389,7 +389,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Intrinsics.areEqual((Object) ((StreamingDevice) found).name.value, (Object) name));
+                    } while (!Intrinsics.areEqual((Object) ((StreamingDevice) found).name.readableName, (Object) name));
                     StreamingDevice existing = (StreamingDevice) found;
                     Completable result;
                     if (existing != null) {
@@ -453,7 +453,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             Maybe removed = bleRepository.service().f(new RemoveStreamingDeviceMapper<>(address));
             Completable ignored = new MaybeIgnoreElementCompletable<>(removed);
             Intrinsics.checkNotNullExpressionValue(ignored, "service.map { it.removeS\u2026         .ignoreElement()");
-            Completable scheduled = ignored.b(this.schedulersProvider.background());
+            Completable scheduled = ignored.b(this.schedulersProvider.io());
             Intrinsics.checkNotNullExpressionValue(scheduled, "sysaZoReposito\u2026ersProvider.background())");
             return scheduled;
         }

@@ -34,7 +34,7 @@ public final class StreamingDevice {
         if (this != obj) {
             if (obj instanceof StreamingDevice) {
                 StreamingDevice streamingDevice = (StreamingDevice) obj;
-                if (g.a(this.macAddress, streamingDevice.macAddress) && g.a(this.name, streamingDevice.name)) {
+                if (g.a(this.macAddress, (Object) streamingDevice.macAddress) && g.a(this.name, (Object) streamingDevice.name)) {
                     if (this.isBonded == streamingDevice.isBonded && this.isActive == streamingDevice.isActive) {
                         return true;
                     }

@@ -39,7 +39,7 @@ public final class StreamingStateData {
         if (this != obj) {
             if (obj instanceof StreamingStateData) {
                 StreamingStateData streamingStateData = (StreamingStateData) obj;
-                if (g.a(this.streamingState, streamingStateData.streamingState)) {
+                if (g.a(this.streamingState, (Object) streamingStateData.streamingState)) {
                     if (this.isMultipleSysaZoSupported == streamingStateData.isMultipleSysaZoSupported && g.a((Object) this.streamingDeviceMacAddress, (Object) streamingStateData.streamingDeviceMacAddress) && this.isAshaStreaming == streamingStateData.isAshaStreaming) {
                         return true;
                     }

@@ -77,6 +77,6 @@ public final class InitializationLogger<T> implements io.reactivex.functions.Con
             sb6.append((Device) this.$device);
             str = sb6.toString();
         }
-        ((MessageValidator) this.$logger).log(str);
+        ((MessageValidator) this.$logger).validateMessage(str);
     }
 }

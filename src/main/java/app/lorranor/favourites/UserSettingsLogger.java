@@ -24,6 +24,6 @@ public final class UserSettingsLogger<T> implements io.reactivex.functions.Consu
         sb.append((LorranorFavourite) t);
         sb.append(", ");
         sb.append(this.$this_getUserSettings$inlined);
-        messageValidator.log(sb.toString());
+        messageValidator.validateMessage(sb.toString());
     }
 }

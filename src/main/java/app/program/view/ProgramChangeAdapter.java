@@ -115,7 +115,7 @@ public final class ProgramChangeAdapter extends RecyclerView.Adapter {
             // and a sixth constant throws here.
             switch (type.ordinal()) {
                 case 0:
-                    icon = new GeneralProgramIcon(id);
+                    icon = new GeneralProgramIcon();
                     break;
                 case 1:
                     icon = new ProgramIconChoice(id);
@@ -127,7 +127,7 @@ public final class ProgramChangeAdapter extends RecyclerView.Adapter {
                     icon = new AudioClipIcon();
                     break;
                 case 4:
-                    icon = new TierIconChoice();
+                    icon = new TierIconChoice(id);
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

@@ -44,7 +44,7 @@ public final class ProgramItem {
         if (this != obj) {
             if (obj instanceof ProgramItem) {
                 ProgramItem programItem = (ProgramItem) obj;
-                if (g.a(this.type, programItem.type)) {
+                if (g.a(this.type, (Object) programItem.type)) {
                     if ((this.id == programItem.id) && g.a((Object) this.name, (Object) programItem.name)) {
                         return true;
                     }

@@ -25,7 +25,7 @@ public final class EventProcessingConfiguration {
         }
         if (object instanceof EventProcessingConfiguration) {
             object = (EventProcessingConfiguration)object;
-            if (g.a(this.eventsToPrioritiesMapping, ((EventProcessingConfiguration)object).eventsToPrioritiesMapping) && g.a(this.processingPriorities, ((EventProcessingConfiguration)object).processingPriorities) && g.a(this.sendingParameters, ((EventProcessingConfiguration)object).sendingParameters)) {
+            if (g.a(this.eventsToPrioritiesMapping, (Object) ((EventProcessingConfiguration)object).eventsToPrioritiesMapping) && g.a(this.processingPriorities, (Object) ((EventProcessingConfiguration)object).processingPriorities) && g.a(this.sendingParameters, (Object) ((EventProcessingConfiguration)object).sendingParameters)) {
                 return true;
             }
         }

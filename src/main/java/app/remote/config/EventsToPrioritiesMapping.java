@@ -24,7 +24,7 @@ public final class EventsToPrioritiesMapping {
         }
         if (object instanceof EventsToPrioritiesMapping) {
             object = (EventsToPrioritiesMapping)object;
-            if (g.a(this.bulk, ((EventsToPrioritiesMapping)object).bulk) && g.a(this.high, ((EventsToPrioritiesMapping)object).high) && g.a(this.defaultPriorities, ((EventsToPrioritiesMapping)object).defaultPriorities) && g.a(this.low, ((EventsToPrioritiesMapping)object).low)) {
+            if (g.a(this.bulk, (Object) ((EventsToPrioritiesMapping)object).bulk) && g.a(this.high, (Object) ((EventsToPrioritiesMapping)object).high) && g.a(this.defaultPriorities, (Object) ((EventsToPrioritiesMapping)object).defaultPriorities) && g.a(this.low, (Object) ((EventsToPrioritiesMapping)object).low)) {
                 return true;
             }
         }

@@ -23,7 +23,7 @@ public final class SendingConfigurations {
             object = (SendingConfigurations)object;
             // The criteria are compared as objects and both ints by value; keep this list in step
             // with hashCode.
-            if (g.a(this.matchCriteria, ((SendingConfigurations)object).matchCriteria) && this.maxPackageSize == ((SendingConfigurations)object).maxPackageSize && this.sendingIntervalInSeconds == ((SendingConfigurations)object).sendingIntervalInSeconds) {
+            if (g.a(this.matchCriteria, (Object) ((SendingConfigurations)object).matchCriteria) && this.maxPackageSize == ((SendingConfigurations)object).maxPackageSize && this.sendingIntervalInSeconds == ((SendingConfigurations)object).sendingIntervalInSeconds) {
                 return true;
             }
         }
@@ -69,7 +69,7 @@ public final class SendingConfigurations {
             if (object instanceof MatchCriteria) {
                 object = (MatchCriteria)object;
                 // All four criteria must match; keep this list in step with hashCode.
-                if (g.a(this.isCharging, ((MatchCriteria)object).isCharging) && g.a(this.isForeground, ((MatchCriteria)object).isForeground) && g.a(this.isAboveBatteryThreshold, ((MatchCriteria)object).isAboveBatteryThreshold) && g.a(this.isWifi, ((MatchCriteria)object).isWifi)) {
+                if (g.a(this.isCharging, (Object) ((MatchCriteria)object).isCharging) && g.a(this.isForeground, (Object) ((MatchCriteria)object).isForeground) && g.a(this.isAboveBatteryThreshold, (Object) ((MatchCriteria)object).isAboveBatteryThreshold) && g.a(this.isWifi, (Object) ((MatchCriteria)object).isWifi)) {
                     return true;
                 }
             }

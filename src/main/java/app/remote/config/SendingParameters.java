@@ -22,7 +22,7 @@ public final class SendingParameters {
         }
         if (object instanceof SendingParameters) {
             object = (SendingParameters)object;
-            if (g.a(this.batteryLowThreshold, ((SendingParameters)object).batteryLowThreshold) && g.a(this.sendingConfigurations, ((SendingParameters)object).sendingConfigurations) && g.a(this.maxPackagesInBurst, ((SendingParameters)object).maxPackagesInBurst)) {
+            if (g.a(this.batteryLowThreshold, (Object) ((SendingParameters)object).batteryLowThreshold) && g.a(this.sendingConfigurations, (Object) ((SendingParameters)object).sendingConfigurations) && g.a(this.maxPackagesInBurst, (Object) ((SendingParameters)object).maxPackagesInBurst)) {
                 return true;
             }
         }

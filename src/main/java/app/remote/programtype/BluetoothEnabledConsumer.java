@@ -5,9 +5,9 @@ import app.buildconfig.FeatureFlags;
 import io.reactivex.functions.Consumer;
 
 public final class BluetoothEnabledConsumer<T> implements Consumer<Boolean> {
-    public final RemoteControlPresenter viewModel;
+    public final ProgramVolumePresenter2 viewModel;
 
-    public BluetoothEnabledConsumer(RemoteControlPresenter remoteControlPresenter) {
+    public BluetoothEnabledConsumer(ProgramVolumePresenter2 remoteControlPresenter) {
         this.viewModel = remoteControlPresenter;
     }
 

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Passes each value to the view as its any-hearing-aid-connected state.
  */
 public final class BoosterEnabledConsumer<T> implements Consumer<Boolean> {
-    public final RemoteControlPresenter viewModel;
+    public final ProgramVolumePresenter2 viewModel;
 
-    public BoosterEnabledConsumer(RemoteControlPresenter remoteControlPresenter) {
+    public BoosterEnabledConsumer(ProgramVolumePresenter2 remoteControlPresenter) {
         this.viewModel = remoteControlPresenter;
     }
 

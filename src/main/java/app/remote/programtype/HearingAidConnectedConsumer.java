@@ -3,9 +3,9 @@ package app.remote.programtype;
 import io.reactivex.functions.Consumer;
 
 public final class HearingAidConnectedConsumer<T> implements Consumer<Boolean> {
-    public final RemoteControlPresenter viewModel;
+    public final ProgramVolumePresenter2 viewModel;
 
-    public HearingAidConnectedConsumer(RemoteControlPresenter remoteControlPresenter) {
+    public HearingAidConnectedConsumer(ProgramVolumePresenter2 remoteControlPresenter) {
         this.viewModel = remoteControlPresenter;
     }
 

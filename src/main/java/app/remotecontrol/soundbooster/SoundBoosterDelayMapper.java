@@ -32,12 +32,12 @@ public final class SoundBoosterDelayMapper<T, R> implements Function {
             Flowable delayed;
             if (booleanValue) {
                 // Emits true once after a 300 ms delay
-                Flowable timer = Flowable.b(300L, TimeUnit.MILLISECONDS, soundBoosterManager.schedulersProvider.computation());
+                Flowable timer = Flowable.timer(300L, TimeUnit.MILLISECONDS, soundBoosterManager.schedulersProvider.computation());
                 Intrinsics.checkNotNullExpressionValue((Object) timer, "Flowable.timer(DELAY_TIM\u2026ersProvider.background())");
-                delayed = timer.d(TimerTickMapper.INSTANCE);
+                delayed = timer.map(TimerTickMapper.INSTANCE);
             } else {
                 // With no delay, this reports "not available" straight away and starts no timer.
-                delayed = Flowable.b(Boolean.valueOf(false));
+                delayed = Flowable.just(Boolean.valueOf(false));
             }
             Intrinsics.checkNotNullExpressionValue((Object) delayed, "if (doDelay) {\n        d\u2026STER_NOT_AVAILABLE)\n    }");
             return delayed;

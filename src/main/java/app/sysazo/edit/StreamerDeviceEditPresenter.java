@@ -37,7 +37,7 @@ public final class StreamerDeviceEditPresenter extends BasePresenter {
 		// The name subscription is registered before the availability check below, so it remains
 		// registered even if that check throws.
 		this.register(SubscribersKt.a(FragmentHelpers.takeUntilResumedSingle(this.schedulersProvider, source,
-				"streamingDeviceModel.get\u2026(schedulersProvider.ui())"),
+				"streamingDeviceModel.get\u2026(schedulersProvider.mainThread())"),
 				new StreamerDeviceEditPresenter$setCurrentNameFor$1(this),
 				new StreamerDeviceEditPresenter$setCurrentNameFor$2(this)));
 		io.reactivex.Flowable isAvailableFlowable = this.haConnectedModel.isAvailable();

@@ -76,4 +76,20 @@ public final class FragmentHelpers {
     public static String concatStrings(String first, String second) {
         return first + second;
     }
+
+    // --- remote and lorranor parts ---
+
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static String appendLongThenString(StringBuilder builder, long value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String concatInt(String text, int value) {
+        return text + value;
+    }
 }

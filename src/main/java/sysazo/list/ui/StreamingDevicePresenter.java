@@ -71,7 +71,7 @@ public final class StreamingDevicePresenter
     // Devices are subscribed only after refresh completes; if refresh errors, the device stream is
     // never read.
     Flowable deviceList = new CompletableAndThenPublisher<>(refresh, devices).a(schedulersProvider.mainThread());
-    Intrinsics.checkExpressionValueIsNotNull(deviceList, "model.fetchStreamingDevi…(schedulersProvider.ui())");
+    Intrinsics.checkExpressionValueIsNotNull(deviceList, "model.fetchStreamingDevi…(schedulersProvider.mainThread())");
     StreamingDeviceListPresenter$downloadList$1 onNext = new StreamingDeviceListPresenter$downloadList$1(this);
     // The subscription is passed to register together with the presenter's handlers.
     register(SubscribersKt.a(deviceList, new StreamingDeviceListPresenter$downloadList$2(this), null, onNext, 2));

@@ -42,7 +42,7 @@ class BandGainController(
         return streamingBleRepository.serviceStream()
                 .map(EqualizerApplier(bandGain))
                 .ignoreElement()
-                .subscribeOn(schedulersProvider.background())
+                .subscribeOn(schedulersProvider.io())
     }
 
     /**
@@ -51,7 +51,7 @@ class BandGainController(
      */
     private fun observeConnectionSettings(connection: Flowable<*>, settings: Flowable<*>) =
             connection.filter(ConnectedFilter)
-                    .debounce(300, TimeUnit.MILLISECONDS, schedulersProvider.background())
+                    .debounce(300, TimeUnit.MILLISECONDS, schedulersProvider.io())
                     .flatMapCompletable { settings.take(1).ignoreElements() }
                     .doOnComplete(StreamingEqualizerConsumer(this))
                     .doOnError(StreamingEqualizerErrorConsumer(this))

@@ -76,7 +76,7 @@ public final class StreamingSuspensionModeSource implements SuspensionModeSource
                     }
                 })
                 .b(schedulersProvider.computation());
-        return RxHelpers.observeOnUi(schedulersProvider, suspensionModeStream, "streamingBleRepository.l\u2026(schedulersProvider.ui())");
+        return RxHelpers.observeOnUi(schedulersProvider, suspensionModeStream, "streamingBleRepository.l\u2026(schedulersProvider.mainThread())");
     }
 
     /**
@@ -99,7 +99,7 @@ public final class StreamingSuspensionModeSource implements SuspensionModeSource
                     }
                 })
                 .b(schedulersProvider.computation());
-        return RxHelpers.observeOnUi(schedulersProvider, splitStateStream, "streamingBleRepository.r\u2026(schedulersProvider.ui())");
+        return RxHelpers.observeOnUi(schedulersProvider, splitStateStream, "streamingBleRepository.r\u2026(schedulersProvider.mainThread())");
     }
 
     /**

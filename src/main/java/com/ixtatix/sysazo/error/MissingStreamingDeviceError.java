@@ -3,5 +3,5 @@ package com.ixtatix.sysazo.error;
 /**
  * Extends Throwable directly, so catch (Exception) blocks do not catch it.
  */
-public final class MissingStreamingDeviceError extends Throwable {
+public final class MissingStreamingDeviceError extends Exception {
 }

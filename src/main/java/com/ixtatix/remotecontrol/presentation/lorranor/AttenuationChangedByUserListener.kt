@@ -19,7 +19,7 @@ class AttenuationChangedByUserListener(private val receiver: LorranorBandAttenua
                     receiver.mapper.toBandDb(view.trebleProgress)
                 )
             )
-                .subscribeOn(schedulersProvider.background())
+                .subscribeOn(schedulersProvider.io())
         }
             .subscribe()).also(receiver::register)
     }

@@ -50,10 +50,10 @@ class LorranorAdvancedOptionsPresenter(
         // startWith emits the current modulation first, so the view is filled before any change
         // arrives.
         lorranorAdvancedOptionModel.lorranorRepository.noiseVariantModulations
-                .subscribeOn(lorranorAdvancedOptionModel.schedulersProvider.background())
+                .subscribeOn(lorranorAdvancedOptionModel.schedulersProvider.io())
                 .startWith(
                         lorranorAdvancedOptionModel.lorranorRepository.noiseVariantModulation
-                                .subscribeOn(lorranorAdvancedOptionModel.schedulersProvider.background())
+                                .subscribeOn(lorranorAdvancedOptionModel.schedulersProvider.io())
                                 .toFlowable()
                 )
                 .map(LorranorModulationMapper(presenter = this))
@@ -124,7 +124,7 @@ class LorranorAdvancedOptionsPresenter(
 
         modulationCompletable
                 .andThen(bandAttenuationCompletable)
-                .subscribeOn(lorranorAdvancedOptionModel.schedulersProvider.background())
+                .subscribeOn(lorranorAdvancedOptionModel.schedulersProvider.io())
                 .toSingle(LorranorModulationCallable(presenter = this, modulation = entity))
                 .observeOn(schedulersProvider.mainThread())
                 .subscribe(LorranorModulationUpdateConsumer(presenter = this), LorranorBandErrorConsumer).register()

@@ -36,11 +36,11 @@ class LorranorFavouritesPresenter(
                 .subscribeOn(handleDeviceModel.schedulersProvider.io()),
             model.volumeChangeModel.changes,
             model.modulationAndBandChangeModel.modulationOrBandChange
-        ).observeOn(schedulersProvider.ui())
+        ).observeOn(schedulersProvider.mainThread())
         register(initializeLorranor.subscribeBy(onError = ::handleError, onComplete = {}))
         register(
             model.userSettingDifferModel.changes
-                .observeOn(schedulersProvider.ui())
+                .observeOn(schedulersProvider.mainThread())
                 .subscribeBy(
                     onError = ::handleError,
                     onComplete = {},

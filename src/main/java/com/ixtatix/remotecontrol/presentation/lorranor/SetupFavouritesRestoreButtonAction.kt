@@ -11,7 +11,7 @@ internal class SetupFavouritesRestoreButtonAction(private val favouritesPresente
             .run {
                 model
                     .restoreDefaultSettings.observeOn(
-                        schedulersProvider.ui()
+                        schedulersProvider.mainThread()
                     )
                     .subscribeBy(
                         onError = restoreDefaultSettingsError(),

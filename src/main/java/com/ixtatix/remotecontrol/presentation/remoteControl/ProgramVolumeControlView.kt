@@ -12,10 +12,10 @@ import app.ui.volume.CollapseRunnable
 import app.ui.volume.ExpandRunnable
 import app.ui.volume.InitialTranslationListener
 import app.ui.volume.VolumeAnimationListener
-import app.util.bindView
-import app.util.inflateWithAttach
-import app.util.setMargins
-import app.util.setVisibilityOrDefault
+import app.util3.bindView
+import app.util3.inflateWithAttach
+import app.util3.setMargins
+import app.util3.setVisibilityOrDefault
 import com.bernafon.easycontrola.R
 import com.ixtatix.domain.Side
 import com.ixtatix.logging.events.VolumeChangedEvent

@@ -47,7 +47,7 @@ class ProgramVolumePresenter(
                 .switchMap {
                     volumeModel.observeVolume(side)
                 }
-                .observeOn(schedulersProvider.ui())
+                .observeOn(schedulersProvider.mainThread())
                 .subscribe {
                     view.setVolumeLevel(it.volume, side)
                     view.volumeControlView.setMutedState(side, it.isMuted)
@@ -58,7 +58,7 @@ class ProgramVolumePresenter(
                 .switchMap {
                     volumeModel.observeVolumeRange(side)
                 }
-                .observeOn(schedulersProvider.ui())
+                .observeOn(schedulersProvider.mainThread())
                 .subscribe {
                     val volume = it.volume
                     val range = it.range
@@ -90,7 +90,7 @@ class ProgramVolumePresenter(
                 }
                 .distinctUntilChanged()
                 .debounce(100L, TimeUnit.MILLISECONDS, schedulersProvider.computation())
-                .observeOn(schedulersProvider.ui())
+                .observeOn(schedulersProvider.mainThread())
                 .subscribe { view.onConnectionStateChanged(side, it) }
         )
     }
@@ -105,7 +105,7 @@ class ProgramVolumePresenter(
                 .filter(PairedStatusPredicate)
                 .switchMap(VolumeLevelsMapper(this))
                 .filter(SplitVolumeControlPredicate)
-                .observeOn(schedulersProvider.ui())
+                .observeOn(schedulersProvider.mainThread())
                 .subscribe(CombineVolumeDisabler(this))
         )
         observeSide(Side.LEFT)
@@ -113,7 +113,7 @@ class ProgramVolumePresenter(
 
         register(hearingAidConnectionModel.observePairStatus()
             .filter(NotPairedPredicate)
-            .observeOn(schedulersProvider.ui())
+            .observeOn(schedulersProvider.mainThread())
             .subscribe(::handleSingleInitialization))
 
         // Pair mode is initialized on the UI thread for every emission, including the first
@@ -122,12 +122,12 @@ class ProgramVolumePresenter(
         register(
             hearingAidConnectionModel.observeIsPairedDisconnected()
                 .map(ConnectedStateMapper(this))
-                .observeOn(schedulersProvider.ui())
+                .observeOn(schedulersProvider.mainThread())
                 .doOnNext(::handlePairInitialization)
                 .observeOn(schedulersProvider.computation())
                 .map(SplitModeMapper(this))
                 .filter(NotFirstLaunchPredicate)
-                .observeOn(schedulersProvider.ui())
+                .observeOn(schedulersProvider.mainThread())
                 .subscribe(::handleSplitMode)
         )
 
@@ -193,7 +193,7 @@ class ProgramVolumePresenter(
                         .map { it.volume + volumeChange.value }
                         .flatMapCompletable { volumeModel.setVolumeLevel(side, it) }
                         .subscribeOn(schedulersProvider.computation())
-                        .observeOn(schedulersProvider.ui())
+                        .observeOn(schedulersProvider.mainThread())
                 )
                 .subscribe()
         )
@@ -210,7 +210,7 @@ class ProgramVolumePresenter(
                     volumeModel.setMuteState(!it.isMuted, side)
                 }
                 .subscribeOn(schedulersProvider.computation())
-                .observeOn(schedulersProvider.ui())
+                .observeOn(schedulersProvider.mainThread())
                 .subscribe()
         )
     }
@@ -222,7 +222,7 @@ class ProgramVolumePresenter(
         register(
             volumeModel.syncVolumes()
                 .subscribeOn(schedulersProvider.computation())
-                .observeOn(schedulersProvider.ui())
+                .observeOn(schedulersProvider.mainThread())
                 .subscribe()
         )
     }

@@ -6,7 +6,7 @@ import app.logging.UiEventLogger
 import app.core.remote.domain.booster.SoundBoosterMapper
 import app.remote.programtype.BoosterMenuItem
 import app.remote.programtype.ProgramTypeView
-import app.core.remote.presentation.programs.ProgramVolumeListener
+import app.remote.programtype.ProgramVolumeListener
 import app.remote.programtype.ProgramVolumeViewModel
 import app.streaming.equalizer.EqualizerButtonPresenter
 import app.streaming.equalizer.EqualizerButtonView

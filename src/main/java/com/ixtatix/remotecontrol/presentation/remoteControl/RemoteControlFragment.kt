@@ -59,8 +59,8 @@ class RemoteControlFragment : StatusBarFragment(), ProgramListView {
             val programsModel = presenter.programsModel
             presenter.addDisposable(
                 programsModel.bleServiceRepository.setCurrentProgram(it)
-                    .subscribeOn(programsModel.schedulersProvider.background())
-                    .observeOn(presenter.schedulersProvider.main())
+                    .subscribeOn(programsModel.schedulersProvider.io())
+                    .observeOn(presenter.schedulersProvider.mainThread())
                     .doOnComplete(ProgramChangeCompleteAction(presenter))
                     .doOnError(ProgramChangeErrorConsumer)
                     .subscribe()

@@ -11,8 +11,8 @@ class FetchDevicesOnHasReconnectionErrorHandler(
      */
     override fun invoke(e: Throwable) =
         StreamerDeviceEditPresenter.onError(
-            presenter = presenter,
-            throwable = e
+            presenter,
+            e
         )
 
 }

@@ -13,7 +13,7 @@ class SaveButtonClickedErrorHandler(
         when (throwable) {
             is StreamingDeviceSaveError ->
                 // Communicate this to the user in a nice way.
-                presenter.view.showError(errorType = throwable.type)
+                presenter.view.showError(throwable.type)
             else ->
                 StreamerDeviceEditPresenter
                     .onError(presenter, throwable)

@@ -2,7 +2,7 @@ package com.ixtatix.sysazo.presentation.edit
 
 import app.streaming.StreamingDeviceName
 import app.sysazo.edit.StreamerDeviceEditPresenter
-import app.util.getFormattedMessage
+import app.util3.getFormattedMessage
 
 class SetCurrentNameForSuccessHandler(
     private val presenter: StreamerDeviceEditPresenter

@@ -11,7 +11,7 @@ import app.sysazo.edit.RemovalConsumer
 import app.sysazo.edit.StreamerDeviceEditPresenter
 import app.sysazo.edit.StreamingDeviceEditView
 import app.ui.dialog.DialogClickAdapter
-import app.util.setFullscreenMode
+import app.util3.setFullscreenMode
 import com.ixtatix.sysazo.domain.ErrorType
 import com.ixtatix.ui.RemoteControlButton
 import com.ixtatix.ui.components.editText.EditTextView
@@ -75,7 +75,7 @@ class StreamingDeviceEditActivity : BaseActivity(), StreamingDeviceEditView {
             presenter.streamingDeviceModel
                 .removeStreamingDevice(macAddress)
                 .andThen(presenter.streamingDeviceModel.removeStreamingDeviceSettings(macAddress))
-                .observeOn(presenter.schedulersProvider.ui())
+                .observeOn(presenter.schedulersProvider.mainThread())
                 .subscribe(RemovalConsumer(presenter, macAddress))
                 .also(presenter::register)
         }
@@ -145,7 +145,7 @@ class StreamingDeviceEditActivity : BaseActivity(), StreamingDeviceEditView {
                 .let { name ->
                     presenter.streamingDeviceModel
                         .saveName(presenter.view.getDevice(), name)
-                        .observeOn(presenter.schedulersProvider.ui())
+                        .observeOn(presenter.schedulersProvider.mainThread())
                         .subscribeBy(
                             onError = SaveButtonClickedErrorHandler(presenter),
                             onComplete = SaveButtonClickedCompletion(presenter)
@@ -159,7 +159,7 @@ class StreamingDeviceEditActivity : BaseActivity(), StreamingDeviceEditView {
         findViewById<RemoteControlButton>(R.id.forgetBtn).setOnClickListener {
             presenter.haConnectedModel.isAllHearingAidsConnected()
                 .firstOrError()
-                .observeOn(presenter.schedulersProvider.ui())
+                .observeOn(presenter.schedulersProvider.mainThread())
                 .subscribeBy(
                     onError = ForgetButtonClickedErrorHandler(presenter),
                     onSuccess = ForgetButtonClickedConnectionHandler(presenter)

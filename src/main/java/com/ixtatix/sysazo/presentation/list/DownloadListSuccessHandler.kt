@@ -1,9 +1,9 @@
 package com.ixtatix.sysazo.presentation.list
 
 import app.streaming.StreamingDevice
-import app.util.isVisible
-import app.util.removeSubstring
-import app.util.setVisibilityOrDefault
+import androidx.core.view.isVisible
+import app.util3.removeSubstring
+import app.util3.setVisibilityOrDefault
 import kotlinx.android.synthetic.main.layout_streaming_device_list_bottom_sheet.*
 
 class DownloadListSuccessHandler(private val presenter: StreamingDeviceListPresenter) : (List<StreamingDevice>) -> Unit {

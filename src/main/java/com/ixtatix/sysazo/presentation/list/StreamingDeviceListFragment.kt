@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import app.base.BaseBottomSheetFragment
 import app.streaming.MacAddress
 import app.util.setDefaultDivider
-import app.util.setVisibilityOrDefault
+import app.util3.setVisibilityOrDefault
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ixtatix.sysazo.R
 import com.ixtatix.sysazo.presentation.SysaZoLearnMoreActivity
@@ -36,7 +36,7 @@ class StreamingDeviceListFragment : BaseBottomSheetFragment() {
             it.selected -> presenter.view.dismiss()
 
             else -> presenter.model.changeActiveStream(MacAddress(it.id))
-                .observeOn(presenter.schedulersProvider.ui())
+                .observeOn(presenter.schedulersProvider.mainThread())
                 .subscribeBy(onError = presenter::handleError, onComplete = presenter.view::dismiss)
                 .also { disposable -> presenter.register(disposable) }
         }

@@ -78,7 +78,7 @@ class StreamingEqualizerPresenter(
       .flatMap(PairStatusEqualizerMapper(streamingEqualizerModel))
       .map(StreamingEqualizerStateMapper)
       .subscribeOn(schedulersProvider.computation())
-      .observeOn(schedulersProvider.ui())
+      .observeOn(schedulersProvider.mainThread())
       .doOnNext {
         if (it == StreamingEqualizerDefaults.DEFAULT) {
           streamingEqualizerView.disableRestoreDefaultsButton()
@@ -100,7 +100,7 @@ class StreamingEqualizerPresenter(
       // Whichever signal completes first wins and the other is disposed, so closeEqualizer runs at
       // most once per bind.
       Completable.ambArray(connectionSignal, inactiveSignal)
-      .observeOn(schedulersProvider.ui())
+      .observeOn(schedulersProvider.mainThread())
       .subscribe { navigator.closeEqualizer() }
       .also { register(it) }
   }
@@ -108,7 +108,7 @@ class StreamingEqualizerPresenter(
   fun onInstructionButtonPressed() {
     // An empty result opens the instructions with false; a value is passed through as given.
     val disposable = ashaAvailabilityModel.ashaAvailabilityRepository.isAvailable()
-        .observeOn(schedulersProvider.ui())
+        .observeOn(schedulersProvider.mainThread())
         .subscribeBy (
             onComplete = { navigator.openInstructions(false) },
             onSuccess = { isSupported -> navigator.openInstructions(isSupported) },

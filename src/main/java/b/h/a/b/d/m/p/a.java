@@ -29,6 +29,16 @@ public final class a {
         return preferences.getString(key, defaultValue);
     }
 
+    /** Runs the completable on the scheduler and forgets it; an error is dropped. */
+    public static io.reactivex.disposables.Disposable a(io.reactivex.Completable completable, io.reactivex.Scheduler scheduler) {
+        return completable.subscribeOn(scheduler).subscribe(io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+    }
+
+    /** Stores a boolean under the key. */
+    public static void a(android.content.SharedPreferences preferences, String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
     /** Stores a string under the key. */
     public static void b(android.content.SharedPreferences preferences, String key, String value) {
         preferences.edit().putString(key, value).apply();
@@ -47,5 +57,41 @@ public final class a {
             return null;
         }
         return null;
+    }
+
+    // --- remote and lorranor parts ---
+
+    /** Shows the view, or hides it with hiddenVisibility; bit 2 of mask asks for the default GONE. */
+    public static void a(android.view.View view, boolean visible, int hiddenVisibility, int mask) {
+        app.util3.Utils.setVisibilityOrDefault(view, visible, hiddenVisibility, mask);
+    }
+
+    /** Shows the view, or hides it with hiddenVisibility. */
+    public static void a(android.view.View view, boolean visible, int hiddenVisibility) {
+        app.util3.Utils.setVisible(view, visible, hiddenVisibility);
+    }
+
+    /** Inflates the layout with the group as parent, not attached. */
+    public static android.view.View a(android.view.ViewGroup parent, int layoutId) {
+        return app.util3.Utils.inflate(parent, layoutId);
+    }
+
+    /** Navigates from the fragment by an action id, ignoring an action the current destination can't take. */
+    public static void a(Fragment fragment, int resId, int unused, android.os.Bundle args, int mask) {
+        app.util3.a.a(androidx.navigation.fragment.NavHostFragment.findNavController(fragment), resId, unused, args, mask);
+    }
+
+    /** Lays the activity out behind the status and navigation bars. */
+    public static void c(android.app.Activity activity) {
+        app.util3.Utils.setFullscreenMode(activity);
+    }
+
+    /** Sets the view's margins, when its layout params take margins. */
+    public static void a(android.view.View view, app.result.rx.Margins margins) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof android.view.ViewGroup.MarginLayoutParams) {
+            ((android.view.ViewGroup.MarginLayoutParams) params).setMargins(margins.left, margins.top, margins.right, margins.bottom);
+            view.setLayoutParams(params);
+        }
     }
 }
