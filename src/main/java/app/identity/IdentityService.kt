@@ -3,8 +3,8 @@ package app.identity
 import app.ccs.capability.CapabilityRequestMetadataProvider
 import app.identity.settings.IdentitySettings
 import app.identity.settings.ThirdPartyAuthorization
-import app.util3.Utils.getString
-import app.util3.Utils.toJsonObject
+import app.util3.getString
+import app.util3.toJsonObject
 import com.google.gson.JsonObject
 import com.google.gson.internal.LinkedTreeMap
 import io.reactivex.Single

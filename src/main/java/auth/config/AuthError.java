@@ -10,9 +10,9 @@ import h0.k.b.g;
  */
 public final class AuthError {
 
-    @b.h.c.q.c("error")
+    @com.google.gson.annotations.SerializedName("error")
     public String error;
-    @b.h.c.q.c("code")
+    @com.google.gson.annotations.SerializedName("code")
     public String code;
 
     @Override

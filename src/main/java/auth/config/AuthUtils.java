@@ -28,7 +28,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.g0_2;
+import okhttp3.ResponseBody;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
@@ -231,11 +231,11 @@ public final class AuthUtils {
                 g.a("$this$toAuthError");
                 throw null;
             }
-            g0_2 errorBody = toAuthError.response().c;
+            ResponseBody errorBody = toAuthError.response().errorBody();
             if (errorBody == null) {
                 return null;
             } else {
-                String json = errorBody.j();
+                String json = errorBody.string();
 
                 return new Gson().fromJson(json, AuthError.class);
             }

@@ -23,23 +23,22 @@ public final class AuthenticationMapper {
                 String accessToken = accessTokenReceived.accessToken;
                 if (accessToken != null) {
                     JWT jwt = new JWT(accessToken);
-                    b.c.a.a.a emailsClaim = jwt.e.b.get("emails");
+                    com.auth0.android.jwt.Claim emailsClaim = jwt.getClaims().get("emails");
                     List emails;
                     String email;
                     // Falls back to an empty e-mail when the claim or its first entry is missing.
-                    if (emailsClaim == null || (emails = emailsClaim.a(String.class)) == null || (email = (String) emails.get(0)) == null) {
+                    if (emailsClaim == null || (emails = emailsClaim.asList(String.class)) == null || (email = (String) emails.get(0)) == null) {
                         email = "";
                     }
-                    b.c.a.a.d payload = jwt.e;
-                    String issuer = payload.a;
+                    String issuer = jwt.getIssuer();
                     // A token that lacks the issuer or the oid claim throws instead of falling
                     // back to SignedOut.
                     if (issuer == null) {
                         throw new IllegalStateException("Issuer not found in token");
                     }
-                    b.c.a.a.a oidClaim = payload.b.get("oid");
+                    com.auth0.android.jwt.Claim oidClaim = jwt.getClaims().get("oid");
                     if (oidClaim != null) {
-                        String oid = oidClaim.a();
+                        String oid = oidClaim.asString();
                         if (oid != null) {
                             return new SignedIn(email, accessToken, issuer, oid);
                         }

@@ -13,24 +13,24 @@ import java.util.List;
  * constructed.
  */
 public final class PublicClientConfiguration {
-    @b.h.c.q.c("account_mode")
+    @com.google.gson.annotations.SerializedName("account_mode")
     public final AccountMode accountMode;
-    @b.h.c.q.c("authorities")
+    @com.google.gson.annotations.SerializedName("authorities")
     public final List<Authority> authorities;
-    @b.h.c.q.c("client_id")
+    @com.google.gson.annotations.SerializedName("client_id")
     public final String clientId;
-    @b.h.c.q.c("redirect_uri")
+    @com.google.gson.annotations.SerializedName("redirect_uri")
     public final String redirectUri;
 
     /**
      * One authority entry. type and authorityUrl are never null after construction.
      */
     public static final class Authority {
-        @b.h.c.q.c("authority_url")
+        @com.google.gson.annotations.SerializedName("authority_url")
         public final String authorityUrl;
-        @b.h.c.q.c("default")
+        @com.google.gson.annotations.SerializedName("default")
         public final boolean isDefault;
-        @b.h.c.q.c("type")
+        @com.google.gson.annotations.SerializedName("type")
         public final String type;
 
         // Set bits in defaultsMask replace the matching argument with its default value.

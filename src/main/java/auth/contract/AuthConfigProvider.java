@@ -2,13 +2,12 @@ package auth.contract;
 
 import auth.config.AuthenticationConfiguration;
 
-import f0.b.t;
-
+import io.reactivex.Single;
 public interface AuthConfigProvider {
 
     /**
      * Supplies the authentication configuration; AuthLibraryContract.observeConfiguration takes
      * one of these providers.
      */
-    t<AuthenticationConfiguration> getConfiguration();
+    Single<AuthenticationConfiguration> getConfiguration();
 }

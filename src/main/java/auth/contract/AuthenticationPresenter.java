@@ -11,9 +11,9 @@ import app.auth.action.AuthActionSubscriber;
 import app.auth.action.AuthInteractor;
 import app.auth.action.InvitationAcceptFunction;
 import app.auth.action.PasswordResetFunction;
-import auth.config.model.SignInSuccessHandler;
-import auth.config.model.ThirdPartySignInSuccessHandler;
-import auth.repository.AuthenticationRepository;
+import app.auth.action.AuthActionForwarder;
+import app.auth.action.AuthActionListener;
+import app.auth.onecustomer.AuthManager;
 import app.auth.onecustomer.OneCustomerRepository;
 import app.auth.onecustomer.SignInLogger;
 import app.auth.onecustomer.SignInTrigger;
@@ -30,8 +30,7 @@ import com.ixnovik.auth.presentation.AuthenticationActivity;
 import com.ixnovik.auth.repository.oneCustomer.PasswordResetConfirmedException;
 import com.ixnovik.auth.repository.oneCustomer.PasswordResetExpiredException;
 
-import f0.b.t;
-
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,16 +60,16 @@ public final class AuthenticationPresenter extends BasePresenter {
         if (Intrinsics.areEqual(authenticationActionType, SignInAction.INSTANCE)) {
             AuthInteractor authInteractor = this.model;
             AuthenticationActivity authenticationActivity2 = this.activity;
-            AuthenticationRepository authenticationRepository = authInteractor.authenticationRepository;
-            t configurationSingle = authenticationRepository.authLibraryConfigContract.getConfiguration().a(new SignInTrigger(authenticationRepository, authenticationActivity2));
+            AuthManager authenticationRepository = authInteractor.authenticationRepository;
+            Single configurationSingle = authenticationRepository.authLibraryConfigContract.getConfiguration().flatMap(new SignInTrigger(authenticationRepository, authenticationActivity2));
             MessageValidator messageValidator = MessageValidator.INSTANCE;
-            t loggedSingle = configurationSingle.c(new SignInLogger(messageValidator));
-            t signInSingle = authenticationRepository.loginOnAuthSuccess(loggedSingle, AuthenticationAction.Origin.SIGN_IN);
-            t handledSingle = signInSingle.c(new SignInSuccessHandler(authInteractor));
+            Single loggedSingle = configurationSingle.doOnSuccess(new SignInLogger(messageValidator));
+            Single signInSingle = authenticationRepository.storeLastOrigin(loggedSingle, AuthenticationAction.Origin.SIGN_IN);
+            Single handledSingle = signInSingle.doOnSuccess(new AuthActionForwarder(authInteractor));
             // Consumers are attached after schedulers.mainThread() is applied; they call into the
             // activity and navigator.
             Disposable signInSubscription = FragmentHelpers.takeUntilPausedSingle(authInteractor.schedulersProvider, handledSingle, "authenticationRepository\u2026(schedulersProvider.io())")
-                .a(schedulers.mainThread()).a(new SignInConsumer(this), new SignInErrorConsumer(this));
+                .observeOn(schedulers.mainThread()).subscribe(new SignInConsumer(this), new SignInErrorConsumer(this));
 
             // Registered with BasePresenter rather than kept in a field; the presenter holds no
             // other reference to it.
@@ -79,16 +78,16 @@ public final class AuthenticationPresenter extends BasePresenter {
             String thirdPartyProvider = ((SignInUsingThirdPartyAction) authenticationActionType).thirdPartyProvider;
             AuthInteractor authInteractor = this.model;
             AuthenticationActivity authenticationActivity3 = this.activity;
-            AuthenticationRepository authenticationRepository = authInteractor.authenticationRepository;
-            t configurationSingle = authenticationRepository.authLibraryConfigContract.getConfiguration().a(new ThirdPartySignInTrigger(authenticationRepository, authenticationActivity3, thirdPartyProvider));
+            AuthManager authenticationRepository = authInteractor.authenticationRepository;
+            Single configurationSingle = authenticationRepository.authLibraryConfigContract.getConfiguration().flatMap(new ThirdPartySignInTrigger(authenticationRepository, authenticationActivity3, thirdPartyProvider));
             MessageValidator messageValidator = MessageValidator.INSTANCE;
-            t loggedSingle = configurationSingle.c(new ThirdPartySignInLogger(messageValidator));
+            Single loggedSingle = configurationSingle.doOnSuccess(new ThirdPartySignInLogger(messageValidator));
             // Third-party sign-in is also tagged Origin.SIGN_IN, so launchSignIn receives the same
             // origin for both sign-in routes.
-            t signInSingle = authenticationRepository.loginOnAuthSuccess(loggedSingle, AuthenticationAction.Origin.SIGN_IN);
-            t handledSingle = signInSingle.c(new ThirdPartySignInSuccessHandler(authInteractor));
+            Single signInSingle = authenticationRepository.storeLastOrigin(loggedSingle, AuthenticationAction.Origin.SIGN_IN);
+            Single handledSingle = signInSingle.doOnSuccess(new AuthActionListener(authInteractor));
             Disposable signInSubscription = FragmentHelpers.takeUntilPausedSingle(authInteractor.schedulersProvider, handledSingle, "authenticationRepository\u2026(schedulersProvider.io())")
-                .a(schedulers.mainThread()).a(new ThirdPartySignInConsumer(this), new ThirdPartySignInErrorConsumer(this));
+                .observeOn(schedulers.mainThread()).subscribe(new ThirdPartySignInConsumer(this), new ThirdPartySignInErrorConsumer(this));
 
             register(signInSubscription);
         } else if (authenticationActionType instanceof ConfirmResetPasswordAction) {
@@ -101,15 +100,15 @@ public final class AuthenticationPresenter extends BasePresenter {
             if (uid == null) {
                 uid = "";
             }
-            OneCustomerRepository oneCustomerRepository = authInteractor.oneCustomerModel.repository;
-            t<PasswordResetStatusOutput> statusSingle = oneCustomerRepository.oneCustomerApi.getResetPasswordStatus(uid);
+            OneCustomerRepository oneCustomerRepository = authInteractor.oneCustomerRepository.oneCustomerClient;
+            Single<PasswordResetStatusOutput> statusSingle = oneCustomerRepository.oneCustomerApi.getPasswordResetStatus(uid);
             // The status query and PasswordResetFunction use the same uid.
-            t confirmSingle = FragmentHelpers.takeUntilPausedSingle(oneCustomerRepository.schedulersProvider, statusSingle, "oneCustomerApi.getResetP\u2026(schedulersProvider.io())")
-                .a(new PasswordResetFunction(authInteractor, uid, authenticationActivity4)).c(new AuthActionDispatcher(authInteractor));
+            Single confirmSingle = FragmentHelpers.takeUntilPausedSingle(oneCustomerRepository.schedulersProvider, statusSingle, "oneCustomerApi.getResetP\u2026(schedulersProvider.io())")
+                .flatMap(new PasswordResetFunction(authInteractor, uid, authenticationActivity4)).doOnSuccess(new AuthActionDispatcher(authInteractor));
             // Errors here go through handleError, which turns expired or already-confirmed resets
             // into a finished activity with a ResetPasswordError.
             Disposable onConfirmSubscription = FragmentHelpers.takeUntilPausedSingle(authInteractor.schedulersProvider, confirmSingle, "oneCustomerRepository.ge\u2026(schedulersProvider.io())")
-                .a(schedulers.mainThread()).a(new ResetPasswordConsumer(this), new ResetPasswordErrorConsumer(this));
+                .observeOn(schedulers.mainThread()).subscribe(new ResetPasswordConsumer(this), new ResetPasswordErrorConsumer(this));
 
             register(onConfirmSubscription);
         } else if (authenticationActionType instanceof ConfirmSignUpAction) {
@@ -122,14 +121,14 @@ public final class AuthenticationPresenter extends BasePresenter {
                 // unlike the reset branch's empty id.
                 invitationId = "NOT FOUND";
             }
-            OneCustomerRepository oneCustomerRepository = authInteractor.oneCustomerModel.repository;
-            t<InvitationStatusOutput> statusSingle = oneCustomerRepository.oneCustomerApi.getInvitationStatus(invitationId);
-            t confirmSingle = FragmentHelpers.takeUntilPausedSingle(oneCustomerRepository.schedulersProvider, statusSingle, "oneCustomerApi.getInvita\u2026(schedulersProvider.io())")
-                .a(new InvitationAcceptFunction(authInteractor, invitationId, authenticationActivity5)).c(new AuthActionSubscriber(authInteractor));
+            OneCustomerRepository oneCustomerRepository = authInteractor.oneCustomerRepository.oneCustomerClient;
+            Single<InvitationStatusOutput> statusSingle = oneCustomerRepository.oneCustomerApi.getInvitationStatus(invitationId);
+            Single confirmSingle = FragmentHelpers.takeUntilPausedSingle(oneCustomerRepository.schedulersProvider, statusSingle, "oneCustomerApi.getInvita\u2026(schedulersProvider.io())")
+                .flatMap(new InvitationAcceptFunction(authInteractor, invitationId, authenticationActivity5)).doOnSuccess(new AuthActionSubscriber(authInteractor));
             // Invitation errors also go through handleError, mapping expired or already-confirmed
             // invitations to SignUpError results.
             Disposable onConfirmSubscription = FragmentHelpers.takeUntilPausedSingle(authInteractor.schedulersProvider, confirmSingle, "oneCustomerRepository.ge\u2026(schedulersProvider.io())")
-                .a(schedulers.mainThread()).a(new InvitationConsumer(this), new InvitationErrorConsumer(this));
+                .observeOn(schedulers.mainThread()).subscribe(new InvitationConsumer(this), new InvitationErrorConsumer(this));
 
             register(onConfirmSubscription);
         }

@@ -2,21 +2,21 @@ package app.auth.action;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Maps an action to user state with userStateBuilder, without publishing the state or storing any
  * email. A null action throws.
  */
-public final class ActionMapper<T, R> implements h<T, R> {
+public final class ActionMapper<T, R> implements Function<T, R> {
     public final AuthActionDependencies dependencies;
 
     public ActionMapper(AuthActionDependencies authActionDependencies) {
         this.dependencies = authActionDependencies;
     }
 
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         AuthenticationAction authenticationAction = (AuthenticationAction) obj;
         if (authenticationAction != null) {

@@ -2,21 +2,21 @@ package app.auth.action;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 import h0.k.b.g;
 
 /**
  * Hands every action it receives to AuthInteractor.handleAction, which changes state only for
  * token-received and completed actions.
  */
-public final class AuthActionConsumer<T> implements e<AuthenticationAction> {
+public final class AuthActionConsumer<T> implements Consumer<AuthenticationAction> {
     public final AuthInteractor interactor;
 
     public AuthActionConsumer(AuthInteractor authInteractor) {
         this.interactor = authInteractor;
     }
 
-    @Override // f0.b.a0.e
+    @Override
     public void accept(AuthenticationAction authenticationAction) {
         AuthenticationAction action = authenticationAction;
         AuthInteractor authInteractor = this.interactor;

@@ -2,21 +2,21 @@ package app.auth.action;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 import h0.k.b.g;
 
 /**
  * Forwards each action to AuthInteractor.handleAction; actions other than AccessTokenReceived and
  * Completed leave state unchanged.
  */
-public final class AuthActionForwarder<T> implements e<AuthenticationAction> {
+public final class AuthActionForwarder<T> implements Consumer<AuthenticationAction> {
     public final AuthInteractor interactor;
 
     public AuthActionForwarder(AuthInteractor authInteractor) {
         this.interactor = authInteractor;
     }
 
-    @Override // f0.b.a0.e
+    @Override
     public void accept(AuthenticationAction authenticationAction) {
         AuthenticationAction action = authenticationAction;
         AuthInteractor authInteractor = this.interactor;

@@ -2,21 +2,21 @@ package app.auth.action;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 import h0.k.b.g;
 
 /**
  * Calls AuthInteractor.handleAction for each action; only AccessTokenReceived and Completed update
  * state and the stored email.
  */
-public final class AuthActionListener<T> implements e<AuthenticationAction> {
+public final class AuthActionListener<T> implements Consumer<AuthenticationAction> {
     public final AuthInteractor interactor;
 
     public AuthActionListener(AuthInteractor authInteractor) {
         this.interactor = authInteractor;
     }
 
-    @Override // f0.b.a0.e
+    @Override
     public void accept(AuthenticationAction authenticationAction) {
         AuthenticationAction action = authenticationAction;
         AuthInteractor authInteractor = this.interactor;

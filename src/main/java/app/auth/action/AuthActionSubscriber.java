@@ -2,21 +2,21 @@ package app.auth.action;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 import h0.k.b.g;
 
 /**
  * Delegates each action to AuthInteractor.handleAction, which ignores every type except
  * AccessTokenReceived and Completed.
  */
-public final class AuthActionSubscriber<T> implements e<AuthenticationAction> {
+public final class AuthActionSubscriber<T> implements Consumer<AuthenticationAction> {
     public final AuthInteractor interactor;
 
     public AuthActionSubscriber(AuthInteractor authInteractor) {
         this.interactor = authInteractor;
     }
 
-    @Override // f0.b.a0.e
+    @Override
     public void accept(AuthenticationAction authenticationAction) {
         AuthenticationAction action = authenticationAction;
         AuthInteractor authInteractor = this.interactor;

@@ -15,8 +15,8 @@ import userstate.UserStateUpdater;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 
-import f0.b.a0.h;
-import f0.b.t;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 /**
@@ -90,8 +90,8 @@ public final class AuthInteractor {
                 }
                 // The email is persisted under "user_email" first, then pushed to the subscribers
                 // of the email subject.
-                Utils.setString(userEmailStore.preferences, "user_email", email);
-                userEmailStore.emailSubject.onNext(email);
+                Utils.setString(userEmailStore.sharedPreferences, "user_email", email);
+                userEmailStore.userEmailSubject.onNext(email);
             }
         } else if (authenticationAction instanceof AuthenticationAction.Completed) {
             // Same handling as AccessTokenReceived; keep the two branches in step.
@@ -104,8 +104,8 @@ public final class AuthInteractor {
                     g.a("email");
                     throw null;
                 }
-                Utils.setString(userEmailStore.preferences, "user_email", email);
-                userEmailStore.emailSubject.onNext(email);
+                Utils.setString(userEmailStore.sharedPreferences, "user_email", email);
+                userEmailStore.userEmailSubject.onNext(email);
             }
         }
     }
@@ -115,20 +115,20 @@ public final class AuthInteractor {
      * for the token string, TokenLogger, then withScheduler. Non-token actions end as an empty
      * string.
      */
-    public final t<String> obtainTokenSilently() {
-        t actions = this.authLibraryConfigContract.getConfiguration().a(this.schedulersProvider.io()).a(new h() {
-            @Override // f0.b.a0.h
+    public final Single<String> obtainTokenSilently() {
+        Single actions = this.authLibraryConfigContract.getConfiguration().subscribeOn(this.schedulersProvider.io()).flatMap(new Function() {
+            @Override
             public Object apply(Object obj) {
                 AuthenticationConfiguration authenticationConfiguration = (AuthenticationConfiguration) obj;
                 if (authenticationConfiguration != null) {
                     // A null configuration throws instead of reaching acquireTokenSilently.
-                    return AuthInteractor.this.authenticationRepository.acquireTokenSilently(authenticationConfiguration);
+                    return AuthInteractor.this.authenticationRepository.obtainTokenSilently(authenticationConfiguration);
                 }
                 g.a("it");
                 throw null;
             }
-        }).c(new AuthActionConsumer(this));
-        t tokens = actions.e(EmailExtractor.INSTANCE).c(TokenLogger.INSTANCE);
+        }).doOnSuccess(new AuthActionConsumer(this));
+        Single tokens = actions.map(EmailExtractor.INSTANCE).doOnSuccess(TokenLogger.INSTANCE);
         return FragmentHelpers.withScheduler(this.schedulersProvider, tokens, "authLibraryConfigContrac\u2026(schedulersProvider.ui())");
     }
 }

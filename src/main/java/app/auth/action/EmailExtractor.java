@@ -2,17 +2,17 @@ package app.auth.action;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Maps an action to its access token. Any other action type, or a null token, gives an empty
  * string, never null. A null action throws.
  */
-public final class EmailExtractor<T, R> implements h<T, R> {
+public final class EmailExtractor<T, R> implements Function<T, R> {
     public static final EmailExtractor INSTANCE = new EmailExtractor();
 
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         String str;
         AuthenticationAction authenticationAction = (AuthenticationAction) obj;

@@ -11,15 +11,15 @@ import app.logging2.MessageValidator;
 import com.ixnovik.auth.domain.AuthenticationAction;
 import com.ixnovik.auth.domain.AuthenticationException;
 
-import f0.b.a0.h;
-import f0.b.t;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 /**
  * Checks the invitation status and, unless it is final, starts sign-up for invitationId in the
  * activity, recording SIGN_UP as the origin.
  */
-public final class InvitationAcceptFunction<T, R> implements h<T, R> {
+public final class InvitationAcceptFunction<T, R> implements Function<T, R> {
     public final AuthInteractor interactor;
     public final String invitationId;
     public final AppCompatActivity activity;
@@ -30,8 +30,8 @@ public final class InvitationAcceptFunction<T, R> implements h<T, R> {
         this.activity = appCompatActivity;
     }
 
-    @Override // f0.b.a0.h
-    public Object apply(Object obj) {
+    @Override
+    public Object apply(Object obj) throws Exception {
         AuthenticationException authenticationException;
         InvitationStatusOutput invitationStatusOutput = (InvitationStatusOutput) obj;
         if (invitationStatusOutput != null) {
@@ -61,13 +61,13 @@ public final class InvitationAcceptFunction<T, R> implements h<T, R> {
                 g.a("invitationId");
                 throw null;
             } else if (appCompatActivity != null) {
-                t authFlow = authManager.authLibraryConfigContract.getConfiguration().a(new SignUpTrigger(authManager, appCompatActivity, invitationId));
+                Single authFlow = authManager.authLibraryConfigContract.getConfiguration().flatMap(new SignUpTrigger(authManager, appCompatActivity, invitationId));
                 g.a((Object) authFlow, "authLibraryConfigContrac…activity, invitationId) }");
-                t loggedFlow = authFlow.c(new SignUpLogger(MessageValidator.INSTANCE));
+                Single loggedFlow = authFlow.doOnSuccess(new SignUpLogger(MessageValidator.INSTANCE));
                 g.a((Object) loggedFlow, "this.doOnSuccess { logger(message(it)) }");
-                t<AuthenticationAction> storeLastOrigin = authManager.storeLastOrigin(loggedFlow, AuthenticationAction.Origin.SIGN_UP);
+                Single<AuthenticationAction> storeLastOrigin = authManager.storeLastOrigin(loggedFlow, AuthenticationAction.Origin.SIGN_UP);
                 g.a((Object) storeLastOrigin, "authLibraryConfigContrac…ginOnAuthSuccess(SIGN_UP)");
-                return storeLastOrigin.b(this.interactor.schedulersProvider.io());
+                return storeLastOrigin.subscribeOn(this.interactor.schedulersProvider.io());
             } else {
                 g.a("activity");
                 throw null;

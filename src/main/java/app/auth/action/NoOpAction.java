@@ -1,14 +1,13 @@
 package app.auth.action;
 
-import f0.b.a0.a;
-
+import io.reactivex.functions.Action;
 /**
  * Does nothing when run. One shared instance serves every caller.
  */
-public final class NoOpAction implements a {
+public final class NoOpAction implements Action {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
-    @Override // f0.b.a0.a
+    @Override
     public final void run() {
     }
 }

@@ -12,15 +12,15 @@ import com.ixnovik.auth.domain.AuthenticationAction;
 import com.ixnovik.auth.repository.oneCustomer.PasswordResetConfirmedException;
 import com.ixnovik.auth.repository.oneCustomer.PasswordResetExpiredException;
 
-import f0.b.a0.h;
-import f0.b.t;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 /**
  * Checks the reset status and, unless it is final, starts the reset flow for resetId in the
  * activity, recording RESET_PWD as the origin.
  */
-public final class PasswordResetFunction<T, R> implements h<T, R> {
+public final class PasswordResetFunction<T, R> implements Function<T, R> {
     public final AuthInteractor interactor;
     public final String resetId;
     public final AppCompatActivity activity;
@@ -31,8 +31,8 @@ public final class PasswordResetFunction<T, R> implements h<T, R> {
         this.activity = appCompatActivity;
     }
 
-    @Override // f0.b.a0.h
-    public Object apply(Object obj) {
+    @Override
+    public Object apply(Object obj) throws Exception {
         PasswordResetStatusOutput passwordResetStatusOutput = (PasswordResetStatusOutput) obj;
         if (passwordResetStatusOutput != null) {
             String str = passwordResetStatusOutput.status;
@@ -56,14 +56,14 @@ public final class PasswordResetFunction<T, R> implements h<T, R> {
                 g.a("resetId");
                 throw null;
             } else if (appCompatActivity != null) {
-                t authFlow = authManager.authLibraryConfigContract.getConfiguration().a(new ResetPasswordTrigger(authManager, appCompatActivity, resetId));
+                Single authFlow = authManager.authLibraryConfigContract.getConfiguration().flatMap(new ResetPasswordTrigger(authManager, appCompatActivity, resetId));
                 g.a((Object) authFlow, "authLibraryConfigContrac… it, activity, resetId) }");
-                t loggedFlow = authFlow.c(new ResetPasswordLogger(MessageValidator.INSTANCE));
+                Single loggedFlow = authFlow.doOnSuccess(new ResetPasswordLogger(MessageValidator.INSTANCE));
                 g.a((Object) loggedFlow, "this.doOnSuccess { logger(message(it)) }");
-                t<AuthenticationAction> storeLastOrigin = authManager.storeLastOrigin(loggedFlow, AuthenticationAction.Origin.RESET_PWD);
+                Single<AuthenticationAction> storeLastOrigin = authManager.storeLastOrigin(loggedFlow, AuthenticationAction.Origin.RESET_PWD);
                 g.a((Object) storeLastOrigin, "authLibraryConfigContrac…nOnAuthSuccess(RESET_PWD)");
                 // The interactor's io scheduler is applied to the returned flow.
-                return storeLastOrigin.b(this.interactor.schedulersProvider.io());
+                return storeLastOrigin.subscribeOn(this.interactor.schedulersProvider.io());
             } else {
                 g.a("activity");
                 throw null;

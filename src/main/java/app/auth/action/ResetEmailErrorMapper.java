@@ -7,18 +7,18 @@ import app.ui.utils.FragmentHelpers;
 import com.ixnovik.auth.domain.AuthenticationException;
 import com.ixtatix.common.utility.NetworkError;
 
-import f0.b.a0.h;
-import f0.b.t;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 /**
  * Maps a reset-email failure to an error result. Only an ApiError whose parsed code is
  * UserNotExistsInTenant becomes AccountNotExistsException.
  */
-public final class ResetEmailErrorMapper<T, R> implements h<T, R> {
+public final class ResetEmailErrorMapper<T, R> implements Function<T, R> {
     public static final ResetEmailErrorMapper INSTANCE = new ResetEmailErrorMapper();
 
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         if (th == null) {
@@ -30,15 +30,15 @@ public final class ResetEmailErrorMapper<T, R> implements h<T, R> {
         } else {
             // The default result wraps the original throwable and is replaced only by the match
             // below.
-            t<T> result = t.a(th);
+            Single<T> result = Single.error(th);
             if (!(th instanceof NetworkError.ApiError)) {
                 th = null;
             }
             NetworkError.ApiError apiError = (NetworkError.ApiError) th;
             if (apiError != null) {
-                AuthError authError = AuthUtils.parseError(apiError.getHttpError());
+                AuthError authError = AuthUtils.toAuthError(apiError.httpError);
                 if (authError != null && !(!g.a((Object) authError.code, (Object) "UserNotExistsInTenant"))) {
-                    result = t.a(new AuthenticationException.AccountNotExistsException(authError.code));
+                    result = Single.error(new AuthenticationException.AccountNotExistsException(authError.code));
                 }
             }
             return result;

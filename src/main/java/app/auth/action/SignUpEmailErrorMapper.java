@@ -7,8 +7,8 @@ import app.ui.utils.FragmentHelpers;
 import com.ixnovik.auth.domain.AuthenticationException;
 import com.ixtatix.common.utility.NetworkError;
 
-import f0.b.a;
-import f0.b.a0.h;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
@@ -16,10 +16,10 @@ import h0.k.b.g;
  * UserAlreadyAcceptedInvitation becomes AccountAlreadyExistsException; others keep the original
  * error.
  */
-public final class SignUpEmailErrorMapper<T, R> implements h<T, R> {
+public final class SignUpEmailErrorMapper<T, R> implements Function<T, R> {
     public static final SignUpEmailErrorMapper INSTANCE = new SignUpEmailErrorMapper();
 
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         if (th == null) {
@@ -29,20 +29,20 @@ public final class SignUpEmailErrorMapper<T, R> implements h<T, R> {
             g.a("error");
             throw null;
         } else {
-            a result = a.a(th);
+            Completable result = Completable.error(th);
             if (!(th instanceof NetworkError.ApiError)) {
                 th = null;
             }
             NetworkError.ApiError apiError = (NetworkError.ApiError) th;
             if (apiError != null) {
-                AuthError authError = AuthUtils.parseError(apiError.getHttpError());
+                AuthError authError = AuthUtils.toAuthError(apiError.httpError);
                 if (authError != null) {
                     String str = authError.code;
                     // A parsed error with a null code throws here, on hashCode.
                     int hashCode = str.hashCode();
                     if (hashCode != 297276220 ? hashCode == 1749222253 && str.equals("UserAlreadyAcceptedInvitation")
                             : str.equals("UserAlreadyInTenant")) {
-                        result = a.a(new AuthenticationException.AccountAlreadyExistsException(authError.code));
+                        result = Completable.error(new AuthenticationException.AccountAlreadyExistsException(authError.code));
                     }
                 }
             }

@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Fixes the superclass type argument to Map<String, String>.
  */
-public class ClaimMapType extends b.h.c.s.a<Map<String, String>> {
+public class ClaimMapType extends com.google.gson.reflect.TypeToken<Map<String, String>> {
   public final JWT jwt;
 
   public ClaimMapType(JWT jwt) {

@@ -3,10 +3,10 @@ package app.auth.jwt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.h.c.f;
-import b.h.c.i;
-import b.h.c.j;
-import b.h.c.m;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonPrimitive;
 
 import com.auth0.android.jwt.DecodeException;
 import com.google.gson.Gson;
@@ -17,12 +17,12 @@ import java.util.List;
 
 public class JsonClaim implements Claim {
 
-    public final i element;
+    public final JsonElement element;
 
     /**
      * @param element representing the wrapped value
      */
-    public JsonClaim(@NonNull i element) {
+    public JsonClaim(@NonNull JsonElement element) {
         this.element = element;
     }
 
@@ -31,22 +31,22 @@ public class JsonClaim implements Claim {
     public String asString() {
         // Only an m element reads as a string. Every other element returns null instead of
         // throwing.
-        if (!(element instanceof m)) {
+        if (!(element instanceof JsonPrimitive)) {
             return null;
         }
-        return element.g();
+        return element.getAsString();
     }
 
     @Override
     public <T> List<T> asList(Class<T> tClazz) throws DecodeException {
         try {
             // A non-f element, or an f that is also a j, yields an empty list.
-            if (element instanceof f && !(element instanceof j)) {
+            if (element instanceof JsonArray && !(element instanceof JsonNull)) {
                 Gson gson = new Gson();
-                f array = element.b();
+                JsonArray array = element.getAsJsonArray();
                 ArrayList<T> list = new ArrayList<>();
                 for (int index = 0; index < array.size(); index++) {
-                    list.add(gson.a(array.d.get(index), tClazz));
+                    list.add(gson.fromJson(array.get(index), tClazz));
                 }
                 return list;
             } else {

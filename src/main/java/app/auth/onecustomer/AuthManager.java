@@ -40,7 +40,7 @@ public final class AuthManager {
     return this.publicClientApplication;
   }
 
-  public final f0.b.t<AuthenticationAction> obtainTokenSilently(AuthenticationConfiguration config) {
+  public final io.reactivex.Single<AuthenticationAction> obtainTokenSilently(AuthenticationConfiguration config) {
     ISingleAccountPublicClientApplication client = this.publicClientApplication;
     // The stored name is read when this method is called, not on subscription. valueOf throws
     // IllegalArgumentException for a name AllOrigins lacks. Inserting or reordering its constants
@@ -72,21 +72,21 @@ public final class AuthManager {
     }
     // The client is captured here, so replacing publicClientApplication after this call does not
     // change this request.
-    f0.b.t<AuthenticationAction> tokenSingle = f0.b.t.a(new SilentTokenSource<>(client, config, lastOrigin));
-    return tokenSingle.c(ObtainTokenSilentLogger.INSTANCE);
+    io.reactivex.Single<AuthenticationAction> tokenSingle = io.reactivex.Single.create(new SilentTokenSource<>(client, config, lastOrigin));
+    return tokenSingle.doOnSuccess(ObtainTokenSilentLogger.INSTANCE);
   }
 
-  public final f0.b.t<AuthenticationAction> signOut() {
-    f0.b.t<AuthenticationConfiguration> configuration = this.authLibraryConfigContract.getConfiguration();
+  public final io.reactivex.Single<AuthenticationAction> signOut() {
+    io.reactivex.Single<AuthenticationConfiguration> configuration = this.authLibraryConfigContract.getConfiguration();
     // Fails at call time, before anything is subscribed, if the provider returns no configuration.
     if (configuration == null) {
       throw new NullPointerException();
     }
-    f0.b.a configurationLoaded = new f0.b.b0.e.a.f<>(configuration);
+    io.reactivex.Completable configurationLoaded = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(configuration);
     ISingleAccountPublicClientApplication client = this.publicClientApplication;
     // The client is captured at call time, as in obtainTokenSilently.
-    f0.b.t<AuthenticationAction> signOutSingle = f0.b.t.a(new SignOutSource<>(client));
-    return configurationLoaded.a(signOutSingle).c(SignOutLogger.INSTANCE);
+    io.reactivex.Single<AuthenticationAction> signOutSingle = io.reactivex.Single.create(new SignOutSource<>(client));
+    return configurationLoaded.andThen(signOutSingle).doOnSuccess(SignOutLogger.INSTANCE);
   }
 
   public final File writeConfigFile(AuthenticationConfiguration config) {
@@ -111,8 +111,8 @@ public final class AuthManager {
     }
   }
 
-  public final f0.b.t<AuthenticationAction> storeLastOrigin(f0.b.t<AuthenticationAction> authenticationSingle, final AuthenticationAction.Origin origin) {
-    return authenticationSingle.c(new f0.b.a0.e<AuthenticationAction>() {
+  public final io.reactivex.Single<AuthenticationAction> storeLastOrigin(io.reactivex.Single<AuthenticationAction> authenticationSingle, final AuthenticationAction.Origin origin) {
+    return authenticationSingle.doOnSuccess(new io.reactivex.functions.Consumer<AuthenticationAction>() {
       @Override
       public void accept(AuthenticationAction action) {
         // Only a received token records the origin; errors and other actions keep the previous

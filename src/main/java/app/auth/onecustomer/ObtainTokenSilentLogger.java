@@ -5,7 +5,7 @@ import com.ixnovik.auth.domain.AuthenticationAction;
 /**
  * One shared stateless instance is attached to every silent token result.
  */
-public final class ObtainTokenSilentLogger<T> implements f0.b.a0.e<AuthenticationAction> {
+public final class ObtainTokenSilentLogger<T> implements io.reactivex.functions.Consumer<AuthenticationAction> {
 
 
     public static final ObtainTokenSilentLogger<AuthenticationAction> INSTANCE = new ObtainTokenSilentLogger<>();

@@ -6,7 +6,7 @@ import com.ixnovik.auth.domain.AuthenticationAction;
 /**
  * The message carries the full action text, unlike the sign-in loggers, which pass a boolean.
  */
-public final class ResetPasswordLogger<T> implements f0.b.a0.e<AuthenticationAction> {
+public final class ResetPasswordLogger<T> implements io.reactivex.functions.Consumer<AuthenticationAction> {
   public final MessageValidator logger;
 
   @Override

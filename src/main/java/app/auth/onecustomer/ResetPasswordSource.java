@@ -6,15 +6,14 @@ import com.ixnovik.auth.domain.AuthenticationAction;
 import com.ixnovik.auth.repository.MsalCallbackFactory;
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
 
-import f0.b.w;
-
+import io.reactivex.SingleOnSubscribe;
 import auth.config.AuthUtils;
 import auth.config.AuthenticationConfiguration;
 
 /**
  * Interactive request using the reset-password policy. The callback is tagged RESET_PWD.
  */
-public final class ResetPasswordSource<T> implements w<AuthenticationAction> {
+public final class ResetPasswordSource<T> implements SingleOnSubscribe<AuthenticationAction> {
   public final ISingleAccountPublicClientApplication publicClientApplication;
 
   public final AppCompatActivity activity;
@@ -24,7 +23,7 @@ public final class ResetPasswordSource<T> implements w<AuthenticationAction> {
   public final AuthenticationConfiguration config;
 
   @Override
-  public final void subscribe(f0.b.u<AuthenticationAction> emitter) {
+  public final void subscribe(io.reactivex.SingleEmitter<AuthenticationAction> emitter) {
     MsalCallbackFactory.MsalAuthenticationCallback callback = new MsalCallbackFactory.MsalAuthenticationCallback(emitter, AuthenticationAction.Origin.RESET_PWD);
     // Sends requestId under the name "rid". There is no try/catch here, so a synchronous throw
     // leaves subscribe instead of reaching onError.

@@ -11,7 +11,7 @@ import auth.config.AuthenticationConfiguration;
  * Maps a configuration to a reset-password request. The client is read at apply time, and the
  * config comes from apply's argument, not from a stored field.
  */
-public final class ResetPasswordTrigger<T,R> implements f0.b.a0.h<AuthenticationConfiguration, f0.b.t<AuthenticationAction>> {
+public final class ResetPasswordTrigger<T,R> implements io.reactivex.functions.Function<AuthenticationConfiguration, io.reactivex.Single<AuthenticationAction>> {
     public final AuthManager authManager;
 
     public final AppCompatActivity activity;
@@ -19,13 +19,13 @@ public final class ResetPasswordTrigger<T,R> implements f0.b.a0.h<Authentication
     public final String requestId;
 
     @Override
-    public f0.b.t<AuthenticationAction> apply(AuthenticationConfiguration it) {
+    public io.reactivex.Single<AuthenticationAction> apply(AuthenticationConfiguration it) {
         ISingleAccountPublicClientApplication client = authManager.getPublicClientApplication();
         AppCompatActivity activity = this.activity;
         String requestId = this.requestId;
         // ResetPasswordSource takes requestId before the config; ThirdPartySignInSource takes the
         // config before its string.
-        return f0.b.t.a(new ResetPasswordSource<>(client, activity, requestId, it));
+        return io.reactivex.Single.create(new ResetPasswordSource<>(client, activity, requestId, it));
     }
 
     public ResetPasswordTrigger(AuthManager authManager, AppCompatActivity activity, String requestId) {

@@ -6,15 +6,14 @@ import com.ixnovik.auth.domain.AuthenticationAction;
 import com.ixnovik.auth.repository.MsalCallbackFactory;
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
 
-import f0.b.w;
-
+import io.reactivex.SingleOnSubscribe;
 import auth.config.AuthUtils;
 import auth.config.AuthenticationConfiguration;
 
 /**
  * Interactive request using the sign-in policy. The callback is tagged SIGN_IN.
  */
-public final class SignInSource<T> implements w<AuthenticationAction> {
+public final class SignInSource<T> implements SingleOnSubscribe<AuthenticationAction> {
     public final ISingleAccountPublicClientApplication publicClientApplication;
 
     public final AppCompatActivity activity;
@@ -22,7 +21,7 @@ public final class SignInSource<T> implements w<AuthenticationAction> {
     public final AuthenticationConfiguration config;
 
     @Override
-    public final void subscribe(f0.b.u<AuthenticationAction> emitter) {
+    public final void subscribe(io.reactivex.SingleEmitter<AuthenticationAction> emitter) {
         MsalCallbackFactory.MsalAuthenticationCallback callback = new MsalCallbackFactory.MsalAuthenticationCallback(emitter, AuthenticationAction.Origin.SIGN_IN);
         // Passes null where the other interactive sources pass a name/value pair such as "iid"
         // with the instance id. A synchronous throw escapes subscribe.

@@ -11,16 +11,16 @@ import auth.config.AuthenticationConfiguration;
  * Maps a configuration to an interactive sign-in. The client is read on each apply, so every call
  * builds a fresh source.
  */
-public final class SignInTrigger<T,R> implements f0.b.a0.h<AuthenticationConfiguration, f0.b.t<AuthenticationAction>> {
+public final class SignInTrigger<T,R> implements io.reactivex.functions.Function<AuthenticationConfiguration, io.reactivex.Single<AuthenticationAction>> {
     public final AuthManager authManager;
 
     public final AppCompatActivity activity;
 
     @Override
-    public f0.b.t<AuthenticationAction> apply(AuthenticationConfiguration it) {
+    public io.reactivex.Single<AuthenticationAction> apply(AuthenticationConfiguration it) {
         ISingleAccountPublicClientApplication client = authManager.getPublicClientApplication();
         AppCompatActivity activity = this.activity;
-        return f0.b.t.a(new SignInSource<>(client, activity, it));
+        return io.reactivex.Single.create(new SignInSource<>(client, activity, it));
     }
 
     public SignInTrigger(AuthManager authManager, AppCompatActivity activity) {

@@ -8,7 +8,7 @@ import com.microsoft.identity.client.exception.MsalException;
  * Sign-out success emits Completed.INSTANCE, not a token, and an MsalException is forwarded as is.
  */
 public final class SignOutCallbackAdapter implements ISingleAccountPublicClientApplication.SignOutCallback {
-    public final f0.b.u<AuthenticationAction> emitter;
+    public final io.reactivex.SingleEmitter<AuthenticationAction> emitter;
 
 
     @Override
@@ -22,7 +22,7 @@ public final class SignOutCallbackAdapter implements ISingleAccountPublicClientA
         emitter.onError(exception);
     }
 
-    public SignOutCallbackAdapter(f0.b.u<AuthenticationAction> emitter) {
+    public SignOutCallbackAdapter(io.reactivex.SingleEmitter<AuthenticationAction> emitter) {
         this.emitter = emitter;
     }
 }

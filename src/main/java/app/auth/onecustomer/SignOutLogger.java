@@ -5,7 +5,7 @@ import com.ixnovik.auth.domain.AuthenticationAction;
 /**
  * One shared stateless instance is attached to every sign-out result.
  */
-public final class SignOutLogger<T> implements f0.b.a0.e<AuthenticationAction> {
+public final class SignOutLogger<T> implements io.reactivex.functions.Consumer<AuthenticationAction> {
 
 
 public static final SignOutLogger<AuthenticationAction> INSTANCE = new SignOutLogger<>();

@@ -3,17 +3,16 @@ package app.auth.onecustomer;
 import com.ixnovik.auth.domain.AuthenticationAction;
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
 
-import f0.b.w;
-
+import io.reactivex.SingleOnSubscribe;
 /**
  * Completes through SignOutCallbackAdapter.
  */
-public final class SignOutSource<T> implements w<AuthenticationAction> {
+public final class SignOutSource<T> implements SingleOnSubscribe<AuthenticationAction> {
     public final ISingleAccountPublicClientApplication publicClientApplication;
 
 
     @Override
-    public final void subscribe(f0.b.u<AuthenticationAction> emitter) {
+    public final void subscribe(io.reactivex.SingleEmitter<AuthenticationAction> emitter) {
         try {
             publicClientApplication.signOut(new SignOutCallbackAdapter(emitter));
         } catch (IndexOutOfBoundsException e) {

@@ -10,7 +10,7 @@ import auth.config.AuthenticationConfiguration;
 /**
  * Maps a configuration to a sign-up request carrying instanceId. The client is read at apply time.
  */
-public final class SignUpTrigger<T,R> implements f0.b.a0.h<AuthenticationConfiguration, f0.b.t<AuthenticationAction>> {
+public final class SignUpTrigger<T,R> implements io.reactivex.functions.Function<AuthenticationConfiguration, io.reactivex.Single<AuthenticationAction>> {
     public final AuthManager authManager;
 
     public final AppCompatActivity activity;
@@ -18,13 +18,13 @@ public final class SignUpTrigger<T,R> implements f0.b.a0.h<AuthenticationConfigu
     public final String instanceId;
 
     @Override
-    public f0.b.t<AuthenticationAction> apply(AuthenticationConfiguration it) {
+    public io.reactivex.Single<AuthenticationAction> apply(AuthenticationConfiguration it) {
         ISingleAccountPublicClientApplication client = authManager.getPublicClientApplication();
         AppCompatActivity activity = this.activity;
         String instanceId = this.instanceId;
         // instanceId comes before the config in this constructor; swapping them still compiles
         // only if the types match.
-        return f0.b.t.a(new SignUpSource<>(client, activity, instanceId, it));
+        return io.reactivex.Single.create(new SignUpSource<>(client, activity, instanceId, it));
     }
 
     public SignUpTrigger(AuthManager authManager, AppCompatActivity activity, String instanceId) {

@@ -4,8 +4,7 @@ import com.ixnovik.auth.domain.AuthenticationAction;
 import com.ixnovik.auth.repository.MsalCallbackFactory;
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
 
-import f0.b.w;
-
+import io.reactivex.SingleOnSubscribe;
 import auth.config.AuthUtils;
 import auth.config.AuthenticationConfiguration;
 
@@ -13,7 +12,7 @@ import auth.config.AuthenticationConfiguration;
  * Runs the silent token request with the stored origin, while the callback is always built with
  * UNSPECIFIED.
  */
-public final class SilentTokenSource<T> implements w<AuthenticationAction> {
+public final class SilentTokenSource<T> implements SingleOnSubscribe<AuthenticationAction> {
   public final ISingleAccountPublicClientApplication publicClientApplication;
 
   public final AuthenticationConfiguration config;
@@ -21,7 +20,7 @@ public final class SilentTokenSource<T> implements w<AuthenticationAction> {
   public final AuthenticationAction.Origin origin;
 
   @Override
-  public final void subscribe(f0.b.u<AuthenticationAction> emitter) {
+  public final void subscribe(io.reactivex.SingleEmitter<AuthenticationAction> emitter) {
     try {
       AuthUtils.acquireTokenSilently(this.publicClientApplication, this.config, this.origin, new MsalCallbackFactory.MsalAuthenticationCallback(emitter, AuthenticationAction.Origin.UNSPECIFIED));
     } catch (Exception exception) {

@@ -3,7 +3,7 @@ package app.auth.onecustomer;
 import app.logging2.MessageValidator;
 import com.ixnovik.auth.domain.AuthenticationAction;
 
-public final class ThirdPartySignInLogger<T> implements f0.b.a0.e<AuthenticationAction> {
+public final class ThirdPartySignInLogger<T> implements io.reactivex.functions.Consumer<AuthenticationAction> {
     public final MessageValidator logger;
 
 

@@ -6,8 +6,7 @@ import com.ixnovik.auth.domain.AuthenticationAction;
 import com.ixnovik.auth.repository.MsalCallbackFactory;
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
 
-import f0.b.w;
-
+import io.reactivex.SingleOnSubscribe;
 import auth.config.AuthUtils;
 import auth.config.AuthenticationConfiguration;
 
@@ -15,7 +14,7 @@ import auth.config.AuthenticationConfiguration;
  * Uses the same sign-in policy and SIGN_IN tag as SignInSource, so results cannot be told apart by
  * origin.
  */
-public final class ThirdPartySignInSource<T> implements w<AuthenticationAction> {
+public final class ThirdPartySignInSource<T> implements SingleOnSubscribe<AuthenticationAction> {
     public final ISingleAccountPublicClientApplication publicClientApplication;
 
     public final AppCompatActivity activity;
@@ -26,7 +25,7 @@ public final class ThirdPartySignInSource<T> implements w<AuthenticationAction> 
 
 
     @Override
-    public final void subscribe(f0.b.u<AuthenticationAction> emitter) {
+    public final void subscribe(io.reactivex.SingleEmitter<AuthenticationAction> emitter) {
         MsalCallbackFactory.MsalAuthenticationCallback callback = new MsalCallbackFactory.MsalAuthenticationCallback(emitter, AuthenticationAction.Origin.SIGN_IN);
         // The provider is sent under "domain_hint". A synchronous throw escapes subscribe rather
         // than reaching onError.

@@ -11,7 +11,7 @@ import auth.config.AuthenticationConfiguration;
  * Maps a configuration to a sign-in through the sign-in policy, with the provider passed on. The
  * client is read at apply time.
  */
-public final class ThirdPartySignInTrigger<T,R> implements f0.b.a0.h<AuthenticationConfiguration, f0.b.t<AuthenticationAction>> {
+public final class ThirdPartySignInTrigger<T,R> implements io.reactivex.functions.Function<AuthenticationConfiguration, io.reactivex.Single<AuthenticationAction>> {
     public final AuthManager authManager;
 
     public final AppCompatActivity activity;
@@ -19,13 +19,13 @@ public final class ThirdPartySignInTrigger<T,R> implements f0.b.a0.h<Authenticat
     public final String thirdPartyProvider;
 
     @Override
-    public f0.b.t<AuthenticationAction> apply(AuthenticationConfiguration it) {
+    public io.reactivex.Single<AuthenticationAction> apply(AuthenticationConfiguration it) {
         ISingleAccountPublicClientApplication client = authManager.getPublicClientApplication();
         AppCompatActivity activity = this.activity;
         String thirdPartyProvider = this.thirdPartyProvider;
         // The argument order here is config then provider, the reverse of the reset-password and
         // sign-up sources.
-        return f0.b.t.a(new ThirdPartySignInSource<>(client, activity, it, thirdPartyProvider));
+        return io.reactivex.Single.create(new ThirdPartySignInSource<>(client, activity, it, thirdPartyProvider));
     }
 
     public ThirdPartySignInTrigger(AuthManager authManager, AppCompatActivity activity, String thirdPartyProvider) {

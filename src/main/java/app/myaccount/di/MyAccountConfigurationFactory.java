@@ -1,6 +1,6 @@
 package app.myaccount.di;
 
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.settings.list.MyAccountPresenter;
 
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountConfiguration;
@@ -10,15 +10,15 @@ import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragme
  * Each get call asks all three providers again and builds a new configuration, because the module
  * method always constructs one. Nothing is cached here.
  */
-public final class MyAccountConfigurationFactory implements e0.b.b_2 {
-  public final g0.a.a<MyAccountFragment> fragmentProvider;
+public final class MyAccountConfigurationFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<MyAccountFragment> fragmentProvider;
 
-  public final g0.a.a<MyAccountPresenter> presenterProvider;
+  public final javax.inject.Provider<MyAccountPresenter> presenterProvider;
 
-  public final g0.a.a<BuildConfig> buildConfigProvider;
+  public final javax.inject.Provider<BuildConfig> buildConfigProvider;
 
-  public MyAccountConfigurationFactory(g0.a.a<MyAccountFragment> fragmentProvider,
-      g0.a.a<MyAccountPresenter> presenterProvider, g0.a.a<BuildConfig> buildConfigProvider) {
+  public MyAccountConfigurationFactory(javax.inject.Provider<MyAccountFragment> fragmentProvider,
+      javax.inject.Provider<MyAccountPresenter> presenterProvider, javax.inject.Provider<BuildConfig> buildConfigProvider) {
     this.fragmentProvider = fragmentProvider;
     this.presenterProvider = presenterProvider;
     this.buildConfigProvider = buildConfigProvider;

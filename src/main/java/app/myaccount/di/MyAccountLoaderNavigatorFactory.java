@@ -8,10 +8,10 @@ import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountLoader
  * Every get call fetches the loader fragment and wraps it in a new navigator. No instance is kept
  * between calls.
  */
-public final class MyAccountLoaderNavigatorFactory implements e0.b.b_2 {
-  public final g0.a.a<MyAccountLoaderFragment> fragmentProvider;
+public final class MyAccountLoaderNavigatorFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<MyAccountLoaderFragment> fragmentProvider;
 
-  public MyAccountLoaderNavigatorFactory(g0.a.a<MyAccountLoaderFragment> fragmentProvider) {
+  public MyAccountLoaderNavigatorFactory(javax.inject.Provider<MyAccountLoaderFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

@@ -9,16 +9,16 @@ import app.settings.list.MyAccountLoaderNavigator;
  * Every get call builds a new presenter from fresh provider lookups. Providers run left to right:
  * consent state, then navigator, then schedulers, matching the module's parameter order.
  */
-public final class MyAccountLoaderPresenterFactory implements e0.b.b_2 {
-  public final g0.a.a<ConsentStateProvider> consentStateProvider;
+public final class MyAccountLoaderPresenterFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<ConsentStateProvider> consentStateProvider;
 
-  public final g0.a.a<MyAccountLoaderNavigator> loaderNavigatorProvider;
+  public final javax.inject.Provider<MyAccountLoaderNavigator> loaderNavigatorProvider;
 
-  public final g0.a.a<SchedulersProvider> schedulersProvider;
+  public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-  public MyAccountLoaderPresenterFactory(g0.a.a<ConsentStateProvider> consentStateProvider,
-      g0.a.a<MyAccountLoaderNavigator> loaderNavigatorProvider,
-      g0.a.a<SchedulersProvider> schedulersProvider) {
+  public MyAccountLoaderPresenterFactory(javax.inject.Provider<ConsentStateProvider> consentStateProvider,
+      javax.inject.Provider<MyAccountLoaderNavigator> loaderNavigatorProvider,
+      javax.inject.Provider<SchedulersProvider> schedulersProvider) {
     this.consentStateProvider = consentStateProvider;
     this.loaderNavigatorProvider = loaderNavigatorProvider;
     this.schedulersProvider = schedulersProvider;

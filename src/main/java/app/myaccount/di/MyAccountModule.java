@@ -3,7 +3,7 @@ package app.myaccount.di;
 import android.content.Context;
 
 import app.auth.action.AuthActionDependencies;
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.consent.ConsentStateChanger;
 import app.consent.ConsentStateProvider;
 import app.consent.navigation2.ConsentFlowFactory;

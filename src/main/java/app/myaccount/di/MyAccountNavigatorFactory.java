@@ -9,13 +9,13 @@ import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragme
  * Each get call fetches the consent flow factory and the fragment again and returns a new
  * navigator. No instance is kept between calls.
  */
-public final class MyAccountNavigatorFactory implements e0.b.b_2 {
-  public final g0.a.a<ConsentFlowFactory> navigatorProvider;
+public final class MyAccountNavigatorFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<ConsentFlowFactory> navigatorProvider;
 
-  public final g0.a.a<MyAccountFragment> fragmentProvider;
+  public final javax.inject.Provider<MyAccountFragment> fragmentProvider;
 
-  public MyAccountNavigatorFactory(g0.a.a<ConsentFlowFactory> navigatorProvider,
-      g0.a.a<MyAccountFragment> fragmentProvider) {
+  public MyAccountNavigatorFactory(javax.inject.Provider<ConsentFlowFactory> navigatorProvider,
+      javax.inject.Provider<MyAccountFragment> fragmentProvider) {
     this.navigatorProvider = navigatorProvider;
     this.fragmentProvider = fragmentProvider;
   }

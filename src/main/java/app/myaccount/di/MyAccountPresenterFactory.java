@@ -16,30 +16,30 @@ import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragme
  * navigator comes from a provider as well, so whether presenters share a navigator depends on what
  * that provider returns.
  */
-public final class MyAccountPresenterFactory implements e0.b.b_2 {
-  public final g0.a.a<MyAccountFragment> fragmentProvider;
+public final class MyAccountPresenterFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<MyAccountFragment> fragmentProvider;
 
-  public final g0.a.a<AuthActionDependencies> authenticationSignOutModelProvider;
+  public final javax.inject.Provider<AuthActionDependencies> authenticationSignOutModelProvider;
 
-  public final g0.a.a<NetworkStatusChecker> networkChangeModelProvider;
+  public final javax.inject.Provider<NetworkStatusChecker> networkChangeModelProvider;
 
-  public final g0.a.a<IftttSettings> iftttSettingsModelProvider;
+  public final javax.inject.Provider<IftttSettings> iftttSettingsModelProvider;
 
-  public final g0.a.a<ConsentStateProvider> consentStateProvider;
+  public final javax.inject.Provider<ConsentStateProvider> consentStateProvider;
 
-  public final g0.a.a<ConsentStateChanger> consentStateChanger;
+  public final javax.inject.Provider<ConsentStateChanger> consentStateChanger;
 
-  public final g0.a.a<ViewConsentNavigator> navigator;
+  public final javax.inject.Provider<ViewConsentNavigator> navigator;
 
-  public final g0.a.a<SchedulersProvider> schedulersProvider;
+  public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-  public MyAccountPresenterFactory(g0.a.a<MyAccountFragment> fragmentProvider,
-      g0.a.a<AuthActionDependencies> authenticationSignOutModelProvider,
-      g0.a.a<NetworkStatusChecker> networkChangeModelProvider,
-      g0.a.a<IftttSettings> iftttSettingsModelProvider,
-      g0.a.a<ConsentStateProvider> consentStateProvider,
-      g0.a.a<ConsentStateChanger> consentStateChanger,
-      g0.a.a<ViewConsentNavigator> navigator, g0.a.a<SchedulersProvider> schedulersProvider) {
+  public MyAccountPresenterFactory(javax.inject.Provider<MyAccountFragment> fragmentProvider,
+      javax.inject.Provider<AuthActionDependencies> authenticationSignOutModelProvider,
+      javax.inject.Provider<NetworkStatusChecker> networkChangeModelProvider,
+      javax.inject.Provider<IftttSettings> iftttSettingsModelProvider,
+      javax.inject.Provider<ConsentStateProvider> consentStateProvider,
+      javax.inject.Provider<ConsentStateChanger> consentStateChanger,
+      javax.inject.Provider<ViewConsentNavigator> navigator, javax.inject.Provider<SchedulersProvider> schedulersProvider) {
     this.fragmentProvider = fragmentProvider;
     this.authenticationSignOutModelProvider = authenticationSignOutModelProvider;
     this.networkChangeModelProvider = networkChangeModelProvider;

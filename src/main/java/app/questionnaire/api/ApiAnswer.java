@@ -7,13 +7,13 @@ import h0.k.b.g;
  * other, or equal answers can hash differently.
  */
 public final class ApiAnswer {
-   @b.h.c.q.c("id")
+   @com.google.gson.annotations.SerializedName("id")
    public String answerId;
-   @b.h.c.q.c("label")
+   @com.google.gson.annotations.SerializedName("label")
    public String label;
-   @b.h.c.q.c("rate")
+   @com.google.gson.annotations.SerializedName("rate")
    public Integer rate;
-   @b.h.c.q.c("route")
+   @com.google.gson.annotations.SerializedName("route")
    public String route;
 
    @Override

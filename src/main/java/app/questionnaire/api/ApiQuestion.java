@@ -9,25 +9,25 @@ import java.util.List;
  * template always, answers for every known template, and min and max for single_choice_numeric.
  */
 public final class ApiQuestion {
-   @b.h.c.q.c("answers")
+   @com.google.gson.annotations.SerializedName("answers")
    public List<ApiAnswer> answers;
    /**
     * Only single_choice_numeric reads max and min, and it requires both. The other templates
     * ignore them.
     */
-   @b.h.c.q.c("max")
+   @com.google.gson.annotations.SerializedName("max")
    public Integer max;
-   @b.h.c.q.c("min")
+   @com.google.gson.annotations.SerializedName("min")
    public Integer min;
-   @b.h.c.q.c("question")
+   @com.google.gson.annotations.SerializedName("question")
    public String question;
-   @b.h.c.q.c("id")
+   @com.google.gson.annotations.SerializedName("id")
    public String questionId;
-   @b.h.c.q.c("tag")
+   @com.google.gson.annotations.SerializedName("tag")
    public String tag;
-   @b.h.c.q.c("template")
+   @com.google.gson.annotations.SerializedName("template")
    public String template;
-   @b.h.c.q.c("title")
+   @com.google.gson.annotations.SerializedName("title")
    public String title;
 
    /**

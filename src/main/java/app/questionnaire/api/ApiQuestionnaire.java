@@ -9,19 +9,19 @@ import java.util.List;
  * check.
  */
 public final class ApiQuestionnaire {
-   @b.h.c.q.c("campaignId")
+   @com.google.gson.annotations.SerializedName("campaignId")
    public String campaignId;
-   @b.h.c.q.c("firstQuestionId")
+   @com.google.gson.annotations.SerializedName("firstQuestionId")
    public String firstQuestionId;
-   @b.h.c.q.c("id")
+   @com.google.gson.annotations.SerializedName("id")
    public String formId;
-   @b.h.c.q.c("language")
+   @com.google.gson.annotations.SerializedName("language")
    public String language;
-   @b.h.c.q.c("questions")
+   @com.google.gson.annotations.SerializedName("questions")
    public List<ApiQuestion> questions;
-   @b.h.c.q.c("tag")
+   @com.google.gson.annotations.SerializedName("tag")
    public String tag;
-   @b.h.c.q.c("version")
+   @com.google.gson.annotations.SerializedName("version")
    public String version;
 
    @Override

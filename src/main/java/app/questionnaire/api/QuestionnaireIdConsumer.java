@@ -1,6 +1,6 @@
 package app.questionnaire.api;
 
-public final class QuestionnaireIdConsumer<T> implements f0.b.a0.e {
+public final class QuestionnaireIdConsumer<T> implements io.reactivex.functions.Consumer {
    public final QuestionnaireRepository repository;
 
    public QuestionnaireIdConsumer(QuestionnaireRepository repository) {

@@ -20,7 +20,7 @@ import java.util.List;
  * Stateless, so one shared INSTANCE can serve every call. Input of any type other than
  * ApiQuestionnaire throws ClassCastException.
  */
-public final class QuestionnaireMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class QuestionnaireMapper<T, R> implements io.reactivex.functions.Function<T, R> {
    public static final QuestionnaireMapper INSTANCE = new QuestionnaireMapper<>();
 
    @Override

@@ -1,6 +1,6 @@
 package app.questionnaire.api;
 
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.locale.country.CountryResolver;
 import app.logging2.BaseUrlInterceptor;
 import app.remotecontrol.DashboardService;

@@ -5,6 +5,6 @@ import com.ixtatix.questionnaire.closedquestion.numericrange.presentation.Closed
 /**
  * The nested Builder stays typed to ClosedNumericRangeQuestionFragment, matching this interface.
  */
-public interface ClosedNumericRangeQuestionSubcomponent extends e0.a.a<ClosedNumericRangeQuestionFragment> {
-    interface Builder extends e0.a.a.b_2<ClosedNumericRangeQuestionFragment> { }
+public interface ClosedNumericRangeQuestionSubcomponent extends dagger.android.AndroidInjector<ClosedNumericRangeQuestionFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<ClosedNumericRangeQuestionFragment> { }
 }

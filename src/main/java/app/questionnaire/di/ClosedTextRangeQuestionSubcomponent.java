@@ -5,6 +5,6 @@ import com.ixtatix.questionnaire.closedquestion.textrange.presentation.ClosedTex
 /**
  * The nested Builder stays typed to ClosedTextRangeQuestionFragment, matching this interface.
  */
-public interface ClosedTextRangeQuestionSubcomponent extends e0.a.a<ClosedTextRangeQuestionFragment> {
-    interface Builder extends e0.a.a.b_2<ClosedTextRangeQuestionFragment> { }
+public interface ClosedTextRangeQuestionSubcomponent extends dagger.android.AndroidInjector<ClosedTextRangeQuestionFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<ClosedTextRangeQuestionFragment> { }
 }

@@ -5,7 +5,7 @@ import app.logging2.BaseUrlInterceptor;
 /**
  * One shared INSTANCE, yet every get() returns a new BaseUrlInterceptor.
  */
-public final class HostSelectionInterceptorFactory implements e0.b.b_2 {
+public final class HostSelectionInterceptorFactory implements dagger.internal.Factory {
   public static final HostSelectionInterceptorFactory INSTANCE =
       new HostSelectionInterceptorFactory();
 

@@ -8,10 +8,10 @@ import app.questionnaire.nav.QuestionnaireNavigator;
  * Delegates to provideNavigator, which passes the provided activity as both QuestionnaireNavigator
  * arguments. A null activity ends in an exception.
  */
-public final class NavigatorFactory implements e0.b.b_2 {
-  public final g0.a.a<QuestionnaireActivity> activityProvider;
+public final class NavigatorFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<QuestionnaireActivity> activityProvider;
 
-  public NavigatorFactory(g0.a.a<QuestionnaireActivity> activityProvider) {
+  public NavigatorFactory(javax.inject.Provider<QuestionnaireActivity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 

@@ -5,13 +5,13 @@ import app.logging2.BaseUrlInterceptor;
 import k0.a0;
 import k0.x;
 
-public final class OkHttpClientFactory implements e0.b.b_2 {
-  public final g0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider;
-  public final g0.a.a<x> authorizationInterceptorProvider;
+public final class OkHttpClientFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider;
+  public final javax.inject.Provider<x> authorizationInterceptorProvider;
 
   public OkHttpClientFactory(
-      g0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider,
-      g0.a.a<x> authorizationInterceptorProvider) {
+      javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider,
+      javax.inject.Provider<x> authorizationInterceptorProvider) {
     this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
     this.authorizationInterceptorProvider = authorizationInterceptorProvider;
   }

@@ -8,10 +8,10 @@ import k0.a0;
  * Delegates to provideQuestionnaireApi. A null client from the provider ends in an exception
  * there, and no API object is built.
  */
-public final class QuestionnaireApiFactory implements e0.b.b_2 {
-  public final g0.a.a<a0> okHttpClientProvider;
+public final class QuestionnaireApiFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<a0> okHttpClientProvider;
 
-  public QuestionnaireApiFactory(g0.a.a<a0> okHttpClientProvider) {
+  public QuestionnaireApiFactory(javax.inject.Provider<a0> okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 

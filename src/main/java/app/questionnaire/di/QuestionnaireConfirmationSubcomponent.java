@@ -5,6 +5,6 @@ import com.ixtatix.questionnaire.confirmation.presentation.QuestionnaireConfirma
 /**
  * The nested Builder stays typed to QuestionnaireConfirmationFragment, matching this interface.
  */
-public interface QuestionnaireConfirmationSubcomponent extends e0.a.a<QuestionnaireConfirmationFragment> {
-    interface Builder extends e0.a.a.b_2<QuestionnaireConfirmationFragment> { }
+public interface QuestionnaireConfirmationSubcomponent extends dagger.android.AndroidInjector<QuestionnaireConfirmationFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<QuestionnaireConfirmationFragment> { }
 }

@@ -15,19 +15,19 @@ import h0.k.b.g;
  * Builds a GodzillaEventWriter whose event type is fixed to QUESTIONNAIRE rather than taken from a
  * provider.
  */
-public final class QuestionnaireEventLoggerFactory implements e0.b.b_2 {
-  public final g0.a.a<GdprConsentChecker> storePermissionProvider;
-  public final g0.a.a<UserStateProvider> userStateProvider;
-  public final g0.a.a<EventSettingsHolder> godzillaEventMapperProvider;
-  public final g0.a.a<GodzillaEventCleaner> godzillaWriteRepositoryProvider;
-  public final g0.a.a<SchedulersProvider> schedulersProvider;
+public final class QuestionnaireEventLoggerFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<GdprConsentChecker> storePermissionProvider;
+  public final javax.inject.Provider<UserStateProvider> userStateProvider;
+  public final javax.inject.Provider<EventSettingsHolder> godzillaEventMapperProvider;
+  public final javax.inject.Provider<GodzillaEventCleaner> godzillaWriteRepositoryProvider;
+  public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
   public QuestionnaireEventLoggerFactory(
-      g0.a.a<GdprConsentChecker> storePermissionProvider,
-      g0.a.a<UserStateProvider> userStateProvider,
-      g0.a.a<EventSettingsHolder> godzillaEventMapperProvider,
-      g0.a.a<GodzillaEventCleaner> godzillaWriteRepositoryProvider,
-      g0.a.a<SchedulersProvider> schedulersProvider) {
+      javax.inject.Provider<GdprConsentChecker> storePermissionProvider,
+      javax.inject.Provider<UserStateProvider> userStateProvider,
+      javax.inject.Provider<EventSettingsHolder> godzillaEventMapperProvider,
+      javax.inject.Provider<GodzillaEventCleaner> godzillaWriteRepositoryProvider,
+      javax.inject.Provider<SchedulersProvider> schedulersProvider) {
     this.storePermissionProvider = storePermissionProvider;
     this.userStateProvider = userStateProvider;
     this.godzillaEventMapperProvider = godzillaEventMapperProvider;

@@ -5,6 +5,6 @@ import com.ixtatix.questionnaire.loader.presentation.QuestionnaireLoaderFragment
 /**
  * The nested Builder stays typed to QuestionnaireLoaderFragment, matching this interface.
  */
-public interface QuestionnaireLoaderSubcomponent extends e0.a.a<QuestionnaireLoaderFragment> {
-    interface Builder extends e0.a.a.b_2<QuestionnaireLoaderFragment> { }
+public interface QuestionnaireLoaderSubcomponent extends dagger.android.AndroidInjector<QuestionnaireLoaderFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<QuestionnaireLoaderFragment> { }
 }

@@ -5,15 +5,15 @@ import app.questionnaire.api.QuestionnaireRepository;
 import app.questionnaire.state.QuestionnaireStore;
 import app.schedulers.SchedulersProvider;
 
-public final class QuestionnaireModelFactory implements e0.b.b_2 {
-  public final g0.a.a<QuestionnaireRepository> repositoryProvider;
-  public final g0.a.a<GodzillaEventWriter> userEventLoggerProvider;
-  public final g0.a.a<SchedulersProvider> schedulersProvider;
+public final class QuestionnaireModelFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<QuestionnaireRepository> repositoryProvider;
+  public final javax.inject.Provider<GodzillaEventWriter> userEventLoggerProvider;
+  public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
   public QuestionnaireModelFactory(
-      g0.a.a<QuestionnaireRepository> repositoryProvider,
-      g0.a.a<GodzillaEventWriter> userEventLoggerProvider,
-      g0.a.a<SchedulersProvider> schedulersProvider) {
+      javax.inject.Provider<QuestionnaireRepository> repositoryProvider,
+      javax.inject.Provider<GodzillaEventWriter> userEventLoggerProvider,
+      javax.inject.Provider<SchedulersProvider> schedulersProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userEventLoggerProvider = userEventLoggerProvider;
     this.schedulersProvider = schedulersProvider;

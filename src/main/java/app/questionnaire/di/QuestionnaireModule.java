@@ -1,7 +1,7 @@
 package app.questionnaire.di;
 
 import app.godzilla.GodzillaEventWriter;
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.remotecontrol.DashboardService;
 import app.locale.country.CountryResolver;
 import app.logging2.BaseUrlInterceptor;

@@ -1,6 +1,6 @@
 package app.questionnaire.di;
 
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.remotecontrol.DashboardService;
 import app.locale.country.CountryResolver;
 import app.logging2.BaseUrlInterceptor;
@@ -12,19 +12,19 @@ import app.questionnaire.api.QuestionnaireRepository;
  * parameters.
  */
 public final class QuestionnaireRepositoryFactory
-    implements e0.b.b_2 {
-  public final g0.a.a<DashboardService> hcpDashboardCapabilityRepositoryProvider;
-  public final g0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider;
-  public final g0.a.a<QuestionnaireApi> questionnaireApiProvider;
-  public final g0.a.a<CountryResolver> localeRepositoryProvider;
-  public final g0.a.a<BuildConfig> buildConfigProvider;
+    implements dagger.internal.Factory {
+  public final javax.inject.Provider<DashboardService> hcpDashboardCapabilityRepositoryProvider;
+  public final javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider;
+  public final javax.inject.Provider<QuestionnaireApi> questionnaireApiProvider;
+  public final javax.inject.Provider<CountryResolver> localeRepositoryProvider;
+  public final javax.inject.Provider<BuildConfig> buildConfigProvider;
 
   public QuestionnaireRepositoryFactory(
-      g0.a.a<DashboardService> hcpDashboardCapabilityRepositoryProvider,
-      g0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider,
-      g0.a.a<QuestionnaireApi> questionnaireApiProvider,
-      g0.a.a<CountryResolver> localeRepositoryProvider,
-      g0.a.a<BuildConfig> buildConfigProvider) {
+      javax.inject.Provider<DashboardService> hcpDashboardCapabilityRepositoryProvider,
+      javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider,
+      javax.inject.Provider<QuestionnaireApi> questionnaireApiProvider,
+      javax.inject.Provider<CountryResolver> localeRepositoryProvider,
+      javax.inject.Provider<BuildConfig> buildConfigProvider) {
     this.hcpDashboardCapabilityRepositoryProvider = hcpDashboardCapabilityRepositoryProvider;
     this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
     this.questionnaireApiProvider = questionnaireApiProvider;

@@ -7,10 +7,10 @@ import app.questionnaire.state.QuestionnaireStore;
  * Wraps the provided QuestionnaireStore in a QuestionnaireModelHolder through
  * provideQuestionnaireViewModel. A null store ends in an exception there.
  */
-public final class QuestionnaireViewModelFactory implements e0.b.b_2 {
-  public final g0.a.a<QuestionnaireStore> questionnaireModelProvider;
+public final class QuestionnaireViewModelFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<QuestionnaireStore> questionnaireModelProvider;
 
-  public QuestionnaireViewModelFactory(g0.a.a<QuestionnaireStore> questionnaireModelProvider) {
+  public QuestionnaireViewModelFactory(javax.inject.Provider<QuestionnaireStore> questionnaireModelProvider) {
     this.questionnaireModelProvider = questionnaireModelProvider;
   }
 

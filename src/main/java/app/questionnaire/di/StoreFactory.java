@@ -5,7 +5,7 @@ import app.consent3.AlwaysTrueSingleProvider;
 /**
  * One shared INSTANCE; each get() still builds a new AlwaysTrueSingleProvider.
  */
-public final class StoreFactory implements e0.b.b_2 {
+public final class StoreFactory implements dagger.internal.Factory {
   public static final StoreFactory INSTANCE = new StoreFactory();
 
   @Override

@@ -9,13 +9,13 @@ import h0.k.b.g;
 /**
  * Builds a GdprConsentChecker from the consent state and the user state.
  */
-public final class StorePermissionFactory implements e0.b.b_2 {
-  public final g0.a.a<ConsentStateProvider> consentStateProvider;
-  public final g0.a.a<UserStateProvider> userStateProvider;
+public final class StorePermissionFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<ConsentStateProvider> consentStateProvider;
+  public final javax.inject.Provider<UserStateProvider> userStateProvider;
 
   public StorePermissionFactory(
-      g0.a.a<ConsentStateProvider> consentStateProvider,
-      g0.a.a<UserStateProvider> userStateProvider) {
+      javax.inject.Provider<ConsentStateProvider> consentStateProvider,
+      javax.inject.Provider<UserStateProvider> userStateProvider) {
     this.consentStateProvider = consentStateProvider;
     this.userStateProvider = userStateProvider;
   }

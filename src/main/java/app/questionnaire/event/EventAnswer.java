@@ -7,19 +7,19 @@ import h0.k.b.g;
  * which is distinct from zero.
  */
 public final class EventAnswer {
-    @b.h.c.q.c("AnswerId")
+    @com.google.gson.annotations.SerializedName("AnswerId")
     public final String answerId;
 
-    @b.h.c.q.c("Rate")
+    @com.google.gson.annotations.SerializedName("Rate")
     public final Integer rate;
 
-    @b.h.c.q.c("Min")
+    @com.google.gson.annotations.SerializedName("Min")
     public final Integer min;
 
-    @b.h.c.q.c("Max")
+    @com.google.gson.annotations.SerializedName("Max")
     public final Integer max;
 
-    @b.h.c.q.c("FreeText")
+    @com.google.gson.annotations.SerializedName("FreeText")
     public final String freeText;
 
     public EventAnswer(String id, Integer rate, Integer min, Integer max, String freeText) {

@@ -9,16 +9,16 @@ import java.util.List;
  * ==, so it has no null state and defaults nothing.
  */
 public final class EventQuestion {
-    @b.h.c.q.c("QuestionId")
+    @com.google.gson.annotations.SerializedName("QuestionId")
     public final String questionId;
 
-    @b.h.c.q.c("QuestionTag")
+    @com.google.gson.annotations.SerializedName("QuestionTag")
     public final String questionTag;
 
-    @b.h.c.q.c("ScreenTime")
+    @com.google.gson.annotations.SerializedName("ScreenTime")
     public final int screenTime;
 
-    @b.h.c.q.c("Answers")
+    @com.google.gson.annotations.SerializedName("Answers")
     public final List<EventAnswer> answers;
 
     public EventQuestion(String id, String tag, int screenTime, List<EventAnswer> answers) {

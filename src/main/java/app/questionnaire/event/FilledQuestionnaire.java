@@ -16,15 +16,15 @@ import java.util.List;
  */
 public final class FilledQuestionnaire extends BaseEvent {
 
-    @b.h.c.q.c("QuestionnaireId") public final String questionnaireId;
-    @b.h.c.q.c("QuestionnaireTag") public final String questionnaireTag;
-    @b.h.c.q.c("QuestionnaireVersion") public final String questionnaireVersion;
-    @b.h.c.q.c("Language") public final String language;
-    @b.h.c.q.c("CampaignId") public final String campaignId;
-    @b.h.c.q.c("Status") public final QuestionnaireStatus status;
-    @b.h.c.q.c("StartTime") public final Date startTime;
-    @b.h.c.q.c("TriggerSource") public final TriggerSource triggerSource;
-    @b.h.c.q.c("Questions") public final List<EventQuestion> questions;
+    @com.google.gson.annotations.SerializedName("QuestionnaireId") public final String questionnaireId;
+    @com.google.gson.annotations.SerializedName("QuestionnaireTag") public final String questionnaireTag;
+    @com.google.gson.annotations.SerializedName("QuestionnaireVersion") public final String questionnaireVersion;
+    @com.google.gson.annotations.SerializedName("Language") public final String language;
+    @com.google.gson.annotations.SerializedName("CampaignId") public final String campaignId;
+    @com.google.gson.annotations.SerializedName("Status") public final QuestionnaireStatus status;
+    @com.google.gson.annotations.SerializedName("StartTime") public final Date startTime;
+    @com.google.gson.annotations.SerializedName("TriggerSource") public final TriggerSource triggerSource;
+    @com.google.gson.annotations.SerializedName("Questions") public final List<EventQuestion> questions;
 
     public FilledQuestionnaire(String questionnaireId, String questionnaireTag, String questionnaireVersion,
         String language, String campaignId, QuestionnaireStatus status,

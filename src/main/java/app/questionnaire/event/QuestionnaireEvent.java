@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
  * first. The store sets COMPLETE before building this.
  */
 public final class QuestionnaireEvent extends BaseEvent {
-    @b.h.c.q.c("AuthorisedUserQuestionnaire") public final FilledQuestionnaire filledQuestionnaire;
+    @com.google.gson.annotations.SerializedName("AuthorisedUserQuestionnaire") public final FilledQuestionnaire filledQuestionnaire;
 
     public QuestionnaireEvent(Questionnaire questionnaire) {
         super("AuthorisedUserQuestionnaire", "1.0");

@@ -8,20 +8,19 @@ import app.questionnaire.state.QuestionnaireStore;
 import com.ixtatix.questionnaire.closedquestion.textrange.domain.ClosedTextRangeQuestionArguments;
 import com.ixtatix.questionnaire.closedquestion.textrange.presentation.ClosedTextRangeQuestionFragment;
 
-import h0.c;
+import kotlin.Lazy;
 import h0.k.b.g;
-import h0.n.i;
-
+import kotlin.reflect.KProperty;
 /**
  * Builds a ClosedTextRangeQuestionPresenter from the fragment, the questionnaire store and the
  * navigator. The presenter's arguments are taken from that same fragment.
  */
-public final class ClosedTextRangeQuestionPresenterFactory implements e0.b.b_2 {
-  public final g0.a.a<ClosedTextRangeQuestionFragment> fragmentProvider;
-  public final g0.a.a<QuestionnaireStore> questionnaireModelProvider;
-  public final g0.a.a<QuestionnaireNavigator> navigatorProvider;
+public final class ClosedTextRangeQuestionPresenterFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<ClosedTextRangeQuestionFragment> fragmentProvider;
+  public final javax.inject.Provider<QuestionnaireStore> questionnaireModelProvider;
+  public final javax.inject.Provider<QuestionnaireNavigator> navigatorProvider;
 
-  public ClosedTextRangeQuestionPresenterFactory(g0.a.a<ClosedTextRangeQuestionFragment> fragmentProvider, g0.a.a<QuestionnaireStore> questionnaireModelProvider, g0.a.a<QuestionnaireNavigator> navigatorProvider) {
+  public ClosedTextRangeQuestionPresenterFactory(javax.inject.Provider<ClosedTextRangeQuestionFragment> fragmentProvider, javax.inject.Provider<QuestionnaireStore> questionnaireModelProvider, javax.inject.Provider<QuestionnaireNavigator> navigatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.questionnaireModelProvider = questionnaireModelProvider;
     this.navigatorProvider = navigatorProvider;
@@ -47,9 +46,9 @@ public final class ClosedTextRangeQuestionPresenterFactory implements e0.b.b_2 {
       g.a("navigator");
       throw null;
     }
-    c argsDelegate = fragment.argsDelegate;
+    Lazy argsDelegate = fragment.argsDelegate;
     // Property metadata of the args delegate; read but not used
-    i argsProperty = ClosedTextRangeQuestionFragment.delegatedProperties[0];
+    KProperty argsProperty = ClosedTextRangeQuestionFragment.delegatedProperties[0];
     // The args are read when get() runs, not when the factory is built. A delegate value of any
     // other type fails this cast with ClassCastException.
     ClosedTextRangeQuestionArguments arguments = ((ClosedTextRangeQuestionFragmentArgs) argsDelegate.getValue()).getClosedQuestionArgs();

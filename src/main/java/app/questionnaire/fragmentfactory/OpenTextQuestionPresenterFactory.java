@@ -8,24 +8,23 @@ import app.questionnaire.text.nav.OpenTextQuestionPresenter;
 import com.ixtatix.questionnaire.text.domain.OpenTextQuestionArguments;
 import com.ixtatix.questionnaire.text.presentation.OpenTextQuestionFragment;
 
-import h0.c;
+import kotlin.Lazy;
 import h0.k.b.g;
-import h0.n.i;
-
+import kotlin.reflect.KProperty;
 /**
  * Builds an OpenTextQuestionPresenter. Its OpenTextQuestionArguments come from the same fragment
  * that is passed to the presenter.
  */
 public final class OpenTextQuestionPresenterFactory
-    implements e0.b.b_2 {
-  public final g0.a.a<OpenTextQuestionFragment> fragmentProvider;
-  public final g0.a.a<QuestionnaireStore> questionnaireModelProvider;
-  public final g0.a.a<QuestionnaireNavigator> navigatorProvider;
+    implements dagger.internal.Factory {
+  public final javax.inject.Provider<OpenTextQuestionFragment> fragmentProvider;
+  public final javax.inject.Provider<QuestionnaireStore> questionnaireModelProvider;
+  public final javax.inject.Provider<QuestionnaireNavigator> navigatorProvider;
 
   public OpenTextQuestionPresenterFactory(
-      g0.a.a<OpenTextQuestionFragment> fragmentProvider,
-      g0.a.a<QuestionnaireStore> questionnaireModelProvider,
-      g0.a.a<QuestionnaireNavigator> navigatorProvider) {
+      javax.inject.Provider<OpenTextQuestionFragment> fragmentProvider,
+      javax.inject.Provider<QuestionnaireStore> questionnaireModelProvider,
+      javax.inject.Provider<QuestionnaireNavigator> navigatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.questionnaireModelProvider = questionnaireModelProvider;
     this.navigatorProvider = navigatorProvider;
@@ -51,9 +50,9 @@ public final class OpenTextQuestionPresenterFactory
       g.a("navigator");
       throw null;
     }
-    c argsDelegate = fragment.argsDelegate;
+    Lazy argsDelegate = fragment.argsDelegate;
     // Property metadata of the args delegate; read but not used
-    i argsProperty = OpenTextQuestionFragment.delegatedProperties[0];
+    KProperty argsProperty = OpenTextQuestionFragment.delegatedProperties[0];
     // This is read at get() time. A delegate value that is not OpenTextQuestionFragmentArgs fails
     // the cast with ClassCastException.
     OpenTextQuestionArguments arguments =

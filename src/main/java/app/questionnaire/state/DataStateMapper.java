@@ -6,7 +6,7 @@ import h0.k.b.g;
  * Places a freshly loaded questionnaire on its top question. If that id is not among its steps,
  * apply throws IndexOutOfBoundsException.
  */
-public final class DataStateMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class DataStateMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public final QuestionnaireStore store;
 

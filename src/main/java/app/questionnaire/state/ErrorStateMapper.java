@@ -5,7 +5,7 @@ import h0.k.b.g;
 /**
  * Wraps each received throwable in a new ErrorState. The shared instance keeps no state.
  */
-public final class ErrorStateMapper<T, R> implements f0.b.a0.h {
+public final class ErrorStateMapper<T, R> implements io.reactivex.functions.Function {
     public static final ErrorStateMapper INSTANCE = new ErrorStateMapper();
 
     @Override

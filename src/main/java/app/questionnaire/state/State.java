@@ -7,7 +7,7 @@ public abstract class State {
     /**
      * The marker argument is ignored, and every subclass passes null.
      */
-    public State(h0.k.b.e marker) {
+    public State(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

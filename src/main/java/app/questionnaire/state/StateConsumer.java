@@ -5,7 +5,7 @@ import h0.k.b.g;
 /**
  * Each received state overwrites the store's state outright, with no check on the transition.
  */
-public final class StateConsumer<T> implements f0.b.a0.e {
+public final class StateConsumer<T> implements io.reactivex.functions.Consumer {
     public final QuestionnaireStore store;
 
     public StateConsumer(QuestionnaireStore questionnaireStore) {

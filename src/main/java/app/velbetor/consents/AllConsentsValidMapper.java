@@ -1,6 +1,6 @@
 package app.velbetor.consents;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 import java.util.Collection;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Reduces a consent validity map to one flag, which is true unless some value is false.
  */
-public final class AllConsentsValidMapper<T, R> implements h {
+public final class AllConsentsValidMapper<T, R> implements Function {
 
     public static final AllConsentsValidMapper instance;
 

@@ -4,7 +4,7 @@ import app.schedulers.SchedulersProvider;
 import app.ui.utils.FragmentHelpers;
 import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.DestinationResult;
-import f0.b.t;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 /**
@@ -16,7 +16,7 @@ public final class AuthActionResolver implements DestinationResolver
 	public final SchedulersProvider schedulers;
 
 	@Override
-	public t<Destination> resolve(DestinationResult result)
+	public Single<Destination> resolve(DestinationResult result)
 	{
 		if (result == null)
 		{
@@ -25,7 +25,7 @@ public final class AuthActionResolver implements DestinationResolver
 		}
 		else
 		{
-			t destinationSingle;
+			Single destinationSingle;
 			// Cancel and error both send the user back to Intro.
 			if (result == DestinationResult.CANCELLED || result == DestinationResult.ERROR)
 			{

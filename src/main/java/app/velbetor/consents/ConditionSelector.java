@@ -1,17 +1,17 @@
 package app.velbetor.consents;
 
-import f0.b.a0.h;
-import f0.b.t;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 /**
  * Given the condition flag, returns one of the two stored destination streams and does not
  * subscribe to either.
  */
-public final class ConditionSelector<T, R> implements h
+public final class ConditionSelector<T, R> implements Function
 {
 
-	public ConditionSelector(t conditionMet, t conditionNotMet)
+	public ConditionSelector(Single conditionMet, Single conditionNotMet)
 	{
 		super();
 		this.conditionMet = conditionMet;
@@ -30,6 +30,6 @@ public final class ConditionSelector<T, R> implements h
 		}
 	}
 
-	public final t conditionMet;
-	public final t conditionNotMet;
+	public final Single conditionMet;
+	public final Single conditionNotMet;
 }

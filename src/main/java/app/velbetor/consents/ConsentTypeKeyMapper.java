@@ -1,7 +1,7 @@
 package app.velbetor.consents;
 
 import com.ixtatix.domain.ConsentType;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 import java.util.Map;
@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Drops the validity flag and keeps the consent type key of each entry that passed the filter.
  */
-public final class ConsentTypeKeyMapper<T, R> implements h
+public final class ConsentTypeKeyMapper<T, R> implements Function
 {
 	public static final ConsentTypeKeyMapper instance;
 

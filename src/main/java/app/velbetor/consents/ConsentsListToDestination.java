@@ -3,7 +3,7 @@ package app.velbetor.consents;
 import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.Feature;
 import com.ixtatix.velbetor.Intro;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 import java.util.Collection;
@@ -13,7 +13,7 @@ import java.util.List;
  * Any invalid consent leads to Intro, and none leads to Feature. For example, a list with one
  * invalid type gives Intro, and an empty list gives Feature.
  */
-public final class ConsentsListToDestination<T, R> implements h
+public final class ConsentsListToDestination<T, R> implements Function
 {
 
 	public ConsentsListToDestination(ConsentsActionResolver resolver)

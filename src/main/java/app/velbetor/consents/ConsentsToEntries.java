@@ -1,7 +1,7 @@
 package app.velbetor.consents;
 
-import f0.b.a0.h;
-import f0.b.e;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
 import h0.k.b.g;
 
 import java.util.Map;
@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Turns the validity map into its entries so that each consent type can be filtered on its own.
  */
-public final class ConsentsToEntries<T, R> implements h
+public final class ConsentsToEntries<T, R> implements Function
 {
 	public static final ConsentsToEntries instance;
 

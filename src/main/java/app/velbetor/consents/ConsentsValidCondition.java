@@ -1,7 +1,7 @@
 package app.velbetor.consents;
 
 import app.consent.repository.ConsentStateUseCase;
-import f0.b.t;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 /**
@@ -21,8 +21,8 @@ public final class ConsentsValidCondition extends VelbeTor {
     }
 
     @Override
-    public t<Boolean> isMet() {
-        t allValid = this.consentValidness.getValidityByConsentType().e(AllConsentsValidMapper.instance);
+    public Single<Boolean> isMet() {
+        Single allValid = this.consentValidness.getValidityByConsentType().e(AllConsentsValidMapper.instance);
         g.a(allValid, "consentValidnessModel.co…dness.values.all { it } }");
         return allValid;
     }

@@ -7,7 +7,7 @@ import com.ixtatix.velbetor.Consents;
 import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.DestinationResult;
 import com.ixtatix.velbetor.Intro;
-import f0.b.t;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 /**
@@ -21,7 +21,7 @@ public final class DestinationRouter
 
 	public final SchedulersProvider schedulers;
 
-	public t<Destination> resolveBack(Destination previousDestination, DestinationResult result)
+	public Single<Destination> resolveBack(Destination previousDestination, DestinationResult result)
 	{
 		if (previousDestination == null)
 		{
@@ -57,7 +57,7 @@ public final class DestinationRouter
 				resolver = this.consentsActionResolver;
 			}
 
-			t<Destination> resolved = resolver.resolve(result);
+			Single<Destination> resolved = resolver.resolve(result);
 			// The resolver's result is wrapped again with the same scheduler helper that each
 			// resolver applies internally.
 			return FragmentHelpers.takeUntilPausedSingle(this.schedulers, resolved, "selectDestinationResultR\u2026(schedulersProvider.io())");

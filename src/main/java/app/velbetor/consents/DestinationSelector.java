@@ -1,14 +1,14 @@
 package app.velbetor.consents;
 
 import com.ixtatix.velbetor.Destination;
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
  * Like ConditionSelector, but holds plain destinations, so it maps the flag straight to a value
  * instead of choosing between streams.
  */
-public final class DestinationSelector<T, R> implements h
+public final class DestinationSelector<T, R> implements Function
 {
 
 	public DestinationSelector(Destination metDestination, Destination notMetDestination)

@@ -4,7 +4,7 @@ import app.schedulers.SchedulersProvider;
 import app.ui.utils.FragmentHelpers;
 import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.DestinationResult;
-import f0.b.t;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 /**
@@ -17,7 +17,7 @@ public final class IntroActionResolver implements DestinationResolver
 	public final SchedulersProvider schedulers;
 
 	@Override
-	public t<Destination> resolve(DestinationResult result)
+	public Single<Destination> resolve(DestinationResult result)
 	{
 		if (result == null)
 		{
@@ -26,8 +26,8 @@ public final class IntroActionResolver implements DestinationResolver
 		}
 		else
 		{
-			t destinationSingle;
-			t<Destination> resolved;
+			Single destinationSingle;
+			Single<Destination> resolved;
 			// Only cancel leads to Exit. Unlike in the Auth and Consents resolvers, an error here
 			// falls through to the sign-in check.
 			if (result == DestinationResult.CANCELLED)
@@ -41,7 +41,7 @@ public final class IntroActionResolver implements DestinationResolver
 				VelbeTor signedInCondition = this.userIsSignedIn;
 				destinationSingle = this.invalidConsentTypesModel.getInvalidConsentTypes().e(new ConsentListMapper(this));
 				g.a(destinationSingle, "invalidConsentTypesModel\u2026gOnConsentValidness(it) }");
-				t consentsDestination = destinationSingle;
+				Single consentsDestination = destinationSingle;
 				destinationSingle = t.b(AuthCallable.instance);
 				g.a(destinationSingle, "Single.fromCallable<Destination> { Auth }");
 				// Signed-in users go on to the consent-based destination, and signed-out users are

@@ -1,6 +1,6 @@
 package app.velbetor.consents;
 
-import f0.b.t;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 import java.util.concurrent.Callable;
@@ -13,7 +13,7 @@ public final class IntroCompletedCondition extends VelbeTor {
     public final IntroCompletionMarker introCompletionStateModel;
 
     @Override
-    public t<Boolean> isMet() {
+    public Single<Boolean> isMet() {
 
 		// The flag is read inside call, not at the time isMet builds its result.
 		Callable call = new Callable<Boolean>() {
@@ -22,7 +22,7 @@ public final class IntroCompletedCondition extends VelbeTor {
 			}
 		};
 
-        t introCompleted = t.b(call);
+        Single introCompleted = t.b(call);
         g.a(introCompleted, "Single.fromCallable { fe…eModel.isIntroCompleted }");
         return introCompleted;
     }

@@ -5,7 +5,7 @@ import app.ui.utils.FragmentHelpers;
 import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.Feature;
 import com.ixtatix.velbetor.Intro;
-import f0.b.t;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 /**
@@ -20,22 +20,22 @@ public final class IntroFinishedDestinationResolver
 
 	public final SchedulersProvider schedulers;
 
-	public t<Destination> resolveIntroFinished()
+	public Single<Destination> resolveIntroFinished()
 	{
 		Destination metDestination = Feature.instance;
 		Destination notMetDestination = Intro.instance;
 		// Innermost check: if all consents are valid the result is Feature, otherwise Intro.
-		t allConsentsDestination = this.allConsentsValid.isMet().e(new DestinationSelector(metDestination, notMetDestination));
+		Single allConsentsDestination = this.allConsentsValid.isMet().e(new DestinationSelector(metDestination, notMetDestination));
 		g.a(allConsentsDestination, "isMet.map { isConditionM\u2026t\n            }\n        }");
-		t isIntroCompleted = t.b(IntroNotMetCallable.instance);
+		Single isIntroCompleted = t.b(IntroNotMetCallable.instance);
 		g.a(isIntroCompleted, "Single.fromCallable<Destination> { Intro }");
 		// A signed-in user goes on to the consent check; a signed-out user gets Intro.
-		t<Destination> signedInDestination = this.userIsSignedIn.resolve(allConsentsDestination, isIntroCompleted);
+		Single<Destination> signedInDestination = this.userIsSignedIn.resolve(allConsentsDestination, isIntroCompleted);
 		isIntroCompleted = t.b(IntroCompletedCallable.instance);
 		g.a(isIntroCompleted, "Single.fromCallable<Destination> { Intro }");
 		// Outermost check: an unfinished intro gives Intro before sign-in is considered. Feature
 		// is therefore reached only when all three conditions hold.
-		t<Destination> introDestination = this.isIntroCompleted.resolve(signedInDestination, isIntroCompleted);
+		Single<Destination> introDestination = this.isIntroCompleted.resolve(signedInDestination, isIntroCompleted);
 		return FragmentHelpers.takeUntilPausedSingle(this.schedulers, introDestination, "resolveIntroFinishedCond\u2026(schedulersProvider.io())");
 	}
 

@@ -2,8 +2,8 @@ package app.velbetor.consents;
 
 import app.consent.repository.ConsentStateUseCase;
 import com.ixtatix.domain.ConsentType;
-import f0.b.e;
-import f0.b.t;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 import java.util.List;
@@ -16,9 +16,9 @@ public final class InvalidConsentTypesModel
 	 * Lists the consent types whose validity is false, keeping only the keys. For example,
 	 * {A=true, B=false} gives [B], and an all-valid or empty map gives an empty list.
 	 */
-	public final t<List<ConsentType>> getInvalidConsentTypes()
+	public final Single<List<ConsentType>> getInvalidConsentTypes()
 	{
-		e consents = this.consentValidness.getValidityByConsentType().d(ConsentsToEntries.instance);
+		Flowable consents = this.consentValidness.getValidityByConsentType().d(ConsentsToEntries.instance);
 		consents = consents.a(UnconsentedEntryFilter.instance);
 		consents = consents.d(ConsentTypeKeyMapper.instance);
 		f0.b.b0.e.b.u invalidConsentTypes = new f0.b.b0.e.b.u<>(consents);

@@ -1,6 +1,6 @@
 package app.velbetor.consents;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 import h0.k.b.g;
 
 import java.util.Map;
@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Keeps only entries whose value is false. A null value would fail the unboxing.
  */
-public final class UnconsentedEntryFilter<T> implements j
+public final class UnconsentedEntryFilter<T> implements Predicate
 {
 	public static final UnconsentedEntryFilter instance;
 

@@ -1,6 +1,6 @@
 package app.velbetor.consents;
 
-import f0.b.t;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 import java.util.concurrent.Callable;
@@ -15,7 +15,7 @@ public final class UserSignedInCondition extends VelbeTor
 	public final UserStateProvider userStateProvider;
 
 	@Override
-	public t<Boolean> isMet()
+	public Single<Boolean> isMet()
 	{
 		// The provider is queried inside call, not at the time isMet builds its result.
 		Callable call = new Callable<Boolean>() {
@@ -24,7 +24,7 @@ public final class UserSignedInCondition extends VelbeTor
 			}
 		};
 
-		t signedIn = t.b(call);
+		Single signedIn = t.b(call);
 		g.a(signedIn, "Single.fromCallable { us\u2026teProvider.isSignedIn() }");
 		return signedIn;
 	}

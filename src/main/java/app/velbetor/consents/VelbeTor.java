@@ -1,18 +1,18 @@
 package app.velbetor.consents;
 
 import com.ixtatix.velbetor.Destination;
-import f0.b.t;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 public abstract class VelbeTor
 {
-	public abstract t<Boolean> isMet();
+	public abstract Single<Boolean> isMet();
 
 	/**
 	 * Chooses between two destinations: conditionMet when isMet yields true, conditionNotMet
 	 * otherwise. Both arguments must be non-null.
 	 */
-	public final t<Destination> resolve(t<Destination> conditionMet, t<Destination> conditionNotMet)
+	public final Single<Destination> resolve(Single<Destination> conditionMet, Single<Destination> conditionNotMet)
 	{
 		if (conditionMet == null)
 		{
@@ -26,7 +26,7 @@ public abstract class VelbeTor
 		}
 		else
 		{
-			t resolved = this.isMet().a(new ConditionSelector(conditionMet, conditionNotMet));
+			Single resolved = this.isMet().a(new ConditionSelector(conditionMet, conditionNotMet));
 			g.a(resolved, "isMet.flatMap { isCondit\u2026t\n            }\n        }");
 			return resolved;
 		}

@@ -15,20 +15,20 @@ import com.ixnovik.auth.presentation.di.AuthenticationModule;
  * Builds AuthInteractor from six providers plus the mapper held by the module. Every get() makes a
  * new interactor.
  */
-public final class AuthenticationModelFactory implements e0.b.b_2 {
-    public final g0.a.a<AuthManager> authenticationRepositoryProvider;
-    public final g0.a.a<OneCustomerDependencies> oneCustomerRepositoryProvider;
-    public final g0.a.a<AuthConfigProvider> configProvider;
-    public final g0.a.a<UserStateUpdater> userStateChangerProvider;
-    public final g0.a.a<UserEmailStore> userEmailRepositoryProvider;
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
+public final class AuthenticationModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<AuthManager> authenticationRepositoryProvider;
+    public final javax.inject.Provider<OneCustomerDependencies> oneCustomerRepositoryProvider;
+    public final javax.inject.Provider<AuthConfigProvider> configProvider;
+    public final javax.inject.Provider<UserStateUpdater> userStateChangerProvider;
+    public final javax.inject.Provider<UserEmailStore> userEmailRepositoryProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-    public AuthenticationModelFactory(g0.a.a<AuthManager> authenticationRepositoryProvider,
-                                      g0.a.a<OneCustomerDependencies> oneCustomerRepositoryProvider,
-                                      g0.a.a<AuthConfigProvider> configProvider,
-                                      g0.a.a<UserStateUpdater> userStateChangerProvider,
-                                      g0.a.a<UserEmailStore> userEmailRepositoryProvider,
-                                      g0.a.a<SchedulersProvider> schedulersProvider) {
+    public AuthenticationModelFactory(javax.inject.Provider<AuthManager> authenticationRepositoryProvider,
+                                      javax.inject.Provider<OneCustomerDependencies> oneCustomerRepositoryProvider,
+                                      javax.inject.Provider<AuthConfigProvider> configProvider,
+                                      javax.inject.Provider<UserStateUpdater> userStateChangerProvider,
+                                      javax.inject.Provider<UserEmailStore> userEmailRepositoryProvider,
+                                      javax.inject.Provider<SchedulersProvider> schedulersProvider) {
         this.authenticationRepositoryProvider = authenticationRepositoryProvider;
         this.oneCustomerRepositoryProvider = oneCustomerRepositoryProvider;
         this.configProvider = configProvider;

@@ -13,18 +13,18 @@ import com.google.gson.Gson;
  * Builds a new AuthManager on every get(). Whether storage, callback factory and Gson are shared
  * depends on how their providers are supplied.
  */
-public final class AuthenticationRepositoryFactory implements e0.b.b_2 {
-    public final g0.a.a<Context> contextProvider;
-    public final g0.a.a<AuthConfigProvider> configProvider;
-    public final g0.a.a<AuthStorage> storageRepositoryProvider;
-    public final g0.a.a<MsalCallbackFactory> callbackFactoryProvider;
-    public final g0.a.a<Gson> gsonProvider;
+public final class AuthenticationRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<AuthConfigProvider> configProvider;
+    public final javax.inject.Provider<AuthStorage> storageRepositoryProvider;
+    public final javax.inject.Provider<MsalCallbackFactory> callbackFactoryProvider;
+    public final javax.inject.Provider<Gson> gsonProvider;
 
-    public AuthenticationRepositoryFactory(g0.a.a<Context> contextProvider,
-                                           g0.a.a<AuthConfigProvider> configProvider,
-                                           g0.a.a<AuthStorage> storageRepositoryProvider,
-                                           g0.a.a<MsalCallbackFactory> callbackFactoryProvider,
-                                           g0.a.a<Gson> gsonProvider) {
+    public AuthenticationRepositoryFactory(javax.inject.Provider<Context> contextProvider,
+                                           javax.inject.Provider<AuthConfigProvider> configProvider,
+                                           javax.inject.Provider<AuthStorage> storageRepositoryProvider,
+                                           javax.inject.Provider<MsalCallbackFactory> callbackFactoryProvider,
+                                           javax.inject.Provider<Gson> gsonProvider) {
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
         this.storageRepositoryProvider = storageRepositoryProvider;

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import app.auth.onecustomer.AuthStorage;
 
-public final class AuthenticationStorageRepositoryFactory implements e0.b.b_2 {
-    public final g0.a.a<Context> contextProvider;
+public final class AuthenticationStorageRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public AuthenticationStorageRepositoryFactory(g0.a.a<Context> contextProvider) {
+    public AuthenticationStorageRepositoryFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

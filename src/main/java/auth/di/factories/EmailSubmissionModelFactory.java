@@ -9,14 +9,14 @@ import app.auth.action.EmailValidationModel;
  * Builds an EmailValidationHolder that wraps OneCustomerDependencies and an EmailValidationModel.
  * Every get() makes a new holder.
  */
-public final class EmailSubmissionModelFactory implements e0.b.b_2 {
-    public final g0.a.a<OneCustomerDependencies> oneCustomerRepositoryProvider;
-    public final g0.a.a<EmailValidationModel> emailValidationModelProvider;
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
+public final class EmailSubmissionModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<OneCustomerDependencies> oneCustomerRepositoryProvider;
+    public final javax.inject.Provider<EmailValidationModel> emailValidationModelProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-    public EmailSubmissionModelFactory(g0.a.a<OneCustomerDependencies> oneCustomerRepositoryProvider,
-                                       g0.a.a<EmailValidationModel> emailValidationModelProvider,
-                                       g0.a.a<SchedulersProvider> schedulersProvider) {
+    public EmailSubmissionModelFactory(javax.inject.Provider<OneCustomerDependencies> oneCustomerRepositoryProvider,
+                                       javax.inject.Provider<EmailValidationModel> emailValidationModelProvider,
+                                       javax.inject.Provider<SchedulersProvider> schedulersProvider) {
         this.oneCustomerRepositoryProvider = oneCustomerRepositoryProvider;
         this.emailValidationModelProvider = emailValidationModelProvider;
         this.schedulersProvider = schedulersProvider;

@@ -2,7 +2,7 @@ package auth.di.factories;
 
 import app.auth.action.EmailValidationModel;
 
-public final class EmailValidationModelFactory implements e0.b.b_2 {
+public final class EmailValidationModelFactory implements dagger.internal.Factory {
 
     /**
      * Holds no state, so one shared instance serves every caller. get() still builds a new model

@@ -3,7 +3,7 @@ package auth.di.factories;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-public final class GsonFactory implements e0.b.b_2 {
+public final class GsonFactory implements dagger.internal.Factory {
 
     public static final GsonFactory INSTANCE = new GsonFactory();
 

@@ -2,7 +2,7 @@ package auth.di.factories;
 
 import app.logging2.BaseUrlInterceptor;
 
-public final class HostSelectionInterceptorFactory implements e0.b.b_2 {
+public final class HostSelectionInterceptorFactory implements dagger.internal.Factory {
 
     public static final HostSelectionInterceptorFactory INSTANCE = new HostSelectionInterceptorFactory();
 

@@ -2,7 +2,7 @@ package auth.di.factories;
 
 import com.ixnovik.auth.repository.MsalCallbackFactory;
 
-public final class MsalCallbackFactoryFactory implements e0.b.b_2 {
+public final class MsalCallbackFactoryFactory implements dagger.internal.Factory {
 
     /**
      * Holds no state, so one shared instance is enough. get() returns a new MsalCallbackFactory on

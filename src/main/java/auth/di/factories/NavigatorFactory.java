@@ -9,12 +9,12 @@ import com.ixnovik.auth.presentation.AuthenticationActivity;
  * Every get() creates a new AuthNavigator, tied to whatever activity the activity provider returns
  * at that time.
  */
-public final class NavigatorFactory implements e0.b.b_2 {
-    public final g0.a.a<AuthenticationActivity> activityProvider;
-    public final g0.a.a<AuthLibraryContract> contractProvider;
+public final class NavigatorFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<AuthenticationActivity> activityProvider;
+    public final javax.inject.Provider<AuthLibraryContract> contractProvider;
 
-    public NavigatorFactory(g0.a.a<AuthenticationActivity> activityProvider,
-                            g0.a.a<AuthLibraryContract> contractProvider) {
+    public NavigatorFactory(javax.inject.Provider<AuthenticationActivity> activityProvider,
+                            javax.inject.Provider<AuthLibraryContract> contractProvider) {
         this.activityProvider = activityProvider;
         this.contractProvider = contractProvider;
     }

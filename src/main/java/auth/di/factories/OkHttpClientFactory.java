@@ -4,10 +4,10 @@ import app.logging2.BaseUrlInterceptor;
 
 import k0.a0;
 
-public final class OkHttpClientFactory implements e0.b.b_2 {
-    public final g0.a.a<BaseUrlInterceptor> interceptorProvider;
+public final class OkHttpClientFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<BaseUrlInterceptor> interceptorProvider;
 
-    public OkHttpClientFactory(g0.a.a<BaseUrlInterceptor> interceptorProvider) {
+    public OkHttpClientFactory(javax.inject.Provider<BaseUrlInterceptor> interceptorProvider) {
         this.interceptorProvider = interceptorProvider;
     }
 

@@ -4,10 +4,10 @@ import app.auth.onecustomer.contract.OneCustomerApi2;
 
 import k0.a0;
 
-public final class OneCustomerApiFactory implements e0.b.b_2 {
-    public final g0.a.a<a0> okHttpClientProvider;
+public final class OneCustomerApiFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<a0> okHttpClientProvider;
 
-    public OneCustomerApiFactory(g0.a.a<a0> okHttpClientProvider) {
+    public OneCustomerApiFactory(javax.inject.Provider<a0> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 

@@ -8,12 +8,12 @@ import app.auth.onecustomer.contract.OneCustomerApi2;
  * Builds the OneCustomerRepository, which is called the client here. OneCustomerRepositoryFactory
  * wraps it into OneCustomerDependencies, so the two names are easy to swap.
  */
-public final class OneCustomerClientFactory implements e0.b.b_2 {
-    public final g0.a.a<OneCustomerApi2> apiProvider;
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
+public final class OneCustomerClientFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<OneCustomerApi2> apiProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-    public OneCustomerClientFactory(g0.a.a<OneCustomerApi2> apiProvider,
-                                    g0.a.a<SchedulersProvider> schedulersProvider) {
+    public OneCustomerClientFactory(javax.inject.Provider<OneCustomerApi2> apiProvider,
+                                    javax.inject.Provider<SchedulersProvider> schedulersProvider) {
         this.apiProvider = apiProvider;
         this.schedulersProvider = schedulersProvider;
     }

@@ -9,14 +9,14 @@ import auth.contract.AuthConfigProvider;
  * Produces OneCustomerDependencies from a OneCustomerRepository, a BaseUrlInterceptor and the
  * config. Its interceptor provider is a separate field from the one OkHttpClientFactory holds.
  */
-public final class OneCustomerRepositoryFactory implements e0.b.b_2 {
-    public final g0.a.a<OneCustomerRepository> clientProvider;
-    public final g0.a.a<BaseUrlInterceptor> interceptorProvider;
-    public final g0.a.a<AuthConfigProvider> configProvider;
+public final class OneCustomerRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<OneCustomerRepository> clientProvider;
+    public final javax.inject.Provider<BaseUrlInterceptor> interceptorProvider;
+    public final javax.inject.Provider<AuthConfigProvider> configProvider;
 
-    public OneCustomerRepositoryFactory(g0.a.a<OneCustomerRepository> clientProvider,
-                                        g0.a.a<BaseUrlInterceptor> interceptorProvider,
-                                        g0.a.a<AuthConfigProvider> configProvider) {
+    public OneCustomerRepositoryFactory(javax.inject.Provider<OneCustomerRepository> clientProvider,
+                                        javax.inject.Provider<BaseUrlInterceptor> interceptorProvider,
+                                        javax.inject.Provider<AuthConfigProvider> configProvider) {
         this.clientProvider = clientProvider;
         this.interceptorProvider = interceptorProvider;
         this.configProvider = configProvider;

@@ -12,18 +12,18 @@ import com.ixnovik.auth.presentation.AuthenticationActivity;
  * Every get() builds a new AuthenticationPresenter and keeps none, so repeated calls give distinct
  * presenters.
  */
-public final class PresenterFactory implements e0.b.b_2 {
-    public final g0.a.a<AuthenticationActivity> activityProvider;
-    public final g0.a.a<AuthLibraryContract> contractProvider;
-    public final g0.a.a<AuthInteractor> modelProvider;
-    public final g0.a.a<AuthNavigator> navigatorProvider;
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
+public final class PresenterFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<AuthenticationActivity> activityProvider;
+    public final javax.inject.Provider<AuthLibraryContract> contractProvider;
+    public final javax.inject.Provider<AuthInteractor> modelProvider;
+    public final javax.inject.Provider<AuthNavigator> navigatorProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-    public PresenterFactory(g0.a.a<AuthenticationActivity> activityProvider,
-                            g0.a.a<AuthLibraryContract> contractProvider,
-                            g0.a.a<AuthInteractor> modelProvider,
-                            g0.a.a<AuthNavigator> navigatorProvider,
-                            g0.a.a<SchedulersProvider> schedulersProvider) {
+    public PresenterFactory(javax.inject.Provider<AuthenticationActivity> activityProvider,
+                            javax.inject.Provider<AuthLibraryContract> contractProvider,
+                            javax.inject.Provider<AuthInteractor> modelProvider,
+                            javax.inject.Provider<AuthNavigator> navigatorProvider,
+                            javax.inject.Provider<SchedulersProvider> schedulersProvider) {
         this.activityProvider = activityProvider;
         this.contractProvider = contractProvider;
         this.modelProvider = modelProvider;

@@ -14,18 +14,18 @@ import com.ixnovik.auth.presentation.di.AuthenticationModule;
  * Produces AuthActionDependencies from the same AuthManager, mapper, user-state and email-store
  * types as AuthInteractor, plus PreSignOutConfiguration. Every get() makes a new one.
  */
-public final class SignOutModelFactory implements e0.b.b_2 {
-    public final g0.a.a<AuthManager> authenticationRepositoryProvider;
-    public final g0.a.a<UserStateUpdater> userStateChangerProvider;
-    public final g0.a.a<PreSignOutConfiguration> preSignOutActionsProvider;
-    public final g0.a.a<UserEmailStore> userEmailRepositoryProvider;
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
+public final class SignOutModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<AuthManager> authenticationRepositoryProvider;
+    public final javax.inject.Provider<UserStateUpdater> userStateChangerProvider;
+    public final javax.inject.Provider<PreSignOutConfiguration> preSignOutActionsProvider;
+    public final javax.inject.Provider<UserEmailStore> userEmailRepositoryProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-    public SignOutModelFactory(g0.a.a<AuthManager> authenticationRepositoryProvider,
-                               g0.a.a<UserStateUpdater> userStateChangerProvider,
-                               g0.a.a<PreSignOutConfiguration> preSignOutActionsProvider,
-                               g0.a.a<UserEmailStore> userEmailRepositoryProvider,
-                               g0.a.a<SchedulersProvider> schedulersProvider) {
+    public SignOutModelFactory(javax.inject.Provider<AuthManager> authenticationRepositoryProvider,
+                               javax.inject.Provider<UserStateUpdater> userStateChangerProvider,
+                               javax.inject.Provider<PreSignOutConfiguration> preSignOutActionsProvider,
+                               javax.inject.Provider<UserEmailStore> userEmailRepositoryProvider,
+                               javax.inject.Provider<SchedulersProvider> schedulersProvider) {
         this.authenticationRepositoryProvider = authenticationRepositoryProvider;
         this.userStateChangerProvider = userStateChangerProvider;
         this.preSignOutActionsProvider = preSignOutActionsProvider;

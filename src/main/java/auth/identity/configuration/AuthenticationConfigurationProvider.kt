@@ -1,6 +1,6 @@
 package auth.identity.configuration
 
-import app.build.BuildConfig
+import app.core.config.BuildConfig
 import app.identity.IdentityService
 import app.identity.settings.IdentitySettings
 import app.identity.settings.ThirdPartyAuthorization
@@ -61,18 +61,18 @@ class AuthenticationConfigurationProvider(
                     .withTrailingSlash()
 
                 val configuration = AuthenticationConfiguration(
-                    b2cInstance = b2cInstance,
-                    tenantName = it.tenantName,
-                    signInPolicy = it.signInPolicy,
-                    signUpPolicy = it.signUpPolicy,
-                    resetPasswordPolicy = it.passwordResetPolicy,
-                    clientId = it.clientId,
+                    b2cInstance,
+                    it.tenantName,
+                    it.signInPolicy,
+                    it.signUpPolicy,
+                    it.passwordResetPolicy,
+                    it.clientId,
                     localeRepository.localeTag.lowercase(Locale.getDefault()),
-                    apiBaseUrl = it.oneCustomerApiEndpointBase.withTrailingSlash(),
-                    redirectUrl = buildConfig.redirectUri,
-                    signUpExternalRedirect = it.createAccountExternalRedirect,
-                    resetPasswordExternalExternalRedirect = it.resetPasswordExternalRedirect,
-                    applicationScope = applicationScope
+                    it.oneCustomerApiEndpointBase.withTrailingSlash(),
+                    buildConfig.redirectUri,
+                    it.createAccountExternalRedirect,
+                    it.resetPasswordExternalRedirect,
+                    applicationScope
                 )
                 // Cached inside map, so only a successful mapping is stored.
                 this.cachedConfiguration = configuration

@@ -10,11 +10,11 @@ import h0.k.b.g;
  * exception here, before the presenter's own check is reached.
  */
 public final class QuestionnaireNavigationPresenterFactory
-    implements e0.b.b_2 {
-  public final g0.a.a<QuestionnaireNavigator> navigatorProvider;
+    implements dagger.internal.Factory {
+  public final javax.inject.Provider<QuestionnaireNavigator> navigatorProvider;
 
   public QuestionnaireNavigationPresenterFactory(
-      g0.a.a<QuestionnaireNavigator> navigatorProvider) {
+      javax.inject.Provider<QuestionnaireNavigator> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 

@@ -1,6 +1,6 @@
 package com.ixnovik.auth.domain;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h0.k.b.g;
 
 /**
@@ -115,6 +115,6 @@ public abstract class AuthenticationAction {
         UNSPECIFIED
     }
 
-    public AuthenticationAction(e marker) {
+    public AuthenticationAction(DefaultConstructorMarker marker) {
     }
 }

@@ -1,6 +1,6 @@
 package com.ixnovik.auth.domain;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h0.k.b.g;
 
 /**
@@ -40,7 +40,7 @@ public abstract class AuthenticationException extends Exception {
         public static final AccountInvitationExpiredException INSTANCE = new AccountInvitationExpiredException();
 
         public AccountInvitationExpiredException() {
-            super("Your invitation link has expired. Start creating your account again.", (e) null);
+            super("Your invitation link has expired. Start creating your account again.", (DefaultConstructorMarker) null);
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class AuthenticationException extends Exception {
     /**
      * Only the message reaches Exception; the marker is ignored.
      */
-    public AuthenticationException(String str, e marker) {
+    public AuthenticationException(String str, DefaultConstructorMarker marker) {
         super(str);
     }
 }

@@ -8,9 +8,9 @@ import app.consent.navigation2.ArgumentsProvider
 import auth.contract.AuthLibraryContract
 import auth.contract.AuthenticationArguments
 import auth.contract.AuthenticationPresenter
-import e0.a.f.a
+import dagger.android.support.DaggerAppCompatActivity
 
-class AuthenticationActivity : a(), ArgumentsProvider<AuthenticationArguments> {
+class AuthenticationActivity : DaggerAppCompatActivity(), ArgumentsProvider<AuthenticationArguments> {
 
     /**
      * Must be assigned before onCreate; reading it earlier throws
@@ -44,7 +44,7 @@ class AuthenticationActivity : a(), ArgumentsProvider<AuthenticationArguments> {
     override fun onDestroy() {
         super.onDestroy()
 
-        presenter.disposables.a()
+        presenter.disposables.dispose()
     }
 
     /**

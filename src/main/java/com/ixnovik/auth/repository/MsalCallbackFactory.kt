@@ -8,12 +8,12 @@ import com.microsoft.identity.client.exception.MsalException
 import com.microsoft.identity.client.exception.MsalServiceException
 import com.microsoft.identity.client.exception.MsalUiRequiredException
 import com.ixtatix.common.utility.NetworkError
-import f0.b.u
+import io.reactivex.SingleEmitter
 
 internal class MsalCallbackFactory {
 
     class MsalAuthenticationCallback(
-        private val emitter: u<AuthenticationAction>,
+        private val emitter: SingleEmitter<AuthenticationAction>,
         private val origin: AuthenticationAction.Origin
     ) : AuthenticationCallback {
 

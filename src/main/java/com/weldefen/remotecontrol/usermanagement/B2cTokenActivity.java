@@ -85,7 +85,7 @@ public final class B2cTokenActivity extends Activity {
             // Finish activity
             finish();
         } else if (m.a((CharSequence) data, (CharSequence) "oauthredirect")) {
-            // Once authState is set, a later onStart skips the exchange, so the code is not
+            // Once authState is set,Action later onStart skips the exchange, so the code is not
             // redeemed twice.
             if (authState == null) {
                 // Throws IllegalArgumentException when the intent carries no auth state. Returns

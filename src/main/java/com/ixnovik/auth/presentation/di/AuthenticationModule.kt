@@ -1,6 +1,6 @@
 package com.ixnovik.auth.presentation.di
 
-import com.ixnovik.auth.domain.UserStateBuilder
+import auth.config.AuthenticationMapper
 
 abstract class AuthenticationModule {
 
@@ -8,8 +8,11 @@ abstract class AuthenticationModule {
         /**
          * Created on first read and then shared; lazy init is synchronized.
          */
-        val userStateBuilder by lazy {
-            UserStateBuilder()
+        @JvmField
+        val authenticationMapperDelegate: Lazy<AuthenticationMapper> = lazy {
+            AuthenticationMapper()
         }
+
+        val userStateBuilder by authenticationMapperDelegate
     }
 }

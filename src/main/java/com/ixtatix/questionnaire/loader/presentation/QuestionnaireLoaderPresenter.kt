@@ -2,7 +2,8 @@ package com.ixtatix.questionnaire.loader.presentation
 
 import app.base.BasePresenter
 import app.questionnaire.nav.QuestionnaireNavigator
-import com.ixtatix.questionnaire.data.HcpDashboardCapabilityUpdater
+import app.questionnaire.api.QuestionnaireIdConsumer
+import app.questionnaire.api.QuestionnaireMapper
 import app.questionnaire.state.DataState
 import app.questionnaire.state.DataStateMapper
 import app.questionnaire.state.ErrorStateMapper
@@ -29,7 +30,7 @@ internal class QuestionnaireLoaderPresenter(
 
         // Reuse the already loaded questionnaire when it is the requested one, otherwise download it
         val loadedState = (satisfactionModel.state as? DataState)
-            ?.takeIf { it.questionnaire.id == questionnaireId }
+            ?.takeIf { it.questionnaire.questionnaireId == questionnaireId }
 
         // The cached state is wrapped in a Single so both branches share one subscription below;
         // this path never fails and gets no scheduler.
@@ -39,29 +40,30 @@ internal class QuestionnaireLoaderPresenter(
             val questionnaireRepository = satisfactionModel.questionnaireRepository
             // Settings and the capability update must complete before the questionnaire request
             // starts; their result is discarded, but their errors still reach onErrorReturn.
-            questionnaireRepository.settingsRepository
-                .retrieveSettings()
+            questionnaireRepository.hcpDashboardCapabilityRepository
+                .fetchDashboard()
                 .map { it.velnoMexApiUrl }
-                .flatMap(HcpDashboardCapabilityUpdater(questionnaireRepository))
+                .doOnSuccess(QuestionnaireIdConsumer(questionnaireRepository))
                 .ignoreElement()
                 .andThen(
                     questionnaireRepository.questionnaireApi.getQuestionnaire(
                         questionnaireId.value,
-                        questionnaireRepository.clientConfiguration.getClientId(),
-                        questionnaireRepository.localeProvider.getLanguageCode()
+                        questionnaireRepository.buildConfig.getClientId(),
+                        questionnaireRepository.localeRepository.getLanguage2()
                     )
                 )
-                .map { it.toDomain() }
+                .map(QuestionnaireMapper.INSTANCE as io.reactivex.functions.Function<Any, Any>)
+                .map { it as app.questionnaire.state.Questionnaire }
                 .map(DataStateMapper(satisfactionModel))
                 .doOnSuccess(StateConsumer(satisfactionModel))
-                .onErrorReturn(ErrorStateMapper)
+                .onErrorReturn(ErrorStateMapper.INSTANCE as io.reactivex.functions.Function<Throwable, State>)
                 .subscribeOn(satisfactionModel.schedulersProvider.io())
         }
 
         // Failures were mapped to a state, so only onSuccess is needed; switching to the UI thread
         // lets navigation touch the activity.
         questionnaireStream
-            .observeOn(schedulersProvider.ui())
+            .observeOn(schedulersProvider.mainThread())
             .subscribeBy(
                 onSuccess = { state ->
                     val currentQuestion = (state as? DataState)?.currentQuestion
@@ -74,6 +76,6 @@ internal class QuestionnaireLoaderPresenter(
                     }
                 }
             )
-            .autoDispose()
+            .let { register(it) }
     }
 }

@@ -36,13 +36,13 @@ class AuthLibraryContractHandler(
      */
     override fun observeConfiguration(configContract: AuthConfigProvider): Disposable =
         networkResourceRetriever
-            .gate(configContract.configuration)
-            .flatMapObservable {
+            .retrieve(configContract.configuration)
+            .flatMap {
                 val config = it
                 authenticationModel.run {
                     // The base URL is stored on the repository before the MSAL client is built and
                     // the token is requested.
-                    oneCustomerRepository.authenticationConfiguration.instance =
+                    oneCustomerRepository.hostSelectionInterceptor.baseUrl =
                         config.oneCustomerBaseUrl
                     // Init MsalAuth configuration
                     authenticationRepository.let { authenticationRepository ->
@@ -65,9 +65,9 @@ class AuthLibraryContractHandler(
                         // runs on the io scheduler and results arrive on the UI scheduler.
                         authenticationRepository.obtainTokenSilently(config)
                     }
-                        .doOnNext(AuthActionConsumer(authenticationModel))
+                        .doOnSuccess(AuthActionConsumer(authenticationModel))
                         .subscribeOn(schedulersProvider.io())
-                        .observeOn(schedulersProvider.ui())
+                        .observeOn(schedulersProvider.mainThread())
                 }
             }
             .subscribe(ConfigInitializedLogger, ConfigErrorLogger)
@@ -85,7 +85,7 @@ class AuthLibraryContractHandler(
                 )
             }
 
-            AuthenticationAction.Origin.RESET_PASSWORD-> ReadyToGoActivity.Flow.RESET_PASSWORD.let {
+            AuthenticationAction.Origin.RESET_PWD -> ReadyToGoActivity.Flow.RESET_PASSWORD.let {
                 activity.startActivity(
                     Intent(activity, ReadyToGoActivity::class.java).apply { action = it.toString() }
                 )

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the sign-in library (MSAL, com.microsoft.identity.client), which is not served
+ * here: only the members the app calls. No sign-in service is rebuilt: the stand-in completes an
+ * interactive request at once for a local stand-in account and hands out an unsigned token
+ * carrying the claims the app reads (emails, iss, oid).
+ */
+package com.microsoft.identity.client;
+
+public class PublicClientApplicationConfiguration {
+    private final String clientId;
+    private final String redirectUri;
+
+    public PublicClientApplicationConfiguration(String clientId, String redirectUri) {
+        this.clientId = clientId;
+        this.redirectUri = redirectUri;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getRedirectUri() {
+        return redirectUri;
+    }
+}
