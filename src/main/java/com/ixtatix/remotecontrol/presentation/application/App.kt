@@ -7,12 +7,12 @@ import android.util.Log
 import androidx.work.Configuration
 import androidx.work.WorkManager
 
-import com.auth.library.contract.AuthLibraryConfigContract
+import auth.contract.AuthConfigProvider as AuthLibraryConfigContract
 import auth.contract.AuthLibraryContract
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.iid.FirebaseInstanceId
-import com.ixtatix.ble.HearingAidManagerService
+import app.ble.control.HearingAidServiceConnection as HearingAidManagerService
 import com.ixtatix.domain.ConsentType
 import com.ixtatix.domain.Side
 import app.environment.EnvironmentRetriever
@@ -23,6 +23,9 @@ import com.ixtatix.remotecontrol.domain.model.background.BackgroundAnalytics
 import com.ixtatix.remotecontrol.domain.model.streaming.StreamingBackgroundModel
 import app.activity.ActivityLifecycleListener
 import app.state.StateHolder
+import app.di.component.AppComponent
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication
 import userstate.SignedIn
 import com.ixtatix.workmanager.WorkManagerInitializer
 
@@ -71,6 +74,9 @@ class App : dagger.android.DaggerApplication(), ActivityLifecycleListener {
     lateinit var streamingBackgroundModel: StreamingBackgroundModel
 
     private val subscriptions = CompositeDisposable()
+
+    /** The app's dependency graph, which injects this App and hands out the activities' injectors. */
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> = AppComponent.builder().create(this)
 
     companion object {
 
