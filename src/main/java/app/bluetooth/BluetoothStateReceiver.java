@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.k.a.l;
+import kotlin.jvm.functions.Function1;
 import h0.k.b.g;
 
 /**
@@ -21,13 +21,13 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
   public static final IntentFilter stateFilter;
 
   @Nullable
-  public final l<Boolean, h0.e> onEnabledChanged;
+  public final Function1<Boolean, kotlin.Unit> onEnabledChanged;
 
   @Nullable
-  public final l<Integer, h0.e> onStateCodeChanged;
+  public final Function1<Integer, kotlin.Unit> onStateCodeChanged;
 
   // Bit 1 and bit 2 of defaultsMask drop the matching callback.
-  public BluetoothStateReceiver(l onEnabledChanged, l onStateCodeChanged, int defaultsMask) {
+  public BluetoothStateReceiver(Function1 onEnabledChanged, Function1 onStateCodeChanged, int defaultsMask) {
     // For example, a mask of 3 drops both callbacks, so onReceive then calls nothing.
     if ((defaultsMask & 1) != 0) {
       onEnabledChanged = null;
@@ -65,7 +65,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
               // 10 is the platform's off state. After reporting false it falls through to the
               // break below.
               case 10:
-                l<Boolean, h0.e> enabledCallback = this.onEnabledChanged;
+                Function1<Boolean, kotlin.Unit> enabledCallback = this.onEnabledChanged;
                 if (enabledCallback != null) {
                   enabledCallback.invoke(false);
                 }
@@ -83,7 +83,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
             }
 
             // Runs for every state code, including transitional ones, after any enabled callback.
-            l<Integer, h0.e> stateCallback = this.onStateCodeChanged;
+            Function1<Integer, kotlin.Unit> stateCallback = this.onStateCodeChanged;
             if (stateCallback != null) {
               stateCallback.invoke(state);
             }

@@ -43,7 +43,7 @@ public final class BatteryNotifier
     {
         // Joins the left and right battery observables, so one stream carries both sides. Each
         // item goes through BatteryNotificationEventMapper.
-        io.reactivex.Flowable events = io.reactivex.Flowable.a(
+        io.reactivex.Flowable events = io.reactivex.Flowable.merge(
                         hearingAidManagerRouter.leftBatteryLevelObservable,
                         hearingAidManagerRouter.rightBatteryLevelObservable)
                 .d(BatteryNotificationEventMapper.INSTANCE);

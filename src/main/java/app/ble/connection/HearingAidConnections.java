@@ -54,7 +54,7 @@ public final class HearingAidConnections {
         // Connecting states are filtered out before the Boolean mapping, so a side that starts
         // reconnecting produces no new value here. Only Connected gives true, and every other
         // state gives false.
-        return stateChanges.a(NotDisconnectedPredicate.INSTANCE).d(IsConnectedMapper.INSTANCE).e(new Function() {
+        return stateChanges.filter(NotDisconnectedPredicate.INSTANCE).map(IsConnectedMapper.INSTANCE).e(new Function() {
             @Override
             public Object apply(Object obj) {
                 Boolean isConnected = (Boolean) obj;
@@ -93,7 +93,7 @@ public final class HearingAidConnections {
                         Intrinsics.checkNotNullExpressionValue(lastKnownLocation, "leftLastKnownLocation");
                     }
                     // Each location from the repository becomes a LastKnownLocation.
-                    result = lastKnownLocation.d(LocationToLastKnownMapper.INSTANCE);
+                    result = lastKnownLocation.map(LocationToLastKnownMapper.INSTANCE);
                     Intrinsics.checkNotNullExpressionValue(result, "bleServiceRepository.las\u2026cation)\n                }");
                 }
                 return result;

@@ -44,7 +44,7 @@ public final class LeftSideStatusMapper<T, R> implements Function {
             // cancelled, so it is not tied only to normal completion.
             Flowable rssiWithFinally = new FlowableDoFinally<>(rssiFlowable, disconnectAction);
             Intrinsics.checkNotNullExpressionValue(rssiWithFinally, "haLeftRepository.rssi\n  \u2026(Side.LEFT)\n            }");
-            result = rssiWithFinally.d(RssiToConnectedMapper.INSTANCE);
+            result = rssiWithFinally.map(RssiToConnectedMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(result, "bleServiceRepository.lef\u2026sStatus.Connected(rssi) }");
         } else {
             // The time of each left location fix becomes the Disconnected value.

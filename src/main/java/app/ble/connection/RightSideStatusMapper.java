@@ -45,7 +45,7 @@ public final class RightSideStatusMapper<T, R> implements Function {
             // cancelled, so it is not tied only to normal completion.
             Flowable rssiWithFinally = new FlowableDoFinally<>(rssiFlowable, disconnectAction);
             Intrinsics.checkNotNullExpressionValue(rssiWithFinally, "haRightRepository.rssi\n \u2026Side.RIGHT)\n            }");
-            result = rssiWithFinally.d(RightRssiToConnectedMapper.INSTANCE);
+            result = rssiWithFinally.map(RightRssiToConnectedMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(result, "bleServiceRepository.rig\u2026sStatus.Connected(rssi) }");
         } else {
             // The time of each right location fix becomes the Disconnected value.

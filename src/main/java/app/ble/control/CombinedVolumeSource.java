@@ -2,19 +2,19 @@ package app.ble.control;
 
 import app.ble.events.DeviceEvent;
 import io.reactivex.Flowable;
-import h0.k.a.p;
+import kotlin.jvm.functions.Function2;
 import h0.k.b.g;
 
 public final class CombinedVolumeSource {
 
     public final Flowable<Integer> serviceSource;
     public final Flowable<DeviceEvent> changesSource;
-    public final p<Integer, DeviceEvent, Integer> combineStrategy;
+    public final Function2<Integer, DeviceEvent, Integer> combineStrategy;
 
     /**
      * All three inputs are required, and a null one makes the constructor throw.
      */
-    public CombinedVolumeSource(Flowable<Integer> serviceSource, Flowable<DeviceEvent> changesSource, p<? super Integer, ? super DeviceEvent, Integer> combineStrategy) {
+    public CombinedVolumeSource(Flowable<Integer> serviceSource, Flowable<DeviceEvent> changesSource, Function2<? super Integer, ? super DeviceEvent, Integer> combineStrategy) {
         if (serviceSource == null) {
             g.a("serviceSource");
             throw null;
@@ -32,6 +32,6 @@ public final class CombinedVolumeSource {
         this.changesSource = changesSource;
         // The unchecked cast holds because a strategy accepting supertypes of Integer and
         // DeviceEvent also accepts those exact types.
-        this.combineStrategy = (p<Integer, DeviceEvent, Integer>) combineStrategy;
+        this.combineStrategy = (Function2<Integer, DeviceEvent, Integer>) combineStrategy;
     }
 }

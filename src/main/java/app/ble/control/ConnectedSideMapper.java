@@ -14,6 +14,6 @@ public final class ConnectedSideMapper<T, R> implements io.reactivex.functions.F
       throw null;
     }
     // Yields the bonded field of a bonding state change event.
-    return it.bonded;
+    return it.isBonded;
   }
 }

@@ -1,14 +1,18 @@
 package app.ble.control;
 
+import app.ble.events.DeviceEvent;
 import app.hearing.model.DeviceState;
 import com.ixtatix.ble.BleServiceRepository;
 import io.reactivex.functions.Function;
 import h0.k.b.g;
 
 /**
- * Pairs each pair-status update with the connection state received here.
+ * Pairs each pair-status update with the connection state received here. INSTANCE, made without a
+ * repository, keeps only the connection state of a connection state event.
  */
 public final class ConnectionStateMapper<T, R> implements Function {
+
+    public static final ConnectionStateMapper INSTANCE = new ConnectionStateMapper(null);
 
     public final BleServiceRepository repository;
 
@@ -18,6 +22,16 @@ public final class ConnectionStateMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object t) {
+        if (this.repository == null) {
+            DeviceEvent.ConnectionStateEvent it = (DeviceEvent.ConnectionStateEvent) t;
+            if (it == null) {
+                g.a("it");
+                throw null;
+            }
+            // Keeps only the connection state and drops the rest of the event; shared by every
+            // channel and side.
+            return it.connectionState;
+        }
         DeviceState connectionState = (DeviceState) t;
         if (t== null) {
             g.a("connectionState");

@@ -66,7 +66,7 @@ public final class HearingAidChannel {
     // getCurrentProgram and getProgramChanges build on this stream and keep only its Connected
     // states.
     io.reactivex.Flowable<DeviceState> disconnectedEvent = getConnectionStateChanges()
-        .a(DeviceState.Disconnected.INSTANCE);
+        .startWith(DeviceState.Disconnected.INSTANCE);
     h0.k.b.g.a(disconnectedEvent, "connectionStateChanges.s\u2026ectionState.Disconnected)");
     return disconnectedEvent;
   }
@@ -91,8 +91,8 @@ public final class HearingAidChannel {
     // Only Connected states lead on to program output; the mapping function throws on a null
     // state.
     return getDisconnectedEvents()
-        .a(ConnectedStateFilter.INSTANCE)
-        .e(new io.reactivex.functions.Function() {
+        .filter(ConnectedStateFilter.INSTANCE)
+        .switchMap(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object obj) {
             if ((DeviceState) obj != null) {
@@ -101,17 +101,17 @@ public final class HearingAidChannel {
               ServiceProvider serviceProvider = hearingAidChannel.serviceProvider;
               // The program read from the service is mapped by SideProgramMapper and logged by
               // ProgramLogConsumer, both given this channel, before it joins the event stream.
-              return activeProgramChanges.b(serviceProvider.getServiceFlowable()
-                  .b()
-                  .f(new SideProgramMapper<>(hearingAidChannel))
-                  .b(new ProgramLogConsumer(hearingAidChannel))
-                  .c());
+              return activeProgramChanges.startWith(serviceProvider.getServiceFlowable()
+                  .firstElement()
+                  .map(new SideProgramMapper<>(hearingAidChannel))
+                  .doOnSuccess(new ProgramLogConsumer(hearingAidChannel))
+                  .toFlowable());
             }
             h0.k.b.g.a("it");
             throw null;
           }
         })
-        .a(new ProgramLogger<HearingAidProgram>(MessageValidator.INSTANCE, this));
+        .doOnNext(new ProgramLogger<HearingAidProgram>(MessageValidator.INSTANCE, this));
   }
 
   /**
@@ -130,8 +130,8 @@ public final class HearingAidChannel {
     // Same gating as getCurrentProgram but without the service read, so output comes only from
     // hearing aid change events.
     return getDisconnectedEvents()
-        .a(ConnectedStateFilter.INSTANCE)
-        .e(new io.reactivex.functions.Function() {
+        .filter(ConnectedStateFilter.INSTANCE)
+        .switchMap(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object obj) {
             if ((DeviceState) obj != null) {
@@ -234,7 +234,7 @@ public final class HearingAidChannel {
     // VolumeStateMapper expects a Pair of a number then a Boolean, so the volume stream must stay
     // first and the mute stream second.
     io.reactivex.Flowable volumeAndMute = io.reactivex.Flowable.a(volumeChanges, micMuteChanges, f0.b.e0.a.a);
-    return volumeAndMute.d(VolumeStateMapper.INSTANCE);
+    return volumeAndMute.map(VolumeStateMapper.INSTANCE);
   }
 
   /**

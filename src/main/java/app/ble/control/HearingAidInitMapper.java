@@ -15,6 +15,6 @@ public final class HearingAidInitMapper<T, R> implements io.reactivex.functions.
     }
     // Triggers an asynchronous report of the hearing aids; the returned constant carries no data.
     it2.hearingAidManager.notifyHearingAidsAsync();
-    return h0.e.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -24,7 +24,7 @@ public final class HearingAidServiceConnection implements app.ble.control.Servic
   public final HearingAidEventHub router;
   public final Context context;
   public ServiceConnection serviceConnection;
-  public f0.b.g0.a<HearingAidManagerService> serviceSubject;
+  public io.reactivex.subjects.BehaviorSubject<HearingAidManagerService> serviceSubject;
   public final io.reactivex.Flowable<HearingAidManagerService> serviceObservable;
 
   /**
@@ -44,7 +44,7 @@ public final class HearingAidServiceConnection implements app.ble.control.Servic
     this.router = hearingAidManagerRouter;
     this.context = context;
 
-    f0.b.g0.a<HearingAidManagerService> subject = new f0.b.g0.a<>();
+    io.reactivex.subjects.BehaviorSubject<HearingAidManagerService> subject = io.reactivex.subjects.BehaviorSubject.create();
     h0.k.b.g.a(subject, "BehaviorSubject.create()");
     this.serviceSubject = subject;
     // With LATEST, a subscriber that falls behind receives only the newest service instance, and
@@ -93,13 +93,13 @@ public final class HearingAidServiceConnection implements app.ble.control.Servic
             .b(router.schedulersProvider.io());
         io.reactivex.Flowable events = merged.a(router.schedulersProvider.ui());
         h0.k.b.g.a(events, "Flowable.merge(\n        \u2026(schedulersProvider.ui())");
-        io.reactivex.Scheduler mainThread = f0.b.y.a.a.a_4;
+        io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         if (mainThread == null) {
           throw new NullPointerException("scheduler == null");
         }
         // The subscription is added to the service's own disposables, not to this connection;
         // every onServiceConnected call adds one more.
-        service.disposables.c(events.a(mainThread).c(new EventHandler(service)));
+        service.disposables.c(events.observeOn(mainThread).c(new EventHandler(service)));
       }
 
       // Leaves the subject and the connected flag untouched, so subscribers keep the last service

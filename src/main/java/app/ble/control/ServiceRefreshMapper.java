@@ -18,6 +18,6 @@ public final class ServiceRefreshMapper<T, R> implements io.reactivex.functions.
       throw null;
     }
     it.disconnectAll();
-    return h0.e.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

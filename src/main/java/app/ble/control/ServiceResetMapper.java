@@ -17,6 +17,6 @@ public final class ServiceResetMapper<T, R> implements io.reactivex.functions.Fu
     // only the first step.
     it2.disconnectAll();
     it2.hearingAidManager.disconnectAll();
-    return h0.e.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

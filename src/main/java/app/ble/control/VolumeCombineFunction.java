@@ -1,15 +1,15 @@
 package app.ble.control;
 
 import app.ble.events.DeviceEvent;
-import f0.b.a0.b_2;
+import io.reactivex.functions.BiFunction;
 import h0.k.b.g;
 
-public final class VolumeCombineFunction<T1, T2, R> implements b_2 {
+public final class VolumeCombineFunction<T1, T2, R> implements BiFunction {
 
     public final CombinedVolumeSource source;
 
     @Override
-    public Object a(Object volume, Object t2) {
+    public Object apply(Object volume, Object t2) {
         int volume2 = ((Number) volume).intValue();
         DeviceEvent t2Event = (DeviceEvent) t2;
 

@@ -183,7 +183,7 @@ public abstract class DeviceEvent {
         @Override
         public String toString() {
             StringBuilder builder = FragmentHelpers.newBuilderString("BondingStateChangedEvent(hearingAidData=").append(this.hearingAidData).append(", isBonded=");
-            return FragmentHelpers.appendAndBuild(builder, this.isBonded, ")");
+            return FragmentHelpers.appendAndBuild(builder, String.valueOf(this.isBonded), ")");
         }
 
         @Override
@@ -513,7 +513,7 @@ public abstract class DeviceEvent {
         @Override
         public String toString() {
             StringBuilder builder = FragmentHelpers.newBuilderString("SoundBoosterChangedEvent(hearingAidData=").append(this.hearingAidData).append(", boostEnabled=");
-            return FragmentHelpers.appendAndBuild(builder, this.boostEnabled, ")");
+            return FragmentHelpers.appendAndBuild(builder, String.valueOf(this.boostEnabled), ")");
         }
 
         @Override

@@ -234,10 +234,10 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
      * FlowableOnBackpressureLatest wrappers use.
      */
     public final io.reactivex.Flowable<DeviceEvent.ScanningModeUpdatedEvent> scanningModeObservable =
-            scanningModeChanged.a(BackpressureStrategy.LATEST);
+            scanningModeChanged.toFlowable(BackpressureStrategy.LATEST);
 
     public final io.reactivex.Flowable<DeviceEvent.HearingAidPairListChangedEvent> discoveredPairsObservable =
-            hearingAidPairsDiscovered.a(BackpressureStrategy.LATEST);
+            hearingAidPairsDiscovered.toFlowable(BackpressureStrategy.LATEST);
 
     public final io.reactivex.Flowable<DeviceEvent.MainVolumeRangeChangedEvent> leftMainVolumeRangeObservable =
             new FlowableOnBackpressureLatest<>(leftMainVolumeRange);
@@ -297,10 +297,10 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
      */
     public final io.reactivex.Flowable<DeviceEvent.ActiveProgramChangedEvent> leftActiveProgramObservable =
             new FlowableOnBackpressureLatest<>(leftActiveProgram)
-                    .a(ActiveProgramFilter.LEFT_ACTIVE_PROGRAM);
+                    .filter(ActiveProgramFilter.LEFT_ACTIVE_PROGRAM);
     public final io.reactivex.Flowable<DeviceEvent.ActiveProgramChangedEvent> rightActiveProgramObservable =
             new FlowableOnBackpressureLatest<>(rightActiveProgram)
-                    .a(ActiveProgramFilter.RIGHT_ACTIVE_PROGRAM);
+                    .filter(ActiveProgramFilter.RIGHT_ACTIVE_PROGRAM);
     public final io.reactivex.Flowable<DeviceEvent.IdleEvent> programListObservable;
 
     public final io.reactivex.Flowable<DeviceEvent> leftLorranorVolumeObservable =
@@ -323,9 +323,9 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
      * onLorranorModulationChanged fires for the side.
      */
     public final io.reactivex.Flowable<LorranorEvent.LorranorReadyEvent> leftLorranorReadyObservable =
-            new FlowableOnBackpressureLatest<>(leftLorranorReady).a(LorranorEvent.LorranorReadyEvent.class);
+            new FlowableOnBackpressureLatest<>(leftLorranorReady).ofType(LorranorEvent.LorranorReadyEvent.class);
     public final io.reactivex.Flowable<LorranorEvent.LorranorReadyEvent> rightLorranorReadyObservable =
-            new FlowableOnBackpressureLatest<>(rightLorranorReady).a(LorranorEvent.LorranorReadyEvent.class);
+            new FlowableOnBackpressureLatest<>(rightLorranorReady).ofType(LorranorEvent.LorranorReadyEvent.class);
 
     public final io.reactivex.Flowable<LorranorEvent.LorranorBandAttenuationChangedEvent> leftLorranorBandAttenuationObservable =
             new FlowableOnBackpressureLatest<>(leftLorranorBandAttenuation);
@@ -347,8 +347,8 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
      * address becomes null rather than an error.
      */
     public final io.reactivex.Flowable<DevicesAddresses> sysaZoObservable =
-            sysaZo.a(BackpressureStrategy.LATEST)
-                    .d(SysaZoMapper.INSTANCE);
+            sysaZo.toFlowable(BackpressureStrategy.LATEST)
+                    .map(SysaZoMapper.INSTANCE);
 
     public final io.reactivex.Flowable<StreamingEvent.StreamingStateChangedEvent> streamingStateObservable =
             new FlowableOnBackpressureLatest<>(streamingState);
@@ -375,10 +375,10 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
      * starts with EmptyEvent.
      */
     public final io.reactivex.Flowable<DeviceEvent.BondingStateChangedEvent> leftBondingObservable =
-            new FlowableOnBackpressureLatest<>(leftBondingState).a(DeviceEvent.BondingStateChangedEvent.class);
+            new FlowableOnBackpressureLatest<>(leftBondingState).ofType(DeviceEvent.BondingStateChangedEvent.class);
 
     public final io.reactivex.Flowable<DeviceEvent.BondingStateChangedEvent> rightBondingObservable =
-            new FlowableOnBackpressureLatest<>(rightBondingState).a(DeviceEvent.BondingStateChangedEvent.class);
+            new FlowableOnBackpressureLatest<>(rightBondingState).ofType(DeviceEvent.BondingStateChangedEvent.class);
 
     public final SchedulersProvider schedulersProvider;
 
@@ -395,11 +395,11 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
         this.schedulersProvider = schedulersProvider;
         // These streams need the schedulers provider, so they are built once it is set
         leftConnectionStateObservable =
-                new FlowableOnBackpressureLatest<>(leftConnectionState).a(schedulersProvider.computation());
+                new FlowableOnBackpressureLatest<>(leftConnectionState).observeOn(schedulersProvider.computation());
         rightConnectionStateObservable =
-                new FlowableOnBackpressureLatest<>(rightConnectionState).a(schedulersProvider.computation());
+                new FlowableOnBackpressureLatest<>(rightConnectionState).observeOn(schedulersProvider.computation());
         programListObservable =
-                new FlowableOnBackpressureLatest<>(programList).a(schedulersProvider.computation());
+                new FlowableOnBackpressureLatest<>(programList).observeOn(schedulersProvider.computation());
     }
 
     @Override
@@ -755,7 +755,7 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     }
 
     @Override
-    public void onStreamingDeviceRemoved(HearingAidInfo data, MacAddress macAddress) {
+    public void onProgramSelected(HearingAidInfo data, MacAddress macAddress) {
         if (data == null) {
             g.a("hearingAidData");
             throw null;
@@ -779,7 +779,7 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     }
 
     @Override
-    public void onVolumeChanged(HearingAidInfo data, int volume) {
+    public void onFeatureValueChanged(HearingAidInfo data, int volume) {
         if (data == null) {
             g.a("hearingAidData");
             throw null;
@@ -869,7 +869,7 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     }
 
     @Override
-    public void onSysaZoListAvailable(BondedDevices deviceAddresses) {
+    public void onDeviceFound(BondedDevices deviceAddresses) {
         if (deviceAddresses == null) {
             g.a("deviceAddresses");
             throw null;
@@ -883,7 +883,7 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     }
 
     @Override
-    public void onStreamingStateChanged(HearingAidInfo data, StreamingSnapshot streamingStateData) {
+    public void onStatusChanged(HearingAidInfo data, StreamingSnapshot streamingStateData) {
         if (data == null) {
             g.a("hearingAidData");
             throw null;

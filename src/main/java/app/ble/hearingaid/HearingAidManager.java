@@ -172,7 +172,7 @@ public class HearingAidManager implements HearingAidController {
                     break;
             }
             if (operationModeListener != null) {
-                operationModeListener.onOperationModeChanged(target);
+                operationModeListener.onOperationModeChanged2(target);
             }
             if (connectAfterSetup) {
                 startConnection(null, ConnectionPhase.CONNECTION_OR_RECONNECTION_PHASE);

@@ -109,7 +109,7 @@ public class LocationFinder {
                     locationCallback.saveLeftLocation(location);
                     Repository.getInstance();
                     if (locationSink != null) {
-                        locationSink.onLocationReceived(HearingAidSide.LEFT, location);
+                        locationSink.onLocationUpdated(HearingAidSide.LEFT, location);
                     }
                 }
                 if (rightRequested) {
@@ -117,7 +117,7 @@ public class LocationFinder {
                     locationCallback.saveRightLocation(location);
                     Repository.getInstance();
                     if (locationSink != null) {
-                        locationSink.onLocationReceived(HearingAidSide.RIGHT, location);
+                        locationSink.onLocationUpdated(HearingAidSide.RIGHT, location);
                     }
                 }
                 if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)

@@ -15,7 +15,7 @@ import h0.k.b.g;
 /**
  * Pushes the modulation of one favourite to every hearing aid on that favourite's side.
  */
-public final class ApplySettingsFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, h0.e> {
+public final class ApplySettingsFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, kotlin.Unit> {
     public final LorranorFavourite favourite;
 
     public ApplySettingsFunction(LorranorFavourite lorranorFavourite) {
@@ -23,7 +23,7 @@ public final class ApplySettingsFunction<T, R> implements io.reactivex.functions
     }
 
     @Override
-    public final h0.e apply(HearingAidManagerService hearingAidManagerService) {
+    public final kotlin.Unit apply(HearingAidManagerService hearingAidManagerService) {
         HearingAidManagerService service = hearingAidManagerService;
         if (service == null) {
             g.a("it");
@@ -56,7 +56,7 @@ public final class ApplySettingsFunction<T, R> implements io.reactivex.functions
                         next.setLorranorModulation(modulationEnabled, lorranorType);
                     }
                 }
-                return h0.e.a;
+                return kotlin.Unit.INSTANCE;
             } else {
                 g.a("modulationType");
                 throw null;

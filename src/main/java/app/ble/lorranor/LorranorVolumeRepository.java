@@ -60,7 +60,7 @@ public final class LorranorVolumeRepository
 			eventsFlowable,
 			HearingAidLorranorRepository$volumeChanges$2.INSTANCE
 		);
-		io.reactivex.Flowable volumeChangeSource = io.reactivex.Flowable.a(
+		io.reactivex.Flowable volumeChangeSource = io.reactivex.Flowable.combineLatest(
 			combinedVolumeSource.serviceSource,
 			combinedVolumeSource.changesSource,
 			new VolumeCombineFunction(combinedVolumeSource)
@@ -72,14 +72,14 @@ public final class LorranorVolumeRepository
 				io.reactivex.Flowable.bufferSize()));
 		// Both inputs give the streaming state for this side: muteFlowable reads it once per
 		// service, stateFlowable on each mute event.
-		io.reactivex.Flowable volumeStateChanges = io.reactivex.Flowable.a(muteFlowable, stateFlowable);
+		io.reactivex.Flowable volumeStateChanges = io.reactivex.Flowable.merge(muteFlowable, stateFlowable);
 
 		io.reactivex.Flowable volumeAndMute_source = io.reactivex.Flowable.a
 			(volumeChangeSource, volumeStateChanges, f0.b.e0.a.a);
 
 		// VolumeAndMuteMapper needs each pair to hold a Number first and a Boolean second, and
 		// turns it into a VolumeEntity.
-		volumeAndMute_source = (volumeAndMute_source.d(VolumeAndMuteMapper.INSTANCE));
+		volumeAndMute_source = (volumeAndMute_source.map(VolumeAndMuteMapper.INSTANCE));
 
 		return volumeAndMute_source;
 	}
@@ -103,7 +103,7 @@ public final class LorranorVolumeRepository
 		io.reactivex.Flowable stateRangeFlowable = serviceProvider.getService()
 			.a(new VolumeRangeStreamMapper(this), false, io.reactivex.Flowable.bufferSize(), io.reactivex.Flowable.bufferSize());
 
-		io.reactivex.Flowable eventStateMerge = io.reactivex.Flowable.a(eventRangeFlowable, stateRangeFlowable);
+		io.reactivex.Flowable eventStateMerge = io.reactivex.Flowable.merge(eventRangeFlowable, stateRangeFlowable);
 
 		return eventStateMerge;
 	}

@@ -13,7 +13,7 @@ import h0.k.b.g;
  * Applies the mute flag fixed at construction to every hearing aid returned for
  * HearingAidSide.BOTH; the loop does no connection check.
  */
-public final class MuteBothSidesFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, h0.e> {
+public final class MuteBothSidesFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, kotlin.Unit> {
     public final boolean muted;
 
     public MuteBothSidesFunction(boolean muted) {
@@ -21,7 +21,7 @@ public final class MuteBothSidesFunction<T, R> implements io.reactivex.functions
     }
 
     @Override
-    public h0.e apply(HearingAidManagerService hearingAidManagerService) {
+    public kotlin.Unit apply(HearingAidManagerService hearingAidManagerService) {
         HearingAidManagerService service = hearingAidManagerService;
         if (service == null) {
             g.a("it");
@@ -40,6 +40,6 @@ public final class MuteBothSidesFunction<T, R> implements io.reactivex.functions
             HearingAidDevice next = it.next();
             next.setLorranorMuted(muted);
         }
-        return h0.e.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import h0.k.b.g;
  * Turns modulation off for both sides and sets the type to tranquil in a single call, whatever
  * each side had before. A null service ends in an exception.
  */
-public final class SetTranquilModulationFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, h0.e> {
+public final class SetTranquilModulationFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, kotlin.Unit> {
     public static final SetTranquilModulationFunction INSTANCE = new SetTranquilModulationFunction();
 
     @Override
-    public final h0.e apply(HearingAidManagerService hearingAidManagerService) {
+    public final kotlin.Unit apply(HearingAidManagerService hearingAidManagerService) {
         if (hearingAidManagerService != null) {
             hearingAidManagerService.setLorranorModulation(HearingAidSide.BOTH, false, MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_TRANQUIL);
-            return h0.e.a;
+            return kotlin.Unit.INSTANCE;
         }
         g.a("it");
         throw null;

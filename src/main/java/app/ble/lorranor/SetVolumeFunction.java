@@ -10,7 +10,7 @@ import h0.k.b.g;
  * Sends the captured volume as loudness for the holder's side. The side is read from the holder
  * when apply runs, not at construction.
  */
-public final class SetVolumeFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, h0.e> {
+public final class SetVolumeFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, kotlin.Unit> {
     public final LorranorHearingAidRepository.VolumeHolder volumeHolder;
     public final Integer volume;
 
@@ -20,7 +20,7 @@ public final class SetVolumeFunction<T, R> implements io.reactivex.functions.Fun
     }
 
     @Override
-    public final h0.e apply(HearingAidManagerService hearingAidManagerService) {
+    public final kotlin.Unit apply(HearingAidManagerService hearingAidManagerService) {
         HearingAidManagerService service = hearingAidManagerService;
         if (service != null) {
             HearingAidSide side = Utils.toHearingAidSide(this.volumeHolder.side);
@@ -28,7 +28,7 @@ public final class SetVolumeFunction<T, R> implements io.reactivex.functions.Fun
             // A null volume ends in an exception before any loudness is sent.
             g.a((Object) volume, "volume");
             service.setLoudness(side, volume.intValue());
-            return h0.e.a;
+            return kotlin.Unit.INSTANCE;
         }
         g.a("it");
         throw null;

@@ -52,14 +52,14 @@ public final class SoundBoosterEnabledFunction<T, R> implements io.reactivex.fun
                 }
             }
             if (i != 0) {
-                io.reactivex.Flowable flowable = io.reactivex.Flowable.b(Boolean.TRUE);
+                io.reactivex.Flowable flowable = io.reactivex.Flowable.just(Boolean.TRUE);
                 g.a((Object) flowable, "Flowable.just(true)");
                 return flowable;
             }
             HearingAidEventHub hearingAidEventHub = this.repository.router;
             // Events from the left and right sides each become true. As the label shows, the
             // stream starts with false until one arrives.
-            io.reactivex.Flowable merged = io.reactivex.Flowable.a(hearingAidEventHub.leftSoundBoosterObservable, hearingAidEventHub.rightSoundBoosterObservable).c().e(AlwaysTrueFunction.INSTANCE).a().a(Boolean.FALSE);
+            io.reactivex.Flowable merged = io.reactivex.Flowable.merge(hearingAidEventHub.leftSoundBoosterObservable, hearingAidEventHub.rightSoundBoosterObservable).c().e(AlwaysTrueFunction.INSTANCE).a().a(Boolean.FALSE);
             g.a((Object) merged, "Flowable.merge(\n        …        .startWith(false)");
             return merged;
         }

@@ -9,11 +9,11 @@ import h0.k.b.g;
  * Brings both sides into line. Program numbers that differ are sent as loudness for both sides,
  * and streaming flags that differ turn both sides off.
  */
-public final class SyncLorranorFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, h0.e> {
+public final class SyncLorranorFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, kotlin.Unit> {
     public static final SyncLorranorFunction INSTANCE = new SyncLorranorFunction();
 
     @Override
-    public final h0.e apply(HearingAidManagerService hearingAidManagerService) {
+    public final kotlin.Unit apply(HearingAidManagerService hearingAidManagerService) {
         HearingAidManagerService service = hearingAidManagerService;
         if (service != null) {
             Integer leftProgramNumber = service.getProgramNumber(HearingAidSide.LEFT);
@@ -44,7 +44,7 @@ public final class SyncLorranorFunction<T, R> implements io.reactivex.functions.
                     service.setEnabled(HearingAidSide.BOTH, false);
                 }
             }
-            return h0.e.a;
+            return kotlin.Unit.INSTANCE;
         }
         g.a("it");
         throw null;

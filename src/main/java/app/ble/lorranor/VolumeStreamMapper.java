@@ -23,6 +23,6 @@ public final class VolumeStreamMapper<T, R> implements Function
 		// service's current streaming state.
 		return (Utils.isLeft(repository.side) ? repository.router.leftLorranorMuteObservable
 			: repository.router.rightLorranorMuteObservable)
-			.d(new LorranorActiveMapper(this, service));
+			.map(new LorranorActiveMapper(this, service));
 	}
 }

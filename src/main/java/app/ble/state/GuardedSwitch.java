@@ -28,7 +28,7 @@ public class GuardedSwitch extends BaseSwitch {
         // The listener is optional. It is called on every accepted set, even when the value did
         // not change.
         if (listener != null) {
-            listener.onEnabledChanged(connection, this.enabled);
+            listener.onFlagChanged(connection, this.enabled);
         }
     }
 }

@@ -54,7 +54,7 @@ public class MakeAudibleSyncState extends MakeAudibleState {
         // the receiver cannot alter this state.
         int[] valuesCopy = values.clone();
         if (callback != null) {
-            callback.onMakeAudibleValuesChanged(device, valuesCopy);
+            callback.onFeaturesChanged(device, valuesCopy);
         }
     }
 }

@@ -87,7 +87,7 @@ public final class DeviceRegistry {
             // Listeners get the live pair list after every removal of a known device, even when no
             // pair was dropped.
             if (changeListener != null) {
-                changeListener.onPairsChanged(listeners);
+                changeListener.onDevicesFound(listeners);
             }
         }
         return removed;

@@ -9,9 +9,9 @@ import h0.k.b.g;
  * result is cast to io.reactivex.Completable, so block must return that type or a ClassCastException follows.
  */
 public final class ConfigurationActionMapper<T, R> implements io.reactivex.functions.Function {
-    public final h0.k.a.l block;
+    public final kotlin.jvm.functions.Function1 block;
 
-    public ConfigurationActionMapper(h0.k.a.l block) {
+    public ConfigurationActionMapper(kotlin.jvm.functions.Function1 block) {
         this.block = block;
     }
 

@@ -18,6 +18,6 @@ public final class GdprConsentGrantedFilter<T> implements io.reactivex.functions
             g.a("consent");
             throw null;
         }
-        return consent.granted;
+        return consent.isGranted;
     }
 }

@@ -84,7 +84,7 @@ public final class IftttController {
      * read again for every configuration at test time, so a configuration that fails the check is
      * skipped.
      */
-    public final io.reactivex.Completable runWhenConfigured(h0.k.a.l<? super IftttTriggerConfiguration, ? extends io.reactivex.Completable> block) {
+    public final io.reactivex.Completable runWhenConfigured(kotlin.jvm.functions.Function1<? super IftttTriggerConfiguration, ? extends io.reactivex.Completable> block) {
         io.reactivex.Completable b = this.iftttTriggerRepository.registerConfigurations.c().a(this.scheduleProvider.io()).a(new io.reactivex.functions.Predicate() {
             @Override
             public boolean test(Object o1) {

@@ -15,6 +15,6 @@ public final class LessThanSixtyFilter<T> implements io.reactivex.functions.Pred
             g.a("it");
             throw null;
         }
-        return g.a(it.intValue(), 60) < 0;
+        return kotlin.jvm.internal.Intrinsics.compare(it.intValue(), 60) < 0;
     }
 }

@@ -31,11 +31,11 @@ public final class ProgramSyncMapper<T, R> implements io.reactivex.functions.Fun
         IftttController controller = this.controller;
         io.reactivex.Flowable available = controller.bleServiceRepository.availablePrograms().d(ActiveDataExtractor.INSTANCE).a(NonEmptyListFilter.INSTANCE).a();
         g.a(available, "currentAndAvailableProgr\u2026  .distinctUntilChanged()");
-        io.reactivex.Flowable pairs = available.d(new ProgramIdNamePairMapper(controller));
+        io.reactivex.Flowable pairs = available.map(new ProgramIdNamePairMapper(controller));
         ProgramConsentMapper consentMapper = new ProgramConsentMapper<>(controller, endpoint, authorizationHeader);
         int bufferSize = io.reactivex.Flowable.bufferSize();
         // Each id-to-name map is flattened into the stream built by ProgramConsentMapper. The same
         // bufferSize is passed for both sizing arguments.
-        return pairs.a(consentMapper, false, bufferSize, bufferSize);
+        return pairs.flatMap(consentMapper, false, bufferSize, bufferSize);
     }
 }

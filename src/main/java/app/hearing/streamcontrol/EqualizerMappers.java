@@ -1,6 +1,6 @@
 package app.hearing.streamcontrol;
 
-import app.ble.device.BleAddress;
+
 import app.ble.events.StreamingEvent;
 import app.device.bond.SidePair;
 import app.hearing.model.BandGain;
@@ -15,7 +15,7 @@ public final class EqualizerMappers {
      * toBandEntity.
      */
     public static final SidePair defaultEqualizerRange = new SidePair(-8, 4);
-    public static final h0.m.e gainRange = new h0.m.e(-12, 6);
+    public static final kotlin.ranges.IntRange gainRange = new kotlin.ranges.IntRange(-12, 6);
 
     public static final float[] toEqualizerData(BandGain bandGain) {
         if (bandGain != null) {
@@ -47,7 +47,7 @@ public final class EqualizerMappers {
         throw null;
     }
 
-    public static final MacAddress toAddressEntity(BleAddress bleAddress) {
+    public static final MacAddress toAddressEntity(app.device.address.MacAddress bleAddress) {
         String address = bleAddress.address;
         h0.k.b.g.a(address, "this.address");
         // The address string is passed through as it is, with no reformatting.

@@ -16,7 +16,7 @@ public final class RightStateMapper<T, R> implements Function<T, R> {
     public final Object apply(Object obj) {
         StreamingEvent.StreamingStateChangedEvent streamingStateChangedEvent = (StreamingEvent.StreamingStateChangedEvent) obj;
         if (streamingStateChangedEvent != null) {
-            return EqualizerMappers.toBandEntity(streamingStateChangedEvent);
+            return EqualizerMappers.toStreamingStateData(streamingStateChangedEvent);
         }
         Intrinsics.checkNotNullParameter(null, "it");
         throw null;

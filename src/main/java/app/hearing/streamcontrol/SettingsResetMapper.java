@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 /**
  * Runs the settings reset task for each incoming value.
  */
-public final class SettingsResetMapper<T, R> implements Function<h0.e, Object> {
+public final class SettingsResetMapper<T, R> implements Function<kotlin.Unit, Object> {
     public final StreamingStateRepository service;
 
     public SettingsResetMapper(StreamingStateRepository streamingStateRepository) {
@@ -13,7 +13,7 @@ public final class SettingsResetMapper<T, R> implements Function<h0.e, Object> {
     }
 
     @Override
-    public Object apply(h0.e it) {
+    public Object apply(kotlin.Unit it) {
         // The value is only checked for null; it is not passed to the task.
         if (it != null) {
             return this.service.router.settingsResetTask.execute();

@@ -30,7 +30,7 @@ public final class StopStreamingFunction<T, R> implements Function<HearingAidMan
                 hearingAidManager.rightHearingAid.stopStreaming();
             }
             // The same shared value is returned whether zero, one or both sides were stopped.
-            return h0.e.a;
+            return kotlin.Unit.INSTANCE;
         }
         h0.k.b.g.a("it");
         throw null;

@@ -74,7 +74,7 @@ public final class StreamingStateRepository {
      * RightStateMapper.
      */
     public final Flowable<StreamingStateData> rightStreamingState() {
-        Flowable<StreamingStateData> d = this.router.streamingStateSkipFirst.a(RightSideFilter.INSTANCE).d(RightStateMapper.INSTANCE);
+        Flowable<StreamingStateData> d = this.router.streamingStateSkipFirst.filter(RightSideFilter.INSTANCE).map(RightStateMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(d, "router.streamingStateCha….toStreamingStateData() }");
         return d;
     }
@@ -119,12 +119,12 @@ public final class StreamingStateRepository {
             leftStreamingState = rightStreamingState();
         }
         Flowable<StreamingStateData> b = leftStreamingState.b(serviceStream().f(new ServiceStreamStateForSide<>(side)).c());
-        Flowable<StreamingStateData> a = b.a(StreamingFlagFilter.INSTANCE);
+        Flowable<StreamingStateData> a = b.filter(StreamingFlagFilter.INSTANCE);
         return a;
     }
 
     public final Flowable<StreamingStateData> leftStreamingState() {
-        Flowable<StreamingStateData> d = this.router.streamingStateSkipFirst.a(LeftSideFilter.INSTANCE).d(LeftStateMapper.INSTANCE);
+        Flowable<StreamingStateData> d = this.router.streamingStateSkipFirst.filter(LeftSideFilter.INSTANCE).map(LeftStateMapper.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(d, "router.streamingStateCha….toStreamingStateData() }");
         return d;
     }
@@ -152,7 +152,7 @@ public final class StreamingStateRepository {
             } else {
                 muteFlowable = this.router.leftStreamingMuteObservable;
             }
-            Flowable d2 = muteFlowable.d(CurrentValueMapper.INSTANCE);
+            Flowable d2 = muteFlowable.map(CurrentValueMapper.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(d2, "when (side) {\n          ….map { it.streamingMute }");
             Flowable<Boolean> a = e.a(d, d2);
             Intrinsics.checkExpressionValueIsNotNull(a, "Flowable.merge(\n        …RouterFor(side)\n        )");

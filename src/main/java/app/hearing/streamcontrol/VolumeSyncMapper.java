@@ -65,7 +65,7 @@ public final class VolumeSyncMapper<T, R> implements Function<HearingAidManagerS
                 }
             }
             // The same shared value is returned whichever steps ran.
-            return h0.e.a;
+            return kotlin.Unit.INSTANCE;
         }
         h0.k.b.g.a("it");
         throw null;

@@ -3,7 +3,7 @@ package app.hearingaid.control;
 import app.auth.onecustomer.UserEmailStore;
 import app.schedulers.SchedulersProvider;
 
-import f0.b.n;
+import io.reactivex.Observable;
 
 import h0.k.b.g;
 
@@ -13,7 +13,7 @@ import h0.k.b.g;
  */
 public final class UserEmailSource {
 
-  public final n<String> emails;
+  public final Observable<String> emails;
 
   public UserEmailSource(UserEmailStore userEmailStore, SchedulersProvider schedulersProvider) {
 
@@ -26,8 +26,8 @@ public final class UserEmailSource {
       g.a("schedulersProvider");
       throw null;
     }
-    n<String> subscribeOn =
-        userEmailStore.userEmail.b(schedulersProvider.io());
+    Observable<String> subscribeOn =
+        userEmailStore.userEmail.subscribeOn(schedulersProvider.io());
     g.a(subscribeOn, "userEmailRepository.user\u2026(schedulersProvider.io())");
 
     this.emails = subscribeOn;

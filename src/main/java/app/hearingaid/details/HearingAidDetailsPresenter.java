@@ -60,7 +60,7 @@ public final class HearingAidDetailsPresenter extends BasePresenter {
     if (combined == null) {
       Intrinsics.throwNpe();
     }
-    return combined.d(CombinedStateMapper.INSTANCE).a(presenter.schedulers.ui());
+    return combined.map(CombinedStateMapper.INSTANCE).a(presenter.schedulers.ui());
   }
 
   public HearingAidDetailsPresenter(@NotNull HearingAidDetailsView view,

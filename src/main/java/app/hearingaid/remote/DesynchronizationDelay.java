@@ -30,7 +30,7 @@ public final class DesynchronizationDelay<T, R> implements Function {
             if (areProgramsDesynchronized) {
                 Flowable delay = e.b(10L, TimeUnit.SECONDS, desyncDependencies.schedulersProvider.background());
                 g.a(delay, "Flowable.timer(DELAY_TIM\u2026ersProvider.background())");
-                result = delay.d(AlwaysTrueMapper.INSTANCE);
+                result = delay.map(AlwaysTrueMapper.INSTANCE);
             } else {
                 result = e.b(Boolean.valueOf(false));
             }

@@ -69,7 +69,7 @@ public final class ProgramSyncCoordinator {
                 g.a(available, "uniqueAvailablePrograms(\u2026mber, it.id, it.name) } }");
                 // findBySerialNumber runs right here, once per serial number received, not once
                 // per program update.
-                io.reactivex.Flowable favourite = io.reactivex.Flowable.b((Object) coordinator.favouriteRepository.favouriteDao.findBySerialNumber(serialNumber));
+                io.reactivex.Flowable favourite = io.reactivex.Flowable.just((Object) coordinator.favouriteRepository.favouriteDao.findBySerialNumber(serialNumber));
                 g.a(favourite, "Flowable.just(lorranorFa\u2026rialNumber(serialNumber))");
                 io.reactivex.Flowable combined = f0.b.c0.a.a(available, favourite).d(new FavouriteProgramResolver(coordinator));
                 ProgramFlattenMapper flattenMapper = ProgramFlattenMapper.INSTANCE;

@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 
-import app.ble.hearing.aid.ExecutorOperationQueue;
+import app.ble.hearingaid.GattOperationQueue;
 import app.ble.hearingaid.NotificationOperation;
 import app.ble.hearingaid.QueueRunnable;
 import app.ble.hearingaid.ReadCharacteristicOperation;
@@ -17,7 +17,7 @@ import app.ble.hearingaid.device.HearingAidConnection;
 import app.ble.hearingaid.device.HearingAidDevice;
 import app.ble.hearingaid.device.HearingAidHolder;
 import b.i.a.a.hack.HackController;
-import app.ble.hearing.aid.listener.DeviceStateListener;
+import app.ble.hearingaid.listener.HearingAidCallbacks;
 
 import hearing.instrument.HearingAidCallback;
 import hearing.instrument.InstrumentTimeoutListener;
@@ -117,13 +117,13 @@ public class HackInstrument {
 
         // leftCoChannel may be null, so it is kept boxed.
         batteryInfo = new ValueHolder(batteryLevel, leftCoChannel);
-        ((HearingAidBleDevice) listener).applyConfig(hearingAidInfo);
+        ((HearingAidConnection) listener).applyConfig(hearingAidInfo);
 
         HearingAidBleDevice device = (HearingAidBleDevice) listener;
-        device.batteryLevel = batteryInfo.level;
-        DeviceStateListener stateListener = device.stateListener;
+        device.batteryLevel = batteryInfo.value;
+        HearingAidCallbacks stateListener = device.listener;
         if (stateListener != null) {
-            stateListener.onDeviceChanged(device);
+            stateListener.onStopped(device);
         }
 
         // Discovery starts only after the config and battery level are applied, so it sees the
@@ -171,7 +171,7 @@ public class HackInstrument {
                         hardwareVersion
                 );
 
-        ((HearingAidBleDevice) listener).applyConfig(hearingAidInfo);
+        ((HearingAidConnection) listener).applyConfig(hearingAidInfo);
     }
 
     /**
@@ -189,10 +189,10 @@ public class HackInstrument {
         UUID characteristicUuid = new UUID(characteristicUuidLong_MostSignificant, characteristicUuidLong_LeastSignificant);
 
         HackController controller = (HackController) host;
-        HearingAidConnection connection = controller.connection;
+        HearingAidConnection connection = controller.hearingAidManager;
         ReadCharacteristicOperation operation = new ReadCharacteristicOperation(connection,
                 connection.getCharacteristic(characteristicUuid.toString()));
-        ExecutorOperationQueue queue = (ExecutorOperationQueue) controller.operationQueue;
+        GattOperationQueue queue = (GattOperationQueue) controller.connectionManager;
         // The operation runs on the queue's executor, not on the thread that delivered this native
         // call.
         queue.executor.submit(new QueueRunnable(queue, operation));
@@ -210,10 +210,10 @@ public class HackInstrument {
         UUID characteristicUuid = new UUID(characteristicUuidLong_MostSignificant, characteristicUuidLong_LeastSignificant);
 
         HackController controller = (HackController) host;
-        HearingAidConnection connection = controller.connection;
+        HearingAidConnection connection = controller.hearingAidManager;
         NotificationOperation operation = new NotificationOperation(connection,
                 connection.getCharacteristic(characteristicUuid.toString()), enabled);
-        ExecutorOperationQueue queue = (ExecutorOperationQueue) controller.operationQueue;
+        GattOperationQueue queue = (GattOperationQueue) controller.connectionManager;
         queue.executor.submit(new QueueRunnable(queue, operation));
     }
 
@@ -240,7 +240,7 @@ public class HackInstrument {
 
         HackController controller = (HackController) host;
         // Published read-only, so holders of the list cannot change it.
-        controller.requestedCharacteristics = Collections.unmodifiableList(listOfServices);
+        controller.characteristics = Collections.unmodifiableList(listOfServices);
     }
 
     /**
@@ -253,10 +253,10 @@ public class HackInstrument {
         batteryInfo = new ValueHolder(level, leftCoChannelForBatteryBilateralMode);
 
         HearingAidDevice device = (HearingAidBleDevice) listener;
-        device.batteryLevel = batteryInfo.level;
-        DeviceStateListener stateListener = device.stateListener;
+        device.batteryLevel = batteryInfo.value;
+        HearingAidCallbacks stateListener = device.listener;
         if (stateListener != null) {
-            stateListener.onDeviceChanged(device);
+            stateListener.onStopped(device);
         }
     }
 
@@ -266,7 +266,7 @@ public class HackInstrument {
      */
     @Keep
     private void onTimerCancel(int timerId) {
-        ScheduledFuture<Integer> future = timers.timersMap.remove(timerId);
+        ScheduledFuture<Integer> future = timers.pending.remove(timerId);
         if (future == null) {
             throw new IllegalStateException("The timersMap does not contain such timer: " + timerId);
         }
@@ -279,13 +279,13 @@ public class HackInstrument {
      */
     @Keep
     private void onTimerLaunch(int duration, int timerId) {
-        if (timers.timersMap.containsKey(timerId)) {
+        if (timers.pending.containsKey(timerId)) {
             throw new IllegalStateException("The timersMap has already this timer: " + timerId);
         }
         TimeoutListener timeoutListener = timers.listener;
-        TimeoutScheduler scheduler = (TimeoutScheduler) timers.scheduler;
+        TimeoutScheduler scheduler = (TimeoutScheduler) timers.config;
         TimeoutCallable callable = new TimeoutCallable(scheduler, timeoutListener, timerId);
-        timers.timersMap.put(timerId, scheduler.executor.schedule(callable, duration, TimeUnit.MILLISECONDS));
+        timers.pending.put(timerId, scheduler.scheduler.schedule(callable, duration, TimeUnit.MILLISECONDS));
     }
 
     /**
@@ -301,7 +301,7 @@ public class HackInstrument {
         }
         // The kernel timeout is cancelled before the status is reported.
         device.kernelTimeout.cancel();
-        device.onConnectionStatus(device.connection, GattStatus.HACK_UNRECOVERABLE_ERROR);
+        device.notifyConnectionStateChange(device.connection, GattStatus.HACK_UNRECOVERABLE_ERROR);
     }
 
     public final native void writeCharacteristic(ByteBuffer selfWeakRef,
@@ -334,13 +334,13 @@ public class HackInstrument {
         UUID characteristicUuid = new UUID(characteristicUuidLong_MostSignificant, characteristicUuidLong_LeastSignificant);
 
         HackController controller = (HackController) host;
-        BluetoothGattCharacteristic characteristic = controller.connection.getCharacteristic(characteristicUuid.toString());
+        BluetoothGattCharacteristic characteristic = controller.hearingAidManager.getCharacteristic(characteristicUuid.toString());
         // Write type and value are set on the shared characteristic before the operation is
         // queued. 1 and 2 match the Android no-response and default write types.
         characteristic.setWriteType(writeType.value);
         characteristic.setValue(value);
-        WriteCharacteristicOperation operation = new WriteCharacteristicOperation(controller.connection, characteristic);
-        ExecutorOperationQueue queue = (ExecutorOperationQueue) controller.operationQueue;
+        WriteCharacteristicOperation operation = new WriteCharacteristicOperation(controller.hearingAidManager, characteristic);
+        GattOperationQueue queue = (GattOperationQueue) controller.connectionManager;
         queue.executor.submit(new QueueRunnable(queue, operation));
     }
 

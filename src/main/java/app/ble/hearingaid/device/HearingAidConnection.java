@@ -313,7 +313,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             GattOperationQueue queue = (GattOperationQueue) taskHost;
             FragmentHelpers.submitTask(queue, new WriteCharacteristicOperation(this, characteristic), queue.executor);
         } else {
-            listener.onBondRemoved(this, address);
+            listener.onProgramSelected(this, address);
         }
     }
 
@@ -367,7 +367,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             boolean current = streaming;
             Repository.getInstance();
             if (listener != null) {
-                listener.onStreamingChanged(this, current);
+                listener.onMuteChanged2(this, current);
             }
         }
     }
@@ -392,7 +392,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
         if (isMuteChanged(value)) {
             muted = value;
-            listener.onMuteChanged(this);
+            listener.onReady(this);
         }
     }
 
@@ -496,7 +496,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             int current = this.targetGain;
             Repository.getInstance();
             if (listener != null) {
-                listener.onTargetGainChanged(this, current);
+                listener.onProgramChanged(this, current);
             }
         }
     }
@@ -506,7 +506,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             this.currentVolume = i;
             Repository.getInstance();
             if (listener != null) {
-                listener.onCurrentVolumeChanged(this);
+                listener.onSync(this);
             }
         }
     }
@@ -516,7 +516,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             this.volumeSetting = i;
             Repository.getInstance();
             if (listener != null) {
-                listener.onVolumeSettingChanged(this, i);
+                listener.onFeatureValueChanged(this, i);
             }
         }
     }
@@ -567,7 +567,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         }
         Repository.getInstance();
         if (listener != null) {
-            listener.onBatteryLevelChanged(this);
+            listener.onStopped(this);
         }
 
         // re-read the main volume after the same value was reported five times in a row
@@ -649,7 +649,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             this.autoConnect = autoConnect;
             Repository.getInstance();
             if (listener != null) {
-                listener.onAutoConnectChanged(this);
+                listener.onPaused(this);
             }
         }
     }
@@ -885,7 +885,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     }
                     // The listener is called even when no stored bond had that handle, and then it
                     // receives a null address.
-                    listener.onBondRemoved(this, removed);
+                    listener.onProgramSelected(this, removed);
                     return;
                 }
                 case 2: {
@@ -1012,7 +1012,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     boolean muted = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 1) == 0;
                     if (isMuteChanged(muted)) {
                         this.muted = muted;
-                        listener.onMuteChanged(this);
+                        listener.onReady(this);
                     }
                     addStep(ConnectionStep.LORRANOR_VOLUME_READY);
                     break;
@@ -1030,7 +1030,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     // notify only on a change.
                     if (previousDualMic == null || isDualMic != previousDualMic) {
                         this.sampleBuffer.dualMic = isDualMic;
-                        listener.onDualMicChanged(isDualMic);
+                        listener.onScanningChanged(isDualMic);
                     }
                     if (isDualMic) {
                         int[] highValues = Utils.readHighValues(characteristic);
@@ -1084,7 +1084,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     if (data1 != null) {
                         Repository.getInstance();
                         if (listener != null) {
-                            listener.onHearingEnvironmentChanged(this, data1);
+                            listener.onEnvironmentChanged(this, data1);
                         }
                     }
                     break;
@@ -1152,7 +1152,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     if (preState != state2) {
                         Repository.getInstance();
                         if (listener != null) {
-                            listener.onStreamingStateChanged(this, snapshot2);
+                            listener.onStatusChanged(this, snapshot2);
                         }
                     }
 
@@ -1325,7 +1325,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                         if (this.programs.containsKey(progId)) {
                             Repository.getInstance();
                             if (listener != null) {
-                                listener.onSelectedProgramChanged(this);
+                                listener.onStarted(this);
                             }
                         }
                     }
@@ -1353,7 +1353,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                         this.volumeRange = preVolumePair;
                         Repository.getInstance();
                         if (listener != null) {
-                            listener.onVolumeRangeChanged(this);
+                            listener.onReset(this);
                         }
                         this.volumeRange.toString();
                     }
@@ -1365,7 +1365,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                         this.targetRange = targetRangePair;
                         Repository.getInstance();
                         if (listener != null) {
-                            listener.onTargetRangeChanged(this);
+                            listener.onProgramReset(this);
                         }
                         this.targetRange.toString();
                     }
@@ -1379,7 +1379,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                             this.lorranorRange = lorranorPair;
                             Repository.getInstance();
                             if (listener != null) {
-                                listener.onLorranorRangeChanged(this);
+                                listener.onFailed(this);
                             }
                             this.lorranorRange.toString();
                         }
@@ -1403,7 +1403,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     int value = stamp.value;
                     int adjustedValue = stamp.adjustedValue();
                     if (listener != null) {
-                        listener.onStampChanged(this, value, adjustedValue);
+                        listener.onRangeChanged(this, value, adjustedValue);
                     }
                     break;
                 }

@@ -109,7 +109,7 @@ public class HearingAidDemoDevice extends HearingAidDevice {
         this.paired = retryPolicy.enabled;
 
         if (listener != null) {
-            listener.onCreated(this);
+            listener.onConnected(this);
         }
 
         // Select the first program from the list.
@@ -213,7 +213,7 @@ public class HearingAidDemoDevice extends HearingAidDevice {
         // the new data.
         audioSettings.setValues(audioFeatures);
         if (listener != null) {
-            listener.onAudioFeaturesChanged(this, audioFeatures);
+            listener.onFeaturesChanged(this, audioFeatures);
         }
     }
 
@@ -223,7 +223,7 @@ public class HearingAidDemoDevice extends HearingAidDevice {
         if (streamVolume != volumeSetting) {
             super.setVolume(streamVolume);
             if (listener != null) {
-                listener.onVolumeChanged(this, streamVolume);
+                listener.onFeatureValueChanged(this, streamVolume);
             }
         }
     }
@@ -238,7 +238,7 @@ public class HearingAidDemoDevice extends HearingAidDevice {
             }
 
             if (listener != null) {
-                listener.onMutedChanged(this);
+                listener.onReady(this);
             }
         }
     }
@@ -249,7 +249,7 @@ public class HearingAidDemoDevice extends HearingAidDevice {
             this.autoConnect = autoConnect;
 
             if (listener != null) {
-                listener.onAutoConnectChanged(this);
+                listener.onPaused(this);
             }
         }
     }
@@ -259,7 +259,7 @@ public class HearingAidDemoDevice extends HearingAidDevice {
         if (gain != targetGain) {
             super.setTargetGain(gain);
             if (listener != null) {
-                listener.onTargetGainChanged(this, targetGain);
+                listener.onProgramChanged(this, targetGain);
             }
         }
     }
@@ -270,7 +270,7 @@ public class HearingAidDemoDevice extends HearingAidDevice {
             super.setCurrentVolume(volume);
 
             if (listener != null) {
-                listener.onCurrentVolumeChanged(this);
+                listener.onSync(this);
             }
         }
     }
@@ -283,7 +283,7 @@ public class HearingAidDemoDevice extends HearingAidDevice {
             streaming = shouldBeLocked;
 
             if (listener != null) {
-                listener.onLockedChanged(this, streaming);
+                listener.onMuteChanged2(this, streaming);
             }
         }
     }
@@ -337,7 +337,7 @@ public class HearingAidDemoDevice extends HearingAidDevice {
             // has been set.
             StreamingSnapshot snapshot = new StreamingSnapshot(history);
             if (listener != null) {
-                listener.onStreamingStatusChanged(this, snapshot);
+                listener.onStatusChanged(this, snapshot);
             }
 
             if (oldProgram.flagA || oldProgram.flagB) {

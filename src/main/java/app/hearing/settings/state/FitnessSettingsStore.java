@@ -12,12 +12,12 @@ public final class FitnessSettingsStore implements StateChanger, FitnessSettings
     private static final String KEY_IS_ENABLED = "fitnessSettings";
     private static final boolean DEFAULT_VALUE = false;
     public final SharedPreferences preferences;
-    public final f0.b.g0.a<Boolean> enabledSubject;
+    public final io.reactivex.subjects.BehaviorSubject<Boolean> enabledSubject;
 
     public FitnessSettingsStore(SharedPreferences sharedPreferences) {
         preferences = sharedPreferences;
         // Seeded from preferences, using false when the key is absent.
-        enabledSubject = f0.b.g0.a.b(sharedPreferences.getBoolean(KEY_IS_ENABLED, DEFAULT_VALUE));
+        enabledSubject = io.reactivex.subjects.BehaviorSubject.createDefault(sharedPreferences.getBoolean(KEY_IS_ENABLED, DEFAULT_VALUE));
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class FitnessSettingsStore implements StateChanger, FitnessSettings
 
     @Override
     public boolean isEnabled() {
-        Boolean isEnabled = enabledSubject.b();
+        Boolean isEnabled = enabledSubject.getValue();
         // A null current value falls back to false.
         return isEnabled == null ? DEFAULT_VALUE : isEnabled;
     }
@@ -37,6 +37,6 @@ public final class FitnessSettingsStore implements StateChanger, FitnessSettings
     @Override
     public io.reactivex.Flowable<Boolean> observeEnabled() {
         // Wraps the subject so it can't be cast back, keeping only the latest value under backpressure
-        return new f0.b.b0.e.d.d<>(enabledSubject).a(BackpressureStrategy.LATEST);
+        return enabledSubject.hide().toFlowable(BackpressureStrategy.LATEST);
     }
 }

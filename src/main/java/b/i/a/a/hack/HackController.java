@@ -39,10 +39,10 @@ public class HackController implements HackListener {
 
         HackInstrumentMode mode;
         switch (connectionPhase) {
-            case SCANNING:
+            case SCANNING_AND_PAIRING_PHASE:
                 mode = HackInstrumentMode.SCANNING;
                 break;
-            case CONNECTION:
+            case CONNECTION_OR_RECONNECTION_PHASE:
                 mode = HackInstrumentMode.CONNECTION;
                 break;
             default:

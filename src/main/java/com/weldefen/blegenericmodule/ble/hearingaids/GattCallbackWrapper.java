@@ -673,7 +673,7 @@ public final class GattCallbackWrapper {
             queue.allHearingAidsDisconnected.set(allDisconnected);
         }
         if (listener != null) {
-            listener.onConnectionStateChanged(hearingAid, HearingAidConnectionState.DISCONNECTED);
+            listener.onConnectionStateChanged2(hearingAid, HearingAidConnectionState.DISCONNECTED);
         }
     }
 
