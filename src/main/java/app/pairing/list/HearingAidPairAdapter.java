@@ -10,10 +10,10 @@ import app.pairing.view.PairingHearingAidView;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.domain.HearingAidPair;
-import com.ixtatix.remotecontrol.presentation.pairing.HearingAidsAdapter$onCreateViewHolder$1;
+import com.ixtatix.remotecontrol.presentation.pairing.HearingAidsSelectionCallback;
 
-import h0.e;
-import h0.k.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import h0.k.b.g;
 
 import java.util.List;
@@ -25,19 +25,19 @@ import kotlin.collections.EmptyList;
  * whether the current selection is valid.
  */
 public final class HearingAidPairAdapter extends RecyclerView.Adapter {
-    public final l<Boolean, e> onSelectionChanged;
+    public final Function1<Boolean, Unit> onSelectionChanged;
 
     public boolean selectionEnabled;
     public HearingAidPair selectedPair;
     public List<HearingAidPair> pairs;
 
-    public HearingAidPairAdapter(l<? super Boolean, e> onSelectionChanged) {
+    public HearingAidPairAdapter(Function1<? super Boolean, Unit> onSelectionChanged) {
         super();
         if (onSelectionChanged == null) {
             g.a("onSelectionChanged");
             throw null;
         }
-        this.onSelectionChanged = (l<Boolean, e>) onSelectionChanged;
+        this.onSelectionChanged = (Function1<Boolean, Unit>) onSelectionChanged;
         // Starts empty, so getItemCount returns 0 until pairs are set.
         pairs = EmptyList.INSTANCE;
     }
@@ -95,8 +95,8 @@ public final class HearingAidPairAdapter extends RecyclerView.Adapter {
         } else {
             Context context = parent.getContext();
             g.a(context, "parent.context");
-            PairingHearingAidView view = new PairingHearingAidView(context, (AttributeSet)null, 0,  6);
-            HearingAidsAdapter$onCreateViewHolder$1 listener = new HearingAidsAdapter$onCreateViewHolder$1(this);
+            PairingHearingAidView view = new PairingHearingAidView(context);
+            HearingAidsSelectionCallback listener = new HearingAidsSelectionCallback(this);
             return (RecyclerView.ViewHolder)(new PairingViewHolder(view, listener));
         }
     }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.pairing.view.PairingHearingAidView;
 
-import h0.e;
-import h0.k.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import h0.k.b.g;
 
 /**
@@ -16,13 +16,13 @@ import h0.k.b.g;
  */
 public final class PairingViewHolder extends RecyclerView.ViewHolder {
     public final PairingHearingAidView item;
-    public final l<Integer, e> onSelectionChanged;
+    public final Function1<Integer, Unit> onSelectionChanged;
 
     /**
      * @param pairingListItem          item
      * @param onSelectionChangedByUser called with the adapter position when the item is clicked
      */
-    public PairingViewHolder(PairingHearingAidView pairingListItem, l<? super Integer, e> onSelectionChangedByUser) {
+    public PairingViewHolder(PairingHearingAidView pairingListItem, Function1<? super Integer, Unit> onSelectionChangedByUser) {
         // The view passed to super becomes itemView, which getString later uses to find the
         // context.
         super(pairingListItem);
@@ -38,7 +38,7 @@ public final class PairingViewHolder extends RecyclerView.ViewHolder {
 
         item = pairingListItem;
         // The cast only narrows the wildcard type, and the callback is only ever given an Integer.
-        onSelectionChanged = (l<Integer, e>) onSelectionChangedByUser;
+        onSelectionChanged = (Function1<Integer, Unit>) onSelectionChangedByUser;
 
         pairingListItem.setOnClickListener(
                 new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package com.ixtatix.alviro.presentation
 
+import app.base.BasePresenter
 import android.annotation.SuppressLint
 import android.text.SpannableString
 import android.text.Spanned
@@ -63,8 +64,11 @@ class FitnessFragment :
     DayTabListener,
     NavControllerProvider {
 
-    override val layoutRes = R.layout.fragment_fitness
-    override lateinit var presenter: FitnessPresenter
+    override fun getLayoutResId(): Int = R.layout.fragment_fitness
+    @get:JvmName("getScreenPresenter")
+    lateinit var presenter: FitnessPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     private var currentTabView: View? = null
 
@@ -138,7 +142,7 @@ class FitnessFragment :
         listOf(fitnessDayView, fitnessWeekView, fitnessMonthView)
     }
 
-    override fun onViewCreated() {
+    override fun initViews() {
         val activity = requireActivity()
         val screen = ScreenIdentifier.HEARING_FITNESS_CONTAINER
         DataLoggingLoggerWrapper.getInstance().logEvent(

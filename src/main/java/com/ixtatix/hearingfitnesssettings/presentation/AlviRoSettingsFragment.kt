@@ -1,5 +1,6 @@
 package com.ixtatix.hearingfitnesssettings.presentation
 
+import app.base.BasePresenter
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -21,7 +22,10 @@ import com.ixtatix.ui.components.list.ListItemSwitchDoubleLine
  */
 class AlviRoSettingsFragment : StatusBarFragment(), NavControllerProvider {
     override val layoutId: Int = R.layout.fragment_hearing_fitness_settings
-    override lateinit var presenter: AlviRoSettingsPresenter
+    @get:JvmName("getScreenPresenter")
+    lateinit var presenter: AlviRoSettingsPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     private val navigationBar by lazy { requireView().findViewById<View>(R.id.navigationBar) }
 

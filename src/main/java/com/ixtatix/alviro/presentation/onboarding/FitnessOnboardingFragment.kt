@@ -1,5 +1,6 @@
 package com.ixtatix.alviro.presentation.onboarding
 
+import app.base.BasePresenter
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
@@ -29,15 +30,17 @@ class FitnessOnboardingFragment : StatusBarFragment(), NavControllerProvider
     private val layoutId = FitnessLayouts.fragment_fitness_onboarding
 
     lateinit var eventTracker: DialogHolder
-    override lateinit var presenter: FitnessOnboardingPresenter
+    @get:JvmName("getScreenPresenter")
+    lateinit var presenter: FitnessOnboardingPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     private val pagerAdapter by lazy { OnboardingPagerAdapter() }
 
     override fun getLayoutResId(): Int = layoutId
 
     // Resolved from this fragment's navigation host on every access.
-    override val navController: NavController
-        get() = findNavController()
+    override fun navController(): NavController = findNavController()
 
     override fun initViews()
     {

@@ -1,6 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.pairing
 
-import app.core.remote.presentation.pairing.HearingAidsAdapter
+import app.pairing.list.HearingAidPairAdapter as HearingAidsAdapter
 
 class HearingAidsSelectionCallback(private val adapter: HearingAidsAdapter) : (Int) -> Unit {
 

@@ -78,7 +78,7 @@ class PairingHearingAidsStatusView @JvmOverloads constructor(
                 connectionProgressLabelsView.setVisible(true)
                 connectionIndicatorsView.setVisible(false)
             }
-            DeviceState.Connected -> {
+            DeviceState.Connected.INSTANCE -> {
                 // Once connected, the arc is set to 100 whatever progress was last reported.
                 connectionStateView.setProgressLevel(100, side)
 

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.remote.presentation.pairing.HearingAidsAdapter
+import app.pairing.list.HearingAidPairAdapter as HearingAidsAdapter
 import app.ui.common.view.kit.extensions.util.bindView
 import app.ui.common.view.kit.extensions.util.inflateWithAttach
 import app.ui.common.view.kit.extensions.util.setMargins

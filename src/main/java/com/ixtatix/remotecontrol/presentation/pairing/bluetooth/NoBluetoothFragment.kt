@@ -1,5 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.pairing.bluetooth
 
+import app.base.BasePresenter
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import androidx.navigation.NavController
@@ -24,11 +25,13 @@ import javax.inject.Inject
 class NoBluetoothFragment : StatusBarFragment(), NavControllerProvider {
 
     @Inject
-    override lateinit var presenter: NoBluetoothPresenter
+    @get:JvmName("getScreenPresenter")
+    lateinit var presenter: NoBluetoothPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_no_bluetooth
+    override fun getLayoutResId(): Int = R.layout.fragment_no_bluetooth
 
     override fun initViews() {
 
@@ -75,5 +78,5 @@ class NoBluetoothFragment : StatusBarFragment(), NavControllerProvider {
         }
     }
 
-    override val navController: NavController get() = findNavController()
+    override fun navController(): NavController = findNavController()
 }

@@ -1,5 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.pairing.connection
 
+import app.base.BasePresenter
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.buildconfig.ViewIds
@@ -21,10 +22,12 @@ import javax.inject.Inject
 class NoConnectionFragment : StatusBarFragment(), NavControllerProvider {
 
     @Inject
-    override lateinit var presenter: NoConnectionPresenter
+    @get:JvmName("getScreenPresenter")
+    lateinit var presenter: NoConnectionPresenter
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_no_connection
+    override fun getPresenter(): BasePresenter = presenter
+
+    override fun getLayoutResId(): Int = R.layout.fragment_no_connection
 
     override fun initViews() {
 
@@ -69,5 +72,5 @@ class NoConnectionFragment : StatusBarFragment(), NavControllerProvider {
         }
     }
 
-    override val navController: NavController get() = findNavController()
+    override fun navController(): NavController = findNavController()
 }

@@ -1,5 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing
 
+import app.base.BasePresenter
 import com.bernafon.easycontrola.R
 import app.logging.events.ScreenEnteredEvent
 import app.logging.CurrentScreenHolder
@@ -12,10 +13,13 @@ import javax.inject.Inject
 
 class HavingIssuesFragment : StatusBarFragment() {
 
-    override val layoutResId = R.layout.fragment_having_issues_pairing
+    override fun getLayoutResId(): Int = R.layout.fragment_having_issues_pairing
 
     @Inject
-    override lateinit var presenter: HelpWithPairingModel
+    @get:JvmName("getScreenPresenter")
+    lateinit var presenter: HelpWithPairingModel
+
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun initViews() {
         val activity = requireActivity()

@@ -1,5 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing
 
+import app.base.BasePresenter
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.bernafon.easycontrola.R
@@ -18,10 +19,13 @@ import javax.inject.Inject
 
 class HelpWithPairingFragment : StatusBarFragment(), NavControllerProvider {
 
-    override val layoutResId = R.layout.fragment_help_with_pairing
+    override fun getLayoutResId(): Int = R.layout.fragment_help_with_pairing
 
     @Inject
-    override lateinit var presenter: HelpWithPairingPresenter
+    @get:JvmName("getScreenPresenter")
+    lateinit var presenter: HelpWithPairingPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     /**
      * Returns the controller of this fragment's own navigation host.

@@ -1,5 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.pairing.list
 
+import app.base.BasePresenter
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -28,10 +29,13 @@ import javax.inject.Inject
 
 class PairingListFragment : StatusBarFragment(), NavControllerProvider {
 
-    override val layoutResId = R.layout.fragment_pairing_list
+    override fun getLayoutResId(): Int = R.layout.fragment_pairing_list
 
     @Inject
-    override lateinit var presenter: PairingListPresenter
+    @get:JvmName("getScreenPresenter")
+    lateinit var presenter: PairingListPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     @Inject
     lateinit var dialogManager: DialogHolder

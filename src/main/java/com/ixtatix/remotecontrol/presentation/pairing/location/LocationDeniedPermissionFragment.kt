@@ -1,5 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.pairing.location
 
+import app.base.BasePresenter
 import android.text.Html
 import android.widget.TextView
 import androidx.navigation.NavController
@@ -18,7 +19,10 @@ class LocationDeniedPermissionFragment : StatusBarFragment(), NavControllerProvi
     override val layoutId: Int
         get() = R.layout.fragment_location_denied
 
-    override lateinit var presenter: LocationDeniedPermissionPresenter
+    @get:JvmName("getScreenPresenter")
+    lateinit var presenter: LocationDeniedPermissionPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
     lateinit var dialogManager: DialogHolder
 
     override fun releaseViews() {

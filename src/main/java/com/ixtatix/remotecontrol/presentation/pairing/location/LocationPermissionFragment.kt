@@ -1,5 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.pairing.location
 
+import app.base.BasePresenter
 import android.content.Intent
 import android.provider.Settings
 import androidx.activity.OnBackPressedCallback
@@ -27,7 +28,10 @@ class LocationPermissionFragment : StatusBarFragment(), LocationPermissionView, 
     override val layoutId: Int
         get() = R.layout.fragment_no_location
 
-    override lateinit var presenter: LocationPermissionPresenter
+    @get:JvmName("getScreenPresenter")
+    lateinit var presenter: LocationPermissionPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
     lateinit var dialogManager: DialogHolder
 
     override fun releaseViews() {}
