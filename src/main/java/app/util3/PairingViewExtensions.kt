@@ -2,7 +2,7 @@ package app.util3
 
 import android.view.View
 import androidx.navigation.NavController
-import androidx.navigation.NavOptions
+import androidx.navigation.navOptions
 
 // The shipped app's top-level helpers of this package that the pairing screens call (only the
 // members the callers use).
@@ -19,5 +19,5 @@ fun View.visibilityByFeatureFlag(flag: Boolean?) {
 
 /** Follows the action with the whole back stack of the graph cleared. */
 fun NavController.navigateWithClearedStack(actionId: Int) {
-    navigate(actionId, null, NavOptions.Builder().setPopUpTo(graph.id, true).build())
+    navigate(actionId, null, navOptions { popUpTo(graph.id) { inclusive = true } })
 }
