@@ -90,11 +90,11 @@ public final class DashboardPresenter extends BasePresenter {
         // TileListMapper rebuilds the tiles on each availability change, using the model's
         // background scheduler.
         io.reactivex.Flowable tiles = dashboardModel.velnoMexAvailabilityStateProvider.availabilityChanges()
-                                                                        .b(dashboardModel.schedulersProvider.io())
+                                                                        .subscribeOn(dashboardModel.schedulersProvider.io())
                                                                         .d(new TileListMapper(dashboardModel));
         // Results move to this presenter's main-thread scheduler before TileListObserver sees
         // them. RequestMax asks for items without a bound.
-        io.reactivex.disposables.Disposable tilesDisposable = tiles.a(schedulersProvider.mainThread())
+        io.reactivex.disposables.Disposable tilesDisposable = tiles.observeOn(schedulersProvider.mainThread())
                                           .a(new TileListObserver(this))
                                           .a(f0.b.b0.b.a.d,
                                                     f0.b.b0.b.a.e,

@@ -94,7 +94,7 @@ public final class LorranorViewHolder implements ProgramTypeView {
         // passed ahead of it.
         Disposable disposable = RxHelpers.subscribeOnBackground(advancedOptionModel.schedulersProvider,
                 advancedOptionsAvailability, "bleServiceRepository.isA\u2026ersProvider.background())")
-                .a(presenter.schedulersProvider.mainThread())
+                .observeOn(presenter.schedulersProvider.mainThread())
                 .a(new AdvancedButtonStateConsumer(presenter, advancedButton), AdvancedOptionsErrorLogger.INSTANCE);
         presenter.addDisposable(disposable);
         advancedButton.setOnClickListener(new AdvancedOptionsClickListener(presenter));
@@ -123,7 +123,7 @@ public final class LorranorViewHolder implements ProgramTypeView {
         // StreamingStateConsumer.
         Disposable disposable = presenter.streamingModel.streamingStateUpdates()
                 .a()
-                .a(presenter.schedulersProvider.mainThread())
+                .observeOn(presenter.schedulersProvider.mainThread())
                 .c(new StreamingStateConsumer(presenter, switcher));
         presenter.addDisposable(disposable);
     }

@@ -208,7 +208,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             Single timeoutResult = Single.b(new Result.Failure(new StreamingDeviceRemovalTimeOut()));
             ObjectHelper.requireNonNull(timeoutResult, "other is null");
             // 2000 ms is 2 s for both sides together, not 2 s per side.
-            Single observable = removal.timeout(2000L, unit, scheduler, timeoutResult).b(this.schedulersProvider.io());
+            Single observable = removal.timeout(2000L, unit, scheduler, timeoutResult).subscribeOn(this.schedulersProvider.io());
             Intrinsics.checkNotNullExpressionValue(observable, "bleServiceRepository.pai\u2026ersProvider.background())");
             return observable;
         }
@@ -296,7 +296,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             // The mapped value is dropped and only the terminal signal is kept.
             Completable ignored = new MaybeIgnoreElementCompletable<>(changed);
             Intrinsics.checkNotNullExpressionValue(ignored, "service.map { it.changeS\u2026ddress) }.ignoreElement()");
-            Completable scheduled = ignored.b(this.schedulersProvider.io());
+            Completable scheduled = ignored.subscribeOn(this.schedulersProvider.io());
             Intrinsics.checkNotNullExpressionValue(scheduled, "sysaZoReposito\u2026ersProvider.background())");
             return scheduled;
         }
@@ -453,7 +453,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             Maybe removed = bleRepository.service().f(new RemoveStreamingDeviceMapper<>(address));
             Completable ignored = new MaybeIgnoreElementCompletable<>(removed);
             Intrinsics.checkNotNullExpressionValue(ignored, "service.map { it.removeS\u2026         .ignoreElement()");
-            Completable scheduled = ignored.b(this.schedulersProvider.io());
+            Completable scheduled = ignored.subscribeOn(this.schedulersProvider.io());
             Intrinsics.checkNotNullExpressionValue(scheduled, "sysaZoReposito\u2026ersProvider.background())");
             return scheduled;
         }

@@ -67,7 +67,7 @@ public final class LorranorFavouriteSync {
 								}
 								return result;
 							}
-						}).b(schedulersProvider.io());
+						}).subscribeOn(schedulersProvider.io());
 						g.a(flowable, "hearingAidsDataRepositor\u2026(schedulersProvider.io())");
 						this.updates = flowable;
                         return;

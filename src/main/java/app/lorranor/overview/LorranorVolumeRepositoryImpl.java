@@ -87,7 +87,7 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
     public io.reactivex.Completable setVolume(int volume, Side side) {
         if (side != null) {
             // The repository write is set up with the provider's computation scheduler.
-            io.reactivex.Completable subscribeOn = this.lorranorRepository.setVolume(volume, side).b(this.schedulersProvider.computation());
+            io.reactivex.Completable subscribeOn = this.lorranorRepository.setVolume(volume, side).subscribeOn(this.schedulersProvider.computation());
             h0.k.b.g.a(subscribeOn, "lorranorRepository.setVo…ersProvider.background())");
             return subscribeOn;
         }

@@ -100,9 +100,9 @@ public final class ProgramTypeViewFactory implements ProgramViewCreator {
             // the background scheduler and delivered on the UI scheduler.
             Flowable combined = Flowable.a(model.bleServiceRepository.isAnyHearingAidConnected(),
                     model.soundBoosterRepository.isSoundBoosterAvailable(), f0.b.e0.a.a);
-            Flowable availability = combined.b(model.schedulersProvider.io())
+            Flowable availability = combined.subscribeOn(model.schedulersProvider.io())
                     .d(BooleanAndMapper.INSTANCE).e(new SoundBoosterDelayMapper<>(model)).a();
-            Disposable availabilityDisposable = availability.a(soundBoosterPresenter.schedulersProvider.mainThread())
+            Disposable availabilityDisposable = availability.observeOn(soundBoosterPresenter.schedulersProvider.mainThread())
                     .c(new unnamed.SoundBoosterConsumer(0, holder));
             // Registering with the presenter ties the subscription's disposal to it. Without this,
             // the subscription outlives the presenter and keeps the holder referenced.
@@ -113,7 +113,7 @@ public final class ProgramTypeViewFactory implements ProgramViewCreator {
                     .e(new BoosterStateMapper<>(boosterStateModel));
             Disposable boosterStateDisposable = FragmentHelpers.subscribeOnBackground(boosterStateModel.schedulersProvider, boosterState,
                             "bleServiceRepository.isA\u2026ersProvider.background())")
-                    .a(soundBoosterPresenter.schedulersProvider.mainThread()).c(new unnamed.SoundBoosterConsumer(1, holder));
+                    .observeOn(soundBoosterPresenter.schedulersProvider.mainThread()).c(new unnamed.SoundBoosterConsumer(1, holder));
             soundBoosterPresenter.addDisposable(boosterStateDisposable);
 
             SoundBoosterManager boosterEnabledModel = soundBoosterPresenter.model;
@@ -124,14 +124,14 @@ public final class ProgramTypeViewFactory implements ProgramViewCreator {
                     .e(new SoundBoosterEnabledStream<>(soundBoosterRepository));
             Disposable boosterEnabledDisposable = FragmentHelpers.subscribeOnBackground(boosterEnabledModel.schedulersProvider, boosterEnabled,
                             "soundBoosterRepository.s\u2026ersProvider.background())")
-                    .a(soundBoosterPresenter.schedulersProvider.mainThread()).c(new unnamed.SoundBoosterConsumer(2, holder));
+                    .observeOn(soundBoosterPresenter.schedulersProvider.mainThread()).c(new unnamed.SoundBoosterConsumer(2, holder));
             soundBoosterPresenter.addDisposable(boosterEnabledDisposable);
 
             // Unlike the other three, this stream gets no background scheduler here; it is only
             // observed on the UI scheduler.
             Flowable deviceCompatibility = soundBoosterPresenter.model.bleServiceRepository.connectedData()
                     .d(HearingAidDataMapper.INSTANCE);
-            Disposable deviceCompatibilityDisposable = deviceCompatibility.a(soundBoosterPresenter.schedulersProvider.mainThread())
+            Disposable deviceCompatibilityDisposable = deviceCompatibility.observeOn(soundBoosterPresenter.schedulersProvider.mainThread())
                     .c(new DeviceCompatibilityConsumer(holder));
             soundBoosterPresenter.addDisposable(deviceCompatibilityDisposable);
         }
@@ -140,7 +140,7 @@ public final class ProgramTypeViewFactory implements ProgramViewCreator {
         holder.boosterSwitchItem.setOnCheckedChangeListener(holder.boosterCheckedChangeListener);
         // The presenter gets the holder as its view before the click listener that calls it is
         // attached.
-        holder.equalizerButtonPresenter.attachView(holder);
+        holder.equalizerButtonPresenter.bindView(holder);
         holder.equalizerButton.setOnClickListener(new EqualizerClickListener(holder));
         return holder;
     }

@@ -83,12 +83,12 @@ public final class ProgramVolumePresenter2 extends BasePresenter {
         kotlin.Lazy currentAndAvailablePrograms = this.programsModel.currentAndAvailablePrograms;
         // The handlers write to the view, so each stream is observed on the main thread before
         // subscribing.
-        io.reactivex.disposables.Disposable subscribe = ((io.reactivex.Flowable) currentAndAvailablePrograms.getValue()).a(300L, TimeUnit.MILLISECONDS).a(this.schedulersProvider.mainThread()).c(new ProgramChangeHandler(this));
+        io.reactivex.disposables.Disposable subscribe = ((io.reactivex.Flowable) currentAndAvailablePrograms.getValue()).a(300L, TimeUnit.MILLISECONDS).observeOn(this.schedulersProvider.mainThread()).c(new ProgramChangeHandler(this));
         h0.k.b.g.a(subscribe, "programsModel.currentAnd\u2026amChooser()\n            }");
         // Register each subscription as soon as it exists, so it stays tied to this presenter like
         // the others.
         register(subscribe);
-        io.reactivex.disposables.Disposable subscribe2 = this.connectionModel.observeIsAttached().a(this.schedulersProvider.mainThread()).c(new HearingAidConnectedConsumer(this));
+        io.reactivex.disposables.Disposable subscribe2 = this.connectionModel.observeIsAttached().observeOn(this.schedulersProvider.mainThread()).c(new HearingAidConnectedConsumer(this));
         h0.k.b.g.a(subscribe2, "connectionModel.isAnyHea\u2026          }\n            }");
         register(subscribe2);
         // This stream has no main thread step, so the consumer runs on whatever thread the
@@ -113,7 +113,7 @@ public final class ProgramVolumePresenter2 extends BasePresenter {
         io.reactivex.Flowable distinctDesynchronized = programsDesynchronized.e(new DesynchronizationDelay<>(desynchronizationModel)).a();
         h0.k.b.g.a(distinctDesynchronized, "desynchronizationReposit\u2026  .distinctUntilChanged()");
         // BoosterEnabledConsumer gets each changed desynchronization state on the main thread.
-        io.reactivex.disposables.Disposable subscribe4 = distinctDesynchronized.a(this.schedulersProvider.mainThread()).c(new BoosterEnabledConsumer(this));
+        io.reactivex.disposables.Disposable subscribe4 = distinctDesynchronized.observeOn(this.schedulersProvider.mainThread()).c(new BoosterEnabledConsumer(this));
         h0.k.b.g.a(subscribe4, "desynchronizationModel.p\u2026gramsDesynchronized(it) }");
         register(subscribe4);
     }

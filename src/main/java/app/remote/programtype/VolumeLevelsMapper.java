@@ -33,11 +33,11 @@ public final class VolumeLevelsMapper<T, R> implements Function<PairStatus, Obje
         VolumeController leftVolumeModel = desynchronizationModel.volumeModel;
         // Each side is read on the background scheduler and observed on the UI scheduler before
         // the two are combined. Both sides use the same volumeModel instance.
-        Flowable<VolumeEntity> leftVolume = leftVolumeModel.getVolume(Side.LEFT).b(leftVolumeModel.schedulersProvider.io());
+        Flowable<VolumeEntity> leftVolume = leftVolumeModel.getVolume(Side.LEFT).subscribeOn(leftVolumeModel.schedulersProvider.io());
         Flowable left = FragmentHelpers.observeOnUi(leftVolumeModel.schedulersProvider, leftVolume,
                 "getVolume(Side.LEFT)\n   \u2026(schedulersProvider.mainThread())");
         VolumeController rightVolumeModel = desynchronizationModel.volumeModel;
-        Flowable<VolumeEntity> rightVolume = rightVolumeModel.getVolume(Side.RIGHT).b(rightVolumeModel.schedulersProvider.io());
+        Flowable<VolumeEntity> rightVolume = rightVolumeModel.getVolume(Side.RIGHT).subscribeOn(rightVolumeModel.schedulersProvider.io());
         Flowable combined = Flowable.a(left, FragmentHelpers.observeOnUi(rightVolumeModel.schedulersProvider, rightVolume,
                 "getVolume(Side.RIGHT)\n  \u2026(schedulersProvider.mainThread())"), f0.b.e0.a.a);
         // The difference result passes a 10-second time operator and VolumeDesyncLogger. The whole

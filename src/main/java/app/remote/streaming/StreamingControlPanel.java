@@ -79,7 +79,7 @@ public final class StreamingControlPanel implements ProgramTypeView, EqualizerBu
         g.a(streamingInfo, "streamingInfo");
         g.a(streamingContainer, "streamingContainer");
         // The switcher gets both views found above; the streaming info presenter is attached last.
-        infoPresenter.attachView(new StreamingAndVolumeViewSwitcher(streamingInfo, streamingContainer));
+        infoPresenter.bindView(new StreamingAndVolumeViewSwitcher(streamingInfo, streamingContainer));
     }
 
     @Override
@@ -95,9 +95,9 @@ public final class StreamingControlPanel implements ProgramTypeView, EqualizerBu
         // Undoes what the constructor bound: the control view that got volumePresenter, then the
         // three presenters bound here.
         this.contentView.getControlView().release();
-        this.suspensionPresenter.disposables.a();
-        this.equalizerPresenter.disposables.a();
-        this.streamingInfoPresenter.disposables.a();
+        this.suspensionPresenter.disposables.clear();
+        this.equalizerPresenter.disposables.clear();
+        this.streamingInfoPresenter.disposables.clear();
     }
 
     @Override

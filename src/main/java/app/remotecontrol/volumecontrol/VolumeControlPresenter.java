@@ -51,15 +51,15 @@ public class VolumeControlPresenter extends BasePresenter implements ProgramVolu
     public void onDismiss() {
         // Own subscriptions are disposed before the overlay is dropped, so no late update touches
         // a dismissed view. The delegate's subscriptions are disposed too.
-        disposables.a();
+        disposables.clear();
         overlayView = null;
-        programVolumePresenter.disposables.a();
+        programVolumePresenter.disposables.clear();
     }
 
     @Override
     public void start() {
         register(volumeSuspensionModel.observeSuspensionMode()
-            .a(schedulersProvider.mainThread())
+            .observeOn(schedulersProvider.mainThread())
             .c(mode -> {
                 OverlayVolumeControlView drawnOverlay = overlayView;
                 if (drawnOverlay != null) {
@@ -113,7 +113,7 @@ public class VolumeControlPresenter extends BasePresenter implements ProgramVolu
                 return volumeSuspensionModel.observeSuspensionModeForSide(side);
             })
             .d(SuspensionReadyMapper.INSTANCE)
-            .a(schedulersProvider.mainThread())
+            .observeOn(schedulersProvider.mainThread())
             .c(it -> {
                 // Read once into a local, so a dismiss between the check and the call cannot null
                 // it.

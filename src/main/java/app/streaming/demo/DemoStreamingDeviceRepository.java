@@ -14,7 +14,7 @@ import app.sysazo.data.StreamingDeviceDefaults;
 import app.sysazo.data.StreamingDeviceRegistry;
 
 import app.sort.SortBase;
-import app.main.streaming.domain.StreamingDevicesGateway;
+import app.sort.SysaZoRepository;
 import app.sort.SynchronisedStatus;
 
 import io.reactivex.Completable;
@@ -30,7 +30,7 @@ import java.util.concurrent.Callable;
 /**
 * Serves streaming devices from the in-memory demo device registry.
 */
-public final class DemoStreamingDeviceRepository implements StreamingDevicesGateway {
+public final class DemoStreamingDeviceRepository implements SysaZoRepository {
   public final StreamingDeviceRegistry demoDataSource;
 
   public final Flowable<SortBase> deviceState;
@@ -51,8 +51,8 @@ public final class DemoStreamingDeviceRepository implements StreamingDevicesGate
     // removeDevice change it directly.
     Flowable<StreamingDevice> selected =
       demoDataSource.activeMacProcessor
-        .a(KnownMacFilter.INSTANCE)
-        .d(new ActiveDeviceMapper(demoDataSource));
+        .filter(KnownMacFilter.INSTANCE)
+        .map(new ActiveDeviceMapper(demoDataSource));
 
     selectedDevice = selected;
 
@@ -69,7 +69,7 @@ public final class DemoStreamingDeviceRepository implements StreamingDevicesGate
           MacAddress mac = entry.getKey();
           String name = entry.getValue();
           // The device whose address is currently active is flagged as selected
-          devices.add(new StreamingDevice(mac, new StreamingDeviceName(name, index), true, Objects.equals(mac, registry.activeMacProcessor.e())));
+          devices.add(new StreamingDevice(mac, new StreamingDeviceName(name, index), true, Objects.equals(mac, registry.activeMacProcessor.getValue())));
           index++;
         }
         return devices;
@@ -130,7 +130,7 @@ public final class DemoStreamingDeviceRepository implements StreamingDevicesGate
     if(registry.bondedDeviceNames.containsKey(macAddress)) {
       registry.bondedDeviceNames.remove(macAddress);
       // Removing the active device moves the selection to another one, or clears it
-      if(Objects.equals(macAddress, registry.activeMacProcessor.e())) {
+      if(Objects.equals(macAddress, registry.activeMacProcessor.getValue())) {
         if(!registry.bondedDeviceNames.keySet().isEmpty()) {
           registry.activeMacProcessor.onNext(h0.g.d.a((Iterable<MacAddress>) registry.bondedDeviceNames.keySet()));
         } else {
@@ -154,7 +154,7 @@ public final class DemoStreamingDeviceRepository implements StreamingDevicesGate
   @NonNull
   @Override
   public Single<Result<MacAddress>> waitForRemoval(@NonNull final MacAddress macAddress) {
-    Single<Result<MacAddress>> single = demoDataSource.removalEvents.c();
+    Single<Result<MacAddress>> single = demoDataSource.removalEvents.firstOrError();
     return single;
   }
 

@@ -67,7 +67,7 @@ public final class EqualizerButtonPresenter extends BaseViewModel<EqualizerButto
                         // UNAVAILABLE hides the button. Every other state shows it, and it is
                         // selected only when the state is ACTIVE.
                         if (equalizerButtonViewState != StreamingEqualizerState.UNAVAILABLE)
-                            view.show(equalizerButtonViewState == StreamingEqualizerState.ACTIVE);
+                            view.setActive(equalizerButtonViewState == StreamingEqualizerState.ACTIVE);
                         else
                             view.hide();
                     }

@@ -7,6 +7,6 @@ public interface EqualizerButtonView {
     /**
      * The presenter passes true only for the ACTIVE equalizer state.
      */
-    void show(boolean selected);
+    void setActive(boolean selected);
 
 }

@@ -84,10 +84,10 @@ public final class StreamingControlView implements ProgramTypeView, EqualizerBut
     streamingControl.getControlView().unbind();
     // One line per presenter bound in the constructor. A new binding there needs a matching line
     // here.
-    activeStreamingDeviceNamePresenter.disposables.a();
-    waitingIndicatorPresenter.disposables.a();
-    equalizerButtonPresenter.disposables.a();
-    streamingInfoPresenter.disposables.a();
+    activeStreamingDeviceNamePresenter.disposables.clear();
+    waitingIndicatorPresenter.disposables.clear();
+    equalizerButtonPresenter.disposables.clear();
+    streamingInfoPresenter.disposables.clear();
   }
 
   public StreamingControlView(Context context,
@@ -146,19 +146,19 @@ public final class StreamingControlView implements ProgramTypeView, EqualizerBut
     DeviceListMapper mapper = new DeviceListMapper<>(namePresenter);
     int bufferSize = Flowable.d;
     Flowable names = nameStates.a(mapper, false, bufferSize, bufferSize);
-    Flowable observedNames = names.a(namePresenter.schedulersProvider.mainThread());
+    Flowable observedNames = names.observeOn(namePresenter.schedulersProvider.mainThread());
     Intrinsics.checkExpressionValueIsNotNull(observedNames, "streamingDeviceModel.str\u2026(schedulersProvider.mainThread())");
     namePresenter.register(SubscribersKt.a(observedNames, null,
         null, new ActiveStreamingDeviceNamePresenter$bind$2(namePresenter, nameView), 3));
     Flowable errorStates = namePresenter.streamingDeviceModel.getStates().a(StreamingDeviceErrorState.class);
-    Flowable observedErrors = errorStates.a(namePresenter.schedulersProvider.mainThread());
+    Flowable observedErrors = errorStates.observeOn(namePresenter.schedulersProvider.mainThread());
     Intrinsics.checkExpressionValueIsNotNull(observedErrors, "streamingDeviceModel.str\u2026(schedulersProvider.mainThread())");
     namePresenter.register(SubscribersKt.a(observedErrors, null,
         null, new ActiveStreamingDeviceNamePresenter$bind$3(namePresenter, nameView), 3));
     // The multiple-devices flag drives nameView through ActionConsumer. It is registered on the
     // same presenter as the name and error streams.
     Disposable availabilityDisposable = namePresenter.streamingDeviceModel.isMultipleDevicesAvailable().a()
-        .a(namePresenter.schedulersProvider.mainThread()).c(new ActionConsumer(namePresenter, nameView));
+        .observeOn(namePresenter.schedulersProvider.mainThread()).c(new ActionConsumer(namePresenter, nameView));
     Intrinsics.checkExpressionValueIsNotNull(availabilityDisposable, "streamingDeviceModel.isM\u2026 { updateView(view, it) }");
     namePresenter.register(availabilityDisposable);
 

@@ -50,12 +50,12 @@ public final class StreamingInfoPresenter extends BaseViewModel<StreamingViewSwi
     Flowable isAshaStreamingStates =
         streamingModel.streamingBleRepository.streamingStatus()
             .d(StreamingMappers.IS_ASHA_STREAMING)
-            .b(streamingModel.schedulersProvider.io());
+            .subscribeOn(streamingModel.schedulersProvider.io());
     Intrinsics.checkExpressionValueIsNotNull(isAshaStreamingStates,
         "streamingBleRepository.s\u2026ersProvider.background())");
     Disposable disposable =
         isAshaStreamingStates.a()
-            .a(schedulersProvider.mainThread())
+            .observeOn(schedulersProvider.mainThread())
             .c(
                 new Consumer() {
                   @Override

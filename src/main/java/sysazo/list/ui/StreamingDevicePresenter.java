@@ -70,7 +70,7 @@ public final class StreamingDevicePresenter
     ObjectHelper.requireNonNull(devices, "next is null");
     // Devices are subscribed only after refresh completes; if refresh errors, the device stream is
     // never read.
-    Flowable deviceList = new CompletableAndThenPublisher<>(refresh, devices).a(schedulersProvider.mainThread());
+    Flowable deviceList = new CompletableAndThenPublisher<>(refresh, devices).observeOn(schedulersProvider.mainThread());
     Intrinsics.checkExpressionValueIsNotNull(deviceList, "model.fetchStreamingDevi…(schedulersProvider.mainThread())");
     StreamingDeviceListPresenter$downloadList$1 onNext = new StreamingDeviceListPresenter$downloadList$1(this);
     // The subscription is passed to register together with the presenter's handlers.

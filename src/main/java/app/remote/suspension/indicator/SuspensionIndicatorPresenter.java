@@ -43,7 +43,7 @@ public final class SuspensionIndicatorPresenter extends BaseViewModel<View> {
         // Each call subscribes again, so binding twice leaves two subscriptions updating their
         // views.
         io.reactivex.disposables.Disposable disposable = suspensionModel.observeSuspensionMode()
-            .a(schedulersProvider.mainThread())
+            .observeOn(schedulersProvider.mainThread())
             .c(new SuspensionVisibilityConsumer(rootView));
 
         g.a(disposable, "volumeSuspensionModel.su…= SuspensionMode.READY) }");

@@ -26,6 +26,6 @@ public final class SourceOnSignalMapper<T, R> implements Function {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        return this.source.b();
+        return this.source.firstOrError();
     }
 }

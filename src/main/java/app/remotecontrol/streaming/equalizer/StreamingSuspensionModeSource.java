@@ -75,7 +75,7 @@ public final class StreamingSuspensionModeSource implements SuspensionModeSource
                         return suspensionModeFor(StreamingSuspensionModeSource.this, it.streamingState);
                     }
                 })
-                .b(schedulersProvider.computation());
+                .subscribeOn(schedulersProvider.computation());
         return RxHelpers.observeOnUi(schedulersProvider, suspensionModeStream, "streamingBleRepository.l\u2026(schedulersProvider.mainThread())");
     }
 
@@ -98,7 +98,7 @@ public final class StreamingSuspensionModeSource implements SuspensionModeSource
                         return suspensionModeFor(StreamingSuspensionModeSource.this, it.streamingState);
                     }
                 })
-                .b(schedulersProvider.computation());
+                .subscribeOn(schedulersProvider.computation());
         return RxHelpers.observeOnUi(schedulersProvider, splitStateStream, "streamingBleRepository.r\u2026(schedulersProvider.mainThread())");
     }
 

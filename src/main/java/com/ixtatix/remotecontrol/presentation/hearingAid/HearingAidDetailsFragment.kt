@@ -44,7 +44,7 @@ class HearingAidDetailsFragment : StatusBarFragment() {
             presenter.detailsModel.detailsRepository.getRightDetails()
         }
             // applies the presenter's scheduler to the details stream
-            .a(presenter.schedulersProvider.io())
+            .observeOn(presenter.schedulersProvider.io())
             .subscribe(DeviceInfoConsumer(presenter))
 
         // The subscription goes to the presenter instead of being kept in this fragment.

@@ -102,7 +102,7 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
             // Details are observed on the main thread because they update views.
             Disposable detailsDisposable = presenter
                     .detailsModel.details
-                    .a(presenter.schedulers.mainThread())
+                    .observeOn(presenter.schedulers.mainThread())
                     .c(new HearingAidDetailsConsumer(presenter));
 
             Intrinsics.checkExpressionValueIsNotNull(detailsDisposable, "detailsModel.details\n   \u2026etHearingAidDetails(it) }");

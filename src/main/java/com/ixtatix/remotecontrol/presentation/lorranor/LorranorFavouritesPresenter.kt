@@ -16,7 +16,7 @@ class LorranorFavouritesPresenter(
     var view: LorranorSwitchView? = null
 
     override fun onDismiss() {
-        disposables.a()
+        disposables.clear()
         // A late emission then finds no view and is dropped.
         view = null
         // This disposable is not in disposables, so it is disposed separately.
