@@ -76,6 +76,10 @@ public final class BackendStub {
      */
     public volatile String minimumAppVersion;
 
+    /** The account backend (sign-up invitations, password resets) and the questionnaire service. */
+    public AccountEndpoints accountEndpoints;
+    public QuestionnaireEndpoints questionnaireEndpoints;
+
     private BackendStub() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", new HttpHandler() {
@@ -85,6 +89,10 @@ public final class BackendStub {
             }
         });
         addStartEndpoints();
+        // the account and questionnaire calls (their own files)
+        accountEndpoints = AccountEndpoints.of(this);
+        questionnaireEndpoints = QuestionnaireEndpoints.of(this);
+        addLinkingEndpoints();
     }
 
     /**
@@ -139,6 +147,83 @@ public final class BackendStub {
                 return new Response(200, "{\"Environment\":\"TEST\",\"BaseUrl\":\"" + baseUrl() + "\"}");
             }
         });
+    }
+
+    /** Linking codes the clinic has handed out, by code: each names the care professional and the clinic. */
+    public final Map<String, String[]> invitations = new ConcurrentHashMap<>();
+    /** Linking codes that have expired (answered with 410 Gone). */
+    public final List<String> expiredCodes = Collections.synchronizedList(new ArrayList<String>());
+    /** The clinic the user is linked to ({hcp name, clinic name}), or null when not linked. */
+    public volatile String[] linkedClinic;
+
+    /**
+     * Remote-care linking: an invitation is looked up by its code (404 unknown, 410 expired),
+     * a relationship is created from a code (409 when already linked), read and deleted. The
+     * push-notification registration of the device is answered with an installation id.
+     */
+    private void addLinkingEndpoints() {
+        invitations.put("123456", new String[]{"Dr. Jane Smith", "Hearing Care Clinic"});
+        expiredCodes.add("654321");
+        handle("GET", "/api/mobile/v1/invitations/*", new Handler() {
+            @Override
+            public Response answer(Request request) {
+                String code = request.path.substring(request.path.lastIndexOf('/') + 1);
+                if (expiredCodes.contains(code)) {
+                    return new Response(410, "{\"error\":\"expired\"}");
+                }
+                String[] clinic = invitations.get(code);
+                return clinic == null ? new Response(404, "{\"error\":\"not found\"}") : new Response(200, clinicJson(clinic));
+            }
+        });
+        handle("POST", "/api/mobile/v1/relationships", new Handler() {
+            @Override
+            public Response answer(Request request) {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"code\"\\s*:\\s*\"([^\"]*)\"").matcher(request.body);
+                String code = m.find() ? m.group(1) : "";
+                if (expiredCodes.contains(code)) {
+                    return new Response(410, "{\"error\":\"expired\"}");
+                }
+                String[] clinic = invitations.get(code);
+                if (clinic == null) {
+                    return new Response(404, "{\"error\":\"not found\"}");
+                }
+                if (linkedClinic != null) {
+                    return new Response(409, "{\"error\":\"already linked\"}");
+                }
+                linkedClinic = clinic;
+                return new Response(201, "");
+            }
+        });
+        handle("GET", "/api/mobile/v1/relationships", new Handler() {
+            @Override
+            public Response answer(Request request) {
+                String[] clinic = linkedClinic;
+                return clinic == null ? new Response(404, "{\"error\":\"not linked\"}") : new Response(200, clinicJson(clinic));
+            }
+        });
+        handle("DELETE", "/api/mobile/v1/relationships", new Handler() {
+            @Override
+            public Response answer(Request request) {
+                linkedClinic = null;
+                return new Response(204, "");
+            }
+        });
+        handle("POST", "/api/v1/UserDeviceRegistration", new Handler() {
+            @Override
+            public Response answer(Request request) {
+                return new Response(200, "{\"installationId\":\"installation-" + Math.abs(request.body.hashCode()) + "\"}");
+            }
+        });
+        handle("DELETE", "/api/v1/UserDeviceRegistration", new Handler() {
+            @Override
+            public Response answer(Request request) {
+                return new Response(204, "");
+            }
+        });
+    }
+
+    private static String clinicJson(String[] clinic) {
+        return "{\"hcpName\":\"" + clinic[0] + "\",\"hcbName\":\"" + clinic[1] + "\"}";
     }
 
     private Handler find(String method, String path) {

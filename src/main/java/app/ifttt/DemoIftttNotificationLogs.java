@@ -21,7 +21,7 @@ public final class DemoIftttNotificationLogs {
     public void loadInitial(LoadInitialParams<Integer> loadInitialParams, LoadInitialCallback<Integer, IftttNotificationLog> callback) {
       Integer num = null;
       if (loadInitialParams == null) {
-        Intrinsics.throwParameterIsNullException("params");
+        Intrinsics.checkNotNullParameter(null, "params");
         throw null;
       } else if (callback != null) {
         // Serves the first requestedLoadSize entries, reports the total as 11 with no previous
@@ -29,7 +29,7 @@ public final class DemoIftttNotificationLogs {
         // and next key 1.
         callback.onResult(this.demoLogs.subList(0, Math.min(this.demoLogs.size(), loadInitialParams.requestedLoadSize)), 0, this.demoLogs.size(), null, this.demoLogs.size() > loadInitialParams.requestedLoadSize ? Integer.valueOf(1) : num);
       } else {
-        Intrinsics.throwParameterIsNullException("callback");
+        Intrinsics.checkNotNullParameter(null, "callback");
         throw null;
       }
     }
@@ -38,7 +38,7 @@ public final class DemoIftttNotificationLogs {
     public void loadAfter(LoadParams<Integer> loadParams, LoadCallback<Integer, IftttNotificationLog> callback) {
       Integer num = null;
       if (loadParams == null) {
-        Intrinsics.throwParameterIsNullException("params");
+        Intrinsics.checkNotNullParameter(null, "params");
         throw null;
       } else if (callback != null) {
         // The key is a page index, so the offset is key × requestedLoadSize, assuming every
@@ -47,7 +47,7 @@ public final class DemoIftttNotificationLogs {
         int beginIndex = loadParams.requestedLoadSize * ((Number) loadParams.key).intValue();
         callback.onResult(this.demoLogs.subList(beginIndex, Math.min(loadParams.requestedLoadSize + beginIndex, this.demoLogs.size())), this.demoLogs.size() > beginIndex + loadParams.requestedLoadSize ? Integer.valueOf(((Number) loadParams.key).intValue() + 1) : num);
       } else {
-        Intrinsics.throwParameterIsNullException("callback");
+        Intrinsics.checkNotNullParameter(null, "callback");
         throw null;
       }
     }
@@ -55,10 +55,10 @@ public final class DemoIftttNotificationLogs {
     @Override
     public void loadBefore(LoadParams<Integer> loadParams, LoadCallback<Integer, IftttNotificationLog> callback) {
       if (loadParams == null) {
-        Intrinsics.throwParameterIsNullException("params");
+        Intrinsics.checkNotNullParameter(null, "params");
         throw null;
       } else if (callback == null) {
-        Intrinsics.throwParameterIsNullException("callback");
+        Intrinsics.checkNotNullParameter(null, "callback");
         throw null;
       }
     }

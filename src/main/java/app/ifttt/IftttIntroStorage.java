@@ -16,7 +16,7 @@ public final class IftttIntroStorage implements IntroCompletionStateRepository {
     if (sharedPreferences != null) {
       this.sharedPreferences = sharedPreferences;
     } else {
-      Intrinsics.throwParameterIsNullException("sharedPreferences");
+      Intrinsics.checkNotNullParameter(null, "sharedPreferences");
       throw null;
     }
   }

@@ -10,7 +10,7 @@ public final class IftttLogRepository {
 
   public IftttLogRepository(IftttNotificationLogDao iftttNotificationLogDao) {
     if (iftttNotificationLogDao == null) {
-      Intrinsics.throwParameterIsNullException("iftttDao");
+      Intrinsics.checkNotNullParameter(null, "iftttDao");
       throw null;
     }
     this.dao = iftttNotificationLogDao;

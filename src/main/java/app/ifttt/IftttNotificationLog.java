@@ -28,14 +28,14 @@ public final class IftttNotificationLog {
    */
   public IftttNotificationLog(long receivedTime, String message, String ttsMessage) {
     if (message == null) {
-      Intrinsics.throwParameterIsNullException("message");
+      Intrinsics.checkNotNullParameter(null, "message");
       throw null;
     } else if (ttsMessage != null) {
       this.receivedTime = receivedTime;
       this.message = message;
       this.ttsMessage = ttsMessage;
     } else {
-      Intrinsics.throwParameterIsNullException("ttsMessage");
+      Intrinsics.checkNotNullParameter(null, "ttsMessage");
       throw null;
     }
   }

@@ -23,16 +23,16 @@ public final class IftttNotificationLogUseCase {
         // These checks have no throw after them; they rely on throwParameterIsNullException always
         // throwing.
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
         }
         if (iftttLogRepository == null) {
-            Intrinsics.throwParameterIsNullException("realIftttNotificationLogRepository");
+            Intrinsics.checkNotNullParameter(null, "realIftttNotificationLogRepository");
         }
         if (demoIftttNotificationLogs == null) {
-            Intrinsics.throwParameterIsNullException("demoIftttNotificationLogRepository");
+            Intrinsics.checkNotNullParameter(null, "demoIftttNotificationLogRepository");
         }
         if (appModeSource == null) {
-            Intrinsics.throwParameterIsNullException("applicationMode");
+            Intrinsics.checkNotNullParameter(null, "applicationMode");
         }
         this.context = context;
         this.realRepository = iftttLogRepository;
@@ -52,7 +52,7 @@ public final class IftttNotificationLogUseCase {
             if (this.demoRepository == null) {
                 throw null;
             }
-            complete = f0.b.b0.e.a.b_2.d;
+            complete = io.reactivex.Completable.complete();
             Intrinsics.checkExpressionValueIsNotNull(complete, "Completable.complete()");
         } else {
             IftttLogRepository iftttLogRepository = this.realRepository;
@@ -63,7 +63,7 @@ public final class IftttNotificationLogUseCase {
                 throw null;
             }
             if (copyOf == null) {
-                Intrinsics.throwParameterIsNullException("notificationLogs");
+                Intrinsics.checkNotNullParameter(null, "notificationLogs");
                 throw null;
             }
             // fromCallable defers the insert until subscription and repeats it for every

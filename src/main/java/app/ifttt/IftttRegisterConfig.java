@@ -24,7 +24,7 @@ public final class IftttRegisterConfig {
       if (map != null) {
         this.programs = map;
       } else {
-        Intrinsics.throwParameterIsNullException("programs");
+        Intrinsics.checkNotNullParameter(null, "programs");
         throw null;
       }
     }
@@ -62,7 +62,7 @@ public final class IftttRegisterConfig {
       this.brand = "ExampleBrand";
       return;
     }
-    Intrinsics.throwParameterIsNullException("programsMap");
+    Intrinsics.checkNotNullParameter(null, "programsMap");
     throw null;
   }
 }

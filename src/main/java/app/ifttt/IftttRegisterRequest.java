@@ -23,7 +23,7 @@ public final class IftttRegisterRequest {
     if (fcmToken != null) {
       this.fcmToken = fcmToken;
     } else {
-      Intrinsics.throwParameterIsNullException("fcmToken");
+      Intrinsics.checkNotNullParameter(null, "fcmToken");
       throw null;
     }
   }

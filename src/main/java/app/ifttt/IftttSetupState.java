@@ -17,7 +17,7 @@ public abstract class IftttSetupState {
       if (iftttTriggerConfiguration != null) {
         this.configuration = iftttTriggerConfiguration;
       } else {
-        Intrinsics.throwParameterIsNullException("configuration");
+        Intrinsics.checkNotNullParameter(null, "configuration");
         throw null;
       }
     }

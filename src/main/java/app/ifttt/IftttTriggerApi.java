@@ -4,43 +4,44 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import retrofit2.http.Body;
+import retrofit2.http.POST;
 import retrofit2.http.Header;
 import retrofit2.http.Url;
 
 public interface IftttTriggerApi {
-  @n0.t.m
+  @POST
   Completable registerBrand(@Url String url, @Header("Authorization") String authorization, @Body IftttBrandInfo body);
 
-  @n0.t.m
+  @POST
   Completable registerConfiguration(@Url String url, @Header("Authorization") String authorization, @Body IftttRegisterConfig body);
 
   /**
    * The only call that returns a body, decoded as a String.
    */
-  @n0.t.m
+  @POST
   Single<String> registerDevice(@Url String url, @Header("Authorization") String authorization, @Body IftttRegisterRequest body);
 
   /**
    * Message calls share the IftttMessage envelope; its type parameter selects the payload body.
    */
-  @n0.t.m
+  @POST
   Completable requestPairing(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttMessageBody.PairingRequestBody> body);
 
-  @n0.t.m
+  @POST
   Completable sendEvents(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttMessageBody.EventsBody> body);
 
-  @n0.t.m
+  @POST
   Completable sendStatus(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttMessageBody.StatusBody> body);
 
-  @n0.t.m
+  @POST
   Completable sendTriggerNotification(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttMessageBody.TriggerNotificationBody> body);
 
-  @n0.t.m
+  @POST
   Completable unregisterDevice(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttMessageBody.UnregisterDeviceBody> body);
 
-  @n0.t.m
+  @POST
   Completable updateConfiguration(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttMessageBody.UpdateConfigurationBody> body);
 
-  @n0.t.m
+  @POST
   Completable deleteConfiguration(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttMessageBody.DeleteConfigurationBody> body);
 }

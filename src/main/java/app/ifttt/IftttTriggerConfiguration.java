@@ -17,13 +17,13 @@ public final class IftttTriggerConfiguration {
 
   public IftttTriggerConfiguration(String endpointUrl, String authorizationHeader) {
     if (endpointUrl == null) {
-      Intrinsics.throwParameterIsNullException("endpointUrl");
+      Intrinsics.checkNotNullParameter(null, "endpointUrl");
       throw null;
     } else if (authorizationHeader != null) {
       this.endpointUrl = endpointUrl;
       this.authorizationHeader = authorizationHeader;
     } else {
-      Intrinsics.throwParameterIsNullException("authorizationHeader");
+      Intrinsics.checkNotNullParameter(null, "authorizationHeader");
       throw null;
     }
   }

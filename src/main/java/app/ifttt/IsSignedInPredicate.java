@@ -12,7 +12,7 @@ public final class IsSignedInPredicate<T> implements Predicate {
         // Passes true only; null throws rather than counting as signed out.
         Boolean isSignedIn = (Boolean) o;
         if (isSignedIn == null) {
-            Intrinsics.throwParameterIsNullException("isSignedIn");
+            Intrinsics.checkNotNullParameter(null, "isSignedIn");
             throw null;
         }
         return isSignedIn.booleanValue();

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds one NotificationMessage. run() only reads it and changes no state.
  */
-public final class IftttHandledAction implements f0.b.a0.a {
+public final class IftttHandledAction implements io.reactivex.functions.Action {
 
     @NonNull
     public final NotificationMessage notificationMessage;

@@ -32,7 +32,7 @@ class NotificationPresenter(
     private val context: Context, private val vendorConfiguration: DeviceInfo,
     private val notificationConfiguration: NotificationConfiguration,
     private val storage: LocationStore, bluetoothStateRepository: BluetoothStateRepository,
-    eventsForNotification: f0.b.e<DeviceEvent>, schedulersProvider: SchedulersProvider
+    eventsForNotification: io.reactivex.Flowable<DeviceEvent>, schedulersProvider: SchedulersProvider
 ) : ConnectionController {
 
     companion object {

@@ -1,6 +1,6 @@
 package app.velnomex;
 
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 
 import h0.k.b.g;
 
@@ -8,8 +8,8 @@ import h0.k.b.g;
  * Both fields may be null. ApiClinicToEntity turns a missing name into a null Hcp or HcpOffice.
  */
 public final class ApiClinic {
-@c("hcbName") public String hcpBusinessName;
-@c("hcpName") public String hcpName;
+@SerializedName("hcbName") public String hcpBusinessName;
+@SerializedName("hcpName") public String hcpName;
 
 @Override
 public boolean equals(Object other) {

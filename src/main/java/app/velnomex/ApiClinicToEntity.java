@@ -6,7 +6,7 @@ import com.ixtatix.myclinicstate.domain.HcpOffice;
 
 import h0.k.b.g;
 
-public final class ApiClinicToEntity<T, R> implements f0.b.a0.h {
+public final class ApiClinicToEntity<T, R> implements io.reactivex.functions.Function {
     public static final ApiClinicToEntity instance = new ApiClinicToEntity();
 
     @Override

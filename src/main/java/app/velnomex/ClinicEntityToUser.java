@@ -9,7 +9,7 @@ import h0.k.b.g;
 /**
  * Maps a [ClinicEntity] to a linked clinic user.
  */
-public final class ClinicEntityToUser<T, R> implements f0.b.a0.h {
+public final class ClinicEntityToUser<T, R> implements io.reactivex.functions.Function {
     public static final ClinicEntityToUser instance = new ClinicEntityToUser();
 
     @Override

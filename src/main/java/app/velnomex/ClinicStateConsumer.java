@@ -7,7 +7,7 @@ import app.velnomex.availability.internal.VelnoMexConfiguration;
  * Side effects on the fetched My Clinic settings, chosen by type: 0 sets the API host,
  * 1 clears the cached clinic user when My Clinic is disabled, 2 publishes the configuration.
  */
-public final class ClinicStateConsumer<T> implements f0.b.a0.e {
+public final class ClinicStateConsumer<T> implements io.reactivex.functions.Consumer {
     public final int type;
 
     public final Object repository;

@@ -3,7 +3,7 @@ package app.velnomex;
 /**
  * Clears the cached clinic user.
  */
-public final class ClinicUserCacheClearAction implements f0.b.a0.a {
+public final class ClinicUserCacheClearAction implements io.reactivex.functions.Action {
     public final ClinicUserRepository owner;
 
     @Override

@@ -2,7 +2,7 @@ package app.velnomex;
 
 import app.velnomex.availability.VelnoMexAvailabilityState;
 
-public final class ClinicUserCacheWriter<T> implements f0.b.a0.e {
+public final class ClinicUserCacheWriter<T> implements io.reactivex.functions.Consumer {
     @Override
     public void accept(Object o) {
         ClinicUserCache cache = this.owner.clinicUserCache;

@@ -7,7 +7,7 @@ import h0.k.b.g;
 /**
  * Maps a clinic user to whether it is linked to a clinic.
  */
-public final class ClinicUserLinkedPredicate<T, R> implements f0.b.a0.h {
+public final class ClinicUserLinkedPredicate<T, R> implements io.reactivex.functions.Function {
     public static final ClinicUserLinkedPredicate instance = new ClinicUserLinkedPredicate();
 
     @Override

@@ -9,7 +9,7 @@ import app.velnomex.availability.VelnoMexAvailabilityState;
 import app.velnomex.availability.internal.VelnoMexConfigurationModel;
 import app.logging2.BaseUrlInterceptor;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -36,7 +36,7 @@ public final class ClinicUserRepository {
      * Serves the cached user unless ignoreCache is true. Otherwise it runs the enabled check and
      * the relationship request and caches the resulting linked user.
      */
-    public final t<VelnoMexAvailabilityState> getClinicUser(boolean ignoreCache) {
+    public final Single<VelnoMexAvailabilityState> getClinicUser(boolean ignoreCache) {
 
         Callable cache$iv = new Callable() {
             @Override public Object call() {
@@ -49,18 +49,18 @@ public final class ClinicUserRepository {
             }
         };
         f0.b.i cache = f0.b.i.a(cache$iv);
-        f0.b.a checkEnabled = checkVelnoMexEnabled();
+        io.reactivex.Completable checkEnabled = checkVelnoMexEnabled();
         // linkedUser carries its own checkVelnoMexEnabled instance, separate from checkEnabled,
         // ahead of the relationship request.
-        t linkedUser = checkVelnoMexEnabled().a(velnoMexStateApi.getRelationships()).e(ApiClinicToEntity.instance);
+        Single linkedUser = checkVelnoMexEnabled().a(velnoMexStateApi.getRelationships()).e(ApiClinicToEntity.instance);
         g.a(linkedUser, "clientConfiguration\n    …Clinic.toClinicEntity() }");
         // ClinicEntityToUser always gives LinkedClinicState and ClinicUserCacheWriter stores it,
         // so only linked users reach the cache from here.
-        t linkedUserCached = linkedUser.e(ClinicEntityToUser.instance).c(new ClinicUserCacheWriter(this));
+        Single linkedUserCached = linkedUser.e(ClinicEntityToUser.instance).c(new ClinicUserCacheWriter(this));
         g.a(linkedUserCached, "linkedClinic\n           …UserCache.cacheUser(it) }");
-        t enabledThenUser = checkEnabled.a(linkedUserCached);
-        f0.b.b0.b.b_2.a(enabledThenUser, "other is null");
-        t result = new MaybeSwitchIfEmptySingle(cache, enabledThenUser).f(new f0.b.a0.h() {
+        Single enabledThenUser = checkEnabled.a(linkedUserCached);
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(enabledThenUser, "other is null");
+        Single result = new MaybeSwitchIfEmptySingle(cache, enabledThenUser).f(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Throwable error = (Throwable) o;
@@ -71,7 +71,7 @@ public final class ClinicUserRepository {
                 if (ClinicUserRepository.this == null) {
                     throw null;
                 }
-                t ret;
+                Single ret;
                 // Only NotAuthorizedException and ApiErrors that pass the httpError check become
                 // the unlinked user. Anything else is passed on, including the IllegalAccessError
                 // from a disabled dashboard.
@@ -92,12 +92,12 @@ public final class ClinicUserRepository {
         return result;
     }
 
-    public final f0.b.a checkVelnoMexEnabled() {
-        t settings = capabilityRepository.fetchDashboard().e(PairMapper.INSTANCE);
+    public final io.reactivex.Completable checkVelnoMexEnabled() {
+        Single settings = capabilityRepository.fetchDashboard().e(PairMapper.INSTANCE);
         g.a(settings, "retrieveSettings()\n     …, it.isVelnoMexEnabled) }");
         // The consumers are chained in type order 0, 1, 2: set the API host, clear the cached user
         // when disabled, publish the configuration. They come ahead of the enabled check below.
-        f0.b.a enabledCheck = settings.c(new ClinicStateConsumer(0, this)).c(new ClinicStateConsumer(1, this)).c(new ClinicStateConsumer(2, this)).b(new f0.b.a0.h() {
+        io.reactivex.Completable enabledCheck = settings.c(new ClinicStateConsumer(0, this)).c(new ClinicStateConsumer(1, this)).c(new ClinicStateConsumer(2, this)).b(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 VelnoMexApiSettings it = (VelnoMexApiSettings) o;
@@ -109,11 +109,11 @@ public final class ClinicUserRepository {
                     throw null;
                 }
                 if (it.isVelnoMexRemotelyEnabled) {
-                    return f0.b.b0.e.a.b_2.d;
+                    return io.reactivex.Completable.complete();
                 }
                 // A disabled dashboard fails with IllegalAccessError, which getClinicUser does not
                 // turn into the unlinked user.
-                return f0.b.a.a(new IllegalAccessError("My clinic has been temporarily disabled"));
+                return io.reactivex.Completable.error(new IllegalAccessError("My clinic has been temporarily disabled"));
             }
         });
         g.a(enabledCheck, "hcpDashboardCapabilityRe…fVelnoMexIsDisabled(it) }");

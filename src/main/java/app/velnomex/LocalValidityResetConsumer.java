@@ -3,7 +3,7 @@ package app.velnomex;
 /**
  * Clears the validity flag of the locally stored My Clinic enabled value.
  */
-public final class LocalValidityResetConsumer<T> implements f0.b.a0.e {
+public final class LocalValidityResetConsumer<T> implements io.reactivex.functions.Consumer {
     public LocalValidityResetConsumer(VelnoMexEnabledState state) {
         this.state = state;
     }

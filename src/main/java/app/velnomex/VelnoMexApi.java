@@ -1,6 +1,6 @@
 package app.velnomex;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 /**
  * Both methods target the same relationships path.
@@ -9,12 +9,12 @@ public interface VelnoMexApi {
 /**
  * Removes the relationship between the patient and their clinic.
  */
-@n0.t.b_2("/api/mobile/v1/relationships")
-f0.b.a deleteRelationship();
+@retrofit2.http.DELETE("/api/mobile/v1/relationships")
+io.reactivex.Completable deleteRelationship();
 
 /**
  * Returns the HCP and clinic that are linked to the patient.
  */
-@n0.t.e("/api/mobile/v1/relationships")
-t<ApiClinic> getRelationships();
+@retrofit2.http.GET("/api/mobile/v1/relationships")
+Single<ApiClinic> getRelationships();
 }

@@ -1,6 +1,6 @@
 package app.velnomex;
 
-public final class VelnoMexEnabledConsumer<T> implements f0.b.a0.e {
+public final class VelnoMexEnabledConsumer<T> implements io.reactivex.functions.Consumer {
     public VelnoMexEnabledConsumer(VelnoMexEnabledState state) {
         this.state = state;
     }

@@ -11,7 +11,7 @@ import h0.k.b.g;
  * Uses the child fragment manager of the presenter's view, the same one DisconnectLoaderShower
  * uses, so the loader is dismissed where it was added.
  */
-public final class DisconnectLoaderHider implements f0.b.a0.a {
+public final class DisconnectLoaderHider implements io.reactivex.functions.Action {
   public final DisconnectPresenter presenter;
 
   @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.ixtatix.ui.components.loader.FullScreenLoaderDialogFragment;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
 import h0.k.b.g;
 
@@ -13,7 +13,7 @@ import h0.k.b.g;
  * The accept argument is ignored; each call shows a cancellable full-screen loader in the child
  * fragment manager of the presenter's view.
  */
-public final class DisconnectLoaderShower<T> implements e {
+public final class DisconnectLoaderShower<T> implements Consumer {
   public final DisconnectPresenter presenter;
 
   @Override

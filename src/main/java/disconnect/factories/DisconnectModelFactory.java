@@ -2,7 +2,7 @@ package disconnect.factories;
 
 import app.util2.DialogHolder;
 
-public final class DisconnectModelFactory implements e0.b.b_2 {
+public final class DisconnectModelFactory implements dagger.internal.Factory {
   public static final DisconnectModelFactory instance = new DisconnectModelFactory();
 
   @Override

@@ -6,10 +6,10 @@ import com.ixtatix.velnomex.disconnect.presentation.VelnoMexDisconnectFragment;
 
 import h0.k.b.g;
 
-public final class DisconnectNavigatorFactory implements e0.b.b_2 {
-  public final g0.a.a<VelnoMexDisconnectFragment> fragmentProvider;
+public final class DisconnectNavigatorFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<VelnoMexDisconnectFragment> fragmentProvider;
 
-  public DisconnectNavigatorFactory(g0.a.a<VelnoMexDisconnectFragment> fragmentProvider) {
+  public DisconnectNavigatorFactory(javax.inject.Provider<VelnoMexDisconnectFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

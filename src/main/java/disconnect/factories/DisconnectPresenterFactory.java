@@ -9,19 +9,19 @@ import com.ixtatix.velnomex.disconnect.presentation.VelnoMexDisconnectFragment;
 
 import h0.k.b.g;
 
-public final class DisconnectPresenterFactory implements e0.b.b_2 {
-  public final g0.a.a<VelnoMexDisconnectFragment> fragmentProvider;
+public final class DisconnectPresenterFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<VelnoMexDisconnectFragment> fragmentProvider;
 
-  public final g0.a.a<VelnoMexStateFetcher> stateModelProvider;
+  public final javax.inject.Provider<VelnoMexStateFetcher> stateModelProvider;
 
-  public final g0.a.a<NavigableViewHolder> navigatorProvider;
+  public final javax.inject.Provider<NavigableViewHolder> navigatorProvider;
 
-  public final g0.a.a<SchedulersProvider> schedulersProvider;
+  public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-  public DisconnectPresenterFactory(g0.a.a<VelnoMexDisconnectFragment> fragmentProvider,
-      g0.a.a<VelnoMexStateFetcher> stateModelProvider,
-      g0.a.a<NavigableViewHolder> navigatorProvider,
-      g0.a.a<SchedulersProvider> schedulersProvider) {
+  public DisconnectPresenterFactory(javax.inject.Provider<VelnoMexDisconnectFragment> fragmentProvider,
+      javax.inject.Provider<VelnoMexStateFetcher> stateModelProvider,
+      javax.inject.Provider<NavigableViewHolder> navigatorProvider,
+      javax.inject.Provider<SchedulersProvider> schedulersProvider) {
     this.fragmentProvider = fragmentProvider;
     this.stateModelProvider = stateModelProvider;
     this.navigatorProvider = navigatorProvider;

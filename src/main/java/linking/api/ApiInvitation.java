@@ -7,14 +7,14 @@ import h0.k.b.g;
  */
 public final class ApiInvitation {
 
-    @b.h.c.q.c("hcpName")
+    @com.google.gson.annotations.SerializedName("hcpName")
     public String hcpName;
 
     /**
      * The annotation value is "hcbName", not the field name, so renaming the field does not change
      * it.
      */
-    @b.h.c.q.c("hcbName")
+    @com.google.gson.annotations.SerializedName("hcbName")
     public String hcpBusinessName;
 
     @Override

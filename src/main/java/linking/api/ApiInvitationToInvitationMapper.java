@@ -10,7 +10,7 @@ import h0.k.b.g;
 /**
  * Turns the API invitation into the domain Invitation.
  */
-public final class ApiInvitationToInvitationMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class ApiInvitationToInvitationMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public static final ApiInvitationToInvitationMapper INSTANCE = new ApiInvitationToInvitationMapper<>();
 

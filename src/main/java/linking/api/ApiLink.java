@@ -6,7 +6,7 @@ import h0.k.b.g;
  * Request body wrapping a linking code, which is never null once constructed.
  */
 public final class ApiLink {
-    @b.h.c.q.c("linkingCode")
+    @com.google.gson.annotations.SerializedName("linkingCode")
     public final ApiLinkingCode linkingCode;
 
     public ApiLink(ApiLinkingCode linkingCode) {

@@ -6,7 +6,7 @@ import h0.k.b.g;
  * Linking code sent inside ApiLink, never null once constructed.
  */
 public final class ApiLinkingCode {
-    @b.h.c.q.c("code")
+    @com.google.gson.annotations.SerializedName("code")
     public final String code;
 
     public ApiLinkingCode(String code) {

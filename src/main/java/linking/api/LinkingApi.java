@@ -1,9 +1,11 @@
 package linking.api;
 
-import f0.b.t;
+import io.reactivex.Single;
 
-import n0.t.m;
-import n0.t.q;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Both endpoints share the /api/mobile/v1 prefix. The code travels in the path for lookups and in
@@ -16,14 +18,14 @@ public interface LinkingApi {
      *
      * @param linkingCode the linking code for this member
      */
-    @n0.t.e("/api/mobile/v1/invitations/{linkingCode}")
-    t<ApiInvitation> getInvitation(@q("linkingCode") String linkingCode);
+    @GET("/api/mobile/v1/invitations/{linkingCode}")
+    Single<ApiInvitation> getInvitation(@Path("linkingCode") String linkingCode);
 
     /**
      * Creates the relationship for the entered linking code.
      *
      * @param link wrapper class with the {@link ApiLinkingCode}
      */
-    @m("/api/mobile/v1/relationships")
-    f0.b.a createRelationship(@n0.t.a ApiLink link);
+    @POST("/api/mobile/v1/relationships")
+    io.reactivex.Completable createRelationship(@Body ApiLink link);
 }

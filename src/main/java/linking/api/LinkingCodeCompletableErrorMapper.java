@@ -11,7 +11,7 @@ import retrofit2.HttpException;
  * Maps API errors from relationship creation to linking domain errors. Every other throwable
  * passes through unchanged.
  */
-public final class LinkingCodeCompletableErrorMapper<T, R> implements f0.b.a0.h {
+public final class LinkingCodeCompletableErrorMapper<T, R> implements io.reactivex.functions.Function {
     public static final LinkingCodeCompletableErrorMapper INSTANCE = new LinkingCodeCompletableErrorMapper<>();
 
     @Override public Object apply(Object error) {
@@ -40,6 +40,6 @@ public final class LinkingCodeCompletableErrorMapper<T, R> implements f0.b.a0.h 
                 }
             }
         }
-        return f0.b.a.a(th);
+        return io.reactivex.Completable.error(th);
     }
 }

@@ -4,7 +4,7 @@ import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.linking.domain.LinkingCodeExpiredError;
 import com.ixtatix.linking.domain.LinkingCodeNotFoundError;
 
-import f0.b.t;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 import retrofit2.HttpException;
@@ -13,7 +13,7 @@ import retrofit2.HttpException;
  * Mirrors LinkingCodeCompletableErrorMapper for the invitation lookup. The rules and order are the
  * same, and only the returned wrapper type differs.
  */
-public final class LinkingCodeSingleErrorMapper<T, R> implements f0.b.a0.h {
+public final class LinkingCodeSingleErrorMapper<T, R> implements io.reactivex.functions.Function {
     public static final LinkingCodeSingleErrorMapper INSTANCE = new LinkingCodeSingleErrorMapper<>();
 
     @Override public Object apply(Object error) {
@@ -41,6 +41,6 @@ public final class LinkingCodeSingleErrorMapper<T, R> implements f0.b.a0.h {
                 }
             }
         }
-        return t.a(th);
+        return Single.error(th);
     }
 }

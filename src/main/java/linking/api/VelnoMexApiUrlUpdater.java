@@ -3,7 +3,7 @@ package linking.api;
 import app.logging2.BaseUrlInterceptor;
 import app.remotecontrol.DashboardService;
 import app.remotecontrol.ValueSelector;
-import f0.b.t;
+import io.reactivex.Single;
 import h0.k.b.g;
 
 /**
@@ -35,13 +35,13 @@ public final class VelnoMexApiUrlUpdater {
         }
     }
 
-    public final f0.b.a syncVelnoMexApiUrl() {
+    public final io.reactivex.Completable syncVelnoMexApiUrl() {
         // ValueSelector picks the clinic API URL out of the fetched dashboard.
-        t urlSingle = hcpDashboardCapabilityRepository.fetchDashboard()
-            .e(ValueSelector.INSTANCE);
+        Single urlSingle = hcpDashboardCapabilityRepository.fetchDashboard()
+            .map(ValueSelector.INSTANCE);
         g.a(urlSingle, "retrieveSettings()\n     \u2026map { it.velnoMexApiUrl }");
         // Points the host interceptor at the fetched clinic API URL
-        t updateSaveSingle = urlSingle.c(new f0.b.a0.e() {
+        Single updateSaveSingle = urlSingle.doOnSuccess(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 // The URL is stored as given; no null or format check happens here.
@@ -51,7 +51,7 @@ public final class VelnoMexApiUrlUpdater {
         });
         // The URL value itself is dropped. Callers only observe whether fetching and storing
         // succeeded.
-        f0.b.b0.e.a.f completable = new f0.b.b0.e.a.f<>(updateSaveSingle);
+        io.reactivex.internal.operators.completable.CompletableFromSingle completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(updateSaveSingle);
         g.a(completable, "hcpDashboardCapabilityRe\u2026         .ignoreElement()");
         return completable;
     }

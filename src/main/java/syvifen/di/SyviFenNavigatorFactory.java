@@ -4,9 +4,9 @@ import com.ixtatix.velnomex.syvifen.presentation.VelnoMexSyviFenFragment;
 
 import syvifen.navigation.SyviFenNavigator;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-import g0.a.a;
+import javax.inject.Provider;
 
 import h0.k.b.g;
 
@@ -14,11 +14,11 @@ import h0.k.b.g;
  * Builds a new SyviFenNavigator around the fragment on every get call; nothing is
  * cached here.
  */
-public final class SyviFenNavigatorFactory implements b_2 {
+public final class SyviFenNavigatorFactory implements Factory {
 
-  public final a<VelnoMexSyviFenFragment> fragmentProvider;
+  public final Provider<VelnoMexSyviFenFragment> fragmentProvider;
 
-  public SyviFenNavigatorFactory(a<VelnoMexSyviFenFragment> fragment) {
+  public SyviFenNavigatorFactory(Provider<VelnoMexSyviFenFragment> fragment) {
     this.fragmentProvider = fragment;
   }
 

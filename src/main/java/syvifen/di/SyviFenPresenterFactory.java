@@ -3,20 +3,20 @@ package syvifen.di;
 import syvifen.navigation.SyviFenNavigator;
 import syvifen.navigation.SyviFenPresenter;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-import g0.a.a;
+import javax.inject.Provider;
 
 import h0.k.b.g;
 
 /**
  * Each get resolves the navigator from its provider and wraps it in a new presenter.
  */
-public final class SyviFenPresenterFactory implements b_2 {
+public final class SyviFenPresenterFactory implements Factory {
 
-  public final a<SyviFenNavigator> navigatorProvider;
+  public final Provider<SyviFenNavigator> navigatorProvider;
 
-  public SyviFenPresenterFactory(a<SyviFenNavigator> navigator) {
+  public SyviFenPresenterFactory(Provider<SyviFenNavigator> navigator) {
     this.navigatorProvider = navigator;
   }
 

@@ -8,11 +8,11 @@ import com.ixtatix.remotecontrol.repository.counseling.CounselingTranslationsRep
  * Builds a new counseling presenter on every get(). The repository is resolved from its provider
  * each time.
  */
-public final class CounselingPresenterFactory implements e0.b.b_2 {
-  public final g0.a.a<CounselingTranslationsRepository> counselingRepositoryProvider;
+public final class CounselingPresenterFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<CounselingTranslationsRepository> counselingRepositoryProvider;
 
   public CounselingPresenterFactory(
-      g0.a.a<CounselingTranslationsRepository> counselingRepositoryProvider) {
+      javax.inject.Provider<CounselingTranslationsRepository> counselingRepositoryProvider) {
     this.counselingRepositoryProvider = counselingRepositoryProvider;
   }
 

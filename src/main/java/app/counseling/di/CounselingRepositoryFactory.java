@@ -7,10 +7,10 @@ import com.ixtatix.remotecontrol.repository.counseling.CounselingTranslationsRep
  * Each get() builds a new repository from the fragment's resources. It may only run while that
  * fragment is attached.
  */
-public final class CounselingRepositoryFactory implements e0.b.b_2 {
-  public final g0.a.a<CounselingFragment> fragmentProvider;
+public final class CounselingRepositoryFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<CounselingFragment> fragmentProvider;
 
-  public CounselingRepositoryFactory(g0.a.a<CounselingFragment> fragmentProvider) {
+  public CounselingRepositoryFactory(javax.inject.Provider<CounselingFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

@@ -8,11 +8,11 @@ import app.counseling.CounselingPresenter;
  * Each get() returns a new web view client. It wraps whatever presenter the provider currently
  * supplies.
  */
-public final class CounselingWebViewClientFactory implements e0.b.b_2 {
-  public final g0.a.a<CounselingPresenter> counselingPresenterProvider;
+public final class CounselingWebViewClientFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<CounselingPresenter> counselingPresenterProvider;
 
   public CounselingWebViewClientFactory(
-      g0.a.a<CounselingPresenter> counselingPresenterProvider) {
+      javax.inject.Provider<CounselingPresenter> counselingPresenterProvider) {
     this.counselingPresenterProvider = counselingPresenterProvider;
   }
 

@@ -17,7 +17,7 @@ import app.outline.Outlines;
 
 import com.ixtatix.remotecontrol.presentation.ifttt.notificationLog.IftttNotificationLogFragment;
 
-import f0.b.e;
+import io.reactivex.Flowable;
 
 import h0.k.b.g;
 
@@ -70,13 +70,13 @@ public final class NotificationLogPresenter extends BasePresenter {
 
     // LATEST keeps only the newest list when lists arrive faster than they are consumed, so
     // intermediate lists may be dropped.
-    e flowable = new RxPagedListBuilder<>(dataSourceFactory, 20).buildFlowable(BackpressureStrategy.LATEST);
+    Flowable flowable = new RxPagedListBuilder<>(dataSourceFactory, 20).buildFlowable(BackpressureStrategy.LATEST);
     g.a(flowable, "RxPagedListBuilder(\n    \u2026kpressureStrategy.LATEST)");
-    e scheduledFlowable = flowable.b(logModel.schedulersProvider.io());
+    Flowable scheduledFlowable = flowable.b(logModel.schedulersProvider.io());
 
-    f0.b.z.b_2 disposable = Outlines.applyUiScheduler(logModel.schedulersProvider, scheduledFlowable,
+    io.reactivex.disposables.Disposable disposable = Outlines.applyUiScheduler(logModel.schedulersProvider, scheduledFlowable,
         "repository.notificationL\u2026(schedulersProvider.ui())")
-        .c(new f0.b.a0.e<PagedList<IftttNotificationLog>>() {
+        .c(new io.reactivex.functions.Consumer<PagedList<IftttNotificationLog>>() {
           @Override public final void accept(PagedList<IftttNotificationLog> it) {
             // The fragment must have set notificationAdapter before the first list arrives; a null
             // adapter ends in a NullPointerException.

@@ -27,8 +27,8 @@ public final class LinkingApiFactory implements Factory<LinkingApi> {
     // although the host is replaced.
     builder.baseUrl("https://thishosturlmustbereplaced/");
     builder.client(okHttpClient);
-    builder.addCallAdapterFactory(n0.r.a.g.a());
-    builder.addConverterFactory(n0.s.a.a.a());
+    builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+    builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
     // Builds a new Retrofit instance and API proxy on every get().
     LinkingApi linkingApi = builder.build().create(LinkingApi.class);
     return Preconditions.checkNotNull(linkingApi, "Cannot return null from a non-@Nullable @Provides method");

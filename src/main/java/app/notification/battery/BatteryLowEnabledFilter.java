@@ -1,12 +1,12 @@
 package app.notification.battery;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 /**
  * Filters out battery low notification events when the user has turned off the battery low
  * notifications in the settings.
  */
-public final class BatteryLowEnabledFilter<T> implements j
+public final class BatteryLowEnabledFilter<T> implements Predicate
 {
 	public final BatteryNotificationDependencies dependencies;
 

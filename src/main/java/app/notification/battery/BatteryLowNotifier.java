@@ -4,12 +4,12 @@ import app.notification.NotificationHelper;
 
 import com.bernafon.easycontrola.R;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Displays a notification for battery low.
  */
-public final class BatteryLowNotifier<T> implements e
+public final class BatteryLowNotifier<T> implements Consumer
 {
 	public final BatteryNotificationDependencies dependencies;
 

@@ -10,7 +10,7 @@ import h0.k.b.g;
  */
 public final class ApiUserDeviceRegistrationResponse
 {
-    @b.h.c.q.c("installationId")
+    @com.google.gson.annotations.SerializedName("installationId")
     public String registrationId;
 
     /**

@@ -1,17 +1,19 @@
 package app.notification.data;
 
-import f0.b.t;
+import io.reactivex.Single;
 
-import n0.t.m;
+import retrofit2.http.Body;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
 
 /**
  * Register and unregister share one path; unregister is a DELETE carrying a body.
  */
 public interface NotificationApi
 {
-    @n0.t.g(hasBody = true, method = "DELETE", path = "/api/v1/UserDeviceRegistration")
-    f0.b.a unregister(@n0.t.a NotificationUnregistrationBody notificationUnregistrationBody);
+    @HTTP(hasBody = true, method = "DELETE", path = "/api/v1/UserDeviceRegistration")
+    io.reactivex.Completable unregister(@Body NotificationUnregistrationBody notificationUnregistrationBody);
 
-    @m("/api/v1/UserDeviceRegistration")
-    t<ApiUserDeviceRegistrationResponse> register(@n0.t.a NotificationRegistrationBody notificationRegistrationBody);
+    @POST("/api/v1/UserDeviceRegistration")
+    Single<ApiUserDeviceRegistrationResponse> register(@Body NotificationRegistrationBody notificationRegistrationBody);
 }

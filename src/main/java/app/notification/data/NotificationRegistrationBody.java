@@ -9,13 +9,13 @@ import h0.k.b.g;
  */
 public final class NotificationRegistrationBody
 {
-    @b.h.c.q.c("appName")
+    @com.google.gson.annotations.SerializedName("appName")
     public final String appName;
-    @b.h.c.q.c("brand")
+    @com.google.gson.annotations.SerializedName("brand")
     public final String brand;
-    @b.h.c.q.c("platform")
+    @com.google.gson.annotations.SerializedName("platform")
     public final String platform;
-    @b.h.c.q.c("pnsHandle")
+    @com.google.gson.annotations.SerializedName("pnsHandle")
     public final String pnsHandle;
 
     // Bits 4 and 8 of i select the default platform and app name

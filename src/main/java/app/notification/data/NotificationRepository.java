@@ -7,7 +7,7 @@ import app.logging2.BaseUrlInterceptor;
 import app.remotecontrol.DashboardService;
 import app.remotecontrol.RepositoryMapper;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -52,11 +52,11 @@ public final class NotificationRepository {
      * Every call fetches the dashboard again. Callers learn only completion; the URL survives only
      * in hostSelectionInterceptor.baseUrl.
      */
-    public final f0.b.a fetchSettings() {
-        t apiUrl = this.hcpDashboardCapabilityRepository.fetchDashboard().e(RepositoryMapper.INSTANCE);
+    public final io.reactivex.Completable fetchSettings() {
+        Single apiUrl = this.hcpDashboardCapabilityRepository.fetchDashboard().map(RepositoryMapper.INSTANCE);
         g.a((Object) apiUrl, "retrieveSettings()\n     …linicNotificationApiUrl }");
         // Points the host selection interceptor at the notification API URL from the settings
-        t appliedUrl = apiUrl.c(new f0.b.a0.e() {
+        Single appliedUrl = apiUrl.doOnSuccess(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object obj) {
                 String url = (String) obj;
@@ -65,7 +65,7 @@ public final class NotificationRepository {
                 NotificationRepository.this.hostSelectionInterceptor.baseUrl = url;
             }
         });
-        f0.b.b0.e.a.f completable = new f0.b.b0.e.a.f<>(appliedUrl);
+        io.reactivex.internal.operators.completable.CompletableFromSingle completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(appliedUrl);
         g.a((Object) completable, "hcpDashboardCapabilityRe…         .ignoreElement()");
         return completable;
     }

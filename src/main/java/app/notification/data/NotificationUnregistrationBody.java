@@ -9,9 +9,9 @@ import h0.k.b.g;
  */
 public final class NotificationUnregistrationBody
 {
-    @b.h.c.q.c("appName")
+    @com.google.gson.annotations.SerializedName("appName")
     public final String appName;
-    @b.h.c.q.c("installationId")
+    @com.google.gson.annotations.SerializedName("installationId")
     public final String installationId;
 
     // Bit 2 of i selects the default app name

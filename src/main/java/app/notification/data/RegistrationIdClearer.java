@@ -3,7 +3,7 @@ package app.notification.data;
 /**
  * Runs after unregister finishes; it receives the whole preferences object, not a key.
  */
-public final class RegistrationIdClearer implements f0.b.a0.a {
+public final class RegistrationIdClearer implements io.reactivex.functions.Action {
     public final NotificationRepository repository;
 
     public RegistrationIdClearer(NotificationRepository notificationRepository) {
@@ -12,6 +12,6 @@ public final class RegistrationIdClearer implements f0.b.a0.a {
 
     @Override
     public final void run() {
-        b.h.a.b.d.m.p.a.a(this.repository.sharedPreferences);
+        b.h.a.b.d.m.p.a.a(this.repository.sharedPreferences, "NOTIFICATION_REGISTRATION_ID_KEY");
     }
 }

@@ -3,7 +3,7 @@ package app.notification.data;
 /**
  * Runs on the register response and stores its registrationId under the key that unregister reads.
  */
-public final class RegistrationIdSaver<T> implements f0.b.a0.e
+public final class RegistrationIdSaver<T> implements io.reactivex.functions.Consumer
 {
     public final NotificationRepository repository;
 

@@ -5,7 +5,7 @@ import app.logging2.BaseUrlInterceptor;
 /**
  * Each get() creates a fresh BaseUrlInterceptor and keeps none.
  */
-public final class HostSelectionInterceptorProvider implements e0.b.b_2
+public final class HostSelectionInterceptorProvider implements dagger.internal.Factory
 {
     public static final HostSelectionInterceptorProvider INSTANCE = new HostSelectionInterceptorProvider();
 

@@ -17,12 +17,12 @@ import n0.q;
  * Builds the NotificationApi implementation on top of the client from okHttpClientProvider, with
  * Gson for the bodies.
  */
-public final class NotificationApiProvider implements e0.b.b_2
+public final class NotificationApiProvider implements dagger.internal.Factory
 {
-    public final g0.a.a<Gson> gsonProvider;
-    public final g0.a.a<a0> okHttpClientProvider;
+    public final javax.inject.Provider<Gson> gsonProvider;
+    public final javax.inject.Provider<a0> okHttpClientProvider;
 
-    public NotificationApiProvider(g0.a.a<a0> okHttpClientProvider, g0.a.a<Gson> gsonProvider) {
+    public NotificationApiProvider(javax.inject.Provider<a0> okHttpClientProvider, javax.inject.Provider<Gson> gsonProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
         this.gsonProvider = gsonProvider;
     }

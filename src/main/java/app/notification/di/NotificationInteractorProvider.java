@@ -12,13 +12,13 @@ import userstate.UserStateProvider;
  * Builds a new NotificationInteractor from the state holder, user state provider and notification
  * repository on every get().
  */
-public final class NotificationInteractorProvider implements e0.b.b_2
+public final class NotificationInteractorProvider implements dagger.internal.Factory
 {
-    public final g0.a.a<StateHolder> fcmModelProvider;
-    public final g0.a.a<NotificationRepository> notificationRepositoryProvider;
-    public final g0.a.a<UserStateProvider> userStateProvider;
+    public final javax.inject.Provider<StateHolder> fcmModelProvider;
+    public final javax.inject.Provider<NotificationRepository> notificationRepositoryProvider;
+    public final javax.inject.Provider<UserStateProvider> userStateProvider;
 
-    public NotificationInteractorProvider(g0.a.a<StateHolder> fcmModelProvider, g0.a.a<UserStateProvider> userStateProvider, g0.a.a<NotificationRepository> notificationRepositoryProvider) {
+    public NotificationInteractorProvider(javax.inject.Provider<StateHolder> fcmModelProvider, javax.inject.Provider<UserStateProvider> userStateProvider, javax.inject.Provider<NotificationRepository> notificationRepositoryProvider) {
         this.fcmModelProvider = fcmModelProvider;
         this.userStateProvider = userStateProvider;
         this.notificationRepositoryProvider = notificationRepositoryProvider;

@@ -15,15 +15,15 @@ import h0.k.b.g;
  * Builds a NotificationRepository from five dependencies plus a preferences file obtained from the
  * context.
  */
-public final class NotificationRepositoryProvider implements e0.b.b_2
+public final class NotificationRepositoryProvider implements dagger.internal.Factory
 {
-    public final g0.a.a<BuildConfig> buildConfigProvider;
-    public final g0.a.a<Context> contextProvider;
-    public final g0.a.a<DashboardService> hcpDashboardCapabilityRepositoryProvider;
-    public final g0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider;
-    public final g0.a.a<NotificationApi> notificationApiProvider;
+    public final javax.inject.Provider<BuildConfig> buildConfigProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<DashboardService> hcpDashboardCapabilityRepositoryProvider;
+    public final javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider;
+    public final javax.inject.Provider<NotificationApi> notificationApiProvider;
 
-    public NotificationRepositoryProvider(g0.a.a<DashboardService> hcpDashboardCapabilityRepositoryProvider, g0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider, g0.a.a<NotificationApi> notificationApiProvider, g0.a.a<Context> contextProvider, g0.a.a<BuildConfig> buildConfigProvider) {
+    public NotificationRepositoryProvider(javax.inject.Provider<DashboardService> hcpDashboardCapabilityRepositoryProvider, javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider, javax.inject.Provider<NotificationApi> notificationApiProvider, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<BuildConfig> buildConfigProvider) {
         this.hcpDashboardCapabilityRepositoryProvider = hcpDashboardCapabilityRepositoryProvider;
         this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
         this.notificationApiProvider = notificationApiProvider;

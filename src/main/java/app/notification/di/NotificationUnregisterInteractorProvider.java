@@ -9,11 +9,11 @@ import h0.k.b.g;
  * Builds a NotificationUnregisterInteractor around the repository; a null repository throws
  * NullPointerException.
  */
-public final class NotificationUnregisterInteractorProvider implements e0.b.b_2
+public final class NotificationUnregisterInteractorProvider implements dagger.internal.Factory
 {
-    public final g0.a.a<NotificationRepository> notificationRepositoryProvider;
+    public final javax.inject.Provider<NotificationRepository> notificationRepositoryProvider;
 
-    public NotificationUnregisterInteractorProvider(g0.a.a<NotificationRepository> notificationRepositoryProvider) {
+    public NotificationUnregisterInteractorProvider(javax.inject.Provider<NotificationRepository> notificationRepositoryProvider) {
         this.notificationRepositoryProvider = notificationRepositoryProvider;
     }
 

@@ -12,12 +12,12 @@ import k0.x;
  * Hands out a new client on every get(), built from the host-selection and authorization
  * interceptors supplied by the two providers.
  */
-public final class OkHttpClientProvider implements e0.b.b_2
+public final class OkHttpClientProvider implements dagger.internal.Factory
 {
-    public final g0.a.a<x> authorizationInterceptorProvider;
-    public final g0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider;
+    public final javax.inject.Provider<x> authorizationInterceptorProvider;
+    public final javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider;
 
-    public OkHttpClientProvider(g0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider, g0.a.a<x> authorizationInterceptorProvider) {
+    public OkHttpClientProvider(javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider, javax.inject.Provider<x> authorizationInterceptorProvider) {
         this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
         this.authorizationInterceptorProvider = authorizationInterceptorProvider;
     }

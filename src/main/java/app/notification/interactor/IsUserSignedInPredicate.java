@@ -1,6 +1,6 @@
 package app.notification.interactor;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
@@ -9,7 +9,7 @@ import kotlin.Pair;
 /**
  * Passes a Pair only when its second component is true.
  */
-public final class IsUserSignedInPredicate<T> implements j
+public final class IsUserSignedInPredicate<T> implements Predicate
 {
     public static final IsUserSignedInPredicate INSTANCE = new IsUserSignedInPredicate<>();
 

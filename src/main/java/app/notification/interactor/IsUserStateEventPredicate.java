@@ -1,6 +1,6 @@
 package app.notification.interactor;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
@@ -10,7 +10,7 @@ import userstate.UserState;
 /**
  * Maps a UserState to true only when it is a SignedIn, including subclasses.
  */
-public final class IsUserStateEventPredicate<T, R> implements h<T, R>
+public final class IsUserStateEventPredicate<T, R> implements Function<T, R>
 {
     public static final IsUserStateEventPredicate INSTANCE = new IsUserStateEventPredicate();
 

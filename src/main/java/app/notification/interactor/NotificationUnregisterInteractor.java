@@ -26,8 +26,8 @@ public final class NotificationUnregisterInteractor implements StateStreamOwner
     }
 
     @Override
-    public f0.b.a getStateStream() {
-        f0.b.a completable;
+    public io.reactivex.Completable getStateStream() {
+        io.reactivex.Completable completable;
         NotificationRepository notificationRepository2 = this.notificationRepository;
         // Reads the same key that RegistrationIdSaver writes.
         String registrationId = b.h.a.b.d.m.p.a.a(
@@ -40,7 +40,7 @@ public final class NotificationUnregisterInteractor implements StateStreamOwner
         if (registrationId == null || (completable = notificationRepository2.fetchSettings().a(
                 notificationRepository2.notificationApi.unregister(new NotificationUnregistrationBody(registrationId, null, 2))).b(new RegistrationIdClearer(notificationRepository2))) == null) {
             // Used whenever the id is missing, so the returned stream needs no server call.
-            completable = f0.b.b0.e.a.b_2.d;
+            completable = io.reactivex.Completable.complete();
             g.a(completable, "Completable.complete()");
         }
         return completable;

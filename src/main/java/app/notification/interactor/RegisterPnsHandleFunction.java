@@ -3,11 +3,9 @@ package app.notification.interactor;
 import app.notification.data.NotificationRegistrationBody;
 import app.notification.data.NotificationRepository;
 import app.notification.data.RegistrationIdSaver;
-import app.ui.utils.FragmentHelpers;
 
-import f0.b.a0.h;
-import f0.b.b0.e.a.f;
-import f0.b.b0.e.a.j;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
 import h0.k.b.g;
 
@@ -16,7 +14,7 @@ import kotlin.Pair;
 /**
  * Turns a Pair whose first component is the push handle into the registration chain.
  */
-public final class RegisterPnsHandleFunction<T, R> implements h
+public final class RegisterPnsHandleFunction<T, R> implements Function
 {
     public final NotificationInteractor notificationRepository;
 
@@ -36,12 +34,11 @@ public final class RegisterPnsHandleFunction<T, R> implements h
         NotificationRepository notificationRepository2 = this.notificationRepository.notificationRepository;
         if (pnsHandle != null) {
             // Registers the handle and stores the returned registration id
-            f registration = FragmentHelpers.wrapSingleChecked(
-                    notificationRepository2.fetchSettings().a(notificationRepository2.notificationApi.register(new NotificationRegistrationBody(pnsHandle, notificationRepository2.buildConfig.getBrand(), null, null, 12))).c(new RegistrationIdSaver(notificationRepository2)),
-                    "clientConfiguration\n    …\n        .ignoreElement()");
-            h0.e unit = h0.e.a;
-            f0.b.b0.b.b_2.a(unit, "completionValue is null");
-            return new j<>(registration, null, unit).a(h0.e.a);
+            io.reactivex.Completable registration = new CompletableFromSingle<>(
+                    notificationRepository2.fetchSettings().andThen(notificationRepository2.notificationApi.register(new NotificationRegistrationBody(pnsHandle, notificationRepository2.buildConfig.getBrand(), null, null, 12))).doOnSuccess(new RegistrationIdSaver(notificationRepository2)));
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "completionValue is null");
+            return registration.toSingleDefault(unit);
         }
         g.a("pnsHandle");
         throw null;

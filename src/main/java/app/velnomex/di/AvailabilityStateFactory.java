@@ -10,17 +10,17 @@ import userstate.UserStateProvider;
  * Delegates to VelnoMexModule.provideAvailabilityState. All four providers are resolved before any
  * null check runs, so every dependency is built even when an earlier one is null.
  */
-public final class AvailabilityStateFactory implements e0.b.b_2 {
-    public final g0.a.a<VelnoMexAvailabilityStateChanger> availabilityStateChangerProvider;
-    public final g0.a.a<VelnoMexAvailabilityStateProvider> availabilityStateProviderProvider;
-    public final g0.a.a<VelnoMexConfigurationModel> configurationModelProvider;
-    public final g0.a.a<UserStateProvider> userStateProvider;
+public final class AvailabilityStateFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<VelnoMexAvailabilityStateChanger> availabilityStateChangerProvider;
+    public final javax.inject.Provider<VelnoMexAvailabilityStateProvider> availabilityStateProviderProvider;
+    public final javax.inject.Provider<VelnoMexConfigurationModel> configurationModelProvider;
+    public final javax.inject.Provider<UserStateProvider> userStateProvider;
 
     /**
      * The constructor order (changer, provider, user state, configuration) differs from the field
      * order. The graph must pass providers in this order.
      */
-    public AvailabilityStateFactory(g0.a.a<VelnoMexAvailabilityStateChanger> availabilityStateChangerProvider, g0.a.a<VelnoMexAvailabilityStateProvider> availabilityStateProviderProvider, g0.a.a<UserStateProvider> userStateProvider, g0.a.a<VelnoMexConfigurationModel> configurationModelProvider) {
+    public AvailabilityStateFactory(javax.inject.Provider<VelnoMexAvailabilityStateChanger> availabilityStateChangerProvider, javax.inject.Provider<VelnoMexAvailabilityStateProvider> availabilityStateProviderProvider, javax.inject.Provider<UserStateProvider> userStateProvider, javax.inject.Provider<VelnoMexConfigurationModel> configurationModelProvider) {
         this.availabilityStateChangerProvider = availabilityStateChangerProvider;
         this.availabilityStateProviderProvider = availabilityStateProviderProvider;
         this.userStateProvider = userStateProvider;

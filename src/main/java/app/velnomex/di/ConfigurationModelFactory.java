@@ -5,7 +5,7 @@ import app.velnomex.availability.internal.VelnoMexConfigurationModel;
 /**
  * Shared singleton factory, yet every get() builds a new configuration model.
  */
-public final class ConfigurationModelFactory implements e0.b.b_2 {
+public final class ConfigurationModelFactory implements dagger.internal.Factory {
     public static final ConfigurationModelFactory instance = new ConfigurationModelFactory();
 
     @Override

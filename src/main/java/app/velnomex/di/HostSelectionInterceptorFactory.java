@@ -5,7 +5,7 @@ import app.logging2.BaseUrlInterceptor;
 /**
  * The factory is a shared singleton, but each get() still returns a new interceptor.
  */
-public final class HostSelectionInterceptorFactory implements e0.b.b_2 {
+public final class HostSelectionInterceptorFactory implements dagger.internal.Factory {
     public static final HostSelectionInterceptorFactory instance = new HostSelectionInterceptorFactory();
 
     @Override

@@ -9,16 +9,16 @@ import userstate.UserStateProvider;
  * Delegates to provideIntroCompletionState. All three providers are resolved before the module
  * checks any of them for null.
  */
-public final class IntroCompletionStateFactory implements e0.b.b_2 {
-    public final g0.a.a<VelnoMexIntroPreferences> introRepositoryProvider;
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
-    public final g0.a.a<UserStateProvider> userStateProvider;
+public final class IntroCompletionStateFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<VelnoMexIntroPreferences> introRepositoryProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
+    public final javax.inject.Provider<UserStateProvider> userStateProvider;
 
     /**
      * The order here (intro, user state, schedulers) matches the module method's parameters. Keep
      * the two aligned.
      */
-    public IntroCompletionStateFactory(g0.a.a<VelnoMexIntroPreferences> introRepositoryProvider, g0.a.a<UserStateProvider> userStateProvider, g0.a.a<SchedulersProvider> schedulersProvider) {
+    public IntroCompletionStateFactory(javax.inject.Provider<VelnoMexIntroPreferences> introRepositoryProvider, javax.inject.Provider<UserStateProvider> userStateProvider, javax.inject.Provider<SchedulersProvider> schedulersProvider) {
         this.introRepositoryProvider = introRepositoryProvider;
         this.userStateProvider = userStateProvider;
         this.schedulersProvider = schedulersProvider;

@@ -10,10 +10,10 @@ import h0.k.b.g;
  * Builds VelnoMexPreferences over the "MY_CLINIC_SWITCH_SHARED_PREFERENCE" file. That file is
  * separate from "velnomex_preferences", which holds intro state.
  */
-public final class LocalAvailabilityRepositoryFactory implements e0.b.b_2 {
-    public final g0.a.a<Context> contextProvider;
+public final class LocalAvailabilityRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public LocalAvailabilityRepositoryFactory(g0.a.a<Context> contextProvider) {
+    public LocalAvailabilityRepositoryFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

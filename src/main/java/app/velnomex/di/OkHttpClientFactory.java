@@ -9,11 +9,11 @@ import app.logging2.BaseUrlInterceptor;
  * Passes the host interceptor first and the authorization interceptor second, matching both this
  * constructor and provideOkHttpClient.
  */
-public final class OkHttpClientFactory implements e0.b.b_2 {
-    public final g0.a.a<x> authorizationInterceptorProvider;
-    public final g0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider;
+public final class OkHttpClientFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<x> authorizationInterceptorProvider;
+    public final javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider;
 
-    public OkHttpClientFactory(g0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider, g0.a.a<x> authorizationInterceptorProvider) {
+    public OkHttpClientFactory(javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider, javax.inject.Provider<x> authorizationInterceptorProvider) {
         this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
         this.authorizationInterceptorProvider = authorizationInterceptorProvider;
     }

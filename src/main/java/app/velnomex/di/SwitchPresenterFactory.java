@@ -8,10 +8,10 @@ import h0.k.b.g;
  * Produces a VelnoMexAvailabilityManager, not a presenter. Every get() builds a new one around the
  * provided VelnoMexEnabledState.
  */
-public final class SwitchPresenterFactory implements e0.b.b_2 {
-    public final g0.a.a<VelnoMexEnabledState> switchRepositoryProvider;
+public final class SwitchPresenterFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<VelnoMexEnabledState> switchRepositoryProvider;
 
-    public SwitchPresenterFactory(g0.a.a<VelnoMexEnabledState> switchRepositoryProvider) {
+    public SwitchPresenterFactory(javax.inject.Provider<VelnoMexEnabledState> switchRepositoryProvider) {
         this.switchRepositoryProvider = switchRepositoryProvider;
     }
 

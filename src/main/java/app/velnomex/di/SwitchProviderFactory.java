@@ -6,10 +6,10 @@ import h0.k.b.g;
 /**
  * Returns the manager from its provider unchanged; it creates nothing itself.
  */
-public final class SwitchProviderFactory implements e0.b.b_2 {
-    public final g0.a.a<VelnoMexAvailabilityManager> switchProvider;
+public final class SwitchProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<VelnoMexAvailabilityManager> switchProvider;
 
-    public SwitchProviderFactory(g0.a.a<VelnoMexAvailabilityManager> switchProvider) {
+    public SwitchProviderFactory(javax.inject.Provider<VelnoMexAvailabilityManager> switchProvider) {
         this.switchProvider = switchProvider;
     }
 

@@ -9,11 +9,11 @@ import h0.k.b.g;
  * Builds a new VelnoMexEnabledState on every get() from the clinic user repository and the local
  * preferences.
  */
-public final class SwitchRepositoryFactory implements e0.b.b_2 {
-    public final g0.a.a<VelnoMexPreferences> localAvailabilityProvider;
-    public final g0.a.a<ClinicUserRepository> velnoMexStateProvider;
+public final class SwitchRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<VelnoMexPreferences> localAvailabilityProvider;
+    public final javax.inject.Provider<ClinicUserRepository> velnoMexStateProvider;
 
-    public SwitchRepositoryFactory(g0.a.a<VelnoMexPreferences> localAvailabilityProvider, g0.a.a<ClinicUserRepository> velnoMexStateProvider) {
+    public SwitchRepositoryFactory(javax.inject.Provider<VelnoMexPreferences> localAvailabilityProvider, javax.inject.Provider<ClinicUserRepository> velnoMexStateProvider) {
         this.localAvailabilityProvider = localAvailabilityProvider;
         this.velnoMexStateProvider = velnoMexStateProvider;
     }

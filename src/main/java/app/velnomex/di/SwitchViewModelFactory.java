@@ -6,10 +6,10 @@ import h0.k.b.g;
 /**
  * Passes the provided VelnoMexAvailabilityManager straight through and builds no view model.
  */
-public final class SwitchViewModelFactory implements e0.b.b_2 {
-    public final g0.a.a<VelnoMexAvailabilityManager> switchProvider;
+public final class SwitchViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<VelnoMexAvailabilityManager> switchProvider;
 
-    public SwitchViewModelFactory(g0.a.a<VelnoMexAvailabilityManager> switchProvider) {
+    public SwitchViewModelFactory(javax.inject.Provider<VelnoMexAvailabilityManager> switchProvider) {
         this.switchProvider = switchProvider;
     }
 

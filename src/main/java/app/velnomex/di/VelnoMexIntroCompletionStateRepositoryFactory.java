@@ -8,10 +8,10 @@ import app.velnomex.VelnoMexIntroPreferences;
  * Returns new intro preferences on each get(). A null context throws inside the module before any
  * preferences exist.
  */
-public final class VelnoMexIntroCompletionStateRepositoryFactory implements e0.b.b_2 {
-    public final g0.a.a<Context> contextProvider;
+public final class VelnoMexIntroCompletionStateRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public VelnoMexIntroCompletionStateRepositoryFactory(g0.a.a<Context> contextProvider) {
+    public VelnoMexIntroCompletionStateRepositoryFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

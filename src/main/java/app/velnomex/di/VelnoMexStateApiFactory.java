@@ -7,10 +7,10 @@ import app.velnomex.VelnoMexApi;
 /**
  * Builds a new VelnoMexApi on every get(); a null client makes the module throw.
  */
-public final class VelnoMexStateApiFactory implements e0.b.b_2 {
-    public final g0.a.a<a0> okHttpClientProvider;
+public final class VelnoMexStateApiFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<a0> okHttpClientProvider;
 
-    public VelnoMexStateApiFactory(g0.a.a<a0> okHttpClientProvider) {
+    public VelnoMexStateApiFactory(javax.inject.Provider<a0> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 

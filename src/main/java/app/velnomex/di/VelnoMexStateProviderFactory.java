@@ -8,11 +8,11 @@ import app.schedulers.SchedulersProvider;
  * Delegates to provideVelnoMexStateProvider. Repository and schedulers are both resolved first,
  * and a null repository is reported as "velnoMexStateRepository".
  */
-public final class VelnoMexStateProviderFactory implements e0.b.b_2 {
-    public final g0.a.a<ClinicUserRepository> velnoMexStateRepositoryProvider;
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
+public final class VelnoMexStateProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ClinicUserRepository> velnoMexStateRepositoryProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-    public VelnoMexStateProviderFactory(g0.a.a<ClinicUserRepository> velnoMexStateRepositoryProvider, g0.a.a<SchedulersProvider> schedulersProvider) {
+    public VelnoMexStateProviderFactory(javax.inject.Provider<ClinicUserRepository> velnoMexStateRepositoryProvider, javax.inject.Provider<SchedulersProvider> schedulersProvider) {
         this.velnoMexStateRepositoryProvider = velnoMexStateRepositoryProvider;
         this.schedulersProvider = schedulersProvider;
     }

@@ -11,18 +11,18 @@ import app.remotecontrol.DashboardService;
  * Delegates to provideVelnoMexStateRepository. All five providers are resolved up front, so each
  * dependency is built even when the first is null.
  */
-public final class VelnoMexStateRepositoryFactory implements e0.b.b_2 {
-    public final g0.a.a<ClinicUserCache> clinicUserCacheProvider;
-    public final g0.a.a<VelnoMexConfigurationModel> configurationModelProvider;
-    public final g0.a.a<DashboardService> hcpDashboardCapabilityRepositoryProvider;
-    public final g0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider;
-    public final g0.a.a<VelnoMexApi> velnoMexStateApiProvider;
+public final class VelnoMexStateRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ClinicUserCache> clinicUserCacheProvider;
+    public final javax.inject.Provider<VelnoMexConfigurationModel> configurationModelProvider;
+    public final javax.inject.Provider<DashboardService> hcpDashboardCapabilityRepositoryProvider;
+    public final javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider;
+    public final javax.inject.Provider<VelnoMexApi> velnoMexStateApiProvider;
 
     /**
      * The order (dashboard, host interceptor, API, cache, configuration) matches the module method
      * and must stay aligned with it.
      */
-    public VelnoMexStateRepositoryFactory(g0.a.a<DashboardService> hcpDashboardCapabilityRepositoryProvider, g0.a.a<BaseUrlInterceptor> hostSelectionInterceptorProvider, g0.a.a<VelnoMexApi> velnoMexStateApiProvider, g0.a.a<ClinicUserCache> clinicUserCacheProvider, g0.a.a<VelnoMexConfigurationModel> configurationModelProvider) {
+    public VelnoMexStateRepositoryFactory(javax.inject.Provider<DashboardService> hcpDashboardCapabilityRepositoryProvider, javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider, javax.inject.Provider<VelnoMexApi> velnoMexStateApiProvider, javax.inject.Provider<ClinicUserCache> clinicUserCacheProvider, javax.inject.Provider<VelnoMexConfigurationModel> configurationModelProvider) {
         this.hcpDashboardCapabilityRepositoryProvider = hcpDashboardCapabilityRepositoryProvider;
         this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
         this.velnoMexStateApiProvider = velnoMexStateApiProvider;

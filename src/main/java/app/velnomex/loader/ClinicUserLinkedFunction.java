@@ -4,11 +4,11 @@ import com.ixtatix.velbetor.Destination;
 
 import app.velnomex.availability.internal.LinkedClinicCheckMapper;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
-public final class ClinicUserLinkedFunction<T, R> implements f0.b.a0.h {
+public final class ClinicUserLinkedFunction<T, R> implements io.reactivex.functions.Function {
 
   public final VelnoMexLoaderPresenter repository;
 
@@ -21,7 +21,7 @@ public final class ClinicUserLinkedFunction<T, R> implements f0.b.a0.h {
     }
     // The incoming destination is only null-checked. The result depends only on
     // getClinicUser(true), which is called afresh for each item.
-    t linkedClinic = this.repository.clinicStateModel.getClinicUser(true).e(
+    Single linkedClinic = this.repository.clinicStateModel.getClinicUser(true).e(
         LinkedClinicCheckMapper.instance
     );
     g.a(linkedClinic, "getClinicUser(forceRefre\u2026.map { it is LinkedUser }");

@@ -2,9 +2,9 @@ package app.velnomex.loader;
 
 import h0.k.b.g;
 
-public final class ConsumerAdapter implements f0.b.a0.e {
+public final class ConsumerAdapter implements io.reactivex.functions.Consumer {
 
-  public final h0.k.a.l action;
+  public final kotlin.jvm.functions.Function1 action;
 
   @Override
   public final void accept(Object it) {
@@ -12,7 +12,7 @@ public final class ConsumerAdapter implements f0.b.a0.e {
     g.a(this.action.invoke(it), "invoke(...)");
   }
 
-  public ConsumerAdapter(h0.k.a.l action) {
+  public ConsumerAdapter(kotlin.jvm.functions.Function1 action) {
     this.action = action;
   }
 }

@@ -2,7 +2,7 @@ package app.velnomex.loader;
 
 import com.ixtatix.velbetor.Destination;
 
-public final class DestinationWithLinkedFlag<T, R> implements f0.b.a0.h {
+public final class DestinationWithLinkedFlag<T, R> implements io.reactivex.functions.Function {
 
   public final Destination destination;
 

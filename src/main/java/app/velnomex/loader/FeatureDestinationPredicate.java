@@ -5,7 +5,7 @@ import com.ixtatix.velbetor.Feature;
 
 import h0.k.b.g;
 
-public final class FeatureDestinationPredicate<T> implements f0.b.a0.j {
+public final class FeatureDestinationPredicate<T> implements io.reactivex.functions.Predicate {
 
   /**
    * Stateless, so one instance is shared. Any input that is not a Destination fails the cast with

@@ -5,7 +5,7 @@ import com.ixtatix.velbetor.Intro;
 
 import h0.k.b.g;
 
-public final class IntroRedirectFunction<T, R> implements f0.b.a0.h {
+public final class IntroRedirectFunction<T, R> implements io.reactivex.functions.Function {
 
   public final VelnoMexLoaderPresenter repository;
 

@@ -2,7 +2,7 @@ package app.velnomex.loader;
 
 import com.ixtatix.velbetor.Destination;
 
-public final class LinkedDestinationResolver<T, R> implements f0.b.a0.h {
+public final class LinkedDestinationResolver<T, R> implements io.reactivex.functions.Function {
 
   public final VelnoMexLoaderPresenter repository;
 

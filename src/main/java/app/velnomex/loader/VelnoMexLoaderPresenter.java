@@ -34,7 +34,7 @@ import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderPresenter$handleRe
 import com.ixtatix.velnomex.loader.presentation.VelnoMexStandardEntryArguments;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -97,7 +97,7 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
      */
     public static final t resolveDestination(VelnoMexLoaderPresenter presenter, Destination destination) {
         if (presenter != null) {
-            t single = t.b(new DestinationCallable(destination)).a(FeatureDestinationPredicate.instance).e(new ClinicUserLinkedFunction<>(presenter)).f(new DestinationWithLinkedFlag<>(destination)).a(new DestinationArguments(destination, false));
+            Single single = t.b(new DestinationCallable(destination)).a(FeatureDestinationPredicate.instance).e(new ClinicUserLinkedFunction<>(presenter)).f(new DestinationWithLinkedFlag<>(destination)).a(new DestinationArguments(destination, false));
             g.a(single, "Single.fromCallable { de…ents(destination, false))");
             return single;
         }
@@ -109,14 +109,14 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
         // Only the argument-less first entry is handled here. Entries that carry arguments go
         // through resume() instead.
         if (this.argsProvider.provideArguments() == null) {
-            t destinationSingle = this.initialEntryResolver.resolveIntroFinished().a(new InitialEntryDestinationMapper(this)).e(new LinkedDestinationResolver<>(this));
+            Single destinationSingle = this.initialEntryResolver.resolveIntroFinished().a(new InitialEntryDestinationMapper(this)).e(new LinkedDestinationResolver<>(this));
             // Results are handled on the main thread because both handlers navigate or show
             // dialogs through the fragment.
-            t mainThreadSingle = destinationSingle.a(this.schedulersProvider.mainThread());
+            Single mainThreadSingle = destinationSingle.a(this.schedulersProvider.mainThread());
             VelnoMexLoaderPresenter$handleInitialEntry$3 velnoMexLoaderPresenter$handleInitialEntry$3 = new VelnoMexLoaderPresenter$handleInitialEntry$3(this);
             ConsumerAdapter consumerAdapter = new ConsumerAdapter(velnoMexLoaderPresenter$handleInitialEntry$3);
             VelnoMexLoaderPresenter$handleInitialEntry$4 velnoMexLoaderPresenter$handleInitialEntry$4 = new VelnoMexLoaderPresenter$handleInitialEntry$4(this);
-            f0.b.z.b_2 disposable = mainThreadSingle.a(consumerAdapter, new ConsumerAdapter(velnoMexLoaderPresenter$handleInitialEntry$4));
+            io.reactivex.disposables.Disposable disposable = mainThreadSingle.a(consumerAdapter, new ConsumerAdapter(velnoMexLoaderPresenter$handleInitialEntry$4));
             g.a(disposable, "initialEntryDestinationR…handleError\n            )");
             register(disposable);
         }
@@ -133,12 +133,12 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
             // happens.
             VelnoMexStandardEntryArguments velnoMexStandardEntryArguments = provideArguments.standardArguments;
             if (velnoMexStandardEntryArguments != null) {
-                t destinationSingle = this.reentryResolver.resolveBack(velnoMexStandardEntryArguments.destination, velnoMexStandardEntryArguments.result).a(new DestinationRouteResolver(this));
-                t mainThreadSingle = destinationSingle.a(this.schedulersProvider.mainThread());
+                Single destinationSingle = this.reentryResolver.resolveBack(velnoMexStandardEntryArguments.destination, velnoMexStandardEntryArguments.result).a(new DestinationRouteResolver(this));
+                Single mainThreadSingle = destinationSingle.a(this.schedulersProvider.mainThread());
                 VelnoMexLoaderPresenter$handleReentry$2 velnoMexLoaderPresenter$handleReentry$2 = new VelnoMexLoaderPresenter$handleReentry$2(this);
                 ConsumerAdapter consumerAdapter = new ConsumerAdapter(velnoMexLoaderPresenter$handleReentry$2);
                 VelnoMexLoaderPresenter$handleReentry$3 velnoMexLoaderPresenter$handleReentry$3 = new VelnoMexLoaderPresenter$handleReentry$3(this);
-                f0.b.z.b_2 disposable = mainThreadSingle.a(consumerAdapter, new ConsumerAdapter(velnoMexLoaderPresenter$handleReentry$3));
+                io.reactivex.disposables.Disposable disposable = mainThreadSingle.a(consumerAdapter, new ConsumerAdapter(velnoMexLoaderPresenter$handleReentry$3));
                 g.a(disposable, "reentryDestinationResolv…handleError\n            )");
                 register(disposable);
                 // Returning here keeps linking arguments from also being acted on in the same

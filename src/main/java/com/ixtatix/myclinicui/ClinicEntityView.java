@@ -15,7 +15,7 @@ import com.ixtatix.myclinicstate.domain.ClinicEntity;
 import com.ixtatix.myclinicstate.domain.Hcp;
 import com.ixtatix.myclinicstate.domain.HcpOffice;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h0.k.b.g;
 
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public final class ClinicEntityView
     }
 
     // Applies default arguments according to the bits set in mask
-    public ClinicEntityView(Context context, AttributeSet attrs, int defStyleAttr, int mask, e marker)
+    public ClinicEntityView(Context context, AttributeSet attrs, int defStyleAttr, int mask,DefaultConstructorMarker marker)
     {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }

@@ -12,13 +12,13 @@ import app.ifttt.IftttNotificationLogUseCase;
  * Provider for IftttNotificationHandler. It builds a new handler on every get() from six fresh
  * lookups, so no instance is cached here.
  */
-public final class IftttNotificationHandlerProvider implements e0.b.b_2 {
-    public final g0.a.a<HearingAidVolumeController> iftttActionRepositoryProvider;
-    public final g0.a.a<BatteryNotificationDependencies> notificationModelProvider;
-    public final g0.a.a<IftttNotificationLogUseCase> iftttNotificationLogRepositoryProvider;
-    public final g0.a.a<ConsentStateProvider> consentStateProvider;
-    public final g0.a.a<IftttSettings> iftttSettingsModelProvider;
-    public final g0.a.a<VoicePromptController> textToSpeechModelProvider;
+public final class IftttNotificationHandlerProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<HearingAidVolumeController> iftttActionRepositoryProvider;
+    public final javax.inject.Provider<BatteryNotificationDependencies> notificationModelProvider;
+    public final javax.inject.Provider<IftttNotificationLogUseCase> iftttNotificationLogRepositoryProvider;
+    public final javax.inject.Provider<ConsentStateProvider> consentStateProvider;
+    public final javax.inject.Provider<IftttSettings> iftttSettingsModelProvider;
+    public final javax.inject.Provider<VoicePromptController> textToSpeechModelProvider;
 
     /**
      * The argument order matches NotificationModule.provideIftttNotificationHandler, not the
@@ -26,12 +26,12 @@ public final class IftttNotificationHandlerProvider implements e0.b.b_2 {
      * settings, speech.
      */
     public IftttNotificationHandlerProvider(
-        g0.a.a<HearingAidVolumeController> iftttActionRepositoryProvider,
-        g0.a.a<BatteryNotificationDependencies> notificationModelProvider,
-        g0.a.a<IftttNotificationLogUseCase> iftttNotificationLogRepositoryProvider,
-        g0.a.a<ConsentStateProvider> consentStateProvider,
-        g0.a.a<IftttSettings> iftttSettingsProvider,
-        g0.a.a<VoicePromptController> textToSpeechModelProvider) {
+        javax.inject.Provider<HearingAidVolumeController> iftttActionRepositoryProvider,
+        javax.inject.Provider<BatteryNotificationDependencies> notificationModelProvider,
+        javax.inject.Provider<IftttNotificationLogUseCase> iftttNotificationLogRepositoryProvider,
+        javax.inject.Provider<ConsentStateProvider> consentStateProvider,
+        javax.inject.Provider<IftttSettings> iftttSettingsProvider,
+        javax.inject.Provider<VoicePromptController> textToSpeechModelProvider) {
         this.iftttActionRepositoryProvider = iftttActionRepositoryProvider;
         this.notificationModelProvider = notificationModelProvider;
         this.iftttNotificationLogRepositoryProvider = iftttNotificationLogRepositoryProvider;

@@ -10,21 +10,21 @@ import app.ifttt.notification.handling.PendingIntentFactory;
  * Provider that looks up its four dependencies each time get() runs and passes them to
  * NotificationModule.provideNotificationHandler.
  */
-public final class NotificationHandlerProvider implements e0.b.b_2 {
-    public final g0.a.a<IftttNotificationHandler> iftttNotificationHandlerProvider;
-    public final g0.a.a<PendingIntentFactory> velnoMexNotificationHandlerProvider;
-    public final g0.a.a<StateHolder> fcmModelProvider;
-    public final g0.a.a<NotificationParser> notificationResolverProvider;
+public final class NotificationHandlerProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<IftttNotificationHandler> iftttNotificationHandlerProvider;
+    public final javax.inject.Provider<PendingIntentFactory> velnoMexNotificationHandlerProvider;
+    public final javax.inject.Provider<StateHolder> fcmModelProvider;
+    public final javax.inject.Provider<NotificationParser> notificationResolverProvider;
 
     /**
      * The parameters are stored under the older field names. The order is handler, intent factory,
      * state holder, parser.
      */
     public NotificationHandlerProvider(
-        g0.a.a<IftttNotificationHandler> iftttNotificationHandlerProvider,
-        g0.a.a<PendingIntentFactory> pendingIntentFactoryProvider,
-        g0.a.a<StateHolder> stateHolderProvider,
-        g0.a.a<NotificationParser> notificationParserProvider) {
+        javax.inject.Provider<IftttNotificationHandler> iftttNotificationHandlerProvider,
+        javax.inject.Provider<PendingIntentFactory> pendingIntentFactoryProvider,
+        javax.inject.Provider<StateHolder> stateHolderProvider,
+        javax.inject.Provider<NotificationParser> notificationParserProvider) {
         this.iftttNotificationHandlerProvider = iftttNotificationHandlerProvider;
         this.velnoMexNotificationHandlerProvider = pendingIntentFactoryProvider;
         this.fcmModelProvider = stateHolderProvider;

@@ -6,7 +6,7 @@ import app.notification2.NotificationParser;
  * Holds no state, so one shared INSTANCE serves all callers. Each get() still returns a new
  * NotificationParser.
  */
-public final class NotificationResolverProvider implements e0.b.b_2 {
+public final class NotificationResolverProvider implements dagger.internal.Factory {
     public static final NotificationResolverProvider INSTANCE = new NotificationResolverProvider();
 
     @Override

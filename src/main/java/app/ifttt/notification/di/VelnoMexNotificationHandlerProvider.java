@@ -9,11 +9,11 @@ import app.ifttt.notification.handling.PendingIntentFactory;
  * Provider for PendingIntentFactory, built from a Context and the battery notification
  * dependencies. Each get() returns a new factory.
  */
-public final class VelnoMexNotificationHandlerProvider implements e0.b.b_2 {
-    public final g0.a.a<Context> contextProvider;
-    public final g0.a.a<BatteryNotificationDependencies> notificationModelProvider;
+public final class VelnoMexNotificationHandlerProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<BatteryNotificationDependencies> notificationModelProvider;
 
-    public VelnoMexNotificationHandlerProvider(g0.a.a<Context> contextProvider, g0.a.a<BatteryNotificationDependencies> notificationModelProvider) {
+    public VelnoMexNotificationHandlerProvider(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<BatteryNotificationDependencies> notificationModelProvider) {
         this.contextProvider = contextProvider;
         this.notificationModelProvider = notificationModelProvider;
     }

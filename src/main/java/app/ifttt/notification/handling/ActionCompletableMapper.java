@@ -3,7 +3,7 @@ package app.ifttt.notification.handling;
 import app.notification2.NotificationAction;
 import app.ifttt.IftttNotificationLogUseCase;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -11,11 +11,11 @@ import h0.k.b.g;
  * Builds the full work for one action: the settings gate, the action itself, then a log entry and
  * optional spoken feedback.
  */
-public final class ActionCompletableMapper<T, R> implements f0.b.a0.h<NotificationAction, f0.b.a> {
+public final class ActionCompletableMapper<T, R> implements io.reactivex.functions.Function<NotificationAction, io.reactivex.Completable> {
     public final IftttNotificationHandler handler;
 
     @Override
-    public f0.b.a apply(NotificationAction action) {
+    public io.reactivex.Completable apply(NotificationAction action) {
         if (action == null) {
             g.a("action");
             throw null;
@@ -23,13 +23,13 @@ public final class ActionCompletableMapper<T, R> implements f0.b.a0.h<Notificati
         IftttNotificationHandler handler = this.handler;
         // The IFTTT setting is read again when this runs, and TrueFilter lets only true through
         // before ActionExecutor is applied.
-        f0.b.a execution = t.b(new SettingsCheckCallable<>(handler)).a(TrueFilter.INSTANCE).b(new ActionExecutor<>(handler, action));
+        io.reactivex.Completable execution = t.b(new SettingsCheckCallable<>(handler)).a(TrueFilter.INSTANCE).b(new ActionExecutor<>(handler, action));
         g.a(execution, "Single.fromCallable { if\u2026          }\n            }");
         // After the action: the log entry and, if enabled, the spoken feedback
-        f0.b.c[] followUps = new f0.b.c[2];
+        io.reactivex.CompletableSource[] followUps = new io.reactivex.CompletableSource[2];
         // Computed once and reused for both the log text and the feedback choice.
         boolean isProgramAction = action instanceof NotificationAction.ProgramAction;
-        f0.b.a logEntry;
+        io.reactivex.Completable logEntry;
         if (isProgramAction) {
             IftttNotificationLogUseCase logRepository = handler.iftttNotificationLogRepository;
             // The log shows the program's name, while lookup in NotificationActionMapper matched
@@ -65,11 +65,11 @@ public final class ActionCompletableMapper<T, R> implements f0.b.a0.h<Notificati
         } else {
             // Types with no log text complete at once here instead of failing, unlike the feedback
             // branch below.
-            logEntry = f0.b.b0.e.a.b_2.d;
+            logEntry = io.reactivex.Completable.complete();
             g.a(logEntry, "Completable.complete()");
         }
         followUps[0] = logEntry;
-        f0.b.a feedback;
+        io.reactivex.Completable feedback;
         // Voice feedback is checked when apply() runs, not when the returned work is later used.
         if (handler.iftttSettingsModel.isVoiceFeedbackEnabled()) {
             if (isProgramAction) {
@@ -95,7 +95,7 @@ public final class ActionCompletableMapper<T, R> implements f0.b.a0.h<Notificati
                 feedback = handler.errorForUnknownAction(action);
             }
         } else {
-            feedback = f0.b.b0.e.a.b_2.d;
+            feedback = io.reactivex.Completable.complete();
             g.a(feedback, "Completable.complete()");
         }
         // followUps always holds the log entry first and the feedback second.

@@ -17,18 +17,18 @@ import h0.k.b.g;
  * Turns one action into hearing-aid work. The Boolean input only has to be non-null; its value is
  * not consulted here.
  */
-public final class ActionExecutor<T, R> implements f0.b.a0.h<Boolean, f0.b.a> {
+public final class ActionExecutor<T, R> implements io.reactivex.functions.Function<Boolean, io.reactivex.Completable> {
     public final IftttNotificationHandler handler;
     public final NotificationAction action;
 
     @Override
-    public f0.b.a apply(Boolean it) {
+    public io.reactivex.Completable apply(Boolean it) {
         if (it == null) {
             g.a("it");
             throw null;
         }
         NotificationAction action = this.action;
-        f0.b.a changeVolume;
+        io.reactivex.Completable changeVolume;
         if (action instanceof NotificationAction.ProgramAction) {
             HearingAidVolumeController iftttActionRepository = this.handler.iftttActionRepository;
             HearingAidProgram program = ((NotificationAction.ProgramAction) action).program;
@@ -59,7 +59,7 @@ public final class ActionExecutor<T, R> implements f0.b.a0.h<Boolean, f0.b.a> {
                     VolumeChangedEvent.ControlType.EXTERNAL);
             // Each side is set separately to the same level, and both writes are combined so the
             // result covers left and right.
-            f0.b.a leftVolumeChange = iftttActionRepository.bleServiceRepository.setVolume(volume, Side.LEFT);
+            io.reactivex.Completable leftVolumeChange = iftttActionRepository.bleServiceRepository.setVolume(volume, Side.LEFT);
             changeVolume = f0.b.a.b(iftttActionRepository.bleServiceRepository.setVolume(volume, Side.RIGHT), leftVolumeChange);
             g.a(changeVolume, "Completable.mergeArray(r\u2026Change, leftVolumeChange)");
         } else if (action instanceof NotificationAction.MessageAction) {

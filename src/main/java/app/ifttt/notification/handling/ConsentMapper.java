@@ -4,7 +4,7 @@ import app.hearing.model.ConsentStatus;
 
 import h0.k.b.g;
 
-public final class ConsentMapper<T, R> implements f0.b.a0.h<ConsentStatus, Boolean> {
+public final class ConsentMapper<T, R> implements io.reactivex.functions.Function<ConsentStatus, Boolean> {
     public final IftttNotificationHandler handler;
 
     @Override

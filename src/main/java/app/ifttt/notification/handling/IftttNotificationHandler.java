@@ -59,9 +59,9 @@ public final class IftttNotificationHandler {
      * Returns the error instead of throwing it, so callers can use it as the outcome for an
      * unrecognised action. The message includes the action's string form.
      */
-    public final f0.b.a errorForUnknownAction(NotificationAction action) {
-        f0.b.a error =
-            f0.b.a.a(
+    public final io.reactivex.Completable errorForUnknownAction(NotificationAction action) {
+        io.reactivex.Completable error =
+            io.reactivex.Completable.error(
                 new IllegalArgumentException(
                     "Unknown action " + action));
         g.a(error, "Completable.error(Illega\u2026Unknown action $action\"))");

@@ -21,7 +21,7 @@ public final class LogNotificationCallable<V> implements Callable<Object> {
         NotificationMessage message = this.notification;
         PendingIntent intent = this.pendingIntent;
         handler.notificationModel.notificationManager.show(message.title, message.body, intent);
-        return h0.e.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LogNotificationCallable(PendingIntentFactory velnoMexNotificationHandler, NotificationMessage notification, PendingIntent pendingIntent) {

@@ -6,13 +6,13 @@ import app.device.config.ValueFieldSelector;
 import app.notification2.IftttPushNotificationMessage;
 import app.notification2.NotificationAction;
 
-import b.h.c.r.q;
+import com.google.gson.internal.Primitives;
 
 import com.google.gson.Gson;
 import com.ixtatix.domain.Side;
 import com.ixtatix.remotecontrol.domain.models.ifttt.VolumeLevel;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -22,34 +22,34 @@ import java.lang.reflect.Type;
  * Parses one IFTTT push payload and maps it to the work to run. When the incoming Boolean is
  * false, the JSON is never read.
  */
-public final class NotificationActionMapper<T, R> implements f0.b.a0.h<Boolean, f0.b.a> {
+public final class NotificationActionMapper<T, R> implements io.reactivex.functions.Function<Boolean, io.reactivex.Completable> {
     public final IftttNotificationHandler handler;
     public final String json;
 
     @Override
-    public f0.b.a apply(Boolean it) {
+    public io.reactivex.Completable apply(Boolean it) {
         if (it == null) {
             g.a("it");
             throw null;
         } else {
-            f0.b.a result;
+            io.reactivex.Completable result;
             if (it.booleanValue()) {
                 IftttNotificationHandler handler = this.handler;
                 String json = this.json;
                 // Gson returns null for a null or empty payload, so reading notification.message
                 // below then throws NullPointerException.
                 Object parsed = new Gson().fromJson(json, (Type) IftttPushNotificationMessage.class);
-                IftttPushNotificationMessage notification = (IftttPushNotificationMessage) q.a(IftttPushNotificationMessage.class).cast(parsed);
+                IftttPushNotificationMessage notification = (IftttPushNotificationMessage) Primitives.wrap(IftttPushNotificationMessage.class).cast(parsed);
                 g.a(notification, "notification");
                 String message = notification.message;
                 // Dispatch is by ordinal, so the branches depend on the declaration order of the
                 // type enum: 0 program, 1 up, 2 down, 3 speech, 4 volume level. Reordering the
                 // enum remaps them.
                 int type = notification.type.ordinal();
-                t action;
+                Single action;
                 if (type == 0) {
                     HearingAidVolumeController iftttActionRepository = handler.iftttActionRepository;
-                    t programs = iftttActionRepository.bleServiceRepository.currentDeviceState().d(ValueFieldSelector.INSTANCE).a()
+                    Single programs = iftttActionRepository.bleServiceRepository.currentDeviceState().d(ValueFieldSelector.INSTANCE).a()
                             .d(new ProgramListMapper(iftttActionRepository)).c();
                     g.a(programs, "bleServiceRepository.cur\u2026          .firstOrError()");
                     // The message is matched against each program entity's id. With no match,
@@ -96,7 +96,7 @@ public final class NotificationActionMapper<T, R> implements f0.b.a0.h<Boolean, 
                     // These branches rely on VolumeLevel's order: index 0 reads the maximum limit
                     // for both sides, 1 the minimum, 2 a fixed 0, and UNKNOWN falls to the error.
                     int levelIndex = level.ordinal();
-                    t volume;
+                    Single volume;
                     if (levelIndex == 0) {
                         volume = iftttActionRepository.bleServiceRepository.getVolumeLimits(Side.BOTH).e(unnamed.VolumeLimitSelector.MAXIMUM);
                         g.a(volume, "bleServiceRepository.get\u2026.map { it.maximumVolume }");
@@ -125,7 +125,7 @@ public final class NotificationActionMapper<T, R> implements f0.b.a0.h<Boolean, 
                 g.a(result, "mapToAction(notification\u2026n(action)))\n            }");
             } else {
                 // A false gate returns without parsing the JSON.
-                result = f0.b.b0.e.a.b_2.d;
+                result = io.reactivex.Completable.complete();
             }
 
             return result;

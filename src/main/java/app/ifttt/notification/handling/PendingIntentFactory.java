@@ -26,10 +26,10 @@ public final class PendingIntentFactory {
             @NotNull BatteryNotificationDependencies notificationModel
     ) {
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
         }
         if (notificationModel == null) {
-            Intrinsics.throwParameterIsNullException("notificationModel");
+            Intrinsics.checkNotNullParameter(null, "notificationModel");
         }
         this.context = context;
         this.notificationModel = notificationModel;

@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
  * Returns the first entity whose id equals programName, in iteration order. With no match, or an
  * empty collection, it throws NoSuchElementException.
  */
-public final class ProgramFinder<T, R> implements f0.b.a0.h<Collection<IftttProgramEntity>, IftttProgramEntity> {
+public final class ProgramFinder<T, R> implements io.reactivex.functions.Function<Collection<IftttProgramEntity>, IftttProgramEntity> {
     public final String programName;
 
     @Override

@@ -5,7 +5,7 @@ import app.notification2.NotificationAction;
 
 import h0.k.b.g;
 
-public final class ProgramToActionMapper<T, R> implements f0.b.a0.h<IftttProgramEntity, NotificationAction.ProgramAction> {
+public final class ProgramToActionMapper<T, R> implements io.reactivex.functions.Function<IftttProgramEntity, NotificationAction.ProgramAction> {
     public static final ProgramToActionMapper INSTANCE = new ProgramToActionMapper<>();
 
     @Override

@@ -25,7 +25,7 @@ public final class SpeakMessageCallable<V> implements Callable<Object> {
             throw null;
         }
         textToSpeechModel.speechEngine.speak(message, textToSpeechModel.speechSettings);
-        return h0.e.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SpeakMessageCallable(ActionExecutor executor) {

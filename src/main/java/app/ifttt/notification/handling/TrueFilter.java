@@ -2,7 +2,7 @@ package app.ifttt.notification.handling;
 
 import h0.k.b.g;
 
-public final class TrueFilter<T> implements f0.b.a0.j<Boolean> {
+public final class TrueFilter<T> implements io.reactivex.functions.Predicate<Boolean> {
     public static final TrueFilter INSTANCE = new TrueFilter<>();
 
     @Override

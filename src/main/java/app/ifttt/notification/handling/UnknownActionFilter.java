@@ -4,7 +4,7 @@ import app.notification2.NotificationAction;
 
 import h0.k.b.g;
 
-public final class UnknownActionFilter<T> implements f0.b.a0.j<NotificationAction> {
+public final class UnknownActionFilter<T> implements io.reactivex.functions.Predicate<NotificationAction> {
     public static final UnknownActionFilter INSTANCE = new UnknownActionFilter<>();
 
     @Override

@@ -4,7 +4,7 @@ import app.notification2.NotificationAction;
 
 import h0.k.b.g;
 
-public final class VolumeToActionMapper<T, R> implements f0.b.a0.h<Integer, NotificationAction.PositionAction> {
+public final class VolumeToActionMapper<T, R> implements io.reactivex.functions.Function<Integer, NotificationAction.PositionAction> {
     public static final VolumeToActionMapper INSTANCE = new VolumeToActionMapper<>();
 
     @Override

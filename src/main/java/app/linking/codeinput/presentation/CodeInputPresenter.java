@@ -21,7 +21,7 @@ import com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputPresenter$sch
 import com.ixtatix.linking.domain.LinkingCode;
 import com.ixtatix.ui.components.editText.EditTextView;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -38,7 +38,7 @@ public final class CodeInputPresenter extends BasePresenter {
     public final CodeInputDependencies navigator;
     public final SchedulersProvider schedulersProvider;
     public final VelnoMexCodeInputFragment view;
-    public f0.b.z.b_2 subscription;
+    public io.reactivex.disposables.Disposable subscription;
 
     public CodeInputPresenter(
             VelnoMexCodeInputFragment view,
@@ -116,12 +116,12 @@ public final class CodeInputPresenter extends BasePresenter {
             LinkingRepository repository = model.linkingRepository;
             // The API call for the code is combined with the client configuration. The result then
             // passes through LinkingCodeSingleErrorMapper and ApiInvitationToInvitationMapper.
-            t invitation = repository.getClientConfiguration().a(repository.linkingApi.getInvitation(linkingCode.code))
+            Single invitation = repository.getClientConfiguration().a(repository.linkingApi.getInvitation(linkingCode.code))
                     .f(LinkingCodeSingleErrorMapper.INSTANCE).e(ApiInvitationToInvitationMapper.INSTANCE);
             g.a(invitation, "clientConfiguration\n    \u2026it.toInvitationEntity() }");
             // The request runs on the IO scheduler. The loader steps are chained after the switch
             // to mainThread() because they touch fragments.
-            t result = FragmentHelpers.subscribeOnIo(model.schedulersProvider, invitation,
+            Single result = FragmentHelpers.subscribeOnIo(model.schedulersProvider, invitation,
                     "linkingRepository.getInv\u2026(schedulersProvider.io())")
                     .a(this.schedulersProvider.mainThread())
                     .b(new ShowLoaderConsumer<>(this))
@@ -131,7 +131,7 @@ public final class CodeInputPresenter extends BasePresenter {
                     new VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$3(this, linkingCode);
             // The error handler goes first and the success handler second. The success handler
             // also receives the submitted code.
-            f0.b.z.b_2 disposable = SubscribersKt.a(result,
+            io.reactivex.disposables.Disposable disposable = SubscribersKt.a(result,
                     new VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$4(this), onSuccess);
             // Each submit overwrites subscription with the newest request, while every request
             // stays registered through addDisposable.

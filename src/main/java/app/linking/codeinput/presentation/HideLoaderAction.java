@@ -11,7 +11,7 @@ import h0.k.b.g;
  * Dismisses the loader through the child fragment manager, which is the same one
  * ShowLoaderConsumer used to show it.
  */
-public final class HideLoaderAction implements f0.b.a0.a {
+public final class HideLoaderAction implements io.reactivex.functions.Action {
     public final CodeInputPresenter presenter;
 
     public HideLoaderAction(CodeInputPresenter codeInputPresenter) {

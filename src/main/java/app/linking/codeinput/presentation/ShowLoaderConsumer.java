@@ -11,7 +11,7 @@ import h0.k.b.g;
  * Shows the full-screen loader in the fragment's child fragment manager under view.loaderTag.
  * HideLoaderAction must dismiss it from that same manager.
  */
-public final class ShowLoaderConsumer<T> implements f0.b.a0.e {
+public final class ShowLoaderConsumer<T> implements io.reactivex.functions.Consumer {
     public final CodeInputPresenter presenter;
 
     public ShowLoaderConsumer(CodeInputPresenter codeInputPresenter) {
@@ -20,7 +20,7 @@ public final class ShowLoaderConsumer<T> implements f0.b.a0.e {
 
     @Override
     public final void accept(Object obj) {
-        f0.b.z.b_2 it = (f0.b.z.b_2) obj;
+        io.reactivex.disposables.Disposable it = (io.reactivex.disposables.Disposable) obj;
         VelnoMexCodeInputFragment view = this.presenter.view;
         if (view != null) {
             FragmentManager childFragmentManager = view.getChildFragmentManager();

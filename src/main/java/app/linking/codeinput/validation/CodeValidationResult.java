@@ -1,11 +1,11 @@
 package app.linking.codeinput.validation;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CodeValidationResult {
 
     /**
      * This is the base of ValidCode and InvalidCode. Both subclasses pass null for the marker.
      */
-    public CodeValidationResult(e marker) {}
+    public CodeValidationResult(DefaultConstructorMarker marker) {}
 }

@@ -3,7 +3,7 @@ package app.linking.navigation.di;
 import app.linking.LinkingNavigator;
 import app.linking.navigation.LinkingNavigationModule;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
 import h0.k.b.g;
 
@@ -11,10 +11,10 @@ import h0.k.b.g;
  * Resolves the navigator on every get() call and wraps it in a new LinkingNavigationModule each
  * time.
  */
-public final class LinkingNavigatorProvider implements b_2 {
-  public final g0.a.a<LinkingNavigator> navigatorProvider;
+public final class LinkingNavigatorProvider implements Factory {
+  public final javax.inject.Provider<LinkingNavigator> navigatorProvider;
 
-  public LinkingNavigatorProvider(g0.a.a<LinkingNavigator> navigatorProvider) {
+  public LinkingNavigatorProvider(javax.inject.Provider<LinkingNavigator> navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 

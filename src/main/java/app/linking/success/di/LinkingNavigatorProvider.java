@@ -6,10 +6,10 @@ import app.linking.success.LinkingSuccessfulNavigator;
 /**
  * Each get() builds a new LinkingSuccessfulNavigator from the injected LinkingNavigator provider.
  */
-public final class LinkingNavigatorProvider implements e0.b.b {
-    public final g0.a.a<LinkingNavigator> linkingNavigatorProvider;
+public final class LinkingNavigatorProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<LinkingNavigator> linkingNavigatorProvider;
 
-    public LinkingNavigatorProvider(g0.a.a<LinkingNavigator> linkingNavigatorProvider) {
+    public LinkingNavigatorProvider(javax.inject.Provider<LinkingNavigator> linkingNavigatorProvider) {
         this.linkingNavigatorProvider = linkingNavigatorProvider;
     }
 

@@ -10,7 +10,7 @@ import com.ixtatix.linking.success.domain.LinkingSuccessfulArguments;
 import com.ixtatix.linking.success.presentation.VelnoMexLinkingSuccessfulFragment;
 
 import h0.k.b.g;
-import h0.n.i;
+import kotlin.reflect.KProperty;
 
 /**
  * Provider methods for the linking-success screen. Each one throws on a null input instead of
@@ -28,7 +28,7 @@ public abstract class LinkingSuccessfulModule {
                     // The arguments come from the fragment's argsLazy value, which must hold a
                     // VelnoMexLinkingSuccessfulFragmentArgs or the cast fails. Building that
                     // object throws if the required argument is missing.
-                    h0.c argsLazy = velnoMexLinkingSuccessfulFragment.argsLazy;
+                    kotlin.Lazy argsLazy = velnoMexLinkingSuccessfulFragment.argsLazy;
                     i property = VelnoMexLinkingSuccessfulFragment.propertyRefs[0];
                     LinkingSuccessfulArguments velnoMexLinkingSuccessfulArgs =
                             ((VelnoMexLinkingSuccessfulFragmentArgs) argsLazy.getValue())

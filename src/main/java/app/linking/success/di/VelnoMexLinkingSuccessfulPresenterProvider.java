@@ -10,17 +10,17 @@ import com.ixtatix.linking.success.presentation.VelnoMexLinkingSuccessfulFragmen
  * Each get() pulls a fresh fragment, link handler and navigator from its providers and builds a
  * new presenter. No instance is kept here.
  */
-public final class VelnoMexLinkingSuccessfulPresenterProvider implements e0.b.b {
-    public final g0.a.a<VelnoMexLinkingSuccessfulFragment> fragmentProvider;
+public final class VelnoMexLinkingSuccessfulPresenterProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<VelnoMexLinkingSuccessfulFragment> fragmentProvider;
 
-    public final g0.a.a<AppLinkHandler> appLinkStorageProvider;
+    public final javax.inject.Provider<AppLinkHandler> appLinkStorageProvider;
 
-    public final g0.a.a<LinkingSuccessfulNavigator> navigatorProvider;
+    public final javax.inject.Provider<LinkingSuccessfulNavigator> navigatorProvider;
 
     public VelnoMexLinkingSuccessfulPresenterProvider(
-            g0.a.a<VelnoMexLinkingSuccessfulFragment> fragmentProvider,
-            g0.a.a<AppLinkHandler> appLinkStorageProvider,
-            g0.a.a<LinkingSuccessfulNavigator> navigatorProvider) {
+            javax.inject.Provider<VelnoMexLinkingSuccessfulFragment> fragmentProvider,
+            javax.inject.Provider<AppLinkHandler> appLinkStorageProvider,
+            javax.inject.Provider<LinkingSuccessfulNavigator> navigatorProvider) {
         this.fragmentProvider = fragmentProvider;
         this.appLinkStorageProvider = appLinkStorageProvider;
         this.navigatorProvider = navigatorProvider;

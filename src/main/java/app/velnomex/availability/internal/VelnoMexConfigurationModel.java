@@ -20,7 +20,7 @@ public final class VelnoMexConfigurationModel {
         this.configurationSubject = createdSubject;
         BehaviorSubject<VelnoMexConfiguration> subject = this.configurationSubject;
         if (subject != null) {
-            Flowable flowable = new f0.b.b0.e.d.d<>(subject).a(BackpressureStrategy.LATEST);
+            Flowable flowable = subject.toFlowable(BackpressureStrategy.LATEST);
             Intrinsics.checkExpressionValueIsNotNull(flowable, "velnoMexConfigurationSub\u2026kpressureStrategy.LATEST)");
             this.configuration = flowable;
             return;

@@ -4,7 +4,7 @@ import app.velnomex.ClinicUserRepository;
 import app.velnomex.availability.VelnoMexAvailabilityState;
 import app.schedulers.SchedulersProvider;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +26,8 @@ public final class VelnoMexStateFetcher {
      * bypassCache is passed unchanged to getClinicUser. The result is bound to
      * schedulersProvider.background(), so callers should not expect it on their own thread.
      */
-    public final t<VelnoMexAvailabilityState> fetchVelnoMexState(boolean bypassCache) {
-        t<VelnoMexAvailabilityState> clinicState = this.velnoMexStateRepository.getClinicUser(bypassCache).b(this.schedulersProvider.background());
+    public final Single<VelnoMexAvailabilityState> fetchVelnoMexState(boolean bypassCache) {
+        Single<VelnoMexAvailabilityState> clinicState = this.velnoMexStateRepository.getClinicUser(bypassCache).b(this.schedulersProvider.background());
         Intrinsics.checkExpressionValueIsNotNull(clinicState, "velnoMexStateRepository.\u2026ersProvider.background())");
         return clinicState;
     }

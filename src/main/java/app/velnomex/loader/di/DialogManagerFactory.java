@@ -2,12 +2,12 @@ package app.velnomex.loader.di;
 
 import app.util2.DialogHolder;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is enough, yet each get() still returns a new DialogHolder.
  */
-public final class DialogManagerFactory implements b_2 {
+public final class DialogManagerFactory implements Factory {
     public static final DialogManagerFactory INSTANCE = new DialogManagerFactory();
 
     @Override

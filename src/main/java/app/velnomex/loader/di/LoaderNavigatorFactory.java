@@ -5,15 +5,15 @@ import app.velnomex.loader.FlowNavigator;
 
 import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderFragment;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-import g0.a.a;
+import javax.inject.Provider;
 
-public final class LoaderNavigatorFactory implements b_2 {
-    public final a<VelnoMexLoaderFragment> fragmentProvider;
-    public final a<ConsentFlowFactory> navigatorProvider;
+public final class LoaderNavigatorFactory implements Factory {
+    public final Provider<VelnoMexLoaderFragment> fragmentProvider;
+    public final Provider<ConsentFlowFactory> navigatorProvider;
 
-    public LoaderNavigatorFactory(a<VelnoMexLoaderFragment> fragmentProvider, a<ConsentFlowFactory> navigatorProvider) {
+    public LoaderNavigatorFactory(Provider<VelnoMexLoaderFragment> fragmentProvider,Provider<ConsentFlowFactory> navigatorProvider) {
         this.fragmentProvider = fragmentProvider;
         this.navigatorProvider = navigatorProvider;
     }

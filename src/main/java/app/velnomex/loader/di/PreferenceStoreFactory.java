@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.velbetor.consents.IntroCompletionStateRepository;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-import g0.a.a;
+import javax.inject.Provider;
 
-public final class PreferenceStoreFactory implements b_2 {
-    public final a<Context> contextProvider;
+public final class PreferenceStoreFactory implements Factory {
+    public final Provider<Context> contextProvider;
 
-    public PreferenceStoreFactory(a<Context> contextProvider) {
+    public PreferenceStoreFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -9,24 +9,24 @@ import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderFragment;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-import g0.a.a;
+import javax.inject.Provider;
 
-public final class VelnoMexLoaderPresenterFactory implements b_2 {
-    public final a<VelnoMexLoaderFragment> fragmentProvider;
-    public final a<IntroFinishedDestinationResolver> initialEntryResolverProvider;
-    public final a<FlowNavigator> navigatorProvider;
-    public final a<DestinationRouter> reentryResolverProvider;
-    public final a<SchedulersProvider> schedulersProvider;
-    public final a<VelnoMexStateFetcher> stateModelProvider;
+public final class VelnoMexLoaderPresenterFactory implements Factory {
+    public final Provider<VelnoMexLoaderFragment> fragmentProvider;
+    public final Provider<IntroFinishedDestinationResolver> initialEntryResolverProvider;
+    public final Provider<FlowNavigator> navigatorProvider;
+    public final Provider<DestinationRouter> reentryResolverProvider;
+    public final Provider<SchedulersProvider> schedulersProvider;
+    public final Provider<VelnoMexStateFetcher> stateModelProvider;
 
     /**
      * The parameter order differs from the field declaration order. get() must pass the values in
      * createPresenter's order: fragment, initial-entry resolver, reentry resolver, state model,
      * navigator, schedulers.
      */
-    public VelnoMexLoaderPresenterFactory(a<VelnoMexLoaderFragment> fragmentProvider, a<IntroFinishedDestinationResolver> initialEntryResolverProvider, a<DestinationRouter> reentryResolverProvider, a<VelnoMexStateFetcher> stateModelProvider, a<FlowNavigator> navigatorProvider, a<SchedulersProvider> schedulersProvider) {
+    public VelnoMexLoaderPresenterFactory(Provider<VelnoMexLoaderFragment> fragmentProvider,Provider<IntroFinishedDestinationResolver> initialEntryResolverProvider,Provider<DestinationRouter> reentryResolverProvider,Provider<VelnoMexStateFetcher> stateModelProvider,Provider<FlowNavigator> navigatorProvider,Provider<SchedulersProvider> schedulersProvider) {
         this.fragmentProvider = fragmentProvider;
         this.initialEntryResolverProvider = initialEntryResolverProvider;
         this.reentryResolverProvider = reentryResolverProvider;

@@ -6,10 +6,10 @@ import com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity;
 /**
  * Each get() returns a new ActivityHolder built by LinkingOnboardingActivityModule.
  */
-public final class ActivityHolderFactory implements e0.b.b_2 {
-    public final g0.a.a<LinkingOnboardingActivity> activityProvider;
+public final class ActivityHolderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<LinkingOnboardingActivity> activityProvider;
 
-    public ActivityHolderFactory(g0.a.a<LinkingOnboardingActivity> provider) {
+    public ActivityHolderFactory(javax.inject.Provider<LinkingOnboardingActivity> provider) {
         this.activityProvider = provider;
     }
 

@@ -5,8 +5,8 @@ import com.ixtatix.linking.onboarding.alreadylinked.presentation.AlreadyLinkedFr
 /**
  * Subcomponent for AlreadyLinkedFragment; it adds no members of its own.
  */
-public interface AlreadyLinkedFragmentSubcomponent extends e0.a.a<AlreadyLinkedFragment> {
+public interface AlreadyLinkedFragmentSubcomponent extends dagger.android.AndroidInjector<AlreadyLinkedFragment> {
 
-    interface AlreadyLinkedFragmentSubcomponentBuilder extends e0.a.a.b_2<AlreadyLinkedFragment> {
+    interface AlreadyLinkedFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<AlreadyLinkedFragment> {
     }
 }

@@ -5,8 +5,8 @@ import com.ixtatix.linking.onboarding.loader.presentation.LinkingOnboardingLoade
 /**
  * Subcomponent for LinkingOnboardingLoaderFragment; it adds no members of its own.
  */
-public interface LinkingOnboardingLoaderFragmentSubcomponent extends e0.a.a<LinkingOnboardingLoaderFragment> {
+public interface LinkingOnboardingLoaderFragmentSubcomponent extends dagger.android.AndroidInjector<LinkingOnboardingLoaderFragment> {
 
-    interface LinkingOnboardingLoaderFragmentSubcomponentBuilder extends e0.a.a.b_2<LinkingOnboardingLoaderFragment> {
+    interface LinkingOnboardingLoaderFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<LinkingOnboardingLoaderFragment> {
     }
 }

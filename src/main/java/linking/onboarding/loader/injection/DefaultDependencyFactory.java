@@ -5,7 +5,7 @@ import app.util2.DialogHolder;
 /**
  * Shared stateless instance; every get() call still builds a new DialogHolder.
  */
-public final class DefaultDependencyFactory implements e0.b.b_2 {
+public final class DefaultDependencyFactory implements dagger.internal.Factory {
     public static final DefaultDependencyFactory INSTANCE = new DefaultDependencyFactory();
 
     @Override public Object get() {

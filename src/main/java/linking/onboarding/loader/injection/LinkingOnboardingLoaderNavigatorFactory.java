@@ -11,13 +11,13 @@ import h0.k.b.g;
  * Builds a LinkingOnboardingRouter for the loader fragment from the activity holder and three
  * consent callbacks.
  */
-public final class LinkingOnboardingLoaderNavigatorFactory implements e0.b.b_2 {
-    public final g0.a.a<ActivityHolder> activityNavigatorProvider;
-    public final g0.a.a<LinkingOnboardingLoaderFragment> fragmentProvider;
-    public final g0.a.a<ConsentFlowFactory> navigatorProviderProvider;
+public final class LinkingOnboardingLoaderNavigatorFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ActivityHolder> activityNavigatorProvider;
+    public final javax.inject.Provider<LinkingOnboardingLoaderFragment> fragmentProvider;
+    public final javax.inject.Provider<ConsentFlowFactory> navigatorProviderProvider;
 
-    public LinkingOnboardingLoaderNavigatorFactory(g0.a.a<ActivityHolder> activityNavigatorProvider,
-                                                   g0.a.a<LinkingOnboardingLoaderFragment> fragmentProvider, g0.a.a<ConsentFlowFactory> navigatorProviderProvider) {
+    public LinkingOnboardingLoaderNavigatorFactory(javax.inject.Provider<ActivityHolder> activityNavigatorProvider,
+                                                   javax.inject.Provider<LinkingOnboardingLoaderFragment> fragmentProvider, javax.inject.Provider<ConsentFlowFactory> navigatorProviderProvider) {
         this.activityNavigatorProvider = activityNavigatorProvider;
         this.fragmentProvider = fragmentProvider;
         this.navigatorProviderProvider = navigatorProviderProvider;

@@ -13,16 +13,16 @@ import h0.k.b.g;
  * Builds the loader presenter. The fragment fills two constructor slots, with the clinic state,
  * destination router, navigator and schedulers after it.
  */
-public final class LinkingOnboardingLoaderPresenterFactory implements e0.b.b_2 {
-    public final g0.a.a<VelnoMexStateFetcher> clinicStateProvider;
-    public final g0.a.a<LinkingOnboardingLoaderFragment> fragmentProvider;
-    public final g0.a.a<LinkingOnboardingRouter> navigatorProvider;
-    public final g0.a.a<DestinationRouter> reentryResolverProvider;
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
+public final class LinkingOnboardingLoaderPresenterFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<VelnoMexStateFetcher> clinicStateProvider;
+    public final javax.inject.Provider<LinkingOnboardingLoaderFragment> fragmentProvider;
+    public final javax.inject.Provider<LinkingOnboardingRouter> navigatorProvider;
+    public final javax.inject.Provider<DestinationRouter> reentryResolverProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-    public LinkingOnboardingLoaderPresenterFactory(g0.a.a<LinkingOnboardingLoaderFragment> fragmentProvider,
-                                                   g0.a.a<VelnoMexStateFetcher> clinicStateProvider, g0.a.a<DestinationRouter> reentryResolverProvider,
-                                                   g0.a.a<LinkingOnboardingRouter> navigatorProvider, g0.a.a<SchedulersProvider> schedulersProvider) {
+    public LinkingOnboardingLoaderPresenterFactory(javax.inject.Provider<LinkingOnboardingLoaderFragment> fragmentProvider,
+                                                   javax.inject.Provider<VelnoMexStateFetcher> clinicStateProvider, javax.inject.Provider<DestinationRouter> reentryResolverProvider,
+                                                   javax.inject.Provider<LinkingOnboardingRouter> navigatorProvider, javax.inject.Provider<SchedulersProvider> schedulersProvider) {
         this.fragmentProvider = fragmentProvider;
         this.clinicStateProvider = clinicStateProvider;
         this.reentryResolverProvider = reentryResolverProvider;

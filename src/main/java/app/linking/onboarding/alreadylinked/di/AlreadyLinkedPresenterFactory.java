@@ -8,24 +8,24 @@ import app.linking.onboarding.alreadylinked.presentation.args.AlreadyLinkedPrese
 import com.ixtatix.linking.onboarding.alreadylinked.presentation.AlreadyLinkedArguments;
 import com.ixtatix.linking.onboarding.alreadylinked.presentation.AlreadyLinkedFragment;
 
-import e0.b.b_2;
+import dagger.internal.Factory;
 
-import h0.c;
+import kotlin.Lazy;
 import h0.k.b.g;
-import h0.n.i;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds AlreadyLinkedPresenter from the fragment's own navigation arguments, not from an injected
  * value.
  */
-public final class AlreadyLinkedPresenterFactory implements b_2 {
-  public final g0.a.a<AlreadyLinkedFragment> fragmentProvider;
-  public final g0.a.a<AppLinkHandler> appLinkStorageProvider;
-  public final g0.a.a<ActivityHolder> activityNavigatorProvider;
+public final class AlreadyLinkedPresenterFactory implements Factory {
+  public final javax.inject.Provider<AlreadyLinkedFragment> fragmentProvider;
+  public final javax.inject.Provider<AppLinkHandler> appLinkStorageProvider;
+  public final javax.inject.Provider<ActivityHolder> activityNavigatorProvider;
 
-  public AlreadyLinkedPresenterFactory(g0.a.a<AlreadyLinkedFragment> fragmentProvider,
-      g0.a.a<AppLinkHandler> appLinkStorageProvider,
-      g0.a.a<ActivityHolder> activityNavigatorProvider) {
+  public AlreadyLinkedPresenterFactory(javax.inject.Provider<AlreadyLinkedFragment> fragmentProvider,
+      javax.inject.Provider<AppLinkHandler> appLinkStorageProvider,
+      javax.inject.Provider<ActivityHolder> activityNavigatorProvider) {
     this.fragmentProvider = fragmentProvider;
     this.appLinkStorageProvider = appLinkStorageProvider;
     this.activityNavigatorProvider = activityNavigatorProvider;

@@ -1,17 +1,17 @@
 package app.linking.onboarding.alreadylinked.navigation;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
-import h0.k.a.l;
+import kotlin.jvm.functions.Function1;
 import h0.k.b.g;
 
 /**
  * Passes each value to the wrapped function.
  */
-public final class ActionConsumer implements e {
-  public final l function;
+public final class ActionConsumer implements Consumer {
+  public final Function1 function;
 
-  public ActionConsumer(l function) {
+  public ActionConsumer(Function1 function) {
     this.function = function;
   }
 

@@ -3,14 +3,14 @@ package app.linking.onboarding.alreadylinked.navigation;
 import app.velnomex.availability.LinkedClinicState;
 import app.velnomex.availability.VelnoMexAvailabilityState;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
 /**
  * Shared stateless instance that narrows the type to LinkedClinicState.
  */
-public final class LinkedUserMapper<T, R> implements h<T, R> {
+public final class LinkedUserMapper<T, R> implements Function<T, R> {
   public static final LinkedUserMapper instance = new LinkedUserMapper<>();
 
   @Override

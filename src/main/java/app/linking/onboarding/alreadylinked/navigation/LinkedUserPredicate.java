@@ -3,14 +3,14 @@ package app.linking.onboarding.alreadylinked.navigation;
 import app.velnomex.availability.LinkedClinicState;
 import app.velnomex.availability.VelnoMexAvailabilityState;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
 /**
  * Shared stateless instance; passes only states that are LinkedClinicState.
  */
-public final class LinkedUserPredicate<T> implements j {
+public final class LinkedUserPredicate<T> implements Predicate {
   public static final LinkedUserPredicate instance = new LinkedUserPredicate<>();
 
   @Override

@@ -4,14 +4,14 @@ import app.velnomex.availability.LinkedClinicState;
 
 import com.ixtatix.linking.domain.UserAlreadyLinkedError;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
 /**
  * Shared stateless instance that turns a linked state into an error.
  */
-public final class UserAlreadyLinkedErrorMapper<T, R> implements h {
+public final class UserAlreadyLinkedErrorMapper<T, R> implements Function {
   public static final UserAlreadyLinkedErrorMapper instance = new UserAlreadyLinkedErrorMapper<>();
 
   @Override
@@ -22,7 +22,7 @@ public final class UserAlreadyLinkedErrorMapper<T, R> implements h {
       throw null;
     } else {
       // The error carries the clinic the user is already linked to.
-      return f0.b.a.a(new UserAlreadyLinkedError(linkedUser.clinic));
+      return io.reactivex.Completable.error(new UserAlreadyLinkedError(linkedUser.clinic));
     }
   }
 }

@@ -19,7 +19,7 @@ public final class LinkingSuccessfulArguments implements Parcelable {
         if (invitation != null) {
             this.invitation = invitation;
         } else {
-            Intrinsics.throwParameterIsNullException("invitation");
+            Intrinsics.checkNotNullParameter(null, "invitation");
             throw null;
         }
     }
@@ -31,7 +31,7 @@ public final class LinkingSuccessfulArguments implements Parcelable {
             // depends on this layout and reads it straight back through Invitation.CREATOR.
             this.invitation.writeToParcel(parcel, 0);
         } else {
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -76,7 +76,7 @@ public final class LinkingSuccessfulArguments implements Parcelable {
                 // that writeToParcel wrote it.
                 return new LinkingSuccessfulArguments((Invitation) Invitation.CREATOR.createFromParcel(in));
             }
-            Intrinsics.throwParameterIsNullException("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
     }

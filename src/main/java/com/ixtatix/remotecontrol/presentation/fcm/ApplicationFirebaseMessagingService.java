@@ -4,20 +4,19 @@ import android.app.PendingIntent;
 
 import androidx.annotation.WorkerThread;
 
+import app.notification2.IftttHandledAction;
 import app.notification2.IftttNotification;
+import app.notification2.LegacyIftttNotification;
 import app.notification2.VelnoMexUnlinkingNotification;
 import app.notification2.NotificationDispatcher;
-import app.core.remote.presentation.fcm.NotificationHandledAction;
 import app.notification2.NotificationMessage;
-import app.core.remote.presentation.fcm.ParsedNotification;
 import app.notification2.QuestionnaireNotification;
 import app.notification2.UnknownNotification;
 import app.ifttt.notification.handling.ConsentMapper;
 import app.ifttt.notification.handling.IftttNotificationHandler;
+import app.ifttt.notification.handling.LogNotificationCallable;
 import app.ifttt.notification.handling.NotificationActionMapper;
 import app.ifttt.notification.handling.PendingIntentFactory;
-import app.core.remote.presentation.fcm.notification.ShowNotificationCallable;
-import app.util3.a;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -45,7 +44,7 @@ public final class ApplicationFirebaseMessagingService extends FirebaseMessaging
 
     @Override
     public void onCreate() {
-        a.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate();
     }
 
@@ -57,7 +56,7 @@ public final class ApplicationFirebaseMessagingService extends FirebaseMessaging
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         if (remoteMessage == null) {
-            Intrinsics.throwParameterIsNullException("remoteMessage");
+            Intrinsics.checkNotNullParameter(null, "remoteMessage");
             throw null;
         }
 
@@ -77,41 +76,41 @@ public final class ApplicationFirebaseMessagingService extends FirebaseMessaging
         Intrinsics.checkExpressionValueIsNotNull(data, "remoteMessage.data");
         // A message with an empty data map is only logged; nothing is parsed, shown or dispatched.
         if (!data.isEmpty()) {
-            ParsedNotification parsedNotification = notificationDispatcher.notificationParser.parse(data);
+            IftttNotification parsedNotification = notificationDispatcher.notificationResolver.parse(data);
             Completable completable;
             if (parsedNotification instanceof QuestionnaireNotification) {
-                PendingIntentFactory pendingIntentFactory = notificationDispatcher.pendingIntentFactory;
+                PendingIntentFactory pendingIntentFactory = notificationDispatcher.velnoMexNotificationHandler;
                 String payload = ((QuestionnaireNotification) parsedNotification).payload;
                 if (payload == null) {
-                    Intrinsics.throwParameterIsNullException("questionnaireNotificationPayload");
+                    Intrinsics.checkNotNullParameter(null, "questionnaireNotificationPayload");
                     throw null;
                 }
                 // The questionnaire payload goes to the intent factory with a fixed tag; the tap
                 // target depends on both.
-                PendingIntent pendingIntent = pendingIntentFactory.create(payload, "questionnaire-service");
+                PendingIntent pendingIntent = pendingIntentFactory.createPendingIntent(payload, "questionnaire-service");
                 completable = Completable.fromCallable(
-                        new ShowNotificationCallable(pendingIntentFactory, notificationMessage, pendingIntent));
+                        new LogNotificationCallable<>(pendingIntentFactory, notificationMessage, pendingIntent));
                 Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromCallable\u2026 pendingIntent)\n        }");
             } else if (parsedNotification instanceof VelnoMexUnlinkingNotification) {
-                PendingIntentFactory pendingIntentFactory = notificationDispatcher.pendingIntentFactory;
+                PendingIntentFactory pendingIntentFactory = notificationDispatcher.velnoMexNotificationHandler;
                 // This branch reads no payload from the parsed notification, so an empty string is
                 // passed with its own tag.
-                PendingIntent pendingIntent = pendingIntentFactory.create("", "velnomex_unlinking");
+                PendingIntent pendingIntent = pendingIntentFactory.createPendingIntent("", "velnomex_unlinking");
                 completable = Completable.fromCallable(
-                        new ShowNotificationCallable(pendingIntentFactory, notificationMessage, pendingIntent));
+                        new LogNotificationCallable<>(pendingIntentFactory, notificationMessage, pendingIntent));
                 Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromCallable\u2026 pendingIntent)\n        }");
-            } else if (parsedNotification instanceof IftttNotification) {
+            } else if (parsedNotification instanceof LegacyIftttNotification) {
                 IftttNotificationHandler iftttNotificationHandler = notificationDispatcher.iftttNotificationHandler;
-                String payload = ((IftttNotification) parsedNotification).payload;
+                String payload = ((LegacyIftttNotification) parsedNotification).payload;
                 if (payload == null) {
-                    Intrinsics.throwParameterIsNullException("payload");
+                    Intrinsics.checkNotNullParameter(null, "payload");
                     throw null;
                 }
                 // The GDPR consent state is fetched first and passed through ConsentMapper before
                 // NotificationActionMapper acts on the payload.
-                completable = a.a(iftttNotificationHandler.consentStateProvider, ConsentType.GDPR, false, 2, null)
-                        .e(new ConsentMapper<>(iftttNotificationHandler))
-                        .b(new NotificationActionMapper(iftttNotificationHandler, payload));
+                completable = iftttNotificationHandler.consentStateProvider.fetchConsent(ConsentType.GDPR, false)
+                        .map(new ConsentMapper<>(iftttNotificationHandler))
+                        .flatMapCompletable(new NotificationActionMapper(iftttNotificationHandler, payload));
                 Intrinsics.checkExpressionValueIsNotNull(completable, "consentStateProvider.get\u2026          }\n            }");
             } else {
                 // Only UnknownNotification falls through to logging; any other parsed type outside
@@ -124,8 +123,8 @@ public final class ApplicationFirebaseMessagingService extends FirebaseMessaging
             if (completable != null) {
                 // Waits up to 10 seconds for the handling; exceptions it reports are ignored.
                 try {
-                    Throwable error = completable.b(new NotificationHandledAction(notificationMessage))
-                            .a(10L, TimeUnit.SECONDS);
+                    Throwable error = completable.doOnComplete(new IftttHandledAction(notificationMessage))
+                            .blockingGet(10L, TimeUnit.SECONDS);
                     // A reported error is rethrown only so the catch below swallows it. Only
                     // Exception subclasses are swallowed; a reported Error leaves the method.
                     if (error != null) {
@@ -143,7 +142,7 @@ public final class ApplicationFirebaseMessagingService extends FirebaseMessaging
     @Override
     public void onNewToken(String token) {
         if (token == null) {
-            Intrinsics.throwParameterIsNullException("token");
+            Intrinsics.checkNotNullParameter(null, "token");
             throw null;
         }
 
@@ -177,7 +176,7 @@ public final class ApplicationFirebaseMessagingService extends FirebaseMessaging
      */
     private void logRemoteMessage(String message) {
         if (message == null) {
-            Intrinsics.throwParameterIsNullException("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
     }

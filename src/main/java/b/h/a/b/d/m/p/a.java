@@ -94,4 +94,39 @@ public final class a {
             view.setLayoutParams(params);
         }
     }
+
+    /**
+     * A questionnaire answer from the server's answer: its id, rate, label and follow-up question
+     * (route), with the question's range bounds (null for text questions).
+     */
+    public static com.ixtatix.questionnaire.domain.Answer a(app.questionnaire.api.ApiAnswer apiAnswer, Integer minRate, Integer maxRate) {
+        return new com.ixtatix.questionnaire.domain.Answer(new com.ixtatix.questionnaire.domain.AnswerId(apiAnswer.answerId),
+                apiAnswer.rate, minRate, maxRate, apiAnswer.label, null,
+                apiAnswer.route != null ? new com.ixtatix.questionnaire.domain.QuestionId(apiAnswer.route) : null);
+    }
+
+    /** Whether the HTTP error is 404 Not Found. */
+    public static boolean a(retrofit2.HttpException httpError) {
+        return httpError != null && httpError.code() == 404;
+    }
+
+    /** Removes the key from the preferences. */
+    public static void a(android.content.SharedPreferences preferences, String key) {
+        preferences.edit().remove(key).apply();
+    }
+
+    /** The string stored under the key, or defaultValue (Kotlin default-argument form). */
+    public static String a(android.content.SharedPreferences preferences, String key, String defaultValue, int mask) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    /** Parses the text into a Uri. */
+    public static android.net.Uri c(String url) {
+        return android.net.Uri.parse(url);
+    }
+
+    /** Navigates by an action id, ignoring an action the current destination can't take. */
+    public static void a(androidx.navigation.NavController navController, int resId, int unused, android.os.Bundle args, int mask) {
+        app.util3.a.a(navController, resId, unused, args, mask);
+    }
 }

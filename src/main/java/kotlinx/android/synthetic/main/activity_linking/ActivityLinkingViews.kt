@@ -1,0 +1,8 @@
+package kotlinx.android.synthetic.main.activity_linking
+
+import app.linking.R
+
+// The views of layout activity_linking that the code uses, as the Kotlin Android Extensions made them.
+
+val android.app.Activity.navigationBar: com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
+    get() = findViewById(R.id.navigationBar)
