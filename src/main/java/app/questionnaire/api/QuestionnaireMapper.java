@@ -97,7 +97,7 @@ public final class QuestionnaireMapper<T, R> implements io.reactivex.functions.F
          }
       }
 
-      List questionList = h0.g.d.a((Collection)questions);
+      List questionList = h0.g.d.e((Collection)questions);
       return new Questionnaire(questionnaireId, tag, version, language, campaignId, null, firstQuestionId, questionList, 32);
    }
 }

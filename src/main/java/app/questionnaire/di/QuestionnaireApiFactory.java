@@ -2,16 +2,16 @@ package app.questionnaire.di;
 
 import app.questionnaire.api.QuestionnaireApi;
 
-import k0.a0;
+import okhttp3.OkHttpClient;
 
 /**
  * Delegates to provideQuestionnaireApi. A null client from the provider ends in an exception
  * there, and no API object is built.
  */
 public final class QuestionnaireApiFactory implements dagger.internal.Factory {
-  public final javax.inject.Provider<a0> okHttpClientProvider;
+  public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-  public QuestionnaireApiFactory(javax.inject.Provider<a0> okHttpClientProvider) {
+  public QuestionnaireApiFactory(javax.inject.Provider<OkHttpClient> okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 

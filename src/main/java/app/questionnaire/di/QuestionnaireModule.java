@@ -19,8 +19,11 @@ import java.util.List;
 
 import h0.k.b.g;
 
-import k0.a0;
-import k0.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Static builders for the questionnaire graph. Each checks its arguments in parameter order, so
@@ -71,17 +74,15 @@ public abstract class QuestionnaireModule {
      * The object built around okHttpClient is cast to QuestionnaireApi; any other result type
      * fails with ClassCastException.
      */
-    public static QuestionnaireApi provideQuestionnaireApi(a0 okHttpClient) {
+    public static QuestionnaireApi provideQuestionnaireApi(OkHttpClient okHttpClient) {
         if (okHttpClient != null) {
-            n0.o.b_2 retrofitBuilder = new n0.o.b_2();
-            retrofitBuilder.a("https://thishosturlmustbereplaced/");
-            retrofitBuilder.a(okHttpClient);
-            n0.r.a.g callAdapterFactory = n0.r.a.g.a();
-            List<n0.c.a> adapterFactories = retrofitBuilder.e;
-            n0.q.a(callAdapterFactory, "factory == null");
-            adapterFactories.add(callAdapterFactory);
-            retrofitBuilder.a(n0.s.a.a.a());
-            Object api = retrofitBuilder.a().a(QuestionnaireApi.class);
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.baseUrl("https://thishosturlmustbereplaced/");
+            retrofitBuilder.client(okHttpClient);
+            RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+            retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+            Object api = retrofitBuilder.build().create(QuestionnaireApi.class);
             g.a(api, "Retrofit.Builder()\n     \u2026tionnaireApi::class.java)");
             return (QuestionnaireApi) api;
         } else {
@@ -95,16 +96,16 @@ public abstract class QuestionnaireModule {
      * the caller. hostSelectionInterceptor is checked first, so it is the one named when both are
      * null.
      */
-    public static a0 provideOkHttpClient(BaseUrlInterceptor hostSelectionInterceptor, x authorizationInterceptor) {
+    public static OkHttpClient provideOkHttpClient(BaseUrlInterceptor hostSelectionInterceptor, Interceptor authorizationInterceptor) {
         if (hostSelectionInterceptor == null) {
             g.a("hostSelectionInterceptor");
             throw null;
         } else if (authorizationInterceptor != null) {
-            a0.a builder = new a0.a();
-            builder.a(authorizationInterceptor);
-            builder.a(new ErrorMappingInterceptor());
-            builder.a(hostSelectionInterceptor);
-            return new a0(builder);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.addInterceptor(authorizationInterceptor);
+            builder.addInterceptor(new ErrorMappingInterceptor());
+            builder.addInterceptor(hostSelectionInterceptor);
+            return builder.build();
         } else {
             g.a("authorizationInterceptor");
             throw null;

@@ -8,9 +8,10 @@ import app.auth.onecustomer.OneCustomerRepository;
 import app.auth.onecustomer.contract.OneCustomerApi2;
 import auth.contract.AuthConfigProvider;
 
-import java.util.List;
-
-import k0.a0;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class NetworkProviders {
 
@@ -22,28 +23,26 @@ public abstract class NetworkProviders {
         return new BaseUrlInterceptor();
     }
 
-    public static final a0 provideOkHttpClient(BaseUrlInterceptor hostSelectionInterceptor) {
-        a0.a builder = new a0.a();
+    public static final OkHttpClient provideOkHttpClient(BaseUrlInterceptor hostSelectionInterceptor) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The interceptors are added in this order: error mapping first, then host selection.
-        builder.a(new ErrorMappingInterceptor());
-        builder.a(hostSelectionInterceptor);
-        return new a0(builder);
+        builder.addInterceptor(new ErrorMappingInterceptor());
+        builder.addInterceptor(hostSelectionInterceptor);
+        return builder.build();
     }
 
-    public static final OneCustomerApi2 provideOneCustomerApi(a0 okHttpClient) {
-        n0.o.b_2 retrofitBuilder = new n0.o.b_2();
+    public static final OneCustomerApi2 provideOneCustomerApi(OkHttpClient okHttpClient) {
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // Placeholder base URL; the host selection interceptor supplies the real host
-        retrofitBuilder.a("https://thishosturlmustbereplaced/");
-        retrofitBuilder.a(okHttpClient);
-        n0.r.a.g factory = n0.r.a.g.a();
+        retrofitBuilder.baseUrl("https://thishosturlmustbereplaced/");
+        retrofitBuilder.client(okHttpClient);
+        RxJava2CallAdapterFactory factory = RxJava2CallAdapterFactory.create();
         // The adapter factory is appended straight to the builder's list, so this must happen
         // before the final build call.
-        List<n0.c.a> callAdapterFactories = retrofitBuilder.e;
-        n0.q.a(factory, "factory == null");
-        callAdapterFactories.add(factory);
-        retrofitBuilder.a(n0.s.a.a.a());
+        retrofitBuilder.addCallAdapterFactory(factory);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         // The result is cast to OneCustomerApi2, the same interface type that was passed in.
-        Object api = retrofitBuilder.a().a(OneCustomerApi2.class);
+        Object api = retrofitBuilder.build().create(OneCustomerApi2.class);
         return (OneCustomerApi2) api;
     }
 

@@ -2,7 +2,7 @@ package auth.di.factories;
 
 import app.logging2.BaseUrlInterceptor;
 
-import k0.a0;
+import okhttp3.OkHttpClient;
 
 public final class OkHttpClientFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<BaseUrlInterceptor> interceptorProvider;
@@ -15,7 +15,7 @@ public final class OkHttpClientFactory implements dagger.internal.Factory {
     public Object get() {
         // Builds a new client on every get(), around the interceptor the provider returns at that
         // moment.
-        a0 okHttpClient = NetworkProviders.provideOkHttpClient(interceptorProvider.get());
+        OkHttpClient okHttpClient = NetworkProviders.provideOkHttpClient(interceptorProvider.get());
         b.h.a.b.d.m.p.a.a(okHttpClient, "Cannot return null from a non-@Nullable @Provides method");
         return okHttpClient;
     }

@@ -2,12 +2,12 @@ package auth.di.factories;
 
 import app.auth.onecustomer.contract.OneCustomerApi2;
 
-import k0.a0;
+import okhttp3.OkHttpClient;
 
 public final class OneCustomerApiFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<a0> okHttpClientProvider;
+    public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-    public OneCustomerApiFactory(javax.inject.Provider<a0> okHttpClientProvider) {
+    public OneCustomerApiFactory(javax.inject.Provider<OkHttpClient> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 

@@ -39,19 +39,19 @@ internal class MsalCallbackFactory {
                 val action = when (exception) {
                     is MsalServiceException -> when (exception.message?.contains("AADB2C90118")) {
                         // forgot password request
-                        true -> AuthenticationAction.Dismissed
+                        true -> AuthenticationAction.Dismissed.INSTANCE
                         else -> null
                     }
                     is MsalClientException -> when (exception.errorCode) {
                         "device_network_not_available" -> {
                             // No network is reported as NetworkError instead of the raw exception;
                             // the return skips the mapping below, so only one signal is emitted.
-                            emitter.tryOnError(NetworkError.NoNetworkError)
+                            emitter.tryOnError(NetworkError.NoNetworkError.INSTANCE)
                             return
                         }
                         else -> null
                     }
-                    is MsalUiRequiredException -> AuthenticationAction.Refreshed
+                    is MsalUiRequiredException -> AuthenticationAction.Refreshed.INSTANCE
                     else -> null
                 }
                 // A null action means no mapping applied, so the original exception is passed on
@@ -67,7 +67,7 @@ internal class MsalCallbackFactory {
 
         override fun onCancel() {
             // A user cancel is emitted as a value, not an error.
-            emitter.onSuccess(AuthenticationAction.Cancelled)
+            emitter.onSuccess(AuthenticationAction.Cancelled.INSTANCE)
         }
     }
 }
