@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * time, and nothing is cached here.
  */
 public final class AggregationApiFactory implements Factory {
-  public final Provider<k0.a0> retrofitProvider;
+  public final Provider<okhttp3.OkHttpClient> retrofitProvider;
 
   public final Provider<Gson> gsonProvider;
 
-  public AggregationApiFactory(Provider<k0.a0> retrofitProvider, Provider<Gson> gsonProvider) {
+  public AggregationApiFactory(Provider<okhttp3.OkHttpClient> retrofitProvider, Provider<Gson> gsonProvider) {
     this.retrofitProvider = retrofitProvider;
     this.gsonProvider = gsonProvider;
   }

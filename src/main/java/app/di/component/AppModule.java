@@ -101,9 +101,9 @@ import com.ixtatix.remotecontrol.repository.database.AppDatabase;
 
 import org.apache.commons.net.ftp.FTPClient;
 
-import f0.b.e;
+import io.reactivex.Flowable;
 import h0.k.b.g;
-import k0.x;
+import okhttp3.Interceptor;
 
 /**
  * Static providers for the app's object graph. Each method checks its arguments in declaration
@@ -117,7 +117,7 @@ public abstract class AppModule {
      * This and the four providers below are identical. Each returns the AuthInterceptor it is
      * given, unwrapped, typed as x, so they differ only in method name.
      */
-    public static final x provideAuthorizationInterceptor(AuthInterceptor authInterceptor) {
+    public static final Interceptor provideAuthorizationInterceptor(AuthInterceptor authInterceptor) {
         if (authInterceptor != null) {
             return authInterceptor;
         }
@@ -125,7 +125,7 @@ public abstract class AppModule {
         throw null;
     }
 
-    public static final x provideAuthorizationInterceptorForSync(AuthInterceptor authInterceptor) {
+    public static final Interceptor provideAuthorizationInterceptorForSync(AuthInterceptor authInterceptor) {
         if (authInterceptor != null) {
             return authInterceptor;
         }
@@ -133,7 +133,7 @@ public abstract class AppModule {
         throw null;
     }
 
-    public static final x provideAuthorizationInterceptorForLogin(AuthInterceptor authInterceptor) {
+    public static final Interceptor provideAuthorizationInterceptorForLogin(AuthInterceptor authInterceptor) {
         if (authInterceptor != null) {
             return authInterceptor;
         }
@@ -141,7 +141,7 @@ public abstract class AppModule {
         throw null;
     }
 
-    public static final x provideAuthorizationInterceptorForApi(AuthInterceptor authInterceptor) {
+    public static final Interceptor provideAuthorizationInterceptorForApi(AuthInterceptor authInterceptor) {
         if (authInterceptor != null) {
             return authInterceptor;
         }
@@ -149,7 +149,7 @@ public abstract class AppModule {
         throw null;
     }
 
-    public static final x provideAuthorizationInterceptorForStreaming(AuthInterceptor authInterceptor) {
+    public static final Interceptor provideAuthorizationInterceptorForStreaming(AuthInterceptor authInterceptor) {
         if (authInterceptor != null) {
             return authInterceptor;
         }
@@ -267,7 +267,7 @@ public abstract class AppModule {
             // The app-mode value is derived from the holder's operationModeFlowable through an
             // OperationModeMapper built on the same holder. AppModeModel receives only the derived
             // value, not the holder.
-            e appModeFlowable = operationModeHolder.operationModeFlowable.d(new OperationModeMapper(operationModeHolder));
+            Flowable appModeFlowable = operationModeHolder.operationModeFlowable.map(new OperationModeMapper(operationModeHolder));
             g.a(appModeFlowable, "operationMode.map { AppM\u2026icationModeFromInt(it)) }");
             return new AppModeModel(appModeFlowable);
         }

@@ -30,7 +30,7 @@ public final class AudioModelFactory implements Factory {
   @Override
   public Object get() {
     // The client is requested on every get(); nothing is cached here.
-    k0.a0 client = ServiceModule.provideRetrofitClient(audioSettingsProvider.get(), audioStoreProvider.get(), audioClientProvider.get());
+    okhttp3.OkHttpClient client = ServiceModule.provideRetrofitClient(audioSettingsProvider.get(), audioStoreProvider.get(), audioClientProvider.get());
     b.h.a.b.d.m.p.a.a(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Turns the k0.a0 from fitnessApiProvider into an IftttApi. get() calls IftttModule every time and
+ * Turns the okhttp3.OkHttpClient from fitnessApiProvider into an IftttApi. get() calls IftttModule every time and
  * keeps nothing.
  */
 public final class FitnessRepositoryProvider implements Factory {
-  public final Provider<k0.a0> fitnessApiProvider;
+  public final Provider<okhttp3.OkHttpClient> fitnessApiProvider;
 
-  public FitnessRepositoryProvider(Provider<k0.a0> fitnessApiProvider) {
+  public FitnessRepositoryProvider(Provider<okhttp3.OkHttpClient> fitnessApiProvider) {
     this.fitnessApiProvider = fitnessApiProvider;
   }
 

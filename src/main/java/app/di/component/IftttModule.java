@@ -113,8 +113,8 @@ public abstract class IftttModule {
         // Every IftttApi request goes through the client passed in, so that client's interceptors
         // and timeouts apply to it.
         builder.client(okHttpClient);
-        builder.addCallAdapterFactory(n0.r.a.g.a());
-        builder.addConverterFactory(n0.s.a.a.a());
+        builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         Retrofit retrofit = builder.build();
         // create() returns a proxy. Retrofit checks each IftttApi method's signature when that
         // method is first called, not at this point.

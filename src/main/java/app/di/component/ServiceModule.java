@@ -76,9 +76,9 @@ public abstract class ServiceModule {
      * returned here carries that pairing.
      */
     public static final Gson provideGson() {
-        b.h.c.d gsonBuilder = new b.h.c.d();
-        gsonBuilder.a(OffsetDateTime.class, new OffsetDateTimeAdapter());
-        Gson gson = gsonBuilder.a();
+        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+        gsonBuilder.registerTypeAdapter(OffsetDateTime.class, new OffsetDateTimeAdapter());
+        Gson gson = gsonBuilder.create();
         h0.k.b.g.a(gson, "GsonBuilder()\n          \u2026())\n            .create()");
         return gson;
     }
@@ -125,7 +125,7 @@ public abstract class ServiceModule {
         return new SharedPreferencesHolder(sharedPreferences);
     }
 
-    public static final k0.a0 provideOkHttpClient(BaseUrlInterceptor hostSelectionInterceptor, final AuthInterceptor authorizationInterceptor,
+    public static final okhttp3.OkHttpClient provideOkHttpClient(BaseUrlInterceptor hostSelectionInterceptor, final AuthInterceptor authorizationInterceptor,
                                   DebugInterceptors debugInterceptors) {
         if (hostSelectionInterceptor == null) {
             h0.k.b.g.a("hostSelectionInterceptor");
@@ -143,15 +143,15 @@ public abstract class ServiceModule {
         // These calls run in order: hostSelectionInterceptor, a new ErrorMappingInterceptor, then
         // authorizationInterceptor. Moving one changes the order in which they are handed to the
         // builder.
-        k0.a0.a builder = new k0.a0.a();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
 
-        builder.a(hostSelectionInterceptor);
+        builder.addInterceptor(hostSelectionInterceptor);
 
         // A fresh ErrorMappingInterceptor is made for every client built here; it is not injected.
-        builder.a(new ErrorMappingInterceptor());
+        builder.addInterceptor(new ErrorMappingInterceptor());
 
-        builder.a(authorizationInterceptor);
-        return new k0.a0(builder);
+        builder.addInterceptor(authorizationInterceptor);
+        return builder.build();
     }
 
     public static final UsageDataSource provideUsageDataSource(BaseUrlInterceptor hostSelectionInterceptor,
@@ -191,7 +191,7 @@ public abstract class ServiceModule {
                 demoAggregationApi), programUsagesRangeBatchCache);
     }
 
-    public static final AggregationApi provideAggregationApi(k0.a0 okHttpClient,
+    public static final AggregationApi provideAggregationApi(okhttp3.OkHttpClient okHttpClient,
                                                                          Gson gson) {
         if (okHttpClient == null) {
             h0.k.b.g.a("okHttpClient");
@@ -201,21 +201,21 @@ public abstract class ServiceModule {
             h0.k.b.g.a("gson");
             throw null;
         }
-        n0.o.b_2 retrofitBuilder = new n0.o.b_2();
-        retrofitBuilder.a(okHttpClient);
-        retrofitBuilder.a("https://thishosturlmustbereplaced/");
-        n0.r.a.g callAdapterFactory = n0.r.a.g.a();
+        retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+        retrofitBuilder.client(okHttpClient);
+        retrofitBuilder.baseUrl("https://thishosturlmustbereplaced/");
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
         // The call adapter factory is appended straight to the builder's list e, then the
         // converter factory to d. The converter is made from the gson argument, not from a new
         // Gson.
-        List<n0.c.a> callAdapterFactories = retrofitBuilder.e;
-        n0.q.a(callAdapterFactory, "factory == null");
-        callAdapterFactories.add(callAdapterFactory);
-        n0.s.a.a converterFactory = n0.s.a.a.a(gson);
-        List<n0.e.a> converterFactories = retrofitBuilder.d;
-        n0.q.a(converterFactory, "factory == null");
-        converterFactories.add(converterFactory);
-        Object create = retrofitBuilder.a().a(AggregationApi.class);
+        List<retrofit2.CallAdapter.Factory> callAdapterFactories = retrofitBuilder.callAdapterFactories();
+        java.util.Objects.requireNonNull(callAdapterFactory, "factory == null");
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(gson);
+        List<retrofit2.Converter.Factory> converterFactories = retrofitBuilder.converterFactories();
+        java.util.Objects.requireNonNull(converterFactory, "factory == null");
+        retrofitBuilder.addConverterFactory(converterFactory);
+        Object create = retrofitBuilder.build().create(AggregationApi.class);
         h0.k.b.g.a(create, "Retrofit.Builder()\n     \u2026gregationApi::class.java)");
         return (AggregationApi) create;
     }

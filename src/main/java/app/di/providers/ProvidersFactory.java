@@ -21,7 +21,7 @@ import com.telvotro.ble.domain.AudiologicalStyle;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 
-import f0.b.e;
+import io.reactivex.Flowable;
 
 import h0.k.b.g;
 
@@ -144,7 +144,7 @@ public abstract class ProvidersFactory {
         }
 
         // Merge all hearing aid state streams into one
-        e enabledEvents = e.b(f0.b.c0.a.a(new e[]{
+        Flowable enabledEvents = Flowable.merge(java.util.Arrays.asList(new Flowable[]{
             hearingAidManagerRouter.leftConnectionStateObservable,
             hearingAidManagerRouter.rightConnectionStateObservable,
             hearingAidManagerRouter.leftMuteObservable,
@@ -155,12 +155,12 @@ public abstract class ProvidersFactory {
             hearingAidManagerRouter.rightActiveProgramObservable,
             hearingAidManagerRouter.operationModeObservable,
             hearingAidManagerRouter.programListObservable}))
-            .b(hearingAidManagerRouter.schedulersProvider.computation());
+            .subscribeOn(hearingAidManagerRouter.schedulersProvider.computation());
 
         // The presenter sees only the ten hub streams listed above. A new hub stream has no effect
         // on notifications until it is added to that array.
-        e mergedFlowable = b.b.a.a.a.b(hearingAidManagerRouter.schedulersProvider, enabledEvents,
-            "Flowable.merge(\n        \u2026(schedulersProvider.ui())");
+        // Flowable.merge(...).observeOn(schedulersProvider.ui())
+        Flowable mergedFlowable = enabledEvents.observeOn(hearingAidManagerRouter.schedulersProvider.mainThread());
 
         return new NotificationPresenter(context, vendorConfiguration, notificationConfiguration, storage, bluetoothStateRepository, mergedFlowable, schedulersProvider);
     }

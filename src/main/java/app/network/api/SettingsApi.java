@@ -4,16 +4,16 @@ import io.reactivex.Single;
 
 import java.util.Map;
 
-import n0.t.a;
-import n0.t.i;
-import n0.t.m;
-import n0.t.v;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface SettingsApi {
    /**
     * SettingsRequestMapper passes the holder's settingsEndpoint, the environment headers and the
     * application info.
     */
-   @m
-   Single<SettingsResponse> fetchSettings(@v String endpointUrl, @i Map<String, String> headers, @a ApplicationInfo applicationInfo);
+   @POST
+   Single<SettingsResponse> fetchSettings(@Url String endpointUrl, @HeaderMap Map<String, String> headers, @Body ApplicationInfo applicationInfo);
 }

@@ -7,11 +7,10 @@ import h0.k.b.g;
 import java.util.Iterator;
 import java.util.List;
 
-import k0.a0;
-import k0.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import n0.o;
-import n0.q;
+import retrofit2.Retrofit;
 
 /**
  * Each call builds a new client and API for the given base URL and stores it in holder.api,
@@ -35,25 +34,25 @@ public final class SettingsApiFactory<T, R> implements Function<T, R> {
          if (holder == null) {
             throw null;
          } else {
-            o.b_2 retrofitBuilder = new o.b_2();
-            a0.a clientBuilder = new a0.a();
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             // The error-mapping interceptor is added first, and the debug interceptors follow in
             // their list's order.
-            clientBuilder.a(new ErrorMappingInterceptor());
-            Iterator<x> interceptors = holder.debugInterceptors.interceptors.iterator();
+            clientBuilder.addInterceptor(new ErrorMappingInterceptor());
+            Iterator<Interceptor> interceptors = holder.debugInterceptors.interceptors.iterator();
 
             while(interceptors.hasNext()) {
-               clientBuilder.a(interceptors.next());
+               clientBuilder.addInterceptor(interceptors.next());
             }
 
-            retrofitBuilder.a(new a0(clientBuilder));
-            n0.r.a.g converterFactory = n0.r.a.g.a();
-            List<n0.c.a> converterFactories = retrofitBuilder.e;
-            q.a(converterFactory, "factory == null");
-            converterFactories.add(converterFactory);
-            retrofitBuilder.a(n0.s.a.a.a());
-            retrofitBuilder.a(baseUrl);
-            Object api = retrofitBuilder.a().a(SettingsApi.class);
+            retrofitBuilder.client(clientBuilder.build());
+            retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory converterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+            List<retrofit2.CallAdapter.Factory> converterFactories = retrofitBuilder.callAdapterFactories();
+            java.util.Objects.requireNonNull(converterFactory, "factory == null");
+            retrofitBuilder.addCallAdapterFactory(converterFactory);
+            retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            retrofitBuilder.baseUrl(baseUrl);
+            Object api = retrofitBuilder.build().create(SettingsApi.class);
             g.a(api, "Retrofit.Builder()\n     \u2026bSettingsApi::class.java)");
             holder.api = (SettingsApi)api;
             return holder.api;

@@ -8,26 +8,25 @@ import userstate.UserStateUpdater;
 
 import com.ixtatix.common.utility.NetworkError;
 
-import f0.b.t;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.BlockingMultiObserver;
 
 import h0.k.b.g;
 
 import java.io.IOException;
-import java.util.LinkedHashMap;
 
-import k0.b0;
-import k0.e0_2;
-import k0.f0_2;
-import k0.j0.c;
-import k0.v;
-import k0.w;
-import k0.x;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Adds a bearer token to every outgoing request. If the token comes back empty, the user is signed
  * out and the request is refused.
  */
-public final class AuthInterceptor implements x {
+public final class AuthInterceptor implements Interceptor {
 
   public final AuthInteractor authenticationModel;
   public final UserStateUpdater userStateChanger;
@@ -58,7 +57,7 @@ public final class AuthInterceptor implements x {
   }
 
   @Override
-  public f0_2 a(x.a chain) throws IOException {
+  public Response intercept(Interceptor.Chain chain) throws IOException {
     String access;
     // The whole method holds the instance lock. Concurrent requests therefore fetch tokens one at
     // a time, and only one of them can run logout at once.
@@ -69,10 +68,10 @@ public final class AuthInterceptor implements x {
       }
       try {
         // Blocks until the access token is available
-        t tokenSingle = authenticationModel.fetchToken();
-        f0.b.b0.d.b_2 tokenObserver = new f0.b.b0.d.b_2<>();
-        tokenSingle.a(tokenObserver);
-        access = (String) tokenObserver.a();
+        Single tokenSingle = authenticationModel.fetchToken();
+        BlockingMultiObserver tokenObserver = new BlockingMultiObserver<>();
+        tokenSingle.subscribe(tokenObserver);
+        access = (String) tokenObserver.blockingGet();
       } catch (RuntimeException exception) {
         String warning = "not authorized. Ex: " + exception;
         if (warning == null) {
@@ -89,24 +88,19 @@ public final class AuthInterceptor implements x {
       }
 
       // Rebuild the request with the bearer token header
-      b0 request = chain.a();
-      w url = request.b_4;
-      String method = request.c_3;
-      e0_2 body = request.e_2;
-      LinkedHashMap tags;
-      // The tags go into a new map, so the rebuilt request does not share a map with the original.
-      if (request.f_2.isEmpty()) {
-        tags = new LinkedHashMap<>();
-      } else {
-        tags = new LinkedHashMap<>(request.f_2);
-      }
-      v.a headers = request.d.a();
+      Request request = chain.request();
+      HttpUrl url = request.url();
+      String method = request.method();
+      RequestBody body = request.body();
+      // The tags go into a new map (newBuilder copies them), so the rebuilt request does not share
+      // a map with the original.
+      Headers.Builder headers = request.headers().newBuilder();
       // For example, the token abc gives the header value "Bearer abc".
-      headers.a("Authorization", "Bearer " + access);
+      headers.add("Authorization", "Bearer " + access);
       if (url == null) {
         throw new IllegalStateException("url == null");
       }
-      return chain.a(new b0(url, method, headers.a(), body, c.a(tags)));
+      return chain.proceed(request.newBuilder().url(url).method(method, body).headers(headers.build()).build());
     }
   }
 
@@ -117,10 +111,10 @@ public final class AuthInterceptor implements x {
    */
   public final void logout() {
     try {
-      t signOutSingle = authenticationRepository.signOut();
-      f0.b.b0.d.b_2 signOutObserver = new f0.b.b0.d.b_2<>();
-      signOutSingle.a(signOutObserver);
-      signOutObserver.a();
+      Single signOutSingle = authenticationRepository.signOut();
+      BlockingMultiObserver signOutObserver = new BlockingMultiObserver<>();
+      signOutSingle.subscribe(signOutObserver);
+      signOutObserver.blockingGet();
       userStateChanger.updateState(SignedOut.INSTANCE);
       UserEmailStore userEmailStore = userEmailRepository;
       b.h.a.b.d.m.p.a.b(userEmailStore.sharedPreferences, "user_email", "");
