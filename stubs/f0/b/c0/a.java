@@ -98,4 +98,14 @@ public final class a {
     public static <T> void a(List<T> items, java.util.Comparator<? super T> comparator) {
         CollectionsKt.sortWith(items, comparator);
     }
+
+    /** asList: the array's elements as a list. */
+    public static <T> List<T> f(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** The elements of an array as a list (ArraysKt.toList). */
+    public static <T> List<T> g(T[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
 }

@@ -4,7 +4,7 @@ import com.ixtatix.remotecontrol.presentation.main.MainPresenter;
 
 import h0.k.b.g;
 
-public final class MainPresenterAction implements io.reactivex.CompletableOnSubscribe {
+public final class MainPresenterAction implements io.reactivex.CompletableSource {
   public final MainPresenter presenter;
 
   public MainPresenterAction(MainPresenter presenter) {
@@ -14,7 +14,7 @@ public final class MainPresenterAction implements io.reactivex.CompletableOnSubs
   /**
    * The argument is only checked for null; each call opens pairing.
    */
-  @Override public final void subscribe(io.reactivex.CompletableEmitter it) {
+  @Override public final void subscribe(io.reactivex.CompletableObserver it) {
     if (it == null) {
       g.a("it");
       throw null;

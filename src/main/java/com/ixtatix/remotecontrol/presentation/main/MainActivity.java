@@ -37,8 +37,8 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper;
 import com.ixtatix.ui.CustomViewPager;
 import com.ixtatix.ui.components.bottomNavigation.BottomNavigationView;
 
-import f0.b.b0.e.a.f;
-import f0.b.t;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 
@@ -163,8 +163,8 @@ public final class MainActivity extends BaseActivity implements FractionFactory 
 
         MainPresenter mainPresenter = getPresenter();
         PageCountAdapter pageAdapter = this.mainPagerAdapter;
-        t processor = pageAdapter.pageProcessor.a(new PageCountPredicate(pageAdapter)).c();
-        new f(processor).b(NoOpAction.INSTANCE);
+        Single processor = pageAdapter.pageProcessor.filter(new PageCountPredicate(pageAdapter)).firstOrError();
+        Completable.fromSingle(processor).subscribe(NoOpAction.INSTANCE);
 
         EnvironmentConfig environmentConfig = this.backendEnvironment;
         TextView textView = new TextView(this);

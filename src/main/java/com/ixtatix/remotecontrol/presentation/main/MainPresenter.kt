@@ -31,6 +31,7 @@ import com.bernafon.easycontrola.R
 import com.ixtatix.domain.PairStatus
 import com.ixtatix.ui.RemoteControlButton
 
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -67,24 +68,24 @@ class MainPresenter @Inject constructor(
     override fun start() {
         addDisposable(
             applicationModeProvider.idleSignal()
-                .a(schedulersProvider.mainThread())
-                .b(schedulersProvider.mainThread())
-                .c(SplashNavigationObserver(this))
+                .observeOn(schedulersProvider.mainThread())
+                .subscribeOn(schedulersProvider.mainThread())
+                .subscribe(SplashNavigationObserver(this))
         )
 
         // Completes once either hearing aid reports that it is no longer bonded
         val router = hearingAidsBondingModel.bleRepository.router
-        val leftBonded = router.leftBondingStateChanges.d { it.isBonded }
-        val rightBonded = router.rightBondingStateChanges.d { it.isBonded }
-        val notBondedSignal = f0.b.b0.e.a.f(Flowable.merge(leftBonded, rightBonded).a(NotBondedFilter).c())
-            .b(hearingAidsBondingModel.schedulersProvider.background())
+        val leftBonded = router.leftBondingStateChanges.map { it.isBonded }
+        val rightBonded = router.rightBondingStateChanges.map { it.isBonded }
+        val notBondedSignal = Completable.fromSingle(Flowable.merge(leftBonded, rightBonded).filter(NotBondedFilter).firstOrError())
+            .subscribeOn(hearingAidsBondingModel.schedulersProvider.background())
 
         addDisposable(
             notBondedSignal
-                .a(schedulersProvider.mainThread())
-                .a(hearingAidsResetModel.resetHearingAidsCaches())
-                .a(MainPresenterAction(this))
-                .d()
+                .observeOn(schedulersProvider.mainThread())
+                .andThen(hearingAidsResetModel.resetHearingAidsCaches())
+                .andThen(MainPresenterAction(this))
+                .subscribe()
         )
 
         // Demo mode takes precedence over BLE. In demo mode the badge always shows the demo text,
@@ -107,8 +108,8 @@ class MainPresenter @Inject constructor(
 
             addDisposable(
                 overallConnectionState
-                    .a(schedulersProvider.mainThread())
-                    .d { (left, right, pairStatus) ->
+                    .observeOn(schedulersProvider.mainThread())
+                    .map { (left, right, pairStatus) ->
                         when (pairStatus) {
                             // With a single-side pairing only the paired side counts. For example,
                             // SINGLE_LEFT with left Connected and right not connected gives
@@ -137,7 +138,7 @@ class MainPresenter @Inject constructor(
                             }
                         }
                     }
-                        .c { badgeState ->
+                        .subscribe { badgeState ->
                             when (badgeState) {
                                 BadgeState.BadgeHidden -> view.findViewById<RemoteControlButton>(R.id.mainNotificationBadge).setVisibleOrDefault(false)
                                 BadgeState.BadgeBothDisconnected -> {
@@ -164,8 +165,8 @@ class MainPresenter @Inject constructor(
             // scheduler of the connection model.
             val configureHearingAids = hearingAidConnectionModel.bleServiceRepository.isAnyHearingAidConnected()
                 .subscribeOn(hearingAidConnectionModel.schedulersProvider.background())
-                .a(AllConnectedFilter)
-                .a(HearingAidsSettingsMapper(connectedHearingAidsConfigurationModel))
+                .filter(AllConnectedFilter.INSTANCE)
+                .flatMapCompletable(HearingAidsSettingsMapper(connectedHearingAidsConfigurationModel))
 
             addDisposable(
                 configureHearingAids.subscribeBy(onError = {
