@@ -32,8 +32,8 @@ class LocationStateController(
                     .map(EnabledMapper)
 
                     .distinctUntilChanged()
-                    .subscribeOn(schedulersProvider.background())
-                    .observeOn(schedulersProvider.ui())
+                    .subscribeOn(schedulersProvider.io())
+                    .observeOn(schedulersProvider.mainThread())
 
     /**
      * startWith gives subscribers the current state at once; distinctUntilChanged drops the first
@@ -43,8 +43,8 @@ class LocationStateController(
             .startWith(bluetoothStateRepository.isEnabled)
 
             .distinctUntilChanged()
-            .subscribeOn(schedulersProvider.background())
-            .observeOn(schedulersProvider.ui())
+            .subscribeOn(schedulersProvider.io())
+            .observeOn(schedulersProvider.mainThread())
 
     /**
      * The rationale shows when the system asks for it, or while the counter is below 2, even if
@@ -61,8 +61,8 @@ class LocationStateController(
                     .startWith(isLocationPermissionGranted())
                     .distinctUntilChanged()
 
-                    .subscribeOn(schedulersProvider.background())
-                    .observeOn(schedulersProvider.ui())
+                    .subscribeOn(schedulersProvider.io())
+                    .observeOn(schedulersProvider.mainThread())
 
     fun requestLocationPermission() {
         if (permissionsRepository.hasLocationPermission()) {

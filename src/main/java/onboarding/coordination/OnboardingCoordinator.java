@@ -96,7 +96,7 @@ public final class OnboardingCoordinator implements ConsentNavigator {
         // The query is paired with model's background scheduler, while the result below uses this
         // class's own schedulersProvider main thread scheduler.
         Single<Boolean> hasPersistedHearingAids = model.repository.hasPersistedHearingAids()
-                .subscribeOn(model.schedulersProvider.background());
+                .subscribeOn(model.schedulersProvider.io());
         Consumer<Boolean> navigateToDestination = new Consumer<Boolean>() {
             @Override
             public void accept(Boolean hasPersistedHearingAids) {

@@ -30,11 +30,11 @@ public abstract class SelsaRoModule {
 
     public static final FusedLocationProviderClient provideFusedLocationClient(MainActivity activity) {
         if(activity == null){
-            Intrinsics.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(activity);
-        Intrinsics.a(client, "LocationServices.getFuse…nProviderClient(activity)");
+        Intrinsics.checkNotNullExpressionValue(client, "LocationServices.getFuse…nProviderClient(activity)");
         return client;
     }
 
@@ -47,35 +47,35 @@ public abstract class SelsaRoModule {
         // The labels reported on null use the presenter's naming, such as "view" and
         // "myHearingAidsLocationModel", not these parameter names.
         if(screen == null){
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if(locationModelProvider == null){
-            Intrinsics.a("myHearingAidsLocationModel");
+            Intrinsics.checkNotNullParameter(null, "myHearingAidsLocationModel");
             throw null;
         }
         if(permissionModelProvider == null){
-            Intrinsics.a("permissionModel");
+            Intrinsics.checkNotNullParameter(null, "permissionModel");
             throw null;
         }
         if(connectionModelProvider == null){
-            Intrinsics.a("connectionModel");
+            Intrinsics.checkNotNullParameter(null, "connectionModel");
             throw null;
         }
         if(gpsStateRepository == null){
-            Intrinsics.a("gpsStateRepository");
+            Intrinsics.checkNotNullParameter(null, "gpsStateRepository");
             throw null;
         }
         if(networkChangeModelProvider == null){
-            Intrinsics.a("networkChangeModel");
+            Intrinsics.checkNotNullParameter(null, "networkChangeModel");
             throw null;
         }
         if(navigator == null){
-            Intrinsics.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         }
         if(schedulersProvider == null){
-            Intrinsics.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         // The argument order differs from this method's parameters: LocationStateController goes
@@ -85,7 +85,7 @@ public abstract class SelsaRoModule {
 
     public static final SelsaRoFragmentHolder provideNavigator(SelsaRoFragment fragment) {
         if (fragment == null) {
-            Intrinsics.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
         // Each call wraps the given fragment in a new holder.
@@ -94,7 +94,7 @@ public abstract class SelsaRoModule {
 
     public static final LocationStateReceiver provideGpsChangeReceiver(Context context) {
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         return new LocationStateReceiver(context);
@@ -106,11 +106,11 @@ public abstract class SelsaRoModule {
      */
     public static final GpsStateRepository provideGpsStateRepository(Context context, LocationStateReceiver gpsChangeReceiver) {
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (gpsChangeReceiver == null) {
-            Intrinsics.a("gpsChangeReceiver");
+            Intrinsics.checkNotNullParameter(null, "gpsChangeReceiver");
             throw null;
         }
         return new GpsStateRepository(context, gpsChangeReceiver);

@@ -57,23 +57,23 @@ public final class NoBluetoothPresenter extends BasePresenter {
     public void start() {
         // observeBluetoothEnabled is subscribed twice, each time behind BluetoothEnabledPredicate.
         // One subscription moves the screen on, the other clears pairing data.
-        io.reactivex.Flowable bluetoothOnChanges = permissionModel.observeBluetoothEnabled().a(BluetoothEnabledPredicate.instance);
+        io.reactivex.Flowable bluetoothOnChanges = permissionModel.observeBluetoothEnabled().filter(BluetoothEnabledPredicate.instance);
         g.a(bluetoothOnChanges, "permissionModel.bluetoot\u2026led -> bluetoothEnabled }");
 
 
-        io.reactivex.disposables.Disposable leaveScreenDisposable = bluetoothOnChanges.c(new BluetoothStateConsumer(this));
+        io.reactivex.disposables.Disposable leaveScreenDisposable = bluetoothOnChanges.subscribe(new BluetoothStateConsumer(this));
         g.a(leaveScreenDisposable, "bluetoothOnChanges\n     \u2026 leaveBluetoothScreen() }");
 
 
         register(leaveScreenDisposable);
 
 
-        io.reactivex.Flowable bluetoothOnChangesForClear = permissionModel.observeBluetoothEnabled().a(BluetoothEnabledPredicate.instance);
+        io.reactivex.Flowable bluetoothOnChangesForClear = permissionModel.observeBluetoothEnabled().filter(BluetoothEnabledPredicate.instance);
         g.a(bluetoothOnChangesForClear, "permissionModel.bluetoot\u2026led -> bluetoothEnabled }");
 
         // The order is BluetoothEnabledPredicate, then BluetoothStateFilter, then
         // ConnectionStateMapper's clearData. EmptyAction comes last and does nothing.
-        io.reactivex.disposables.Disposable clearDisposable = bluetoothOnChangesForClear.a(new BluetoothStateFilter(this)).a(new ConnectionStateMapper(this)).c(EmptyAction.instance);
+        io.reactivex.disposables.Disposable clearDisposable = bluetoothOnChangesForClear.filter(new BluetoothStateFilter(this)).flatMapCompletable(new ConnectionStateMapper(this)).subscribe(EmptyAction.instance);
         g.a(clearDisposable, "bluetoothOnChanges\n     \u2026a cleared\")\n            }");
 
 

@@ -18,12 +18,12 @@ public final class ServiceConnectionMapper<T,R> implements io.reactivex.function
             throw null;
         }
         HearingAidsManager pairingModel = this.presenter.pairingModel;
-        Single service = pairingModel.bleServiceRepository.getService()
-                .e(ServiceSideInfoMapper.INSTANCE);
+        Single service = pairingModel.bleServiceRepository.service()
+                .map(ServiceSideInfoMapper.INSTANCE);
         g.a(service, "service\n            .map\u2026          )\n            }");
         // Each event builds a new result from the BLE service repository's service and the
         // schedulers provider's background scheduler.
-        Single background = service.b(pairingModel.schedulersProvider.background());
+        Single background = service.subscribeOn(pairingModel.schedulersProvider.io());
 
         g.a(background, "bleServiceRepository.con\u2026ersProvider.background())");
         return background;

@@ -30,7 +30,7 @@ public final class PairingStatusProvider implements AlviRoSettings {
    */
   public PairingStatusProvider(Context context, BleServiceRepository bleServiceRepository) {
     if (context == null) {
-      Intrinsics.throwParameterIsNullException("context");
+      Intrinsics.checkNotNullParameter(null, "context");
       throw null;
     } else if (bleServiceRepository != null) {
       this.context = context;
@@ -44,7 +44,7 @@ public final class PairingStatusProvider implements AlviRoSettings {
       Intrinsics.checkExpressionValueIsNotNull(zipped, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(Single, u) })");
       this.sideStatus = zipped;
     } else {
-      Intrinsics.throwParameterIsNullException("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
   }

@@ -14,7 +14,7 @@ public final class BleRepositoryHolder {
     if (bleServiceRepository != null) {
       this.bleServiceRepository = bleServiceRepository;
     } else {
-      Intrinsics.throwParameterIsNullException("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
   }

@@ -14,7 +14,7 @@ public final class DesynchronizedChangeDetector<T, R> implements Function<T, R> 
   public Object apply(Object o) {
     Triple triple = (Triple) o;
     if (triple == null) {
-      Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
+      Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
       throw null;
     }
     HearingAidProgram leftProgram = (HearingAidProgram) triple.component1();

@@ -16,7 +16,7 @@ public final class IsPairedPredicate<T> implements Predicate {
     if (pairStatus != null) {
       return pairStatus == PairStatus.PAIR;
     } else {
-      Intrinsics.throwParameterIsNullException("pairStatus");
+      Intrinsics.checkNotNullParameter(null, "pairStatus");
       throw null;
     }
   }

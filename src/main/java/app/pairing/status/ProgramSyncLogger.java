@@ -23,7 +23,7 @@ public final class ProgramSyncLogger<T> implements Consumer {
     if (message != null) {
       return;
     }
-    Intrinsics.throwParameterIsNullException("message");
+    Intrinsics.checkNotNullParameter(null, "message");
     throw null;
   }
 }

@@ -18,7 +18,7 @@ public final class ZipThreeSourcesMapper<T, R> implements Function {
     PairStatus it = (PairStatus) o;
     // The incoming status is only null-checked; its value is never used.
     if (it == null) {
-      Intrinsics.throwParameterIsNullException("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     // The repository is queried again for every incoming status.
@@ -26,15 +26,15 @@ public final class ZipThreeSourcesMapper<T, R> implements Function {
     io.reactivex.Flowable source2 = bleHolder.bleServiceRepository.rightCurrentProgramChanges();
     io.reactivex.Flowable source3 = bleHolder.bleServiceRepository.isLeftConnected();
     if (source1 == null) {
-      Intrinsics.throwParameterIsNullException("source1");
+      Intrinsics.checkNotNullParameter(null, "source1");
       throw null;
     }
     if (source2 == null) {
-      Intrinsics.throwParameterIsNullException("source2");
+      Intrinsics.checkNotNullParameter(null, "source2");
       throw null;
     }
     if (source3 == null) {
-      Intrinsics.throwParameterIsNullException("source3");
+      Intrinsics.checkNotNullParameter(null, "source3");
       throw null;
     }
     io.reactivex.Flowable zip = f0.b.e.a(source1, source2, source3, f0.b.e0.b_2.a);

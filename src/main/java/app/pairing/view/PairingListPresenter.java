@@ -30,23 +30,23 @@ public final class PairingListPresenter extends BasePresenter {
   public void start() {
     // Stored data is cleared before any stream is set up, and the result is registered so
     // onDismiss releases it too.
-    register(model.clearData().d());
+    register(model.clearData().subscribe());
 
     io.reactivex.Flowable<Boolean> bluetoothState = permissionModel.observeBluetoothEnabled();
     io.reactivex.Flowable<Boolean> locationPermissionState = permissionModel.observeLocationPermissionGranted();
     io.reactivex.Flowable<Boolean> locationServiceState = permissionModel.observeUnresolvable(new PairingListFragmentPresenter$getPermissionsConfigStream$1(this));
-    io.reactivex.Flowable<Boolean> hearingAidsPersisted = model.bleServiceRepository.hasPersistentHearingAids().a();
+    io.reactivex.Flowable<Boolean> hearingAidsPersisted = model.bleServiceRepository.hasPersistentHearingAids().toFlowable();
 
     PermissionConfigCombiner combiner = new PermissionConfigCombiner<>();
-    f0.b.b0.b.b_2.a(bluetoothState, "source1 is null");
-    f0.b.b0.b.b_2.a(locationPermissionState, "source2 is null");
-    f0.b.b0.b.b_2.a(locationServiceState, "source3 is null");
-    f0.b.b0.b.b_2.a(hearingAidsPersisted, "source4 is null");
+    io.reactivex.internal.functions.ObjectHelper.requireNonNull(bluetoothState, "source1 is null");
+    io.reactivex.internal.functions.ObjectHelper.requireNonNull(locationPermissionState, "source2 is null");
+    io.reactivex.internal.functions.ObjectHelper.requireNonNull(locationServiceState, "source3 is null");
+    io.reactivex.internal.functions.ObjectHelper.requireNonNull(hearingAidsPersisted, "source4 is null");
     // The combiner gets these values in this order: bluetooth, location permission, location
     // service, persisted aids. Reordering them changes which flag lands in which PermissionConfig
     // field.
-    io.reactivex.Flowable permissionConfigStream = f0.b.e.a(
-            f0.b.b0.b.a.a(combiner),
+    io.reactivex.Flowable permissionConfigStream = io.reactivex.Flowable.combineLatest(
+            io.reactivex.internal.functions.Functions.toFunction(combiner),
             bluetoothState,
             locationPermissionState,
             locationServiceState,
@@ -54,7 +54,7 @@ public final class PairingListPresenter extends BasePresenter {
 
     // Configs reach the handler only while no hearing aids are persisted, so scanning and
     // navigation react only in that state.
-    io.reactivex.disposables.Disposable permissionDisposable = permissionConfigStream.a(NoHearingAidsPredicate.INSTANCE).c(new PermissionConfigHandler<>(this));
+    io.reactivex.disposables.Disposable permissionDisposable = permissionConfigStream.filter(NoHearingAidsPredicate.INSTANCE).subscribe(new PermissionConfigHandler<>(this));
     register(permissionDisposable);
 
     HearingAidsManager pairingModel = model;
@@ -63,17 +63,17 @@ public final class PairingListPresenter extends BasePresenter {
     // order, the first of each pair is taken, sorted by RssiSorter, given pair ids, and turned
     // into the list.
     io.reactivex.Flowable discoveredPairs = f0.b.c0.a.a(repository.router.hearingAidPairDiscovery, repository.bleManager.state())
-            .a(ManagerReadyPredicate.INSTANCE)
-            .d(FirstOfPairMapper.INSTANCE)
-            .d(RssiSorter.INSTANCE)
-            .d(new PairIdMapper(repository))
-            .d(PairListMapper.INSTANCE);
+            .filter(ManagerReadyPredicate.INSTANCE)
+            .map(FirstOfPairMapper.INSTANCE)
+            .map(RssiSorter.INSTANCE)
+            .map(new PairIdMapper(repository))
+            .map(PairListMapper.INSTANCE);
     // The chain above is handed the io scheduler, and the consumer below gets the ui one.
-    io.reactivex.Flowable hearingAidsPairList = discoveredPairs.b(pairingModel.schedulersProvider.io());
+    io.reactivex.Flowable hearingAidsPairList = discoveredPairs.subscribeOn(pairingModel.schedulersProvider.io());
 
-    io.reactivex.disposables.Disposable discoveryDisposable = Outlines.observeOnUi(pairingModel.schedulersProvider, hearingAidsPairList, "bleServiceRepository.hea\u2026(schedulersProvider.ui())")
-            .a(new LocationGrantedPredicate<>(this))
-            .c(new HearingAidsListConsumer<>(this));
+    io.reactivex.disposables.Disposable discoveryDisposable = Outlines.observeOnUi(pairingModel.schedulersProvider, hearingAidsPairList, "bleServiceRepository.hea\u2026(schedulersProvider.mainThread())")
+            .filter(new LocationGrantedPredicate<>(this))
+            .subscribe(new HearingAidsListConsumer<>(this));
     register(discoveryDisposable);
   }
 
@@ -87,8 +87,8 @@ public final class PairingListPresenter extends BasePresenter {
   public void onDismiss() {
     // Registered work is released first; the stopScanning result is not registered, so it outlives
     // this call.
-    disposables.a();
-    model.stopScanning().d();
+    disposables.clear();
+    model.stopScanning().subscribe();
   }
 
   public PairingListPresenter(PairingListFragment view, HearingAidsManager model, LocationStateController permissionModel, PairingNavigator pairingNavigator) {

@@ -4,7 +4,7 @@ import h0.k.b.g;
 
 public final class PermissionConfigCombiner<T1, T2, T3, T4, R> implements io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
   @Override
-  public final R a(T1 bluetooth, T2 locationPermission, T3 locationService, T4 persistentHearingAids) {
+  public final R apply(T1 bluetooth, T2 locationPermission, T3 locationService, T4 persistentHearingAids) {
 	Boolean value = (Boolean)locationPermission;
 	boolean locationEnabled = (value).booleanValue();
 	value = (Boolean)bluetooth;

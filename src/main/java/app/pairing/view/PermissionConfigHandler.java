@@ -25,15 +25,15 @@ public final class PermissionConfigHandler<T> implements io.reactivex.functions.
         // either starts or stops scanning.
         if (bluetoothEnabled && locationEnabled && locationServiceEnabled) {
             HearingAidsManager model = presenter.model;
-            io.reactivex.Completable scanStart = Outlines.ignoreElement(model.bleServiceRepository.service().e(ScanStarter.INSTANCE), "service.map { service ->\u2026        }.ignoreElement()");
-            Single pairsInit = model.bleServiceRepository.service().e(HearingAidInitMapper.INSTANCE);
-            f0.b.b0.e.a.f pairsInitCompletable = new f0.b.b0.e.a.f<>(pairsInit);
+            io.reactivex.Completable scanStart = Outlines.ignoreElement(model.bleServiceRepository.service().map(ScanStarter.INSTANCE), "service.map { service ->\u2026        }.ignoreElement()");
+            Single pairsInit = model.bleServiceRepository.service().map(HearingAidInitMapper.INSTANCE);
+            io.reactivex.Completable pairsInitCompletable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(pairsInit);
             // Scan start and hearing aid init both come from service(). They are combined into one
             // unit of work registered with the presenter.
-            io.reactivex.Completable startScanning = scanStart.a(pairsInitCompletable);
-            presenter.register(startScanning.d());
+            io.reactivex.Completable startScanning = scanStart.andThen(pairsInitCompletable);
+            presenter.register(startScanning.subscribe());
         } else {
-            presenter.register(presenter.model.stopScanning().d());
+            presenter.register(presenter.model.stopScanning().subscribe());
         }
 
         // Missing bluetooth wins over missing location, so each config triggers at most one

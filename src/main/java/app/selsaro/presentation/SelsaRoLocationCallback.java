@@ -24,7 +24,7 @@ public final class SelsaRoLocationCallback extends LocationCallback {
 
     public SelsaRoLocationCallback(SelsaRoFragment fragment) {
         if (fragment == null) {
-            Intrinsics.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
         fragmentRef = new WeakReference<>(fragment);

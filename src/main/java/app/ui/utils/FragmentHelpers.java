@@ -92,4 +92,19 @@ public final class FragmentHelpers {
     public static String concatInt(String text, int value) {
         return text + value;
     }
+
+    /** The class's name followed by end, appended to the builder: a generated Args class's message. */
+    public static String classNameMessage(Class<?> type, StringBuilder builder, String end) {
+        return appendClassName(type, builder, end);
+    }
+
+    /** The work of a Flowable runs on the background (io) scheduler. */
+    public static <T> io.reactivex.Flowable<T> subscribeOnBackground(app.schedulers.SchedulersProvider schedulers, io.reactivex.Flowable<T> flowable, String expression) {
+        return flowable.subscribeOn(schedulers.io());
+    }
+
+    /** The end of a Completable arrives on the main thread. */
+    public static io.reactivex.Completable observeOnUi(app.schedulers.SchedulersProvider schedulers, io.reactivex.Completable completable, String expression) {
+        return completable.observeOn(schedulers.mainThread());
+    }
 }

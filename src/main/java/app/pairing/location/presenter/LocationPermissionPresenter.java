@@ -71,14 +71,14 @@ public final class LocationPermissionPresenter extends BasePresenter {
 		io.reactivex.Flowable flowable2 = getLocationEnabledState();
 
 		// combines the latest permission and location states into a Pair
-		io.reactivex.Flowable flowable = f0.b.e.a(flowable1, flowable2, f0.b.e0.a.a);
+		io.reactivex.Flowable flowable = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(flowable1, flowable2);
 
 		if (flowable == null) {
 			g.b();
 			throw null;
 		}
 
-		io.reactivex.disposables.Disposable disposable = flowable.c(new LocationPermissionStateConsumer(this));
+		io.reactivex.disposables.Disposable disposable = flowable.subscribe(new LocationPermissionStateConsumer(this));
 		g.a(disposable, "Flowables.combineLatest(\u2026          }\n            }");
 
 		return disposable;

@@ -133,12 +133,12 @@ public final class PairingConnectionFragment extends StatusBarFragment
             // reporting the service connection.
             io.reactivex.Flowable allConnected = FragmentHelpers.subscribeOnBackground(model.schedulersProvider, connectionChecks,
                     "Flowables.combineLatest(\u2026ersProvider.background())").filter(AllConnectedPredicate.INSTANCE);
-            io.reactivex.disposables.Disposable uiDisposable = allConnected.observeOn(pairingConnectionPresenter.schedulersProvider.ui())
+            io.reactivex.disposables.Disposable uiDisposable = allConnected.observeOn(pairingConnectionPresenter.schedulersProvider.mainThread())
                     .doOnNext(new PairingConnectionUiUpdater(0, pairingConnectionPresenter))
                     .subscribe(new PairingConnectionUiUpdater(1, pairingConnectionPresenter));
             pairingConnectionPresenter.addDisposable(uiDisposable);
             io.reactivex.disposables.Disposable serviceDisposable = allConnected.flatMapSingle(new ServiceConnectionMapper(pairingConnectionPresenter))
-                    .observeOn(pairingConnectionPresenter.schedulersProvider.ui())
+                    .observeOn(pairingConnectionPresenter.schedulersProvider.mainThread())
                     .subscribe(new HearingAidConnectedConsumer(pairingConnectionPresenter));
             pairingConnectionPresenter.addDisposable(serviceDisposable);
 
@@ -150,7 +150,7 @@ public final class PairingConnectionFragment extends StatusBarFragment
                     model.leftHearingAidState().filter(new FlagPredicate(0, hasLeft)).map(SideStateMapper.LEFT),
                     model.rightHearingAidState().filter(new FlagPredicate(1, hasRight)).map(SideStateMapper.RIGHT)).distinctUntilChanged();
             io.reactivex.disposables.Disposable stateDisposable = connectionStates.filter(UnconnectedSidePredicate.INSTANCE)
-                    .observeOn(pairingConnectionPresenter.schedulersProvider.ui())
+                    .observeOn(pairingConnectionPresenter.schedulersProvider.mainThread())
                     .subscribe(new HearingAidStatusConsumer(pairingConnectionPresenter));
             pairingConnectionPresenter.addDisposable(stateDisposable);
 
@@ -181,7 +181,7 @@ public final class PairingConnectionFragment extends StatusBarFragment
             // outcome.
             io.reactivex.Completable errorWhenConnecting = io.reactivex.Completable.ambArray(sources).andThen(model.clearData());
             io.reactivex.Completable observedError = FragmentHelpers.observeOnUi(pairingConnectionPresenter.schedulersProvider, errorWhenConnecting,
-                    "pairingModel.errorWhenCo\u2026(schedulersProvider.ui())");
+                    "pairingModel.errorWhenCo\u2026(schedulersProvider.mainThread())");
             PairingConnectionPresenter$initializeErrorWhenConnectingChanges$1 onComplete =
                     new PairingConnectionPresenter$initializeErrorWhenConnectingChanges$1(pairingConnectionPresenter);
             io.reactivex.disposables.Disposable errorDisposable = SubscribersKt.subscribeBy(observedError,
@@ -278,8 +278,8 @@ public final class PairingConnectionFragment extends StatusBarFragment
             PairingConnectionPresenter pairingConnectionPresenter = getPresenter();
             PairingModel model = pairingConnectionPresenter.pairingModel;
             Maybe pairingStatus = model.bleServiceRepository.pairingStatus().f(PairStatusMapper.INSTANCE)
-                    .b(model.schedulersProvider.background());
-            io.reactivex.disposables.Disposable pairingDisposable = pairingStatus.a(pairingConnectionPresenter.schedulersProvider.ui())
+                    .b(model.schedulersProvider.io());
+            io.reactivex.disposables.Disposable pairingDisposable = pairingStatus.a(pairingConnectionPresenter.schedulersProvider.mainThread())
                     .c(new PairingStateConsumer(pairingConnectionPresenter));
             pairingConnectionPresenter.addDisposable(pairingDisposable);
         }

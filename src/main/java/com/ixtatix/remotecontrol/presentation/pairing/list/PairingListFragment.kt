@@ -20,6 +20,8 @@ import app.consent.navigation2.NavControllerProvider
 import app.remotecontrol.pairing.ConnectionErrorHandler
 import app.remotecontrol.pairing.PairingStateCallable
 import app.pairing.list.HearingAidPairAdapter
+import app.pairing.view.OpenMainActivityAction
+import app.pairing.view.PairingListPresenter
 import com.ixtatix.remotecontrol.presentation.pairing.PairingHearingAidsView
 import com.ixtatix.ui.RemoteControlButton
 import com.ixtatix.ui.components.RemoteControlScrollView
@@ -80,7 +82,7 @@ class PairingListFragment : StatusBarFragment(), NavControllerProvider {
                 // entirely.
                 presenter.register(
                     presenter.model.applicationModeModel.applyMode(ApplicationMode.DEMO)
-                        .c(OpenMainActivityAction(presenter))
+                        .subscribe(OpenMainActivityAction(presenter))
                 )
             }
 
@@ -133,12 +135,12 @@ class PairingListFragment : StatusBarFragment(), NavControllerProvider {
         // observeOn moves the result to the UI scheduler, so the navigation in onSuccess runs
         // there.
         presenter.register(
-            presenter.model.bleServiceRepository.service
+            presenter.model.bleServiceRepository.service()
                 .map(SelectPairFunction(pair)).ignoreElement()
-                .a(PairingStateCallable(pair))
-                .a(ConnectionErrorHandler(presenter.model))
-                .b(presenter.model.schedulersProvider.background())
-                .observeOn(presenter.model.schedulersProvider.ui())
+                .toSingle(PairingStateCallable(pair))
+                .doOnError(ConnectionErrorHandler(presenter.model))
+                .subscribeOn(presenter.model.schedulersProvider.io())
+                .observeOn(presenter.model.schedulersProvider.mainThread())
                 .subscribeBy(
                     onSuccess = {
                         b.h.a.b.d.m.p.a.a(

@@ -129,4 +129,37 @@ public final class a {
     public static void a(androidx.navigation.NavController navController, int resId, int unused, android.os.Bundle args, int mask) {
         app.util3.a.a(navController, resId, unused, args, mask);
     }
+
+    /**
+     * Navigates the provider's controller by an action id (Kotlin default-argument form): popUpTo
+     * (bit 1 of mask: none) pops the back stack up to that destination, inclusive; args (bit 2 of
+     * mask: none) go with the action.
+     */
+    public static void a(app.consent.navigation2.NavControllerProvider provider, int resId, int popUpTo,
+                         android.os.Bundle args, int mask) {
+        int popUpToId = (mask & 2) != 0 ? 0 : popUpTo;
+        android.os.Bundle arguments = (mask & 4) != 0 ? null : args;
+        androidx.navigation.NavOptions options = popUpToId == 0 ? null
+                : new androidx.navigation.NavOptions.Builder().setPopUpTo(popUpToId, true).build();
+        provider.navController().navigate(resId, arguments, options);
+    }
+
+    /** Navigates the provider's controller by the directions. */
+    public static void a(app.consent.navigation2.NavControllerProvider provider, androidx.navigation.NavDirections directions) {
+        provider.navController().navigate(directions);
+    }
+
+    /** Goes back one screen; when nothing is left to pop and up is asked for, navigates up. */
+    public static void a(app.consent.navigation2.NavControllerProvider provider, boolean upWhenEmpty) {
+        androidx.navigation.NavController navController = provider.navController();
+        if (!navController.popBackStack() && upWhenEmpty) {
+            navController.navigateUp();
+        }
+    }
+
+    /** Opens the activity of the class and finishes this one. */
+    public static void a(android.app.Activity activity, Class<? extends android.app.Activity> activityClass) {
+        activity.startActivity(new android.content.Intent(activity, activityClass));
+        activity.finish();
+    }
 }
