@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.recyclerview.widget.RecyclerView
 
 // The shipped app's top-level view helpers of this package used by the settings screens and the
 // shared UI components (only the members the callers use).
@@ -46,11 +44,6 @@ fun View.setVerticalMargins(
     rightMargin?.let { params.rightMargin = it }
     bottomMargin?.let { params.bottomMargin = it }
     layoutParams = params
-}
-
-/** A vertical divider between the rows of the list. */
-fun RecyclerView.setDefaultDivider() {
-    addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 }
 
 /** Navigates by an action id, ignoring a request the current destination can't take. */
