@@ -57,4 +57,9 @@ public final class a {
         }
         return defaultName + " " + (name.numericIdentifier + 1);
     }
+
+    /** The string stored under key, or defaultValue (the defaults form of a preferences read). */
+    public static String a(android.content.SharedPreferences preferences, String key, String defaultValue, int mask) {
+        return preferences.getString(key, defaultValue);
+    }
 }

@@ -46,7 +46,7 @@ public final class BatteryNotifier
         io.reactivex.Flowable events = io.reactivex.Flowable.merge(
                         hearingAidManagerRouter.leftBatteryLevelObservable,
                         hearingAidManagerRouter.rightBatteryLevelObservable)
-                .d(BatteryNotificationEventMapper.INSTANCE);
+                .map(BatteryNotificationEventMapper.INSTANCE);
         g.a(events, "Flowable.merge(\n        \u2026e.toSide())\n            }");
         return events;
     }

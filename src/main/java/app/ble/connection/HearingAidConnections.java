@@ -49,12 +49,12 @@ public final class HearingAidConnections {
             Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
-        Flowable stateChanges = bleServiceRepository.connectionStateChanges(side).f(new ConnectionStateMapper<>(bleServiceRepository)).a(new SideStatusPredicate(side)).d(PairSecondMapper.INSTANCE);
+        Flowable stateChanges = bleServiceRepository.getConnectionStateChanges(side).flatMapMaybe(new ConnectionStateMapper<>(bleServiceRepository)).filter(new SideStatusPredicate(side)).map(PairSecondMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(stateChanges, "getConnectionStateChange\u2026ate) -> connectionState }");
         // Connecting states are filtered out before the Boolean mapping, so a side that starts
         // reconnecting produces no new value here. Only Connected gives true, and every other
         // state gives false.
-        return stateChanges.filter(NotDisconnectedPredicate.INSTANCE).map(IsConnectedMapper.INSTANCE).e(new Function() {
+        return stateChanges.filter(NotDisconnectedPredicate.INSTANCE).map(IsConnectedMapper.INSTANCE).switchMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 Boolean isConnected = (Boolean) obj;

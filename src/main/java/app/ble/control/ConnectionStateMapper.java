@@ -37,6 +37,6 @@ public final class ConnectionStateMapper<T, R> implements Function {
             g.a("connectionState");
             throw null;
         }
-        return this.repository.pairStatusUpdates().f(new app.ble.control.PairWithStateMapper<Object, Object>(connectionState));
+        return this.repository.pairStatusUpdates().map(new app.ble.control.PairWithStateMapper<Object, Object>(connectionState));
     }
 }

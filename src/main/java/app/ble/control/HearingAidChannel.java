@@ -141,7 +141,7 @@ public final class HearingAidChannel {
             throw null;
           }
         })
-        .a(new ProgramChangeLogger<HearingAidProgram>(MessageValidator.INSTANCE, this));
+        .doOnNext(new ProgramChangeLogger<HearingAidProgram>(MessageValidator.INSTANCE, this));
   }
 
   public final io.reactivex.Maybe<String> getStorageLookupFlowable() {
@@ -194,7 +194,7 @@ public final class HearingAidChannel {
             return location == null ? HearingAidChannel.UNKNOWN_LOCATION : location;
           }
         })
-        .a(KnownLocationFilter.INSTANCE);
+        .filter(KnownLocationFilter.INSTANCE);
   }
 
   /**
@@ -202,9 +202,9 @@ public final class HearingAidChannel {
    */
   public final io.reactivex.Flowable<Integer> getRssiChanges() {
     return (side == HearingAidSide.LEFT ? router.leftRssiEvents : router.rightRssiEvents)
-        .d(RssiValueMapper.INSTANCE)
-        .a(Integer.valueOf(-120))
-        .a(new io.reactivex.functions.Consumer() {
+        .map(RssiValueMapper.INSTANCE)
+        .startWith(Integer.valueOf(-120))
+        .doOnNext(new io.reactivex.functions.Consumer() {
           @Override
           public void accept(Object obj) {
             Integer rssi = (Integer) obj;
@@ -226,14 +226,14 @@ public final class HearingAidChannel {
         : router.rightVolumeEvents;
     HearingAidRepository$volumeChanges$2 volumeFunction = HearingAidRepository$volumeChanges$2.INSTANCE;
     VolumeCombiner combiner = new VolumeCombiner(volumes, volumeEvents, volumeFunction);
-    io.reactivex.Flowable volumeChanges = io.reactivex.Flowable.a(combiner.volumes, combiner.events, new VolumeCombineFunction(combiner));
-    io.reactivex.Flowable micMuteChanges = io.reactivex.Flowable.a(
+    io.reactivex.Flowable volumeChanges = io.reactivex.Flowable.combineLatest(combiner.volumes, combiner.events, new VolumeCombineFunction(combiner));
+    io.reactivex.Flowable micMuteChanges = io.reactivex.Flowable.merge(
         serviceProvider.getServiceFlowable().d(new ServiceMicMuteMapper(this)),
         (side == HearingAidSide.LEFT ? router.leftMicMuteEvents : router.rightMicMuteEvents)
             .d(MicMuteEventMapper.INSTANCE));
     // VolumeStateMapper expects a Pair of a number then a Boolean, so the volume stream must stay
     // first and the mute stream second.
-    io.reactivex.Flowable volumeAndMute = io.reactivex.Flowable.a(volumeChanges, micMuteChanges, f0.b.e0.a.a);
+    io.reactivex.Flowable volumeAndMute = io.reactivex.Flowable.combineLatest(volumeChanges, micMuteChanges, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new);
     return volumeAndMute.map(VolumeStateMapper.INSTANCE);
   }
 

@@ -85,12 +85,12 @@ public final class HearingAidServiceConnection implements app.ble.control.Servic
 
         // Forward all router events to the service on the main thread.
         HearingAidEventHub router = HearingAidServiceConnection.this.router;
-        io.reactivex.Flowable merged = io.reactivex.Flowable.b(f0.b.c0.a.a(new io.reactivex.Flowable[] {router.leftStatusEvents, router.rightStatusEvents,
+        io.reactivex.Flowable merged = io.reactivex.Flowable.merge(java.util.Arrays.asList(new io.reactivex.Flowable[] {router.leftStatusEvents, router.rightStatusEvents,
             router.managerEvents, router.leftConnectionStateEvents, router.rightConnectionStateEvents,
             router.leftMicMuteEvents, router.rightMicMuteEvents, router.leftVolumeEvents, router.rightVolumeEvents,
             router.leftActiveProgramEvents, router.rightActiveProgramEvents, router.serviceEvents,
             router.dataEvents}))
-            .b(router.schedulersProvider.io());
+            .subscribeOn(router.schedulersProvider.io());
         io.reactivex.Flowable events = merged.a(router.schedulersProvider.ui());
         h0.k.b.g.a(events, "Flowable.merge(\n        \u2026(schedulersProvider.ui())");
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
@@ -99,7 +99,7 @@ public final class HearingAidServiceConnection implements app.ble.control.Servic
         }
         // The subscription is added to the service's own disposables, not to this connection;
         // every onServiceConnected call adds one more.
-        service.disposables.c(events.observeOn(mainThread).c(new EventHandler(service)));
+        service.disposables.add(events.observeOn(mainThread).subscribe(new EventHandler(service)));
       }
 
       // Leaves the subject and the connected flag untouched, so subscribers keep the last service

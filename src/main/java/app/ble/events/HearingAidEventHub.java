@@ -23,7 +23,6 @@ import com.weldefen.blegenericmodule.models.StreamingAudioSourceMainType;
 import com.weldefen.blegenericmodule.models.StreamingAudioSourceSubType;
 import com.weldefen.blegenericmodule.models.hearingEnvironment.HearingEnvironmentData;
 
-import f0.b.b0.e.b.s;
 
 import h0.k.b.g;
 
@@ -358,7 +357,7 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
      * seed on streamingState.
      */
     public final io.reactivex.Flowable<StreamingEvent.StreamingStateChangedEvent> streamingStateSkipFirst =
-            new s<>(streamingStateObservable, 1L);
+            streamingStateObservable.skip(1L);
 
     public final io.reactivex.Flowable<DeviceEvent.RssiChangedEvent> leftRssiObservable =
             new FlowableOnBackpressureLatest<>(leftRssi);

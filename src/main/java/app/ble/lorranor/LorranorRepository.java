@@ -22,12 +22,12 @@ public final class LorranorRepository
 {
 	public final FavouritesDao dao;
 
-	public final PublishProcessor<Boolean> changesProcessor = new PublishProcessor<>();
+	public final PublishProcessor<Boolean> changesProcessor = PublishProcessor.create();
 	/**
 	 * Listeners receive only values that pass TruthyFilter, so pushing false into changesProcessor
 	 * reaches no one.
 	 */
-	public final io.reactivex.Flowable<Boolean> changesFlowable = changesProcessor.a(true).a(TruthyFilter.INSTANCE);
+	public final io.reactivex.Flowable<Boolean> changesFlowable = changesProcessor.startWith(true).filter(TruthyFilter.INSTANCE);
 
 	public LorranorRepository(FavouritesDao dao)
 	{

@@ -74,8 +74,8 @@ public final class LorranorVolumeRepository
 		// service, stateFlowable on each mute event.
 		io.reactivex.Flowable volumeStateChanges = io.reactivex.Flowable.merge(muteFlowable, stateFlowable);
 
-		io.reactivex.Flowable volumeAndMute_source = io.reactivex.Flowable.a
-			(volumeChangeSource, volumeStateChanges, f0.b.e0.a.a);
+		io.reactivex.Flowable volumeAndMute_source = io.reactivex.Flowable.combineLatest
+			(volumeChangeSource, volumeStateChanges, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new);
 
 		// VolumeAndMuteMapper needs each pair to hold a Number first and a Boolean second, and
 		// turns it into a VolumeEntity.

@@ -34,7 +34,7 @@ public final class HearingAidVolumeController {
         // The logged volume comes from a fresh read of the side's state, not from the volume
         // argument.
         io.reactivex.Single loggedVolume = this.bleServiceRepository.getSideState(side).c().c(new VolumeChangeLogger(side));
-        return volumeUpdate.a(new f0.b.b0.e.a.f(loggedVolume).c());
+        return volumeUpdate.andThen(loggedVolume.ignoreElement().onErrorComplete());
     }
 
     /**
@@ -43,7 +43,7 @@ public final class HearingAidVolumeController {
      */
     public final io.reactivex.Completable changeVolume(int volume) {
         io.reactivex.Completable leftVolumeChange = changeVolumeForSide(Side.LEFT, volume);
-        io.reactivex.Completable volumeChange = io.reactivex.Completable.b(changeVolumeForSide(Side.RIGHT, volume), leftVolumeChange);
+        io.reactivex.Completable volumeChange = io.reactivex.Completable.mergeArray(changeVolumeForSide(Side.RIGHT, volume), leftVolumeChange);
         g.a(volumeChange, "Completable.mergeArray(r\u2026Change, leftVolumeChange)");
         return volumeChange;
     }

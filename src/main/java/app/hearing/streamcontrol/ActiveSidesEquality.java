@@ -18,7 +18,7 @@ public final class ActiveSidesEquality<T1, T2, T3, R> implements Function3<T1, T
     }
 
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3) {
+    public final R apply(T1 t1, T2 t2, T3 t3) {
         // Swapping the two states would not change the result, because both the Active check and
         // the address comparison are symmetric.
         Boolean bool = (Boolean) t1;

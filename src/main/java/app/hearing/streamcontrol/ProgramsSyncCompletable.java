@@ -19,7 +19,7 @@ public final class ProgramsSyncCompletable<T, R> implements Function<Boolean, Ob
             // Every service emission goes through VolumeSyncMapper, so both the gain step and the
             // ready step run for each one.
             io.reactivex.Maybe volumeSync = this.service.serviceStream().f(VolumeSyncMapper.INSTANCE);
-            f0.b.b0.e.c.i completable = new f0.b.b0.e.c.i<>(volumeSync);
+            io.reactivex.Completable completable = volumeSync.ignoreElement();
             h0.k.b.g.a(completable, "service.map {\n          \u2026        }.ignoreElement()");
             return completable;
         }

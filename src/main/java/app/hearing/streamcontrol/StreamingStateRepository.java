@@ -188,7 +188,7 @@ public final class StreamingStateRepository {
         } else {
             volumeFlowable = this.router.leftStreamingVolumeObservable;
         }
-        Flowable d2 = e.a(d, volumeFlowable, f0.b.e0.a.a).d(new Function() {
+        Flowable d2 = e.a(d, volumeFlowable, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new).d(new Function() {
             @Override
             public Object apply(Object obj) {
                 Pair pair = (Pair) obj;

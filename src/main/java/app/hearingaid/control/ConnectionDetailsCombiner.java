@@ -14,7 +14,7 @@ import h0.k.b.g;
 public final class ConnectionDetailsCombiner<T1, T2, T3, R> implements Function3<DeviceState, DeviceState, HearingAidDetails, R> {
   public static final ConnectionDetailsCombiner COMBINER = new ConnectionDetailsCombiner<>();
 
-  @Override public final R a(DeviceState deviceState, DeviceState deviceState2,
+  @Override public final R apply(DeviceState deviceState, DeviceState deviceState2,
       HearingAidDetails hearingAidDetails) {
 
     if (deviceState == null) {

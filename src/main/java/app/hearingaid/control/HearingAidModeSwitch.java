@@ -38,7 +38,7 @@ public final class HearingAidModeSwitch {
   public final Completable applyMode(ApplicationMode applicationMode) {
     // All eight left and right streams for main, lorranor and streaming volume and for bonding
     // state get an EmptyEvent, so no side keeps a value from before the switch.
-    Completable resetState = a.d(new io.reactivex.functions.Action() {
+    Completable resetState = Completable.fromAction(new io.reactivex.functions.Action() {
       @Override public final void run() {
         hearingAidRouter.leftMainVolume.onNext(DeviceEvent.EmptyEvent.INSTANCE);
         hearingAidRouter.rightMainVolume.onNext(DeviceEvent.EmptyEvent.INSTANCE);
@@ -57,9 +57,9 @@ public final class HearingAidModeSwitch {
       throw null;
     }
     // The mode is handed to OperationModeSetter against the current BLE service.
-    f0.b.b0.e.a.f applyMode = new f0.b.b0.e.a.f<>(bleRepository.getService()
-        .e(new OperationModeSetter<>(applicationMode)));
+    io.reactivex.Completable applyMode = bleRepository.getService()
+        .map(new OperationModeSetter<>(applicationMode)).ignoreElement();
 
-    return resetState.a(applyMode);
+    return resetState.andThen(applyMode);
   }
 }

@@ -16,7 +16,6 @@ import com.ixtatix.logging.events.VolumeType;
 import com.ixtatix.logging.logger.HearingAidLogger;
 
 import io.reactivex.Flowable;
-import f0.b.e0.a;
 
 import h0.k.b.g;
 
@@ -91,13 +90,13 @@ public final class MainVolumeController extends VolumeController {
       throw null;
     }
 
-    Flowable<VolumeRange> distinctRange = range.a();
+    Flowable<VolumeRange> distinctRange = range.distinctUntilChanged();
     g.a(distinctRange, "when (side) {\n        Si\u2026 }.distinctUntilChanged()");
 
     // Each volume update is paired with the latest range and mapped by VolumeRangeMapper into a
     // VolumeAndRange.
     Flowable<VolumeAndRange> combineLatest =
-        e.a(volume, distinctRange, a.a).d(VolumeRangeMapper.INSTANCE);
+        Flowable.combineLatest(volume, distinctRange, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new).map(VolumeRangeMapper.INSTANCE);
 
     g.a(combineLatest, "Flowables.combineLatest(\u2026AndRange(volume, range) }");
 

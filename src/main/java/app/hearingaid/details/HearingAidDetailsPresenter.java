@@ -45,7 +45,7 @@ public final class HearingAidDetailsPresenter extends BasePresenter {
     }
     // A level-100 event for this side, with its flag from isWarningLevel(100), is supplied as the
     // initial level. That lets a status be formed before the first real reading.
-    io.reactivex.Flowable levelsWithInitial = batteryLevelChanges.a(new BatteryEvent(100, side, batteryModel.batteryRepository.isWarningLevel(100)));
+    io.reactivex.Flowable levelsWithInitial = batteryLevelChanges.startWith(new BatteryEvent(100, side, batteryModel.batteryRepository.isWarningLevel(100)));
     Intrinsics.checkExpressionValueIsNotNull(levelsWithInitial, "batteryLevelChanges.star\u2026createInitialLevel(side))");
     io.reactivex.Flowable bluetoothEnabled = presenter.permissionModel.observeBluetoothEnabled();
     if (connectionState == null) {
@@ -56,7 +56,7 @@ public final class HearingAidDetailsPresenter extends BasePresenter {
     }
     // The source order (connection, level, Bluetooth) must match the Triple components that
     // CombinedStateMapper reads.
-    io.reactivex.Flowable combined = io.reactivex.Flowable.a(connectionState, levelsWithInitial, bluetoothEnabled, f0.b.e0.b_2.a);
+    io.reactivex.Flowable combined = io.reactivex.Flowable.combineLatest(connectionState, levelsWithInitial, bluetoothEnabled, (io.reactivex.functions.Function3<Object, Object, Object, kotlin.Triple<Object, Object, Object>>) kotlin.Triple::new);
     if (combined == null) {
       Intrinsics.throwNpe();
     }

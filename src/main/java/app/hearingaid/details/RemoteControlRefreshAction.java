@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Clears the adapter of the remote control tab, if it is shown, and then opens the pairing screen.
  */
-public final class RemoteControlRefreshAction implements f0.b.c {
+public final class RemoteControlRefreshAction implements io.reactivex.CompletableOnSubscribe {
     public final TroubleshootingViewModel viewModel;
 
     public RemoteControlRefreshAction(TroubleshootingViewModel troubleshootingViewModel) {
@@ -28,7 +28,7 @@ public final class RemoteControlRefreshAction implements f0.b.c {
      * tab or its fragment is found, so the clear is best-effort.
      */
     @Override
-    public final void a(f0.b.b_2 it) {
+    public final void subscribe(io.reactivex.CompletableEmitter it) {
         if (it != null) {
             MainActivityHolder navigator = viewModel.navigator;
             Fragment fragment = b.h.a.b.d.m.p.a.a(navigator.activity, MainNavigatorTabs.REMOTE_CONTROL.getTag());

@@ -28,11 +28,11 @@ public final class DesynchronizationDelay<T, R> implements Function {
             }
             Flowable result;
             if (areProgramsDesynchronized) {
-                Flowable delay = e.b(10L, TimeUnit.SECONDS, desyncDependencies.schedulersProvider.background());
+                Flowable delay = Flowable.timer(10L, TimeUnit.SECONDS, desyncDependencies.schedulersProvider.background());
                 g.a(delay, "Flowable.timer(DELAY_TIM\u2026ersProvider.background())");
                 result = delay.map(AlwaysTrueMapper.INSTANCE);
             } else {
-                result = e.b(Boolean.valueOf(false));
+                result = Flowable.just(Boolean.valueOf(false));
             }
             g.a(result, "if (areProgramsDesynchro\u2026GRAMS_SYNCHRONIZED)\n    }");
             return result;

@@ -26,9 +26,9 @@ public final class HearingAidSettingsMapper<T, R> implements Function {
         Boolean it = (Boolean) obj;
         if (it != null) {
             RemoteControlService remoteControlService = this.dependencies.remoteControlCapabilityRepository;
-            Single settings = remoteControlService.retrieveSettings().e(OptionalMapper.INSTANCE).c(new SoundScapeIntervalConsumer(remoteControlService)).a(Unavailable.INSTANCE);
+            Single settings = remoteControlService.retrieveSettings().map(OptionalMapper.INSTANCE).doOnSuccess(new SoundScapeIntervalConsumer(remoteControlService)).onErrorReturnItem(Unavailable.INSTANCE);
             g.a(settings, "retrieveSettings()\n     \u2026orReturnItem(Unavailable)");
-            Completable completable = settings.e(VolumeLevelMapper.INSTANCE).b(new SideVolumeMapper(this.dependencies));
+            Completable completable = settings.map(VolumeLevelMapper.INSTANCE).flatMapCompletable(new SideVolumeMapper(this.dependencies));
             g.a(completable, "remoteControlCapabilityR\u2026rationToHearingAids(it) }");
             return completable;
         }

@@ -15,7 +15,7 @@ public final class ListToFlowableMapper<T, R> implements Function {
     public Object apply(Object obj) {
         List it = (List) obj;
         if (it != null) {
-            return e.a(it);
+            return io.reactivex.Flowable.fromIterable(it);
         }
         g.a("it");
         throw null;

@@ -18,7 +18,7 @@ public final class LorranorOptionsLoader<T, R> implements Function {
     public Object apply(Object obj) {
         Boolean it = (Boolean) obj;
         if (it != null) {
-            return e.a(this.repositories.bleServiceRepository.leftSerialNumber(), this.repositories.bleServiceRepository.rightSerialNumber());
+            return io.reactivex.Flowable.merge(this.repositories.bleServiceRepository.leftSerialNumber(), this.repositories.bleServiceRepository.rightSerialNumber());
         }
         g.a("it");
         throw null;

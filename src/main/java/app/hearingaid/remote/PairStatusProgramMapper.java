@@ -50,7 +50,7 @@ public final class PairStatusProgramMapper<T, R> implements io.reactivex.functio
                 }
                 // Left and right values are paired. SameProgramPairFilter keeps only pairs with
                 // equal ids, and FirstOfPairMapper emits the left program.
-                programs = io.reactivex.Flowable.b(left, right, f0.b.e0.c.a).a(SameProgramPairFilter.INSTANCE).d(FirstOfPairMapper.INSTANCE);
+                programs = io.reactivex.Flowable.zip(left, right, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new).a(SameProgramPairFilter.INSTANCE).d(FirstOfPairMapper.INSTANCE);
                 g.a(programs, "Flowables.zip(bleService\u2026gram, _) -> leftProgram }");
             } else {
                 programs = coordinator.bleServiceRepository.rightCurrentProgramChanges();

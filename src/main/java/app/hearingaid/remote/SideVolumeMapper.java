@@ -21,7 +21,7 @@ public final class SideVolumeMapper<T, R> implements Function {
         VolumeLevel it = (VolumeLevel) obj;
         if (it != null) {
             HearingAidConnectionDependencies hearingAidConnectionDependencies = this.dependencies;
-            return a.b(hearingAidConnectionDependencies.bleServiceRepository.setSideVolume(Side.RIGHT, it.level), hearingAidConnectionDependencies.bleServiceRepository.setSideVolume(Side.LEFT, it.level)).b(NoOpAction.INSTANCE);
+            return Completable.mergeArray(hearingAidConnectionDependencies.bleServiceRepository.setSideVolume(Side.RIGHT, it.level), hearingAidConnectionDependencies.bleServiceRepository.setSideVolume(Side.LEFT, it.level)).doOnComplete(NoOpAction.INSTANCE);
         }
         g.a("it");
         throw null;

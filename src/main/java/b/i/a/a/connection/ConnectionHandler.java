@@ -62,14 +62,14 @@ public class ConnectionHandler extends ConnectionBase {
         // After this switch both final aid fields are set, so every later method sees the same
         // pair.
         switch (connectionPhase) {
-            case SCANNING:
+            case SCANNING_AND_PAIRING_PHASE:
                 if (pairFromScanning == null) {
                     throw new IllegalStateException("pairFromScanning cannot be null here");
                 }
                 this.leftAid = pairFromScanning.getLeft();
                 this.rightAid = pairFromScanning.getRight();
                 break;
-            case CONNECTION:
+            case CONNECTION_OR_RECONNECTION_PHASE:
                 this.leftAid = leftAid;
                 this.rightAid = rightAid;
                 break;
@@ -105,7 +105,7 @@ public class ConnectionHandler extends ConnectionBase {
      */
     public final void handleHearingAid(@Nullable HearingAidBleDevice device, @NonNull HearingAidSide side) {
         switch (connectionPhase) {
-            case SCANNING:
+            case SCANNING_AND_PAIRING_PHASE:
                 if (device == null) {
                     throw new IllegalStateException("Scanning phase must work upon HearingAid instance");
                 }
@@ -123,7 +123,7 @@ public class ConnectionHandler extends ConnectionBase {
                     device.connectWhenReady();
                 }
                 return;
-            case CONNECTION:
+            case CONNECTION_OR_RECONNECTION_PHASE:
                 // In CONNECTION nothing is done while the adapter is off, so the old device is not
                 // reset either.
                 if (!bluetoothAdapter.isEnabled()) {

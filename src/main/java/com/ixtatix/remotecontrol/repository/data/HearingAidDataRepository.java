@@ -6,7 +6,6 @@ import app.util3.a;
 
 import app.settings.HearingAidDetailsData;
 
-import f0.b.b0.e.c.j;
 import io.reactivex.Maybe;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -40,9 +39,9 @@ public final class HearingAidDataRepository {
       String firmwareRevision = a.a(this.sharedPreferences, this.side.getPrefix() + "firmware_revision", null, 2);
       String softwareRevision = a.a(this.sharedPreferences, this.side.getPrefix() + "software_revision", null, 2);
       HearingAidDetailsData details = new HearingAidDetailsData(domainSide, model, style, serialNumber, firmwareRevision, softwareRevision);
-      f0.b.b0.b.b_2.a(details, "item is null");
+      java.util.Objects.requireNonNull(details, "item is null");
       // The result passes through DetailsFilter, so it is empty when model or style is missing.
-      Maybe<HearingAidDetailsData> result = new j<>(details).a(DetailsFilter.INSTANCE);
+      Maybe<HearingAidDetailsData> result = Maybe.just(details).filter(DetailsFilter.INSTANCE);
       return result;
    }
 
