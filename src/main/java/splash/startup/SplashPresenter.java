@@ -35,13 +35,7 @@ import app.schedulers.SchedulersProvider;
 import app.ui.utils.FragmentHelpers;
 
 import com.ixnovik.auth.presentation.AuthenticationActivity;
-import com.ixnovik.auth.presentation.AuthenticationActivity$Companion$startConfirmPasswordResetForResult$1;
-import com.ixnovik.auth.presentation.AuthenticationActivity$Companion$startConfirmPasswordResetForResult$2;
-import com.ixnovik.auth.presentation.AuthenticationActivity$Companion$startConfirmSignUpForResult$1;
-import com.ixnovik.auth.presentation.AuthenticationActivity$Companion$startConfirmSignUpForResult$2;
 import com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity;
-import com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity$Companion$startForResult$1;
-import com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity$Companion$startForResult$2;
 import com.ixtatix.logging.events.AppStartedEvent;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity;
@@ -293,12 +287,12 @@ public final class SplashPresenter extends BasePresenter {
 			// link starts nothing and the splash stays.
 			if (fragment != null) {
 				b.h.a.b.d.m.p.a.a(fragment, h0.k.b.i.a(AuthenticationActivity.class), 51,
-					new AuthenticationActivity$Companion$startConfirmSignUpForResult$2(signUpUri));
+					AuthenticationActivity.Companion.ConfirmSignUpBundle(signUpUri));
 			} else {
 				Activity activity = globalNavigator.activity;
 				if (activity != null) {
 					b.h.a.b.d.m.p.a.a(activity, h0.k.b.i.a(AuthenticationActivity.class), 51,
-						new AuthenticationActivity$Companion$startConfirmSignUpForResult$1(signUpUri));
+						AuthenticationActivity.Companion.ConfirmSignUpBundle(signUpUri));
 				}
 			}
 		}
@@ -314,12 +308,12 @@ public final class SplashPresenter extends BasePresenter {
 			// Same fragment-then-activity choice as sign-up, using the password-reset parameters.
 			if (fragment != null) {
 				b.h.a.b.d.m.p.a.a(fragment, h0.k.b.i.a(AuthenticationActivity.class), 91,
-					new AuthenticationActivity$Companion$startConfirmPasswordResetForResult$2(resetPasswordUri));
+					AuthenticationActivity.Companion.ConfirmPasswordResetBundle(resetPasswordUri));
 			} else {
 				Activity activity = globalNavigator.activity;
 				if (activity != null) {
 					b.h.a.b.d.m.p.a.a(activity, h0.k.b.i.a(AuthenticationActivity.class), 91,
-						new AuthenticationActivity$Companion$startConfirmPasswordResetForResult$1(resetPasswordUri));
+						AuthenticationActivity.Companion.ConfirmPasswordResetBundle(resetPasswordUri));
 				}
 			}
 		}
@@ -335,12 +329,12 @@ public final class SplashPresenter extends BasePresenter {
 			BaseFragment fragment = globalNavigator.fragment;
 			if (fragment != null) {
 				b.h.a.b.d.m.p.a.a(fragment, h0.k.b.i.a(LinkingOnboardingActivity.class), 197,
-					new LinkingOnboardingActivity$Companion$startForResult$1(linkingCode));
+					linkingCodeExtras(linkingCode));
 			} else {
 				Activity activity = globalNavigator.activity;
 				if (activity != null) {
 					b.h.a.b.d.m.p.a.a(activity, h0.k.b.i.a(LinkingOnboardingActivity.class), 197,
-						new LinkingOnboardingActivity$Companion$startForResult$2(linkingCode));
+						linkingCodeExtras(linkingCode));
 				}
 			}
 		}
@@ -375,6 +369,17 @@ public final class SplashPresenter extends BasePresenter {
 		else {
 			throw new NoWhenBranchMatchedException();
 		}
+	}
+
+	/** The extras of the clinic-linking onboarding: the linking code, when the link has one. */
+	private static kotlin.jvm.functions.Function1<Bundle, kotlin.Unit> linkingCodeExtras(final String linkingCode) {
+		return new kotlin.jvm.functions.Function1<Bundle, kotlin.Unit>() {
+			@Override
+			public kotlin.Unit invoke(Bundle bundle) {
+				LinkingOnboardingActivity.Companion.putLinkingCode(bundle, linkingCode);
+				return kotlin.Unit.INSTANCE;
+			}
+		};
 	}
 
 	/**

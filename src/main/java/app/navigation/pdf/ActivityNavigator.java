@@ -8,8 +8,6 @@ import app.consent.navigation2.ConsentUpdater;
 import app.consent.navigation2.MessageListener;
 import app.consent.navigation2.StringListener;
 
-import com.ixtatix.common.extensions.ActivityExtensionsKt$startActivityForResult$1;
-import com.ixtatix.common.extensions.FragmentExtensionsKt$startActivityForResult$1;
 import com.ixtatix.consent.ui.common.ConsentActivity;
 import com.ixtatix.consent.ui.common.ConsentActivity$Companion$startForResult$1;
 import com.ixtatix.consent.ui.common.ConsentActivity$Companion$startForResult$2;
@@ -18,8 +16,6 @@ import com.ixtatix.linking.LinkingActivity;
 import com.ixtatix.linking.LinkingActivity$Companion$startForResult$1;
 import com.ixtatix.linking.LinkingActivity$Companion$startForResult$2;
 import com.ixtatix.questionnaire.QuestionnaireActivity;
-import com.ixtatix.questionnaire.QuestionnaireActivity$Companion$startForResult$1;
-import com.ixtatix.questionnaire.QuestionnaireActivity$Companion$startForResult$2;
 import com.ixtatix.remotecontrol.presentation.account.AccountActivity;
 
 import h0.k.b.g;
@@ -31,6 +27,16 @@ import java.util.Arrays;
  * whichever host it was built with.
  */
 public final class ActivityNavigator implements ConsentUpdater, ActionCallback, StringListener, MessageListener {
+
+    /** The extras initializer that adds nothing (a start without extras). */
+    private static final kotlin.jvm.functions.Function1<android.os.Bundle, kotlin.Unit> NO_EXTRAS =
+            new kotlin.jvm.functions.Function1<android.os.Bundle, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(android.os.Bundle bundle) {
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+
     public final BaseFragment fragment;
     public final Activity activity;
 
@@ -72,9 +78,9 @@ public final class ActivityNavigator implements ConsentUpdater, ActionCallback, 
         }
         if(this.fragment != null) {
             // Both branches use request code 199. Change the code in both places or in neither.
-            b.h.a.b.d.m.p.a.a(this.fragment, h0.k.b.i.a(QuestionnaireActivity.class), 199, new QuestionnaireActivity$Companion$startForResult$1(questionnaireId));
+            QuestionnaireActivity.Companion.startForResult(this.fragment, questionnaireId, 199);
         } else if(this.activity != null) {
-            b.h.a.b.d.m.p.a.a(this.activity, h0.k.b.i.a(QuestionnaireActivity.class), 199, new QuestionnaireActivity$Companion$startForResult$2(questionnaireId));
+            QuestionnaireActivity.Companion.startForResult(this.activity, questionnaireId, 199);
         }
 
     }
@@ -95,9 +101,9 @@ public final class ActivityNavigator implements ConsentUpdater, ActionCallback, 
     public void execute() {
         if(this.fragment != null) {
             // No extras are passed here. Request code 127 is shared by both branches.
-            b.h.a.b.d.m.p.a.a(this.fragment, h0.k.b.i.a(AccountActivity.class), 127, FragmentExtensionsKt$startActivityForResult$1.INSTANCE);
+            b.h.a.b.d.m.p.a.a(this.fragment, h0.k.b.i.a(AccountActivity.class), 127, NO_EXTRAS);
         } else if(this.activity != null) {
-            b.h.a.b.d.m.p.a.a(this.activity, h0.k.b.i.a(AccountActivity.class), 127, ActivityExtensionsKt$startActivityForResult$1.INSTANCE);
+            b.h.a.b.d.m.p.a.a(this.activity, h0.k.b.i.a(AccountActivity.class), 127, NO_EXTRAS);
         }
 
     }

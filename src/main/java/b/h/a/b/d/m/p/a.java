@@ -162,4 +162,28 @@ public final class a {
         activity.startActivity(new android.content.Intent(activity, activityClass));
         activity.finish();
     }
+
+    /**
+     * Starts the activity of the given class for a result, with extras made by the initializer
+     * (the app's startActivityForResult extension on Activity).
+     */
+    public static void a(android.app.Activity activity, kotlin.reflect.KClass<?> target, int requestCode,
+            kotlin.jvm.functions.Function1<? super android.os.Bundle, kotlin.Unit> extras) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        extras.invoke(bundle);
+        activity.startActivityForResult(new android.content.Intent(activity, kotlin.jvm.JvmClassMappingKt.getJavaClass(target)).putExtras(bundle), requestCode);
+    }
+
+    /** The same from a fragment: the result comes back to the fragment. */
+    public static void a(Fragment fragment, kotlin.reflect.KClass<?> target, int requestCode,
+            kotlin.jvm.functions.Function1<? super android.os.Bundle, kotlin.Unit> extras) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        extras.invoke(bundle);
+        fragment.startActivityForResult(new android.content.Intent(fragment.requireContext(), kotlin.jvm.JvmClassMappingKt.getJavaClass(target)).putExtras(bundle), requestCode);
+    }
+
+    /** Starts the activity of the given class with the extras. */
+    public static void a(android.app.Activity activity, Class<? extends android.app.Activity> activityClass, android.os.Bundle extras) {
+        activity.startActivity(new android.content.Intent(activity, activityClass).putExtras(extras));
+    }
 }
