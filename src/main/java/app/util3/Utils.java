@@ -59,6 +59,21 @@ public final class Utils {
         return url.endsWith("/") ? url : url + "/";
     }
 
+    /** scheme://host[:port] of an endpoint URL (the base URL its calls go to). */
+    public static String getBaseUrl(String endpoint) {
+        java.net.URI uri = java.net.URI.create(endpoint.trim());
+        return uri.getScheme() + "://" + uri.getRawAuthority();
+    }
+
+    /** The path of an endpoint URL, without its leading slash (relative to the base URL). */
+    public static String getEndpointPath(String endpoint) {
+        String path = java.net.URI.create(endpoint.trim()).getRawPath();
+        if (path == null) {
+            return "";
+        }
+        return path.startsWith("/") ? path.substring(1) : path;
+    }
+
     public static org.json.JSONObject toJsonObject(String json) {
         try {
             return new org.json.JSONObject(json);
@@ -221,5 +236,15 @@ public final class Utils {
     /** Navigates by an action id, ignoring a request the current destination can't take. */
     public static void safeNavigate(androidx.navigation.NavController navController, int resId) {
         a.a(navController, resId, 0, null, 4);
+    }
+
+    /** dagger's check that a @Provides method returned no null. */
+    public static <T> T requireNonNullFromProvides(T value, String errorMessage) {
+        return dagger.internal.Preconditions.checkNotNull(value, errorMessage);
+    }
+
+    /** Removes the key from the preferences. */
+    public static void removeKey(android.content.SharedPreferences preferences, String key) {
+        preferences.edit().remove(key).apply();
     }
 }

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 import h0.k.b.g;
 
 /**
@@ -8,11 +8,11 @@ import h0.k.b.g;
  * from the field order, so callers must match the parameters, not the fields.
  */
 public final class ApplicationInfo {
-   @c("ApplicationInstallationId")
+   @SerializedName("ApplicationInstallationId")
    public final String applicationInstallationId;
-   @c("ApplicationName")
+   @SerializedName("ApplicationName")
    public final String applicationName;
-   @c("ApplicationVersion")
+   @SerializedName("ApplicationVersion")
    public final String applicationVersion;
 
    public ApplicationInfo(String applicationName, String applicationVersion, String applicationInstallationId) {

@@ -1,29 +1,29 @@
 package app.network.api;
 
 import app.hearing.model.GdzGeolocation;
-import b.h.c.q.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor sets these fields, so each stays null until assigned and readers must check for
  * null. Each key is named in a capitalised and a lower-camel spelling.
  */
 public final class SettingsResponse {
-   @c(
+   @SerializedName(
       alternate = {"eventApiAuthorizationHeader"},
       value = "EventApiAuthorizationHeader"
    )
    public String eventApiAuthorizationHeader;
-   @c(
+   @SerializedName(
       alternate = {"eventApiEndpoint"},
       value = "EventApiEndpoint"
    )
    public String eventApiEndpoint;
-   @c(
+   @SerializedName(
       alternate = {"acceptedContentTypes"},
       value = "AcceptedContentTypes"
    )
    public String[] acceptedContentTypes;
-   @c(
+   @SerializedName(
       alternate = {"geolocation"},
       value = "Geolocation"
    )
