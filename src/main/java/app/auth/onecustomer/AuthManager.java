@@ -95,7 +95,7 @@ public final class AuthManager {
       // entry passes true.
       PublicClientConfiguration publicClientConfiguration = new PublicClientConfiguration(config.clientId, config.redirectUri,
               Arrays.asList(new PublicClientConfiguration.Authority(null, config.getPolicyUrl(config.signInPolicy), true, 1),
-                      new PublicClientConfiguration.Authority(null, config.getPolicyUrl(config.resetPasswordPolicy), false, 5),
+                      new PublicClientConfiguration.Authority(null, config.getPolicyUrl(config.resetPwdPolicy), false, 5),
                       new PublicClientConfiguration.Authority(null, config.getPolicyUrl(config.signUpPolicy), false, 5)), null, 8);
       // The name is fixed in the cache directory, so each call truncates and overwrites the
       // previous file.

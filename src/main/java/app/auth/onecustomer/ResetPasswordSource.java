@@ -27,7 +27,7 @@ public final class ResetPasswordSource<T> implements SingleOnSubscribe<Authentic
     MsalCallbackFactory.MsalAuthenticationCallback callback = new MsalCallbackFactory.MsalAuthenticationCallback(emitter, AuthenticationAction.Origin.RESET_PWD);
     // Sends requestId under the name "rid". There is no try/catch here, so a synchronous throw
     // leaves subscribe instead of reaching onError.
-    AuthUtils.acquireTokenInteractive(this.publicClientApplication, this.config.resetPasswordPolicy, this.config, this.activity, callback, "rid", this.requestId);
+    AuthUtils.acquireTokenInteractive(this.publicClientApplication, this.config.resetPwdPolicy, this.config, this.activity, callback, "rid", this.requestId);
   }
 
   public ResetPasswordSource(ISingleAccountPublicClientApplication publicClientApplication, AppCompatActivity activity, String requestId, AuthenticationConfiguration config) {
