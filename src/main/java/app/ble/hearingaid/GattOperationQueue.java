@@ -339,17 +339,17 @@ final public class GattOperationQueue implements BleContext {
                         // ClassCastException.
                         final HearingAidManager manager = (HearingAidManager) callback;
                         if (side == HearingAidSide.BOTH || side == HearingAidSide.LEFT) {
-                            final HearingAidDevice left = manager.left;
+                            final HearingAidDevice left = manager.leftHearingAid;
                             if (left != null) {
                                 final HearingAidBleDevice device = (HearingAidBleDevice) left;
-                                device.notifyConnectionStateChange(device.gattWrapper, status);
+                                device.notifyConnectionStateChange(device.connection, status);
                             }
                         }
                         if (side == HearingAidSide.BOTH || side == HearingAidSide.RIGHT) {
-                            final HearingAidDevice right = manager.right;
+                            final HearingAidDevice right = manager.rightHearingAid;
                             if (right != null) {
                                 final HearingAidBleDevice device = (HearingAidBleDevice) right;
-                                device.notifyConnectionStateChange(device.gattWrapper, status);
+                                device.notifyConnectionStateChange(device.connection, status);
                             }
                         }
                     }

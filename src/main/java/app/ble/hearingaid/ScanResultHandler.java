@@ -25,8 +25,8 @@ public class ScanResultHandler implements ScanHost {
 
         // The side stays UNKNOWN here. The GATT wrapper receives isScanning() as it is at creation
         // time.
-        HearingAidBleGeneric hearingAidCandidate = connection.hearingAidFactory.create(HearingAidSide.UNKNOWN, result, null, ConnectType.DIRECT, new GattCallbackWrapper(connection, connection.eventListener, connection.isScanning(), connection.connectionScheduler, connection.hearingAidRegistry), connection.connectionScheduler);
+        HearingAidBleGeneric hearingAidCandidate = connection.hearingAidFactory.createDevice(HearingAidSide.UNKNOWN, result, null, ConnectType.DIRECT, new GattCallbackWrapper(connection, connection.settingsListener, connection.isScanning(), connection.connectionScheduler, connection.hearingAidRegistry), connection.connectionScheduler);
 
-        connection.hearingAidRegistry.containsHearingAid(hearingAidCandidate);
+        connection.hearingAidRegistry.addOrUpdate(hearingAidCandidate);
     }
 }

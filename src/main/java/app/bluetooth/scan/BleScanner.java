@@ -88,9 +88,9 @@ public class BleScanner {
                 }
             }
 
-            HearingAidManager connectionHandler = ((ScanResultHandler) host).connectionHandler;
+            HearingAidManager connectionHandler = ((ScanResultHandler) host).connection;
             boolean filteredOut = false;
-            if (!connectionHandler.acceptAllBrands) {
+            if (!connectionHandler.debugMode) {
                 // Drop results whose vendor brand is not among the supported ones
                 VendorBrandResolver resolver = connectionHandler.gattQueue;
                 VendorBrand vendorBrandForScanResult = resolver.resolveVendorBrand(result);
@@ -183,9 +183,9 @@ public class BleScanner {
             // Only a full stop resets connections. The command timeout timer is stopped either
             // way.
             if (isFullStop) {
-                handler.connectionHandler.resetConnections();
+                handler.connection.resetConnections();
             }
-            handler.connectionHandler.cmd.stopCommandTimeoutTimer2();
+            handler.connection.connectionScheduler.stopCommandTimeoutTimer2();
         }
     }
 
@@ -221,13 +221,13 @@ public class BleScanner {
         started.set(false);
         // Reset here as well, because stopLeScan skips the reset when no scan was started.
         if (clearList) {
-            ((ScanResultHandler) host).connectionHandler.resetConnections();
+            ((ScanResultHandler) host).connection.resetConnections();
         }
 
         this.scanMode = scanMode;
         // Set before startLeScan so that a later stop will stop this scan.
         started.set(true);
-        HearingAidManager connectionHandler = ((ScanResultHandler) host).connectionHandler;
+        HearingAidManager connectionHandler = ((ScanResultHandler) host).connection;
         // Scanning only happens in BLE mode. Both hearing aids are cleared before the scan so they
         // are found again.
         if (connectionHandler.operationMode == OperationMode.BLE) {

@@ -42,15 +42,15 @@ public final class DeviceRegistry {
      * the stored instance and the argument object is not kept.
      */
     public synchronized boolean addOrUpdate(@NonNull HearingAidDevice device) {
-        if (devices.containsKey(device.getAddress())) {
-            HearingAidDevice oldDevice = devices.get(device.getAddress());
+        if (devices.containsKey(device.getAddress2())) {
+            HearingAidDevice oldDevice = devices.get(device.getAddress2());
             final long timestamp = device.timestamp;
             oldDevice.rssi = device.rssi;
             oldDevice.timestamp = timestamp;
             return false;
         }
 
-        devices.put(device.getAddress(), device);
+        devices.put(device.getAddress2(), device);
         return true;
     }
 
@@ -62,8 +62,8 @@ public final class DeviceRegistry {
      */
     public synchronized HearingAidPair2 removeDevice(HearingAidDevice device) {
         HearingAidPair2 removed = null;
-        if (device != null && devices.containsKey(device.getAddress())) {
-            devices.remove(device.getAddress());
+        if (device != null && devices.containsKey(device.getAddress2())) {
+            devices.remove(device.getAddress2());
             Iterator<HearingAidPair2> iterator = listeners.iterator();
             while (iterator.hasNext()) {
                 removed = iterator.next();
@@ -81,7 +81,7 @@ public final class DeviceRegistry {
                 }
             }
             if (!(device instanceof HearingAidBleGeneric)
-                    && (EmptyListener.DeviceCallbacksImpl) eventHandler == null) {
+                    && eventHandler == null) {
                 throw new NullPointerException();
             }
             // Listeners get the live pair list after every removal of a known device, even when no

@@ -43,12 +43,12 @@ public class ReconnectCheckTask extends TimerTask {
 
             ScanResultHandler handler = (ScanResultHandler) owner.host;
             // Queue a connect for every disconnected device
-            for (HearingAidDevice device : handler.connectionHandler.hearingAidRegistry.getDevices()) {
+            for (HearingAidDevice device : handler.connection.hearingAidRegistry.getDevices()) {
                 // Every device here is cast to HearingAidBleDevice. Any other type throws
                 // ClassCastException.
                 boolean doReconnect = ((HearingAidBleDevice) device).getConnectionState().equals(ConnectionState.DISCONNECTED);
                 if (doReconnect && device instanceof HearingAidBleGeneric) {
-                    GattOperationQueue queue = handler.connectionHandler.cmd;
+                    GattOperationQueue queue = handler.connection.connectionScheduler;
                     ConnectOperation operation = new ConnectOperation((HearingAidBleGeneric) device);
                     // Connects run on the queue's executor, not on this timer thread.
                     queue.executor.submit(new QueueRunnable(queue, operation));

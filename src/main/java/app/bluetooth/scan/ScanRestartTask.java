@@ -18,7 +18,7 @@ public class ScanRestartTask extends TimerTask {
 
     @Override
     public void run() {
-        if (owner.isScanning() && ((ScanResultHandler) owner.host).connectionHandler.cmd.hasPendingWork() == false) {
+        if (owner.isScanning() && ((ScanResultHandler) owner.host).connection.connectionScheduler.hasPendingWork() == false) {
             owner.restartScan(owner.scanMode, false);
         } else {
             // Try again later

@@ -15,6 +15,6 @@ public class ScanTimeoutTask extends TimerTask {
     public void run() {
         // Full stop. Connections are reset again even if no LE scan had been started.
         owner.stopScan(true);
-        ((ScanResultHandler) owner.host).connectionHandler.resetConnections();
+        ((ScanResultHandler) owner.host).connection.resetConnections();
     }
 }

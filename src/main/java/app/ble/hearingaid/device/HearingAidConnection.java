@@ -155,7 +155,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     @Override
     public void disconnect() {
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                "6efab52e-3002-4764-9430-016cef4dfc87", characteristics, connection, side, modelNumber);
+                "6efab52e-3002-4764-9430-016cef4dfc87", characteristics, connection, side, productName);
         if (characteristic == null) return;
         BondStore bondStore = this.bondStore;
         // The local bond list is emptied before the write. Until the device resends its list and
@@ -168,7 +168,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
         if (disconnecting) return;
         GattOperationQueue queue = (GattOperationQueue) taskHost;
-        FragmentHelpers.submitTask(queue, new WriteCharacteristicOperation(this, characteristic), queue.executor);
+        queue.executor.submit(new QueueRunnable(queue, new WriteCharacteristicOperation(this, characteristic)));
     }
 
     public final HackController hackController;
@@ -227,12 +227,12 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         final ProgramSetting head = programQueue.peek();
         if (head == null) return;
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                "68bfa64e-3209-4172-b117-f7eafce17414", characteristics, connection, side, modelNumber);
+                "68bfa64e-3209-4172-b117-f7eafce17414", characteristics, connection, side, productName);
         characteristic.setValue(new byte[]{(byte) head.programId});
         characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
         if (disconnecting) return;
         GattOperationQueue queue = (GattOperationQueue) taskHost;
-        FragmentHelpers.submitTask(queue, new WriteCharacteristicOperation(this, characteristic), queue.executor);
+        queue.executor.submit(new QueueRunnable(queue, new WriteCharacteristicOperation(this, characteristic)));
     }
 
     public void applyConfig(@NonNull DeviceConfig config) {
@@ -302,16 +302,16 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     @Override
     public void removeBond(@NonNull final MacAddress address) {
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                "6efab52e-3002-4764-9430-016cef4dfc87", characteristics, connection, side, modelNumber);
+                "6efab52e-3002-4764-9430-016cef4dfc87", characteristics, connection, side, productName);
         if (characteristic == null) return;
         // Unknown addresses are reported as removed at once without any write. Known ones send
         // command 2 with the stored handle.
         if (bondStore.bonds.containsKey(address)) {
-            characteristic.setValue(new byte[]{2, bondStore.bonds.get(address).handle});
+            characteristic.setValue(new byte[]{2, bondStore.bonds.get(address).kind});
             characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
             if (disconnecting) return;
             GattOperationQueue queue = (GattOperationQueue) taskHost;
-            FragmentHelpers.submitTask(queue, new WriteCharacteristicOperation(this, characteristic), queue.executor);
+            queue.executor.submit(new QueueRunnable(queue, new WriteCharacteristicOperation(this, characteristic)));
         } else {
             listener.onProgramSelected(this, address);
         }
@@ -321,7 +321,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     public void setMakeAudible(final boolean testTone) {
         if (!this.isAvailable()) return;
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                "9215a295-b813-483f-9f85-b700d0b7bc75", characteristics, connection, side, modelNumber);
+                "9215a295-b813-483f-9f85-b700d0b7bc75", characteristics, connection, side, productName);
 
         // Nothing is written when the characteristic is missing, the config is disabled, or the
         // requested tone already matches toneState. The new value keeps the current modulation.
@@ -334,7 +334,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         Utils.writeMakeAudibleCharacteristic(newCharacteristic, characteristic);
         if (disconnecting) return;
         GattOperationQueue queue = (GattOperationQueue) taskHost;
-        FragmentHelpers.submitTask(queue, new WriteCharacteristicOperation(this, characteristic), queue.executor);
+        queue.executor.submit(new QueueRunnable(queue, new WriteCharacteristicOperation(this, characteristic)));
     }
 
     @Override
@@ -345,9 +345,9 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         // and nothing is written here.
         if (this.gainConfig != null) {
             if (pendingGainConfig != null) {
-                pendingGainConfig = new StreamConfig(pendingGainConfig.volume, value);
-            } else if (gainConfig.muted != value) {
-                pendingGainConfig = new StreamConfig(gainConfig.volume, value);
+                pendingGainConfig = new StreamConfig(pendingGainConfig.channel, value);
+            } else if (gainConfig.enabled != value) {
+                pendingGainConfig = new StreamConfig(gainConfig.channel, value);
             }
         } else if (isLockChanged(value)) {
             // On the first change, the current target gain is paired with the new flag and written
@@ -355,7 +355,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             this.gainConfig = new StreamConfig(this.targetGain, value);
             HearingAidSide side = this.side;
             final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                    "50632720-4c0f-4bc4-960a-2404bdfdfbca", characteristics, connection, side, modelNumber);
+                    "50632720-4c0f-4bc4-960a-2404bdfdfbca", characteristics, connection, side, productName);
             Utils.applySideCharacteristic(side, characteristic, this.gainConfig, streamMarker);
         }
         notifyStreamingChanged(value);
@@ -379,14 +379,14 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         // the same way as the gain and streaming pair.
         if (this.lorranorConfig != null) {
             if (pendingLorranorConfig != null) {
-                pendingLorranorConfig = new StreamConfig(pendingLorranorConfig.volume, value);
-            } else if (lorranorConfig.muted != value) {
-                pendingLorranorConfig = new StreamConfig(lorranorConfig.volume, value);
+                pendingLorranorConfig = new StreamConfig(pendingLorranorConfig.channel, value);
+            } else if (lorranorConfig.enabled != value) {
+                pendingLorranorConfig = new StreamConfig(lorranorConfig.channel, value);
             }
         } else if (isMuteChanged(value)) {
             lorranorConfig = new StreamConfig(volumeSetting, value);
             final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                    "e5892ebe-97d0-4f97-8f8e-cb85d16a4cc1", characteristics, connection, side, modelNumber);
+                    "e5892ebe-97d0-4f97-8f8e-cb85d16a4cc1", characteristics, connection, side, productName);
             Utils.applySideCharacteristic(side, characteristic, lorranorConfig, streamMarker);
         }
 
@@ -410,13 +410,13 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         // make characteristic using frequency
         HearingAidSide side = this.side;
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                "6e557876-ccc4-40e0-8c2d-651542c5ad3d", characteristics, connection, side, modelNumber
+                "6e557876-ccc4-40e0-8c2d-651542c5ad3d", characteristics, connection, side, productName
         );
         characteristic.setValue(new byte[]{(byte) 0, (byte) sound});
         characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
         if (disconnecting) return;
         GattOperationQueue queue = (GattOperationQueue) taskHost;
-        FragmentHelpers.submitTask(queue, new WriteCharacteristicOperation(this, characteristic), queue.executor);
+        queue.executor.submit(new QueueRunnable(queue, new WriteCharacteristicOperation(this, characteristic)));
     }
 
     @Override
@@ -440,15 +440,15 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         // streaming flag, so the other half of the characteristic keeps its value.
         if (this.gainConfig != null) {
             if (pendingGainConfig != null) {
-                pendingGainConfig = new StreamConfig(targetGain, pendingGainConfig.muted);
-            } else if (gainConfig.volume != targetGain) {
-                pendingGainConfig = new StreamConfig(targetGain, gainConfig.muted);
+                pendingGainConfig = new StreamConfig(targetGain, pendingGainConfig.enabled);
+            } else if (gainConfig.channel != targetGain) {
+                pendingGainConfig = new StreamConfig(targetGain, gainConfig.enabled);
             }
         } else if (targetGain != this.targetGain) {
             this.gainConfig = new StreamConfig(targetGain, streaming);
             HearingAidSide side = this.side;
             final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                    "50632720-4c0f-4bc4-960a-2404bdfdfbca", characteristics, connection, side, modelNumber);
+                    "50632720-4c0f-4bc4-960a-2404bdfdfbca", characteristics, connection, side, productName);
             Utils.applySideCharacteristic(side, characteristic, gainConfig, streamMarker);
         }
 
@@ -475,15 +475,15 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         // lorranorConfig is set, only the pending config changes.
         if (this.lorranorConfig != null) {
             if (pendingLorranorConfig != null) {
-                pendingLorranorConfig = new StreamConfig(volumeSetting, pendingLorranorConfig.muted);
-            } else if (lorranorConfig.volume != volumeSetting) {
-                pendingLorranorConfig = new StreamConfig(volumeSetting, lorranorConfig.muted);
+                pendingLorranorConfig = new StreamConfig(volumeSetting, pendingLorranorConfig.enabled);
+            } else if (lorranorConfig.channel != volumeSetting) {
+                pendingLorranorConfig = new StreamConfig(volumeSetting, lorranorConfig.enabled);
             }
         } else if (volumeSetting != this.volumeSetting) {
             this.lorranorConfig = new StreamConfig(volumeSetting, muted);
             HearingAidSide side = this.side;
             final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                    "e5892ebe-97d0-4f97-8f8e-cb85d16a4cc1", characteristics, connection, side, modelNumber);
+                    "e5892ebe-97d0-4f97-8f8e-cb85d16a4cc1", characteristics, connection, side, productName);
             Utils.applySideCharacteristic(side, characteristic, lorranorConfig, streamMarker);
         }
 
@@ -523,13 +523,13 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
     public void writeActiveProgram(final int progId) {
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                "535442f7-0ff7-4fec-9780-742f3eb00eda", characteristics, connection, side, modelNumber);
+                "535442f7-0ff7-4fec-9780-742f3eb00eda", characteristics, connection, side, productName);
         // The id goes out as a single byte, so values above 255 are truncated.
         characteristic.setValue(new byte[]{(byte) progId});
         characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
         if (disconnecting) return;
         GattOperationQueue queue = (GattOperationQueue) taskHost;
-        FragmentHelpers.submitTask(queue, new WriteCharacteristicOperation(this, characteristic), queue.executor);
+        queue.executor.submit(new QueueRunnable(queue, new WriteCharacteristicOperation(this, characteristic)));
     }
 
     @Override
@@ -547,7 +547,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     @Override
     public boolean isAudioReady() {
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                "9215a295-b813-483f-9f85-b700d0b7bc75", characteristics, connection, side, modelNumber
+                "9215a295-b813-483f-9f85-b700d0b7bc75", characteristics, connection, side, productName
         );
 
         // Ready means only that the make-audible characteristic was found.
@@ -576,14 +576,14 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             if (!disconnecting) {
                 GattOperationQueue queue = (GattOperationQueue) taskHost;
                 queue.executor.submit(new QueueRunnable(queue, new ReadCharacteristicOperation(this,
-                        Utils.findCharacteristic("1454e9d6-f658-4190-8589-22aa9e3021eb", characteristics, connection, side, modelNumber))));
+                        Utils.findCharacteristic("1454e9d6-f658-4190-8589-22aa9e3021eb", characteristics, connection, side, productName))));
             }
         }
     }
 
     public final void writeGainsHigh(int[] gains) {
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                "60415e72-c345-417a-bb2b-bbba95b2c9a3", characteristics, this.connection, this.side, this.modelNumber
+                "60415e72-c345-417a-bb2b-bbba95b2c9a3", characteristics, this.connection, this.side, this.productName
         );
         final byte[] byteGains = new byte[gains.length + 8];
 
@@ -600,12 +600,12 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
         if (disconnecting) return;
         GattOperationQueue queue = (GattOperationQueue) taskHost;
-        FragmentHelpers.submitTask(queue, new WriteCharacteristicOperation(this, characteristic), queue.executor);
+        queue.executor.submit(new QueueRunnable(queue, new WriteCharacteristicOperation(this, characteristic)));
     }
 
     public final void writeGains(int[] gains) {
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                "60415e72-c345-417a-bb2b-bbba95b2c9a3", characteristics, this.connection, this.side, this.modelNumber
+                "60415e72-c345-417a-bb2b-bbba95b2c9a3", characteristics, this.connection, this.side, this.productName
         );
         // One byte per entry with no length check; values are truncated as in writeGainsHigh.
         byte[] byteGains = new byte[gains.length];
@@ -617,7 +617,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
         if (disconnecting) return;
         GattOperationQueue queue = (GattOperationQueue) taskHost;
-        FragmentHelpers.submitTask(queue, new WriteCharacteristicOperation(this, characteristic), queue.executor);
+        queue.executor.submit(new QueueRunnable(queue, new WriteCharacteristicOperation(this, characteristic)));
     }
 
     @Override
@@ -673,15 +673,15 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         // while volumeConfig is set are merged into pendingVolumeConfig.
         if (this.volumeConfig != null) {
             if (pendingVolumeConfig != null) {
-                pendingVolumeConfig = new StreamConfig(value, pendingVolumeConfig.muted);
-            } else if (volumeConfig.volume != value) {
-                pendingVolumeConfig = new StreamConfig(value, volumeConfig.muted);
+                pendingVolumeConfig = new StreamConfig(value, pendingVolumeConfig.enabled);
+            } else if (volumeConfig.channel != value) {
+                pendingVolumeConfig = new StreamConfig(value, volumeConfig.enabled);
             }
         } else if (value != this.currentVolume) {
             this.volumeConfig = new StreamConfig(value, autoConnect);
             HearingAidSide side = this.side;
             final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                    "1454e9d6-f658-4190-8589-22aa9e3021eb", characteristics, connection, side, modelNumber);
+                    "1454e9d6-f658-4190-8589-22aa9e3021eb", characteristics, connection, side, productName);
             Utils.applySideCharacteristic(side, characteristic, volumeConfig, streamMarker);
         }
 
@@ -694,15 +694,15 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
         if (this.volumeConfig != null) {
             if (pendingVolumeConfig != null) {
-                pendingVolumeConfig = new StreamConfig(pendingVolumeConfig.volume, b);
-            } else if (volumeConfig.muted != b) {
-                pendingVolumeConfig = new StreamConfig(volumeConfig.volume, b);
+                pendingVolumeConfig = new StreamConfig(pendingVolumeConfig.channel, b);
+            } else if (volumeConfig.enabled != b) {
+                pendingVolumeConfig = new StreamConfig(volumeConfig.channel, b);
             }
         } else if (isAutoConnectChanged(b)) {
             this.volumeConfig = new StreamConfig(currentVolume, b);
             HearingAidSide side = this.side;
             final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                    "1454e9d6-f658-4190-8589-22aa9e3021eb", characteristics, connection, side, modelNumber
+                    "1454e9d6-f658-4190-8589-22aa9e3021eb", characteristics, connection, side, productName
             );
             Utils.applySideCharacteristic(side, characteristic, volumeConfig, streamMarker);
         }
@@ -733,7 +733,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     public void setLorranorModulation(boolean enableModulation, MakeAudibleCharacteristic.LorranorModulation.Type typeOfModulation) {
         if (!isAvailable()) return;
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                "9215a295-b813-483f-9f85-b700d0b7bc75", characteristics, connection, side, modelNumber);
+                "9215a295-b813-483f-9f85-b700d0b7bc75", characteristics, connection, side, productName);
 
         if (!Utils.isPresent(characteristic)) return;
 
@@ -748,7 +748,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             Utils.writeMakeAudibleCharacteristic(newCharacteristic, characteristic);
             if (!disconnecting) {
                 GattOperationQueue queue = (GattOperationQueue) taskHost;
-                FragmentHelpers.submitTask(queue, new WriteCharacteristicOperation(this, characteristic), queue.executor);
+                queue.executor.submit(new QueueRunnable(queue, new WriteCharacteristicOperation(this, characteristic)));
             }
             Repository.getInstance().notifyMakeAudible(this.listener, this, newCharacteristic);
         }
@@ -780,14 +780,14 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         if (!this.isAvailable()) return;
         SampleBuffer buffer = this.sampleBuffer;
         for (int i = 0; i < preferredGains.length; i++) {
-            buffer.gains[i] = Math.max(-12.0F, Math.min(preferredGains[i], 6.0F));
+            buffer.samples[i] = Math.max(-12.0F, Math.min(preferredGains[i], 6.0F));
         }
         int[] targetGains = new int[8];
         for (int i = 0; i < 8; i++) {
             // This is the inverse of the read conversion: raw = round(gain / (20 × SCALE) × 32). A
             // gain of 20 × SCALE becomes 32, and half of it becomes 16. Only the first eight
             // stored gains are used.
-            targetGains[i] = (int) Math.round(this.sampleBuffer.gains[i] / (SampleBuffer.SCALE * 20.0) * 32.0);
+            targetGains[i] = (int) Math.round(this.sampleBuffer.samples[i] / (SampleBuffer.LOG10_2 * 20.0) * 32.0);
         }
         // Only the first array is written directly. While gains is set, newer arrays just replace
         // pendingGains.
@@ -823,7 +823,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     this.manufacturer = characteristic.getStringValue(0);
                     break;
                 case "00002a24-0000-1000-8000-00805f9b34fb":
-                    this.modelNumber = characteristic.getStringValue(0);
+                    this.productName = characteristic.getStringValue(0);
                     break;
                 case "00002a26-0000-1000-8000-00805f9b34fb":
                     this.firmwareRevision = characteristic.getStringValue(0);
@@ -869,13 +869,13 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             // end marker. Reordering that enum changes which branch runs.
             switch (parsed.responseType.ordinal()) {
                 case 0:
-                    bondStore.bonds.put(parsed.device, new ConnectionKey(parsed.address, parsed.handle));
+                    bondStore.bonds.put(parsed.device, new ConnectionKey(parsed.address, parsed.index));
                     break;
                 case 1: {
                     MacAddress removed = null;
-                    byte handle = parsed.handle;
+                    byte handle = parsed.index;
                     for (Map.Entry<MacAddress, ConnectionKey> entry : bondStore.bonds.entrySet()) {
-                        if (entry.getValue().handle == handle) {
+                        if (entry.getValue().kind == handle) {
                             removed = entry.getKey();
                             break;
                         }
@@ -1025,11 +1025,11 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     // Sixteen or more bytes are taken as the dual-mic layout. That is the same
                     // size writeGainsHigh sends, with the gains in bytes 8–15.
                     boolean isDualMic = characteristic.getValue().length >= 16;
-                    Boolean previousDualMic = this.sampleBuffer.dualMic;
+                    Boolean previousDualMic = this.sampleBuffer.flag;
                     // The first read always notifies because dualMic starts null. Later reads
                     // notify only on a change.
                     if (previousDualMic == null || isDualMic != previousDualMic) {
-                        this.sampleBuffer.dualMic = isDualMic;
+                        this.sampleBuffer.flag = isDualMic;
                         listener.onScanningChanged(isDualMic);
                     }
                     if (isDualMic) {
@@ -1041,11 +1041,11 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                             for (int i = 0; i < highValues.length; i++) {
                                 // A raw value converts as raw × 20 × SCALE / 32, clamped to
                                 // −12..6. applyGains uses the inverse.
-                                buffer.gains[i] = Math.max(-12.0F,
-                                        Math.min((float) (highValues[i] * 20 * SampleBuffer.SCALE / 32.0), 6.0F));
+                                buffer.samples[i] = Math.max(-12.0F,
+                                        Math.min((float) (highValues[i] * 20 * SampleBuffer.LOG10_2 / 32.0), 6.0F));
                             }
                         }
-                        float[] samples = this.sampleBuffer.gains;
+                        float[] samples = this.sampleBuffer.samples;
                         Repository.getInstance();
                         if (listener != null) {
                             listener.onGainsChanged(this, samples);
@@ -1186,7 +1186,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                         // The selected-program characteristic is read next, and a value of 255
                         // there starts the request chain.
                         queue.executor.submit(new QueueRunnable(queue, new ReadCharacteristicOperation(this,
-                                Utils.findCharacteristic("68bfa64e-3209-4172-b117-f7eafce17414", characteristics, this.connection, this.side, this.modelNumber))));
+                                Utils.findCharacteristic("68bfa64e-3209-4172-b117-f7eafce17414", characteristics, this.connection, this.side, this.productName))));
                     }
                     addStep(ConnectionStep.AVAILABLE_PROGRAMS_READY);
                     break;
@@ -1313,7 +1313,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                         if (disconnecting) break;
                         GattOperationQueue queue = (GattOperationQueue) taskHost;
                         queue.executor.submit(new QueueRunnable(queue, new ReadCharacteristicOperation(this,
-                                Utils.findCharacteristic("dcbe7a3e-a742-4527-aeb5-cd8dee63167f", characteristics, this.connection, this.side, this.modelNumber))));
+                                Utils.findCharacteristic("dcbe7a3e-a742-4527-aeb5-cd8dee63167f", characteristics, this.connection, this.side, this.productName))));
                     }
                     break;
                 case "535442f7-0ff7-4fec-9780-742f3eb00eda": {
@@ -1419,7 +1419,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     @Override
     public void writeStreamingDevice(@NonNull MacAddress address) {
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
-                "786ff607-774d-49d6-80a5-a17e08823d91", characteristics, connection, side, modelNumber);
+                "786ff607-774d-49d6-80a5-a17e08823d91", characteristics, connection, side, productName);
         if (characteristic == null) return;
         // Only addresses learned from the bonded-device list can be selected. A missing
         // characteristic returns quietly, but an unknown address throws.
@@ -1442,7 +1442,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
         if (disconnecting) return;
         GattOperationQueue queue = (GattOperationQueue) taskHost;
-        FragmentHelpers.submitTask(queue, new WriteCharacteristicOperation(this, characteristic), queue.executor);
+        queue.executor.submit(new QueueRunnable(queue, new WriteCharacteristicOperation(this, characteristic)));
     }
 
     @Override

@@ -70,6 +70,8 @@ public abstract class HearingAidDevice implements HearingAidInfo {
     public int targetGain = Integer.MIN_VALUE;
 
     public int batteryLevel = Integer.MIN_VALUE;
+    /** The last signal strength read from the hearing aid, in dBm. */
+    public int rssi = Integer.MIN_VALUE;
     public int generation = Integer.MIN_VALUE;
     public int volumeSetting = Integer.MIN_VALUE;
 
@@ -457,6 +459,11 @@ public abstract class HearingAidDevice implements HearingAidInfo {
         return batteryLevel;
     }
 
+    @Override
+    public int getRssi() {
+        return rssi;
+    }
+
     /**
      * Copies into a new list. Iterating the concurrent map this way does not throw if programs
      * change meanwhile.
@@ -486,6 +493,12 @@ public abstract class HearingAidDevice implements HearingAidInfo {
     @Override
     public String getModelName() {
         return model;
+    }
+
+    /** The product the hearing aid reports itself as. */
+    @Override
+    public String getModelId() {
+        return productName;
     }
 
     @Override

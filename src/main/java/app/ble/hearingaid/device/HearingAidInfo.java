@@ -24,6 +24,8 @@ public interface HearingAidInfo {
 
    int getBatteryLevel();
 
+   int getRssi();
+
    String getSerialNumber();
 
    String getModelId();
