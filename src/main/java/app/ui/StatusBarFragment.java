@@ -26,6 +26,11 @@ public abstract class StatusBarFragment extends BaseFragment {
   
   @Nullable public StatusBarView statusBar;
 
+  /** Screens with views to let go of override this; the default has none. */
+  @Override
+  public void releaseViews() {
+  }
+
   @Override
   public void onDestroyView() {
     // Cleared before the super call so that a later setUserVisibleHint skips the appearance update

@@ -62,4 +62,20 @@ public final class a {
     public static String a(android.content.SharedPreferences preferences, String key, String defaultValue, int mask) {
         return preferences.getString(key, defaultValue);
     }
+
+    /** A click listener dropping repeated clicks, running the action when one is set. */
+    public static void a(android.view.View view, long intervalMillis,
+            final kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int mask) {
+        Utils.setThrottledClickListener(view, intervalMillis, v -> {
+            if (onClick != null) {
+                onClick.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, mask);
+    }
+
+    /** Inflates the layout into the group, attached. */
+    public static android.view.View b(android.view.ViewGroup parent, int layoutId) {
+        return Utils.inflateWithAttach(parent, layoutId);
+    }
 }

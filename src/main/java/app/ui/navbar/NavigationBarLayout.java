@@ -60,6 +60,11 @@ public abstract class NavigationBarLayout extends AppBarLayout {
      */
     public abstract Toolbar getToolbar$ui_lib_bernafonCumulusRelease();
 
+    /** The bar's toolbar, as the layout's Kotlin callers read it. */
+    public Toolbar getToolbar() {
+        return getToolbar$ui_lib_bernafonCumulusRelease();
+    }
+
     /**
      * Elevation is all or nothing. It stays 0 until scrollY reaches the bar's own height, then
      * becomes toolbar_elevation.

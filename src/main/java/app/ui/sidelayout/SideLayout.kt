@@ -32,10 +32,13 @@ abstract class SideLayout @JvmOverloads constructor(
      * Left and Right go here; the default does nothing, so subclasses handle single-side setups.
      */
     open fun setupMono(side: Side) = Unit
+
+    /** Shows the state of the entity's side. */
+    abstract fun bindViewEntity(viewEntity: BatteryStatusViewEntity)
     fun setupFor(side: Side) {
         when (side) {
-            Side.Left, Side.Right -> setupMono(side)
-            Side.Both -> {
+            Side.LEFT, Side.RIGHT -> setupMono(side)
+            Side.BOTH -> {
                 (this as BatteryStatusView).apply {
                     // make elements visible
                     leftLayout.setVisibilityOrDefault(true)

@@ -16,6 +16,11 @@ public final class LongPressTouchListener implements View.OnTouchListener {
     public final PressRepeater repeater;
 
     // Bit 0 of defaultsMask selects the default initial delay, bit 1 the default repeat interval.
+    /** The default delays: 500 ms before repeating, then every 500 ms. */
+    public LongPressTouchListener() {
+        this(0L, 0L, 3);
+    }
+
     public LongPressTouchListener(long initialDelay, long repeatInterval, int defaultsMask) {
         // Example: mask 3 uses 500 ms for both values and ignores the arguments; mask 0 uses both
         // arguments as given.

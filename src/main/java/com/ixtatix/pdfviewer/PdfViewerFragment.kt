@@ -1,6 +1,7 @@
 package com.ixtatix.pdfviewer
 
 import android.view.ViewTreeObserver
+import app.base.BasePresenter
 import android.widget.LinearLayout
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -9,7 +10,7 @@ import app.logging.CurrentScreenHolder
 import app.consent.navigation2.NavControllerProvider
 import app.pdf.viewer.PdfPagerAdapter
 import app.pdf.viewer.PdfViewerFragmentArgs
-import app.core.pdfviewer.PdfViewerPresenter
+import app.pdf.viewer.PdfViewerFragment2 as PdfViewerPresenter
 import app.pdf.viewer.PdfViewerResourceIds
 import app.pdf.viewer.PdfViewerStrings
 import app.pdf.viewer.PdfViewerViewIds
@@ -27,7 +28,9 @@ class PdfViewerFragment : StatusBarFragment(), NavControllerProvider {
 
     // region Properties
 
-    override lateinit var presenter: PdfViewerPresenter
+    @get:JvmName("pdfViewerPresenter") lateinit var presenter: PdfViewerPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     private val layoutId = PdfViewerResourceIds.fragment_pdf_viewer
 
@@ -127,7 +130,7 @@ class PdfViewerFragment : StatusBarFragment(), NavControllerProvider {
 
     // region NavControllerProvider
 
-    override fun getNavController() = this.findNavController()
+    override fun navController() = this.findNavController()
 
     // endregion NavControllerProvider
 

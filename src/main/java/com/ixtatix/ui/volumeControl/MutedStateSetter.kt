@@ -6,6 +6,6 @@ package com.ixtatix.ui.volumeControl
 class MutedStateSetter(private val isMuted: Boolean) : (SingleVolumeControlView) -> Unit {
 
     override fun invoke(view: SingleVolumeControlView) {
-        view.setMuted(isMuted)
+        view.isMuted = isMuted
     }
 }

@@ -53,10 +53,10 @@ class SingleVolumeControlView @JvmOverloads constructor(
 
         Utils.inflateLayout(this, LayoutRes2.view_single_volume_control)
 
-        volumeIncreaseButton.setOnClickListener { onVolumeChanged(Direction.Up) }
+        volumeIncreaseButton.setOnClickListener { onVolumeChanged(Direction.Up.INSTANCE) }
         volumeIncreaseButton.setOnTouchListener(LongPressTouchListener())
 
-        volumeDecreaseButton.setOnClickListener { onVolumeChanged(Direction.Down) }
+        volumeDecreaseButton.setOnClickListener { onVolumeChanged(Direction.Down.INSTANCE) }
         volumeDecreaseButton.setOnTouchListener(LongPressTouchListener())
 
         volumeMuteButton.setOnClickListener { onMuteClicked() }

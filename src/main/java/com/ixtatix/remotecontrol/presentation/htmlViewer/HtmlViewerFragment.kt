@@ -1,6 +1,9 @@
 package com.ixtatix.remotecontrol.presentation.htmlViewer
 
 import android.graphics.Color
+import app.base.BasePresenter
+import htmlviewer.HtmlViewerFragmentArgs
+import htmlviewer.HtmlViewerViewModel as HtmlViewerPresenter
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
@@ -18,7 +21,9 @@ import app.logging.CurrentScreenHolder
 import kotlinx.android.synthetic.main.fragment_html_viewer.*
 
 class HtmlViewerFragment : StatusBarFragment(), NavControllerProvider {
-    override lateinit var presenter: HtmlViewerPresenter
+    @get:JvmName("htmlViewerPresenter") lateinit var presenter: HtmlViewerPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
     private val htmlViewerFragmentArgs: HtmlViewerFragmentArgs by navArgs()
     @LayoutRes override fun getLayoutResId(): Int = R.layout.fragment_html_viewer
     override fun navController(): NavController = findNavController()
@@ -29,9 +34,9 @@ class HtmlViewerFragment : StatusBarFragment(), NavControllerProvider {
         // when is used as an expression, so it must cover every ViewType; a new enum value will
         // not compile until it gets a title here.
         val title = when (viewType) {
-            HtmlViewerArguments.ViewType.SOUPLIST -> getString(R.string.settings_aboutapp_souplist)
+            HtmlViewerArguments.ViewType.SOUP_LIST -> getString(R.string.settings_aboutapp_souplist)
         }
-        if (viewType == HtmlViewerArguments.ViewType.SOUPLIST) {
+        if (viewType == HtmlViewerArguments.ViewType.SOUP_LIST) {
             // Logged before CurrentScreenHolder is updated, so the event records the screen the
             // user came from.
             DataLoggingLoggerWrapper.getInstance().logEvent(

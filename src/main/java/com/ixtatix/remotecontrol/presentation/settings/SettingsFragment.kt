@@ -1,6 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.settings
 
 import androidx.annotation.LayoutRes
+import app.base.BasePresenter
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,13 +22,13 @@ import javax.inject.Inject
 
 class SettingsFragment: StatusBarFragment(), NavControllerProvider {
 
-    @Inject override lateinit var presenter: SettingsPresenter
+    @Inject @get:JvmName("settingsPresenter") lateinit var presenter: SettingsPresenter
 
-    override val navController: NavController
-        get() = findNavController()
+    override fun getPresenter(): BasePresenter = presenter
 
-    @get:LayoutRes override val layoutResId: Int
-        get() = R.layout.fragment_settings
+    override fun navController(): NavController = findNavController()
+
+    @LayoutRes override fun getLayoutResId(): Int = R.layout.fragment_settings
 
     internal lateinit var navigationBar: NavigationBarLayout
     internal lateinit var settingsRecyclerView: RecyclerView

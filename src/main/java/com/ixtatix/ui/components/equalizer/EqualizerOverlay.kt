@@ -89,7 +89,7 @@ class EqualizerOverlay : View {
         bandList.forEachIndexed { index, module ->
             val distanceBetweenBands = width.toFloat() / bandList.size
             // A larger thumb value puts the point higher, since y grows downward.
-            val nextY = height.toFloat() - module.getThumbCenterX()
+            val nextY = height.toFloat() - module.thumbCenterX
             when {
                 // The first band draws a flat run from the left edge. With a single band, only
                 // this branch runs, so the path never reaches the right side and the fill is not

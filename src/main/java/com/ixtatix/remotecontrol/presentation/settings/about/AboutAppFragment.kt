@@ -1,6 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.settings.about
 
 import android.annotation.SuppressLint
+import app.base.BasePresenter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -35,7 +36,9 @@ import javax.inject.Inject
  */
 internal class AboutAppFragment : StatusBarFragment(), AboutAppView, NavControllerProvider {
   @Inject
-  override lateinit var presenter: PrivacyPolicyPresenter
+  @get:JvmName("privacyPolicyPresenter") lateinit var presenter: PrivacyPolicyPresenter
+
+  override fun getPresenter(): BasePresenter = presenter
 
   @Inject
   lateinit var dialogManager: DialogHolder
@@ -46,7 +49,7 @@ internal class AboutAppFragment : StatusBarFragment(), AboutAppView, NavControll
   @Inject
   lateinit var aboutAppConfiguration: AboutAppNavigator
 
-  override val layoutResId = R.layout.fragment_about_app
+  override fun getLayoutResId() = R.layout.fragment_about_app
 
   @SuppressLint("SetTextI18n")
   override fun initViews() {
@@ -138,12 +141,12 @@ internal class AboutAppFragment : StatusBarFragment(), AboutAppView, NavControll
     // Disabled while loading so repeated taps cannot start another request; hideProgress
     // re-enables it.
     requireView().findViewById<RemoteControlButton>(ViewIds.termsConditionPrivacyLink).isEnabled = false
-    FullScreenLoaderDialogFragment.showCancellable(supportFragmentManager = requireActivity().supportFragmentManager)
+    FullScreenLoaderDialogFragment.showCancellable(fragmentManager = requireActivity().supportFragmentManager)
   }
 
   override fun hideProgress() {
     requireView().findViewById<RemoteControlButton>(ViewIds.termsConditionPrivacyLink).isEnabled = true
-    FullScreenLoaderDialogFragment.dismiss(supportFragmentManager = requireActivity().supportFragmentManager)
+    FullScreenLoaderDialogFragment.dismiss(fragmentManager = requireActivity().supportFragmentManager)
   }
 
   override fun showOffline() {

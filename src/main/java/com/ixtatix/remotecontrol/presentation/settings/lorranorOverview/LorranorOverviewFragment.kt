@@ -19,11 +19,11 @@ import kotlinx.android.synthetic.main.fragment_settings_lorranor_overview.*
 
 class LorranorOverviewFragment : StatusBarFragment() {
 
-    override val layoutId = R.layout.fragment_settings_lorranor_overview
+    override fun getLayoutResId() = R.layout.fragment_settings_lorranor_overview
     @Inject
     lateinit var presenter: LorranorOverviewPresenter
 
-    override fun providePresenter(): BasePresenter = presenter
+    override fun getPresenter(): BasePresenter = presenter
     private val recyclerView by bindFragmentView<RecyclerView>(R.id.lorranorOverviewRecyclerView)
 
     // Public so the presenter can push items into it directly and dispatch diffs.

@@ -1,6 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.settings.myAccount
 
 import androidx.navigation.NavController
+import app.base.BasePresenter
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.consent.navigation2.NavControllerProvider
@@ -18,15 +19,17 @@ import kotlinx.android.synthetic.main.fragment_my_account.*
 
 class MyAccountFragment : StatusBarFragment(), NavControllerProvider {
 
-    override val layoutResId: Int = R.layout.fragment_my_account
+    override fun getLayoutResId(): Int = R.layout.fragment_my_account
 
     // Must be assigned before onViewCreated. The refresh methods' item indices point into its
     // items list.
     lateinit var myAccountConfiguration: MyAccountConfiguration
 
-    override lateinit var presenter: MyAccountPresenter
+    @get:JvmName("myAccountPresenter") lateinit var presenter: MyAccountPresenter
 
-    override fun onViewCreated() {
+    override fun getPresenter(): BasePresenter = presenter
+
+    override fun initViews() {
 
         // Log the entered screen together with the previous one, then remember it as current
         val activity = requireActivity()
@@ -56,8 +59,7 @@ class MyAccountFragment : StatusBarFragment(), NavControllerProvider {
     }
 
     // Looked up on every read instead of being cached.
-    override val navController: NavController
-        get() = findNavController()
+    override fun navController(): NavController = findNavController()
 
     fun showCancellableLoader() {
         FullScreenLoaderDialogFragment.showCancellable(childFragmentManager)
