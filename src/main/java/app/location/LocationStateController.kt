@@ -17,7 +17,7 @@ import io.reactivex.functions.Function
  */
 class LocationStateController(
         private val bluetoothStateRepository: BluetoothStateRepository,
-        private val permissionsRepository: LocationPermissionManager,
+        val permissionsRepository: LocationPermissionManager,
         private val schedulersProvider: SchedulersProvider
 ) {
 

@@ -78,4 +78,11 @@ public final class a {
     public static android.view.View b(android.view.ViewGroup parent, int layoutId) {
         return Utils.inflateWithAttach(parent, layoutId);
     }
+
+    /** Opens the system settings page of this app (where a denied permission can be granted). */
+    public static void b(android.app.Activity activity) {
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivity(intent);
+    }
 }

@@ -13,12 +13,12 @@ public final class PairingStateConsumer<T> implements io.reactivex.functions.Con
             g.a(it, "it");
 
             // the first state received is kept
-            if (fragment.initialState == null) {
-                fragment.initialState = it;
+            if (fragment.viewState == null) {
+                fragment.viewState = it;
             }
             // Every state, the first included, goes to updateView. initialState stays fixed once
             // set, whatever states come later.
-            fragment.updateView(it);
+            fragment.updateHearingAidsStatus(it);
     }
 
     public PairingStateConsumer(PairingConnectionPresenter presenter) {

@@ -74,11 +74,11 @@ public final class HearingAidPairAdapter extends RecyclerView.Adapter {
         String string_description;
         // Ready to pair wins over missing left, which wins over missing right. A pair with none of
         // these gets an empty description.
-        if (pair.readyToPair) {
+        if (pair.isDiscoveredSuccessful) {
             string_description = pairingViewHolder.getString(R.string.android_pairing_hearing_ready_to_pair);
-        } else if (pair.missingLeft) {
+        } else if (pair.isMissingLeft) {
             string_description = pairingViewHolder.getString(R.string.android_pairing_hearing_waiting_for_left);
-        } else if (pair.missingRight) {
+        } else if (pair.isMissingRight) {
             string_description = pairingViewHolder.getString(R.string.android_pairing_hearing_waiting_for_right);
         } else {
             string_description = "";

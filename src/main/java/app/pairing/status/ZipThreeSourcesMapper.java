@@ -37,7 +37,7 @@ public final class ZipThreeSourcesMapper<T, R> implements Function {
       Intrinsics.checkNotNullParameter(null, "source3");
       throw null;
     }
-    io.reactivex.Flowable zip = f0.b.e.a(source1, source2, source3, f0.b.e0.b_2.a);
+    io.reactivex.Flowable zip = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(source1, source2, source3);
     if (zip == null) {
       Intrinsics.throwNpe();
       throw null;

@@ -169,7 +169,7 @@ public final class SelsaRoPresenter extends BasePresenter {
         }
         // All three sources must emit at least once before LocationNetworkConsumer gets its first
         // triple. After that, any change re-evaluates the whole screen.
-        io.reactivex.Flowable combined = f0.b.e.a(locationEnabled, locationServiceEnabled, networkAvailable, f0.b.e0.b_2.a);
+        io.reactivex.Flowable combined = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(locationEnabled, locationServiceEnabled, networkAvailable);
         if (combined == null) {
             h0.k.b.g.b();
             throw null;

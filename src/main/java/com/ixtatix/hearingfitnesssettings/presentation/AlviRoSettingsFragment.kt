@@ -21,7 +21,7 @@ import com.ixtatix.ui.components.list.ListItemSwitchDoubleLine
  * Settings screen with one switch bound to the presenter's hearing-fitness toggle.
  */
 class AlviRoSettingsFragment : StatusBarFragment(), NavControllerProvider {
-    override val layoutId: Int = R.layout.fragment_hearing_fitness_settings
+    override fun getLayoutResId(): Int = R.layout.fragment_hearing_fitness_settings
     @get:JvmName("getScreenPresenter")
     lateinit var presenter: AlviRoSettingsPresenter
 

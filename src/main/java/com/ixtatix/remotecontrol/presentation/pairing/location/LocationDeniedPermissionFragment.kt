@@ -16,8 +16,7 @@ import com.ixtatix.ui.dialogs.DialogFactory
 
 class LocationDeniedPermissionFragment : StatusBarFragment(), NavControllerProvider {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_location_denied
+    override fun getLayoutResId(): Int = R.layout.fragment_location_denied
 
     @get:JvmName("getScreenPresenter")
     lateinit var presenter: LocationDeniedPermissionPresenter

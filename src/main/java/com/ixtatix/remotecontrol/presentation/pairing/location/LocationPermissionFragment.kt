@@ -25,8 +25,7 @@ import com.ixtatix.ui.dialogs.DialogFactory
 
 class LocationPermissionFragment : StatusBarFragment(), LocationPermissionView, NavControllerProvider {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_no_location
+    override fun getLayoutResId(): Int = R.layout.fragment_no_location
 
     @get:JvmName("getScreenPresenter")
     lateinit var presenter: LocationPermissionPresenter
@@ -70,7 +69,7 @@ class LocationPermissionFragment : StatusBarFragment(), LocationPermissionView, 
                         presenter.permissionModel.requestLocationPermission()
                     }
                     else -> {
-                        a.b(presenter.navigator.fragment)
+                        a.b(presenter.navigator.activity)
                     }
                 }
             }
