@@ -2,7 +2,7 @@ package app.consent;
 
 import com.ixtatix.domain.ConsentType;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 /**
  * Changes the accepted policy version, which ConsentStateChanger.updateConsent never alters.
@@ -12,5 +12,5 @@ public interface ConsentEditor {
    * Returns current remote consent policy version.
    * Also stores policy version for further use.
    */
-  t<String> getPolicyVersion(ConsentType forConsentType);
+  Single<String> getPolicyVersion(ConsentType forConsentType);
 }

@@ -2,7 +2,7 @@ package app.consent;
 
 import app.hearing.model.ConsentStatus;
 
-import f0.b.a;
+import io.reactivex.Completable;
 
 /**
  * Updates the consent state.
@@ -14,5 +14,5 @@ public interface ConsentStateChanger {
    * It contains only changes to consent's granted state.
    * For updating consent version {@link ConsentEditor#getPolicyVersion} should be used.
    */
-  public abstract a updateConsent(ConsentStatus consent);
+  public abstract Completable updateConsent(ConsentStatus consent);
 }

@@ -4,7 +4,7 @@ import app.hearing.model.ConsentStatus;
 
 import com.ixtatix.domain.ConsentType;
 
-import f0.b.e;
+import io.reactivex.Flowable;
 
 /** Observes the consent state. */
 public interface ConsentStateChangesProvider {
@@ -12,5 +12,5 @@ public interface ConsentStateChangesProvider {
    * Provides the latest known consent state and further updates to the consent state,
    * taken from the repository.
    */
-  e<ConsentStatus> observeConsent(ConsentType forConsentType);
+  Flowable<ConsentStatus> observeConsent(ConsentType forConsentType);
 }

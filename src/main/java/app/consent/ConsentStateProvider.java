@@ -4,7 +4,7 @@ import app.hearing.model.ConsentStatus;
 
 import com.ixtatix.domain.ConsentType;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ public interface ConsentStateProvider {
    *
    * @param forceRefresh - if true, the consent is always refreshed from remote
    */
-  t<ConsentStatus> fetchConsent(ConsentType forConsentType, boolean forceRefresh);
+  Single<ConsentStatus> fetchConsent(ConsentType forConsentType, boolean forceRefresh);
 
   /**
    * Same as {@link #fetchConsent(ConsentType, boolean)} but for all supported consent types.
    */
-  t<List<ConsentStatus>> fetchAllConsents(boolean forceRefresh);
+  Single<List<ConsentStatus>> fetchAllConsents(boolean forceRefresh);
 
   /**
    * Checks whether the locally stored consent is valid. Depending on the consent type this takes

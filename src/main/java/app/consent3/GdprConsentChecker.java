@@ -22,7 +22,7 @@ public final class GdprConsentChecker implements EventAvailabilityCheck {
    @Override
    public boolean isActive() {
       boolean active;
-      if (this.userStateProvider.isSignedIn() && this.consentStateProvider.getConsent(ConsentType.GDPR).granted) {
+      if (this.userStateProvider.isSignedIn() && this.consentStateProvider.getConsent(ConsentType.GDPR).isGranted) {
          active = true;
       } else {
          active = false;

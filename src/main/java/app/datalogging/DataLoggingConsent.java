@@ -3,7 +3,7 @@ package app.datalogging;
 import app.consent2.ConsentStatusSource;
 import app.sync.godzilla.PermissionSource;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -24,10 +24,10 @@ public final class DataLoggingConsent implements PermissionSource {
     }
 
     @Override
-    public t<Boolean> permitted() {
+    public Single<Boolean> permitted() {
         // Consent is read eagerly here, so a value already returned does not follow later consent
         // changes.
-        t<Boolean> b = t.b(Boolean.valueOf(isConsentGranted.hasConsent()));
+        Single<Boolean> b = Single.b(Boolean.valueOf(isConsentGranted.hasConsent()));
         g.a(b, "Single.just(dataLoggingC\u2026tStateProvider.isGranted)");
         return b;
     }

@@ -45,27 +45,27 @@ public final class GodzillaEventWriter implements EventListener {
         // All six dependencies are required; a null one throws before any field is assigned, so a
         // constructed writer never holds a null dependency.
         if (godzillaEventType == null) {
-            Intrinsics.throwParameterIsNullException("godzillaEventType");
+            Intrinsics.checkNotNullParameter(null, "godzillaEventType");
             throw null;
         }
         if (storePermission == null) {
-            Intrinsics.throwParameterIsNullException("storePermission");
+            Intrinsics.checkNotNullParameter(null, "storePermission");
             throw null;
         }
         if (userStateProvider == null) {
-            Intrinsics.throwParameterIsNullException("userStateProvider");
+            Intrinsics.checkNotNullParameter(null, "userStateProvider");
             throw null;
         }
         if (godzillaEventMapper == null) {
-            Intrinsics.throwParameterIsNullException("godzillaEventMapper");
+            Intrinsics.checkNotNullParameter(null, "godzillaEventMapper");
             throw null;
         }
         if (godzillaWriteRepository == null) {
-            Intrinsics.throwParameterIsNullException("godzillaWriteRepository");
+            Intrinsics.checkNotNullParameter(null, "godzillaWriteRepository");
             throw null;
         }
         if (schedulersProvider == null) {
-            Intrinsics.throwParameterIsNullException("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.godzillaEventType = godzillaEventType;
@@ -84,7 +84,7 @@ public final class GodzillaEventWriter implements EventListener {
     @Override
     public void onEvent(@NonNull BaseEvent event) {
         if (event == null) {
-            Intrinsics.throwParameterIsNullException("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         }
         // Nothing is stored unless storing is permitted; otherwise the event is dropped without
@@ -121,7 +121,7 @@ public final class GodzillaEventWriter implements EventListener {
 
                 // The repository call is run together with the io scheduler from the schedulers
                 // provider.
-                b.h.a.b.d.m.p.a.a(godzillaWriteRepository.delete(entity), schedulersProvider.io());
+                b.h.a.b.d.m.p.a.a(godzillaWriteRepository.insert(entity), schedulersProvider.io());
             }
         }
     }

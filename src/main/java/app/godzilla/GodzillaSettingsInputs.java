@@ -19,11 +19,11 @@ public final class GodzillaSettingsInputs {
     public GodzillaSettingsInputs(@NonNull final SystemInfo constantsConfigurationProvider,
                                   @NonNull final BuildConfig remoteControlBuildConfig) {
         if (constantsConfigurationProvider == null) {
-            Intrinsics.throwParameterIsNullException("constantsConfigurationProvider");
+            Intrinsics.checkNotNullParameter(null, "constantsConfigurationProvider");
             throw null;
         }
         if (remoteControlBuildConfig == null) {
-            Intrinsics.throwParameterIsNullException("remoteControlBuildConfig");
+            Intrinsics.checkNotNullParameter(null, "remoteControlBuildConfig");
             throw null;
         }
         this.constantsConfigurationProvider = constantsConfigurationProvider;

@@ -32,39 +32,39 @@ public final class UserGodzillaSettings {
                                 @NonNull String marketId,
                                 String testId) {
         if (consentKey == null) {
-            Intrinsics.throwParameterIsNullException("consentKey");
+            Intrinsics.checkNotNullParameter(null, "consentKey");
             throw null;
         }
         if (applicationName == null) {
-            Intrinsics.throwParameterIsNullException("applicationName");
+            Intrinsics.checkNotNullParameter(null, "applicationName");
             throw null;
         }
         if (applicationInstallationId == null) {
-            Intrinsics.throwParameterIsNullException("applicationInstallationId");
+            Intrinsics.checkNotNullParameter(null, "applicationInstallationId");
             throw null;
         }
         if (applicationVersion == null) {
-            Intrinsics.throwParameterIsNullException("applicationVersion");
+            Intrinsics.checkNotNullParameter(null, "applicationVersion");
             throw null;
         }
         if (applicationPlatform == null) {
-            Intrinsics.throwParameterIsNullException("applicationPlatform");
+            Intrinsics.checkNotNullParameter(null, "applicationPlatform");
             throw null;
         }
         if (machineId == null) {
-            Intrinsics.throwParameterIsNullException("machineId");
+            Intrinsics.checkNotNullParameter(null, "machineId");
             throw null;
         }
         if (brandId == null) {
-            Intrinsics.throwParameterIsNullException("brandId");
+            Intrinsics.checkNotNullParameter(null, "brandId");
             throw null;
         }
         if (schemaVersion == null) {
-            Intrinsics.throwParameterIsNullException("schemaVersion");
+            Intrinsics.checkNotNullParameter(null, "schemaVersion");
             throw null;
         }
         if (marketId == null) {
-            Intrinsics.throwParameterIsNullException("marketId");
+            Intrinsics.checkNotNullParameter(null, "marketId");
             throw null;
         }
         this.consentKey = consentKey;

@@ -27,11 +27,11 @@ public final class UiEventLogger {
         // Each method rejects null references up front. The Kotlin helper always throws, so the
         // following throw null is never reached and only ends the branch for the compiler.
         if (source == null) {
-            Intrinsics.throwParameterIsNullException("source");
+            Intrinsics.checkNotNullParameter(null, "source");
             throw null;
         }
         if (screenIdentifier == null) {
-            Intrinsics.throwParameterIsNullException("screenIdentifier");
+            Intrinsics.checkNotNullParameter(null, "screenIdentifier");
             throw null;
         }
         // Events go to the shared wrapper singleton, so callers need no logger instance of their
@@ -46,7 +46,7 @@ public final class UiEventLogger {
      */
     public static void logAppStarted(@NonNull final AppStartedEvent.TriggerSource triggerSource) {
         if (triggerSource == null) {
-            Intrinsics.throwParameterIsNullException("triggerSource");
+            Intrinsics.checkNotNullParameter(null, "triggerSource");
             throw null;
         }
         DataLoggingLoggerWrapper.Companion.getInstance().onEvent(new AppStartedEvent(triggerSource));
@@ -60,7 +60,7 @@ public final class UiEventLogger {
      */
     public static void logToggleChanged(@NonNull final ToggleChangedEvent.ToggleIdentifier toggleName, final boolean value) {
         if (toggleName == null) {
-            Intrinsics.throwParameterIsNullException("toggleName");
+            Intrinsics.checkNotNullParameter(null, "toggleName");
             throw null;
         }
         // The event constructor takes the value before the identifier, the reverse of this
@@ -74,7 +74,7 @@ public final class UiEventLogger {
      */
     public static void logBandAttenuation(@NonNull final StreamingEqualizerBandAttenuationSelectedEvent.BandType bandType, final int value) {
         if (bandType == null) {
-            Intrinsics.throwParameterIsNullException("bandType");
+            Intrinsics.checkNotNullParameter(null, "bandType");
             throw null;
         }
         DataLoggingLoggerWrapper.Companion.getInstance().onEvent(new StreamingEqualizerBandAttenuationSelectedEvent(bandType, value));

@@ -35,7 +35,7 @@ public final class ActivityLifecycleTracker implements ForegroundTracker, Applic
    */
   public boolean changingConfigs;
   public final PublishProcessor<Boolean> processor;
-  public final f0.b.e<Boolean> foregroundObservable;
+  public final io.reactivex.Flowable<Boolean> foregroundObservable;
 
   @Override
   public boolean isBackground() {
@@ -43,7 +43,7 @@ public final class ActivityLifecycleTracker implements ForegroundTracker, Applic
   }
 
   @Override
-  public f0.b.e<Boolean> getForegroundObservable() {
+  public io.reactivex.Flowable<Boolean> getForegroundObservable() {
     return this.foregroundObservable;
   }
 
@@ -96,6 +96,6 @@ public final class ActivityLifecycleTracker implements ForegroundTracker, Applic
   public ActivityLifecycleTracker() {
     PublishProcessor<Boolean> created = PublishProcessor.create();
     this.processor = created;
-    this.foregroundObservable = this.processor.a(f0.b.f0.a.c).a(BackgroundLogConsumer.INSTANCE);
+    this.foregroundObservable = this.processor.observeOn(io.reactivex.schedulers.Schedulers.computation()).doOnNext(BackgroundLogConsumer.INSTANCE);
   }
 }

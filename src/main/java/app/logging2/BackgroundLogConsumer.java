@@ -1,6 +1,6 @@
 package app.logging2;
 
-public final class BackgroundLogConsumer<T> implements f0.b.a0.e {
+public final class BackgroundLogConsumer<T> implements io.reactivex.functions.Consumer<Object> {
   public static final BackgroundLogConsumer INSTANCE;
 
   /**

@@ -1,63 +1,53 @@
 package app.logging2;
 
 import java.io.IOException;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
-import k0.b0;
-import k0.e0_2;
-import k0.f0_2;
-import k0.v;
-import k0.w;
-import k0.x;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Replaces the "https://thishosturlmustbereplaced/" placeholder base url of requests
  * with [baseUrl].
  */
-public final class BaseUrlInterceptor implements x {
+public final class BaseUrlInterceptor implements Interceptor {
   /**
    * Marked volatile so that a baseUrl set on one thread is seen by requests on other threads.
    */
   public volatile String baseUrl;
 
   @Override
-  public f0_2 a(x.a chain) throws IOException {
-    b0 original = chain.a();
+  public Response intercept(Interceptor.Chain chain) throws IOException {
+    Request original = chain.request();
     String url = baseUrl;
     // A null or unparsable baseUrl fails every request with "Invalid host format".
     if (url != null) {
-      w parsed = null;
+      HttpUrl parsed = null;
       try {
-        parsed = w.l.b(url);
+        parsed = HttpUrl.get(url);
       } catch (IllegalArgumentException e) {
         // An unparsable base url is rejected below.
       }
 
       if (parsed != null) {
-        String newUrl = h0.p.g.a(original.b_4.j, "https://thishosturlmustbereplaced/", parsed.j, false, 4);
-        new LinkedHashMap<>();
-        String method = original.c_3;
-        e0_2 body = original.e_2;
-        Map tags;
-        if (original.f_2.isEmpty()) {
-          tags = new LinkedHashMap();
-        } else {
-          Map originalTags = original.f_2;
-          tags = new LinkedHashMap(originalTags);
-        }
+        String newUrl = original.url().toString().replace("https://thishosturlmustbereplaced/", parsed.toString());
+        String method = original.method();
+        RequestBody body = original.body();
 
-        v.a builder = original.d.a();
+        Headers.Builder builder = original.headers().newBuilder();
         // WebSocket schemes are mapped to their HTTP counterparts.
-        if (h0.p.g.b(newUrl, "ws:", true)) {
+        if (newUrl.regionMatches(true, 0, "ws:", 0, 3)) {
           newUrl = new StringBuilder("http:").append(newUrl.substring(3)).toString();
-        } else if (h0.p.g.b(newUrl, "wss:", true)) {
+        } else if (newUrl.regionMatches(true, 0, "wss:", 0, 4)) {
           newUrl = new StringBuilder("https:").append(newUrl.substring(4)).toString();
         }
 
-        w replacedUrl = w.l.b(newUrl);
-        v headers = builder.a();
-        return chain.a(new b0(replacedUrl, method, headers, body, k0.j0.c.a(tags)));
+        HttpUrl replacedUrl = HttpUrl.get(newUrl);
+        Headers headers = builder.build();
+        return chain.proceed(original.newBuilder().url(replacedUrl).method(method, body).headers(headers).build());
       }
     }
 

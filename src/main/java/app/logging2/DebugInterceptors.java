@@ -2,7 +2,7 @@ package app.logging2;
 
 import java.util.List;
 
-import k0.x;
+import okhttp3.Interceptor;
 
 /**
  * Holder class for a list of interceptors.
@@ -11,10 +11,10 @@ public final class DebugInterceptors {
   /**
    * equals and hashCode depend only on this list.
    */
-  public final List<x> interceptors;
+  public final List<Interceptor> interceptors;
 
-  public DebugInterceptors(List<? extends x> interceptors) {
-    this.interceptors = (List<x>)interceptors;
+  public DebugInterceptors(List<? extends Interceptor> interceptors) {
+    this.interceptors = (List<Interceptor>)interceptors;
   }
 
   @Override
@@ -27,7 +27,7 @@ public final class DebugInterceptors {
 
   @Override
   public int hashCode() {
-    List<x> list = this.interceptors;
+    List<Interceptor> list = this.interceptors;
     // A null list hashes to 0.
     int result = list != null ? list.hashCode() : 0;
     return result;

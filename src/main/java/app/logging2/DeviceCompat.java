@@ -11,6 +11,6 @@ public final class DeviceCompat {
 
   static {
      // Computed once at class load from Build.BRAND and SDK level 29.
-     isGoogleApi29 = h0.p.g.a((CharSequence) Build.BRAND, (CharSequence)"google", true) && Build.VERSION.SDK_INT == 29;
+     isGoogleApi29 = kotlin.text.StringsKt.contains((CharSequence) Build.BRAND, (CharSequence)"google", true) && Build.VERSION.SDK_INT == 29;
   }
 }

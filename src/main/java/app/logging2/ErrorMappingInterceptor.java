@@ -4,31 +4,29 @@ import com.ixtatix.common.utility.NetworkError;
 
 import java.io.IOException;
 
-import k0.b0;
-import k0.f0_2;
-import k0.g0_2;
-import k0.x;
-
-import n0.n;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 
 /**
  * Maps unsuccessful responses and I/O failures to [NetworkError].
  */
-public final class ErrorMappingInterceptor implements x {
+public final class ErrorMappingInterceptor implements Interceptor {
   @Override
-  public f0_2 a(x.a chain) throws IOException {
+  public Response intercept(Interceptor.Chain chain) throws IOException {
     try {
-      f0_2 response;
+      Response response;
       try {
-        b0 request = chain.a();
-        response = chain.a(request);
+        Request request = chain.request();
+        response = chain.proceed(request);
         // An unsuccessful response without a body is returned unchanged.
-        if (!response.a()) {
-          g0_2 body = response.j;
+        if (!response.isSuccessful()) {
+          ResponseBody body = response.body();
           if (body != null) {
-            throw new NetworkError.ApiError(new HttpException(n.a(body, response)));
+            throw new NetworkError.ApiError(new HttpException(retrofit2.Response.error(body, response)));
           }
         }
       } catch (IOException e) {

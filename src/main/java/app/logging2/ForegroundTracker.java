@@ -10,5 +10,5 @@ public interface ForegroundTracker {
    */
   Class<Activity> getActivityClass();
 
-  f0.b.e<Boolean> getForegroundObservable();
+  io.reactivex.Flowable<Boolean> getForegroundObservable();
 }

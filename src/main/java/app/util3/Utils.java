@@ -247,4 +247,9 @@ public final class Utils {
     public static void removeKey(android.content.SharedPreferences preferences, String key) {
         preferences.edit().remove(key).apply();
     }
+
+    /** Dagger's null check of a provided value. */
+    public static <T> T checkNotNull(T value, String errorMessage) {
+        return dagger.internal.Preconditions.checkNotNull(value, errorMessage);
+    }
 }

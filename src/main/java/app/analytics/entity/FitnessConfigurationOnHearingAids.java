@@ -2,7 +2,7 @@ package app.analytics.entity;
 
 import java.util.Objects;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,12 +12,12 @@ import org.jetbrains.annotations.NotNull;
 public final class FitnessConfigurationOnHearingAids {
 
 	@NotNull
-	public final f0.b.e<Boolean> anyHaConnected;
+	public final io.reactivex.Flowable<Boolean> anyHaConnected;
 	@NotNull
-	public final t<Boolean> isFitnessAvailableOnDevice;
+	public final Single<Boolean> isFitnessAvailableOnDevice;
 
-	public FitnessConfigurationOnHearingAids(@NotNull f0.b.e<Boolean> anyHaConnected,
-			@NotNull t<Boolean> isFitnessAvailableOnDevice) {
+	public FitnessConfigurationOnHearingAids(@NotNull io.reactivex.Flowable<Boolean> anyHaConnected,
+			@NotNull Single<Boolean> isFitnessAvailableOnDevice) {
 		this.anyHaConnected = anyHaConnected;
 		this.isFitnessAvailableOnDevice = isFitnessAvailableOnDevice;
 	}

@@ -6,7 +6,7 @@ import h0.k.b.g;
 /**
  * Wraps the flag unchanged in an event; a null flag is rejected, not read as false.
  */
-public final class AlviRoBooleanMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class AlviRoBooleanMapper<T, R> implements io.reactivex.functions.Function<T, R> {
   public static final AlviRoBooleanMapper INSTANCE = new AlviRoBooleanMapper();
 
   @Override

@@ -27,9 +27,9 @@ public final class AlviRoSettingsSource implements AnalyticsSource<AlviRoSetting
   }
 
   @Override
-  public f0.b.e<AlviRoSettingsChangedEvent> events() {
+  public io.reactivex.Flowable<AlviRoSettingsChangedEvent> events() {
     // Nothing is filtered out, so both true and false produce an event and a write.
-    return this.alviRoSettingsStateChanger.observeEnabled().d(AlviRoBooleanMapper.INSTANCE).a(new f0.b.a0.e() {
+    return this.alviRoSettingsStateChanger.observeEnabled().d(AlviRoBooleanMapper.INSTANCE).a(new io.reactivex.functions.Consumer() {
       @Override
       public void accept(Object obj) {
         AlviRoSettingsChangedEvent alviRoSettingsChangedEvent2 = (AlviRoSettingsChangedEvent) obj;

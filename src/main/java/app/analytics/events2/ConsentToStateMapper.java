@@ -3,7 +3,7 @@ package app.analytics.events2;
 import app.hearing.model.ConsentStatus;
 import h0.k.b.g;
 
-public final class ConsentToStateMapper<T, R> implements f0.b.a0.h {
+public final class ConsentToStateMapper<T, R> implements io.reactivex.functions.Function {
   public final ConsentEventDeps owner;
 
   public ConsentToStateMapper(ConsentEventDeps consentEventDeps) {
@@ -18,7 +18,7 @@ public final class ConsentToStateMapper<T, R> implements f0.b.a0.h {
   public Object apply(Object obj) {
     ConsentStatus consentStatus = (ConsentStatus) obj;
     if (consentStatus != null) {
-      return this.owner.userEventLogger.godzillaWriteRepository.clear();
+      return this.owner.userEventLogger.godzillaWriteRepository.deleteAll();
     }
     g.a("it");
     throw null;

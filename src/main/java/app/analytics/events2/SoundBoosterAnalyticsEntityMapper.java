@@ -8,7 +8,7 @@ import h0.k.b.g;
  * Copies the enabled flag and the converted device into a SoundBoosterChangedEvent; a null entity
  * is rejected.
  */
-public final class SoundBoosterAnalyticsEntityMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class SoundBoosterAnalyticsEntityMapper<T, R> implements io.reactivex.functions.Function<T, R> {
   public static final SoundBoosterAnalyticsEntityMapper INSTANCE = new SoundBoosterAnalyticsEntityMapper();
 
   @Override

@@ -5,7 +5,7 @@ import app.events.SoundBoosterChangedEvent;
 import app.fitness.usage.HearingConnectionRepository;
 import com.app.analytics.usage.SoundBoosterEntityConverter;
 import app.ble.events.HearingAidEventHub;
-import com.app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.godzilla.GodzillaEventWriter;
 import h0.k.b.g;
 
@@ -40,13 +40,13 @@ public final class SoundBoosterAnalyticsSource implements AnalyticsSource<SoundB
   }
 
   @Override
-  public f0.b.e<SoundBoosterChangedEvent> events() {
+  public io.reactivex.Flowable<SoundBoosterChangedEvent> events() {
     HearingAidEventHub router = this.analyticsSourceRepository.router;
     // Left and right changes both feed this stream; each converted item carries its device on into
     // the event.
-    f0.b.e rawSoundBoosterObservable = f0.b.e.a(router.leftSoundBoosterChanged, router.rightSoundBoosterChanged).a().d(SoundBoosterEntityConverter.INSTANCE);
+    io.reactivex.Flowable rawSoundBoosterObservable = io.reactivex.Flowable.a(router.leftSoundBoosterChanged, router.rightSoundBoosterChanged).a().d(SoundBoosterEntityConverter.INSTANCE);
     g.a((Object) rawSoundBoosterObservable, "Flowable.merge(\n        \u2026oosterAnalyticsEntity() }");
-    f0.b.e result = rawSoundBoosterObservable.a(new f0.b.a0.j() {
+    io.reactivex.Flowable result = rawSoundBoosterObservable.a(new io.reactivex.functions.Predicate() {
       @Override
       public boolean test(Object obj) {
         // The flag is read again for every item, so changing isSoundBoosterAnalyticsEnabled
@@ -57,7 +57,7 @@ public final class SoundBoosterAnalyticsSource implements AnalyticsSource<SoundB
         g.a("it");
         throw null;
       }
-    }).d(SoundBoosterAnalyticsEntityMapper.INSTANCE).a(new f0.b.a0.e() {
+    }).d(SoundBoosterAnalyticsEntityMapper.INSTANCE).a(new io.reactivex.functions.Consumer() {
       @Override
       public void accept(Object obj) {
         SoundBoosterChangedEvent soundBoosterChangedEvent2 = (SoundBoosterChangedEvent) obj;

@@ -39,13 +39,13 @@ public final class SoundScapeAnalyticsSource implements AnalyticsSource<SoundEnv
   }
 
   @Override
-  public f0.b.e<SoundEnvironmentEvent> events() {
+  public io.reactivex.Flowable<SoundEnvironmentEvent> events() {
     HearingAidEventHub router = this.analyticsSourceRepository.router;
     // Left and right changes both feed this stream, each converted into a
     // SoundScapeAnalyticsEntity.
-    f0.b.e rawHearingEnvironmentChangedObservable = f0.b.e.a(router.leftSoundScapeChanged, router.rightSoundScapeChanged).d(SoundScapeEntityConverter.INSTANCE);
+    io.reactivex.Flowable rawHearingEnvironmentChangedObservable = io.reactivex.Flowable.a(router.leftSoundScapeChanged, router.rightSoundScapeChanged).d(SoundScapeEntityConverter.INSTANCE);
     g.a((Object) rawHearingEnvironmentChangedObservable, "Flowable.merge(router.le\u2026oundScapeChangedEvent() }");
-    f0.b.e result = rawHearingEnvironmentChangedObservable.b(new f0.b.a0.h() {
+    io.reactivex.Flowable result = rawHearingEnvironmentChangedObservable.b(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object obj) {
         SoundScapeAnalyticsEntity soundScapeAnalyticsEntity = (SoundScapeAnalyticsEntity) obj;
@@ -57,7 +57,7 @@ public final class SoundScapeAnalyticsSource implements AnalyticsSource<SoundEnv
             Side side = soundScapeAnalyticsEntity.device.side;
             // The entity travels inside the zipper, because the zip itself combines only the two
             // looked-up values.
-            f0.b.i zipped = f0.b.i.a(b.b.a.a.a.a(soundScapeAnalyticsSource.bleServiceRepository, side, "bleServiceRepository.upt\u2026Maybe().onErrorComplete()"),
+            io.reactivex.Maybe zipped = io.reactivex.Maybe.a(b.b.a.a.a.a(soundScapeAnalyticsSource.bleServiceRepository, side, "bleServiceRepository.upt\u2026Maybe().onErrorComplete()"),
                 b.b.a.a.a.c(soundScapeAnalyticsSource.bleServiceRepository, side, "bleServiceRepository.sec\u2026Maybe().onErrorComplete()"),
                 new SoundScapeZipper(soundScapeAnalyticsSource, soundScapeAnalyticsEntity));
             g.a((Object) zipped, "Maybe.zip(s1, s2, BiFunc\u2026-> zipper.invoke(t, u) })");
@@ -68,7 +68,7 @@ public final class SoundScapeAnalyticsSource implements AnalyticsSource<SoundEnv
         g.a("it");
         throw null;
       }
-    }).a(new f0.b.a0.e() {
+    }).a(new io.reactivex.functions.Consumer() {
       @Override
       public void accept(Object obj) {
         // Each built event is written to userEventLogger here.

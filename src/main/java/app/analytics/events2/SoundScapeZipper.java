@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Combines the uptime and the seconds since the last fit with a sound scape change
  * into the matching sound environment analytics event.
  */
-public final class SoundScapeZipper<T1, T2, R> implements f0.b.a0.b {
+public final class SoundScapeZipper<T1, T2, R> implements io.reactivex.functions.BiConsumer {
   public final SoundScapeAnalyticsSource analyticsSource;
   public final SoundScapeAnalyticsEntity soundScapeChangedEvent;
 

@@ -6,7 +6,7 @@ import h0.k.b.g;
 /**
  * Passes only consent statuses that are not granted; a null status ends in a NullPointerException.
  */
-public final class UnconsentedFilter<T> implements f0.b.a0.j {
+public final class UnconsentedFilter<T> implements io.reactivex.functions.Predicate {
   public static final UnconsentedFilter INSTANCE = new UnconsentedFilter();
 
   @Override

@@ -1,13 +1,13 @@
 package app.background.logging;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
 /**
  * Passes only true values, so only a move into the background goes on. A null value always throws.
  */
-public final class InBackgroundFilter<T> implements j<Boolean> {
+public final class InBackgroundFilter<T> implements Predicate<Boolean> {
     public static final InBackgroundFilter INSTANCE = new InBackgroundFilter();
 
     @Override

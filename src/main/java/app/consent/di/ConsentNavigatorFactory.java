@@ -9,13 +9,13 @@ import com.ixtatix.consent.ui.gdpr.GdprConsentFragment;
  * Every get() resolves the fragment and the flow factory again. It then delegates to
  * ConsentModule.provideConsentNavigator, which needs the fragment attached to a context.
  */
-public final class ConsentNavigatorFactory implements e0.b.b_2 {
-  public final g0.a.a<GdprConsentFragment> consentFragmentProvider;
+public final class ConsentNavigatorFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<GdprConsentFragment> consentFragmentProvider;
 
-  public final g0.a.a<ConsentFlowFactory> navigatorProviderSource;
+  public final javax.inject.Provider<ConsentFlowFactory> navigatorProviderSource;
 
-  public ConsentNavigatorFactory(g0.a.a<GdprConsentFragment> consentFragmentProvider,
-      g0.a.a<ConsentFlowFactory> navigatorProviderSource) {
+  public ConsentNavigatorFactory(javax.inject.Provider<GdprConsentFragment> consentFragmentProvider,
+      javax.inject.Provider<ConsentFlowFactory> navigatorProviderSource) {
     this.consentFragmentProvider = consentFragmentProvider;
     this.navigatorProviderSource = navigatorProviderSource;
   }

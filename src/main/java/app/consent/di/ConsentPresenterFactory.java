@@ -15,28 +15,28 @@ import com.ixtatix.consent.ui.gdpr.GdprConsentFragment;
  * ConsentModule.provideConsentPresenter. That method constructs a new GdprConsentPresenter, so
  * nothing is cached here.
  */
-public final class ConsentPresenterFactory implements e0.b.b_2 {
-  public final g0.a.a<GdprConsentFragment> fragmentProvider;
+public final class ConsentPresenterFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<GdprConsentFragment> fragmentProvider;
 
-  public final g0.a.a<ConsentStateChanger> stateChangerProvider;
+  public final javax.inject.Provider<ConsentStateChanger> stateChangerProvider;
 
-  public final g0.a.a<ConsentNavigator> navigatorProvider;
+  public final javax.inject.Provider<ConsentNavigator> navigatorProvider;
 
-  public final g0.a.a<TextConsumer> pdfNavigatorProvider;
+  public final javax.inject.Provider<TextConsumer> pdfNavigatorProvider;
 
-  public final g0.a.a<FileDownloadUseCase> privacyModelProvider;
+  public final javax.inject.Provider<FileDownloadUseCase> privacyModelProvider;
 
-  public final g0.a.a<BuildConfig> buildConfigProvider;
+  public final javax.inject.Provider<BuildConfig> buildConfigProvider;
 
-  public final g0.a.a<SchedulersProvider> schedulersProvider;
+  public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-  public ConsentPresenterFactory(g0.a.a<GdprConsentFragment> fragmentProvider,
-      g0.a.a<ConsentStateChanger> stateChangerProvider,
-      g0.a.a<ConsentNavigator> navigatorProvider,
-      g0.a.a<TextConsumer> pdfNavigatorProvider,
-      g0.a.a<FileDownloadUseCase> privacyModelProvider,
-      g0.a.a<BuildConfig> buildConfigProvider,
-      g0.a.a<SchedulersProvider> schedulersProvider) {
+  public ConsentPresenterFactory(javax.inject.Provider<GdprConsentFragment> fragmentProvider,
+      javax.inject.Provider<ConsentStateChanger> stateChangerProvider,
+      javax.inject.Provider<ConsentNavigator> navigatorProvider,
+      javax.inject.Provider<TextConsumer> pdfNavigatorProvider,
+      javax.inject.Provider<FileDownloadUseCase> privacyModelProvider,
+      javax.inject.Provider<BuildConfig> buildConfigProvider,
+      javax.inject.Provider<SchedulersProvider> schedulersProvider) {
     this.fragmentProvider = fragmentProvider;
     this.stateChangerProvider = stateChangerProvider;
     this.navigatorProvider = navigatorProvider;

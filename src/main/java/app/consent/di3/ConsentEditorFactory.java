@@ -2,10 +2,10 @@ package app.consent.di3;
 
 import app.consent.repository.SynchronizedConsentModel;
 
-public final class ConsentEditorFactory implements e0.b.b_2 {
-    public final g0.a.a<SynchronizedConsentModel> synchronizedConsentModelProvider;
+public final class ConsentEditorFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<SynchronizedConsentModel> synchronizedConsentModelProvider;
 
-    public ConsentEditorFactory(g0.a.a<SynchronizedConsentModel> synchronizedConsentModelProvider) {
+    public ConsentEditorFactory(javax.inject.Provider<SynchronizedConsentModel> synchronizedConsentModelProvider) {
         this.synchronizedConsentModelProvider = synchronizedConsentModelProvider;
     }
 

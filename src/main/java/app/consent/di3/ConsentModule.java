@@ -7,7 +7,7 @@ import com.ixtatix.consent.utils.JsonSerializer;
 
 import app.ccs.consent.api.OneCustomerApiProvider;
 import app.remotecontrol.RemoteControlService;
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.consent.ConsentEditor;
 import app.consent.ConsentStateChangesProvider;
 import app.consent.ConsentStateChanger;

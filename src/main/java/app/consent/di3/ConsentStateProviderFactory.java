@@ -6,11 +6,11 @@ import app.consent.repository.SynchronizedConsentModel;
  * This class is responsible for creating instances of ConsentStateProvider.
  * It supplies the {@link SynchronizedConsentModel} as the ConsentStateProvider.
  */
-public final class ConsentStateProviderFactory implements e0.b.b_2 {
-    public final g0.a.a<SynchronizedConsentModel> synchronizedConsentModelProvider;
+public final class ConsentStateProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<SynchronizedConsentModel> synchronizedConsentModelProvider;
 
     public ConsentStateProviderFactory(
-            g0.a.a<SynchronizedConsentModel> synchronizedConsentModelProvider) {
+            javax.inject.Provider<SynchronizedConsentModel> synchronizedConsentModelProvider) {
         this.synchronizedConsentModelProvider = synchronizedConsentModelProvider;
     }
 

@@ -5,7 +5,7 @@ import app.consent.repo.ConsentRepositoryImpl;
 /*
  * This class provides a factory for creating instances of {@link ConsentRepositoryImpl}.
  */
-public final class ConsentStateRepositoryFactory implements e0.b.b_2 {
+public final class ConsentStateRepositoryFactory implements dagger.internal.Factory {
   /**
    * The factory holds no state, so one shared instance serves all uses. Each get() still yields a
    * new ConsentRepositoryImpl.

@@ -4,12 +4,12 @@ import app.consent.ConsentStateProvider;
 import app.consent.repository.ConsentStateUseCase;
 import app.zenlelix.ZenleLix;
 
-public final class ConsentStateUseCaseFactory implements e0.b.b_2 {
-    public final g0.a.a<ConsentStateProvider> consentStateProvider;
+public final class ConsentStateUseCaseFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ConsentStateProvider> consentStateProvider;
 
-    public final g0.a.a<ZenleLix> zenleLixProvider;
-    public ConsentStateUseCaseFactory(g0.a.a<ConsentStateProvider> consentStateProvider,
-                                      g0.a.a<ZenleLix> zenleLixProvider
+    public final javax.inject.Provider<ZenleLix> zenleLixProvider;
+    public ConsentStateUseCaseFactory(javax.inject.Provider<ConsentStateProvider> consentStateProvider,
+                                      javax.inject.Provider<ZenleLix> zenleLixProvider
     ) {
         this.consentStateProvider = consentStateProvider;
         this.zenleLixProvider = zenleLixProvider;

@@ -5,8 +5,8 @@ import app.consent.repository.SynchronizedConsentModel;
 /**
  * This class provides a factory for creating instances of ConsentStateChanger.
  */
-public final class ConsentStateViewFactory implements e0.b.b_2 {
-    public final g0.a.a<SynchronizedConsentModel> synchronizedConsentModelProvider;
+public final class ConsentStateViewFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<SynchronizedConsentModel> synchronizedConsentModelProvider;
 
     /**
      * Constructor that initializes the factory with a provider for {@link SynchronizedConsentModel}.
@@ -16,7 +16,7 @@ public final class ConsentStateViewFactory implements e0.b.b_2 {
      * @param synchronizedConsentModelProvider The provider for the {@link SynchronizedConsentModel} dependency.
      */
     public ConsentStateViewFactory(
-            g0.a.a<SynchronizedConsentModel> synchronizedConsentModelProvider) {
+            javax.inject.Provider<SynchronizedConsentModel> synchronizedConsentModelProvider) {
         this.synchronizedConsentModelProvider = synchronizedConsentModelProvider;
     }
 

@@ -4,7 +4,7 @@ import app.consent.data.ConsentRecord;
 
 import com.ixtatix.consent.utils.JsonSerializer;
 
-public final class JsonSerializerFactory implements e0.b.b_2 {
+public final class JsonSerializerFactory implements dagger.internal.Factory {
     /**
      * The factory holds no state, so one shared instance is enough. Each get() builds a new
      * serializer.

@@ -7,13 +7,13 @@ import app.consent.repo.ConsentLocalStore;
 
 import com.ixtatix.consent.utils.JsonSerializer;
 
-public final class LocalConsentStorageFactory implements e0.b.b_2 {
-    public final g0.a.a<SharedPreferences> sharedPreferencesProvider;
+public final class LocalConsentStorageFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public final g0.a.a<JsonSerializer<ConsentRecord>> jsonSerializerProvider;
+    public final javax.inject.Provider<JsonSerializer<ConsentRecord>> jsonSerializerProvider;
 
-    public LocalConsentStorageFactory(g0.a.a<SharedPreferences> sharedPreferencesProvider,
-                                      g0.a.a<JsonSerializer<ConsentRecord>> jsonSerializerProvider) {
+    public LocalConsentStorageFactory(javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+                                      javax.inject.Provider<JsonSerializer<ConsentRecord>> jsonSerializerProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.jsonSerializerProvider = jsonSerializerProvider;
     }

@@ -4,13 +4,13 @@ import app.remotecontrol.RemoteControlService;
 import app.consent.repository.ConsentStatusUseCase;
 import app.consent.repo.ConsentLocalStore;
 
-public final class LocalConsentUseCaseFactory implements e0.b.b_2 {
-    public final g0.a.a<ConsentLocalStore> localConsentStorageProvider;
+public final class LocalConsentUseCaseFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ConsentLocalStore> localConsentStorageProvider;
 
-    public final g0.a.a<RemoteControlService> remoteCapabilityProvider;
+    public final javax.inject.Provider<RemoteControlService> remoteCapabilityProvider;
 
-    public LocalConsentUseCaseFactory(g0.a.a<ConsentLocalStore> localConsentStorageProvider,
-                                      g0.a.a<RemoteControlService> remoteCapabilityProvider) {
+    public LocalConsentUseCaseFactory(javax.inject.Provider<ConsentLocalStore> localConsentStorageProvider,
+                                      javax.inject.Provider<RemoteControlService> remoteCapabilityProvider) {
         this.localConsentStorageProvider = localConsentStorageProvider;
         this.remoteCapabilityProvider = remoteCapabilityProvider;
     }

@@ -2,26 +2,26 @@ package app.consent.di3;
 
 import app.ccs.consent.api.OneCustomerApiProvider;
 import app.remotecontrol.RemoteControlService;
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.consent.repo.ConsentVersionProvider;
 import app.locale.country.CountryResolver;
 
 /**
  * Builds a ConsentVersionProvider on each get() from four independently resolved providers.
  */
-public final class RemoteConsentRepositoryFactory implements e0.b.b_2 {
-    public final g0.a.a<RemoteControlService> remoteCapabilityProvider;
+public final class RemoteConsentRepositoryFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<RemoteControlService> remoteCapabilityProvider;
 
-    public final g0.a.a<OneCustomerApiProvider> consentCapabilityProvider;
+    public final javax.inject.Provider<OneCustomerApiProvider> consentCapabilityProvider;
 
-    public final g0.a.a<CountryResolver> localeProvider;
+    public final javax.inject.Provider<CountryResolver> localeProvider;
 
-    public final g0.a.a<BuildConfig> buildConfigProvider;
+    public final javax.inject.Provider<BuildConfig> buildConfigProvider;
 
-    public RemoteConsentRepositoryFactory(g0.a.a<RemoteControlService> remoteCapabilityProvider,
-                                          g0.a.a<OneCustomerApiProvider> consentCapabilityProvider,
-                                          g0.a.a<CountryResolver> localeProvider,
-                                          g0.a.a<BuildConfig> buildConfigProvider) {
+    public RemoteConsentRepositoryFactory(javax.inject.Provider<RemoteControlService> remoteCapabilityProvider,
+                                          javax.inject.Provider<OneCustomerApiProvider> consentCapabilityProvider,
+                                          javax.inject.Provider<CountryResolver> localeProvider,
+                                          javax.inject.Provider<BuildConfig> buildConfigProvider) {
         this.remoteCapabilityProvider = remoteCapabilityProvider;
         this.consentCapabilityProvider = consentCapabilityProvider;
         this.localeProvider = localeProvider;

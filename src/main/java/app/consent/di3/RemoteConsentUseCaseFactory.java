@@ -4,13 +4,13 @@ import app.consent.repository.RemoteConsentUseCase;
 import app.consent.repo.ConsentVersionProvider;
 import app.schedulers.SchedulersProvider;
 
-public final class RemoteConsentUseCaseFactory implements e0.b.b_2 {
-    public final g0.a.a<ConsentVersionProvider> remoteConsentRepositoryProvider;
+public final class RemoteConsentUseCaseFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ConsentVersionProvider> remoteConsentRepositoryProvider;
 
-    public final g0.a.a<SchedulersProvider> schedulerProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulerProvider;
 
-    public RemoteConsentUseCaseFactory(g0.a.a<ConsentVersionProvider> remoteConsentRepositoryProvider,
-                                       g0.a.a<SchedulersProvider> schedulerProvider) {
+    public RemoteConsentUseCaseFactory(javax.inject.Provider<ConsentVersionProvider> remoteConsentRepositoryProvider,
+                                       javax.inject.Provider<SchedulersProvider> schedulerProvider) {
         this.remoteConsentRepositoryProvider = remoteConsentRepositoryProvider;
         this.schedulerProvider = schedulerProvider;
     }

@@ -3,10 +3,10 @@ package app.consent.di3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class SharedPreferencesFactory implements e0.b.b_2 {
-    public final g0.a.a<Context> contextProvider;
+public final class SharedPreferencesFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public SharedPreferencesFactory(g0.a.a<Context> contextProvider) {
+    public SharedPreferencesFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

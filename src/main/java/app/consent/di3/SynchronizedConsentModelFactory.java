@@ -11,22 +11,22 @@ import app.schedulers.SchedulersProvider;
  * Builds the model that the editor, reader, state provider and state view factories all return
  * under their own interfaces.
  */
-public final class SynchronizedConsentModelFactory implements e0.b.b_2 {
-    public final g0.a.a<ConsentStatusUseCase> consentUseCaseProvider;
+public final class SynchronizedConsentModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ConsentStatusUseCase> consentUseCaseProvider;
 
-    public final g0.a.a<RemoteConsentUseCase> remoteConsentUseCaseProvider;
+    public final javax.inject.Provider<RemoteConsentUseCase> remoteConsentUseCaseProvider;
 
-    public final g0.a.a<ConsentRepositoryImpl> consentStateRepositoryProvider;
+    public final javax.inject.Provider<ConsentRepositoryImpl> consentStateRepositoryProvider;
 
-    public final g0.a.a<ZenleLix> zenleLixProvider;
+    public final javax.inject.Provider<ZenleLix> zenleLixProvider;
 
-    public final g0.a.a<SchedulersProvider> schedulerProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulerProvider;
 
-    public SynchronizedConsentModelFactory(g0.a.a<ConsentStatusUseCase> consentUseCaseProvider,
-                                           g0.a.a<RemoteConsentUseCase> remoteConsentUseCaseProvider,
-                                           g0.a.a<ConsentRepositoryImpl> consentStateRepositoryProvider,
-                                           g0.a.a<ZenleLix> zenleLixProvider,
-                                           g0.a.a<SchedulersProvider> schedulerProvider) {
+    public SynchronizedConsentModelFactory(javax.inject.Provider<ConsentStatusUseCase> consentUseCaseProvider,
+                                           javax.inject.Provider<RemoteConsentUseCase> remoteConsentUseCaseProvider,
+                                           javax.inject.Provider<ConsentRepositoryImpl> consentStateRepositoryProvider,
+                                           javax.inject.Provider<ZenleLix> zenleLixProvider,
+                                           javax.inject.Provider<SchedulersProvider> schedulerProvider) {
         this.consentUseCaseProvider = consentUseCaseProvider;
         this.remoteConsentUseCaseProvider = remoteConsentUseCaseProvider;
         this.consentStateRepositoryProvider = consentStateRepositoryProvider;

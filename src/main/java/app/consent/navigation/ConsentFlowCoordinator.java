@@ -48,8 +48,8 @@ public final class ConsentFlowCoordinator extends BasePresenter {
             // Mirrors navigateToConsentStart but passes MARKETING arguments. With marketing
             // consent disabled, the plain start screen is shown instead.
             if (navigator.buildConfig.isMarketingConsentEnabled()) {
-                ConsentActivityToFragmentDirections.ConsentHelper directions =
-                        b.h.a.b.d.m.p.a.a(new ConsentArguments(ConsentType.MARKETING));
+                androidx.navigation.NavDirections directions =
+                        ConsentActivityToFragmentDirections.actionConsentActivityToConsentFragment(new ConsentArguments(ConsentType.MARKETING));
                 navigator.consentActivity.navController()
                         .navigate(directions, navigator.navOptions);
             } else {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavOptions;
 
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.consent.nav.ConsentActivityToFragmentDirections;
 import app.consent.nav.R;
 
@@ -42,8 +42,8 @@ public final class ConsentNavigator {
     public final void navigateToConsentStart() {
         // Passes null consent arguments. ConsentFlowCoordinator builds the same directions with
         // MARKETING instead when it starts the combined flow.
-        ConsentActivityToFragmentDirections.ConsentHelper directions =
-                b.h.a.b.d.m.p.a.a(new ConsentArguments(null));
+        androidx.navigation.NavDirections directions =
+                ConsentActivityToFragmentDirections.actionConsentActivityToConsentFragment(new ConsentArguments(null));
         consentActivity.navController()
                 .navigate(directions, navOptions);
     }

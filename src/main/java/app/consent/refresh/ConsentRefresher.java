@@ -10,9 +10,9 @@ import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.domain.ConsentType;
 
-import f0.b.a0.h;
-import f0.b.a0.j;
-import f0.b.e;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Flowable;
 
 import h0.k.b.g;
 
@@ -33,7 +33,7 @@ public final class ConsentRefresher {
     public final SchedulersProvider schedulersProvider;
     public final UserStateProvider userStateProvider;
 
-    public static final class BackgroundAuthFilter<T> implements j<Pair<Boolean, Boolean>> {
+    public static final class BackgroundAuthFilter<T> implements Predicate<Pair<Boolean, Boolean>> {
         public static final BackgroundAuthFilter INSTANCE = new BackgroundAuthFilter();
 
         @Override
@@ -56,7 +56,7 @@ public final class ConsentRefresher {
     /**
      * Receives every pair before BackgroundAuthFilter, so rejected pairs reach it too.
      */
-    public static final class BackgroundAuthLogger<T> implements f0.b.a0.e<Pair<Boolean, Boolean>> {
+    public static final class BackgroundAuthLogger<T> implements io.reactivex.functions.Consumer<Pair<Boolean, Boolean>> {
         public static final BackgroundAuthLogger INSTANCE = new BackgroundAuthLogger();
 
         @Override
@@ -72,7 +72,7 @@ public final class ConsentRefresher {
         }
     }
 
-    public static final class ConsentAcceptedFilter<T> implements j<ConsentStatus> {
+    public static final class ConsentAcceptedFilter<T> implements Predicate<ConsentStatus> {
         public static final ConsentAcceptedFilter INSTANCE = new ConsentAcceptedFilter();
 
         @Override
@@ -89,7 +89,7 @@ public final class ConsentRefresher {
     /**
      * Receives each status coming back from the network read.
      */
-    public static final class ConsentReadLogger<T> implements f0.b.a0.e<ConsentStatus> {
+    public static final class ConsentReadLogger<T> implements io.reactivex.functions.Consumer<ConsentStatus> {
         public static final ConsentReadLogger INSTANCE = new ConsentReadLogger();
 
         @Override
@@ -137,13 +137,13 @@ public final class ConsentRefresher {
      * only inside the stream's functions, never directly in this method.
      */
     @SuppressLint({"CheckResult"})
-    public final e<ConsentStatus> subscribeToRefreshConsent(final ConsentType consentType) {
+    public final Flowable<ConsentStatus> subscribeToRefreshConsent(final ConsentType consentType) {
         if (consentType != null) {
-            e backgroundChanges = this.backgroundDetector.getForegroundObservable().a(Boolean.TRUE);
+            Flowable backgroundChanges = this.backgroundDetector.getForegroundObservable().a(Boolean.TRUE);
             g.a(backgroundChanges, "backgroundDetector.backg…edChanges.startWith(true)");
             // The pair's first value is labelled isInBackground and its second isAuthenticated,
             // matching the order of the two sources given here.
-            e<ConsentStatus> consents = e.a(backgroundChanges, this.userStateProvider.getStateStream().a(BackpressureStrategy.LATEST).d(SignedInMapper.INSTANCE), f0.b.e0.a.a).a(BackgroundAuthLogger.INSTANCE).a(BackgroundAuthFilter.INSTANCE).c(new h() {
+            Flowable<ConsentStatus> consents = Flowable.a(backgroundChanges, this.userStateProvider.getStateStream().a(BackpressureStrategy.LATEST).d(SignedInMapper.INSTANCE), f0.b.e0.a.a).a(BackgroundAuthLogger.INSTANCE).a(BackgroundAuthFilter.INSTANCE).c(new Function() {
                 @Override
                 public Object apply(Object o) {
                     // The pair's values are not used. A passing pair only triggers a fresh read of
@@ -156,7 +156,7 @@ public final class ConsentRefresher {
                     // reads the consent with the default value of its boolean argument
                     return b.h.a.b.d.m.p.a.a(ConsentRefresher.this.consentStateProvider, consentType, false, 2, null);
                 }
-            }).a(ConsentAcceptedFilter.INSTANCE).g(new h() {
+            }).a(ConsentAcceptedFilter.INSTANCE).g(new Function() {
                 @Override
                 public Object apply(Object o) {
                     ConsentStatus consentStatus = (ConsentStatus) o;

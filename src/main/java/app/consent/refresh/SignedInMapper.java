@@ -3,7 +3,7 @@ package app.consent.refresh;
 import userstate.SignedIn;
 import userstate.UserState;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
@@ -11,7 +11,7 @@ import h0.k.b.g;
  * Maps any user state to whether it is a SignedIn instance, including subclasses. Every other
  * state gives false, and null always throws.
  */
-public final class SignedInMapper<T, R> implements h<T, R> {
+public final class SignedInMapper<T, R> implements Function<T, R> {
     public static final SignedInMapper INSTANCE = new SignedInMapper();
 
     @Override

@@ -1,7 +1,7 @@
 package app.consent.repo;
 
 import app.ccs.consent.api.OneCustomerApiProvider;
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.locale.country.CountryResolver;
 import app.remotecontrol.RemoteControlService;
 

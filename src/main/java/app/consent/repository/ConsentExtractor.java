@@ -7,7 +7,7 @@ import h0.k.b.g;
 /**
  * Extracts the consent from a {@link ConsentResult}.
  */
-public final class ConsentExtractor<T, R> implements f0.b.a0.h<T, R> {
+public final class ConsentExtractor<T, R> implements io.reactivex.functions.Function<T, R> {
     /**
      * Both instances return the same field. They differ only in the parameter name reported when
      * the input is null.

@@ -4,7 +4,7 @@ import app.consent.data.ConsentRecord;
 
 import com.ixtatix.domain.ConsentType;
 
-public final class ConsentPolicyUpdater<T> implements f0.b.a0.e<String> {
+public final class ConsentPolicyUpdater<T> implements io.reactivex.functions.Consumer<String> {
     public final ConsentStatusUseCase consentUseCase;
     public final ConsentType consentType;
     public ConsentPolicyUpdater(ConsentStatusUseCase consentUseCase, ConsentType consentType) {

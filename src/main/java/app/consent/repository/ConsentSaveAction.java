@@ -8,7 +8,7 @@ import app.hearing.model.ConsentStatus;
  * Writes the record of a ConsentResult under the type held in its status. The record is saved as
  * is, with no change to timestamp or state.
  */
-public final class ConsentSaveAction implements f0.b.a0.a {
+public final class ConsentSaveAction implements io.reactivex.functions.Action {
 
     public final ConsentStatusUseCase consentUseCase;
     public final ConsentResult consentInfo;

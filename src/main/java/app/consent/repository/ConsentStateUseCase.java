@@ -6,7 +6,7 @@ import app.hearing.model.ConsentStatus;
 
 import com.ixtatix.domain.ConsentType;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -42,7 +42,7 @@ public final class ConsentStateUseCase {
   /**
    * Fetches all supported consents and maps each consent type to whether its consent is valid.
    */
-  public final t<Map<ConsentType, Boolean>> getValidityByConsentType() {
+  public final Single<Map<ConsentType, Boolean>> getValidityByConsentType() {
     // MARKETING is checked only when the marketing flag is on, while GDPR is always checked. A
     // type left out is simply absent from the resulting map.
     ArrayList<ConsentType> consentTypes = new ArrayList<>();
@@ -51,14 +51,14 @@ public final class ConsentStateUseCase {
     }
     consentTypes.add(ConsentType.GDPR);
 
-    ArrayList<t<ConsentStatus>> consentRequests = new ArrayList<>(f0.b.c0.a.a(consentTypes, 10));
+    ArrayList<Single<ConsentStatus>> consentRequests = new ArrayList<>(f0.b.c0.a.a(consentTypes, 10));
     for (ConsentType type : consentTypes) {
       // Every fetch is forced, so each validity check below runs against a record just refreshed
       // from the remote.
       consentRequests.add(consentStateProvider.fetchConsent(type, true));
     }
 
-    t validity = b.h.a.b.d.m.p.a.a((Iterable) consentRequests).e(new f0.b.a0.h() {
+    Single validity = b.h.a.b.d.m.p.a.a((Iterable) consentRequests).e(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object o) {
         List consents = (List) o;

@@ -10,7 +10,7 @@ import app.hearing.model.ConsentStatus;
 import com.ixtatix.consent.domain.ConsentState;
 import com.ixtatix.domain.ConsentType;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import java.util.concurrent.Callable;
 
@@ -56,12 +56,12 @@ public final class ConsentStatusUseCase {
      * @param consentType The type of consent to retrieve.
      * @return A [Single] emitting a [ConsentResult] containing the consent status and associated consent data.
      */
-    public t<ConsentResult> loadConsentState(ConsentType consentType) {
+    public Single<ConsentResult> loadConsentState(ConsentType consentType) {
 
         // Elapsed time exactly equal to CACHE_DURATION_MS (28,800,000 ms) still counts as fresh
         // because the comparison is strict. A timestamp later than the clock gives a negative
         // difference and also counts as fresh.
-        return t.b(new Callable<ConsentResult>() {
+        return Single.b(new Callable<ConsentResult>() {
             @Override
             public ConsentResult call() {
                 // Reads the common data that is necessary to check user persisted

@@ -1,6 +1,6 @@
 package app.consent.repository;
 
-import f0.b.i;
+import io.reactivex.Maybe;
 
 import app.consent.repo.ConsentDependencies;
 import app.consent.repo.PrivacyPolicyDownloader;
@@ -28,11 +28,11 @@ public final class FileDownloadUseCase {
      * source once per subscriber, so nothing is shared between calls or between subscriptions to
      * the same result.
      */
-    public i<String> fetchPolicyFile() {
+    public Maybe<String> fetchPolicyFile() {
         // Checks the download source and wraps it into a Maybe, as Maybe.create does.
         PrivacyPolicyDownloader onSubscribe = new PrivacyPolicyDownloader<>(fileDownloadRepository);
         f0.b.b0.b.b_2.a(onSubscribe, "onSubscribe is null");
-        i<String> maybe = new MaybeCreate<>(onSubscribe);
+        Maybe<String> maybe = new MaybeCreate<>(onSubscribe);
         return maybe.b(schedulersProvider.io());
     }
 }

@@ -23,9 +23,9 @@ import app.schedulers.SchedulersProvider;
 import com.ixtatix.consent.domain.ConsentState;
 import com.ixtatix.domain.ConsentType;
 
-import f0.b.a;
-import f0.b.e;
-import f0.b.t;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -147,14 +147,14 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
     }
 
     @Override
-    public t<String> getPolicyVersion(ConsentType forConsentType) {
+    public Single<String> getPolicyVersion(ConsentType forConsentType) {
         if (forConsentType == null) {
             g.a("consentType");
             throw null;
         }
         ConsentStatusUseCase localConsentModel = this.localConsentModel;
         int ordinal = forConsentType.ordinal();
-        t policyVersion;
+        Single policyVersion;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
@@ -166,13 +166,13 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
 
         // ConsentPolicyUpdater receives the local model and the type so that the fetched version
         // is also stored, as ConsentEditor requires.
-        t storedPolicyVersion = policyVersion.c(new ConsentPolicyUpdater(localConsentModel, forConsentType));
+        Single storedPolicyVersion = policyVersion.c(new ConsentPolicyUpdater(localConsentModel, forConsentType));
         g.a(storedPolicyVersion, "when (consentType) {\n   …entType, policyVersion) }");
         return b.b.a.a.a.a(schedulersProvider, storedPolicyVersion, "localConsentModel.update…(schedulersProvider.io())");
     }
 
     @Override
-    public e<ConsentStatus> observeConsent(ConsentType forConsentType) {
+    public Flowable<ConsentStatus> observeConsent(ConsentType forConsentType) {
         if (forConsentType == null) {
             g.a("consentType");
             throw null;
@@ -193,12 +193,12 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
             throw null;
         }
         ConsentVersionProvider repository = remoteConsentModel.remoteConsentRepository;
-        t consentResponse = repository.consentCapabilityRepository.getApi()
+        Single consentResponse = repository.consentCapabilityRepository.getApi()
                 .a(new ReadConsentMapper(repository, consentType));
         g.a(consentResponse, "consentCapabilityReposit…ntRequest(consentType)) }");
 
         int ordinal = consentType.ordinal();
-        t<String> remotePolicyVersion;
+        Single<String> remotePolicyVersion;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
@@ -208,12 +208,12 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
             remotePolicyVersion = repository.policyVersionRepository.getGdprPolicyVersion();
         }
 
-        t consentWithData = b.h.a.b.d.m.p.a.b(consentResponse, remotePolicyVersion)
+        Single consentWithData = b.h.a.b.d.m.p.a.b(consentResponse, remotePolicyVersion)
                 .e(new ConsentResponseMapper<>(repository, consentType));
         g.a(consentWithData, "consentCapabilityReposit…e, remotePolicyVersion) }");
 
         return b.b.a.a.a.a(remoteConsentModel.schedulerProvider, consentWithData,
-                "remoteConsentRepository.…n(schedulerProvider.io())").b(new f0.b.a0.h() {
+                "remoteConsentRepository.…n(schedulerProvider.io())").b(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 ConsentResult result = (ConsentResult) o;
@@ -221,7 +221,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
                     g.a("consentWithData");
                     throw null;
                 }
-                a saveConsent = a.d(new SaveConsentAction(localConsentModel, result));
+                Completable saveConsent = Completable.d(new SaveConsentAction(localConsentModel, result));
                 g.a(saveConsent, "Completable.fromAction {….type, consentData)\n    }");
                 return saveConsent;
             }
@@ -250,13 +250,13 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
         RemoteConsentUseCase remoteConsentModel = this.remoteConsentModel;
         ConsentVersionProvider repository = remoteConsentModel.remoteConsentRepository;
         ConsentType consentType = consent.type;
-        a remoteUpdate;
+        Completable remoteUpdate;
         // Granting needs both the remote policy version and the country code. Revoking needs
         // neither.
         if (consent.isGranted) {
-            t<OneCustomerApi> api = repository.consentCapabilityRepository.getApi();
+            Single<OneCustomerApi> api = repository.consentCapabilityRepository.getApi();
             int ordinal = consentType.ordinal();
-            t<String> policyVersion;
+            Single<String> policyVersion;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw new NoWhenBranchMatchedException();
@@ -267,11 +267,11 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
             }
 
             CountryResolver countryResolver = repository.countryResolver;
-            t countryCode = t.b(new CountryCodeCallable(countryResolver))
+            Single countryCode = Single.b(new CountryCodeCallable(countryResolver))
                     .b(countryResolver.schedulersProvider.io());
             g.a(countryCode, "Single.fromCallable { re…(schedulersProvider.io())");
 
-            t grantRequest = b.h.a.b.d.m.p.a.b(policyVersion, countryCode)
+            Single grantRequest = b.h.a.b.d.m.p.a.b(policyVersion, countryCode)
                     .e(new GrantRequestMapper<>(repository, consentType));
             g.a(grantRequest, "retrievePolicyVersion\n  …          )\n            }");
 
@@ -287,10 +287,10 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
         // Java evaluates updateRemoteConsent while this chain is built, so its getApi call happens
         // immediately. In the chain it reads the server state back into the local store after the
         // grant or revoke. The value published is the consent passed in, not the one read back.
-        a update = b.b.a.a.a.a(remoteConsentModel.schedulerProvider, remoteUpdate,
+        Completable update = b.b.a.a.a.a(remoteConsentModel.schedulerProvider, remoteUpdate,
                 "remoteConsentRepository.…n(schedulerProvider.io())")
                 .a(updateRemoteConsent(consent.type))
-                .b(new f0.b.a0.a() {
+                .b(new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
                         consentStateRepository.publish(consent);
@@ -300,7 +300,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
     }
 
     @Override
-    public t<ConsentStatus> fetchConsent(final ConsentType consentType, final boolean forceRefresh) {
+    public Single<ConsentStatus> fetchConsent(final ConsentType consentType, final boolean forceRefresh) {
         if (consentType == null) {
             g.a("consentType");
             throw null;
@@ -308,9 +308,9 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
         // The remote update is skipped only when the local consent is granted and no refresh is
         // forced. A consent that is not granted always goes to the remote, even without
         // forceRefresh.
-        a remoteRefresh = this.localConsentModel.loadConsentState(consentType)
+        Completable remoteRefresh = this.localConsentModel.loadConsentState(consentType)
                 .e(ConsentExtractor.FROM_CONSENT_WITH_DATA)
-                .b(new f0.b.a0.h() {
+                .b(new io.reactivex.functions.Function() {
                     @Override
                     public Object apply(Object o) {
                         ConsentStatus consent = (ConsentStatus) o;
@@ -332,9 +332,9 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
             }
         };
         f0.b.b0.b.b.a(singleSupplier, "singleSupplier is null");
-        t consentSingle = remoteRefresh.a(new f0.b.b0.e.e.b(singleSupplier))
+        Single consentSingle = remoteRefresh.a(new f0.b.b0.e.e.b(singleSupplier))
                 .e(ConsentExtractor.FROM_DESTRUCTURED)
-                .c(new f0.b.a0.e() {
+                .c(new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object o) {
                         ConsentStatus consent = (ConsentStatus) o;
@@ -349,7 +349,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
     }
 
     @Override
-    public t<List<ConsentStatus>> fetchAllConsents(final boolean forceRefresh) {
+    public Single<List<ConsentStatus>> fetchAllConsents(final boolean forceRefresh) {
         // MARKETING is fetched only when the marketing flag is on, while GDPR is always fetched.
         // Both use the same forceRefresh.
         ArrayList<ConsentType> consentsToFetch = new ArrayList<>();
@@ -358,7 +358,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
         }
         consentsToFetch.add(ConsentType.GDPR);
 
-        ArrayList<t<ConsentStatus>> consentRequests = new ArrayList<>(f0.b.c0.a.a(consentsToFetch, 10));
+        ArrayList<Single<ConsentStatus>> consentRequests = new ArrayList<>(f0.b.c0.a.a(consentsToFetch, 10));
         for (ConsentType type : consentsToFetch) {
             consentRequests.add(fetchConsent(type, forceRefresh));
         }

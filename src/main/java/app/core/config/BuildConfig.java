@@ -101,4 +101,14 @@ public interface BuildConfig {
     default String getPlatformName() {
         return getPlatform();
     }
+
+    /** The consent flow offers the marketing consent after the GDPR consent. */
+    default boolean isMarketingConsentEnabled() {
+        return true;
+    }
+
+    /** A build of the hearing-first brand (its consent texts name the hearing fitness feature). */
+    default boolean isHearingFirst() {
+        return false;
+    }
 }

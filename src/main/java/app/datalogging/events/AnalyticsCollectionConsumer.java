@@ -2,11 +2,11 @@ package app.datalogging.events;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
 import h0.k.b.g;
 
-public final class AnalyticsCollectionConsumer<T> implements e {
+public final class AnalyticsCollectionConsumer<T> implements Consumer {
 
     public final AnalyticsConfig firebaseConsentConsumer;
 

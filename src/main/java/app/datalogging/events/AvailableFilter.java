@@ -3,11 +3,11 @@ package app.datalogging.events;
 import app.result.Optional;
 import app.result.Present;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
-public final class AvailableFilter<T> implements j {
+public final class AvailableFilter<T> implements Predicate {
     public static final AvailableFilter instance = new AvailableFilter<>();
 
     @Override

@@ -3,11 +3,11 @@ package app.datalogging.events;
 import app.result.Optional;
 import app.result.Present;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
-public final class AvailableValueMapper<T, R> implements h<T, R> {
+public final class AvailableValueMapper<T, R> implements Function<T, R> {
     public static final AvailableValueMapper instance = new AvailableValueMapper<>();
 
     @Override

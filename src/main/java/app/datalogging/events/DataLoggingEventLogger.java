@@ -19,9 +19,9 @@ import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.godzilla.events.GodzillaEventType;
 import com.ixtatix.logging.events.ObleType;
 
-import f0.b.a;
-import f0.b.i;
-import f0.b.t;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -142,7 +142,7 @@ public final class DataLoggingEventLogger implements DataLogger {
             // Session properties are built for each event, so the session id and demo flag reflect
             // the state when the event is logged.
             GodzillaEventDatabaseEntity createEvent = godzillaEventMapper.createEvent(eventType, event1, sessionProperties());
-            b.h.a.b.d.m.p.a.a(godzillaWriteRepository.store(createEvent), schedulersProvider.io());
+            b.h.a.b.d.m.p.a.a(godzillaWriteRepository.insert(createEvent), schedulersProvider.io());
         }
     }
 
@@ -156,16 +156,16 @@ public final class DataLoggingEventLogger implements DataLogger {
         if (storePermission.isActive()) {
             // Only a Present program gets through AvailableFilter and AvailableValueMapper. An
             // absent one ends the chain with nothing stored.
-            t optionalProgram = bleServiceRepository.getService()
+            Single optionalProgram = bleServiceRepository.getService()
                     .e(ActiveProgramMapper2.INSTANCE);
             g.a(optionalProgram, "service.map { service ->…().toOptional()\n        }");
 
-            i availableProgram = optionalProgram
+            Maybe availableProgram = optionalProgram
                     .a(AvailableFilter.instance)
                     .f(AvailableValueMapper.instance);
             g.a(availableProgram, "filter { it is Available…lable<ValueType>).value }");
 
-            a completable = availableProgram.f(new f0.b.a0.h() {
+            Completable completable = availableProgram.f(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     HearingAidProgram program = (HearingAidProgram) o;
@@ -185,7 +185,7 @@ public final class DataLoggingEventLogger implements DataLogger {
                     properties.put("FittedName", program.name);
                     return properties;
                 }
-            }).f(new f0.b.a0.h() {
+            }).f(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     Map props = (Map) o;
@@ -196,7 +196,7 @@ public final class DataLoggingEventLogger implements DataLogger {
 
                     return godzillaEventMapper.createEvent(eventType, event, props);
                 }
-            }).b(new f0.b.a0.h() {
+            }).b(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     GodzillaEventDatabaseEntity entity = (GodzillaEventDatabaseEntity) o;
@@ -204,7 +204,7 @@ public final class DataLoggingEventLogger implements DataLogger {
                         g.a("entity");
                         throw null;
                     }
-                    return godzillaWriteRepository.store(entity);
+                    return godzillaWriteRepository.insert(entity);
                 }
             });
 

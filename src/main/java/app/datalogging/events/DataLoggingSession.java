@@ -1,6 +1,6 @@
 package app.datalogging.events;
 
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.analytics.events.EventPreferences;
 
 import h0.k.b.g;

@@ -27,7 +27,7 @@ public final class AlviRoSettingsProvider implements Factory<UserGodzillaSetting
         // A null inputs object throws; the reported name is alviRoEventSettingsProvider.
         GodzillaSettingsInputs settingsInputs = gameSettingsInputsProvider.get();
         if (settingsInputs == null) {
-            Intrinsics.throwParameterIsNullException("alviRoEventSettingsProvider");
+            Intrinsics.checkNotNullParameter(null, "alviRoEventSettingsProvider");
             throw null;
         }
         // The consent key is taken from the build variant, not from any user consent state.

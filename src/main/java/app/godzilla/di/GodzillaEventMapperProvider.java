@@ -40,11 +40,11 @@ public final class GodzillaEventMapperProvider implements Factory<EventSettingsH
         UserGodzillaSettings godzillaEventSettings = godzillaEventSettingsProvider.get();
         Gson gson = gsonProvider.get();
         if (godzillaEventSettings == null) {
-            Intrinsics.throwParameterIsNullException("godzillaEventSettings");
+            Intrinsics.checkNotNullParameter(null, "godzillaEventSettings");
             throw null;
         }
         if (gson == null) {
-            Intrinsics.throwParameterIsNullException("gson");
+            Intrinsics.checkNotNullParameter(null, "gson");
             throw null;
         }
         // A new holder is built on every call; this factory keeps no cached instance.

@@ -35,11 +35,11 @@ public final class GodzillaSettingsInputsProvider implements Factory<GodzillaSet
         SystemInfo constantsConfiguration = constantsConfigurationProvider.get();
         BuildConfig remoteControlBuildConfig = remoteControlBuildConfigProvider.get();
         if (constantsConfiguration == null) {
-            Intrinsics.throwParameterIsNullException("constantsConfigurationProvider");
+            Intrinsics.checkNotNullParameter(null, "constantsConfigurationProvider");
             throw null;
         }
         if (remoteControlBuildConfig == null) {
-            Intrinsics.throwParameterIsNullException("remoteControlBuildConfig");
+            Intrinsics.checkNotNullParameter(null, "remoteControlBuildConfig");
             throw null;
         }
         // Each call returns a new inputs object, even when the providers hand back the same

@@ -28,16 +28,16 @@ public final class BackgroundSyncController {
      */
     public BackgroundSyncController(Context context, GodzillaSync godzillaSync, ForegroundTracker foregroundTracker, SyncConfigurationProvider syncConfigurationProvider, SchedulersProvider schedulersProvider) {
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (godzillaSync == null) {
-            Intrinsics.a("godzillaPublisherEngine");
+            Intrinsics.checkNotNullParameter(null, "godzillaPublisherEngine");
             throw null;
         } else if (foregroundTracker == null) {
-            Intrinsics.a("backgroundDetector");
+            Intrinsics.checkNotNullParameter(null, "backgroundDetector");
             throw null;
         } else if (syncConfigurationProvider == null) {
-            Intrinsics.a("godzillaSyncSettingsProvider");
+            Intrinsics.checkNotNullParameter(null, "godzillaSyncSettingsProvider");
             throw null;
         } else if (schedulersProvider != null) {
             this.context = context;
@@ -46,7 +46,7 @@ public final class BackgroundSyncController {
             this.syncSettingsProvider = syncConfigurationProvider;
             this.schedulersProvider = schedulersProvider;
         } else {
-            Intrinsics.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -57,7 +57,7 @@ public final class BackgroundSyncController {
      */
     public final WorkManager getWorkManager() {
         WorkManager instance = WorkManager.getInstance(this.context);
-        Intrinsics.a((Object) instance, "WorkManager.getInstance(context)");
+        Intrinsics.checkNotNullExpressionValue(instance, "WorkManager.getInstance(context)");
         return instance;
     }
 }

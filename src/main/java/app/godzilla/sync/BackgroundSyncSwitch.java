@@ -27,7 +27,7 @@ public final class BackgroundSyncSwitch<T, R> implements Function {
             }
             return backgroundSyncController.syncSettingsProvider.getSyncConfiguration().e(new SyncIntervalMapper(backgroundSyncController.syncSettingsProvider)).d(new SyncIntervalFlowable(backgroundSyncController)).f(new PublisherEventsTrigger(backgroundSyncController));
         }
-        Intrinsics.a("isInBackground");
+        Intrinsics.checkNotNullParameter(null, "isInBackground");
         throw null;
     }
 

@@ -7,7 +7,7 @@ import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkInfo;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.ixtatix.godzilla.sync.AnalyticsBackgroundSyncModel$enqueueBackgroundPeriodicWork$1;
+import com.ixtatix.godzilla.sync.WorkInfoStateForwarder;
 import com.ixtatix.godzilla.sync.worker.GodzillaWorker;
 
 import io.reactivex.functions.Function;
@@ -35,21 +35,21 @@ public final class PeriodicSyncEnqueuer<T, R> implements Function {
             longValue = l.longValue();
             if (backgroundSyncController != null) {
                 PublishProcessor workResultSubject = PublishProcessor.create();
-                Intrinsics.a((Object) workResultSubject, "PublishProcessor.create<WorkInfo.State>()");
+                Intrinsics.checkNotNullExpressionValue(workResultSubject, "PublishProcessor.create<WorkInfo.State>()");
                 // The work runs only while a network connection is available.
                 Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
-                Intrinsics.a((Object) constraints, "Constraints.Builder()\n  …TED)\n            .build()");
+                Intrinsics.checkNotNullExpressionValue(constraints, "Constraints.Builder()\n  …TED)\n            .build()");
                 // WorkManager does not run periodic work more often than every 15 minutes, so an
                 // interval of 60 still yields runs at least 900 s apart.
                 PeriodicWorkRequest request = ((PeriodicWorkRequest.Builder) new PeriodicWorkRequest.Builder(GodzillaWorker.class, longValue, TimeUnit.SECONDS).setConstraints(constraints)).build();
-                Intrinsics.a((Object) request, "PeriodicWorkRequest.Buil…nts)\n            .build()");
+                Intrinsics.checkNotNullExpressionValue(request, "PeriodicWorkRequest.Buil…nts)\n            .build()");
                 PeriodicWorkRequest periodicWorkRequest = request;
                 // KEEP leaves already enqueued work under this name untouched, so a new interval
                 // takes effect only after BackgroundWorkCanceller cancels it.
                 backgroundSyncController.getWorkManager().enqueueUniquePeriodicWork("analyticsBackgroundWorker", ExistingPeriodicWorkPolicy.KEEP, periodicWorkRequest);
                 ListenableFuture<WorkInfo> workInfoById = backgroundSyncController.getWorkManager().getWorkInfoById(periodicWorkRequest.getId());
-                Intrinsics.a((Object) workInfoById, "workManager.getWorkInfoById(work.id)");
-                AnalyticsBackgroundSyncModel$enqueueBackgroundPeriodicWork$1 stateCallback = new AnalyticsBackgroundSyncModel$enqueueBackgroundPeriodicWork$1(workResultSubject);
+                Intrinsics.checkNotNullExpressionValue(workInfoById, "workManager.getWorkInfoById(work.id)");
+                WorkInfoStateForwarder stateCallback = new WorkInfoStateForwarder(workResultSubject);
                 // The listener runs once the future completes, on a new single-thread executor
                 // created for each call.
                 workInfoById.addListener(new WorkInfoListener(workInfoById, stateCallback), Executors.newSingleThreadExecutor());
@@ -59,7 +59,7 @@ public final class PeriodicSyncEnqueuer<T, R> implements Function {
             }
             throw null;
         }
-        Intrinsics.a("timeInterval");
+        Intrinsics.checkNotNullParameter(null, "timeInterval");
         throw null;
     }
 

@@ -16,7 +16,7 @@ public final class PublisherEventsTrigger<T, R> implements Function {
         if (((Long) obj) != null) {
             return this.controller.publisherEngine.sync();
         }
-        Intrinsics.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

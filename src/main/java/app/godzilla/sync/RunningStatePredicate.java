@@ -19,7 +19,7 @@ public final class RunningStatePredicate<T> implements Predicate {
         if (state != null) {
             return state == WorkInfo.State.RUNNING;
         }
-        Intrinsics.a("state");
+        Intrinsics.checkNotNullParameter(null, "state");
         throw null;
     }
 }

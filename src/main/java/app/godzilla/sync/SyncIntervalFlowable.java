@@ -23,12 +23,12 @@ public final class SyncIntervalFlowable<T, R> implements Function {
                 // The first tick fires at once, then one follows every longValue seconds; for
                 // example, 300 gives ticks at 0 s, 300 s and 600 s.
                 Flowable<Long> interval = Flowable.interval(0, longValue, TimeUnit.SECONDS).a(backgroundSyncController.schedulersProvider.io());
-                Intrinsics.a((Object) interval, "Flowable.interval(SCHEDU\u2026(schedulersProvider.io())");
+                Intrinsics.checkNotNullExpressionValue(interval, "Flowable.interval(SCHEDU\u2026(schedulersProvider.io())");
                 return interval;
             }
             throw null;
         }
-        Intrinsics.a("timeInterval");
+        Intrinsics.checkNotNullParameter(null, "timeInterval");
         throw null;
     }
 

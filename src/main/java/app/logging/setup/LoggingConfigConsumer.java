@@ -1,13 +1,13 @@
 package app.logging.setup;
 
 import app.ccs.logging.settings.ApplicationDataLoggingSettings;
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores each received settings value into the shared LoggingDependencies, replacing any earlier
  * one.
  */
-public final class LoggingConfigConsumer<T> implements e {
+public final class LoggingConfigConsumer<T> implements Consumer {
    public final LoggingDependencies dependencies;
 
    public LoggingConfigConsumer(LoggingDependencies dependencies) {

@@ -34,12 +34,12 @@ public final class SilentGodzillaListener implements DataLogger {
     @Override
     public void logScreen(Activity activity, ScreenEnteredEvent screenEnteredEvent) {
         if (activity == null) {
-            Intrinsics.throwParameterIsNullException("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         if (screenEnteredEvent == null) {
             // The reported parameter name is event, not screenEnteredEvent.
-            Intrinsics.throwParameterIsNullException("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         }
     }
@@ -47,7 +47,7 @@ public final class SilentGodzillaListener implements DataLogger {
     @Override
     public void logProgramEvent(BaseEvent event) {
         if (event == null) {
-            Intrinsics.throwParameterIsNullException("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         }
     }
@@ -55,7 +55,7 @@ public final class SilentGodzillaListener implements DataLogger {
     @Override
     public void onEvent(BaseEvent event) {
         if (event == null) {
-            Intrinsics.throwParameterIsNullException("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         }
     }

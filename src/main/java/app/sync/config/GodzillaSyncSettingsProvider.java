@@ -11,10 +11,10 @@ import app.result.Optional;
 import app.result.Unavailable;
 import app.systeminfo.source.BatteryMonitor;
 
-import com.ixtatix.godzilla.settings.GodzillaSyncSettingsProvider$getSyncConfiguration$1$1;
-import com.ixtatix.godzilla.settings.GodzillaSyncSettingsProvider$getSyncConfiguration$1$2;
-import com.ixtatix.godzilla.settings.GodzillaSyncSettingsProvider$getSyncConfiguration$1$3;
-import com.ixtatix.godzilla.settings.GodzillaSyncSettingsProvider$getSyncConfiguration$1$4;
+import com.ixtatix.godzilla.settings.BatteryThresholdMatcher;
+import com.ixtatix.godzilla.settings.ChargingMatcher;
+import com.ixtatix.godzilla.settings.ForegroundMatcher;
+import com.ixtatix.godzilla.settings.WifiMatcher;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
@@ -61,10 +61,10 @@ public final class GodzillaSyncSettingsProvider {
                     if (sendingConfigurations != null) {
                         // The filters run in this order, each one narrowing what survived the
                         // previous one; only the last also receives the whole configuration.
-                        Function1[] predicates = {new GodzillaSyncSettingsProvider$getSyncConfiguration$1$1(this),
-                                new GodzillaSyncSettingsProvider$getSyncConfiguration$1$2(this),
-                                new GodzillaSyncSettingsProvider$getSyncConfiguration$1$3(this),
-                                new GodzillaSyncSettingsProvider$getSyncConfiguration$1$4(this, configuration)};
+                        Function1[] predicates = {new ForegroundMatcher(GodzillaSyncSettingsProvider.this),
+                                new WifiMatcher(GodzillaSyncSettingsProvider.this),
+                                new ChargingMatcher(GodzillaSyncSettingsProvider.this),
+                                new BatteryThresholdMatcher(GodzillaSyncSettingsProvider.this, configuration)};
                         // Filtering works on a mutable copy, so the configuration's own list is
                         // never changed.
                         List list = CollectionsKt.toMutableList((Collection) sendingConfigurations);

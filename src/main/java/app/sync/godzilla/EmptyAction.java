@@ -3,10 +3,10 @@ package app.sync.godzilla;
 /**
  * Shared no-op action. run does nothing, so completion causes no side effect.
  */
-public final class EmptyAction implements f0.b.a0.a {
+public final class EmptyAction implements io.reactivex.functions.Action {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
-    @Override // f0.b.a0.a
+    @Override
     public final void run() {
     }
 }

@@ -9,9 +9,9 @@ import java.util.List;
  * Maps the flags, in the order data logging, hearing fitness, questionnaire, to event types.
  * Example: true, false, true gives [ANONYMOUS, QUESTIONNAIRE], and all false gives an empty list.
  */
-public final class EventTypeCombiner<T1, T2, T3, R> implements f0.b.a0.f<T1, T2, T3, R> {
+public final class EventTypeCombiner<T1, T2, T3, R> implements io.reactivex.functions.Function3<T1, T2, T3, R> {
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3) {
+    public final R apply(T1 t1, T2 t2, T3 t3) {
         Boolean bool = (Boolean) t1;
         Boolean bool2 = (Boolean) t2;
         Boolean bool3 = (Boolean) t3;

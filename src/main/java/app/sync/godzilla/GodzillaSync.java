@@ -11,8 +11,7 @@ import app.analytics.godzilla.store.GodzillaEventQuery;
 import com.ixtatix.domain.GodzillaEventPriority;
 import com.ixtatix.networkstate.repository.NetworkType;
 
-import f0.b.b0.e.c.m;
-import f0.b.t;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,24 +75,21 @@ public final class GodzillaSync {
      * Permitted event types come from the three permission sources, and permitted priorities come
      * from the network type. PermissionsNonEmptyFilter rejects the pair when either list is empty.
      */
-    public f0.b.i<h0.e> sync() {
+    public io.reactivex.Maybe<kotlin.Unit> sync() {
         SendPermissionModel sendPermissionModel = this.sendPermissionModel;
-        t<Boolean> dataLoggingPermitted = sendPermissionModel.dataLoggingSendPermissionModel.permitted();
-        t<Boolean> alviRoPermitted = sendPermissionModel.alviRoSendPermissionModel.permitted();
-        t<Boolean> questionnairePermitted = sendPermissionModel.questionnaireSendPermission.permitted();
+        Single<Boolean> dataLoggingPermitted = sendPermissionModel.dataLoggingSendPermissionModel.permitted();
+        Single<Boolean> alviRoPermitted = sendPermissionModel.alviRoSendPermissionModel.permitted();
+        Single<Boolean> questionnairePermitted = sendPermissionModel.questionnaireSendPermission.permitted();
         EventTypeCombiner eventTypeCombiner = new EventTypeCombiner<>();
-        f0.b.b0.b.b_2.a(dataLoggingPermitted, "source1 is null");
-        f0.b.b0.b.b_2.a(alviRoPermitted, "source2 is null");
-        f0.b.b0.b.b_2.a(questionnairePermitted, "source3 is null");
         // Sources are passed as data logging, hearing fitness, questionnaire, matching t1, t2, t3
         // in EventTypeCombiner. Reordering them would attach the wrong event type to a permission.
-        t zipped = t.a(f0.b.b0.b.a.a(eventTypeCombiner), dataLoggingPermitted, alviRoPermitted, questionnairePermitted);
+        Single zipped = Single.zip(dataLoggingPermitted, alviRoPermitted, questionnairePermitted, eventTypeCombiner);
         h0.k.b.g.a(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
-        t permittedTypes = zipped.a(EmptyList.INSTANCE);
+        Single permittedTypes = zipped.onErrorReturnItem(EmptyList.INSTANCE);
         h0.k.b.g.a(permittedTypes, "sendPermissionModel.perm…orReturnItem(emptyList())");
         // The network type is read inside call(), each time it runs, not when sync() builds the
         // chain.
-        t permittedPriorities = t.b(new Callable() {
+        Single permittedPriorities = Single.fromCallable(new Callable() {
             @Override
             public Object call() {
                 SendPermissionModel model = GodzillaSync.this.sendPermissionModel;
@@ -115,7 +111,7 @@ public final class GodzillaSync {
         });
         h0.k.b.g.a(permittedPriorities, "Single.fromCallable { se…dzillaEventPriorities() }");
         // The whole chain built below is handed schedulersProvider.io() at its end.
-        f0.b.i a2 = f0.b.c0.a.a(permittedTypes, permittedPriorities).a(PermissionsNonEmptyFilter.INSTANCE).a(new f0.b.a0.h() {
+        io.reactivex.Maybe a2 = f0.b.c0.a.a(permittedTypes, permittedPriorities).filter(PermissionsNonEmptyFilter.INSTANCE).flatMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Pair pair = (Pair) o;
@@ -130,37 +126,31 @@ public final class GodzillaSync {
                 h0.k.b.g.a(priorities, "permittedPriorities");
                 // Chaining order is: outdated events are deleted, then the event API step, then
                 // the batch size read. The selection in SyncPackagesMapper comes last.
-                f0.b.a cleanUp = sync.saveGodzillaRepository.deleteOutdated();
-                t eventApi = sync.eventApiRepository.getEventApi();
+                io.reactivex.Completable cleanUp = sync.saveGodzillaRepository.purgeExpired();
+                Single eventApi = sync.eventApiRepository.getEventApi();
                 if (eventApi == null) {
                     throw null;
                 }
-                f0.b.b0.e.a.f eventApiCompletable = new f0.b.b0.e.a.f<>(eventApi);
+                io.reactivex.Completable eventApiCompletable = eventApi.ignoreElement();
                 h0.k.b.g.a(eventApiCompletable, "getEventApi().ignoreElement()");
-                f0.b.a prepare = cleanUp.a(eventApiCompletable);
-                t packageSize = sync.syncSettingsProvider.getSyncConfiguration().e(SyncBatchSizeMapper.INSTANCE);
+                io.reactivex.Completable prepare = cleanUp.andThen(eventApiCompletable);
+                Single packageSize = sync.syncSettingsProvider.getSyncConfiguration().map(SyncBatchSizeMapper.INSTANCE);
                 h0.k.b.g.a(packageSize, "getSyncConfiguration()\n \u2026EFAULT_MAX_PACKAGE_SIZE }");
                 // Each batch size becomes a selection. Empty selections are dropped before
                 // SaveEventsMapper builds an upload.
-                f0.b.i uploaded = prepare.a(packageSize).a(new SyncPackagesMapper(sync, types, priorities)).a(NonEmptyListFilter.INSTANCE).e(new SaveEventsMapper<>(sync));
+                io.reactivex.Maybe uploaded = prepare.andThen(packageSize).flatMap(new SyncPackagesMapper(sync, types, priorities)).filter(NonEmptyListFilter.INSTANCE).flatMapSingleElement(new SaveEventsMapper<>(sync));
                 EmptyAction onComplete = EmptyAction.INSTANCE;
-                f0.b.a0.e emptyConsumer = f0.b.b0.b.a.d;
-                f0.b.b0.b.b_2.a(onComplete, "onComplete is null");
-                f0.b.a0.a emptyAction = f0.b.b0.b.a.c;
                 // EmptyAction fills the onComplete slot, and the remaining slots take the shared
                 // defaults.
-                m withOnComplete = new m<>(uploaded, emptyConsumer, emptyConsumer, emptyConsumer, onComplete, emptyAction, emptyAction);
+                io.reactivex.Maybe withOnComplete = uploaded.doOnComplete(onComplete);
                 ErrorConsumer onError = ErrorConsumer.INSTANCE;
-                f0.b.a0.e noOpConsumer = f0.b.b0.b.a.d;
-                f0.b.b0.b.b_2.a(onError, "onError is null");
-                f0.b.a0.a noOpAction = f0.b.b0.b.a.c;
                 // ErrorConsumer fills the onError slot. ToUnitMapper then reduces each uploaded
                 // list to h0.e.a, so callers get a signal, not the events.
-                f0.b.i result = new m<>(withOnComplete, noOpConsumer, noOpConsumer, onError, noOpAction, noOpAction, noOpAction).f(ToUnitMapper.INSTANCE);
+                io.reactivex.Maybe result = withOnComplete.doOnError(onError).map(ToUnitMapper.INSTANCE);
                 h0.k.b.g.a(result, "saveGodzillaRepository.d\u2026            .map { Unit }");
                 return result;
             }
-        }).a().b(this.schedulersProvider.io());
+        }).onErrorComplete().subscribeOn(this.schedulersProvider.io());
         h0.k.b.g.a(a2, "sendPermissionModel.perm…(schedulersProvider.io())");
         return a2;
     }

@@ -7,10 +7,10 @@ import java.util.List;
  * Passes only non-empty lists, so an empty selection never reaches SaveEventsMapper. A null list
  * throws NullPointerException.
  */
-public final class NonEmptyListFilter<T> implements f0.b.a0.j {
+public final class NonEmptyListFilter<T> implements io.reactivex.functions.Predicate {
     public static final NonEmptyListFilter INSTANCE = new NonEmptyListFilter<>();
 
-    @Override // f0.b.a0.j
+    @Override
     public boolean test(Object obj) {
         Collection list2 = (List) obj;
         if (list2 != null) {

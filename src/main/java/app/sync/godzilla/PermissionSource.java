@@ -1,10 +1,10 @@
 package app.sync.godzilla;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 /**
  * One send permission. permitted() yields whether that category of events may be sent.
  */
 public interface PermissionSource {
-    t<Boolean> permitted();
+    Single<Boolean> permitted();
 }

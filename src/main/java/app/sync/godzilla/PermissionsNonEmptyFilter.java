@@ -8,10 +8,10 @@ import kotlin.Pair;
  * Passes a pair only when both the types and priorities lists are non-empty. A null pair throws
  * NullPointerException before either list is read.
  */
-public final class PermissionsNonEmptyFilter<T> implements f0.b.a0.j {
+public final class PermissionsNonEmptyFilter<T> implements io.reactivex.functions.Predicate {
     public static final PermissionsNonEmptyFilter INSTANCE = new PermissionsNonEmptyFilter<>();
 
-    @Override // f0.b.a0.j
+    @Override
     public boolean test(Object obj) {
         Pair pair2 = (Pair) obj;
         if (pair2 == null) {

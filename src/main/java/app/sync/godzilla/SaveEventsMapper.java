@@ -5,7 +5,7 @@ import app.eventhub.api.EventRequestMapper;
 import app.eventhub.api.GdzEvent;
 import app.analytics.godzilla.store.GodzillaEventDatabaseEntity;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,14 +16,14 @@ import kotlin.collections.EmptyList;
  * Maps one batch of stored events to GdzEvent records, builds the upload, and chains
  * SaveEventsTask after it.
  */
-public final class SaveEventsMapper<T, R> implements f0.b.a0.h {
+public final class SaveEventsMapper<T, R> implements io.reactivex.functions.Function {
     public final GodzillaSync sync;
 
     public SaveEventsMapper(GodzillaSync godzillaSync) {
         this.sync = godzillaSync;
     }
 
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         List list = (List) obj;
         // A null batch throws NullPointerException before any mapping or request is built.
@@ -47,11 +47,11 @@ public final class SaveEventsMapper<T, R> implements f0.b.a0.h {
         }
         // Only events that mapped are sent. If every event fails, arrayList is empty but the
         // request is still built.
-        f0.b.a upload = eventApiRepository.getEventApi().b(new EventRequestMapper(eventApiRepository, arrayList));
+        io.reactivex.Completable upload = eventApiRepository.getEventApi().flatMapCompletable(new EventRequestMapper(eventApiRepository, arrayList));
         h0.k.b.g.a(upload, "getEventApi()\n        .f\u2026)\n            )\n        }");
         // SaveEventsTask gets the original list, not arrayList, so skipped events are included
         // too.
-        t a2 = upload.a(f0.b.a.b(new SaveEventsTask(godzillaSync, list))).a(t.b(list)).a(ThrowableConsumer.INSTANCE).a(EmptyList.INSTANCE);
+        Single a2 = upload.andThen(io.reactivex.Completable.fromCallable(new SaveEventsTask(godzillaSync, list))).andThen(Single.just(list)).doOnError(ThrowableConsumer.INSTANCE).onErrorReturnItem(EmptyList.INSTANCE);
         h0.k.b.g.a(a2, "eventApiRepository\n     …orReturnItem(emptyList())");
         return a2;
     }

@@ -18,7 +18,7 @@ public final class SaveEventsTask<V> implements Callable<Object> {
 
     @Override // java.util.concurrent.Callable
     public Object call() {
-        this.sync.saveGodzillaRepository.insertAll(this.events);
-        return h0.e.a;
+        this.sync.saveGodzillaRepository.delete(this.events);
+        return kotlin.Unit.INSTANCE;
     }
 }

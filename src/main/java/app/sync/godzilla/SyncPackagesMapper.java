@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Turns a batch size into a selection of events limited to the permitted types and priorities.
  */
-public final class SyncPackagesMapper<T, R> implements f0.b.a0.h {
+public final class SyncPackagesMapper<T, R> implements io.reactivex.functions.Function {
     public final GodzillaSync sync;
     public final List permittedTypes;
     public final List permittedPriorities;
@@ -16,7 +16,7 @@ public final class SyncPackagesMapper<T, R> implements f0.b.a0.h {
         this.permittedPriorities = list2;
     }
 
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         Integer num = (Integer) obj;
         if (num != null) {

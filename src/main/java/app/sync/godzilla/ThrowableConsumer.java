@@ -4,10 +4,10 @@ package app.sync.godzilla;
  * Shared stateless instance. accept casts its argument to Throwable, so any other type throws
  * ClassCastException.
  */
-public final class ThrowableConsumer<T> implements f0.b.a0.e {
+public final class ThrowableConsumer<T> implements io.reactivex.functions.Consumer {
     public static final ThrowableConsumer INSTANCE = new ThrowableConsumer<>();
 
-    @Override // f0.b.a0.e
+    @Override
     public void accept(Object obj) {
         Throwable th2 = (Throwable) obj;
         h0.k.b.g.a((Object) th2, "it");

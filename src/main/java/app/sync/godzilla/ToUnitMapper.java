@@ -3,15 +3,15 @@ package app.sync.godzilla;
 import java.util.List;
 
 /**
- * Maps any non-null list to h0.e.a and drops its contents. A null list throws.
+ * Maps any non-null list to kotlin.Unit.INSTANCE and drops its contents. A null list throws.
  */
-public final class ToUnitMapper<T, R> implements f0.b.a0.h {
+public final class ToUnitMapper<T, R> implements io.reactivex.functions.Function {
     public static final ToUnitMapper INSTANCE = new ToUnitMapper<>();
 
-    @Override // f0.b.a0.h
+    @Override
     public Object apply(Object obj) {
         if (((List) obj) != null) {
-            return h0.e.a;
+            return kotlin.Unit.INSTANCE;
         }
         h0.k.b.g.a("it");
         throw null;

@@ -8,13 +8,13 @@ import app.analytics.events.EventPreferences;
  * Each get() resolves both providers, repository first and then build config, and builds a new
  * DataLoggingSession. A null from either provider makes the module throw NullPointerException.
  */
-public final class ConfigurationProviderFactory implements e0.b.b_2 {
+public final class ConfigurationProviderFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<EventPreferences> dataRepositoryProvider;
+    public final javax.inject.Provider<EventPreferences> dataRepositoryProvider;
 
-    public final g0.a.a<BuildConfig> buildConfigProvider;
+    public final javax.inject.Provider<BuildConfig> buildConfigProvider;
 
-    public ConfigurationProviderFactory(g0.a.a<EventPreferences> dataRepositoryProvider, g0.a.a<BuildConfig> buildConfigProvider) {
+    public ConfigurationProviderFactory(javax.inject.Provider<EventPreferences> dataRepositoryProvider, javax.inject.Provider<BuildConfig> buildConfigProvider) {
         this.dataRepositoryProvider = dataRepositoryProvider;
         this.buildConfigProvider = buildConfigProvider;
     }

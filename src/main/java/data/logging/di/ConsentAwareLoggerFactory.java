@@ -9,13 +9,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Each get() builds a new AnalyticsConfig from the consent source and the analytics client. A null
  * from either provider raises NullPointerException in the module.
  */
-public final class ConsentAwareLoggerFactory implements e0.b.b_2 {
+public final class ConsentAwareLoggerFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<ConsentStatusSource> consentStateProvider;
+    public final javax.inject.Provider<ConsentStatusSource> consentStateProvider;
 
-    public final g0.a.a<FirebaseAnalytics> analyticsProvider;
+    public final javax.inject.Provider<FirebaseAnalytics> analyticsProvider;
 
-    public ConsentAwareLoggerFactory(g0.a.a<ConsentStatusSource> consentStateProvider, g0.a.a<FirebaseAnalytics> analyticsProvider) {
+    public ConsentAwareLoggerFactory(javax.inject.Provider<ConsentStatusSource> consentStateProvider, javax.inject.Provider<FirebaseAnalytics> analyticsProvider) {
         this.consentStateProvider = consentStateProvider;
         this.analyticsProvider = analyticsProvider;
     }

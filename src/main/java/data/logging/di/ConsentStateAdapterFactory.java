@@ -7,11 +7,11 @@ import data.logging.state.ConsentStateAdapter;
  * Each get() wraps the current consent source in a new adapter. The adapter reads consent on every
  * isActive() call, not once here.
  */
-public final class ConsentStateAdapterFactory implements e0.b.b_2 {
+public final class ConsentStateAdapterFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<ConsentStatusSource> consentStateProvider;
+    public final javax.inject.Provider<ConsentStatusSource> consentStateProvider;
 
-    public ConsentStateAdapterFactory(g0.a.a<ConsentStatusSource> consentStateProvider) {
+    public ConsentStateAdapterFactory(javax.inject.Provider<ConsentStatusSource> consentStateProvider) {
         this.consentStateProvider = consentStateProvider;
     }
 

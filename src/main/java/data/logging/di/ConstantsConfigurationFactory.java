@@ -8,13 +8,13 @@ import app.datalogging.events.DataLoggingSession;
  * Each get() builds a new DataLoggingConfig from the current session and build config. A null from
  * either provider raises NullPointerException in the module.
  */
-public final class ConstantsConfigurationFactory implements e0.b.b_2 {
+public final class ConstantsConfigurationFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<DataLoggingSession> configurationProvider;
+    public final javax.inject.Provider<DataLoggingSession> configurationProvider;
 
-    public final g0.a.a<BuildConfig> buildConfigProvider;
+    public final javax.inject.Provider<BuildConfig> buildConfigProvider;
 
-    public ConstantsConfigurationFactory(g0.a.a<DataLoggingSession> configurationProvider, g0.a.a<BuildConfig> buildConfigProvider) {
+    public ConstantsConfigurationFactory(javax.inject.Provider<DataLoggingSession> configurationProvider, javax.inject.Provider<BuildConfig> buildConfigProvider) {
         this.configurationProvider = configurationProvider;
         this.buildConfigProvider = buildConfigProvider;
     }

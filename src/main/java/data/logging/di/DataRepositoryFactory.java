@@ -8,11 +8,11 @@ import app.analytics.events.EventPreferences;
  * Each get() wraps whatever SharedPreferences the provider yields in a new EventPreferences. A
  * null preferences object raises NullPointerException.
  */
-public final class DataRepositoryFactory implements e0.b.b_2 {
+public final class DataRepositoryFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<SharedPreferences> sharedPreferencesProvider;
+    public final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public DataRepositoryFactory(g0.a.a<SharedPreferences> sharedPreferencesProvider) {
+    public DataRepositoryFactory(javax.inject.Provider<SharedPreferences> sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 

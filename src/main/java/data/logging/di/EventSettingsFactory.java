@@ -7,11 +7,11 @@ import app.datalogging.events.DataLoggingConfig;
  * Each get() rebuilds the event settings and reads the production flag at that moment, so a
  * non-production build always gets the "test" environment.
  */
-public final class EventSettingsFactory implements e0.b.b_2 {
+public final class EventSettingsFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<DataLoggingConfig> constantsConfigurationProvider;
+    public final javax.inject.Provider<DataLoggingConfig> constantsConfigurationProvider;
 
-    public EventSettingsFactory(g0.a.a<DataLoggingConfig> constantsConfigurationProvider) {
+    public EventSettingsFactory(javax.inject.Provider<DataLoggingConfig> constantsConfigurationProvider) {
         this.constantsConfigurationProvider = constantsConfigurationProvider;
     }
 

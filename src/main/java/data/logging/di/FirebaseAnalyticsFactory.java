@@ -8,11 +8,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Each get() calls FirebaseAnalytics.getInstance, which returns the same process-wide client, so
  * repeated calls share one instance.
  */
-public final class FirebaseAnalyticsFactory implements e0.b.b_2 {
+public final class FirebaseAnalyticsFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public FirebaseAnalyticsFactory(g0.a.a<Context> contextProvider) {
+    public FirebaseAnalyticsFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

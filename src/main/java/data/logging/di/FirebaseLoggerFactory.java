@@ -8,11 +8,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Each get() wraps the analytics client in a new FirebaseLogger. A null client raises
  * NullPointerException in createFirebaseLogger.
  */
-public final class FirebaseLoggerFactory implements e0.b.b_2 {
+public final class FirebaseLoggerFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<FirebaseAnalytics> analyticsProvider;
+    public final javax.inject.Provider<FirebaseAnalytics> analyticsProvider;
 
-    public FirebaseLoggerFactory(g0.a.a<FirebaseAnalytics> analyticsProvider) {
+    public FirebaseLoggerFactory(javax.inject.Provider<FirebaseAnalytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 

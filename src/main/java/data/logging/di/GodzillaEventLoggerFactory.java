@@ -9,13 +9,13 @@ import com.google.gson.Gson;
  * Each get() builds a new GodzillaEventFactory, fetching the settings before Gson. A null from
  * either provider raises NullPointerException in the module.
  */
-public final class GodzillaEventLoggerFactory implements e0.b.b_2 {
+public final class GodzillaEventLoggerFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<AnonymousGodzillaEventSettings> eventSettingsProvider;
+    public final javax.inject.Provider<AnonymousGodzillaEventSettings> eventSettingsProvider;
 
-    public final g0.a.a<Gson> gsonProvider;
+    public final javax.inject.Provider<Gson> gsonProvider;
 
-    public GodzillaEventLoggerFactory(g0.a.a<AnonymousGodzillaEventSettings> eventSettingsProvider, g0.a.a<Gson> gsonProvider) {
+    public GodzillaEventLoggerFactory(javax.inject.Provider<AnonymousGodzillaEventSettings> eventSettingsProvider, javax.inject.Provider<Gson> gsonProvider) {
         this.eventSettingsProvider = eventSettingsProvider;
         this.gsonProvider = gsonProvider;
     }

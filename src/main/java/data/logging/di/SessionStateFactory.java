@@ -7,11 +7,11 @@ import app.logging2.ForegroundTracker;
  * Each get() builds a new SessionTracker, and each new tracker starts with its own random session
  * id.
  */
-public final class SessionStateFactory implements e0.b.b_2 {
+public final class SessionStateFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<ForegroundTracker> backgroundDetectorProvider;
+    public final javax.inject.Provider<ForegroundTracker> backgroundDetectorProvider;
 
-    public SessionStateFactory(g0.a.a<ForegroundTracker> backgroundDetectorProvider) {
+    public SessionStateFactory(javax.inject.Provider<ForegroundTracker> backgroundDetectorProvider) {
         this.backgroundDetectorProvider = backgroundDetectorProvider;
     }
 

@@ -7,11 +7,11 @@ import android.content.SharedPreferences;
  * Provider for the data-logging SharedPreferences. get() asks contextProvider on every call, and a
  * null Context makes createSharedPreferences throw NullPointerException.
  */
-public final class SharedPreferencesFactory implements e0.b.b_2 {
+public final class SharedPreferencesFactory implements dagger.internal.Factory {
 
-    public final g0.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public SharedPreferencesFactory(g0.a.a<Context> contextProvider) {
+    public SharedPreferencesFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

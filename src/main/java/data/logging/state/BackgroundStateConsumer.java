@@ -1,6 +1,6 @@
 package data.logging.state;
 
-import f0.b.a0.e;
+import io.reactivex.functions.Consumer;
 
 import h0.k.b.g;
 
@@ -10,7 +10,7 @@ import java.util.UUID;
  * Going to the background stamps the time. Returning clears the stamp and may rotate the session
  * id.
  */
-public final class BackgroundStateConsumer<T> implements e {
+public final class BackgroundStateConsumer<T> implements Consumer {
     public final SessionTracker tracker;
 
     public BackgroundStateConsumer(SessionTracker sessionTracker) {

@@ -1,6 +1,6 @@
 package data.logging.state;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
@@ -8,7 +8,7 @@ import h0.k.b.g;
  * Ignores the flag's value and returns the session id current at this call. A null flag throws
  * NullPointerException.
  */
-public final class SessionIdMapper<T, R> implements h<T, R> {
+public final class SessionIdMapper<T, R> implements Function<T, R> {
     public final SessionTracker tracker;
 
     public SessionIdMapper(SessionTracker sessionTracker) {

@@ -8,9 +8,9 @@ import java.util.List;
  * insertAll runs immediately. The deletions run only once their Completable is subscribed.
  */
 public interface GodzillaEventCleaner {
-  void insertAll(List<GodzillaEventDatabaseEntity> events);
+  void delete(List<GodzillaEventDatabaseEntity> events);
 
-  Completable delete(GodzillaEventDatabaseEntity entity);
+  Completable insert(GodzillaEventDatabaseEntity entity);
 
   Completable purgeExpired();
 

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 internal class GodzillaEventRepository(
     private val eventsDao: GodzillaEventDao,
-    private val eventTypeSerialNumberDao: EventTypeSerialNumberDao,
+    val eventTypeSerialNumberDao: EventTypeSerialNumberDao,
     private val godzillaEventPriorityMapper: RemoteControlCapabilityStore,
     private val godzillaExpiredEventsConfigurationRepository: EventsConfigurationHolder
 ) : GodzillaEventQuery, GodzillaEventCleaner {
@@ -33,9 +33,9 @@ internal class GodzillaEventRepository(
         return godzillaEventPriorityMapper
             .remoteControlCapabilityRepository
             .godzillaConfigurationRepository
-            .getConfiguration()
-            .map(ConfigIdMapper)
-            .map(EventPriorityMapper)
+            .retrieveConfiguration()
+            .map(ConfigIdMapper.INSTANCE as ConfigIdMapper<Any, Any>)
+            .map(EventPriorityMapper.INSTANCE as EventPriorityMapper<Any, GodzillaEventPriority>)
             .map(PriorityMapper(analyticsEvent))
             .onErrorReturnItem(GodzillaEventPriority.DEFAULT)
             .map { eventPriority ->
@@ -48,10 +48,14 @@ internal class GodzillaEventRepository(
                 // The serial number is one past the seed, or one past the previous event. For
                 // example, a seed of 4 gives 5.
                 eventsDao.insert(
-                    analyticsEvent.copy(
-                        eventSerialNumber = newSerialNumber,
-                        eventPriorityApiValue = eventPriority
-                    )
+                    analyticsEvent.run {
+                        GodzillaEventDatabaseEntity(
+                            eventId, eventName, eventOccurredAt, newSerialNumber, godzillaEventType, eventPriority,
+                            eventVersion, schemaVersion, applicationName, applicationVersion, applicationPlatform,
+                            applicationInstallationId, brandId, marketId, consentKey, testIdentifier, machineId,
+                            identityProvider, identity, deviceJson, otherDevicesJson, propertiesJson
+                        )
+                    }
                 )
 
                 // Persists the counter's latest value, read back from the map, so numbering can
@@ -67,16 +71,17 @@ internal class GodzillaEventRepository(
     }
 
     override fun purgeExpired(): Completable {
-        val config = godzillaExpiredEventsConfigurationRepository.godzillaConfigurationRepository
-            .observeConfigurations()
-            .map(EventNameExtractor)
+        val config = godzillaExpiredEventsConfigurationRepository.configurationRepository
+            .retrieveConfiguration()
+            .toObservable()
+            .map(EventNameExtractor.instance as EventNameExtractor<Any, Any>)
             .distinctUntilChanged()
 
         // A configuration error falls back to DEFAULT_EXPIRED_EVENTS. Deletes for each entry run
         // one after another through concat.
         return config
-            .flatMapIterable(ListIdentityMapper)
-            .map(ExpiredEventsConfigMapper)
+            .flatMapIterable(ListIdentityMapper.instance as io.reactivex.functions.Function<Any, Iterable<Any>>)
+            .map(ExpiredEventsConfigMapper.instance as ExpiredEventsConfigMapper<Any, ExpiredEventsConfiguration>)
             .toList()
             .onErrorReturnItem(DEFAULT_EXPIRED_EVENTS)
             .flatMapCompletable { expiredEventsConfiguration ->
@@ -100,9 +105,9 @@ internal class GodzillaEventRepository(
         selectedEventsPriorities: List<GodzillaEventPriority>,
         limit: Int
     ): Single<List<GodzillaEventDatabaseEntity>> = eventsDao.selectEvents(
-        eventTypeFilter = selectedEventsType,
-        priorityFilter = selectedEventsPriorities,
-        maxCount = limit
+        selectedEventsType,
+        selectedEventsPriorities,
+        limit
     )
 
     /**

@@ -8,7 +8,7 @@ import java.util.Map;
  * The lookup key is eventName, not event type; a map value that is not a GodzillaEventPriority
  * fails the cast with ClassCastException.
  */
-public final class PriorityMapper<T, R> implements f0.b.a0.h<T, R> {
+public final class PriorityMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     public final GodzillaEventDatabaseEntity databaseEntity;
 

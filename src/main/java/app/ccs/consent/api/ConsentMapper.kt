@@ -14,7 +14,7 @@ class ConsentMapper(private val loggingMapper: OneCustomerApiProvider) :
         // The cast throws when data is null or not a LinkedTreeMap, so a malformed payload errors
         // instead of yielding settings.
         val data = capabilityMetadata.data as LinkedTreeMap<*, *>
-        val consentServiceUrl = toJsonObject(data).getString("consentServiceUrl")
+        val consentServiceUrl = getString(toJsonObject(data), "consentServiceUrl")
         return ConsentCapabilitySettings(consentServiceUrl)
     }
 }

@@ -14,7 +14,7 @@ class LoggingSettingsMapper(private val mapper: ApplicationDataLoggingRepository
         // The cast throws when data is null or not a LinkedTreeMap, so a malformed payload fails
         // the mapping instead of producing settings.
         val data = capabilityMetadata.data as LinkedTreeMap<*, *>
-        val endpointUrl = Utils.toJsonObject(data).getString("endpoint")
+        val endpointUrl = getString(Utils.toJsonObject(data), "endpoint")
         return ApplicationDataLoggingSettings(endpointUrl)
     }
 }

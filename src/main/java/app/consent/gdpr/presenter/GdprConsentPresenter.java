@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.BasePresenter;
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.consent.ConsentStateChanger;
 import app.consent.nav.R;
 import app.consent.navigation.ConsentNavigator;

@@ -1,6 +1,6 @@
 package app.consent.navigation.di;
 
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.consent.ConsentStateProvider;
 import app.consent.navigation.ConsentFlowCoordinator;
 import app.consent.navigation.ConsentNavigator;

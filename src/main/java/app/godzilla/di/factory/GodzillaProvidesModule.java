@@ -23,11 +23,11 @@ public abstract class GodzillaProvidesModule {
     public static final GodzillaConfigurationRepository createGodzillaConfigurationRepository(final RemoteControlService capabilityRepository,
                                                                                               final SchedulersProvider schedulersProvider) {
         if(capabilityRepository == null) {
-            Intrinsics.a("capabilityRepository");
+            Intrinsics.checkNotNullParameter(null, "capabilityRepository");
             throw null;
         }
         if(schedulersProvider == null) {
-            Intrinsics.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         return new GodzillaConfigurationRepository(capabilityRepository, schedulersProvider);
@@ -42,19 +42,19 @@ public abstract class GodzillaProvidesModule {
                                                                                       final NetworkStateHolder networkRepository,
                                                                                       final BatteryMonitor batteryInfoRepository) {
         if(godzillaConfigurationRepository == null) {
-            Intrinsics.a("godzillaConfigurationRepository");
+            Intrinsics.checkNotNullParameter(null, "godzillaConfigurationRepository");
             throw null;
         }
         if(backgroundDetector == null) {
-            Intrinsics.a("backgroundDetector");
+            Intrinsics.checkNotNullParameter(null, "backgroundDetector");
             throw null;
         }
         if(networkRepository == null) {
-            Intrinsics.a("networkRepository");
+            Intrinsics.checkNotNullParameter(null, "networkRepository");
             throw null;
         }
         if(batteryInfoRepository == null) {
-            Intrinsics.a("batteryInfoRepository");
+            Intrinsics.checkNotNullParameter(null, "batteryInfoRepository");
             throw null;
         }
         return new SyncConfigurationProvider(godzillaConfigurationRepository, backgroundDetector, networkRepository, batteryInfoRepository);
@@ -65,7 +65,7 @@ public abstract class GodzillaProvidesModule {
      */
     public static final ConfigurationHolder createGodzillaSyncConfigProvider(final GodzillaConfigurationRepository godzillaConfigurationRepository) {
         if(godzillaConfigurationRepository == null) {
-            Intrinsics.a("godzillaConfigurationRepository");
+            Intrinsics.checkNotNullParameter(null, "godzillaConfigurationRepository");
             throw null;
         }
         return new ConfigurationHolder(godzillaConfigurationRepository);

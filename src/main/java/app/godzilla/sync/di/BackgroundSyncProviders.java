@@ -27,11 +27,11 @@ public final class BackgroundSyncProviders {
      */
     public static final GodzillaWorkerFactory createBackgroundSyncEngines(final GodzillaSync publisherEngine, final SchedulersProvider schedulersProvider) {
         if(publisherEngine == null) {
-            Intrinsics.a("publisherEngines");
+            Intrinsics.checkNotNullParameter(null, "publisherEngines");
             throw null;
         }
         if(schedulersProvider == null) {
-            Intrinsics.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         return new GodzillaWorkerFactory(publisherEngine, schedulersProvider);
@@ -46,31 +46,31 @@ public final class BackgroundSyncProviders {
                                                             final SendPermissionModel sendPermission, final GodzillaEventMapper godzillaEventMapper,
                                                             final SchedulersProvider schedulersProvider) {
         if(godzillaWriteRepository == null) {
-            Intrinsics.a("godzillaWriteRepository");
+            Intrinsics.checkNotNullParameter(null, "godzillaWriteRepository");
             throw null;
         }
         if(godzillaReadRepository == null) {
-            Intrinsics.a("godzillaReadRepository");
+            Intrinsics.checkNotNullParameter(null, "godzillaReadRepository");
             throw null;
         }
         if(eventApiRepository == null) {
-            Intrinsics.a("eventApiRepository");
+            Intrinsics.checkNotNullParameter(null, "eventApiRepository");
             throw null;
         }
         if(godzillaSyncSettingsProvider == null) {
-            Intrinsics.a("godzillaSyncSettingsProvider");
+            Intrinsics.checkNotNullParameter(null, "godzillaSyncSettingsProvider");
             throw null;
         }
         if(sendPermission == null) {
-            Intrinsics.a("sendPermission");
+            Intrinsics.checkNotNullParameter(null, "sendPermission");
             throw null;
         }
         if(godzillaEventMapper == null) {
-            Intrinsics.a("godzillaEventMapper");
+            Intrinsics.checkNotNullParameter(null, "godzillaEventMapper");
             throw null;
         }
         if(schedulersProvider == null) {
-            Intrinsics.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         // Argument order follows the GodzillaSync constructor, and each dependency is passed
@@ -86,23 +86,23 @@ public final class BackgroundSyncProviders {
     public static final BackgroundSyncController createBackgroundSyncController(final Context context, final GodzillaSync godzillaPublisherEngine, final ForegroundTracker backgroundDetector,
                                                                    final SyncConfigurationProvider godzillaSyncSettingsProvider, final SchedulersProvider schedulersProvider) {
         if(context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if(godzillaPublisherEngine == null) {
-            Intrinsics.a("godzillaPublisherEngine");
+            Intrinsics.checkNotNullParameter(null, "godzillaPublisherEngine");
             throw null;
         }
         if(backgroundDetector == null) {
-            Intrinsics.a("backgroundDetector");
+            Intrinsics.checkNotNullParameter(null, "backgroundDetector");
             throw null;
         }
         if(godzillaSyncSettingsProvider == null) {
-            Intrinsics.a("godzillaSyncSettingsProvider");
+            Intrinsics.checkNotNullParameter(null, "godzillaSyncSettingsProvider");
             throw null;
         }
         if(schedulersProvider == null) {
-            Intrinsics.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         return new BackgroundSyncController(context, godzillaPublisherEngine, backgroundDetector, godzillaSyncSettingsProvider, schedulersProvider);

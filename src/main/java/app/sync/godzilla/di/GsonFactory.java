@@ -5,10 +5,10 @@ import com.google.gson.Gson;
 /**
  * Shared stateless instance. Every get() builds a new Gson through createGson.
  */
-public final class GsonFactory implements e0.b.b_2 {
+public final class GsonFactory implements dagger.internal.Factory {
     public static final GsonFactory instance = new GsonFactory();
 
-    @Override // g0.a.a<T>
+    @Override // javax.inject.Provider<T>
     public Object get() {
         Gson createGson = SyncModuleKt.createGson();
         b.h.a.b.d.m.p.a.a(createGson, "Cannot return null from a non-@Nullable @Provides method");

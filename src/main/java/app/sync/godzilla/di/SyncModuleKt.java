@@ -4,12 +4,10 @@ import app.util.FieldAnnotationChecker;
 import app.eventhub.api.EventApiRepository;
 import app.event.mapper.GodzillaEventMapper;
 
-import b.h.c.d;
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.Gson;
-import com.google.gson.internal.Excluder;
 
-import java.util.ArrayList;
 
 public final class SyncModuleKt {
     /**
@@ -17,18 +15,10 @@ public final class SyncModuleKt {
      * excluder's list.
      */
     public static final Gson createGson() {
-        d builder = new d();
+        GsonBuilder builder = new GsonBuilder();
         FieldAnnotationChecker strategy = FieldAnnotationChecker.INSTANCE;
-        // copy the builder's excluder and add the strategy to the copy's list
-        Excluder original = builder.a_4;
-        // Cloning leaves the builder's own excluder untouched. The copy's h is replaced with a new
-        // ArrayList, so adding to it leaves the original's list unchanged.
-        Excluder excluder = original.clone();
-        ArrayList list = new ArrayList<>(original.h);
-        excluder.h = list;
-        list.add(strategy);
-        builder.a_4 = excluder;
-        Gson a = builder.a();
+        builder.setExclusionStrategies(strategy);
+        Gson a = builder.create();
         h0.k.b.g.a((Object) a, "GsonBuilder()\n          …gy)\n            .create()");
         return a;
     }

@@ -3,7 +3,7 @@ package com.ixtatix.godzilla.settings
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
-import app.core.analytics.settings.GodzillaSyncSettingsProvider
+import app.sync.config.GodzillaSyncSettingsProvider
 import app.remote.config.EventProcessingConfiguration
 import app.remote.config.SendingConfigurations
 

@@ -1,7 +1,7 @@
 package com.ixtatix.godzilla.settings
 
 import android.os.BatteryManager
-import app.core.analytics.settings.GodzillaSyncSettingsProvider
+import app.sync.config.GodzillaSyncSettingsProvider
 import app.remote.config.SendingConfigurations
 
 class ChargingMatcher(
@@ -12,8 +12,8 @@ class ChargingMatcher(
         with(sendingConfigurations.matchCriteria) {
             val batteryMonitor = provider.batteryInfoRepository
             // A full battery counts as charging as well.
-            val isCharging = batteryMonitor.status == BatteryManager.BATTERY_STATUS_CHARGING
-                    || batteryMonitor.status == BatteryManager.BATTERY_STATUS_FULL
+            val isCharging = batteryMonitor.batteryStatus == BatteryManager.BATTERY_STATUS_CHARGING
+                    || batteryMonitor.batteryStatus == BatteryManager.BATTERY_STATUS_FULL
 
             // With no matchCriteria the expected flag passed is null.
             return provider.matchesFlag(this?.isCharging, isCharging)

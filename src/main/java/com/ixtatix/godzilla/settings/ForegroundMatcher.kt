@@ -1,6 +1,6 @@
 package com.ixtatix.godzilla.settings
 
-import app.core.analytics.settings.GodzillaSyncSettingsProvider
+import app.sync.config.GodzillaSyncSettingsProvider
 import app.remote.config.SendingConfigurations
 
 class ForegroundMatcher(
@@ -12,7 +12,7 @@ class ForegroundMatcher(
             // Foreground means the background detector reports false; with no matchCriteria the
             // expected flag passed is null.
             provider.matchesFlag(this?.isForeground,
-                    !provider.backgroundDetector.isInBackground)
+                    !provider.backgroundDetector.isBackground)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ixtatix.godzilla.settings
 
-import app.core.analytics.settings.GodzillaSyncSettingsProvider
+import app.sync.config.GodzillaSyncSettingsProvider
 import app.remote.config.SendingConfigurations
 import com.ixtatix.networkstate.repository.NetworkType
 
@@ -13,7 +13,7 @@ class WifiMatcher(
         return with(sendingConfigurations.matchCriteria) {
             // Only WIFI counts as Wi-Fi; every other network type compares as false.
             provider.matchesFlag(this?.isWifi,
-                    networkStateRepository.state.networkType == NetworkType.WIFI)
+                    networkStateRepository.networkTypeProvider.networkType == NetworkType.WIFI)
         }
     }
 }

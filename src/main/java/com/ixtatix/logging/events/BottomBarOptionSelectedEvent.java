@@ -19,7 +19,7 @@ public final class BottomBarOptionSelectedEvent extends BaseEvent {
         if (triggerSource != null) {
             this.triggerSource = triggerSource;
         } else {
-            Intrinsics.throwParameterIsNullException("triggerSource");
+            Intrinsics.checkNotNullParameter(null, "triggerSource");
             throw null;
         }
     }

@@ -20,7 +20,7 @@ public final class DashboardItemSelectedEvent extends BaseEvent {
         if (triggerSource != null) {
             this.triggerSource = triggerSource;
         } else {
-            Intrinsics.throwParameterIsNullException("triggerSource");
+            Intrinsics.checkNotNullParameter(null, "triggerSource");
             throw null;
         }
     }

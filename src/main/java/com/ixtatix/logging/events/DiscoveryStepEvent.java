@@ -18,7 +18,7 @@ public final class DiscoveryStepEvent extends BaseEvent {
         if (discoveryStep != null) {
             this.discoveryStep = discoveryStep;
         } else {
-            Intrinsics.throwParameterIsNullException("discoveryStep");
+            Intrinsics.checkNotNullParameter(null, "discoveryStep");
             throw null;
         }
     }

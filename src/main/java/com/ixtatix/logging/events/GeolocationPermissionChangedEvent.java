@@ -19,7 +19,7 @@ public final class GeolocationPermissionChangedEvent extends BaseEvent {
         if (permissionState != null) {
             this.permissionState = permissionState;
         } else {
-            Intrinsics.throwParameterIsNullException("permissionState");
+            Intrinsics.checkNotNullParameter(null, "permissionState");
             throw null;
         }
     }

@@ -43,10 +43,10 @@ public final class HearingAidDiscoveryStepEvent extends GodzillaEvent {
         // Only discoveryStep and device are required. The five hearing aid strings may be null,
         // for example before the aid's details have been read.
         if (discoveryStep == null) {
-            Intrinsics.throwParameterIsNullException("discoveryStep");
+            Intrinsics.checkNotNullParameter(null, "discoveryStep");
             throw null;
         } else if (device == null) {
-            Intrinsics.throwParameterIsNullException("device");
+            Intrinsics.checkNotNullParameter(null, "device");
             throw null;
         } else {
             this.softwareRevision = softwareRevision;

@@ -36,19 +36,19 @@ public final class HearingAidInvalidatedEvent extends GodzillaEvent {
         // Each helper call throws. The throw null after it is never reached and only ends the
         // branch.
         if (phoneModel == null) {
-            Intrinsics.throwParameterIsNullException("phoneModel");
+            Intrinsics.checkNotNullParameter(null, "phoneModel");
             throw null;
         }
         if (osVersion == null) {
-            Intrinsics.throwParameterIsNullException("osVersion");
+            Intrinsics.checkNotNullParameter(null, "osVersion");
             throw null;
         }
         if (invalidationReason == null) {
-            Intrinsics.throwParameterIsNullException("invalidationReason");
+            Intrinsics.checkNotNullParameter(null, "invalidationReason");
             throw null;
         }
         if (device == null) {
-            Intrinsics.throwParameterIsNullException("device");
+            Intrinsics.checkNotNullParameter(null, "device");
             throw null;
         }
         this.phoneModel = phoneModel;

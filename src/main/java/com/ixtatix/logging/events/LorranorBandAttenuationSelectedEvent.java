@@ -25,7 +25,7 @@ public final class LorranorBandAttenuationSelectedEvent extends BaseEvent {
     public LorranorBandAttenuationSelectedEvent(BandType bandType, int value) {
         super("LorranorBandAttenuationSelected", "1.0");
         if (bandType == null) {
-            Intrinsics.throwParameterIsNullException("bandType");
+            Intrinsics.checkNotNullParameter(null, "bandType");
             throw null;
         }
         this.bandType = bandType;

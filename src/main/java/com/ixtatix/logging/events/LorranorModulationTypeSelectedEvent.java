@@ -27,7 +27,7 @@ public final class LorranorModulationTypeSelectedEvent extends BaseEvent {
     public LorranorModulationTypeSelectedEvent(ModulationType modulationType) {
         super("LorranorModulationTypeSelected", "1.0");
         if (modulationType == null) {
-            Intrinsics.throwParameterIsNullException("modulationType");
+            Intrinsics.checkNotNullParameter(null, "modulationType");
             throw null;
         }
         this.modulationType = modulationType;

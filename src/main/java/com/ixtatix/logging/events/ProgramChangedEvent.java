@@ -24,7 +24,7 @@ public final class ProgramChangedEvent extends BaseEvent {
     public ProgramChangedEvent(TriggerSource triggerSource) {
         super("ProgramChanged", "1.0");
         if (triggerSource == null) {
-            Intrinsics.throwParameterIsNullException("triggerSource");
+            Intrinsics.checkNotNullParameter(null, "triggerSource");
             throw null;
         }
         this.triggerSource = triggerSource;

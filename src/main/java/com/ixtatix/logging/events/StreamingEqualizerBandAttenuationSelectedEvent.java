@@ -26,7 +26,7 @@ public final class StreamingEqualizerBandAttenuationSelectedEvent extends BaseEv
     public StreamingEqualizerBandAttenuationSelectedEvent(BandType bandType, int value) {
         super("StreamingEqualizerBandAttenuationSelected", "1.0");
         if (bandType == null) {
-            Intrinsics.throwParameterIsNullException("bandType");
+            Intrinsics.checkNotNullParameter(null, "bandType");
             throw null;
         }
         this.bandType = bandType;

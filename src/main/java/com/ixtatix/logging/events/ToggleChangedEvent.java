@@ -32,7 +32,7 @@ public final class ToggleChangedEvent extends BaseEvent {
     public ToggleChangedEvent(boolean isEnabled, ToggleIdentifier toggleName) {
         super("ToggleChanged", "1.0");
         if (toggleName == null) {
-            Intrinsics.throwParameterIsNullException("toggleName");
+            Intrinsics.checkNotNullParameter(null, "toggleName");
             throw null;
         }
         this.isEnabled = isEnabled;

@@ -47,11 +47,11 @@ public final class UiActionEvent extends BaseEvent {
     public UiActionEvent(TriggerSource triggerSource, ScreenIdentifier screenIdentifier) {
         super("UIAction", "1.0");
         if (triggerSource == null) {
-            Intrinsics.throwParameterIsNullException("triggerSource");
+            Intrinsics.checkNotNullParameter(null, "triggerSource");
             throw null;
         }
         if (screenIdentifier == null) {
-            Intrinsics.throwParameterIsNullException("screenIdentifier");
+            Intrinsics.checkNotNullParameter(null, "screenIdentifier");
             throw null;
         }
         this.triggerSource = triggerSource;

@@ -46,19 +46,19 @@ public final class VolumeChangedEvent extends GodzillaEvent {
                               ControlType controlType, AnalyticsDevice device) {
         super("VolumeChanged", "2.0");
         if (triggerSource == null) {
-            Intrinsics.throwParameterIsNullException("triggerSource");
+            Intrinsics.checkNotNullParameter(null, "triggerSource");
             throw null;
         }
         if (volumeType == null) {
-            Intrinsics.throwParameterIsNullException("volumeType");
+            Intrinsics.checkNotNullParameter(null, "volumeType");
             throw null;
         }
         if (controlType == null) {
-            Intrinsics.throwParameterIsNullException("controlType");
+            Intrinsics.checkNotNullParameter(null, "controlType");
             throw null;
         }
         if (device == null) {
-            Intrinsics.throwParameterIsNullException("device");
+            Intrinsics.checkNotNullParameter(null, "device");
             throw null;
         }
         this.triggerSource = triggerSource;

@@ -8,7 +8,7 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
  */
 object AnalyticsEventPerSideLambda : (BaseEvent) -> Unit {
     override fun invoke(event: BaseEvent) {
-        DataLoggingLoggerWrapper.logger.logEvent(event)
+        DataLoggingLoggerWrapper.logger.onEvent(event)
     }
 
 }

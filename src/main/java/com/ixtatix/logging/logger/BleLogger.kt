@@ -16,11 +16,11 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 class BleLogger() : HearingAidEventSink {
 
     override fun start() {
-        DataLoggingLoggerWrapper.logger.logEvent(DiscoveryStepEvent(DiscoveryStepEvent.DiscoveryStep.BLE_SCAN_STARTED))
+        DataLoggingLoggerWrapper.logger.onEvent(DiscoveryStepEvent(DiscoveryStepEvent.DiscoveryStep.BLE_SCAN_STARTED))
     }
 
     override fun stop() {
-        DataLoggingLoggerWrapper.logger.logEvent(DiscoveryStepEvent(DiscoveryStepEvent.DiscoveryStep.BLE_SCAN_COMPLETED))
+        DataLoggingLoggerWrapper.logger.onEvent(DiscoveryStepEvent(DiscoveryStepEvent.DiscoveryStep.BLE_SCAN_COMPLETED))
     }
 
     override fun startFor(hearingAid: HearingAid) {
@@ -40,7 +40,7 @@ class BleLogger() : HearingAidEventSink {
     }
 
     override fun reset() {
-        DataLoggingLoggerWrapper.logger.logEvent(DiscoveryStepEvent(DiscoveryStepEvent.DiscoveryStep.HEARING_AID_FOUND))
+        DataLoggingLoggerWrapper.logger.onEvent(DiscoveryStepEvent(DiscoveryStepEvent.DiscoveryStep.HEARING_AID_FOUND))
     }
 
     override fun startSide(side: Side) {

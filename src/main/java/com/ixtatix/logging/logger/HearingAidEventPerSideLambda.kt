@@ -8,7 +8,7 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
  */
 object HearingAidEventPerSideLambda : (BaseEvent) -> Unit {
     override fun invoke(event: BaseEvent) {
-        DataLoggingLoggerWrapper.logger.logHearingAidEvent(event)
+        DataLoggingLoggerWrapper.logger.logProgramEvent(event)
     }
 
 }

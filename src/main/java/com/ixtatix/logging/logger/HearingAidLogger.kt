@@ -9,6 +9,7 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 
 object HearingAidLogger {
 
+    @JvmStatic
     fun logVolumeChanged(
         triggerSource: VolumeChangedEvent.TriggerSource,
         side: Side,
@@ -23,15 +24,17 @@ object HearingAidLogger {
         }
     }
 
+    @JvmStatic
     fun logMuteChanged(side: Side, volumeType: VolumeType, isMuted: Boolean) {
         logEventPerSide(side) { device ->
             MuteChangedEvent(volumeType, isMuted, device)
         }
     }
 
+    @JvmStatic
     fun logProgramChanged(triggerSource: ProgramChangedEvent.TriggerSource) {
         // Not tied to a side, so a single event goes through the hearing-aid logging path.
-        DataLoggingLoggerWrapper.logger.logHearingAidEvent(ProgramChangedEvent(triggerSource))
+        DataLoggingLoggerWrapper.logger.logProgramEvent(ProgramChangedEvent(triggerSource))
     }
 
 }

@@ -100,7 +100,7 @@ public class GdzStorageCoordinator {
                                                 GdzPermissionProvider gdzPermissionProvider,
                                                 RealmConfiguration realmConfiguration,
                                                 int i, DefaultConstructorMarker marker) {
-        // Bit 4 of the mask marks the third argument as omitted. For example, a mask of 4
+        // Bit 4 of the mask marks the third argument as omitted. For example,Action mask of 4
         // substitutes a DefaultPermissionProvider, and a mask of 0 keeps the given provider.
         this(gdzNetworkConfiguration,
                 gdzStorageConfiguration,
@@ -237,7 +237,7 @@ public class GdzStorageCoordinator {
                         String currentTag = tag;
                         StringBuilder sb = new StringBuilder();
                         sb.append("Scheduling a new sending for the ")
-                                .append(t)
+                                .append(Single)
                                 .append(". time (interval is set to ")
                                 .append(intervalSeconds)
                                 .append(") ");

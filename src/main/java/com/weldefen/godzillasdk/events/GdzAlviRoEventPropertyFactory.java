@@ -28,8 +28,8 @@ public final class GdzAlviRoEventPropertyFactory {
 	}
 
 	public final Map<String, Object> createHfProgramChangeProperties(String programId, String fittedName, long secondsSinceLastFit, long secondsUptime, double lastLatitude, double lastLongitude) {
-		Intrinsics.b(programId, "programId");
-		Intrinsics.b(fittedName, "fittedName");
+		Intrinsics.checkNotNullParameter(programId, "programId");
+		Intrinsics.checkNotNullParameter(fittedName, "fittedName");
 
         return y.a(TuplesKt.to("ProgramId", programId), TuplesKt.to("FittedName", fittedName),
                 TuplesKt.to("SecondsSinceLastFit", String.valueOf(secondsSinceLastFit)), TuplesKt.to("UptimeSeconds", String.valueOf(secondsUptime)),
@@ -41,8 +41,8 @@ public final class GdzAlviRoEventPropertyFactory {
 	 * with one answer that is "{q1=yes}". Entry order follows the map passed in.
 	 */
 	public final Map<String, Object> createHfQuestionnaireProperties(String questionnaireHandle, Map<String, String> questionnaireAnswers, double lastLatitude, double lastLongitude) {
-		Intrinsics.b(questionnaireHandle, "questionnaireHandle");
-		Intrinsics.b(questionnaireAnswers, "answers");
+		Intrinsics.checkNotNullParameter(questionnaireHandle, "questionnaireHandle");
+		Intrinsics.checkNotNullParameter(questionnaireAnswers, "answers");
 
 		return y.a(TuplesKt.to("QuestionnaireHandle", questionnaireHandle), TuplesKt.to("Answers", questionnaireAnswers.toString()),
                 TuplesKt.to("LastLatitude", String.valueOf(lastLatitude)), TuplesKt.to("LastLongitude", String.valueOf(lastLongitude)));
@@ -55,10 +55,10 @@ public final class GdzAlviRoEventPropertyFactory {
 	public final Map<String, Object> createHfSleepStatusProperties(GdzSleepStatus sleepStatus, String from, String to, double lastLatitude, double lastLongitude,
                                                             boolean createdByUser, String sourceApp) {
 
-		Intrinsics.b(sleepStatus, "sleepStatus");
-		Intrinsics.b(from, "from");
-		Intrinsics.b(to, "to");
-		Intrinsics.b(sourceApp, "sourceApp");
+		Intrinsics.checkNotNullParameter(sleepStatus, "sleepStatus");
+		Intrinsics.checkNotNullParameter(from, "from");
+		Intrinsics.checkNotNullParameter(to, "to");
+		Intrinsics.checkNotNullParameter(sourceApp, "sourceApp");
 
 		return y.a(TuplesKt.to("SleepStatus", sleepStatus.name()), TuplesKt.to("From", from), TuplesKt.to("To", to), TuplesKt.to("LastLatitude", String.valueOf(lastLatitude)),
                 TuplesKt.to("LastLongitude", String.valueOf(lastLongitude)), TuplesKt.to("CreatedByUser", String.valueOf(createdByUser)),
@@ -69,8 +69,8 @@ public final class GdzAlviRoEventPropertyFactory {
 	 * The timestamp is stored under the key "For", not "From" or "To".
 	 */
 	public final Map<String, Object> createHfPulseProperties(int pulseRate, String timeStamp, double lastLatitude, double lastLongitude, boolean createdByUser, String sourceApp) {
-		Intrinsics.b(timeStamp, "timeStamp");
-		Intrinsics.b(sourceApp, "sourceApp");
+		Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
+		Intrinsics.checkNotNullParameter(sourceApp, "sourceApp");
 
 		return y.a(TuplesKt.to("PulseRate", String.valueOf(pulseRate)), TuplesKt.to("For", timeStamp), TuplesKt.to("LastLatitude", String.valueOf(lastLatitude)),
                 TuplesKt.to("LastLongitude", String.valueOf(lastLongitude)), TuplesKt.to("CreatedByUser", String.valueOf(createdByUser)),
@@ -78,9 +78,9 @@ public final class GdzAlviRoEventPropertyFactory {
 	}
 
 	public final Map<String, Object> createHfStepsStatusProperties(int steps, String from, String to, double lastLatitude, double lastLongitude, boolean createdByUser, String sourceApp) {
-		Intrinsics.b(from, "from");
-		Intrinsics.b(to, "to");
-		Intrinsics.b(sourceApp, "sourceApp");
+		Intrinsics.checkNotNullParameter(from, "from");
+		Intrinsics.checkNotNullParameter(to, "to");
+		Intrinsics.checkNotNullParameter(sourceApp, "sourceApp");
 
 		return y.a(TuplesKt.to("Steps", String.valueOf(steps)), TuplesKt.to("From", from), TuplesKt.to("To", to), TuplesKt.to("LastLatitude", String.valueOf(lastLatitude)),
                 TuplesKt.to("LastLongitude", String.valueOf(lastLongitude)), TuplesKt.to("CreatedByUser", String.valueOf(createdByUser)),
@@ -93,9 +93,9 @@ public final class GdzAlviRoEventPropertyFactory {
 	 */
 	public final Map<String, Object> createHfRespiratoryRateStatusProperties(int respiratoryRate, String from, String to, double lastLatitude, double lastLongitude, boolean createdByUser,
                                                                       String sourceApp) {
-		Intrinsics.b(from, "from");
-		Intrinsics.b(to, "to");
-		Intrinsics.b(sourceApp, "sourceApp");
+		Intrinsics.checkNotNullParameter(from, "from");
+		Intrinsics.checkNotNullParameter(to, "to");
+		Intrinsics.checkNotNullParameter(sourceApp, "sourceApp");
 
 		return y.a(TuplesKt.to("RespiratoryRate", String.valueOf(respiratoryRate)), TuplesKt.to("From", from), TuplesKt.to("To", to), TuplesKt.to("LastLatitude", String.valueOf(lastLatitude)),
                 TuplesKt.to("LastLongitude", String.valueOf(lastLongitude)), TuplesKt.to("CreatedByUser", String.valueOf(createdByUser)),
@@ -106,9 +106,9 @@ public final class GdzAlviRoEventPropertyFactory {
 	 * The key is spelled "HeartRateVariablityInMiliseonds" and must be kept exactly as written.
 	 */
 	public final Map<String, Object> createHfHrvStatusProperties(int heartRateVariablity, String from, String to, double lastLatitude, double lastLongitude, boolean createdByUser, String sourceApp) {
-		Intrinsics.b(from, "from");
-		Intrinsics.b(to, "to");
-		Intrinsics.b(sourceApp, "sourceApp");
+		Intrinsics.checkNotNullParameter(from, "from");
+		Intrinsics.checkNotNullParameter(to, "to");
+		Intrinsics.checkNotNullParameter(sourceApp, "sourceApp");
 
 		return y.a(TuplesKt.to("HeartRateVariablityInMiliseonds", String.valueOf(heartRateVariablity)), TuplesKt.to("From", from), TuplesKt.to("To", to),
                 TuplesKt.to("LastLatitude", String.valueOf(lastLatitude)),
@@ -118,9 +118,9 @@ public final class GdzAlviRoEventPropertyFactory {
 
 	public final Map<String, Object> createHfBloodPressureProperties(int systolicValue, int diastolicValue, String from, String to, double lastLatitude, double lastLongitude,
                                                               boolean createdByUser, String sourceApp) {
-		Intrinsics.b(from, "from");
-		Intrinsics.b(to, "to");
-		Intrinsics.b(sourceApp, "sourceApp");
+		Intrinsics.checkNotNullParameter(from, "from");
+		Intrinsics.checkNotNullParameter(to, "to");
+		Intrinsics.checkNotNullParameter(sourceApp, "sourceApp");
 
 		return y.a(TuplesKt.to("SystolicBloodPressure", String.valueOf(systolicValue)), TuplesKt.to("DiastolicBloodPressure", String.valueOf(diastolicValue)),
                 TuplesKt.to("From", from), TuplesKt.to("To", to), TuplesKt.to("LastLatitude", String.valueOf(lastLatitude)),
@@ -136,7 +136,7 @@ public final class GdzAlviRoEventPropertyFactory {
                                                                  float inputReleatedBroadbandNoiseFloordB, float inputReleatedBroadbandSNRdB, float narrowbandSNRfromMCEdB,
                                                                  float narrowbandDirectionalGaindB, float narrowbandBetaActivityLeveldB, float narrowbandNoiseReductiondB,
                                                                  long secondsSinceLastFit, long uptimeSeconds, double lastLatitude, double lastLongitude) {
-		Intrinsics.b(soundScape, "soundScape");
+		Intrinsics.checkNotNullParameter(soundScape, "soundScape");
 
 		return y.a(TuplesKt.to("Soundscape", soundScape.name()), TuplesKt.to("InputReleatedBroadbandLeveldB", String.valueOf(inputReleatedBroadbandLeveldB)),
                 TuplesKt.to("InputReleatedBroadbandModulationIndexdB", String.valueOf(inputReleatedBroadbandModulationIndexdB)),
@@ -163,7 +163,7 @@ public final class GdzAlviRoEventPropertyFactory {
 	 * carries a location.
 	 */
 	public final Map<String, Object> createHfScreenEnteredProperties(String screenName) {
-		Intrinsics.b(screenName, "screenName");
+		Intrinsics.checkNotNullParameter(screenName, "screenName");
 		return y.a(TuplesKt.to("ScreenName", screenName));
 	}
 

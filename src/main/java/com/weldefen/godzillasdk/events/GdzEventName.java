@@ -29,7 +29,7 @@ public enum GdzEventName {
 	private final String value;
 
 	GdzEventName(String value) {
-		Intrinsics.b(value, "value");
+		Intrinsics.checkNotNullParameter(value, "value");
 		this.value = value;
 	}
 

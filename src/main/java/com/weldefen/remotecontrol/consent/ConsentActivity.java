@@ -143,12 +143,12 @@ public final class ConsentActivity extends Activity {
 		this.disposables.a(this.webViewClient.getPrivacyPolicyClicks().a((Consumer) new Consumer() {
 			@Override
 			public final void accept(Object it) {
-				Intrinsics.b(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				PdfActivity.Companion companion = PdfActivity.companion;
 				Context context = ConsentActivity.this;
 				FileType fileType = FileType.PRIVACY_POLICY;
-				Intrinsics.b(context, "ctx");
-				Intrinsics.b(fileType, "fileType");
+				Intrinsics.checkNotNullParameter(context, "ctx");
+				Intrinsics.checkNotNullParameter(fileType, "fileType");
 				Intent intent = new Intent(context, PdfActivity.class);
 				intent.putExtra("file_type", (Serializable) fileType);
 				context.startActivity(intent);
@@ -241,7 +241,7 @@ public final class ConsentActivity extends Activity {
 		}
 
 		public static void start(Context ctx) {
-			Intrinsics.b(ctx, "ctx");
+			Intrinsics.checkNotNullParameter(ctx, "ctx");
 			Intent intent = new Intent(ctx, ConsentActivity.class);
 			ctx.startActivity(intent);
 		}
@@ -330,7 +330,7 @@ public final class ConsentActivity extends Activity {
 		public final Object invoke(Object dialog, Object button) {
 			DialogInterface dialogInterface = (DialogInterface) dialog;
 			int which = ((Number) button).intValue();
-			Intrinsics.b(dialogInterface, "<anonymous parameter 0>");
+			Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
 			// Declining goes through the consent manager. On success the activity finishes; on
 			// error the toast appears and the consent screen stays open.
 			ConsentActivity.getDisposables(this.activity).a(ConsentActivity.getConsentManager(this.activity).declineConsent().subscribe((Action) 
@@ -381,7 +381,7 @@ public final class ConsentActivity extends Activity {
 		public final Object invoke(Object dialogInterface, Object button) {
 			DialogInterface dialog = (DialogInterface) dialogInterface;
 			int which = ((Number) button).intValue();
-			Intrinsics.b(dialog, "dialogInterface");
+			Intrinsics.checkNotNullParameter(dialog, "dialogInterface");
 			dialog.dismiss();
 			return Unit.INSTANCE;
 		}

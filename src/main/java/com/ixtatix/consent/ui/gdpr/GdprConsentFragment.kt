@@ -12,9 +12,10 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavController
-import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.fragment.NavHostFragment
 import app.base.BaseFragment
+import app.base.BasePresenter
+import app.consent.gdpr.presenter.*
 import app.consent.navigation2.ArgumentsProvider
 import app.consent.navigation2.NavControllerProvider
 import app.hearing.model.ConsentStatus
@@ -34,16 +35,17 @@ class GdprConsentFragment :
     NavControllerProvider,
     ArgumentsProvider<GdprConsentFragmentArgs> {
 
-    private val args by navArgs<GdprConsentFragmentArgs>()
+    private val args by lazy { GdprConsentFragmentArgs.fromBundle(requireArguments()) }
 
-    override val navController: NavController
-        get() = findNavController()
-    override val navArguments: GdprConsentFragmentArgs
-        get() = args
+    override fun navController(): NavController = NavHostFragment.findNavController(this)
 
-    override val layoutResId = R.layout.fragment_consent
+    override fun provideArguments(): GdprConsentFragmentArgs = args
 
-    override lateinit var presenter: GdprConsentFragmentPresenter
+    override fun getLayoutResId() = R.layout.fragment_consent
+
+    internal lateinit var presenter: GdprConsentPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     lateinit var consentButtonAgree: Button
     lateinit var consentButtonDisagree: Button
@@ -53,7 +55,7 @@ class GdprConsentFragment :
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initViews() {
-        DataLoggingLoggerWrapper.instance.log(
+        DataLoggingLoggerWrapper.logger.logScreen(
             requireActivity(),
             ScreenEnteredEvent(ScreenIdentifier.GDPR_CONSENT, CurrentScreenHolder.currentScreen)
         )
@@ -126,16 +128,16 @@ class GdprConsentFragment :
                     // doFinally hides the loader on both completion and error, and observeOn keeps
                     // the callbacks on the UI thread. The disposable is registered with the
                     // presenter.
-                    presenter.consentStateChanger.updateConsent(ConsentStatus(ConsentType.GDPR, true))
-                        .doOnSubscribe(ShowChildLoaderAcceptConsumer(presenter))
-                        .doOnError(LogSaveAcceptedErrorConsumer)
+                    presenter.consentStateChanger.updateConsent(ConsentStatus(ConsentType.GDPR, true, false))
+                        .doOnSubscribe(ShowChildLoaderAcceptConsumer<Any>(presenter))
+                        .doOnError(LogSaveAcceptedErrorConsumer.INSTANCE)
                         .doFinally(HideChildLoaderAcceptAction(presenter))
                         .observeOn(presenter.schedulersProvider.ui())
                         .subscribeBy(
-                            onError = { error -> presenter.handleError(error) },
+                            onError = { error -> GdprConsentPresenter.handleError(presenter, error) },
                             onComplete = {
                                 UiEventLogger.logToggleChanged(ToggleChangedEvent.ToggleIdentifier.GDPR_CONSENT, true)
-                                if (presenter.consentArguments.type == ConsentType.MARKETING) {
+                                if (presenter.consentArguments.consentType == ConsentType.MARKETING) {
                                     // Only the MARKETING flow moves forward after agreeing; every
                                     // other type goes back.
                                     presenter.consentNavigator.navigateNext()
@@ -160,13 +162,13 @@ class GdprConsentFragment :
                             val disagreePresenter = gdprView.presenter
                             // Declining is saved only after the user confirms with Continue.
                             // Cancel just dismisses the dialog and leaves consent unchanged.
-                            disagreePresenter.consentStateChanger.updateConsent(ConsentStatus(ConsentType.GDPR, false))
-                                .doOnSubscribe(ShowChildLoaderDeclineConsumer(disagreePresenter))
-                                .doOnError(LogDeclineCloudErrorConsumer)
+                            disagreePresenter.consentStateChanger.updateConsent(ConsentStatus(ConsentType.GDPR, false, false))
+                                .doOnSubscribe(ShowChildLoaderDeclineConsumer<Any>(disagreePresenter))
+                                .doOnError(LogDeclineCloudErrorConsumer.INSTANCE)
                                 .doFinally(HideChildLoaderDeclineAction(disagreePresenter))
                                 .observeOn(disagreePresenter.schedulersProvider.ui())
                                 .subscribeBy(
-                                    onError = { error -> disagreePresenter.handleError(error) },
+                                    onError = { error -> GdprConsentPresenter.handleError(disagreePresenter, error) },
                                     onComplete = {
                                         UiEventLogger.logToggleChanged(ToggleChangedEvent.ToggleIdentifier.GDPR_CONSENT, false)
                                         disagreePresenter.consentNavigator.navigateBack(-1)

@@ -5,7 +5,7 @@ import app.remote.config.EventProcessingPriority
 import com.ixtatix.domain.GodzillaEventPriority
 
 // Default limits per priority: maximum age in seconds and maximum amount of events
-private val DEFAULT_EXPIRED_EVENTS by lazy {
+val DEFAULT_EXPIRED_EVENTS by lazy {
     // For example, HIGH keeps events up to 62 * 24 * 3600 = 5,356,800 seconds (62 days) and at
     // most 600 of them.
     listOf(

@@ -22,8 +22,8 @@ public final class SettingsResponse {
 	 * geolocation gets no argument check here, unlike the other two arguments.
 	 */
 	public SettingsResponse(String eventApiEndpoint, String eventApiAuthorizationHeader, GdzGeolocation geolocation) {
-		Intrinsics.b(eventApiEndpoint, "eventApiEndpoint");
-		Intrinsics.b(eventApiAuthorizationHeader, "eventApiAuthorizationHeader");
+		Intrinsics.checkNotNullParameter(eventApiEndpoint, "eventApiEndpoint");
+		Intrinsics.checkNotNullParameter(eventApiAuthorizationHeader, "eventApiAuthorizationHeader");
 		this.eventApiEndpoint = eventApiEndpoint;
 		this.eventApiAuthorizationHeader = eventApiAuthorizationHeader;
 		this.geolocation = geolocation;
