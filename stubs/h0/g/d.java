@@ -61,4 +61,15 @@ public final class d {
     public static <K, V> java.util.Map<K, V> f(Iterable<? extends kotlin.Pair<? extends K, ? extends V>> pairs) {
         return kotlin.collections.MapsKt.toMap(pairs);
     }
+
+    /** mapOf(pairs) (MapsKt), under this name. */
+    @SafeVarargs
+    public static <K, V> java.util.Map<K, V> a(kotlin.Pair<? extends K, ? extends V>... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
+    /** The first element, or null for an empty list (CollectionsKt.firstOrNull). */
+    public static <T> T b(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

@@ -108,4 +108,9 @@ public final class a {
     public static <T> List<T> g(T[] array) {
         return kotlin.collections.ArraysKt.toList(array);
     }
+
+    /** first to second, a Pair (TuplesKt.to), for two strings. */
+    public static kotlin.Pair<String, String> a(String first, String second) {
+        return kotlin.TuplesKt.to(first, second);
+    }
 }

@@ -1,6 +1,6 @@
 package app.paging;
 
-public final class NoOpAction implements f0.b.a0.a {
+public final class NoOpAction implements io.reactivex.functions.Action {
 
     /**
      * One shared instance serves every caller, because run() does nothing and holds no state.

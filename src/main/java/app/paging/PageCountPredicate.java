@@ -1,10 +1,10 @@
 package app.paging;
 
-import f0.b.a0.j;
+import io.reactivex.functions.Predicate;
 
 import h0.k.b.g;
 
-public final class PageCountPredicate<T> implements j {
+public final class PageCountPredicate<T> implements Predicate {
 
     public final PageCountAdapter adapter;
 

@@ -1,12 +1,12 @@
 package app.resources;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 /**
  * Source of the hearing fitness configuration, which holds the aggregation API URL.
  */
 public interface AlviRoConfigSource {
 
-    t<AlviRoConfiguration> fetchConfiguration();
+    Single<AlviRoConfiguration> fetchConfiguration();
 
 }

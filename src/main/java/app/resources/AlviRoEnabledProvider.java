@@ -4,7 +4,7 @@ import app.consent.ConsentStateProvider;
 import app.sync.godzilla.PermissionSource;
 import userstate.UserStateProvider;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -33,10 +33,10 @@ public final class AlviRoEnabledProvider implements PermissionSource {
     }
 
     @Override
-    public t<Boolean> permitted() {
+    public Single<Boolean> permitted() {
         // The check sits in a FitnessEnabledCallable, so sign-in state and consent are read when
         // that callable runs, not here.
-        t<Boolean> fromCallable = t.b(new FitnessEnabledCallable(this));
+        Single<Boolean> fromCallable = t.b(new FitnessEnabledCallable(this));
         g.a(fromCallable, "Single.fromCallable { us…) && isConsentGranted() }");
         return fromCallable;
     }

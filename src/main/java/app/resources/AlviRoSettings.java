@@ -1,16 +1,16 @@
 package app.resources;
 
-import f0.b.e;
-import f0.b.t;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Hearing fitness settings: its enabled state, the aggregation API URL and the app version.
  */
 public interface AlviRoSettings {
 
-    e<Boolean> observeFitnessEnabled();
+    Flowable<Boolean> observeFitnessEnabled();
 
-    t<Boolean> isFitnessEnabled();
+    Single<Boolean> isFitnessEnabled();
 
     String getAggregationApiUrl();
 

@@ -5,7 +5,7 @@ import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
 /**
  * An action bound to one repository; each run acts on that repository's shared preferences.
  */
-public final class HearingAidsDataClearer implements f0.b.a0.a {
+public final class HearingAidsDataClearer implements io.reactivex.functions.Action {
   public final HearingAidsDataRepository repository;
 
   public HearingAidsDataClearer(HearingAidsDataRepository hearingAidsDataRepository) {

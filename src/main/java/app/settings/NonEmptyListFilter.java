@@ -1,13 +1,13 @@
 package app.settings;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
 import h0.k.b.g;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class NonEmptyListFilter<T, R> implements h<T, R> {
+public final class NonEmptyListFilter<T, R> implements Function<T, R> {
   /**
    * A single shared instance; the filter holds no state.
    */

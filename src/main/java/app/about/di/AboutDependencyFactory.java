@@ -2,7 +2,7 @@ package app.about.di;
 
 import app.util2.DialogHolder;
 
-public final class AboutDependencyFactory implements e0.b.b_2 {
+public final class AboutDependencyFactory implements dagger.internal.Factory {
   /**
    * The factory keeps no state, so one shared instance serves every request, yet each get() still
    * creates a new holder.

@@ -4,10 +4,10 @@ import app.about.presentation.AboutNavigator;
 
 import com.ixtatix.velnomex.about.presentation.VelnoMexAboutFragment;
 
-public final class AboutNavigatorFactory implements e0.b.b_2 {
-  public final g0.a.a<VelnoMexAboutFragment> fragmentProvider;
+public final class AboutNavigatorFactory implements dagger.internal.Factory {
+  public final javax.inject.Provider<VelnoMexAboutFragment> fragmentProvider;
 
-  public AboutNavigatorFactory(g0.a.a<VelnoMexAboutFragment> fragmentProvider) {
+  public AboutNavigatorFactory(javax.inject.Provider<VelnoMexAboutFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 

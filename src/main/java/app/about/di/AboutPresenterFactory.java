@@ -7,17 +7,17 @@ import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.velnomex.about.presentation.VelnoMexAboutFragment;
 
-public final class AboutPresenterFactory implements e0.b.b_2 {
-    public final g0.a.a<VelnoMexAboutFragment> fragmentProvider;
-    public final g0.a.a<VelnoMexStateFetcher> modelProvider;
-    public final g0.a.a<AboutNavigator> navigatorProvider;
-    public final g0.a.a<SchedulersProvider> schedulersProvider;
+public final class AboutPresenterFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<VelnoMexAboutFragment> fragmentProvider;
+    public final javax.inject.Provider<VelnoMexStateFetcher> modelProvider;
+    public final javax.inject.Provider<AboutNavigator> navigatorProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
     public AboutPresenterFactory(
-            g0.a.a<VelnoMexAboutFragment> fragmentProvider,
-            g0.a.a<VelnoMexStateFetcher> modelProvider,
-            g0.a.a<AboutNavigator> navigatorProvider,
-            g0.a.a<SchedulersProvider> schedulersProvider
+            javax.inject.Provider<VelnoMexAboutFragment> fragmentProvider,
+            javax.inject.Provider<VelnoMexStateFetcher> modelProvider,
+            javax.inject.Provider<AboutNavigator> navigatorProvider,
+            javax.inject.Provider<SchedulersProvider> schedulersProvider
     ) {
 
         this.fragmentProvider = fragmentProvider;

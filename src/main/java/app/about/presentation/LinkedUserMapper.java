@@ -5,9 +5,9 @@ import app.velnomex.availability.VelnoMexAvailabilityState;
 
 import com.ixtatix.velnomex.domain.UnlinkedUserError;
 
-import f0.b.a0.h;
+import io.reactivex.functions.Function;
 
-public final class LinkedUserMapper<T, R> implements h<VelnoMexAvailabilityState, LinkedClinicState> {
+public final class LinkedUserMapper<T, R> implements Function<VelnoMexAvailabilityState, LinkedClinicState> {
 
     public final VelnoMexAboutPresenter presenter;
 

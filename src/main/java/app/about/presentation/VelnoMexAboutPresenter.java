@@ -8,7 +8,7 @@ import com.ixtatix.velnomex.about.presentation.VelnoMexAboutFragment;
 import com.ixtatix.velnomex.about.presentation.VelnoMexAboutPresenter$displayClinicInformation$2;
 import com.ixtatix.velnomex.about.presentation.VelnoMexAboutPresenter$displayClinicInformation$3;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 
@@ -45,7 +45,7 @@ public final class VelnoMexAboutPresenter extends BasePresenter {
 
         // The io and main-thread schedulers are passed in that order, and then LinkedUserMapper
         // throws for any state that is not a linked clinic.
-        t fetchAndMapState = velnoMexStateModel.fetchVelnoMexState(false)
+        Single fetchAndMapState = velnoMexStateModel.fetchVelnoMexState(false)
                 .b(schedulersProvider.io())
                 .a(schedulersProvider.mainThread())
                 .e(new LinkedUserMapper<>(this));

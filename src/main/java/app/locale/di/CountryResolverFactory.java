@@ -8,19 +8,19 @@ import app.locale.country.CountryResolver;
 import app.location3.LocationSourceProvider;
 import app.schedulers.SchedulersProvider;
 
-public final class CountryResolverFactory implements e0.b.b_2 {
-    public final g0.a.a<Context> contextProvider;
-    public final g0.a.a<LocaleProvider> localeProviderProvider;
-    public final g0.a.a<LocationSourceProvider> locationProviderProvider;
-    public final g0.a.a<LocaleContext> geocoderProviderProvider;
-    public final g0.a.a<SchedulersProvider> schedulersProviderProvider;
+public final class CountryResolverFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<LocaleProvider> localeProviderProvider;
+    public final javax.inject.Provider<LocationSourceProvider> locationProviderProvider;
+    public final javax.inject.Provider<LocaleContext> geocoderProviderProvider;
+    public final javax.inject.Provider<SchedulersProvider> schedulersProviderProvider;
 
     /**
      * Stores the providers only. Nothing is resolved until get(), so building the factory has no
      * side effects.
      */
     public CountryResolverFactory(
-            g0.a.a<Context> contextProvider, g0.a.a<LocaleProvider> localeProviderProvider, g0.a.a<LocationSourceProvider> locationProviderProvider, g0.a.a<LocaleContext> geocoderProviderProvider, g0.a.a<SchedulersProvider> schedulersProviderProvider) {
+            javax.inject.Provider<Context> contextProvider, javax.inject.Provider<LocaleProvider> localeProviderProvider, javax.inject.Provider<LocationSourceProvider> locationProviderProvider, javax.inject.Provider<LocaleContext> geocoderProviderProvider, javax.inject.Provider<SchedulersProvider> schedulersProviderProvider) {
         this.contextProvider = contextProvider;
         this.localeProviderProvider = localeProviderProvider;
         this.locationProviderProvider = locationProviderProvider;

@@ -5,11 +5,11 @@ import android.content.Context;
 import app.locale.LocaleContext;
 import app.locale.LocaleProvider;
 
-public final class LocaleContextFactory implements e0.b.b_2 {
-    public final g0.a.a<Context> contextProvider;
-    public final g0.a.a<LocaleProvider> localeProviderProvider;
+public final class LocaleContextFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<LocaleProvider> localeProviderProvider;
 
-    public LocaleContextFactory(g0.a.a<Context> contextProvider, g0.a.a<LocaleProvider> localeProviderProvider) {
+    public LocaleContextFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<LocaleProvider> localeProviderProvider) {
         this.contextProvider = contextProvider;
         this.localeProviderProvider = localeProviderProvider;
     }

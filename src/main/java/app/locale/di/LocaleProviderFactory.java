@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.locale.LocaleProvider;
 
-public final class LocaleProviderFactory implements e0.b.b_2 {
-    public final g0.a.a<Context> contextProvider;
+public final class LocaleProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public LocaleProviderFactory(g0.a.a<Context> contextProvider) {
+    public LocaleProviderFactory(javax.inject.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -5,8 +5,8 @@ import com.ixtatix.pdfviewer.PdfViewerFragment;
 /**
  * The injector and its Factory are both typed on PdfViewerFragment.
  */
-public interface PdfViewerInjector extends e0.a.a<PdfViewerFragment> {
+public interface PdfViewerInjector extends dagger.android.AndroidInjector<PdfViewerFragment> {
 
-    public interface Factory extends e0.a.a.b_2<PdfViewerFragment> {
+    public interface Factory extends dagger.android.AndroidInjector.Factory<PdfViewerFragment> {
     }
 }

@@ -6,7 +6,7 @@ import app.util3.Utils;
 /**
  * Holds no state, so the single shared instance can serve every request.
  */
-public final class PdfViewerProvider implements e0.b.b_2
+public final class PdfViewerProvider implements dagger.internal.Factory
 {
     public PdfViewerProvider() {
     }

@@ -1,6 +1,6 @@
 package app.settings.about;
 
-public final class DownloadStartConsumer<T> implements f0.b.a0.e {
+public final class DownloadStartConsumer<T> implements io.reactivex.functions.Consumer {
   public final PrivacyPolicyPresenter presenter;
 
 
@@ -11,7 +11,7 @@ public final class DownloadStartConsumer<T> implements f0.b.a0.e {
 
   @Override
   public void accept(Object obj) {
-    final f0.b.z.b_2 it = (f0.b.z.b_2) obj;
+    final io.reactivex.disposables.Disposable it = (io.reactivex.disposables.Disposable) obj;
     // The received value is ignored; any call shows the progress indicator.
     this.presenter.view.showProgress();
   }

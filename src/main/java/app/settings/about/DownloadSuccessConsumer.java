@@ -1,6 +1,6 @@
 package app.settings.about;
 
-public final class DownloadSuccessConsumer<T> implements f0.b.a0.e {
+public final class DownloadSuccessConsumer<T> implements io.reactivex.functions.Consumer {
   public final PrivacyPolicyPresenter presenter;
 
 

@@ -3,7 +3,7 @@ package app.settings.about;
 /**
  * Ignores the error.
  */
-public final class ErrorIgnoreConsumer<T> implements f0.b.a0.e {
+public final class ErrorIgnoreConsumer<T> implements io.reactivex.functions.Consumer {
   /**
    * Keeps no state, so one shared instance serves all callers. Each error it receives is
    * discarded.

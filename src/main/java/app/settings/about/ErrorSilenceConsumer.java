@@ -3,7 +3,7 @@ package app.settings.about;
 /**
  * Ignores the error.
  */
-public final class ErrorSilenceConsumer<T> implements f0.b.a0.e {
+public final class ErrorSilenceConsumer<T> implements io.reactivex.functions.Consumer {
   /**
    * Stateless shared instance. Errors passed to it are discarded and nothing is reported.
    */

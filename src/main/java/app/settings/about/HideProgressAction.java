@@ -1,6 +1,6 @@
 package app.settings.about;
 
-public final class HideProgressAction implements f0.b.a0.a {
+public final class HideProgressAction implements io.reactivex.functions.Action {
 
   public final PrivacyPolicyPresenter presenter;
 

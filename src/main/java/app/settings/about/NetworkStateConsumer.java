@@ -2,7 +2,7 @@ package app.settings.about;
 
 import app.network.check.IsConnectedFilter;
 
-public final class NetworkStateConsumer<T> implements f0.b.a0.e {
+public final class NetworkStateConsumer<T> implements io.reactivex.functions.Consumer {
   public final PrivacyPolicyPresenter presenter;
 
 
@@ -26,7 +26,7 @@ public final class NetworkStateConsumer<T> implements f0.b.a0.e {
       // While offline, a network-changes subscription waits for a connection before loading.
       this.presenter.view.showOffline();
       PrivacyPolicyPresenter presenter = this.presenter;
-      f0.b.e connectedChanges = presenter.networkChangeModel.networkAvailabilityChanges().a(IsConnectedFilter.INSTANCE);
+      io.reactivex.Flowable connectedChanges = presenter.networkChangeModel.networkAvailabilityChanges().a(IsConnectedFilter.INSTANCE);
       h0.k.b.g.a(connectedChanges, "networkAvailabilityChang\u2026onnected -> isConnected }");
       // Every value that reaches DownloadSuccessConsumer starts another load. Errors from the
       // network stream are dropped. The subscription is kept in presenter.disposable so that

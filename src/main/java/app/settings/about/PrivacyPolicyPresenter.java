@@ -21,7 +21,7 @@ public final class PrivacyPolicyPresenter extends BasePresenter {
    * Holds only the network-wait subscription. It sits outside the registered set, so onDismiss
    * disposes it separately.
    */
-  public f0.b.z.b_2 disposable;
+  public io.reactivex.disposables.Disposable disposable;
   public final SchedulersProvider schedulersProvider;
 
 
@@ -64,7 +64,7 @@ public final class PrivacyPolicyPresenter extends BasePresenter {
    * when it ends.
    */
   public static void loadPrivacyPolicy(PrivacyPolicyPresenter presenter) {
-    f0.b.i downloadObservable =
+    io.reactivex.Maybe downloadObservable =
         presenter.privacyPolicyModel.fetchPolicyFile()
             .a(presenter.schedulersProvider.mainThread())
             // Show loading indicator.
@@ -96,7 +96,7 @@ public final class PrivacyPolicyPresenter extends BasePresenter {
   public void onDismiss() {
     disposables.a();
     // Checked for null because it is set only after a load attempt found the network offline.
-    f0.b.z.b_2 current = disposable;
+    io.reactivex.disposables.Disposable current = disposable;
     if (current != null) {
       current.dispose();
     }

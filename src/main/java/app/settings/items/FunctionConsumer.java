@@ -1,16 +1,16 @@
 package app.settings.items;
 
-import h0.k.a.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin function to a consumer.
  */
-public final class FunctionConsumer implements f0.b.a0.e {
+public final class FunctionConsumer implements io.reactivex.functions.Consumer {
 
-  public final l function;
+  public final Function1 function;
 
 
-  public FunctionConsumer(final l function) {
+  public FunctionConsumer(final Function1 function) {
     this.function = function;
   }
 

@@ -7,7 +7,7 @@ import h0.k.b.g;
 /**
  * Error consumer for a failed consent decline; a message is built from the error.
  */
-public final class ConsentDeclinedErrorHandler<T> implements f0.b.a0.e {
+public final class ConsentDeclinedErrorHandler<T> implements io.reactivex.functions.Consumer {
     public static final ConsentDeclinedErrorHandler INSTANCE = new ConsentDeclinedErrorHandler();
 
     @Override

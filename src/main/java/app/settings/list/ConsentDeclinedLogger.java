@@ -7,7 +7,7 @@ import h0.k.b.g;
 /**
  * Error consumer for a failed single consent decline; a message is built from the error.
  */
-public final class ConsentDeclinedLogger<T> implements f0.b.a0.e {
+public final class ConsentDeclinedLogger<T> implements io.reactivex.functions.Consumer {
     public static final ConsentDeclinedLogger INSTANCE = new ConsentDeclinedLogger();
 
     @Override

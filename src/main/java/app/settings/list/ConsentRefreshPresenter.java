@@ -7,7 +7,7 @@ import app.schedulers.SchedulersProvider;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountLoaderPresenter$forceRefreshConsents$3;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountLoaderPresenter$forceRefreshConsents$4;
 
-import f0.b.t;
+import io.reactivex.Single;
 
 import h0.k.b.g;
 
@@ -47,12 +47,12 @@ public final class ConsentRefreshPresenter extends BasePresenter {
 
     @Override
     public void start() {
-        t consents = consentStateProvider.fetchAllConsents(true);
+        Single consents = consentStateProvider.fetchAllConsents(true);
         // A null result throws right here, not later inside the chain.
         if (consents == null) {
             throw null;
         }
-        f0.b.a subscribe = new f0.b.b0.e.a.f<>(consents)
+        io.reactivex.Completable subscribe = new f0.b.b0.e.a.f<>(consents)
                 .a(schedulersProvider.mainThread())
                 .b(NoOpAction.INSTANCE)
                 .a(NoOpErrorConsumer.INSTANCE);

@@ -21,7 +21,7 @@ import h0.k.b.g;
 /**
  * Receives the connectivity value read once after a Consent row is clicked.
  */
-public final class ConsentWithdrawDialogHandler<T> implements f0.b.a0.e {
+public final class ConsentWithdrawDialogHandler<T> implements io.reactivex.functions.Consumer {
     public final MyAccountConfiguration.ConsentEvent.Consent consentElement;
     public final MyAccountPresenter presenter;
 

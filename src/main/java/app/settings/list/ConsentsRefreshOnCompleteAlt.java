@@ -3,7 +3,7 @@ package app.settings.list;
 /**
  * Completion action that hides progress on the presenter's view.
  */
-public final class ConsentsRefreshOnCompleteAlt implements f0.b.a0.a {
+public final class ConsentsRefreshOnCompleteAlt implements io.reactivex.functions.Action {
     public final MyAccountPresenter presenter;
 
     public ConsentsRefreshOnCompleteAlt(MyAccountPresenter presenter) {

@@ -3,7 +3,7 @@ package app.settings.list;
 /**
  * Completion action that hides progress on the presenter's view.
  */
-public final class ConsentsRefreshOnCompleteAlt2 implements f0.b.a0.a {
+public final class ConsentsRefreshOnCompleteAlt2 implements io.reactivex.functions.Action {
     public final MyAccountPresenter presenter;
 
     public ConsentsRefreshOnCompleteAlt2(MyAccountPresenter presenter) {

@@ -3,7 +3,7 @@ package app.settings.list;
 /**
  * Shows progress on the presenter's view for every value it receives.
  */
-public final class ConsentsRefreshOnNextAlt<T> implements f0.b.a0.e {
+public final class ConsentsRefreshOnNextAlt<T> implements io.reactivex.functions.Consumer {
     public final MyAccountPresenter presenter;
 
     public ConsentsRefreshOnNextAlt(MyAccountPresenter presenter) {
@@ -12,7 +12,7 @@ public final class ConsentsRefreshOnNextAlt<T> implements f0.b.a0.e {
 
     @Override
     public void accept(Object o) {
-        f0.b.z.b_2 disposable = (f0.b.z.b_2) o;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
         this.presenter.view.showProgress();
     }
 }

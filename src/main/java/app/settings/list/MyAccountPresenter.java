@@ -113,7 +113,7 @@ public final class MyAccountPresenter extends BasePresenter {
         // Connectivity is read once and ConsentWithdrawDialogHandler chooses the dialog; register
         // keeps the subscription.
         if (element instanceof MyAccountConfiguration.ConsentEvent.Consent) {
-            f0.b.z.b_2 subscribe = this.networkChangeModel.observeConnectedOnce()
+            io.reactivex.disposables.Disposable subscribe = this.networkChangeModel.observeConnectedOnce()
                     .d(new ConsentWithdrawDialogHandler(this, (MyAccountConfiguration.ConsentEvent.Consent) element));
             g.a(subscribe, "networkChangeModel.curre…          }\n            }");
             register(subscribe);

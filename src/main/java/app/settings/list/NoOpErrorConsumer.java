@@ -3,7 +3,7 @@ package app.settings.list;
 /**
  * Error callback with no effect, shared through INSTANCE; failures passed here leave no trace.
  */
-public final class NoOpErrorConsumer<T> implements f0.b.a0.e {
+public final class NoOpErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public static final NoOpErrorConsumer INSTANCE = new NoOpErrorConsumer();
 
     @Override

@@ -19,7 +19,7 @@ import unnamed.AccountEmailConsumer;
  * Maps the connectivity value to the sign-out Completable. Offline fails before any sign-out work
  * starts.
  */
-public final class SignOutPipeline<T, R> implements f0.b.a0.h {
+public final class SignOutPipeline<T, R> implements io.reactivex.functions.Function {
     public final MyAccountPresenter presenter;
 
     public SignOutPipeline(MyAccountPresenter myAccountPresenter) {
@@ -47,16 +47,16 @@ public final class SignOutPipeline<T, R> implements f0.b.a0.h {
             }
             f0.b.b0.b.b_2.a(arrayList, "sources is null");
             // Merged sources run concurrently; with no actions the merge completes at once.
-            f0.b.a merged = new CompletableMergeIterable(arrayList);
+            io.reactivex.Completable merged = new CompletableMergeIterable(arrayList);
             g.a(merged, "Completable.merge(preSig…ut().onErrorComplete() })");
-            f0.b.i signOut = merged.a(signOutModel.authenticationRepository.getAccount())
+            io.reactivex.Maybe signOut = merged.a(signOutModel.authenticationRepository.getAccount())
                     .a(AuthActionFilter.INSTANCE)
                     .f(new ActionMapper<>(signOutModel))
                     .b(new AccountEmailConsumer(0, signOutModel))
                     .b(new AccountEmailConsumer(1, signOutModel));
             // The io scheduler is given to the sign-out work; the main-thread scheduler is applied
             // last, to the returned Completable.
-            f0.b.a completable = new f0.b.b0.e.c.i<>(signOut).b(signOutModel.schedulersProvider.io());
+            io.reactivex.Completable completable = new f0.b.b0.e.c.i<>(signOut).b(signOutModel.schedulersProvider.io());
             g.a(completable, "preSignOutActions.perfor\u2026(schedulersProvider.io())");
             return completable.a(this.presenter.schedulersProvider.mainThread());
         } catch (Throwable thrown) {
