@@ -36,7 +36,7 @@ public final class DashboardPresenter extends BasePresenter {
     @NonNull
     public final DashboardNavigator dashboardNavigator;
     @NonNull
-    public final AppLinkHub appLinkHub;
+    public final DashboardDependencies appLinkHub;
     @NonNull
     public final TileListProvider dashboardModel;
     @NonNull
@@ -45,7 +45,7 @@ public final class DashboardPresenter extends BasePresenter {
     public DashboardPresenter(@NonNull DashboardFragment view,
                               @NonNull HearingAidModeSwitch applicationModeModel,
                               @NonNull DashboardNavigator dashboardNavigator,
-                              @NonNull AppLinkHub appLinkHub,
+                              @NonNull DashboardDependencies appLinkHub,
                               @NonNull TileListProvider dashboardModel,
                               @NonNull SchedulersProvider schedulersProvider) {
         this.view = view;
@@ -59,13 +59,13 @@ public final class DashboardPresenter extends BasePresenter {
     @Override
     public void start() {
         // Redirect with the pending app link; errors are ignored
-        AppLinkHub appLinkHub = this.appLinkHub;
+        DashboardDependencies appLinkHub = this.appLinkHub;
         AppLink appLink = appLinkHub.appLinkProvider.getAppLink();
         Single shouldNavigateToVelnoMex;
         // Only VelnoMex linking and questionnaire links wait on VelnoMex availability before the
         // redirect decision.
         if (appLink instanceof VelnoMexLinkingAppLink || appLink instanceof QuestionnaireAppLink) {
-            shouldNavigateToVelnoMex = appLinkHub.velnoMexAvailabilityStateProvider.availabilityChanges().c();
+            shouldNavigateToVelnoMex = appLinkHub.velnoMexAvailabilityStateProvider.availabilityChanges().firstOrError();
         } else {
             // The other listed link types and a null link skip that wait. An AppLink subtype
             // missing from both lists throws NoWhenBranchMatchedException, so each new subtype
@@ -75,14 +75,14 @@ public final class DashboardPresenter extends BasePresenter {
                     && appLink != null) {
                 throw new NoWhenBranchMatchedException();
             }
-            shouldNavigateToVelnoMex = t.b(() -> false);
+            shouldNavigateToVelnoMex = Single.fromCallable(() -> false);
         }
         // AppLinkRedirect and AppLinkRedirectCompletion both receive the same hub, so the decision
         // and its completion share one link source.
-        Single redirect = shouldNavigateToVelnoMex.c(new AppLinkRedirect(appLinkHub))
-                                             .a(new AppLinkRedirectCompletion(appLinkHub));
-        io.reactivex.Completable redirectCompletable = new f0.b.b0.e.a.f<>(redirect).c();
-        io.reactivex.disposables.Disposable disposable = redirectCompletable.d();
+        Single redirect = shouldNavigateToVelnoMex.doOnSuccess(new VelnoMexNavigationObserver(appLinkHub))
+                                             .doFinally(new AppLinkRedirectCompletion(appLinkHub));
+        io.reactivex.Completable redirectCompletable = redirect.ignoreElement().onErrorComplete();
+        io.reactivex.disposables.Disposable disposable = redirectCompletable.subscribe();
         //noinspection ConstantConditions
         register(disposable);
 
@@ -91,15 +91,12 @@ public final class DashboardPresenter extends BasePresenter {
         // background scheduler.
         io.reactivex.Flowable tiles = dashboardModel.velnoMexAvailabilityStateProvider.availabilityChanges()
                                                                         .subscribeOn(dashboardModel.schedulersProvider.io())
-                                                                        .d(new TileListMapper(dashboardModel));
+                                                                        .map(new TileListMapper(dashboardModel));
         // Results move to this presenter's main-thread scheduler before TileListObserver sees
         // them. RequestMax asks for items without a bound.
         io.reactivex.disposables.Disposable tilesDisposable = tiles.observeOn(schedulersProvider.mainThread())
-                                          .a(new TileListObserver(this))
-                                          .a(f0.b.b0.b.a.d,
-                                                    f0.b.b0.b.a.e,
-                                                    f0.b.b0.b.a.c,
-                                                    FlowableInternalHelper.RequestMax.INSTANCE);
+                                          .doOnNext(new TileListObserver(this))
+                                          .subscribe();
         //noinspection ConstantConditions
         register(tilesDisposable);
     }

@@ -88,8 +88,8 @@ public final class LorranorViewHolder implements ProgramTypeView {
         LorranorDependencies advancedOptionModel = presenter.advancedOptionModel;
         io.reactivex.Flowable connectionPairStatus = advancedOptionModel.connectionRepository.getConnectionPairStatus()
                 .d(ConnectedOnlyFilter.INSTANCE)
-                .a();
-        io.reactivex.Flowable advancedOptionsAvailability = connectionPairStatus.e(new AllConnectedGate<>(advancedOptionModel));
+                .distinctUntilChanged();
+        io.reactivex.Flowable advancedOptionsAvailability = connectionPairStatus.switchMap(new AllConnectedGate<>(advancedOptionModel));
         // AdvancedButtonStateConsumer changes advancedButton, so the main-thread scheduler is
         // passed ahead of it.
         Disposable disposable = RxHelpers.subscribeOnBackground(advancedOptionModel.schedulersProvider,
@@ -122,9 +122,9 @@ public final class LorranorViewHolder implements ProgramTypeView {
         // Each streaming state update chooses which of the two views is shown. See
         // StreamingStateConsumer.
         Disposable disposable = presenter.streamingModel.streamingStateUpdates()
-                .a()
+                .distinctUntilChanged()
                 .observeOn(presenter.schedulersProvider.mainThread())
-                .c(new StreamingStateConsumer(presenter, switcher));
+                .subscribe(new StreamingStateConsumer(presenter, switcher));
         presenter.addDisposable(disposable);
     }
 }

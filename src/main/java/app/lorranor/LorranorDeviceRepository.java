@@ -46,9 +46,9 @@ public final class LorranorDeviceRepository {
         }
         // Keeps only devices that pass UnjoinedDeviceFilter, built on the same dao, before reading
         // their program ids.
-        io.reactivex.Flowable devicesWithoutSettings = b.h.a.b.d.m.p.a.a(dao, serialNumber).a(new UnjoinedDeviceFilter(dao));
+        io.reactivex.Flowable devicesWithoutSettings = b.h.a.b.d.m.p.a.a(dao, serialNumber).filter(new UnjoinedDeviceFilter(dao));
         h0.k.b.g.a(devicesWithoutSettings, "findLorranorDevicesStrea\u2026ettingsForDevice(it.id) }");
-        io.reactivex.Flowable programIds = devicesWithoutSettings.d(LorranorProgramIdMapper.INSTANCE);
+        io.reactivex.Flowable programIds = devicesWithoutSettings.map(LorranorProgramIdMapper.INSTANCE);
         h0.k.b.g.a(programIds, "dao.findLorranorDeviceWi\u2026    .map { it.programId }");
         return programIds;
     }
@@ -65,11 +65,11 @@ public final class LorranorDeviceRepository {
         }
         // The mirror of findProgramIdWithoutSettings: the same source, but filtered by
         // DeviceFavouriteFilter instead.
-        io.reactivex.Flowable devicesWithSettings = b.h.a.b.d.m.p.a.a(dao, serialNumber).a(new DeviceFavouriteFilter(dao));
+        io.reactivex.Flowable devicesWithSettings = b.h.a.b.d.m.p.a.a(dao, serialNumber).filter(new DeviceFavouriteFilter(dao));
         h0.k.b.g.a(devicesWithSettings, "findLorranorDevicesStrea\u2026ettingsForDevice(it.id) }");
         // LorranorDeviceIdMapper also yields programId, so both lookups emit program ids, not
         // device ids.
-        io.reactivex.Flowable programIds = devicesWithSettings.d(LorranorDeviceIdMapper.INSTANCE);
+        io.reactivex.Flowable programIds = devicesWithSettings.map(LorranorDeviceIdMapper.INSTANCE);
         h0.k.b.g.a(programIds, "dao.findLorranorDeviceCo\u2026    .map { it.programId }");
         return programIds;
     }

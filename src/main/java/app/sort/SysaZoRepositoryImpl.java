@@ -108,7 +108,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
         if (macAddress != null) {
             // Fails with MissingStreamingDeviceError when no device has this MAC, or when that
             // device's name is null.
-            Single observable = this.sysaZoRepository.getStreamingDeviceList().c().e(new FindMacAddressMapper(macAddress));
+            Single observable = this.sysaZoRepository.getStreamingDeviceList().c().switchMap(new FindMacAddressMapper(macAddress));
             return Outlines.onIo(this.schedulersProvider, observable, "sysaZoReposito\u2026(schedulersProvider.io())");
         }
         Intrinsics.checkNotNullParameter(null, "macAddress");
@@ -144,7 +144,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
         int bufferSize = Flowable.BUFFER_SIZE;
         // The filter runs first, so FindPairedDeviceMapper always receives a list that holds an
         // active device and never throws here.
-        Flowable flowable = filtered.flatMap(toDeviceList, false, bufferSize, bufferSize).a(HasPairedDeviceFilter.INSTANCE).d(FindPairedDeviceMapper.INSTANCE);
+        Flowable flowable = filtered.flatMap(toDeviceList, false, bufferSize, bufferSize).filter(HasPairedDeviceFilter.INSTANCE).map(FindPairedDeviceMapper.INSTANCE);
         return Outlines.onBackground(this.schedulersProvider, flowable, "sysaZoReposito\u2026ersProvider.background())");
     }
 
@@ -183,7 +183,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                         // produced. zip waits for the slower one.
                         Single zipped = Single.zip(left, right, (BiFunction<Object, Object, Pair<Object, Object>>) (Single, u) -> new Pair<>(Single, u));
                         Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, BiFun\u2026on { t, u -> Pair(Single,u) })");
-                        result = zipped.e(new MergeDeviceResultsMapper<>(repository));
+                        result = zipped.switchMap(new MergeDeviceResultsMapper<>(repository));
                     }
                     return result;
                 }
@@ -222,7 +222,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
      */
     @Override
     public Flowable<List<StreamingDevice>> getDevices() {
-        Flowable devices = this.sysaZoRepository.getStreamingDeviceList().d(FilterNamedDevices.INSTANCE).d(new Function() {
+        Flowable devices = this.sysaZoRepository.getStreamingDeviceList().map(FilterNamedDevices.INSTANCE).d(new Function() {
             @Override
             public Object apply(Object o) {
                 Iterable list = (List) o;
@@ -266,7 +266,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
         SysaZoDataRepository repository = this.sysaZoRepository;
         Flowable initial = Flowable.a(FalseCallable.INSTANCE);
         StreamingBleRepository bleRepository = repository.streamingBleRepository;
-        Flowable pairStatus = bleRepository.bleService.pairStatusUpdates().a(PairedStatusFilter.INSTANCE).c();
+        Flowable pairStatus = bleRepository.bleService.pairStatusUpdates().filter(PairedStatusFilter.INSTANCE).c();
         SyncStatusFunction syncStatusFunction = new SyncStatusFunction<>(bleRepository);
         int bufferSize = Flowable.BUFFER_SIZE;
         Flowable syncStatus = pairStatus.flatMap(syncStatusFunction, false, bufferSize, bufferSize).a(3L, TimeUnit.SECONDS, bleRepository.schedulerProvider.background());
@@ -278,7 +278,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
         Flowable concatenated = Flowable.concatArray(new Publisher[]{initial, syncStatus}).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(concatenated, "Flowable.concat(\n       \u2026  .distinctUntilChanged()");
         // true maps to SynchronisedStatus and false to DefaultSort.instance.
-        Flowable status = concatenated.d(ToSyncStatusMapper.INSTANCE);
+        Flowable status = concatenated.map(ToSyncStatusMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(status, "sysaZoReposito\u2026nised else Synchronised }");
         return status;
     }

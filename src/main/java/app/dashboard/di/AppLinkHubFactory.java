@@ -1,6 +1,6 @@
 package app.dashboard.di;
 
-import app.dashboard.AppLinkHub;
+import app.dashboard.DashboardDependencies;
 import app.dashboard.DashboardNavigator;
 import app.link.AppLinkClearable;
 import app.link.AppLinkSource;
@@ -41,7 +41,7 @@ public final class AppLinkHubFactory implements Factory {
   public Object get() {
     // Provider order must match provideAppLinkHub: source, clearable, navigator, then
     // availability.
-    AppLinkHub appLinkHub = DashboardModule.provideAppLinkHub(
+    DashboardDependencies appLinkHub = DashboardModule.provideAppLinkHub(
         appLinkProvider.get(),
         appLinkTerminator.get(),
         dashboardNavigatorProvider.get(),

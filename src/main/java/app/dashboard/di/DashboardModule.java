@@ -1,10 +1,10 @@
 package app.dashboard.di;
 
+import app.dashboard.DashboardDependencies;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.dashboard.AppLinkHub;
 import app.dashboard.DashboardNavigator;
 import app.dashboard.DashboardPresenter;
 import app.dashboard.TileStyleProvider;
@@ -28,21 +28,21 @@ import com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment;
 public abstract class DashboardModule {
 
     /**
-     * AppLinkHub and TileListProvider each take a VelnoMexAvailabilityStateProvider, and
+     * DashboardDependencies and TileListProvider each take a VelnoMexAvailabilityStateProvider, and
      * DashboardPresenter.start reads availability through both.
      */
-    public static final AppLinkHub provideAppLinkHub(@NonNull AppLinkSource appLinkProvider,
+    public static final DashboardDependencies provideAppLinkHub(@NonNull AppLinkSource appLinkProvider,
                                         @NonNull AppLinkClearable appLinkTerminator,
                                         @NonNull DashboardNavigator dashboardNavigator,
                                         @NonNull VelnoMexAvailabilityStateProvider velnoMexAvailabilityStateProvider) {
-        return new AppLinkHub(appLinkProvider, appLinkTerminator, dashboardNavigator, velnoMexAvailabilityStateProvider);
+        return new DashboardDependencies(appLinkProvider, appLinkTerminator, dashboardNavigator, velnoMexAvailabilityStateProvider);
     }
 
     public static final DashboardPresenter provideDashboardPresenter(@NonNull DashboardFragment dashboardFragment,
                                                         @NonNull HearingAidModeSwitch applicationModeModel,
                                                         @NonNull DashboardNavigator dashboardNavigator,
                                                         @NonNull TileListProvider dashboardModel,
-                                                        @NonNull AppLinkHub appLinkHub,
+                                                        @NonNull DashboardDependencies appLinkHub,
                                                         @NonNull SchedulersProvider schedulersProvider) {
         // dashboardModel arrives before appLinkHub, but the constructor expects appLinkHub first.
         // The types differ, so a swapped pair fails to compile.

@@ -1,6 +1,6 @@
 package app.dashboard.di;
 
-import app.dashboard.AppLinkHub;
+import app.dashboard.DashboardDependencies;
 import app.dashboard.DashboardNavigator;
 import app.dashboard.DashboardPresenter;
 import app.hearingaid.control.HearingAidModeSwitch;
@@ -26,7 +26,7 @@ public final class DashboardPresenterFactory implements Factory {
 
   public final Provider<TileListProvider> dashboardModel;
 
-  public final Provider<AppLinkHub> appLinkHub;
+  public final Provider<DashboardDependencies> appLinkHub;
 
   public final Provider<SchedulersProvider> schedulersProvider;
 
@@ -39,7 +39,7 @@ public final class DashboardPresenterFactory implements Factory {
       Provider<HearingAidModeSwitch> applicationModeModel,
       Provider<DashboardNavigator> dashboardNavigator,
       Provider<TileListProvider> dashboardModel,
-      Provider<AppLinkHub> appLinkHub,
+      Provider<DashboardDependencies> appLinkHub,
       Provider<SchedulersProvider> schedulersProvider) {
     this.dashboardFragment = dashboardFragment;
     this.applicationModeModel = applicationModeModel;

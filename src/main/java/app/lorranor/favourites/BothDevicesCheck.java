@@ -37,7 +37,7 @@ public final class BothDevicesCheck<T, R> implements io.reactivex.functions.Func
 			g.a(leftCheck, "bleServiceRepository.cur…ce.serialNumber, it.id) }");
 			io.reactivex.Single rightCheck = owner.bleServiceRepository.currentProgram().b().d(new unnamed.DeviceProgramCheck<>(1, owner, rightDevice));
 			g.a(rightCheck, "bleServiceRepository.cur…ce.serialNumber, it.id) }");
-			result = f0.b.c0.a.a(leftCheck, rightCheck).e(LeftOrRightCombiner.INSTANCE);
+			result = f0.b.c0.a.a(leftCheck, rightCheck).switchMap(LeftOrRightCombiner.INSTANCE);
 			g.a(result, "left.zipWith(right)\n    …right) -> left || right }");
 		} else {
 			result = f0.b.t.b(false);

@@ -24,7 +24,7 @@ public final class FavouritesApplier<T, R> implements io.reactivex.functions.Fun
             if (isReady != null) {
                 // When modulation is disabled, the stored modulation type is ignored. The
                 // service's tranquil modulation is set instead.
-                io.reactivex.Completable applied = new f0.b.b0.e.b.o<>(isReady).a(favourites.isModulationEnabled ? tHAR.setModulationType(favourites.modulationType) : FragmentHelpers.wrapObservableChecked(tHAR.getService().e(SetTranquilModulationFunction.INSTANCE), "service\n            .map…         .ignoreElement()")).a(tHAR.setVolume(favourites.volume, favourites.side)).a(tHAR.setMuted(favourites.isMuted, favourites.side)).a(tHAR.setBandAttenuation(favourites.bandAttenuation));
+                io.reactivex.Completable applied = new f0.b.b0.e.b.o<>(isReady).a(favourites.isModulationEnabled ? tHAR.setModulationType(favourites.modulationType) : FragmentHelpers.wrapObservableChecked(tHAR.getService().switchMap(SetTranquilModulationFunction.INSTANCE), "service\n            .map…         .ignoreElement()")).a(tHAR.setVolume(favourites.volume, favourites.side)).a(tHAR.setMuted(favourites.isMuted, favourites.side)).a(tHAR.setBandAttenuation(favourites.bandAttenuation));
                 h0.k.b.g.a(applied, "isReady\n            .ign…ourites.bandAttenuation))");
                 return applied;
             }

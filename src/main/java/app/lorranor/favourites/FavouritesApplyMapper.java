@@ -73,7 +73,7 @@ public final class FavouritesApplyMapper<T, R> implements Function {
         Intrinsics.checkExpressionValueIsNotNull(volume, "getVolume(side).distinctUntilChanged()");
         // combineLatest emits nothing until modulation, band attenuation and volume have each
         // emitted at least once.
-        Flowable combined = Flowable.combineLatest(modulationChanges, bandAttenuation, volume, f0.b.e0.b_2.a);
+        Flowable combined = Flowable.combineLatest(modulationChanges, bandAttenuation, volume, (io.reactivex.functions.Function3<Object, Object, Object, kotlin.Triple<Object, Object, Object>>) kotlin.Triple::new);
         if (combined == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -54,7 +54,7 @@ public final class LorranorDefaultsRestorer {
             this.streamingModel = streamingModel;
             // ExpectedStateMapper yields true for Idle, and NotStreamingFilter keeps only false.
             // Only streaming values whose state is not Idle get through.
-            io.reactivex.Flowable isNotInStreaming = streamingModel.getBackgroundObservable().d(ExpectedStateMapper.INSTANCE).a(NotStreamingFilter.INSTANCE);
+            io.reactivex.Flowable isNotInStreaming = streamingModel.getBackgroundObservable().map(ExpectedStateMapper.INSTANCE).filter(NotStreamingFilter.INSTANCE);
             h0.k.b.g.a(isNotInStreaming, "streamingModel.streaming…reaming -> !itStreaming }");
             // Each value that passes moves on to the hearing aids' pair status.
             io.reactivex.Completable takeUntilStopped = FragmentHelpers.takeUntilStopped(schedulersProvider, isNotInStreaming.g(new io.reactivex.functions.Function() {
@@ -138,7 +138,7 @@ public final class LorranorDefaultsRestorer {
                 Side side = device.side;
                 // The connection state is replaced by the candidate device, so the restore step
                 // still has its id.
-                io.reactivex.Maybe connected = LorranorDefaultsRestorer.this.bleServiceRepository.getConnectionStateChangesFor(side).b().a(IsAttenuationPredicate.INSTANCE).f(new DisconnectedStateProvider<>(candidate));
+                io.reactivex.Maybe connected = LorranorDefaultsRestorer.this.bleServiceRepository.getConnectionStateChangesFor(side).b().filter(IsAttenuationPredicate.INSTANCE).f(new DisconnectedStateProvider<>(candidate));
                 h0.k.b.g.a(connected, "bleServiceRepository.get…  .map { lorranorDevice }");
                 return connected;
             }

@@ -93,11 +93,11 @@ public final class LorranorDeviceUpdater {
     public final io.reactivex.Completable updateDevice2(Device device, boolean update) {
         final LorranorHearingAidRepository receiver = this.lorranorRepository;
         // Modulation and attenuation are combined so that each write carries both values together.
-        io.reactivex.Flowable modulation = receiver.observeNoiseModulation().a().b(receiver.observeNoiseModulationReady().c());
+        io.reactivex.Flowable modulation = receiver.observeNoiseModulation().distinctUntilChanged().b(receiver.observeNoiseModulationReady().c());
         h0.k.b.g.a(modulation, "noiseVariantModulationCh…tModulation.toFlowable())");
-        io.reactivex.Flowable attenuation = receiver.observeAttenuation().a();
+        io.reactivex.Flowable attenuation = receiver.observeAttenuation().distinctUntilChanged();
         h0.k.b.g.a(attenuation, "bandAttenuation.distinctUntilChanged()");
-        io.reactivex.Flowable combined = f0.b.e.a(modulation, attenuation, f0.b.e0.a.a);
+        io.reactivex.Flowable combined = f0.b.e.a(modulation, attenuation, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new);
         // A null combined stream is rejected with an exception before anything is built on it.
         if (combined == null) {
             g.b();
@@ -111,13 +111,13 @@ public final class LorranorDeviceUpdater {
                     g.a("it");
                     throw null;
                 } else if (update) {
-                    io.reactivex.Flowable filtered = LorranorDeviceUpdater.this.synchronizationModel.isSideConnectedAndInitialized(device.side).a(new CanHandleLogger(device)).a(CanHandlePredicate.instance).d(new ConstantPairMapper(it));
+                    io.reactivex.Flowable filtered = LorranorDeviceUpdater.this.synchronizationModel.isSideConnectedAndInitialized(device.side).a(new CanHandleLogger(device)).a(CanHandlePredicate.instance).map(new ConstantPairMapper(it));
                     g.a(filtered, "synchronizationModel.can…ationAndBandAttenuation }");
                     return filtered;
                 } else {
                     // With update = false, only a true needsApply value passes. Each passing value
                     // is replaced by the pair captured here, not re-read at that moment.
-                    io.reactivex.Flowable filtered2 = LorranorDeviceUpdater.this.synchronizationModel.needsApply().a(new BothChangesLogger(device)).a(BooleanTruePredicate.instance).d(new ConstantPairMapper2(it));
+                    io.reactivex.Flowable filtered2 = LorranorDeviceUpdater.this.synchronizationModel.needsApply().a(new BothChangesLogger(device)).a(BooleanTruePredicate.instance).map(new ConstantPairMapper2(it));
                     g.a(filtered2, "synchronizationModel.can…ationAndBandAttenuation }");
                     return filtered2;
                 }

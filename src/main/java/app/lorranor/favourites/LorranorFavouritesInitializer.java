@@ -104,7 +104,7 @@ public final class LorranorFavouritesInitializer {
         io.reactivex.Flowable logged = favouritesStates.a(new FavouritesStateLogger(logger, device));
         h0.k.b.g.a(logged, "this.doOnNext { logger(message(it)) }");
         // Only states accepted by UninitializedPredicate start a run.
-        io.reactivex.Flowable uninitialized = logged.a(UninitializedPredicate.INSTANCE);
+        io.reactivex.Flowable uninitialized = logged.filter(UninitializedPredicate.INSTANCE);
         h0.k.b.g.a(uninitialized, "lorranorFavouritesStateP…r { it == UNINITIALIZED }");
         // The accepted state is only checked for null. What follows depends on this side's
         // connection-state changes.
@@ -124,7 +124,7 @@ public final class LorranorFavouritesInitializer {
         h0.k.b.g.a(loggedStateChanges, "this.doOnNext { logger(message(it)) }");
         // ConnectedStateFilter passes only DeviceState.Connected. Other states, such as
         // disconnecting, never reach the readiness checks.
-        io.reactivex.Flowable connected = loggedStateChanges.a(ConnectedStateFilter.INSTANCE).f(new io.reactivex.functions.Function() {
+        io.reactivex.Flowable connected = loggedStateChanges.filter(ConnectedStateFilter.INSTANCE).f(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 if (((DeviceState) value) == null) {
@@ -147,13 +147,13 @@ public final class LorranorFavouritesInitializer {
                 // Any side for which isLeft() is false takes the right-hand filter, predicate,
                 // logger and mapper. Both branches have the same shape.
                 if (side.isLeft()) {
-                    io.reactivex.Maybe leftService = repository.getService().a(LeftReadyFilter.INSTANCE).a(new LeftReadyPredicate(repository));
+                    io.reactivex.Maybe leftService = repository.getService().filter(LeftReadyFilter.INSTANCE).a(new LeftReadyPredicate(repository));
                     LeftReadyLogger onAfterSuccess = LeftReadyLogger.INSTANCE;
                     f0.b.b0.b.b_2.a(onAfterSuccess, "onAfterSuccess is null");
                     ready = new f0.b.b0.e.c.b_2<>(leftService, onAfterSuccess).f(LeftReadyMapper.INSTANCE).a(Boolean.valueOf(true));
                     h0.k.b.g.a(ready, "service.filter { it.shou\u2026          .toSingle(true)");
                 } else {
-                    io.reactivex.Maybe rightService = repository.getService().a(RightReadyFilter.INSTANCE).a(new RightReadyPredicate(repository));
+                    io.reactivex.Maybe rightService = repository.getService().filter(RightReadyFilter.INSTANCE).a(new RightReadyPredicate(repository));
                     RightReadyLogger onAfterSuccess = RightReadyLogger.INSTANCE;
                     f0.b.b0.b.b_2.a(onAfterSuccess, "onAfterSuccess is null");
                     ready = new f0.b.b0.e.c.b_2<>(rightService, onAfterSuccess).f(RightReadyMapper.INSTANCE).a(Boolean.valueOf(true));
@@ -163,7 +163,7 @@ public final class LorranorFavouritesInitializer {
                 // TrueBooleanPredicate at the end lets only true through, so a false result ends
                 // the pass before the side is marked initializing.
                 io.reactivex.Maybe sourceReady = ready.c(new SideStepConsumer(0, side)).a(new ManagerSourceFunction(repository)).b(new SideStepConsumer(1, side))
-                        .d(new SideConnectedStream<>(repository, side)).c(new ConnectDeviceLogConsumer(side)).a(TrueBooleanPredicate.INSTANCE);
+                        .map(new SideConnectedStream<>(repository, side)).subscribe(new ConnectDeviceLogConsumer(side)).filter(TrueBooleanPredicate.INSTANCE);
                 h0.k.b.g.a(sourceReady, "haReady\n            .doO…           .filter { it }");
                 return sourceReady;
             }
@@ -203,7 +203,7 @@ public final class LorranorFavouritesInitializer {
                 io.reactivex.Maybe lorranorDevice = loggedProgram.f(new LorranorDeviceMapper<>(device));
                 h0.k.b.g.a(lorranorDevice, "bleServiceRepository.cur\u2026Number, it.id, it.name) }");
                 LorranorHearingAidRepository repository = initializer.lorranorRepository;
-                io.reactivex.Maybe modulation = repository.getService().e(ServiceStateMapper.INSTANCE).a(new ModulationPredicate(repository)).f(ModulationTypeMapper.INSTANCE);
+                io.reactivex.Maybe modulation = repository.getService().switchMap(ServiceStateMapper.INSTANCE).filter(new ModulationPredicate(repository)).f(ModulationTypeMapper.INSTANCE);
                 h0.k.b.g.a(modulation, "service\n            .map\u2026NoiseModulationEntity() }");
                 // Both the program-derived device and the modulation must be available before the
                 // combined value reaches HandleDeviceAccepter.

@@ -108,7 +108,7 @@ public final class LorranorVolumeSynchronizer {
                 Side side = device.side;
                 // Only check results accepted by SuccessPredicate continue. DeviceConstantMapper
                 // is built from this same volume.
-                io.reactivex.Flowable map = synchronizer.synchronizationModel.isSideConnectedAndInitialized(side).a(SuccessPredicate.INSTANCE).d(new DeviceConstantMapper(volumeEntity));
+                io.reactivex.Flowable map = synchronizer.synchronizationModel.isSideConnectedAndInitialized(side).filter(SuccessPredicate.INSTANCE).map(new DeviceConstantMapper(volumeEntity));
                 h0.k.b.g.a(map, "synchronizationModel.can…          .map { volume }");
                 return map;
             }

@@ -32,7 +32,7 @@ public final class DeviceAttenuationMapper<T, R> implements Function<Pair<String
     return Utils.findLorranorDevicesFor(
             favouriteRepository.lorranorDao, serialNumber, lorranorId)
         .f(LorranorDeviceMapper.instance)
-        .a(new LorranorIdPredicate(favouriteRepository))
+        .filter(new LorranorIdPredicate(favouriteRepository))
         .f(new LorranorSettingsMapper<>(favouriteRepository));
   }
 

@@ -75,7 +75,7 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
                 throw null;
             }
             // VolumeRangeCombiner turns each volume/range pair into a VolumeAndRange.
-            io.reactivex.Flowable volumeAndRange = combined.d(VolumeRangeCombiner.INSTANCE);
+            io.reactivex.Flowable volumeAndRange = combined.map(VolumeRangeCombiner.INSTANCE);
             h0.k.b.g.a(volumeAndRange, "Flowables.combineLatest(…AndRange(volume, range) }");
             return volumeAndRange;
         }
@@ -111,7 +111,7 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
         LorranorHearingAidRepository lorranorRepository = this.lorranorRepository;
         // Synchronizing starts from a connection check filtered by SynchronizedPredicate, then
         // continues with SyncVolumeCompletable for this repository.
-        io.reactivex.Completable sync = lorranorRepository.bleServiceRepository.checkConnection().a(SynchronizedPredicate.INSTANCE).b(new SyncVolumeCompletable(lorranorRepository));
+        io.reactivex.Completable sync = lorranorRepository.bleServiceRepository.checkConnection().filter(SynchronizedPredicate.INSTANCE).b(new SyncVolumeCompletable(lorranorRepository));
         h0.k.b.g.a(sync, "bleServiceRepository.che…nnitusVolumesAndMutes() }");
         return sync;
     }

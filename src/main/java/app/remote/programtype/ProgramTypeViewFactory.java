@@ -98,10 +98,10 @@ public final class ProgramTypeViewFactory implements ProgramViewCreator {
         if (model.soundBoosterSupported) {
             // Joins hearing-aid connection with booster availability. The result is computed on
             // the background scheduler and delivered on the UI scheduler.
-            Flowable combined = Flowable.a(model.bleServiceRepository.isAnyHearingAidConnected(),
-                    model.soundBoosterRepository.isSoundBoosterAvailable(), f0.b.e0.a.a);
+            Flowable combined = Flowable.combineLatest(model.bleServiceRepository.isAnyHearingAidConnected(),
+                    model.soundBoosterRepository.isSoundBoosterAvailable(), (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new);
             Flowable availability = combined.subscribeOn(model.schedulersProvider.io())
-                    .d(BooleanAndMapper.INSTANCE).e(new SoundBoosterDelayMapper<>(model)).a();
+                    .map(BooleanAndMapper.INSTANCE).switchMap(new SoundBoosterDelayMapper<>(model)).distinctUntilChanged();
             Disposable availabilityDisposable = availability.observeOn(soundBoosterPresenter.schedulersProvider.mainThread())
                     .c(new unnamed.SoundBoosterConsumer(0, holder));
             // Registering with the presenter ties the subscription's disposal to it. Without this,
@@ -110,7 +110,7 @@ public final class ProgramTypeViewFactory implements ProgramViewCreator {
 
             SoundBoosterManager boosterStateModel = soundBoosterPresenter.model;
             Flowable boosterState = boosterStateModel.bleServiceRepository.isAnyHearingAidConnected()
-                    .e(new BoosterStateMapper<>(boosterStateModel));
+                    .switchMap(new BoosterStateMapper<>(boosterStateModel));
             Disposable boosterStateDisposable = FragmentHelpers.subscribeOnBackground(boosterStateModel.schedulersProvider, boosterState,
                             "bleServiceRepository.isA\u2026ersProvider.background())")
                     .observeOn(soundBoosterPresenter.schedulersProvider.mainThread()).c(new unnamed.SoundBoosterConsumer(1, holder));
@@ -120,8 +120,8 @@ public final class ProgramTypeViewFactory implements ProgramViewCreator {
             SoundBoosterRepository soundBoosterRepository = boosterEnabledModel.soundBoosterRepository;
             // Availability values are filtered by IdentityPredicate before switching to the
             // enabled stream.
-            Flowable boosterEnabled = soundBoosterRepository.isSoundBoosterAvailable().a(IdentityPredicate.INSTANCE)
-                    .e(new SoundBoosterEnabledStream<>(soundBoosterRepository));
+            Flowable boosterEnabled = soundBoosterRepository.isSoundBoosterAvailable().filter(IdentityPredicate.INSTANCE)
+                    .switchMap(new SoundBoosterEnabledStream<>(soundBoosterRepository));
             Disposable boosterEnabledDisposable = FragmentHelpers.subscribeOnBackground(boosterEnabledModel.schedulersProvider, boosterEnabled,
                             "soundBoosterRepository.s\u2026ersProvider.background())")
                     .observeOn(soundBoosterPresenter.schedulersProvider.mainThread()).c(new unnamed.SoundBoosterConsumer(2, holder));
@@ -130,7 +130,7 @@ public final class ProgramTypeViewFactory implements ProgramViewCreator {
             // Unlike the other three, this stream gets no background scheduler here; it is only
             // observed on the UI scheduler.
             Flowable deviceCompatibility = soundBoosterPresenter.model.bleServiceRepository.connectedData()
-                    .d(HearingAidDataMapper.INSTANCE);
+                    .map(HearingAidDataMapper.INSTANCE);
             Disposable deviceCompatibilityDisposable = deviceCompatibility.observeOn(soundBoosterPresenter.schedulersProvider.mainThread())
                     .c(new DeviceCompatibilityConsumer(holder));
             soundBoosterPresenter.addDisposable(deviceCompatibilityDisposable);

@@ -83,37 +83,37 @@ public final class ProgramVolumePresenter2 extends BasePresenter {
         kotlin.Lazy currentAndAvailablePrograms = this.programsModel.currentAndAvailablePrograms;
         // The handlers write to the view, so each stream is observed on the main thread before
         // subscribing.
-        io.reactivex.disposables.Disposable subscribe = ((io.reactivex.Flowable) currentAndAvailablePrograms.getValue()).a(300L, TimeUnit.MILLISECONDS).observeOn(this.schedulersProvider.mainThread()).c(new ProgramChangeHandler(this));
+        io.reactivex.disposables.Disposable subscribe = ((io.reactivex.Flowable) currentAndAvailablePrograms.getValue()).debounce(300L, TimeUnit.MILLISECONDS).observeOn(this.schedulersProvider.mainThread()).subscribe(new ProgramChangeHandler(this));
         h0.k.b.g.a(subscribe, "programsModel.currentAnd\u2026amChooser()\n            }");
         // Register each subscription as soon as it exists, so it stays tied to this presenter like
         // the others.
         register(subscribe);
-        io.reactivex.disposables.Disposable subscribe2 = this.connectionModel.observeIsAttached().observeOn(this.schedulersProvider.mainThread()).c(new HearingAidConnectedConsumer(this));
+        io.reactivex.disposables.Disposable subscribe2 = this.connectionModel.observeIsAttached().observeOn(this.schedulersProvider.mainThread()).subscribe(new HearingAidConnectedConsumer(this));
         h0.k.b.g.a(subscribe2, "connectionModel.isAnyHea\u2026          }\n            }");
         register(subscribe2);
         // This stream has no main thread step, so the consumer runs on whatever thread the
         // bluetooth state is emitted on.
-        io.reactivex.disposables.Disposable subscribe3 = this.permissionModel.observeBluetoothEnabled().c(new BluetoothEnabledConsumer(this));
+        io.reactivex.disposables.Disposable subscribe3 = this.permissionModel.observeBluetoothEnabled().subscribe(new BluetoothEnabledConsumer(this));
         h0.k.b.g.a(subscribe3, "permissionModel.bluetoot\u2026)\n            }\n        }");
         register(subscribe3);
         // Stream of program desynchronization between the paired hearing aids
         VolumeDesyncDependencies desynchronizationModel = this.desynchronizationModel;
         BleRepositoryHolder desynchronizationRepository = desynchronizationModel.desynchronizationRepository;
         // Only devices accepted by IsPairedPredicate reach the zip mapper.
-        io.reactivex.Flowable pairedDevices = desynchronizationRepository.bleServiceRepository.observePairedDevices().a(IsPairedPredicate.INSTANCE).c();
+        io.reactivex.Flowable pairedDevices = desynchronizationRepository.bleServiceRepository.observePairedDevices().filter(IsPairedPredicate.INSTANCE).c();
         ZipThreeSourcesMapper zipMapper = new ZipThreeSourcesMapper<>(desynchronizationRepository);
         // The same value feeds both size arguments of the next call.
-        int bufferSize = f0.b.e.d;
+        int bufferSize = io.reactivex.Flowable.bufferSize();
         // Logging sits before the delay and distinct steps, so it sees values that those steps
         // later hold back or drop.
-        io.reactivex.Flowable programsDesynchronized = pairedDevices.a(zipMapper, false, bufferSize, bufferSize).a(DesynchronizedChangeDetector.INSTANCE).d(ProgramSyncLogger.INSTANCE);
+        io.reactivex.Flowable programsDesynchronized = pairedDevices.flatMap(zipMapper, false, bufferSize, bufferSize).distinctUntilChanged(DesynchronizedChangeDetector.INSTANCE).doOnNext(ProgramSyncLogger.INSTANCE);
         h0.k.b.g.a(programsDesynchronized, "bleServiceRepository.pai\u2026Program.id)\n            }");
         // Equal consecutive desynchronization states are dropped after the delay, so the consumer
         // only sees changes.
-        io.reactivex.Flowable distinctDesynchronized = programsDesynchronized.e(new DesynchronizationDelay<>(desynchronizationModel)).a();
+        io.reactivex.Flowable distinctDesynchronized = programsDesynchronized.switchMap(new DesynchronizationDelay<>(desynchronizationModel)).distinctUntilChanged();
         h0.k.b.g.a(distinctDesynchronized, "desynchronizationReposit\u2026  .distinctUntilChanged()");
         // BoosterEnabledConsumer gets each changed desynchronization state on the main thread.
-        io.reactivex.disposables.Disposable subscribe4 = distinctDesynchronized.observeOn(this.schedulersProvider.mainThread()).c(new BoosterEnabledConsumer(this));
+        io.reactivex.disposables.Disposable subscribe4 = distinctDesynchronized.observeOn(this.schedulersProvider.mainThread()).subscribe(new BoosterEnabledConsumer(this));
         h0.k.b.g.a(subscribe4, "desynchronizationModel.p\u2026gramsDesynchronized(it) }");
         register(subscribe4);
     }

@@ -24,7 +24,7 @@ public final class SplitModeMapper<T, R> implements Function<SplitCombinedStateM
         // Current split mode first, then its changes
         Flowable splitModeChanges = dataRepository.splitModeChangesProcessor.a(dataRepository.getSplitMode());
         // NotFirstLaunchFilter is applied before subscribing on the background providers.
-        Flowable withoutFirstLaunch = splitModeChanges.a(NotFirstLaunchFilter.INSTANCE);
+        Flowable withoutFirstLaunch = splitModeChanges.filter(NotFirstLaunchFilter.INSTANCE);
         return FragmentHelpers.subscribeOnBackground(splitCombinedStateModel.providers, withoutFirstLaunch,
                 "dataRepository.splitMode\u2026n(providers.background())");
     }

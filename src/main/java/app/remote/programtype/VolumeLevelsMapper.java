@@ -38,11 +38,11 @@ public final class VolumeLevelsMapper<T, R> implements Function<PairStatus, Obje
                 "getVolume(Side.LEFT)\n   \u2026(schedulersProvider.mainThread())");
         VolumeController rightVolumeModel = desynchronizationModel.volumeModel;
         Flowable<VolumeEntity> rightVolume = rightVolumeModel.getVolume(Side.RIGHT).subscribeOn(rightVolumeModel.schedulersProvider.io());
-        Flowable combined = Flowable.a(left, FragmentHelpers.observeOnUi(rightVolumeModel.schedulersProvider, rightVolume,
-                "getVolume(Side.RIGHT)\n  \u2026(schedulersProvider.mainThread())"), f0.b.e0.a.a);
+        Flowable combined = Flowable.combineLatest(left, FragmentHelpers.observeOnUi(rightVolumeModel.schedulersProvider, rightVolume,
+                "getVolume(Side.RIGHT)\n  \u2026(schedulersProvider.mainThread())"), (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new);
         // The difference result passes a 10-second time operator and VolumeDesyncLogger. The whole
         // chain is then subscribed on the background scheduler.
-        Flowable volumes = combined.d(VolumesDifferMapper.INSTANCE).a(10L, TimeUnit.SECONDS).a(VolumeDesyncLogger.INSTANCE).a();
+        Flowable volumes = combined.map(VolumesDifferMapper.INSTANCE).debounce(10L, TimeUnit.SECONDS).doOnNext(VolumeDesyncLogger.INSTANCE).distinctUntilChanged();
         return FragmentHelpers.subscribeOnBackground(desynchronizationModel.schedulersProvider, volumes,
                 "Flowables.combineLatest(\u2026ersProvider.background())");
     }

@@ -50,10 +50,10 @@ public final class CapabilityConfigRepository implements AlviRoConfigSource {
             result = Single.b(alviRoConfiguration);
             Intrinsics.checkNotNullExpressionValue((Object) result, "Single.just(config)");
         } else {
-            Single fetchRemoteControlSettings = this.capabilityRepository.fetchRemoteControlSettings().e(DurationConverter.INSTANCE);
+            Single fetchRemoteControlSettings = this.capabilityRepository.fetchRemoteControlSettings().switchMap(DurationConverter.INSTANCE);
             Intrinsics.checkNotNullExpressionValue((Object) fetchRemoteControlSettings, "retrieveSettings()\n     \u2026Url.withTrailingSlash() }");
             // Remember the loaded configuration so later calls skip the request
-            Single cachingConfig = fetchRemoteControlSettings.e(ConfigUrlMapper.INSTANCE).c(new Consumer<AlviRoConfiguration>() {
+            Single cachingConfig = fetchRemoteControlSettings.switchMap(ConfigUrlMapper.INSTANCE).c(new Consumer<AlviRoConfiguration>() {
                 @Override
                 public void accept(AlviRoConfiguration config) {
                     cachedConfig = config;

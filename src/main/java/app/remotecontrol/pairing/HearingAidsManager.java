@@ -80,7 +80,7 @@ public final class HearingAidsManager {
      */
     public final Completable clearData() {
         //noinspection ReactiveStreamsUnusedPublisher
-        Completable clear = FragmentHelpers.wrapCompletableChecked(bleServiceRepository.getService().e(ServiceRefreshMapper.INSTANCE), "service.map {\n          \u2026         .ignoreElement()").b(new Action() {
+        Completable clear = FragmentHelpers.wrapCompletableChecked(bleServiceRepository.getService().switchMap(ServiceRefreshMapper.INSTANCE), "service.map {\n          \u2026         .ignoreElement()").b(new Action() {
             @Override
             public final void run() {
                 HearingAidsDataRepository repository = hearingAidsDataRepository;

@@ -112,7 +112,7 @@ public class VolumeControlPresenter extends BasePresenter implements ProgramVolu
                 // suspension-mode stream.
                 return volumeSuspensionModel.observeSuspensionModeForSide(side);
             })
-            .d(SuspensionReadyMapper.INSTANCE)
+            .map(SuspensionReadyMapper.INSTANCE)
             .observeOn(schedulersProvider.mainThread())
             .c(it -> {
                 // Read once into a local, so a dismiss between the check and the call cannot null

@@ -52,9 +52,9 @@ public final class EqualizerButtonPresenter extends BaseViewModel<EqualizerButto
         // combineLatest emits only after program type, streaming state and support have each
         // emitted at least once. Until then the view is not touched.
         Flowable equalizerStates = Flowable
-                .combineLatest(programTypes, streamingStates, equalizerSupported, f0.b.e0.b_2.a)
+                .combineLatest(programTypes, streamingStates, equalizerSupported, (io.reactivex.functions.Function3<Object, Object, Object, kotlin.Triple<Object, Object, Object>>) kotlin.Triple::new)
                 .map(EqualizerAvailabilityMapper.INSTANCE)
-                .e(new AshaGatedEqualizerStateMapper<>(model));
+                .switchMap(new AshaGatedEqualizerStateMapper<>(model));
         // Consecutive equal states are dropped before the switch to the main thread, so the view
         // is called only when the state changes.
         Disposable disposable = equalizerStates
@@ -82,7 +82,7 @@ public final class EqualizerButtonPresenter extends BaseViewModel<EqualizerButto
         Lazy currentProgramLazy = programsModel.currentProgram;
         KProperty[] delegatedProperties = ProgramsModel.delegatedProperties;
         KProperty kProperty = delegatedProperties[1];
-        Single currentProgramType = ((Flowable) currentProgramLazy.getValue()).c().c(ProgramLoggingConsumer.INSTANCE);
+        Single currentProgramType = ((Flowable) currentProgramLazy.getValue()).c().subscribe(ProgramLoggingConsumer.INSTANCE);
         EqualizerButtonPresenter$logCurrentProgramAndNavigate$2 onSuccess = new EqualizerButtonPresenter$logCurrentProgramAndNavigate$2(this);
         // Handed to register() like the button state subscription, so it has the same lifetime.
         register(SubscribersKt.subscribeBy(currentProgramType, EqualizerButtonPresenter$logCurrentProgramAndNavigate$3.INSTANCE, onSuccess));

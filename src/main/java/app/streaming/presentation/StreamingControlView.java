@@ -157,8 +157,8 @@ public final class StreamingControlView implements ProgramTypeView, EqualizerBut
         null, new ActiveStreamingDeviceNamePresenter$bind$3(namePresenter, nameView), 3));
     // The multiple-devices flag drives nameView through ActionConsumer. It is registered on the
     // same presenter as the name and error streams.
-    Disposable availabilityDisposable = namePresenter.streamingDeviceModel.isMultipleDevicesAvailable().a()
-        .observeOn(namePresenter.schedulersProvider.mainThread()).c(new ActionConsumer(namePresenter, nameView));
+    Disposable availabilityDisposable = namePresenter.streamingDeviceModel.isMultipleDevicesAvailable().distinctUntilChanged()
+        .observeOn(namePresenter.schedulersProvider.mainThread()).subscribe(new ActionConsumer(namePresenter, nameView));
     Intrinsics.checkExpressionValueIsNotNull(availabilityDisposable, "streamingDeviceModel.isM\u2026 { updateView(view, it) }");
     namePresenter.register(availabilityDisposable);
 

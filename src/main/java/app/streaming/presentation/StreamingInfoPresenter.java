@@ -54,7 +54,7 @@ public final class StreamingInfoPresenter extends BaseViewModel<StreamingViewSwi
     Intrinsics.checkExpressionValueIsNotNull(isAshaStreamingStates,
         "streamingBleRepository.s\u2026ersProvider.background())");
     Disposable disposable =
-        isAshaStreamingStates.a()
+        isAshaStreamingStates.distinctUntilChanged()
             .observeOn(schedulersProvider.mainThread())
             .c(
                 new Consumer() {

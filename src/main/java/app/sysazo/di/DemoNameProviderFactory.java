@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import app.sysazo.data.DeviceNameProvider;
-import app.sysazo.di.Factory;
+import dagger.internal.Factory;
 
 public final class DemoNameProviderFactory implements Factory<DeviceNameProvider> {
 	public final Provider<Context> contextProvider;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.sysazo.data.DeviceNameProvider;
 import app.sysazo.data.StreamingDeviceRegistry;
-import app.sysazo.di.Factory;
+import dagger.internal.Factory;
 
 public final class DemoRepositoryFactory implements Factory<StreamingDeviceRegistry> {
 	public final Provider<DeviceNameProvider> nameProviderProvider;

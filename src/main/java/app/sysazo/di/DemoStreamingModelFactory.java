@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.streaming.demo.DemoStreamingDeviceRepository;
 import app.sysazo.data.StreamingDeviceRegistry;
-import app.sysazo.di.Factory;
+import dagger.internal.Factory;
 
 public final class DemoStreamingModelFactory implements Factory<DemoStreamingDeviceRepository> {
 	public final Provider<StreamingDeviceRegistry> repositoryProvider;

@@ -1,7 +1,7 @@
 package app.sysazo.di;
 
 import app.resources.style.StyleResources;
-import app.sysazo.di.Factory;
+import dagger.internal.Factory;
 
 public final class LearnMorePresenterFactory implements Factory<StyleResources> {
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Provider;
 
-import app.sysazo.di.Factory;
+import dagger.internal.Factory;
 import sysazo.list.navigation.ListNavigator;
 
 public final class NavigatorFactory implements Factory<ListNavigator> {

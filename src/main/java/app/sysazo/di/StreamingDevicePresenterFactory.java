@@ -8,7 +8,7 @@ import app.sort.SysaZoRepository;
 import app.sysazo.edit.EditActivityNavigator;
 import app.sysazo.edit.StreamerDeviceEditPresenter;
 import com.ixtatix.sysazo.presentation.edit.StreamingDeviceEditActivity;
-import app.sysazo.di.Factory;
+import dagger.internal.Factory;
 import sysazo.list.presenter.StreamingDeviceNameFormatter;
 
 public final class StreamingDevicePresenterFactory implements Factory<StreamerDeviceEditPresenter> {

@@ -6,7 +6,7 @@ import app.mode.AppModeSource;
 import app.sort.SysaZoRepository;
 import app.sort.SysaZoRepositoryImpl;
 import app.streaming.demo.DemoStreamingDeviceRepository;
-import app.sysazo.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Yields the repository that matches the app mode at the moment get runs.

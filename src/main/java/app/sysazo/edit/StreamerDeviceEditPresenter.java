@@ -47,7 +47,7 @@ public final class StreamerDeviceEditPresenter extends BasePresenter {
 		}
 
 		// Only true values pass, and each one means all devices are connected again.
-		io.reactivex.Flowable allConnected = new s<>(isAvailableFlowable, 1L).a(AllConnectedPredicate.INSTANCE);
+		io.reactivex.Flowable allConnected = new s<>(isAvailableFlowable, 1L).filter(AllConnectedPredicate.INSTANCE);
 		// Each value that passes starts a refresh of the devices through the repository.
 		io.reactivex.Completable fetched = allConnected.a(new ReconnectionFetchMapper(this));
 		this.register(SubscribersKt.a(fetched, new StreamerDeviceEditPresenter$fetchDevicesOnHasReconnection$2(this), null, 2));

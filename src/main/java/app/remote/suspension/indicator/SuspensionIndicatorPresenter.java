@@ -44,7 +44,7 @@ public final class SuspensionIndicatorPresenter extends BaseViewModel<View> {
         // views.
         io.reactivex.disposables.Disposable disposable = suspensionModel.observeSuspensionMode()
             .observeOn(schedulersProvider.mainThread())
-            .c(new SuspensionVisibilityConsumer(rootView));
+            .subscribe(new SuspensionVisibilityConsumer(rootView));
 
         g.a(disposable, "volumeSuspensionModel.su…= SuspensionMode.READY) }");
         super.register(disposable);

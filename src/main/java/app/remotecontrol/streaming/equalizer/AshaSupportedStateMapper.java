@@ -29,11 +29,11 @@ public final class AshaSupportedStateMapper<T, R> implements Function {
         } else if (isAshaSupported.booleanValue()) {
             // The branches differ only in the state given for non-Idle. Supported gives INACTIVE.
             // Unsupported gives UNAVAILABLE.
-            allIdle = this.model.streamingBleRepository.observeBothStreamingState().d(EqualizerActiveStateMapper.INSTANCE);
+            allIdle = this.model.streamingBleRepository.observeBothStreamingState().map(EqualizerActiveStateMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(allIdle, "streamingBleRepository.s\u2026te.INACTIVE\n            }");
             return allIdle;
         } else {
-            allIdle = this.model.streamingBleRepository.observeBothStreamingState().d(EqualizerUnavailableStateMapper.INSTANCE);
+            allIdle = this.model.streamingBleRepository.observeBothStreamingState().map(EqualizerUnavailableStateMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(allIdle, "streamingBleRepository.s\u2026UNAVAILABLE\n            }");
             return allIdle;
         }

@@ -41,7 +41,7 @@ public final class EqualizerStreamsMapper<T, R> implements Function {
             Flowable<DeviceState> leftConnectionState = model.bleServiceRepository.leftConnectionState();
             StreamingStateRepository streamingBleRepository = this.model.streamingBleRepository;
             Flowable leftState = streamingBleRepository.router.leftStreamingEqualizer
-                    .d(StreamingVolumeMapper.INSTANCE);
+                    .map(StreamingVolumeMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(leftState, "router.leftStreamingEqua\u2026 dbs.toBandGainEntity() }");
             completableSourceArr[0] = BandGainController.combineStateAndGains(model, leftConnectionState, leftState);
             // Reassigned to the same field, so both entries go through one controller.
@@ -49,7 +49,7 @@ public final class EqualizerStreamsMapper<T, R> implements Function {
 
             Flowable<DeviceState> rightConnectionState = model.bleServiceRepository.rightConnectionState();
             Flowable rightState = this.model.streamingBleRepository.router.rightStreamingEqualizer
-                    .d(StreamingVolumeMapperAlt.INSTANCE);
+                    .map(StreamingVolumeMapperAlt.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(rightState, "router.rightStreamingEqu\u2026 dbs.toBandGainEntity() }");
             completableSourceArr[1] = BandGainController.combineStateAndGains(model, rightConnectionState, rightState);
             completable = Completable.b(completableSourceArr);

@@ -31,12 +31,12 @@ public final class PairStatusEqualizerMapper<T, R> implements Function {
             throw null;
         } else if (pairStatus.getHasLeft()) {
             f = this.model.streamingBleRepository.router.leftStreamingEqualizer
-                    .d(StreamingVolumeMapper.INSTANCE);
+                    .map(StreamingVolumeMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(f, "router.leftStreamingEqua\u2026 dbs.toBandGainEntity() }");
             return f;
         } else {
             f = this.model.streamingBleRepository.router.rightStreamingEqualizer
-                    .d(StreamingVolumeMapperAlt.INSTANCE);
+                    .map(StreamingVolumeMapperAlt.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(f, "router.rightStreamingEqu\u2026 dbs.toBandGainEntity() }");
             return f;
         }

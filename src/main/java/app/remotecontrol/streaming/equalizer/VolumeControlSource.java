@@ -76,13 +76,13 @@ public final class VolumeControlSource extends VolumeController {
             Flowable f = Flowable.combineLatest(
                     volumeStream,
                     mutedStream,
-                    f0.b.e0.a.a);
+                    (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new);
             if (f == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             // Each combined pair becomes one VolumeEntity of volume and mute flag.
-            Flowable f2 = f.d(VolumeAndMuteState.INSTANCE);
+            Flowable f2 = f.map(VolumeAndMuteState.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(f2, "Flowables.combineLatest(\u2026Entity(volume, isMuted) }");
             return f2;
 
@@ -122,11 +122,11 @@ public final class VolumeControlSource extends VolumeController {
         }
         // The range draws on the router's range for the side and on device info narrowed by
         // VolumeRangeForSide for the same side.
-        Flowable<VolumeRange> rangeSource = routerVolumeRange.d(DeviceInfoMapper.INSTANCE)
+        Flowable<VolumeRange> rangeSource = routerVolumeRange.map(DeviceInfoMapper.INSTANCE)
                 .b(repository.deviceInfoRepository.observeDeviceInfo()
-                        .d(new VolumeRangeForSide(side)))
-                .d(ValueRangeMapper.INSTANCE)
-                .a();
+                        .map(new VolumeRangeForSide(side)))
+                .map(ValueRangeMapper.INSTANCE)
+                .distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(rangeSource, "getVolumeRangeFromRouter\u2026  .distinctUntilChanged()");
         if (volumeSource == null) {
             Intrinsics.checkNotNullParameter(null, "source1");
@@ -144,12 +144,12 @@ public final class VolumeControlSource extends VolumeController {
                     volumeSource,
                     muteSource,
                     rangeSource,
-                    f0.b.e0.b_2.a);
+                    (io.reactivex.functions.Function3<Object, Object, Object, kotlin.Triple<Object, Object, Object>>) kotlin.Triple::new);
             if (f == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            Flowable<VolumeAndRange> f2 = f.d(VolumeRangeMapper.INSTANCE);
+            Flowable<VolumeAndRange> f2 = f.map(VolumeRangeMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(f2, "Flowables.combineLatest(\u2026olume, isMuted), range) }");
             return f2;
         }
@@ -197,7 +197,7 @@ public final class VolumeControlSource extends VolumeController {
     public Completable syncVolumes() {
         StreamingStateRepository repository = this.streamingBleRepository;
         Completable f = repository.bleService.checkHearingAids()
-                .a(SynchronizedFilter.INSTANCE)
+                .filter(SynchronizedFilter.INSTANCE)
                 .b(new ProgramsSyncCompletable(repository));
         Intrinsics.checkNotNullExpressionValue(f, "bleService.checkHearingA\u2026{ syncVolumesAndMutes() }");
         return f;

@@ -103,7 +103,7 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
             Disposable detailsDisposable = presenter
                     .detailsModel.details
                     .observeOn(presenter.schedulers.mainThread())
-                    .c(new HearingAidDetailsConsumer(presenter));
+                    .subscribe(new HearingAidDetailsConsumer(presenter));
 
             Intrinsics.checkExpressionValueIsNotNull(detailsDisposable, "detailsModel.details\n   \u2026etHearingAidDetails(it) }");
             presenter.register(detailsDisposable);
@@ -187,6 +187,12 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
             b.h.a.b.d.m.p.a.a(detailsView, true, 0, 2);
             detailsView.setHearingAidDetails(hearingAidDetails);
         }
+    }
+
+    /** The details of one side, shown like any other details. */
+    @Override
+    public void showError(HearingAidDetails hearingAidDetails) {
+        setHearingAidDetails(hearingAidDetails);
     }
 
     @Override
