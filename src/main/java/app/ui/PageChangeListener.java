@@ -3,9 +3,9 @@ package app.ui;
 import androidx.viewpager.widget.ViewPager;
 
 public final class PageChangeListener extends ViewPager.SimpleOnPageChangeListener {
-    public final h0.k.a.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public PageChangeListener(h0.k.a.l callback) {
+    public PageChangeListener(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

@@ -131,7 +131,7 @@ public abstract class NavigationBarLayout extends AppBarLayout {
             throw null;
         }
         functions.invoke(this.navigationBarController);
-        Iterator<NavigationBarConfigurator> iterator = this.navigationBarController.decorators.iterator();
+        Iterator<NavigationBarConfigurator> iterator = this.navigationBarController.getDecorators().iterator();
         while (iterator.hasNext()) {
             NavigationBarConfigurator configurator = iterator.next();
             configurator.configure(this);

@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import h0.g.g;
 import h0.m.f;
 
 import java.util.Iterator;

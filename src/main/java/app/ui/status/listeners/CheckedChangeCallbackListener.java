@@ -2,19 +2,19 @@ package app.ui.status.listeners;
 
 import android.widget.CompoundButton;
 
-import h0.k.a.p;
+import kotlin.jvm.functions.Function2;
 import h0.k.b.g;
 
 /**
  * Same forwarding as CheckedChangeListener: callback gets (button, boxed isChecked).
  */
 public final class CheckedChangeCallbackListener implements CompoundButton.OnCheckedChangeListener {
-    public final p callback;
+    public final Function2 callback;
 
     /**
      * callback is not null-checked; a null one fails only when an event fires.
      */
-    public CheckedChangeCallbackListener(p callback) {
+    public CheckedChangeCallbackListener(Function2 callback) {
         this.callback = callback;
     }
 

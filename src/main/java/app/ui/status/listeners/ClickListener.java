@@ -2,19 +2,19 @@ package app.ui.status.listeners;
 
 import android.view.View;
 
-import h0.k.a.l;
+import kotlin.jvm.functions.Function1;
 import h0.k.b.g;
 
 /**
  * Forwards each click to callback with the clicked view.
  */
 public final class ClickListener implements View.OnClickListener {
-    public final l callback;
+    public final Function1 callback;
 
     /**
      * callback is not null-checked, so a null fails on the first click.
      */
-    public ClickListener(l callback) {
+    public ClickListener(Function1 callback) {
         this.callback = callback;
     }
 

@@ -40,7 +40,7 @@ public final class SideDistanceStatusPresenter implements DistanceStatusPresente
         Utils.setVisible(this.rightStatusView, false, 8);
         // Centres the remaining view once the other side is hidden.
         this.leftStatusView.setGravity(17);
-        ProgressBar progressBar = (ProgressBar) this.leftStatusView.findCachedViewById(IdRes.distanceProgress);
+        ProgressBar progressBar = (ProgressBar) this.leftStatusView._$_findCachedViewById(IdRes.distanceProgress);
         g.a(progressBar, "distanceProgress");
         // Halves the progress bar's horizontal scale for the single-side layout.
         progressBar.setScaleX(0.5f);
@@ -52,7 +52,7 @@ public final class SideDistanceStatusPresenter implements DistanceStatusPresente
         Utils.setVisible(this.leftStatusView, false, 8);
         // Same steps as focusLeft, with the sides swapped.
         this.rightStatusView.setGravity(17);
-        ProgressBar progressBar = (ProgressBar) this.rightStatusView.findCachedViewById(IdRes.distanceProgress);
+        ProgressBar progressBar = (ProgressBar) this.rightStatusView._$_findCachedViewById(IdRes.distanceProgress);
         g.a(progressBar, "distanceProgress");
         progressBar.setScaleX(0.5f);
     }

@@ -1,7 +1,7 @@
 package com.weldefen.remotecontrol.views;
 
 import android.content.Context;
-import android.support.v7.widget.ac;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.weldefen.remotecontrol.ResourceIds;
 import com.weldefen.remotecontrol.utils.FontStyles;
 
-public final class CustomTextView extends ac
+public final class CustomTextView extends AppCompatTextView
 {
   private void applyFontStyle(int index)
   {

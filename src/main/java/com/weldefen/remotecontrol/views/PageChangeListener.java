@@ -1,12 +1,12 @@
 package com.weldefen.remotecontrol.views;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Only the state callback is used; the position is never consulted.
  */
 public final class PageChangeListener
-  implements ViewPager.f_2
+  implements ViewPager.OnPageChangeListener
 {
   final ViewPagerIndicator indicator;
 
@@ -16,12 +16,12 @@ public final class PageChangeListener
   }
 
   @Override
-  public final void a(int position, float positionOffset)
+  public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
   {
   }
 
   @Override
-  public final void b(int state)
+  public final void onPageSelected(int state)
   {
     // State 0 highlights the left dot; any other state highlights the right.
     if (state == 0) {
@@ -36,7 +36,7 @@ public final class PageChangeListener
   }
 
   @Override
-  public final void a(int position)
+  public final void onPageScrollStateChanged(int position)
   {
   }
 }

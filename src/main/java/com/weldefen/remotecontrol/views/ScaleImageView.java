@@ -2,10 +2,10 @@ package com.weldefen.remotecontrol.views;
 
 import android.content.Context;
 import android.graphics.Matrix;
-import android.support.v7.widget.r;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-public class ScaleImageView extends r {
+public class ScaleImageView extends AppCompatImageView {
     public ScaleImageView(Context context) {
         super(context);
         setScaleType(ScaleType.MATRIX);

@@ -2,7 +2,7 @@ package com.weldefen.remotecontrol.views;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.v7.widget.i;
+import androidx.appcompat.widget.AppCompatButton;
 import android.util.AttributeSet;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.weldefen.remotecontrol.ResourceIds;
 import com.weldefen.remotecontrol.utils.FontStyles;
 
-public final class ThinBorderButton extends i
+public final class ThinBorderButton extends AppCompatButton
 {
   public ThinBorderButton(Context context, AttributeSet attrs)
   {
