@@ -51,7 +51,7 @@ public final class TextWithDotView extends LinearLayout {
 
     public final void setText(final CharSequence value) {
         if (value == null) {
-            Intrinsics.throwParameterIsNullException("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
 
@@ -64,7 +64,7 @@ public final class TextWithDotView extends LinearLayout {
         super(context, attrs, defStyleAttr);
 
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
 

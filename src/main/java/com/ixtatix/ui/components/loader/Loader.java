@@ -69,7 +69,7 @@ public final class Loader extends View {
     public void onVisibilityChanged(View changedView, int visibility) {
 
         if (changedView == null) {
-            Intrinsics.throwParameterIsNullException("changedView");
+            Intrinsics.checkNotNullParameter(null, "changedView");
             throw null;
         }
 
@@ -91,7 +91,7 @@ public final class Loader extends View {
         super(context, attributeSet, defStyle);
 
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
 

@@ -27,7 +27,7 @@ public final class PrimaryNavigationBar extends NavigationBarLayout {
    public PrimaryNavigationBar(Context context) {
       super(context);
       if(context == null) {
-         Intrinsics.throwParameterIsNullException("context");
+         Intrinsics.checkNotNullParameter(null, "context");
          throw null;
       } else {
          b.h.a.b.d.m.p.a.b(this, LayoutRes2.view_navigation_bar);
@@ -40,7 +40,7 @@ public final class PrimaryNavigationBar extends NavigationBarLayout {
    public PrimaryNavigationBar(Context context, AttributeSet attributeSet) {
       super(context, attributeSet);
       if(context == null) {
-         Intrinsics.throwParameterIsNullException("context");
+         Intrinsics.checkNotNullParameter(null, "context");
          throw null;
       } else {
          b.h.a.b.d.m.p.a.b(this, LayoutRes2.view_navigation_bar);

@@ -25,7 +25,7 @@ public final class RemoteControlRadioButton extends AppCompatButton implements C
    public RemoteControlRadioButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
       super(context, attributeSet, defStyleAttr);
       if(context == null) {
-         Intrinsics.throwParameterIsNullException("context");
+         Intrinsics.checkNotNullParameter(null, "context");
          throw null;
       } else {
          // Without an attribute set, both flags stay false.

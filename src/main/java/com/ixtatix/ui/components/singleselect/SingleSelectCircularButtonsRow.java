@@ -109,7 +109,7 @@ public final class SingleSelectCircularButtonsRow extends ConstraintLayout {
 
    public final void setEntity(CircularButtonsRowEntity value) {
       if(value == null) {
-         Intrinsics.throwParameterIsNullException("value");
+         Intrinsics.checkNotNullParameter(null, "value");
          throw null;
       }
 
@@ -138,7 +138,7 @@ public final class SingleSelectCircularButtonsRow extends ConstraintLayout {
    public SingleSelectCircularButtonsRow(Context context, AttributeSet attributeSet, int defStyleAttr) {
       super(context, attributeSet, defStyleAttr);
       if(context == null) {
-         Intrinsics.throwParameterIsNullException("context");
+         Intrinsics.checkNotNullParameter(null, "context");
          throw null;
       } else {
          b.h.a.b.d.m.p.a.b(this, LayoutRes2.component_single_select_circular_buttons_row);
