@@ -93,6 +93,7 @@ public final class BackendStub {
         accountEndpoints = AccountEndpoints.of(this);
         questionnaireEndpoints = QuestionnaireEndpoints.of(this);
         addLinkingEndpoints();
+        addIftttEndpoints();
     }
 
     /**
@@ -220,6 +221,31 @@ public final class BackendStub {
                 return new Response(204, "");
             }
         });
+    }
+
+    /**
+     * The IFTTT service: registering the device answers its connection string, whose signature
+     * names the events endpoint ("sr", URL-encoded) on this stand-in; configuration, deregistration
+     * and the trigger events posted to the endpoint's /messages are taken and kept in requests.
+     */
+    private void addIftttEndpoints() {
+        handle("POST", "/device/v2/registration/register", new Handler() {
+            @Override
+            public Response answer(Request request) {
+                String events = (baseUrl() + "ifttt").replace(":", "%3a").replace("/", "%2f");
+                return new Response(200, "\"Endpoint=" + baseUrl() + "ifttt;SharedAccessSignature=SharedAccessSignature sr="
+                        + events + "&sig=local&se=4102444800\"");
+            }
+        });
+        Handler accepted = new Handler() {
+            @Override
+            public Response answer(Request request) {
+                return new Response(200, "");
+            }
+        };
+        handle("POST", "/device/v2/configuration/set", accepted);
+        handle("POST", "/device/v2/registration/deregister", accepted);
+        handle("POST", "/ifttt/messages", accepted);
     }
 
     private static String clinicJson(String[] clinic) {

@@ -113,4 +113,9 @@ public final class a {
     public static kotlin.Pair<String, String> a(String first, String second) {
         return kotlin.TuplesKt.to(first, second);
     }
+
+    /** first: the first element of an array; throws on an empty one. */
+    public static <T> T b(T[] items) {
+        return kotlin.collections.ArraysKt.first(items);
+    }
 }

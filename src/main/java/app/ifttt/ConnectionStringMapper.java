@@ -44,7 +44,7 @@ public final class ConnectionStringMapper<T, R> implements Function<T, R> {
       baseUrl = endpoint;
     }
     // Without "sr", the base URL is empty and the endpoint is just "/messages".
-    return new IftttConfiguration(FragmentHelpers.concatStrings(
+    return new IftttTriggerConfiguration(FragmentHelpers.concatStrings(
         baseUrl, "/messages"), signature);
   }
 }

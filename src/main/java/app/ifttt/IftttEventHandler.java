@@ -14,12 +14,12 @@ import app.ui.utils.FragmentHelpers;
 import app.util3.Utils;
 
 import com.ixtatix.domain.Side;
-import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendBatteryLow$1;
-import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendConnectionIsEstablished$1;
-import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendConnectionLost$1;
-import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendMuteStateChanged$1;
-import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendProgramChanged$1;
-import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendVolumeChanged$1;
+import com.ixtatix.remotecontrol.domain.models.ifttt.BatteryLowTrigger;
+import com.ixtatix.remotecontrol.domain.models.ifttt.ConnectionEstablishedTrigger;
+import com.ixtatix.remotecontrol.domain.models.ifttt.ConnectionLostTrigger;
+import com.ixtatix.remotecontrol.domain.models.ifttt.MuteStateChangedTrigger;
+import com.ixtatix.remotecontrol.domain.models.ifttt.ProgramChangedTrigger;
+import com.ixtatix.remotecontrol.domain.models.ifttt.VolumeChangedTrigger;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -48,7 +48,7 @@ public final class IftttEventHandler<T, R> implements Function {
       IftttController iftttController = this.dependencies.iftttTriggerModel;
       ProgramKey activeProgram = ((DeviceEvent.ActiveProgramChangedEvent) deviceEvent).hearingAidData.getSelectedProgram();
       HearingAidProgram program = Utils.toProgram(activeProgram);
-      return iftttController.sendTrigger(new IftttTriggerModel$sendProgramChanged$1(iftttController, program));
+      return iftttController.sendTrigger(new ProgramChangedTrigger(iftttController, program));
     } else if (deviceEvent instanceof DeviceEvent.ConnectionStateEvent) {
       DeviceEvent.ConnectionStateEvent connectionStateEvent = (DeviceEvent.ConnectionStateEvent) deviceEvent;
       DeviceState deviceState = connectionStateEvent.connectionState;
@@ -75,7 +75,7 @@ public final class IftttEventHandler<T, R> implements Function {
       } else {
         if (deviceState instanceof DeviceState.Connected) {
           CompletableSource[] sources = new CompletableSource[2];
-          sources[0] = iftttController.sendTrigger(new IftttTriggerModel$sendConnectionIsEstablished$1(iftttController, side));
+          sources[0] = iftttController.sendTrigger(new ConnectionEstablishedTrigger(iftttController, side));
           // The turned-on trigger fires only when the uptime passes LessThanSixtyFilter.
           // mergeArray runs both sources together, so if either fails the merged Completable
           // fails.
@@ -83,7 +83,7 @@ public final class IftttEventHandler<T, R> implements Function {
           sources[1] = turnedOn;
           completable = Completable.mergeArray(sources);
         } else if (deviceState instanceof DeviceState.Disconnected) {
-          completable = iftttController.sendTrigger(new IftttTriggerModel$sendConnectionLost$1(iftttController, side));
+          completable = iftttController.sendTrigger(new ConnectionLostTrigger(iftttController, side));
         } else {
           // States other than Connected and Disconnected send nothing but are still stored.
           completable = Completable.complete();
@@ -98,12 +98,12 @@ public final class IftttEventHandler<T, R> implements Function {
       Boolean micMute = ((DeviceEvent.MuteChangedEvent) deviceEvent).hearingAidData.isStreaming();
       boolean booleanValue = micMute.booleanValue();
       Side side = FragmentHelpers.sideFromState(((DeviceEvent.MuteChangedEvent) this.event).hearingAidData, "hearingAidData.side");
-      return iftttController.sendTrigger(new IftttTriggerModel$sendMuteStateChanged$1(iftttController, booleanValue, side));
+      return iftttController.sendTrigger(new MuteStateChangedTrigger(iftttController, booleanValue, side));
     } else if (deviceEvent instanceof DeviceEvent.MainVolumeChangedEvent) {
       IftttController iftttController = this.dependencies.iftttTriggerModel;
       int selectedIndex = ((DeviceEvent.MainVolumeChangedEvent) deviceEvent).hearingAidData.getSelectedIndex();
       Side side = FragmentHelpers.sideFromState(((DeviceEvent.MainVolumeChangedEvent) this.event).hearingAidData, "hearingAidData.side");
-      return iftttController.sendTrigger(new IftttTriggerModel$sendVolumeChanged$1(iftttController, selectedIndex, side));
+      return iftttController.sendTrigger(new VolumeChangedTrigger(iftttController, selectedIndex, side));
     } else if (deviceEvent instanceof DeviceEvent.BatteryLevelChangedEvent) {
       HearingAidInfo hearingAidInfo = ((DeviceEvent.BatteryLevelChangedEvent) deviceEvent).hearingAidData;
       int volumeStep = hearingAidInfo.getVolumeStep();
@@ -114,7 +114,7 @@ public final class IftttEventHandler<T, R> implements Function {
       // Otherwise it completes without sending.
       if (hearingAidSideMatcher.matchesSide(volumeStep, side)) {
         IftttController iftttController = this.dependencies.iftttTriggerModel;
-        completable = iftttController.sendTrigger(new IftttTriggerModel$sendBatteryLow$1(iftttController, volumeStep, side));
+        completable = iftttController.sendTrigger(new BatteryLowTrigger(iftttController, volumeStep, side));
       } else {
         completable = Completable.complete();
       }

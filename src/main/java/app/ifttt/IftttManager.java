@@ -23,26 +23,26 @@ public final class IftttManager {
     public final static Map<String, String> URL_REPLACEMENTS = MapsKt.mapOf(new Pair("%2f", "/"),
                                                                       new Pair("%3a", ":"), new Pair("sb://", "https://"));
 
-    public final IftttTriggerApi iftttTriggerApi;
+    public final IftttApi iftttTriggerApi;
     public final IftttTriggerRequestProvider iftttTriggerRequestProvider;
     public final BehaviorProcessor<IftttRegisterStatus> registerStatusProcessor;
-    public final BehaviorProcessor<IftttLoginStatus> loginStatusProcessor;
-    public final Flowable<IftttConfiguration> loginConfigurations;
-    public final Flowable<IftttConfiguration> registerConfigurations;
+    public final BehaviorProcessor<IftttSetupState> loginStatusProcessor;
+    public final Flowable<IftttTriggerConfiguration> loginConfigurations;
+    public final Flowable<IftttTriggerConfiguration> registerConfigurations;
 
 
-    public IftttManager(IftttTriggerApi iftttTriggerApi,
+    public IftttManager(IftttApi iftttTriggerApi,
                         IftttTriggerRequestProvider iftttTriggerRequestProvider) {
         this.iftttTriggerApi = iftttTriggerApi;
         this.iftttTriggerRequestProvider = iftttTriggerRequestProvider;
         BehaviorProcessor<IftttRegisterStatus> registerProcessor = BehaviorProcessor.create();
         this.registerStatusProcessor = registerProcessor;
-        BehaviorProcessor<IftttLoginStatus> loginProcessor = BehaviorProcessor.create();
+        BehaviorProcessor<IftttSetupState> loginProcessor = BehaviorProcessor.create();
         this.loginStatusProcessor = loginProcessor;
         // The processors replay their latest status. Only configured statuses reach these streams.
-        Flowable<IftttConfiguration> loginConfigs = this.loginStatusProcessor.ofType(IftttLoginStatus.ConfiguredState.class).map(LoginConfigMapper.INSTANCE);
+        Flowable<IftttTriggerConfiguration> loginConfigs = this.loginStatusProcessor.ofType(IftttSetupState.ConfiguredState.class).map(LoginConfigMapper.INSTANCE);
         this.loginConfigurations = loginConfigs;
-        Flowable<IftttConfiguration> registerConfigs = this.registerStatusProcessor.ofType(IftttRegisterStatus.ConfiguredTrigger.class).map(RegisterConfigMapper.INSTANCE);
+        Flowable<IftttTriggerConfiguration> registerConfigs = this.registerStatusProcessor.ofType(IftttRegisterStatus.Registered.class).map(RegisterConfigMapper.INSTANCE);
         this.registerConfigurations = registerConfigs;
     }
 

@@ -25,23 +25,23 @@ public interface IftttTriggerApi {
    * Message calls share the IftttMessage envelope; its type parameter selects the payload body.
    */
   @POST
-  Completable requestPairing(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttMessageBody.PairingRequestBody> body);
+  Completable requestPairing(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttEvent> body);
 
   @POST
-  Completable sendEvents(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttMessageBody.EventsBody> body);
+  Completable sendEvents(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttEvent> body);
 
   @POST
-  Completable sendStatus(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttMessageBody.StatusBody> body);
+  Completable sendStatus(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttEvent> body);
 
   @POST
-  Completable sendTriggerNotification(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttMessageBody.TriggerNotificationBody> body);
+  Completable sendTriggerNotification(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttEvent> body);
 
   @POST
-  Completable unregisterDevice(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttMessageBody.UnregisterDeviceBody> body);
+  Completable unregisterDevice(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttEvent> body);
 
   @POST
-  Completable updateConfiguration(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttMessageBody.UpdateConfigurationBody> body);
+  Completable updateConfiguration(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttEvent> body);
 
   @POST
-  Completable deleteConfiguration(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttMessageBody.DeleteConfigurationBody> body);
+  Completable deleteConfiguration(@Url String url, @Header("Authorization") String authorization, @Body IftttMessage<IftttEvent> body);
 }

@@ -10,6 +10,6 @@ public final class LoginConfigMapper<T, R> implements Function<T, R> {
    * Input must be a ConfiguredState, or a ClassCastException is thrown.
    */
   @Override public Object apply(Object obj) {
-    return ((IftttLoginStatus.ConfiguredState) obj).configuration;
+    return ((IftttSetupState.ConfiguredState) obj).configuration;
   }
 }

@@ -10,6 +10,6 @@ public final class RegisterConfigMapper<T, R> implements Function<T, R> {
    * Input must be a ConfiguredTrigger, or a ClassCastException is thrown.
    */
   @Override public Object apply(Object obj) {
-    return ((IftttRegisterStatus.ConfiguredTrigger) obj).configuration;
+    return ((IftttRegisterStatus.Registered) obj).configuration;
   }
 }

@@ -48,19 +48,19 @@ public final class ClinicUserRepository {
                 return !!ignore ? null : cached;
             }
         };
-        f0.b.i cache = f0.b.i.a(cache$iv);
+        io.reactivex.Maybe cache = io.reactivex.Maybe.fromCallable(cache$iv);
         io.reactivex.Completable checkEnabled = checkVelnoMexEnabled();
         // linkedUser carries its own checkVelnoMexEnabled instance, separate from checkEnabled,
         // ahead of the relationship request.
-        Single linkedUser = checkVelnoMexEnabled().a(velnoMexStateApi.getRelationships()).e(ApiClinicToEntity.instance);
+        Single linkedUser = checkVelnoMexEnabled().andThen(velnoMexStateApi.getRelationships()).map(ApiClinicToEntity.instance);
         g.a(linkedUser, "clientConfiguration\n    …Clinic.toClinicEntity() }");
         // ClinicEntityToUser always gives LinkedClinicState and ClinicUserCacheWriter stores it,
         // so only linked users reach the cache from here.
-        Single linkedUserCached = linkedUser.e(ClinicEntityToUser.instance).c(new ClinicUserCacheWriter(this));
+        Single linkedUserCached = linkedUser.map(ClinicEntityToUser.instance).doOnSuccess(new ClinicUserCacheWriter(this));
         g.a(linkedUserCached, "linkedClinic\n           …UserCache.cacheUser(it) }");
-        Single enabledThenUser = checkEnabled.a(linkedUserCached);
+        Single enabledThenUser = checkEnabled.andThen(linkedUserCached);
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(enabledThenUser, "other is null");
-        Single result = new MaybeSwitchIfEmptySingle(cache, enabledThenUser).f(new io.reactivex.functions.Function() {
+        Single result = new MaybeSwitchIfEmptySingle(cache, enabledThenUser).onErrorResumeNext(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Throwable error = (Throwable) o;
@@ -79,10 +79,10 @@ public final class ClinicUserRepository {
                 boolean notFound = error instanceof NetworkError.ApiError &&
                         b.h.a.b.d.m.p.a.a(((NetworkError.ApiError) error).getHttpError());
                 if (notAuthorized || notFound) {
-                    ret = t.b(UnlinkedUserSupplier.instance);
+                    ret = Single.fromCallable(UnlinkedUserSupplier.instance);
                     g.a(ret, "Single.fromCallable<ClinicUser> { UnlinkedUser }");
                 } else {
-                    ret = t.a(error);
+                    ret = Single.error(error);
                     g.a(ret, "Single.error(error)");
                 }
                 return ret;
@@ -93,11 +93,11 @@ public final class ClinicUserRepository {
     }
 
     public final io.reactivex.Completable checkVelnoMexEnabled() {
-        Single settings = capabilityRepository.fetchDashboard().e(PairMapper.INSTANCE);
+        Single settings = capabilityRepository.fetchDashboard().map(PairMapper.INSTANCE);
         g.a(settings, "retrieveSettings()\n     …, it.isVelnoMexEnabled) }");
         // The consumers are chained in type order 0, 1, 2: set the API host, clear the cached user
         // when disabled, publish the configuration. They come ahead of the enabled check below.
-        io.reactivex.Completable enabledCheck = settings.c(new ClinicStateConsumer(0, this)).c(new ClinicStateConsumer(1, this)).c(new ClinicStateConsumer(2, this)).b(new io.reactivex.functions.Function() {
+        io.reactivex.Completable enabledCheck = settings.doOnSuccess(new ClinicStateConsumer(0, this)).doOnSuccess(new ClinicStateConsumer(1, this)).doOnSuccess(new ClinicStateConsumer(2, this)).flatMapCompletable(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 VelnoMexApiSettings it = (VelnoMexApiSettings) o;

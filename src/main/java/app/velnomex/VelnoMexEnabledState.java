@@ -10,7 +10,7 @@ public final class VelnoMexEnabledState {
 
     public final VelnoMexPreferences localAvailability;
 
-    public final f0.b.g0.a<kotlin.Unit> enabledSubject;
+    public final io.reactivex.subjects.BehaviorSubject<kotlin.Unit> enabledSubject;
 
     /**
      * Throws on a null repository. The subject is created per instance, so every
@@ -27,7 +27,7 @@ public final class VelnoMexEnabledState {
             }
             repository = velnoMexStateRepository;
             localAvailability = localAvailabilityRepository;
-            f0.b.g0.a subject = f0.b.g0.a.b(kotlin.Unit.INSTANCE);
+            io.reactivex.subjects.BehaviorSubject subject = io.reactivex.subjects.BehaviorSubject.createDefault(kotlin.Unit.INSTANCE);
             g.a(subject, "BehaviorSubject.createDefault(Unit)");
             enabledSubject = subject;
         }

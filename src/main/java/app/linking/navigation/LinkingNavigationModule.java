@@ -17,7 +17,6 @@ public final class LinkingNavigationModule extends BasePresenter {
       throw null;
     }
 
-    super();
     this.navigator = linkingNavigator;
   }
 }

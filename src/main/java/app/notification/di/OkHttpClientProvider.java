@@ -5,8 +5,8 @@ import app.logging2.ErrorMappingInterceptor;
 
 import h0.k.b.g;
 
-import k0.a0;
-import k0.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 /**
  * Hands out a new client on every get(), built from the host-selection and authorization
@@ -14,10 +14,10 @@ import k0.x;
  */
 public final class OkHttpClientProvider implements dagger.internal.Factory
 {
-    public final javax.inject.Provider<x> authorizationInterceptorProvider;
+    public final javax.inject.Provider<Interceptor> authorizationInterceptorProvider;
     public final javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider;
 
-    public OkHttpClientProvider(javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider, javax.inject.Provider<x> authorizationInterceptorProvider) {
+    public OkHttpClientProvider(javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider, javax.inject.Provider<Interceptor> authorizationInterceptorProvider) {
         this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
         this.authorizationInterceptorProvider = authorizationInterceptorProvider;
     }
@@ -25,7 +25,7 @@ public final class OkHttpClientProvider implements dagger.internal.Factory
     @Override
     public Object get() {
         BaseUrlInterceptor hostSelectionInterceptor = this.hostSelectionInterceptorProvider.get();
-        x authorizationInterceptor = this.authorizationInterceptorProvider.get();
+        Interceptor authorizationInterceptor = this.authorizationInterceptorProvider.get();
         // Both interceptors are fetched before either is checked; throw null raises
         // NullPointerException, so no client is built with a missing one.
         if (hostSelectionInterceptor == null) {
@@ -36,12 +36,12 @@ public final class OkHttpClientProvider implements dagger.internal.Factory
             g.a("authorizationInterceptor");
             throw null;
         }
-        a0.a builder = new a0.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Interceptors are passed in a fixed order: host selection, error mapping, authorization.
-        builder.a(hostSelectionInterceptor);
-        builder.a(new ErrorMappingInterceptor());
-        builder.a(authorizationInterceptor);
-        a0 okHttpClient = new a0(builder);
+        builder.addInterceptor(hostSelectionInterceptor);
+        builder.addInterceptor(new ErrorMappingInterceptor());
+        builder.addInterceptor(authorizationInterceptor);
+        OkHttpClient okHttpClient = builder.build();
         b.h.a.b.d.m.p.a.a(okHttpClient, "Cannot return null from a non-@Nullable @Provides method");
         return okHttpClient;
     }

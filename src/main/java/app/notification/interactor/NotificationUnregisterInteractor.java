@@ -37,8 +37,8 @@ public final class NotificationUnregisterInteractor implements StateStreamOwner
             registrationId = null;
         }
         // Without a stored registration id there is nothing to unregister
-        if (registrationId == null || (completable = notificationRepository2.fetchSettings().a(
-                notificationRepository2.notificationApi.unregister(new NotificationUnregistrationBody(registrationId, null, 2))).b(new RegistrationIdClearer(notificationRepository2))) == null) {
+        if (registrationId == null || (completable = notificationRepository2.fetchSettings().andThen(
+                notificationRepository2.notificationApi.unregister(new NotificationUnregistrationBody(registrationId, null, 2))).doOnComplete(new RegistrationIdClearer(notificationRepository2))) == null) {
             // Used whenever the id is missing, so the returned stream needs no server call.
             completable = io.reactivex.Completable.complete();
             g.a(completable, "Completable.complete()");

@@ -1,7 +1,7 @@
 package app.velnomex.di;
 
-import k0.a0;
-import k0.x;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 import app.logging2.BaseUrlInterceptor;
 
@@ -10,10 +10,10 @@ import app.logging2.BaseUrlInterceptor;
  * constructor and provideOkHttpClient.
  */
 public final class OkHttpClientFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<x> authorizationInterceptorProvider;
+    public final javax.inject.Provider<Interceptor> authorizationInterceptorProvider;
     public final javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider;
 
-    public OkHttpClientFactory(javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider, javax.inject.Provider<x> authorizationInterceptorProvider) {
+    public OkHttpClientFactory(javax.inject.Provider<BaseUrlInterceptor> hostSelectionInterceptorProvider, javax.inject.Provider<Interceptor> authorizationInterceptorProvider) {
         this.hostSelectionInterceptorProvider = hostSelectionInterceptorProvider;
         this.authorizationInterceptorProvider = authorizationInterceptorProvider;
     }
@@ -21,7 +21,7 @@ public final class OkHttpClientFactory implements dagger.internal.Factory {
     @Override
     public Object get() {
         // Each get() yields a new client with its own interceptor chain.
-        a0 provideOkHttpClient = VelnoMexModule.provideOkHttpClient(this.hostSelectionInterceptorProvider.get(), this.authorizationInterceptorProvider.get());
+        OkHttpClient provideOkHttpClient = VelnoMexModule.provideOkHttpClient(this.hostSelectionInterceptorProvider.get(), this.authorizationInterceptorProvider.get());
         b.h.a.b.d.m.p.a.a(provideOkHttpClient, "Cannot return null from a non-@Nullable @Provides method");
         return provideOkHttpClient;
     }

@@ -23,10 +23,9 @@ import userstate.UserStateProvider;
 
 import h0.k.b.g;
 
-import k0.a0;
-import k0.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import n0.q;
 
 /**
  * Each method checks its arguments in parameter order and throws on the first null it finds. Some
@@ -105,20 +104,18 @@ public final class VelnoMexModule {
      * Every request starts at the placeholder host below. The client passed in has to put the real
      * host in place, or calls go to the placeholder.
      */
-    public static final VelnoMexApi provideVelnoMexStateApi(a0 okHttpClient) {
+    public static final VelnoMexApi provideVelnoMexStateApi(OkHttpClient okHttpClient) {
         if (okHttpClient != null) {
             // Base URL is a placeholder
-            n0.o.b_2 retrofit = new n0.o.b_2();
-            retrofit.a("https://thishosturlmustbereplaced/");
-            retrofit.a(okHttpClient);
-            n0.r.a.g callAdapterFactory = n0.r.a.g.a();
+            retrofit2.Retrofit.Builder retrofit = new retrofit2.Retrofit.Builder();
+            retrofit.baseUrl("https://thishosturlmustbereplaced/");
+            retrofit.client(okHttpClient);
+            retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
             // The call adapter factory is added straight to the builder's list, after its own null
             // check.
-            List<n0.c.a> list = retrofit.e;
-            q.a(callAdapterFactory, "factory == null");
-            list.add(callAdapterFactory);
-            retrofit.a(n0.s.a.a.a());
-            Object api = retrofit.a().a(VelnoMexApi.class);
+            retrofit.addCallAdapterFactory(callAdapterFactory);
+            retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+            Object api = retrofit.build().create(VelnoMexApi.class);
             g.a(api, "Retrofit.Builder()\n     \u2026inicStateApi::class.java)");
             return (VelnoMexApi) api;
         }
@@ -131,16 +128,16 @@ public final class VelnoMexModule {
      * changes the order they run in. ErrorMappingInterceptor is made here each time rather than
      * injected.
      */
-    public static final a0 provideOkHttpClient(BaseUrlInterceptor baseUrlInterceptor, x authorizationInterceptor) {
+    public static final OkHttpClient provideOkHttpClient(BaseUrlInterceptor baseUrlInterceptor, Interceptor authorizationInterceptor) {
         if (baseUrlInterceptor == null) {
             g.a("hostSelectionInterceptor");
             throw null;
         } else if (authorizationInterceptor != null) {
-            a0.a builder = new a0.a();
-            builder.a(authorizationInterceptor);
-            builder.a(new ErrorMappingInterceptor());
-            builder.a(baseUrlInterceptor);
-            return new a0(builder);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.addInterceptor(authorizationInterceptor);
+            builder.addInterceptor(new ErrorMappingInterceptor());
+            builder.addInterceptor(baseUrlInterceptor);
+            return builder.build();
         } else {
             g.a("authorizationInterceptor");
             throw null;

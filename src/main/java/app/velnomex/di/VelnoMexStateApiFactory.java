@@ -1,6 +1,6 @@
 package app.velnomex.di;
 
-import k0.a0;
+import okhttp3.OkHttpClient;
 
 import app.velnomex.VelnoMexApi;
 
@@ -8,9 +8,9 @@ import app.velnomex.VelnoMexApi;
  * Builds a new VelnoMexApi on every get(); a null client makes the module throw.
  */
 public final class VelnoMexStateApiFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<a0> okHttpClientProvider;
+    public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-    public VelnoMexStateApiFactory(javax.inject.Provider<a0> okHttpClientProvider) {
+    public VelnoMexStateApiFactory(javax.inject.Provider<OkHttpClient> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 

@@ -11,7 +11,7 @@ public final class DestinationRouteResolver<T, R> implements io.reactivex.functi
     Destination it = (Destination) o;
     // Same delegation as LinkedDestinationResolver. Input that is not a Destination fails the
     // cast.
-    return VelnoMexLoaderPresenter.access$resolveDestination(this.repository, it);
+    return VelnoMexLoaderPresenter.resolveDestination(this.repository, it);
   }
 
   public DestinationRouteResolver(VelnoMexLoaderPresenter repository) {

@@ -71,7 +71,8 @@ public final class FlowNavigator implements ActionCallback, ConsentUpdater, Stri
   }
 
 
-  public void accept(String consentType) {
-    this.velnoMexLinkingNavigator.accept(consentType);
+  @Override
+  public void receive(String consentType) {
+    this.velnoMexLinkingNavigator.receive(consentType);
   }
 }

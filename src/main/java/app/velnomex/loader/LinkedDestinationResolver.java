@@ -11,7 +11,7 @@ public final class LinkedDestinationResolver<T, R> implements io.reactivex.funct
     Destination it = (Destination) o;
     // Delegates to the presenter's resolveDestination through its accessor. The input must be a
     // Destination.
-    return VelnoMexLoaderPresenter.access$resolveDestination(this.repository, it);
+    return VelnoMexLoaderPresenter.resolveDestination(this.repository, it);
   }
 
   public LinkedDestinationResolver(VelnoMexLoaderPresenter repository) {

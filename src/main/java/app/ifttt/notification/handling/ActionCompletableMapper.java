@@ -23,7 +23,7 @@ public final class ActionCompletableMapper<T, R> implements io.reactivex.functio
         IftttNotificationHandler handler = this.handler;
         // The IFTTT setting is read again when this runs, and TrueFilter lets only true through
         // before ActionExecutor is applied.
-        io.reactivex.Completable execution = t.b(new SettingsCheckCallable<>(handler)).a(TrueFilter.INSTANCE).b(new ActionExecutor<>(handler, action));
+        io.reactivex.Completable execution = io.reactivex.Single.fromCallable(new SettingsCheckCallable<>(handler)).filter(TrueFilter.INSTANCE).flatMapCompletable(new ActionExecutor<>(handler, action));
         g.a(execution, "Single.fromCallable { if\u2026          }\n            }");
         // After the action: the log entry and, if enabled, the spoken feedback
         io.reactivex.CompletableSource[] followUps = new io.reactivex.CompletableSource[2];
@@ -75,19 +75,19 @@ public final class ActionCompletableMapper<T, R> implements io.reactivex.functio
             if (isProgramAction) {
                 // The leading number is paired with the action type: 0 program, 1 indexed, 2
                 // count, 3 position, 4 message. Keep the numbers and the branches in step.
-                feedback = f0.b.a.b(new unnamed.AnnounceActionCallable(0, handler, action));
+                feedback = io.reactivex.Completable.fromCallable(new unnamed.AnnounceActionCallable(0, handler, action));
                 g.a(feedback, "Completable.fromCallable\u2026To(action.program.name) }");
             } else if (action instanceof NotificationAction.IndexedAction) {
-                feedback = f0.b.a.b(new unnamed.AnnounceActionCallable(1, handler, action));
+                feedback = io.reactivex.Completable.fromCallable(new unnamed.AnnounceActionCallable(1, handler, action));
                 g.a(feedback, "Completable.fromCallable\u2026          )\n            }");
             } else if (action instanceof NotificationAction.CountAction) {
-                feedback = f0.b.a.b(new unnamed.AnnounceActionCallable(2, handler, action));
+                feedback = io.reactivex.Completable.fromCallable(new unnamed.AnnounceActionCallable(2, handler, action));
                 g.a(feedback, "Completable.fromCallable\u2026          )\n            }");
             } else if (action instanceof NotificationAction.PositionAction) {
-                feedback = f0.b.a.b(new unnamed.AnnounceActionCallable(3, handler, action));
+                feedback = io.reactivex.Completable.fromCallable(new unnamed.AnnounceActionCallable(3, handler, action));
                 g.a(feedback, "Completable.fromCallable\u2026dTo(action.volumeLevel) }");
             } else if (action instanceof NotificationAction.MessageAction) {
-                feedback = f0.b.a.b(new unnamed.AnnounceActionCallable(4, handler, action));
+                feedback = io.reactivex.Completable.fromCallable(new unnamed.AnnounceActionCallable(4, handler, action));
                 g.a(feedback, "Completable.fromCallable\u2026Message(action.message) }");
             } else {
                 // With feedback on, an unrecognised type yields an error; with feedback off, the
@@ -100,7 +100,7 @@ public final class ActionCompletableMapper<T, R> implements io.reactivex.functio
         }
         // followUps always holds the log entry first and the feedback second.
         followUps[1] = feedback;
-        return execution.a(f0.b.a.b(followUps));
+        return execution.andThen(io.reactivex.Completable.concatArray(followUps));
     }
 
     public ActionCompletableMapper(IftttNotificationHandler iftttNotificationHandler) {

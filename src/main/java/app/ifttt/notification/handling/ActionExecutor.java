@@ -3,7 +3,7 @@ package app.ifttt.notification.handling;
 import app.hearing.model.Direction;
 import app.demo.HearingAidProgram;
 import app.device.config.HearingAidVolumeController;
-import app.device.config.ProgramChangeLogger;
+import app.remote.programtype.ProgramChangeLogger;
 import app.notification2.NotificationAction;
 
 import com.ixtatix.domain.Side;
@@ -38,7 +38,7 @@ public final class ActionExecutor<T, R> implements io.reactivex.functions.Functi
             }
             // ProgramChangeLogger is attached to the program change itself; the volume branches
             // below log through changeVolume or explicitly.
-            changeVolume = iftttActionRepository.bleServiceRepository.setProgram(program.id).b(ProgramChangeLogger.INSTANCE);
+            changeVolume = iftttActionRepository.bleServiceRepository.setProgram(program.id).doOnComplete(ProgramChangeLogger.INSTANCE);
             g.a(changeVolume, "bleServiceRepository.set\u2026nt.TriggerSource.IFTTT) }");
         } else if (action instanceof NotificationAction.IndexedAction) {
             HearingAidVolumeController iftttActionRepository = this.handler.iftttActionRepository;
@@ -60,12 +60,12 @@ public final class ActionExecutor<T, R> implements io.reactivex.functions.Functi
             // Each side is set separately to the same level, and both writes are combined so the
             // result covers left and right.
             io.reactivex.Completable leftVolumeChange = iftttActionRepository.bleServiceRepository.setVolume(volume, Side.LEFT);
-            changeVolume = f0.b.a.b(iftttActionRepository.bleServiceRepository.setVolume(volume, Side.RIGHT), leftVolumeChange);
+            changeVolume = io.reactivex.Completable.mergeArray(iftttActionRepository.bleServiceRepository.setVolume(volume, Side.RIGHT), leftVolumeChange);
             g.a(changeVolume, "Completable.mergeArray(r\u2026Change, leftVolumeChange)");
         } else if (action instanceof NotificationAction.MessageAction) {
             // Speech is wrapped in SpeakMessageCallable rather than called directly, so nothing is
             // spoken during apply().
-            changeVolume = f0.b.a.b(new SpeakMessageCallable<>(this));
+            changeVolume = io.reactivex.Completable.fromCallable(new SpeakMessageCallable<>(this));
         } else {
             // Any other type, EmptyAction included, yields the error from errorForUnknownAction.
             changeVolume = this.handler.errorForUnknownAction(action);

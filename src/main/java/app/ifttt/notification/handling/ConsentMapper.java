@@ -13,7 +13,7 @@ public final class ConsentMapper<T, R> implements io.reactivex.functions.Functio
             g.a("consent");
             throw null;
         } else {
-            return consent.granted && this.handler.iftttSettingsModel.isIftttEnabled();
+            return consent.isGranted && this.handler.iftttSettingsModel.isIftttEnabled();
         }
     }
 

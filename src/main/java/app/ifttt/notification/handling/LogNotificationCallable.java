@@ -20,7 +20,7 @@ public final class LogNotificationCallable<V> implements Callable<Object> {
         PendingIntentFactory handler = this.notificationHandler;
         NotificationMessage message = this.notification;
         PendingIntent intent = this.pendingIntent;
-        handler.notificationModel.notificationManager.show(message.title, message.body, intent);
+        handler.notificationModel.notificationManager.showNotification(message.title, message.body, intent);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -49,26 +49,26 @@ public final class NotificationActionMapper<T, R> implements io.reactivex.functi
                 Single action;
                 if (type == 0) {
                     HearingAidVolumeController iftttActionRepository = handler.iftttActionRepository;
-                    Single programs = iftttActionRepository.bleServiceRepository.currentDeviceState().d(ValueFieldSelector.INSTANCE).a()
-                            .d(new ProgramListMapper(iftttActionRepository)).c();
+                    Single programs = iftttActionRepository.bleServiceRepository.currentDeviceState().map(ValueFieldSelector.INSTANCE).distinctUntilChanged()
+                            .map(new ProgramListMapper(iftttActionRepository)).firstOrError();
                     g.a(programs, "bleServiceRepository.cur\u2026          .firstOrError()");
                     // The message is matched against each program entity's id. With no match,
                     // ProgramFinder throws NoSuchElementException.
-                    action = programs.e(new ProgramFinder<>(message)).e(ProgramToActionMapper.INSTANCE);
+                    action = programs.map(new ProgramFinder<>(message)).map(ProgramToActionMapper.INSTANCE);
                     g.a(action, "iftttActionRepository.pr\u2026ogramAction(it.program) }");
                 } else if (type == 1) {
                     // The message must be a decimal integer: "3" gives IndexedAction(3), while
                     // "abc" or null throws NumberFormatException during apply().
                     int step = Integer.parseInt(message);
-                    action = t.b(new NotificationAction.IndexedAction(step));
+                    action = Single.just(new NotificationAction.IndexedAction(step));
                     g.a(action, "Single.just(IftttAction.\u2026eAction(message.toInt()))");
                 } else if (type == 2) {
                     int step = Integer.parseInt(message);
-                    action = t.b(new NotificationAction.CountAction(step));
+                    action = Single.just(new NotificationAction.CountAction(step));
                     g.a(action, "Single.just(IftttAction.\u2026eAction(message.toInt()))");
                 } else if (type == 3) {
                     // Kotlin default-arguments constructor
-                    action = t.b(new NotificationAction.MessageAction(message, 0, 2));
+                    action = Single.just(new NotificationAction.MessageAction(message, 0, 2));
                     g.a(action, "Single.just(IftttAction.PlayTextToSpeech(message))");
                 } else if (type == 4) {
                     HearingAidVolumeController iftttActionRepository = handler.iftttActionRepository;
@@ -98,30 +98,30 @@ public final class NotificationActionMapper<T, R> implements io.reactivex.functi
                     int levelIndex = level.ordinal();
                     Single volume;
                     if (levelIndex == 0) {
-                        volume = iftttActionRepository.bleServiceRepository.getVolumeLimits(Side.BOTH).e(unnamed.VolumeLimitSelector.MAXIMUM);
+                        volume = iftttActionRepository.bleServiceRepository.getVolumeLimits(Side.BOTH).map(unnamed.VolumeLimitSelector.MAXIMUM);
                         g.a(volume, "bleServiceRepository.get\u2026.map { it.maximumVolume }");
                     } else if (levelIndex == 1) {
-                        volume = iftttActionRepository.bleServiceRepository.getVolumeLimits(Side.BOTH).e(unnamed.VolumeLimitSelector.MINIMUM);
+                        volume = iftttActionRepository.bleServiceRepository.getVolumeLimits(Side.BOTH).map(unnamed.VolumeLimitSelector.MINIMUM);
                         g.a(volume, "bleServiceRepository.get\u2026.map { it.minimumVolume }");
                     } else if (levelIndex == 2) {
                         // default volume
-                        volume = t.b(Integer.valueOf(0));
+                        volume = Single.just(Integer.valueOf(0));
                         g.a(volume, "Single.just(DEFAULT_VOLUME)");
                     } else {
                         // The exception is created and passed on, not thrown, so apply() itself
                         // still returns normally.
-                        volume = t.a(new IllegalArgumentException("Unknown volume for type: " + level));
+                        volume = Single.error(new IllegalArgumentException("Unknown volume for type: " + level));
                         g.a(volume, "Single.error(IllegalArgu\u2026for type: $volumeLevel\"))");
                     }
-                    action = volume.e(VolumeToActionMapper.INSTANCE);
+                    action = volume.map(VolumeToActionMapper.INSTANCE);
                     g.a(action, "iftttActionRepository.ge\u2026          )\n            }");
                 } else {
                     // Unknown types map to EmptyAction, and UnknownActionFilter rejects it before
                     // ActionCompletableMapper.
-                    action = t.b(NotificationAction.EmptyAction.INSTANCE);
+                    action = Single.just(NotificationAction.EmptyAction.INSTANCE);
                     g.a(action, "Single.just(UnknownAction)");
                 }
-                result = action.a(UnknownActionFilter.INSTANCE).b(new ActionCompletableMapper<>(handler));
+                result = action.filter(UnknownActionFilter.INSTANCE).flatMapCompletable(new ActionCompletableMapper<>(handler));
                 g.a(result, "mapToAction(notification\u2026n(action)))\n            }");
             } else {
                 // A false gate returns without parsing the JSON.

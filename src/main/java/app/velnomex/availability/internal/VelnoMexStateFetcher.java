@@ -27,7 +27,7 @@ public final class VelnoMexStateFetcher {
      * schedulersProvider.background(), so callers should not expect it on their own thread.
      */
     public final Single<VelnoMexAvailabilityState> fetchVelnoMexState(boolean bypassCache) {
-        Single<VelnoMexAvailabilityState> clinicState = this.velnoMexStateRepository.getClinicUser(bypassCache).b(this.schedulersProvider.background());
+        Single<VelnoMexAvailabilityState> clinicState = this.velnoMexStateRepository.getClinicUser(bypassCache).subscribeOn(this.schedulersProvider.io());
         Intrinsics.checkExpressionValueIsNotNull(clinicState, "velnoMexStateRepository.\u2026ersProvider.background())");
         return clinicState;
     }

@@ -47,7 +47,7 @@ public class ActionLinkingOnboardingLoaderFragmentToAlreadyLinkedFragment implem
       if (this.argumentValues.containsKey("alreadyLinkedArgs") != that.argumentValues.containsKey("alreadyLinkedArgs")) {
         return false;
       } else if (this.getAlreadyLinkedArgs() != null ? this.getAlreadyLinkedArgs().equals(that.getAlreadyLinkedArgs()) : that.getAlreadyLinkedArgs() == null) {
-        int actionId = R.action_linkingOnboardingLoaderFragment_to_alreadyLinkedFragment;
+        int actionId = R.id.action_linkingOnboardingLoaderFragment_to_alreadyLinkedFragment;
         return actionId == actionId;
       } else {
         return false;
@@ -59,7 +59,7 @@ public class ActionLinkingOnboardingLoaderFragmentToAlreadyLinkedFragment implem
 
   @Override
   public int getActionId() {
-    return R.action_linkingOnboardingLoaderFragment_to_alreadyLinkedFragment;
+    return R.id.action_linkingOnboardingLoaderFragment_to_alreadyLinkedFragment;
   }
 
   /**
@@ -97,14 +97,14 @@ public class ActionLinkingOnboardingLoaderFragmentToAlreadyLinkedFragment implem
   public int hashCode() {
     int result = 1;
     result = 31 * result + (this.getAlreadyLinkedArgs() != null ? this.getAlreadyLinkedArgs().hashCode() : 0);
-    result = 31 * result + R.action_linkingOnboardingLoaderFragment_to_alreadyLinkedFragment;
+    result = 31 * result + R.id.action_linkingOnboardingLoaderFragment_to_alreadyLinkedFragment;
     return result;
   }
 
   @Override
   public String toString() {
     return new StringBuilder("ActionLinkingOnboardingLoaderFragmentToAlreadyLinkedFragment(actionId=")
-        .append(R.action_linkingOnboardingLoaderFragment_to_alreadyLinkedFragment)
+        .append(R.id.action_linkingOnboardingLoaderFragment_to_alreadyLinkedFragment)
         .append("){alreadyLinkedArgs=")
         .append(this.getAlreadyLinkedArgs())
         .append("}")

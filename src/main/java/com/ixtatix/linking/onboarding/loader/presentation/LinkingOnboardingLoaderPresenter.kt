@@ -76,7 +76,7 @@ internal class LinkingOnboardingLoaderPresenter(
             is Consents -> navigator.update(*destination.consentTypes)
             is Auth -> navigator.authenticationNavigator.navigateToAuthentication()
             is Feature -> getArguments()?.linkingCode?.code.also {
-                navigator.velnoMexLinkingNavigator.accept(it)
+                navigator.velnoMexLinkingNavigator.receive(it)
             }
             is Exit -> navigator.finishWithoutLinking()
         }

@@ -20,7 +20,7 @@ internal class BatteryLowTrigger(
      * target.
      */
     override fun invoke(iftttTriggerConfiguration: IftttTriggerConfiguration): Completable {
-        return controller.iftttTriggerRepository.iftttApi.batteryLow(
+        return controller.iftttTriggerRepository.iftttTriggerApi.batteryLow(
             endpointUrl = iftttTriggerConfiguration.endpointUrl,
             authorizationHeader = iftttTriggerConfiguration.authorizationHeader,
             iftttEvent = IftttEvent.BatteryLowEvent(batteryPercentage, side).toResultWrapper()

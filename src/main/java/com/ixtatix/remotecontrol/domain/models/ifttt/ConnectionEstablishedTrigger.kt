@@ -18,7 +18,7 @@ internal class ConnectionEstablishedTrigger(
      * Endpoint and header come from the configuration; the event carries only the side.
      */
     override fun invoke(iftttTriggerConfiguration: IftttTriggerConfiguration): Completable {
-        return controller.iftttTriggerRepository.iftttApi.connectionEstablished(
+        return controller.iftttTriggerRepository.iftttTriggerApi.connectionEstablished(
             endpointUrl = iftttTriggerConfiguration.endpointUrl,
             authorizationHeader = iftttTriggerConfiguration.authorizationHeader,
             iftttEvent = IftttEvent.ConnectionEstablishedEvent(side).toResultWrapper()

@@ -18,7 +18,7 @@ internal class ConnectionLostTrigger(
      * Endpoint and header come from the configuration; the event carries only the side.
      */
     override fun invoke(iftttTriggerConfiguration: IftttTriggerConfiguration): Completable {
-        return controller.iftttTriggerRepository.iftttApi.connectionLost(
+        return controller.iftttTriggerRepository.iftttTriggerApi.connectionLost(
             endpointUrl = iftttTriggerConfiguration.endpointUrl,
             authorizationHeader = iftttTriggerConfiguration.authorizationHeader,
             iftttEvent = IftttEvent.ConnectionLostEvent(side).toResultWrapper()

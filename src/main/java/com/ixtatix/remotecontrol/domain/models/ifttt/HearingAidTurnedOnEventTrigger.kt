@@ -14,7 +14,7 @@ internal class HearingAidTurnedOnEventTrigger(private val trigger: HearingAidTur
      * Endpoint and header come from the configuration passed on each call.
      */
     override fun invoke(iftttTriggerConfiguration: IftttTriggerConfiguration): Completable {
-        return trigger.iftttController.iftttTriggerRepository.iftttApi.hearingAidTurnedOn(
+        return trigger.iftttController.iftttTriggerRepository.iftttTriggerApi.hearingAidTurnedOn(
             endpointUrl = iftttTriggerConfiguration.endpointUrl,
             authorizationHeader = iftttTriggerConfiguration.authorizationHeader,
             iftttEvent = IftttEvent.ConnectionRestoredEvent(trigger.side).toResultWrapper()

@@ -20,7 +20,7 @@ internal class MuteStateChangedTrigger(
      * target.
      */
     override fun invoke(iftttTriggerConfiguration: IftttTriggerConfiguration): Completable {
-        return controller.iftttTriggerRepository.iftttApi.muteStateChanged(
+        return controller.iftttTriggerRepository.iftttTriggerApi.muteStateChanged(
             endpointUrl = iftttTriggerConfiguration.endpointUrl,
             authorizationHeader = iftttTriggerConfiguration.authorizationHeader,
             iftttEvent = IftttEvent.MuteStateChangedEvent(isMuted, side).toResultWrapper()

@@ -20,10 +20,10 @@ internal class ProgramChangedTrigger(
             .map(ProgramIdMapper(program))
             .firstOrError()
             .flatMapCompletable { programKey ->
-                controller.iftttTriggerRepository.iftttApi.programChanged(
+                controller.iftttTriggerRepository.iftttTriggerApi.programChanged(
                     endpointUrl = iftttTriggerConfiguration.endpointUrl,
                     authorizationHeader = iftttTriggerConfiguration.authorizationHeader,
-                    iftttEvent = IftttEvent.ProgramChangedEvent(programKey, program.name).toResultWrapper()
+                    iftttEvent = IftttEvent.ProgramChangedEvent2(programKey, program.name).toResultWrapper()
                 )
             }
     }

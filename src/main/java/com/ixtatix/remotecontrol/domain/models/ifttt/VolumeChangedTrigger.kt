@@ -19,10 +19,10 @@ internal class VolumeChangedTrigger(
      * Endpoint and header come from the configuration; the event carries level and side.
      */
     override fun invoke(iftttTriggerConfiguration: IftttTriggerConfiguration): Completable {
-        return controller.iftttTriggerRepository.iftttApi.volumeChanged(
+        return controller.iftttTriggerRepository.iftttTriggerApi.volumeChanged(
             endpointUrl = iftttTriggerConfiguration.endpointUrl,
             authorizationHeader = iftttTriggerConfiguration.authorizationHeader,
-            iftttEvent = IftttEvent.VolumeChangedEvent(volumeLevel, side).toResultWrapper()
+            iftttEvent = IftttEvent.VolumeChangedEvent2(volumeLevel, side).toResultWrapper()
         )
     }
 }
