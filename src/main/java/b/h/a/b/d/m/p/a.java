@@ -186,4 +186,9 @@ public final class a {
     public static void a(android.app.Activity activity, Class<? extends android.app.Activity> activityClass, android.os.Bundle extras) {
         activity.startActivity(new android.content.Intent(activity, activityClass).putExtras(extras));
     }
+
+    /** Inflates the layout into the group, attached (a custom view's own layout). */
+    public static android.view.View b(android.view.ViewGroup parent, int layoutId) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, true);
+    }
 }
