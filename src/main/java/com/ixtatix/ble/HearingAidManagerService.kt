@@ -34,7 +34,7 @@ import com.telvotro.ble.domain.ScanningState
 import com.telvotro.ble.domain.StreamingState
 import com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic
 import com.weldefen.blegenericmodule.ble.manager.OperationMode
-import e0.a.c
+import dagger.android.DaggerService
 import java.util.Timer
 import javax.inject.Inject
 
@@ -42,7 +42,7 @@ import javax.inject.Inject
  * Service that manages the hearing aids connected over Bluetooth Low Energy (BLE). It exposes hearing aid state and
  * settings to bound clients, reacts to Bluetooth state changes and handles the actions of the foreground notification.
  */
-class HearingAidManagerService: c() {
+class HearingAidManagerService: DaggerService() {
 
     @Inject
     lateinit var hearingAidManager: HearingAidManager
@@ -90,7 +90,7 @@ class HearingAidManagerService: c() {
         get() = hearingAidManager.operationMode
 
     // BroadcastReceiver to listen for Bluetooth state changes.
-    private val bluetoothChangeReceiver = BluetoothStateReceiver(onStateChanged = { state: Int ->
+    private val bluetoothChangeReceiver = BluetoothStateReceiver(null, { state: Int ->
 
         // Forward the Bluetooth state change to the hearing aid manager
         val manager = hearingAidManager
@@ -102,10 +102,10 @@ class HearingAidManagerService: c() {
             appForegroundNotifier?.setForeground(state == BluetoothAdapter.STATE_ON)
         }
 
-    })
+    }, 1)
 
     // Container for disposables, cleared when the service is destroyed.
-    private val container = f0.b.z.a()
+    private val container = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Local binder class for binding the service to client components.
@@ -930,7 +930,7 @@ class HearingAidManagerService: c() {
 
         // The receivers are registered on every start command. onDestroy catches
         // IllegalArgumentException in case a receiver was never registered.
-        registerReceiver(bluetoothChangeReceiver, BluetoothStateReceiver.intentFilter)
+        registerReceiver(bluetoothChangeReceiver, BluetoothStateReceiver.stateFilter)
         registerReceiver(
             notificationBroadcastReceiver,
             IntentFilter("NOTIFICATION_REQUEST_" + notificationConfiguration.appName)
@@ -981,7 +981,7 @@ class HearingAidManagerService: c() {
         appForegroundNotifier?.disconnect()
 
         // Clear all disposables
-        container.a()
+        container.clear()
 
         // Invoke the superclass onDestroy function
         super.onDestroy()

@@ -62,8 +62,8 @@ public enum DeviceCompatibility {
 
         // Both conditions must hold; any other combination falls through to UNKNOWN.
         final boolean isPolaris =
-                gatt.server(UUID.fromString("56772eaf-2153-4f74-acf3-4368d99fbf5a")) != null &&     // This service must be present
-                gatt.server(UUID.fromString("14293049-77d7-4244-ae6a-d3873e4a3184")) == null;       // This service must be missing for Polaris devices
+                gatt.getService(UUID.fromString("56772eaf-2153-4f74-acf3-4368d99fbf5a")) != null &&     // This service must be present
+                gatt.getService(UUID.fromString("14293049-77d7-4244-ae6a-d3873e4a3184")) == null;       // This service must be missing for Polaris devices
 
         if (isPolaris) {
             return POLARIS;
