@@ -29,14 +29,14 @@ public final class AuthActionResolver implements DestinationResolver
 			// Cancel and error both send the user back to Intro.
 			if (result == DestinationResult.CANCELLED || result == DestinationResult.ERROR)
 			{
-				destinationSingle = t.b(AuthCancelledIntroCallable.instance);
+				destinationSingle = Single.fromCallable(AuthCancelledIntroCallable.instance);
 				g.a(destinationSingle, "Single.fromCallable { Intro }");
 			}
 			else
 			{
 				// Any other result leads on to a destination chosen from the list of invalid
 				// consent types.
-				destinationSingle = this.invalidConsentTypesModel.getInvalidConsentTypes().e(new InvalidConsentsMapper(this));
+				destinationSingle = this.invalidConsentTypesModel.getInvalidConsentTypes().map(new InvalidConsentsMapper(this));
 				g.a(destinationSingle, "invalidConsentTypesModel\u2026(listOfInvalidConsents) }");
 			}
 

@@ -29,14 +29,14 @@ public final class ConsentsActionResolver implements DestinationResolver
 			// Cancel and error both go back to Intro instead of on to Feature.
 			if (result == DestinationResult.CANCELLED || result == DestinationResult.ERROR)
 			{
-				destinationSingle = t.b(ConsentsCancelledIntroCallable.instance);
+				destinationSingle = Single.fromCallable(ConsentsCancelledIntroCallable.instance);
 				g.a(destinationSingle, "Single.fromCallable { Intro }");
 			}
 			else
 			{
 				// Otherwise the remaining invalid consents decide: any left gives Intro, and none
 				// gives Feature.
-				destinationSingle = this.invalidConsentTypesModel.getInvalidConsentTypes().e(new ConsentsListToDestination(this));
+				destinationSingle = this.invalidConsentTypesModel.getInvalidConsentTypes().map(new ConsentsListToDestination(this));
 				g.a(destinationSingle, "invalidConsentTypesModel\u2026(listOfInvalidConsents) }");
 			}
 

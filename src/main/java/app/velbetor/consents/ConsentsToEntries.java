@@ -23,7 +23,7 @@ public final class ConsentsToEntries<T, R> implements Function
 		}
 		else {
 			Set entries = consentsValidness.entrySet();
-			return e.a(entries);
+			return Flowable.fromIterable(entries);
 		}
 	}
 

@@ -22,7 +22,7 @@ public final class ConsentsValidCondition extends VelbeTor {
 
     @Override
     public Single<Boolean> isMet() {
-        Single allValid = this.consentValidness.getValidityByConsentType().e(AllConsentsValidMapper.instance);
+        Single allValid = this.consentValidness.getValidityByConsentType().map(AllConsentsValidMapper.instance);
         g.a(allValid, "consentValidnessModel.co…dness.values.all { it } }");
         return allValid;
     }

@@ -32,17 +32,17 @@ public final class IntroActionResolver implements DestinationResolver
 			// falls through to the sign-in check.
 			if (result == DestinationResult.CANCELLED)
 			{
-				 destinationSingle = t.b(ExitCallable.instance);
+				 destinationSingle = Single.fromCallable(ExitCallable.instance);
 				 g.a(destinationSingle, "Single.fromCallable { Exit }");
 				 resolved = destinationSingle;
 			}
 			else
 			{
 				VelbeTor signedInCondition = this.userIsSignedIn;
-				destinationSingle = this.invalidConsentTypesModel.getInvalidConsentTypes().e(new ConsentListMapper(this));
+				destinationSingle = this.invalidConsentTypesModel.getInvalidConsentTypes().map(new ConsentListMapper(this));
 				g.a(destinationSingle, "invalidConsentTypesModel\u2026gOnConsentValidness(it) }");
 				Single consentsDestination = destinationSingle;
-				destinationSingle = t.b(AuthCallable.instance);
+				destinationSingle = Single.fromCallable(AuthCallable.instance);
 				g.a(destinationSingle, "Single.fromCallable<Destination> { Auth }");
 				// Signed-in users go on to the consent-based destination, and signed-out users are
 				// sent to Auth.

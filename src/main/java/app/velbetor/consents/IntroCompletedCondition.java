@@ -22,7 +22,7 @@ public final class IntroCompletedCondition extends VelbeTor {
 			}
 		};
 
-        Single introCompleted = t.b(call);
+        Single introCompleted = Single.fromCallable(call);
         g.a(introCompleted, "Single.fromCallable { fe…eModel.isIntroCompleted }");
         return introCompleted;
     }

@@ -25,13 +25,13 @@ public final class IntroFinishedDestinationResolver
 		Destination metDestination = Feature.instance;
 		Destination notMetDestination = Intro.instance;
 		// Innermost check: if all consents are valid the result is Feature, otherwise Intro.
-		Single allConsentsDestination = this.allConsentsValid.isMet().e(new DestinationSelector(metDestination, notMetDestination));
+		Single allConsentsDestination = this.allConsentsValid.isMet().map(new DestinationSelector(metDestination, notMetDestination));
 		g.a(allConsentsDestination, "isMet.map { isConditionM\u2026t\n            }\n        }");
-		Single isIntroCompleted = t.b(IntroNotMetCallable.instance);
+		Single isIntroCompleted = Single.fromCallable(IntroNotMetCallable.instance);
 		g.a(isIntroCompleted, "Single.fromCallable<Destination> { Intro }");
 		// A signed-in user goes on to the consent check; a signed-out user gets Intro.
 		Single<Destination> signedInDestination = this.userIsSignedIn.resolve(allConsentsDestination, isIntroCompleted);
-		isIntroCompleted = t.b(IntroCompletedCallable.instance);
+		isIntroCompleted = Single.fromCallable(IntroCompletedCallable.instance);
 		g.a(isIntroCompleted, "Single.fromCallable<Destination> { Intro }");
 		// Outermost check: an unfinished intro gives Intro before sign-in is considered. Feature
 		// is therefore reached only when all three conditions hold.

@@ -18,10 +18,10 @@ public final class InvalidConsentTypesModel
 	 */
 	public final Single<List<ConsentType>> getInvalidConsentTypes()
 	{
-		Flowable consents = this.consentValidness.getValidityByConsentType().d(ConsentsToEntries.instance);
-		consents = consents.a(UnconsentedEntryFilter.instance);
-		consents = consents.d(ConsentTypeKeyMapper.instance);
-		f0.b.b0.e.b.u invalidConsentTypes = new f0.b.b0.e.b.u<>(consents);
+		Flowable consents = this.consentValidness.getValidityByConsentType().flatMapPublisher(ConsentsToEntries.instance);
+		consents = consents.filter(UnconsentedEntryFilter.instance);
+		consents = consents.map(ConsentTypeKeyMapper.instance);
+		Single invalidConsentTypes = consents.toList();
 		g.a(invalidConsentTypes, "consentValidnessModel.co…e }\n            .toList()");
 		return invalidConsentTypes;
 	}

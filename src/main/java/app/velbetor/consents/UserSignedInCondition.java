@@ -24,7 +24,7 @@ public final class UserSignedInCondition extends VelbeTor
 			}
 		};
 
-		Single signedIn = t.b(call);
+		Single signedIn = Single.fromCallable(call);
 		g.a(signedIn, "Single.fromCallable { us\u2026teProvider.isSignedIn() }");
 		return signedIn;
 	}

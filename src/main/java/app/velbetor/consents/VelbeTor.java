@@ -26,7 +26,7 @@ public abstract class VelbeTor
 		}
 		else
 		{
-			Single resolved = this.isMet().a(new ConditionSelector(conditionMet, conditionNotMet));
+			Single resolved = this.isMet().flatMap(new ConditionSelector(conditionMet, conditionNotMet));
 			g.a(resolved, "isMet.flatMap { isCondit\u2026t\n            }\n        }");
 			return resolved;
 		}
