@@ -1,72 +1,41 @@
 package app.selsaro.presentation;
 
-import android.os.RemoteException;
-
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.ixtatix.remotecontrol.presentation.selsaRo.SelsaRoMapView;
 
 /**
  * Applies fixed settings once the map is ready, then stores the map on the view and runs the
  * callback.
  */
-public final class MapReadyCallback implements b.h.a.b.i.d {
+public final class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final SelsaRoMapView mapView;
 
-    public final h0.k.a.a callback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
-    public MapReadyCallback(SelsaRoMapView mapView, h0.k.a.a callback) {
+    public MapReadyCallback(SelsaRoMapView mapView, kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
         this.mapView = mapView;
         this.callback = callback;
     }
 
     @Override
-    public final void a(b.h.a.b.i.a googleMap) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         SelsaRoMapView selsaRoMapView = this.mapView;
         if (googleMap == null) {
             throw null;
         }
-        try {
-            googleMap.a.b(1);
-        } catch (RemoteException e) {
-            // RemoteException is checked, so each call rewraps it as the unchecked
-            // RuntimeRemoteException. A failure at any step skips the remaining settings and the
-            // callback.
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            googleMap.a.d(true);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        b.h.a.b.i.f uiSettings;
-        try {
-            // The settings object is created on first use and cached on googleMap, so later calls
-            // reuse the same one.
-            if (googleMap.b_4 == null) {
-                googleMap.b_4 = new b.h.a.b.i.f(googleMap.a.c());
-            }
-            uiSettings = googleMap.b_4;
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        // The GoogleMap calls wrap their checked RemoteException as the unchecked
+        // RuntimeRemoteException themselves. A failure at any step skips the remaining settings
+        // and the callback.
+        googleMap.setMapType(com.google.android.gms.maps.GoogleMap.MAP_TYPE_NORMAL);
+        googleMap.setBuildingsEnabled(true);
+        // The settings object is created on first use and cached on googleMap, so later calls
+        // reuse the same one.
+        com.google.android.gms.maps.UiSettings uiSettings = googleMap.getUiSettings();
         if (uiSettings == null) {
             throw null;
         }
-        try {
-            uiSettings.a.a(false);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            uiSettings.a.f(true);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
-        try {
-            uiSettings.a.e(true);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+        uiSettings.setMapToolbarEnabled(false);
+        uiSettings.setZoomControlsEnabled(true);
+        uiSettings.setZoomGesturesEnabled(true);
         // The map is assigned only after every setting succeeded, so the callback never sees a
         // half-configured map.
         selsaRoMapView.googleMap = googleMap;
