@@ -73,7 +73,7 @@ public abstract class SettingsItem {
    */
   public static final class ToggleItem extends SettingsItem {
 
-    public final h0.k.a.a<Boolean> defaultState;
+    public final kotlin.jvm.functions.Function0<Boolean> defaultState;
     public final CompoundButton.OnCheckedChangeListener checkListener;
 
 
@@ -81,11 +81,11 @@ public abstract class SettingsItem {
      * Uses the same mask bits as ClickItem: 2 clears the subtitle to "" and 4 sets the resource id
      * to -1.
      */
-    public ToggleItem(String title, String subtitle, int resourceId, h0.k.a.a<Boolean> defaultState, CompoundButton.OnCheckedChangeListener checkListener, int mask) {
+    public ToggleItem(String title, String subtitle, int resourceId, kotlin.jvm.functions.Function0<Boolean> defaultState, CompoundButton.OnCheckedChangeListener checkListener, int mask) {
       this(title, (mask & 2) != 0 ? "" : subtitle, (mask & 4) != 0 ? -1 : resourceId, defaultState, checkListener);
     }
 
-    public ToggleItem(String title, String subtitle, int resourceId, h0.k.a.a<Boolean> defaultState, CompoundButton.OnCheckedChangeListener checkListener) {
+    public ToggleItem(String title, String subtitle, int resourceId, kotlin.jvm.functions.Function0<Boolean> defaultState, CompoundButton.OnCheckedChangeListener checkListener) {
       super(title, subtitle, resourceId, null);
       if (title == null) {
         h0.k.b.g.a("title");

@@ -56,11 +56,11 @@ class SettingsListAdapter(
                 val listItemSwitch = view.rootView as ListItemSwitchDoubleLine
                 listItemSwitch.setSwitchIsChecked(item.defaultState())
                 listItemSwitch.setOnCheckedChangeListener(item.checkListener)
-                listItemSwitch.setTitle(item.title)
+                listItemSwitch.title = item.title
                 if (item.subtitle.isNullOrEmpty()) {
                     listItemSwitch.hideSubtitle()
                 } else {
-                    listItemSwitch.setSubtitle(item.subtitle)
+                    listItemSwitch.subtitle = item.subtitle
                 }
                 return
             }
@@ -69,11 +69,11 @@ class SettingsListAdapter(
                 // The cast relies on the next layout's root view being a ListItemDoubleLine.
                 val listItemNext = view.rootView as ListItemDoubleLine
                 listItemNext.setOnClickListener(item.clickListener)
-                listItemNext.setTitle(item.title)
+                listItemNext.title = item.title
                 if (item.subtitle.isNullOrEmpty()) {
                     listItemNext.subtitleView.visibility = View.GONE
                 } else {
-                    listItemNext.setSubtitle(item.subtitle)
+                    listItemNext.subtitle = item.subtitle
                 }
                 // A resourceId of -1 means no icon, so the icon view is hidden.
                 if (item.resourceId != -1) {

@@ -31,7 +31,7 @@ class SettingsAdapter(val items: Array<SettingsItem>) : RecyclerView.Adapter<Rec
             is SwitchViewHolder -> {
                 val item = items[position] as SettingsItem.ToggleItem
 
-                holder.switchLine.setTitle(item.title)
+                holder.switchLine.title = item.title
 
                 val useIcon = item.hasResourceId
                 Utils.setVisible(holder.switchLine.icon, useIcon)
@@ -48,7 +48,7 @@ class SettingsAdapter(val items: Array<SettingsItem>) : RecyclerView.Adapter<Rec
 
                 holder.row.setOnClickListener(item.clickListener)
 
-                holder.row.setTitle(item.title)
+                holder.row.title = item.title
 
                 val useIcon = item.hasResourceId
                 Utils.setVisible(holder.row.actionImageView, useIcon)

@@ -22,36 +22,36 @@ class SettingsConfiguration(context: Context,
         val anonymousDataLoggingId = UUID.randomUUID().leastSignificantBits
     }
 
-    val accountItem = SettingsItem.ClickItem(label = "",
-        subLabel = context.getString(R.string.settings_manageaccountsubtitle),
-        iconResId = R.drawable.ic_account,
-        clickListener = { settingsPresenter.handleElementClick(SettingsAction.ManageAccount) }
+    val accountItem = SettingsItem.ClickItem("",
+        context.getString(R.string.settings_manageaccountsubtitle),
+        R.drawable.ic_account,
+        { settingsPresenter.handleElementClick(SettingsAction.ManageAccount) }
     )
 
-    val myAccountItem = SettingsItem.ClickItem(label = context.getString(R.string.settings_myaccount),
-        subLabel = context.getString(R.string.settings_manageaccountsubtitle),
-        iconResId = R.drawable.ic_account,
-        clickListener = { settingsPresenter.handleElementClick(SettingsAction.MyAccount) }
+    val myAccountItem = SettingsItem.ClickItem(context.getString(R.string.settings_myaccount),
+        context.getString(R.string.settings_manageaccountsubtitle),
+        R.drawable.ic_account,
+        { settingsPresenter.handleElementClick(SettingsAction.MyAccount) }
     )
 
     /**
      * defaultState is a lambda, so the presenter value is read each time the row asks for it, not
      * captured here.
      */
-    val batteryLowNotificationItem = SettingsItem.ToggleItem(label = context.getString(R.string.settings_notification_local_batterylow_title),
-        subLabel = context.getString(R.string.settings_notification_local_batterylow_subtitle),
-        iconResId = R.drawable.ic_account,
-        defaultState = { settingsPresenter.batteryNotificationEnabled },
-        checkListener = { _, isChecked -> settingsPresenter.handleElementClick(SettingsAction.BatteryLowNotification(isChecked)) }
+    val batteryLowNotificationItem = SettingsItem.ToggleItem(context.getString(R.string.settings_notification_local_batterylow_title),
+        context.getString(R.string.settings_notification_local_batterylow_subtitle),
+        R.drawable.ic_account,
+        { settingsPresenter.batteryNotificationEnabled },
+        { _, isChecked -> settingsPresenter.handleElementClick(SettingsAction.BatteryLowNotification(isChecked)) }
     ).apply {
         // DisableBatteryNotifications refreshes this row through this id after switching it off.
         stableId = batteryNotificationId
     }
 
-    val voicePromptItem = SettingsItem.ToggleItem(label = context.getString(R.string.settings_label_appspeech),
-        subLabel = context.getString(R.string.settings_sublabel_appspeech),
-        defaultState = { settingsPresenter.voicePromptsEnabled },
-        checkListener = { _, isChecked -> settingsPresenter.handleElementClick(SettingsAction.VoicePrompt(isChecked)) }
+    val voicePromptItem = SettingsItem.ToggleItem(context.getString(R.string.settings_label_appspeech),
+        context.getString(R.string.settings_sublabel_appspeech), -1,
+        { settingsPresenter.voicePromptsEnabled },
+        { _, isChecked -> settingsPresenter.handleElementClick(SettingsAction.VoicePrompt(isChecked)) }
     )
 
     /**
@@ -59,24 +59,24 @@ class SettingsConfiguration(context: Context,
      * shows.
      */
     val anonymousDataLoggingItem = SettingsItem.ToggleItem(
-        label = context.getString(R.string.anonymous_data_logging_settings_title),
-        subLabel = context.getString(R.string.anonymous_data_logging_settings_description),
-        defaultState = { settingsPresenter.dataLoggingConsentProvider.hasConsent() },
-        checkListener = { _, isChecked -> settingsPresenter.handleElementClick(SettingsAction.AnonymousDataLogging(isChecked)) }
+        context.getString(R.string.anonymous_data_logging_settings_title),
+        context.getString(R.string.anonymous_data_logging_settings_description), -1,
+        { settingsPresenter.dataLoggingConsentProvider.hasConsent() },
+        { _, isChecked -> settingsPresenter.handleElementClick(SettingsAction.AnonymousDataLogging(isChecked)) }
     ).apply {
         stableId = anonymousDataLoggingId
     }
 
-    val alviRoItem = SettingsItem.ClickItem(label = context.getString(R.string.dashboard_alviro_name),
-        clickListener = { settingsPresenter.handleElementClick(SettingsAction.AlviRo) }
+    val alviRoItem = SettingsItem.ClickItem(context.getString(R.string.dashboard_alviro_name), "", -1,
+        { settingsPresenter.handleElementClick(SettingsAction.AlviRo) }
     )
 
-    val aboutAppItem = SettingsItem.ClickItem(label = context.getString(R.string.settings_label_aboutthisapp),
-        clickListener = { settingsPresenter.handleElementClick(SettingsAction.AboutApp) }
+    val aboutAppItem = SettingsItem.ClickItem(context.getString(R.string.settings_label_aboutthisapp), "", -1,
+        { settingsPresenter.handleElementClick(SettingsAction.AboutApp) }
     )
 
-    val howToUseItem = SettingsItem.ClickItem(label = context.getString(R.string.instructions_howtousemobileapp_section_title),
-        clickListener = { settingsPresenter.handleElementClick(SettingsAction.HowToUse) }
+    val howToUseItem = SettingsItem.ClickItem(context.getString(R.string.instructions_howtousemobileapp_section_title), "", -1,
+        { settingsPresenter.handleElementClick(SettingsAction.HowToUse) }
     )
 
     /**
