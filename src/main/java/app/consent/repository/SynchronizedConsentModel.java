@@ -166,7 +166,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
 
         // ConsentPolicyUpdater receives the local model and the type so that the fetched version
         // is also stored, as ConsentEditor requires.
-        Single storedPolicyVersion = policyVersion.c(new ConsentPolicyUpdater(localConsentModel, forConsentType));
+        Single storedPolicyVersion = policyVersion.doOnSuccess(new ConsentPolicyUpdater(localConsentModel, forConsentType));
         g.a(storedPolicyVersion, "when (consentType) {\n   …entType, policyVersion) }");
         return b.b.a.a.a.a(schedulersProvider, storedPolicyVersion, "localConsentModel.update…(schedulersProvider.io())");
     }
@@ -186,7 +186,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
      * combines them into a ConsentResult and saves that locally through SaveConsentAction.
      * Publishing is left to the caller.
      */
-    public final a updateRemoteConsent(ConsentType consentType) {
+    public final Completable updateRemoteConsent(ConsentType consentType) {
         RemoteConsentUseCase remoteConsentModel = this.remoteConsentModel;
         if (consentType == null) {
             g.a("consentType");
@@ -194,7 +194,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
         }
         ConsentVersionProvider repository = remoteConsentModel.remoteConsentRepository;
         Single consentResponse = repository.consentCapabilityRepository.getApi()
-                .a(new ReadConsentMapper(repository, consentType));
+                .flatMap(new ReadConsentMapper(repository, consentType));
         g.a(consentResponse, "consentCapabilityReposit…ntRequest(consentType)) }");
 
         int ordinal = consentType.ordinal();
@@ -209,11 +209,11 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
         }
 
         Single consentWithData = b.h.a.b.d.m.p.a.b(consentResponse, remotePolicyVersion)
-                .e(new ConsentResponseMapper<>(repository, consentType));
+                .map(new ConsentResponseMapper<>(repository, consentType));
         g.a(consentWithData, "consentCapabilityReposit…e, remotePolicyVersion) }");
 
         return b.b.a.a.a.a(remoteConsentModel.schedulerProvider, consentWithData,
-                "remoteConsentRepository.…n(schedulerProvider.io())").b(new io.reactivex.functions.Function() {
+                "remoteConsentRepository.…n(schedulerProvider.io())").flatMapCompletable(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 ConsentResult result = (ConsentResult) o;
@@ -221,7 +221,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
                     g.a("consentWithData");
                     throw null;
                 }
-                Completable saveConsent = Completable.d(new SaveConsentAction(localConsentModel, result));
+                Completable saveConsent = Completable.fromAction(new ConsentSaveAction(localConsentModel, result));
                 g.a(saveConsent, "Completable.fromAction {….type, consentData)\n    }");
                 return saveConsent;
             }
@@ -229,7 +229,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
     }
 
     @Override
-    public a updateConsent(final ConsentStatus consent) {
+    public Completable updateConsent(final ConsentStatus consent) {
         if (consent == null) {
             g.a("consent");
             throw null;
@@ -267,20 +267,20 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
             }
 
             CountryResolver countryResolver = repository.countryResolver;
-            Single countryCode = Single.b(new CountryCodeCallable(countryResolver))
-                    .b(countryResolver.schedulersProvider.io());
+            Single countryCode = Single.fromCallable(new CountryCodeCallable(countryResolver))
+                    .subscribeOn(countryResolver.schedulersProvider.io());
             g.a(countryCode, "Single.fromCallable { re…(schedulersProvider.io())");
 
             Single grantRequest = b.h.a.b.d.m.p.a.b(policyVersion, countryCode)
-                    .e(new GrantRequestMapper<>(repository, consentType));
+                    .map(new GrantRequestMapper<>(repository, consentType));
             g.a(grantRequest, "retrievePolicyVersion\n  …          )\n            }");
 
-            remoteUpdate = b.h.a.b.d.m.p.a.b(api, grantRequest).b(GrantConsentMapper.INSTANCE);
+            remoteUpdate = b.h.a.b.d.m.p.a.b(api, grantRequest).flatMapCompletable(GrantConsentMapper.INSTANCE);
             g.a(remoteUpdate, "acceptConsent(type)");
         } else {
             ConsentState consentState = consentData.consentState;
             remoteUpdate = repository.consentCapabilityRepository.getApi()
-                    .b(new RevokeConsentMapper(repository, consentState, consentType));
+                    .flatMapCompletable(new RevokeConsentMapper(repository, consentState, consentType));
             g.a(remoteUpdate, "declineConsent(consent.t…consentData.consentState)");
         }
 
@@ -289,8 +289,8 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
         // grant or revoke. The value published is the consent passed in, not the one read back.
         Completable update = b.b.a.a.a.a(remoteConsentModel.schedulerProvider, remoteUpdate,
                 "remoteConsentRepository.…n(schedulerProvider.io())")
-                .a(updateRemoteConsent(consent.type))
-                .b(new io.reactivex.functions.Action() {
+                .andThen(updateRemoteConsent(consent.type))
+                .doOnComplete(new io.reactivex.functions.Action() {
                     @Override
                     public final void run() {
                         consentStateRepository.publish(consent);
@@ -309,8 +309,8 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
         // forced. A consent that is not granted always goes to the remote, even without
         // forceRefresh.
         Completable remoteRefresh = this.localConsentModel.loadConsentState(consentType)
-                .e(ConsentExtractor.FROM_CONSENT_WITH_DATA)
-                .b(new io.reactivex.functions.Function() {
+                .map(ConsentExtractor.FROM_CONSENT_WITH_DATA)
+                .flatMapCompletable(new io.reactivex.functions.Function() {
                     @Override
                     public Object apply(Object o) {
                         ConsentStatus consent = (ConsentStatus) o;
@@ -319,7 +319,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
                             throw null;
                         }
                         return consent.isGranted && !forceRefresh
-                                ? f0.b.b0.e.a.b.d
+                                ? Completable.complete()
                                 : updateRemoteConsent(consent.type);
                     }
                 });
@@ -331,10 +331,9 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
                 return localConsentModel.loadConsentState(consentType);
             }
         };
-        f0.b.b0.b.b.a(singleSupplier, "singleSupplier is null");
-        Single consentSingle = remoteRefresh.a(new f0.b.b0.e.e.b(singleSupplier))
-                .e(ConsentExtractor.FROM_DESTRUCTURED)
-                .c(new io.reactivex.functions.Consumer() {
+        Single consentSingle = remoteRefresh.andThen(Single.defer(singleSupplier))
+                .map(ConsentExtractor.FROM_DESTRUCTURED)
+                .doOnSuccess(new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object o) {
                         ConsentStatus consent = (ConsentStatus) o;

@@ -23,9 +23,9 @@ public final class BackgroundSyncSwitch<T, R> implements Function {
             if (booleanValue) {
                 // Both branches start from the same configuration stream, and the mapped Long is
                 // read as seconds downstream.
-                return backgroundSyncController.syncSettingsProvider.getSyncConfiguration().e(new SyncIntervalMapper(backgroundSyncController.syncSettingsProvider)).d(new PeriodicSyncEnqueuer(backgroundSyncController));
+                return backgroundSyncController.syncSettingsProvider.getSyncConfiguration().map(new SyncIntervalMapper(backgroundSyncController.syncSettingsProvider)).flatMapPublisher(new PeriodicSyncEnqueuer(backgroundSyncController));
             }
-            return backgroundSyncController.syncSettingsProvider.getSyncConfiguration().e(new SyncIntervalMapper(backgroundSyncController.syncSettingsProvider)).d(new SyncIntervalFlowable(backgroundSyncController)).f(new PublisherEventsTrigger(backgroundSyncController));
+            return backgroundSyncController.syncSettingsProvider.getSyncConfiguration().map(new SyncIntervalMapper(backgroundSyncController.syncSettingsProvider)).flatMapPublisher(new SyncIntervalFlowable(backgroundSyncController)).flatMapMaybe(new PublisherEventsTrigger(backgroundSyncController));
         }
         Intrinsics.checkNotNullParameter(null, "isInBackground");
         throw null;

@@ -22,7 +22,7 @@ public final class SyncIntervalFlowable<T, R> implements Function {
             if (backgroundSyncController != null) {
                 // The first tick fires at once, then one follows every longValue seconds; for
                 // example, 300 gives ticks at 0 s, 300 s and 600 s.
-                Flowable<Long> interval = Flowable.interval(0, longValue, TimeUnit.SECONDS).a(backgroundSyncController.schedulersProvider.io());
+                Flowable<Long> interval = Flowable.interval(0, longValue, TimeUnit.SECONDS).observeOn(backgroundSyncController.schedulersProvider.io());
                 Intrinsics.checkNotNullExpressionValue(interval, "Flowable.interval(SCHEDU\u2026(schedulersProvider.io())");
                 return interval;
             }

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Picks the sending configuration that applies now from the list in the fetched configuration.
  */
-public final class GodzillaSyncSettingsProvider {
+public final class GodzillaSyncSettingsProvider implements SyncConfigurationProvider {
     public final BatteryMonitor batteryInfoRepository;
     public final GodzillaConfigurationRepository godzillaConfigurationRepository;
     public final ForegroundTracker backgroundDetector;
@@ -45,6 +45,12 @@ public final class GodzillaSyncSettingsProvider {
      * The result holds the first configuration that passes all four filters. Any failure in
      * fetching or filtering becomes Unavailable instead of an error.
      */
+    @Override
+    public ForegroundTracker getBackgroundDetector() {
+        return this.backgroundDetector;
+    }
+
+    @Override
     @VisibleForTesting
     public final Single<Optional<SendingConfigurations>> getSyncConfiguration() {
         Single single = this.godzillaConfigurationRepository.retrieveConfiguration();

@@ -6,16 +6,16 @@ import app.result.Optional;
 import io.reactivex.functions.Function;
 
 public final class SyncIntervalMapper<T, R> implements Function<T, R> {
-   public final GodzillaSyncSettingsProvider syncSettingsProvider;
+   public final SyncConfigurationProvider syncSettingsProvider;
 
-   public SyncIntervalMapper(GodzillaSyncSettingsProvider provider) {
+   public SyncIntervalMapper(SyncConfigurationProvider provider) {
       syncSettingsProvider = provider;
    }
 
    @Override
    public Object apply(Object o) {
       Optional config = (Optional) o;
-      GodzillaSyncSettingsProvider provider = syncSettingsProvider;
+      SyncConfigurationProvider provider = syncSettingsProvider;
       SendingConfigurations configuration = (SendingConfigurations) config.getValue();
       // In the foreground the configured interval is used as given, or 60 seconds when none is
       // chosen. Example: a configured 120 gives 900 in the background and 120 in the foreground,
@@ -29,6 +29,6 @@ public final class SyncIntervalMapper<T, R> implements Function<T, R> {
       }
 
       // in the background the interval is at least 900 seconds
-      return provider.backgroundDetector.isBackground() ? (interval != null ? Math.max((long) interval, backgroundSendingInterval) : backgroundSendingInterval) : (interval != null ? (long) interval : 60L);
+      return provider.getBackgroundDetector().isBackground() ? (interval != null ? Math.max((long) interval, backgroundSendingInterval) : backgroundSendingInterval) : (interval != null ? (long) interval : 60L);
    }
 }

@@ -16,6 +16,9 @@ public final class GodzillaWorkerCallable<V> implements Callable<Object> {
      */
     @Override
     public Object call() {
-        return this.$worker.publisherEngine.sync();
+        io.reactivex.Maybe sync = this.$worker.publisherEngine.sync();
+        // The upload runs here, on the worker's thread; only its completion matters.
+        sync.ignoreElement().blockingAwait();
+        return sync;
     }
 }

@@ -29,6 +29,23 @@ public final class a {
         return preferences.getString(key, defaultValue);
     }
 
+    /** Singles.zip: both results as a pair. */
+    public static <A, B> io.reactivex.Single<kotlin.Pair<A, B>> b(io.reactivex.Single<A> first, io.reactivex.Single<B> second) {
+        return io.reactivex.rxkotlin.Singles.INSTANCE.zip(first, second);
+    }
+
+    /** Singles.zip of a list: all results in the order of the sources. */
+    @SuppressWarnings("unchecked")
+    public static <T> io.reactivex.Single<java.util.List<T>> a(Iterable<? extends io.reactivex.SingleSource<? extends T>> sources) {
+        return io.reactivex.Single.zip(sources, results -> {
+            java.util.List<T> list = new java.util.ArrayList<>(results.length);
+            for (Object result : results) {
+                list.add((T) result);
+            }
+            return list;
+        });
+    }
+
     /** Runs the completable on the scheduler and forgets it; an error is dropped. */
     public static io.reactivex.disposables.Disposable a(io.reactivex.Completable completable, io.reactivex.Scheduler scheduler) {
         return completable.subscribeOn(scheduler).subscribe(io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
