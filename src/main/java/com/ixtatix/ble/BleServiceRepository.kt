@@ -8,17 +8,17 @@ import app.ble.control.LeftSideServiceSelector
 import app.ble.control.NoProgramsState
 import app.ble.control.PairMapper
 import app.ble.control.ProgramsAvailableState
-import app.ble.control.ProgramsState
+import app.ble.control.ControllerBase as ProgramsState
 import app.ble.control.RightSideMapper
 import app.ble.control.ServiceProvider
 import app.ble.control.VolumeAdjustmentMapper
 import app.ble.control.VolumeSetter
 import app.demo.HearingAidProgram
 import app.demo.VolumeEntity
-import app.ble.events.HearingAidEvent
+import app.ble.events.DeviceEvent
 import app.ble.events.HearingAidEventHub
 import app.ble.logging.debug.DebugLogger
-import app.ble.model.ConnectionPairStatus
+import app.hearing.model.PairState as ConnectionPairStatus
 import app.hearing.model.DeviceState
 import app.hearing.model.VolumeRange
 import app.schedulers.SchedulersProvider
@@ -110,8 +110,8 @@ class BleServiceRepository(
 
     private fun getConnectionStateFor(status: PairStatus): Flowable<ConnectionPairStatus> {
         return when (status) {
-            PairStatus.SINGLE_LEFT -> leftConnectionStateChanges().map { ConnectionPairStatus.Mono(it) }
-            PairStatus.SINGLE_RIGHT -> rightConnectionStateChanges().map { ConnectionPairStatus.Mono(it) }
+            PairStatus.SINGLE_LEFT -> leftConnectionStateChanges().map { ConnectionPairStatus.MonoPairState(it) }
+            PairStatus.SINGLE_RIGHT -> rightConnectionStateChanges().map { ConnectionPairStatus.MonoPairState(it) }
             PairStatus.PAIR -> {
                 val left = leftConnectionStateChanges()
                 val right = rightConnectionStateChanges()
@@ -120,7 +120,7 @@ class BleServiceRepository(
                 Flowables.combineLatest(
                     left,
                     right
-                ).map(ConnectionPairMapper.instance)
+                ).map(ConnectionPairMapper.INSTANCE)
             }
         }
     }
@@ -148,7 +148,7 @@ class BleServiceRepository(
         // The startWith seeds let combineLatest emit on subscription without waiting for a real
         // list or program event.
         val programListChanged = router.programListChanged
-            .startWith(HearingAidEvent.ProgramListChangedEvent)
+            .startWith(DeviceEvent.IdleEvent.INSTANCE)
         val selectedProgramChanged = currentProgramChanges()
             .startWith(HearingAidChannel.PROGRAM_FALLBACK)
 
@@ -159,7 +159,7 @@ class BleServiceRepository(
             selectedProgramChanged
         )
             .withLatestFrom(serviceProvider.managerService()) { _, u ->
-                var result: ProgramsState = NoProgramsState
+                var result: ProgramsState = NoProgramsState.INSTANCE
 
 
                 // A null program map becomes an empty list, which gives NoProgramsState, as does
@@ -264,7 +264,7 @@ class BleServiceRepository(
      */
     fun leftSerialNumber() = leftConnectionState()
         .filter { it is DeviceState.Connected }
-        .flatMapSingle { service().map(LeftSideServiceSelector.instance) }
+        .flatMapSingle { service().map(LeftSideServiceSelector.INSTANCE) }
 
     fun rightHearingAidData(): Maybe<HearingAidInfo> {
         return service()
@@ -469,7 +469,7 @@ class BleServiceRepository(
             .map(VolumeAdjustmentMapper(volume, side))
             .flatMap {
                 service()
-                    .map(VolumeSetter(this, it))
+                    .map(VolumeSetter(side.toSide(), it))
             }
             .ignoreElement()
     }
