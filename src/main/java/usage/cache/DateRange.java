@@ -8,7 +8,7 @@ import org.threeten.bp.temporal.ChronoUnit;
 /**
  * A closed range of instants with both ends included. A start after the end makes it empty.
  */
-public final class DateRange implements h0.m.b_2 {
+public final class DateRange implements kotlin.ranges.ClosedRange<OffsetDateTime> {
     public static final DateRange NONE = null;
     public static final DateRange EMPTY;
     public final OffsetDateTime start;
@@ -18,30 +18,31 @@ public final class DateRange implements h0.m.b_2 {
     /**
      * Both ends count: a value equal to start or to endInclusive is inside.
      */
-    public boolean a(Comparable value) {
-        Comparable it = (OffsetDateTime) value;
+    @Override
+    public boolean contains(OffsetDateTime value) {
+        OffsetDateTime it = value;
         if (it == null) {
             g.a("value");
             throw null;
         } else {
-            return it.compareTo(this.a()) >= 0 && it.compareTo(this.b()) <= 0;
+            return it.compareTo(this.getStart()) >= 0 && it.compareTo(this.getEndInclusive()) <= 0;
         }
     }
 
     @Override
-    public Comparable a() {
+    public OffsetDateTime getStart() {
         return this.start;
     }
 
     @Override
-    public Comparable b() {
+    public OffsetDateTime getEndInclusive() {
         return this.endInclusive;
     }
 
     @Override
     public boolean isEmpty() {
         // A range whose start equals its end holds one instant and is not empty.
-        return this.a().compareTo(this.b()) > 0;
+        return this.getStart().compareTo(this.getEndInclusive()) > 0;
     }
 
     public DateRange(OffsetDateTime start,

@@ -15,7 +15,7 @@ public final class FitnessSummaryZipper<T1, T2, T3, R> implements io.reactivex.f
     }
 
     @Override
-    public final R a(T1 t1, T2 t2, T3 t3) {
+    public final R apply(T1 t1, T2 t2, T3 t3) {
         String str = (String) t1;
         int intValue = ((Integer) t2).intValue();
         int intValue2 = ((Integer) t3).intValue();

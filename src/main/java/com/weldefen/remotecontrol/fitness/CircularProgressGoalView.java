@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import b.d.a.b_2;
-import b.d.a.c_2;
+import kotlin.jvm.functions.Function2;
 import b.d.b.f_2;
 import b.i.m;
 import b.j;
@@ -95,9 +95,9 @@ public final class CircularProgressGoalView extends LinearLayout {
                         goalPicker.setValue(currentGoal != null ? currentGoal.intValue() - 1 : 0);
                         Context context = CircularProgressGoalView.this.getContext();
 
-                        final class PositiveClickAction extends b.d.b.j implements c_2 {
+                        final class PositiveClickAction extends kotlin.jvm.internal.Lambda implements Function2 {
                             @Override
-                            public final Object a(Object dialogObject, Object which) {
+                            public final Object invoke(Object dialogObject, Object which) {
                                 DialogInterface dialog = (DialogInterface)dialogObject;
                                 CustomNumberPicker picker = (CustomNumberPicker)contentView.findViewById(com.weldefen.remotecontrol.R.id.goalSetterNumberPicker);
                                 // Turns the zero-based index back into hours, e.g. index 7 gives

@@ -2,20 +2,19 @@ package com.weldefen.remotecontrol.fitness;
 
 import android.content.DialogInterface;
 
-import b.d.a.c_2;
-import b.d.b.j;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared stateless action for Cancel that only dismisses the dialog it receives.
  */
-final class DismissDialogAction extends j implements c_2 {
+final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements Function2 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     @Override
-    public final Object a(Object dialogObject, Object which) {
+    public final Object invoke(Object dialogObject, Object which) {
         DialogInterface dialog = (DialogInterface)dialogObject;
         dialog.dismiss();
-        return b.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     DismissDialogAction() {
