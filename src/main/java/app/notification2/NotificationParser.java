@@ -32,7 +32,7 @@ public final class NotificationParser {
             // A branch matches only when both the hash test and equals pass. A missing or unlisted
             // type yields UnknownNotification.
             int hashCode = type.hashCode();
-            if (hashCode != -355830780) {
+            if (hashCode != -1658226702) { // "velnomex_unlinking".hashCode()
                 if (hashCode == 1819239563 && type.equals("questionnaire-service")) {
                     return new QuestionnaireNotification(payload);
                 }
