@@ -56,7 +56,7 @@ class FitnessPresenter(
 
   val weekTabViewState = MutableLiveData<GraphViewState>().apply { value = GraphViewState.Loading(model.lastGoal) }
   val monthTabViewState = MutableLiveData<ViewState>().apply { value = ViewState.Loading(model.lastGoal) }
-  val dayTabViewState = MutableLiveData<DayTabViewState>().apply {value = DayTabViewState.Idle }
+  val dayTabViewState = MutableLiveData<DayTabViewState>().apply {value = DayTabViewState.Idle.INSTANCE }
   val summaryViewState = MutableLiveData<GoalProgressState>().apply { value = GoalProgressState.DailyProgress(model.lastGoal) }
 
   override fun start() {
@@ -92,11 +92,11 @@ class FitnessPresenter(
           }
             .sortedDescending()
             .let {
-              DayTabViewState.Data(it, firstDateHasHearing, dateExtended = false, fitnessExtended = false)
+              DayTabViewState.Data(it, firstDateHasHearing, false, false)
             }
 
           is DayTabViewState.Idle, is DayTabViewState.Error ->
-            DayTabViewState.Data(dayTabEntities, firstDateHasHearing, dateExtended = true, fitnessExtended = false)
+            DayTabViewState.Data(dayTabEntities, firstDateHasHearing, true, false)
         }
       }
       .doOnError { dataModel.revertBatch(TimeFrame.DAY) }
@@ -116,8 +116,8 @@ class FitnessPresenter(
         val info = weekTabViewState.nonNullValue
 
         when (info) {
-          is GraphViewState.Data -> GraphViewState.Data(info.graphWeekData + it.weeklyUsages, it.startsBeforeFirstHearing, fitnessExtended = false, fitnessStatistic = model.lastGoal)
-          is GraphViewState.Loading, is GraphViewState.Error -> GraphViewState.Data(it.weeklyUsages, it.startsBeforeFirstHearing, fitnessExtended = true, fitnessStatistic = model.lastGoal)
+          is GraphViewState.Data -> GraphViewState.Data(info.graphWeekData + it.weeklyUsages, it.startsBeforeFirstHearing, false, model.lastGoal)
+          is GraphViewState.Loading, is GraphViewState.Error -> GraphViewState.Data(it.weeklyUsages, it.startsBeforeFirstHearing, true, model.lastGoal)
         }
       }
       .doOnError { dataModel.revertBatch(TimeFrame.WEEK) }

@@ -26,7 +26,7 @@ import app.remotecontrol.pairing.ConnectionLogAction;
 import app.remotecontrol.pairing.ConnectionTimeoutAction;
 import app.remotecontrol.pairing.ConnectionTimeoutCompleteAction;
 import app.remotecontrol.pairing.PairStatusMapper;
-import app.remotecontrol.pairing.PairingModel;
+import app.remotecontrol.pairing.HearingAidsManager;
 import app.ui.StatusBarFragment;
 import app.ui.utils.FragmentHelpers;
 
@@ -119,7 +119,7 @@ public final class PairingConnectionFragment extends StatusBarFragment
         PairingViewState pairingViewState = this.viewState;
         if (pairingViewState != null) {
             PairingConnectionPresenter pairingConnectionPresenter = this.getPresenter();
-            PairingModel model = pairingConnectionPresenter.pairingModel;
+            HearingAidsManager model = pairingConnectionPresenter.pairingModel;
 
             // These flags decide which sides must connect; a side that is false is left out of
             // every check below.
@@ -133,26 +133,26 @@ public final class PairingConnectionFragment extends StatusBarFragment
             // reporting the service connection.
             io.reactivex.Flowable allConnected = FragmentHelpers.subscribeOnBackground(model.schedulersProvider, connectionChecks,
                     "Flowables.combineLatest(\u2026ersProvider.background())").filter(AllConnectedPredicate.INSTANCE);
-            io.reactivex.disposables.Disposable uiDisposable = allConnected.observeOn(pairingConnectionPresenter.schedulersProvider.mainThread())
+            io.reactivex.disposables.Disposable uiDisposable = allConnected.observeOn(pairingConnectionPresenter.schedulers.mainThread())
                     .doOnNext(new PairingConnectionUiUpdater(0, pairingConnectionPresenter))
                     .subscribe(new PairingConnectionUiUpdater(1, pairingConnectionPresenter));
-            pairingConnectionPresenter.addDisposable(uiDisposable);
+            pairingConnectionPresenter.register(uiDisposable);
             io.reactivex.disposables.Disposable serviceDisposable = allConnected.flatMapSingle(new ServiceConnectionMapper(pairingConnectionPresenter))
-                    .observeOn(pairingConnectionPresenter.schedulersProvider.mainThread())
+                    .observeOn(pairingConnectionPresenter.schedulers.mainThread())
                     .subscribe(new HearingAidConnectedConsumer(pairingConnectionPresenter));
-            pairingConnectionPresenter.addDisposable(serviceDisposable);
+            pairingConnectionPresenter.register(serviceDisposable);
 
             pairingConnectionPresenter = this.getPresenter();
             model = pairingConnectionPresenter.pairingModel;
             // Each side's state passes only when its flag is set, and is tagged LEFT or RIGHT so
             // the consumer can tell which side is unconnected.
             io.reactivex.Flowable connectionStates = io.reactivex.Flowable.merge(
-                    model.leftHearingAidState().filter(new FlagPredicate(0, hasLeft)).map(SideStateMapper.LEFT),
-                    model.rightHearingAidState().filter(new FlagPredicate(1, hasRight)).map(SideStateMapper.RIGHT)).distinctUntilChanged();
+                    model.observeLeftState().filter(new FlagPredicate(0, hasLeft)).map(SideStateMapper.LEFT),
+                    model.observeRightState().filter(new FlagPredicate(1, hasRight)).map(SideStateMapper.RIGHT)).distinctUntilChanged();
             io.reactivex.disposables.Disposable stateDisposable = connectionStates.filter(UnconnectedSidePredicate.INSTANCE)
-                    .observeOn(pairingConnectionPresenter.schedulersProvider.mainThread())
+                    .observeOn(pairingConnectionPresenter.schedulers.mainThread())
                     .subscribe(new HearingAidStatusConsumer(pairingConnectionPresenter));
-            pairingConnectionPresenter.addDisposable(stateDisposable);
+            pairingConnectionPresenter.register(stateDisposable);
 
             pairingConnectionPresenter = this.getPresenter();
             model = pairingConnectionPresenter.pairingModel;
@@ -169,23 +169,23 @@ public final class PairingConnectionFragment extends StatusBarFragment
             ObservableTimer timer = new ObservableTimer(Math.max(timeoutSeconds, 0L), unit, scheduler);
             sources[0] = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable<>(timer).doOnComplete(new ConnectionTimeoutAction(model)).doOnComplete(ConnectionTimeoutCompleteAction.INSTANCE);
             io.reactivex.Flowable[] hearingAidStates = new io.reactivex.Flowable[2];
-            io.reactivex.Flowable<DeviceState> leftStates = model.leftHearingAidState();
+            io.reactivex.Flowable<DeviceState> leftStates = model.observeLeftState();
             // A side that is not wanted leaves its slot null, so only the chosen sides can satisfy
             // ConnectedFilter.
             hearingAidStates[0] = !hasLeft ? null : leftStates;
-            io.reactivex.Flowable<DeviceState> rightStates = model.rightHearingAidState();
+            io.reactivex.Flowable<DeviceState> rightStates = model.observeRightState();
             hearingAidStates[1] = !hasRight ? null : rightStates;
             Maybe firstMatchingState = io.reactivex.Flowable.merge(kotlin.collections.ArraysKt.filterNotNull(hearingAidStates)).filter(new ConnectedFilter(model)).firstElement();
             sources[1] = firstMatchingState.ignoreElement().doOnComplete(ConnectionLogAction.INSTANCE);
             // The two sources race as the existing note describes; clearData runs after that
             // outcome.
             io.reactivex.Completable errorWhenConnecting = io.reactivex.Completable.ambArray(sources).andThen(model.clearData());
-            io.reactivex.Completable observedError = FragmentHelpers.observeOnUi(pairingConnectionPresenter.schedulersProvider, errorWhenConnecting,
+            io.reactivex.Completable observedError = FragmentHelpers.observeOnUi(pairingConnectionPresenter.schedulers, errorWhenConnecting,
                     "pairingModel.errorWhenCo\u2026(schedulersProvider.mainThread())");
-            PairingConnectionPresenter$initializeErrorWhenConnectingChanges$1 onComplete =
-                    new PairingConnectionPresenter$initializeErrorWhenConnectingChanges$1(pairingConnectionPresenter);
+            NavigateToNoConnectionAction onComplete =
+                    new NavigateToNoConnectionAction(pairingConnectionPresenter);
             io.reactivex.disposables.Disposable errorDisposable = SubscribersKt.subscribeBy(observedError,
-                    PairingConnectionPresenter$initializeErrorWhenConnectingChanges$2.INSTANCE, onComplete);
+                    new IgnoreConnectionError(), onComplete);
             // This subscription goes straight into the presenter's disposables rather than through
             // addDisposable.
             pairingConnectionPresenter.disposables.add(errorDisposable);
@@ -276,12 +276,12 @@ public final class PairingConnectionFragment extends StatusBarFragment
             // Without a chosen side set, the screen follows the repository's pairing status
             // instead.
             PairingConnectionPresenter pairingConnectionPresenter = getPresenter();
-            PairingModel model = pairingConnectionPresenter.pairingModel;
-            Maybe pairingStatus = model.bleServiceRepository.pairingStatus().f(PairStatusMapper.INSTANCE)
-                    .b(model.schedulersProvider.io());
-            io.reactivex.disposables.Disposable pairingDisposable = pairingStatus.a(pairingConnectionPresenter.schedulersProvider.mainThread())
-                    .c(new PairingStateConsumer(pairingConnectionPresenter));
-            pairingConnectionPresenter.addDisposable(pairingDisposable);
+            HearingAidsManager model = pairingConnectionPresenter.pairingModel;
+            Maybe pairingStatus = model.bleServiceRepository.pairStatusUpdates().map(PairStatusMapper.INSTANCE)
+                    .subscribeOn(model.schedulersProvider.io());
+            io.reactivex.disposables.Disposable pairingDisposable = pairingStatus.observeOn(pairingConnectionPresenter.schedulers.mainThread())
+                    .subscribe(new PairingStateConsumer(pairingConnectionPresenter));
+            pairingConnectionPresenter.register(pairingDisposable);
         }
 
         TextView textView = this.hearingAidNameText;
