@@ -32,9 +32,9 @@ class SettingsClickHandler(
     private val ifuModel: IfuLookupContext,
     private val dataLoggingConsentStateChanger: ConsentStateChanger,
     private val dataLoggingConsentStateProvider: ConsentStatusSource,
-    private val view: SettingsFragment,
+    val view: SettingsFragment,
     private val userStateProvider: UserStateProvider,
-    private val navigator: SettingsRouter,
+    val navigator: SettingsRouter,
     private val isSignedIn: Boolean,
     private val userEmailModel: UserEmailSource,
     private val schedulersProvider: SchedulersProvider
@@ -244,6 +244,12 @@ class SettingsClickHandler(
             dialog.show()
         }
     }
+
+    /** A failed lookup of the instructions for use: the no-connection dialog. */
+    fun onIfuError(throwable: Throwable) = showIfuError(throwable)
+
+    /** The instructions for use found for the user's country and language: opened in the browser. */
+    fun onIfuSuccess(link: String) = openIfuLink(link)
 
     private fun showIfuError(throwable: Throwable) {
         view.dialogManager.show(DialogFactory.createNoConnectionDialog(view.requireContext()))

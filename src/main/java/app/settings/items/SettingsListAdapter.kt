@@ -32,6 +32,7 @@ class SettingsListAdapter(
         val viewResId = when (items[viewType]) {
             is SettingsItem.ToggleItem -> R.layout.settings_listitem_switch_layout
             is SettingsItem.ClickItem -> R.layout.settings_listitem_next_layout
+            else -> throw IllegalStateException("Not supported item: ${items[viewType]}")
         }
         val view = LayoutInflater.from(parent.context).inflate(viewResId, parent, false)
         return ItemViewHolder(view)

@@ -17,6 +17,7 @@ class SettingsAdapter(val items: Array<SettingsItem>) : RecyclerView.Adapter<Rec
     override fun getItemViewType(position: Int): Int = when (items[position]) {
         is SettingsItem.ClickItem -> 0
         is SettingsItem.ToggleItem -> 1
+        else -> throw IllegalStateException("Not supported item: ${items[position]}")
     }
 
 

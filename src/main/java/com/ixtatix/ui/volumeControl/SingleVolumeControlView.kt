@@ -45,7 +45,7 @@ class SingleVolumeControlView @JvmOverloads constructor(
     /**
      * Reads and writes go to the handler's isMuted, so this view and the handler never disagree.
      */
-    var isMuted: Boolean by DelegateHolder(hearingAidStateHandler::isMuted)
+    var isMuted: Boolean by DelegateHolder(hearingAidStateHandler::muted)
     private var volumeUpEnabled = true
     private var volumeDownEnabled = true
 

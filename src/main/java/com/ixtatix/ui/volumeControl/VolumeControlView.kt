@@ -33,7 +33,7 @@ class VolumeControlView @JvmOverloads constructor(context: Context, attrs: Attri
      * Later size changes are not picked up.
      */
     override val distanceToAnimate: Float
-            by lazy { leftView.controlsButtonsWidth / 2f + resources.getDimensionPixelSize(DimenRes2.volume_view_side_margin) }
+            by lazy { leftView.getControlsButtonsWidth() / 2f + resources.getDimensionPixelSize(DimenRes2.volume_view_side_margin) }
 
     override fun setVolumeControlMode(volumeControlMode: VolumeControlMode) {
     }
