@@ -64,8 +64,8 @@ class PdfViewerFragment : StatusBarFragment(), NavControllerProvider {
                 val activity = requireActivity()
                 val screen = ScreenIdentifier.PRIVACY_POLICY
                 // log the entered screen together with the previously current one
-                DataLoggingLoggerWrapper.getInstance()
-                    .logEvent(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
+                DataLoggingLoggerWrapper.instance
+                    .log(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
                 CurrentScreenHolder.currentScreen = screen
             }
         }

@@ -17,7 +17,9 @@ import kotlinx.android.synthetic.main.fragment_dashboard.*
 
 class DashboardFragment : StatusBarFragment(), NavControllerProvider {
 
-    override val layoutId: Int = R.layout.fragment_dashboard
+    val layoutId: Int = R.layout.fragment_dashboard
+
+    override fun getLayoutResId(): Int = layoutId
 
     @Inject
     lateinit var presenter: DashboardPresenter
@@ -29,7 +31,7 @@ class DashboardFragment : StatusBarFragment(), NavControllerProvider {
         DashboardAdapter(configuration, presenter)
     }
 
-    override fun providePresenter(): BasePresenter = presenter
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun navController(): NavController = findNavController()
 

@@ -39,7 +39,7 @@ class HtmlViewerFragment : StatusBarFragment(), NavControllerProvider {
         if (viewType == HtmlViewerArguments.ViewType.SOUP_LIST) {
             // Logged before CurrentScreenHolder is updated, so the event records the screen the
             // user came from.
-            DataLoggingLoggerWrapper.getInstance().logEvent(
+            DataLoggingLoggerWrapper.instance.log(
                 requireActivity(),
                 ScreenEnteredEvent(ScreenIdentifier.SOUP_LIST, CurrentScreenHolder.currentScreen)
             )

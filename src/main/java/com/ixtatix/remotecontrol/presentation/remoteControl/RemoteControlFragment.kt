@@ -11,7 +11,8 @@ import app.core.remote.presentation.programs.ProgramChangeCompleteAction
 import app.core.remote.presentation.programs.ProgramChangeErrorConsumer
 import app.remote.programtype.ProgramListView
 import app.remote.programtype.ProgramViewCreator
-import app.core.remote.presentation.programs.RemoteControlPresenter
+import app.remote.programtype.ProgramVolumePresenter2 as RemoteControlPresenter
+import app.base.BasePresenter
 import app.remote.programtype.VolumeContainerPresenter
 import app.util3.Utils
 import com.google.android.material.tabs.TabLayout
@@ -36,7 +37,8 @@ class RemoteControlFragment : StatusBarFragment(), ProgramListView {
 
     lateinit var programChangeView: ProgramChangeView
     lateinit var programTabLayoutPresenter: OverlayTabsPresenter
-    override lateinit var presenter: RemoteControlPresenter
+    lateinit var presenter: RemoteControlPresenter
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun initViews() {
         logCurrentScreen()
@@ -57,7 +59,7 @@ class RemoteControlFragment : StatusBarFragment(), ProgramListView {
         // outcome is handled on main. The presenter holds the subscription.
         programChangeView.setOnActiveProgramChangedByUser {
             val programsModel = presenter.programsModel
-            presenter.addDisposable(
+            presenter.register(
                 programsModel.bleServiceRepository.setCurrentProgram(it)
                     .subscribeOn(programsModel.schedulersProvider.io())
                     .observeOn(presenter.schedulersProvider.mainThread())
@@ -156,7 +158,7 @@ class RemoteControlFragment : StatusBarFragment(), ProgramListView {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // Forwards visibility to the overlay tabs before logging the screen.
-        presenter.overlayTabsStateModel.visibleSubject.onNext(isVisibleToUser)
+        programTabLayoutPresenter.overlayTabsStateModel.visibleSubject.onNext(isVisibleToUser)
         logCurrentScreen()
     }
 

@@ -14,11 +14,11 @@ class TabVolumeTypeListener(private val adapter: OverlayTabsAdapter) : (Int) -> 
         val volumeType = adapter.pages.getOrNull(selectedTabIndex)
         volumeType?.let {
             val volumeTypeDTO = when (volumeType) {
-                // Both the left and right OBLE tabs log as the same volume type.
-                OverlayTabsAdapter.Page.OBLE_L,
-                OverlayTabsAdapter.Page.OBLE_R -> VolumeType.OBLE
-                OverlayTabsAdapter.Page.MAIN_VOLUME -> VolumeType.MAIN
-                OverlayTabsAdapter.Page.TSG -> VolumeType.TSG
+                // Both streaming tabs (TV and remote microphone) log as the same volume type.
+                OverlayTabsAdapter.Page.TV_STREAMING_TAB,
+                OverlayTabsAdapter.Page.REMOTE_MIC_TAB -> VolumeType.OBLE
+                OverlayTabsAdapter.Page.SURROUNDING_TAB -> VolumeType.MAIN
+                OverlayTabsAdapter.Page.LORRANOR_TAB -> VolumeType.TSG
             }
             DataLoggingLoggerWrapper.instance.logEvent(
                 VolumeTypeSelectedEvent(volumeTypeDTO)

@@ -44,7 +44,7 @@ class SettingsFragment: StatusBarFragment(), NavControllerProvider {
         // Log the screen entry together with the previous screen, then remember this one as current
         val activity = requireActivity()
         val screen = ScreenIdentifier.USER_SETTINGS
-        DataLoggingLoggerWrapper.getInstance().log(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
+        DataLoggingLoggerWrapper.instance.log(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
         CurrentScreenHolder.currentScreen = screen
 
         // If view is null, neither lateinit is set and the navigationBar access below throws

@@ -55,7 +55,7 @@ internal class AboutAppFragment : StatusBarFragment(), AboutAppView, NavControll
   override fun initViews() {
     // Log the screen change together with the previously shown screen
     val screen = ScreenIdentifier.ABOUT_APP
-    DataLoggingLoggerWrapper.getInstance().log(requireActivity(), ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
+    DataLoggingLoggerWrapper.instance.log(requireActivity(), ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
     // The holder is updated after logging so the event records the screen shown before; swapping
     // them would log this screen as its own predecessor.
     CurrentScreenHolder.currentScreen = screen
