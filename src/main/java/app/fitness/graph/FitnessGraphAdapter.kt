@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.fitness.R
 import app.util.setVisibilityOrDefault
-import app.util.setWidth
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -47,13 +46,13 @@ abstract class FitnessGraphAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
     fun hideProgress(itemView: View) {
         val progressView = itemView.findViewById<ProgressBar>(R.id.progressBarView)
         progressView.visibility = View.GONE
-        itemView.setWidth(idleColor)
+        itemView.setBackgroundColor(idleColor)
     }
 
     fun showProgress(itemView: View) {
         val progressView = itemView.findViewById<ProgressBar>(R.id.progressBarView)
         progressView.setVisibilityOrDefault(loading.not())
-        itemView.setWidth(loadingColor)
+        itemView.setBackgroundColor(loadingColor)
     }
 
     abstract fun getItem(position: Int): GraphItem

@@ -9,8 +9,8 @@ import app.fitness.graph.FitnessGraphAdapter
 import app.fitness.graph.GraphItem
 import app.fitness.graph.PlaceholderGraphItem
 import app.fitness.graph.SeparatorGraphItem
-import app.util.inflateDetached
-import app.util.setHeight
+import app.ui.utils.inflateDetached
+import app.ui.utils.setHeight
 import java.text.DateFormatSymbols
 import kotlin.math.roundToInt
 

@@ -26,7 +26,7 @@ import fitness.progress.state.GoalProgressState
 import fitness.progress.state.ProgressStateHolder
 import fitness.graph.state.GraphViewState
 import app.schedulers.SchedulersProvider
-import app.util.nonNullValue
+import com.ixtatix.common.extensions.nonNullValue
 import com.ixtatix.common.utility.NetworkError
 import com.ixtatix.alviro.domain.FitnessNoDataError
 import com.ixtatix.alviro.domain.TimeFrame
