@@ -97,7 +97,7 @@ public abstract class SettingsModule {
         return new SettingsConfiguration(application,
                 settingsPresenter,
                 settingsBrandItemsConfiguration,
-                zenleLixProvider);
+                new com.ixtatix.zenlelix.ZenleLixProvider(zenleLixProvider));
     }
 
     /**

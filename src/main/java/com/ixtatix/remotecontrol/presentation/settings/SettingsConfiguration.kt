@@ -1,7 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.settings
 
 import android.content.Context
-import app.zenlelix.ZenleLixProvider
+import com.ixtatix.zenlelix.ZenleLixProvider
 import app.settings.items.SettingsItem
 import app.settings.items.SettingsItemSource
 import app.settings.items.SettingsClickHandler as SettingsPresenter
