@@ -22,15 +22,15 @@ public final class ConsentCheckPresenter extends BasePresenter {
             , ConsentStateProvider consentStateProvider,
                                  SchedulersProvider schedulersProvider) {
         if (readyToGoNavigator == null) {
-            Intrinsics.a("readyToGoNavigator");
+            Intrinsics.checkNotNullParameter(null, "readyToGoNavigator");
             throw null;
         }
         if (consentStateProvider == null) {
-            Intrinsics.a("consentStateProvider");
+            Intrinsics.checkNotNullParameter(null, "consentStateProvider");
             throw null;
         }
         if (schedulersProvider == null) {
-            Intrinsics.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.readyToGoNavigator = readyToGoNavigator;

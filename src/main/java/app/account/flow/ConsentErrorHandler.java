@@ -17,7 +17,7 @@ public final class ConsentErrorHandler<T> implements Consumer<Throwable> {
                 + error.getMessage();
 
         if (message == null) {
-            Intrinsics.a("error");
+            Intrinsics.checkNotNullParameter(null, "error");
             throw null;
         }
         // Any failure falls back to granting the defaults, which is the same update as a

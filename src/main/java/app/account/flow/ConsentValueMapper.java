@@ -17,9 +17,9 @@ public final class ConsentValueMapper<T, R> implements Function<T, R> {
     public final R apply(Object obj) {
         ConsentStatus consent = (ConsentStatus) obj;
         if (consent != null) {
-            return (R) consent.isGranted;
+            return (R) (Boolean) consent.isGranted;
         }
-        Intrinsics.a("consent");
+        Intrinsics.checkNotNullParameter(null, "consent");
         throw null;
     }
 }

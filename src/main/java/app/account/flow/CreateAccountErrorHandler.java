@@ -38,7 +38,7 @@ public final class CreateAccountErrorHandler<T> implements Consumer<Throwable> {
                 + error.getLocalizedMessage();
 
         if (message == null) {
-            Intrinsics.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         CreateAccountPresenter presenter = this.presenter;
@@ -49,11 +49,11 @@ public final class CreateAccountErrorHandler<T> implements Consumer<Throwable> {
             Fragment fragment = presenter.fragment;
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             Context context = fragment.requireContext();
-            Intrinsics.a(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String alertMessage = fragment.getString(R.string.alert_nointernet_message);
-            Intrinsics.a(alertMessage, "getString(R.string.alert_nointernet_message)");
+            Intrinsics.checkNotNullExpressionValue(alertMessage, "getString(R.string.alert_nointernet_message)");
             String buttonText = fragment.getString(R.string.text_okay);
-            Intrinsics.a(buttonText, "getString(R.string.text_okay)");
+            Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.text_okay)");
             DialogFactory.createDialog$default(dialogFactory, context, alertMessage, buttonText,
                     CreateAccountFragment$onNoNetworkError$1.INSTANCE, false, 16).show();
         } else if (error instanceof AuthenticationException.InvalidEmailException) {
@@ -67,29 +67,29 @@ public final class CreateAccountErrorHandler<T> implements Consumer<Throwable> {
             // Only this branch uses the email, and a null email is rejected before any dialog is
             // built.
             if (email == null) {
-                Intrinsics.a("email");
+                Intrinsics.checkNotNullParameter(null, "email");
                 throw null;
             }
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             Context context = fragment.requireContext();
-            Intrinsics.a(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String format = fragment.getString(R.string.signup_createaccount_error_useralreadyexists);
-            Intrinsics.a(format, "getString(R.string.signu\u2026_error_useralreadyexists)");
+            Intrinsics.checkNotNullExpressionValue(format, "getString(R.string.signu\u2026_error_useralreadyexists)");
             String alertMessage = String.format(format, Arrays.copyOf(new Object[]{email}, 1));
-            Intrinsics.a(alertMessage, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(alertMessage, "java.lang.String.format(format, *args)");
             String buttonText = fragment.getString(R.string.text_okay);
-            Intrinsics.a(buttonText, "getString(R.string.text_okay)");
+            Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.text_okay)");
             DialogFactory.createDialog$default(dialogFactory, context, alertMessage, buttonText,
                     CreateAccountFragment$showEmailAlreadyExistsPopup$1.INSTANCE, false, 16).show();
         } else {
             Fragment fragment = presenter.fragment;
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             Context context = fragment.requireContext();
-            Intrinsics.a(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String alertMessage = fragment.getString(R.string.signup_createaccount_somethingwentwrong);
-            Intrinsics.a(alertMessage, "getString(R.string.signu\u2026count_somethingwentwrong)");
+            Intrinsics.checkNotNullExpressionValue(alertMessage, "getString(R.string.signu\u2026count_somethingwentwrong)");
             String buttonText = fragment.getString(R.string.text_okay);
-            Intrinsics.a(buttonText, "getString(R.string.text_okay)");
+            Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.text_okay)");
             DialogFactory.createDialog$default(dialogFactory, context, alertMessage, buttonText,
                     CreateAccountFragment$showErrorPopup$1.INSTANCE, false, 16).show();
         }

@@ -13,7 +13,7 @@ public final class CreateAccountFragmentHolder {
      */
     public CreateAccountFragmentHolder(CreateAccountFragment fragment) {
         if (fragment == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         this.fragment = fragment;

@@ -34,19 +34,19 @@ public final class CreateAccountPresenter extends BasePresenter {
                                   CreateAccountFragmentHolder createAccountNavigator) {
         // All four dependencies are required, and the fragment is reported under the label "view".
         if (fragment == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (emailSenderModel == null) {
-            Intrinsics.a("emailSenderModel");
+            Intrinsics.checkNotNullParameter(null, "emailSenderModel");
             throw null;
         }
         if (identitySettingsModel == null) {
-            Intrinsics.a("identitySettingsModel");
+            Intrinsics.checkNotNullParameter(null, "identitySettingsModel");
             throw null;
         }
         if (createAccountNavigator == null) {
-            Intrinsics.a("createAccountNavigator");
+            Intrinsics.checkNotNullParameter(null, "createAccountNavigator");
             throw null;
         }
         this.fragment = fragment;
@@ -78,7 +78,7 @@ public final class CreateAccountPresenter extends BasePresenter {
                         new AuthenticationActivity$Companion$startSignInUsingThirdPartyProviderForResult$1(str));
                 return;
             }
-            Intrinsics.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
     }

@@ -16,7 +16,7 @@ public final class CreateAccountViewHolder {
      */
     public CreateAccountViewHolder(NavControllerProvider navigableView) {
         if (navigableView == null) {
-            Intrinsics.a("navigableView");
+            Intrinsics.checkNotNullParameter(null, "navigableView");
             throw null;
         }
         this.navigableView = navigableView;

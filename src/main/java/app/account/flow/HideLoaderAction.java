@@ -22,10 +22,10 @@ public final class HideLoaderAction implements Action {
         Fragment fragment = presenter.fragment;
         // Throws if the fragment is no longer attached to an activity when the action runs.
         FragmentActivity activity = fragment.requireActivity();
-        Intrinsics.a(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.a(supportFragmentManager, "requireActivity().supportFragmentManager");
-        FullScreenLoaderDialogFragment.dismiss(supportFragmentManager);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
+        FullScreenLoaderDialogFragment.Companion.dismiss(supportFragmentManager);
     }
 
     public HideLoaderAction(CreateAccountPresenter presenter) {

@@ -19,8 +19,8 @@ public final class HideResetLoaderAction implements Action {
         // it can in the create-account variant.
         FragmentActivity requireActivity = presenter.view;
         FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
-        Intrinsics.a(supportFragmentManager, "this.supportFragmentManager");
-        FullScreenLoaderDialogFragment.dismiss(supportFragmentManager);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "this.supportFragmentManager");
+        FullScreenLoaderDialogFragment.Companion.dismiss(supportFragmentManager);
     }
 
     public HideResetLoaderAction(ResetPasswordPresenter presenter) {

@@ -22,14 +22,14 @@ public final class ReadyToGoNavigator implements ConsentUpdater {
     public ReadyToGoNavigator(ReadyToGoActivity activity, ConsentUpdater consentNavigator) {
         if (activity != null) {
             if (consentNavigator == null) {
-                Intrinsics.a("consentNavigator");
+                Intrinsics.checkNotNullParameter(null, "consentNavigator");
                 throw null;
             }
             this.readyToGoActivity = activity;
             this.consentNavigator = consentNavigator;
             return;
         }
-        Intrinsics.a("activity");
+        Intrinsics.checkNotNullParameter(null, "activity");
         throw null;
     }
 
@@ -47,7 +47,7 @@ public final class ReadyToGoNavigator implements ConsentUpdater {
         if (consentTypes != null) {
             consentNavigator.update(consentTypes);
         } else {
-            Intrinsics.a("consentTypes");
+            Intrinsics.checkNotNullParameter(null, "consentTypes");
             throw null;
         }
     }

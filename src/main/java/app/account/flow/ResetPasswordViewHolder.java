@@ -13,7 +13,7 @@ public final class ResetPasswordViewHolder {
      */
     public ResetPasswordViewHolder(ResetPasswordActivity activity) {
         if (activity == null) {
-            Intrinsics.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         this.activity = activity;

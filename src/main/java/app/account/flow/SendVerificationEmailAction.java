@@ -26,7 +26,7 @@ public final class SendVerificationEmailAction implements Action {
         // A null address is rejected before anything is put into the bundle or any navigation
         // happens.
         if (emailAddress == null) {
-            Intrinsics.a("emailAddress");
+            Intrinsics.checkNotNullParameter(null, "emailAddress");
             throw null;
         }
         CreateAccountFragment fragment = navigator.fragment;

@@ -24,10 +24,10 @@ public final class ShowLoaderOnSubscribe<T> implements Consumer<Disposable> {
         // requireActivity throws if the fragment is detached, so subscribing after the fragment
         // has left its activity fails here.
         FragmentActivity activity = fragment.requireActivity();
-        Intrinsics.a(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.a(supportFragmentManager, "requireActivity().supportFragmentManager");
-        FullScreenLoaderDialogFragment.showCancellable(supportFragmentManager);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
+        FullScreenLoaderDialogFragment.Companion.showCancellable(supportFragmentManager);
     }
 
     public ShowLoaderOnSubscribe(CreateAccountPresenter presenter) {

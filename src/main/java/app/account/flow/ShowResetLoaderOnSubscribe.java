@@ -20,8 +20,8 @@ public final class ShowResetLoaderOnSubscribe<T> implements Consumer<Disposable>
         // HideResetLoaderAction dismisses through that same manager.
         FragmentActivity requireActivity = presenter.view;
         FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
-        Intrinsics.a(supportFragmentManager, "this.supportFragmentManager");
-        FullScreenLoaderDialogFragment.showCancellable(supportFragmentManager);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "this.supportFragmentManager");
+        FullScreenLoaderDialogFragment.Companion.showCancellable(supportFragmentManager);
     }
 
     public ShowResetLoaderOnSubscribe(ResetPasswordPresenter presenter) {
