@@ -1,5 +1,8 @@
 package app.security;
 
+import app.crypto.CipherConstants;
+import app.crypto.Encryptor;
+import app.crypto.KeyStoreHelper;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,7 +24,7 @@ public abstract class SecurityModule {
     }
 
     public static final KeyStoreRepository provideEncryptionRepository(Application app) {
-        return new KeyStoreRepository(new b.j.a.e(app), new b.j.a.a(b.j.a.d.a));
+        return new KeyStoreRepository(new KeyStoreHelper(app), new Encryptor(CipherConstants.TRANSFORMATION));
     }
 
     public static final EncryptionManager provideEncryptionManager(KeyStoreRepository encryptionRepository, PasswordRepository passwordRepository) {

@@ -1,8 +1,9 @@
 package app.security.store;
 
-import app.crypto.c;
-import app.crypto.e;
-import app.crypto.f;
+import app.crypto.BuildCompat;
+import app.crypto.Encryptor;
+import app.crypto.KeyParams;
+import app.crypto.KeyStoreHelper;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -21,10 +22,10 @@ import javax.crypto.SecretKey;
  * Looks up AES keys by alias through the store wrapper, and creates one when none is found.
  */
 public final class KeyStoreRepository {
-    public final e store;
-    public final b.j.a.a crypto;
+    public final KeyStoreHelper store;
+    public final Encryptor crypto;
 
-    public KeyStoreRepository(e store, b.j.a.a crypto) {
+    public KeyStoreRepository(KeyStoreHelper store, Encryptor crypto) {
         this.store = store;
         this.crypto = crypto;
     }
@@ -37,73 +38,73 @@ public final class KeyStoreRepository {
         SecretKey key = null;
         boolean hasKey = false;
         try {
-            // Which store is checked depends on f.a and f.a(). When both stores are consulted, the
+            // Which store is checked depends on f.a and BuildCompat.isBelowMarshmallow(). When both stores are consulted, the
             // one from store.a() is checked first.
-            if (f.a < 18) {
-                hasKey = store.a(alias, store.b());
-            } else if (f.a()) {
-                hasKey = store.a(alias, store.a());
+            if (BuildCompat.SDK_LEVEL < 18) {
+                hasKey = store.containsAlias(alias, store.getDefaultKeyStore());
+            } else if (BuildCompat.isBelowMarshmallow()) {
+                hasKey = store.containsAlias(alias, store.getAndroidKeyStore());
                 if (!hasKey) {
-                    hasKey = store.a(alias, store.b());
+                    hasKey = store.containsAlias(alias, store.getDefaultKeyStore());
                 }
             } else {
-                hasKey = store.a(alias, store.a());
+                hasKey = store.containsAlias(alias, store.getAndroidKeyStore());
             }
         } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException exception) {
-            String tag = f.b;
+            String tag = BuildCompat.TAG;
             exception.toString();
         }
         if (!hasKey) {
-            c keyProps = new c();
-            keyProps.a = alias;
-            keyProps.b = keyStorePassword;
+            KeyParams keyProps = new KeyParams();
+            keyProps.alias = alias;
+            keyProps.password = keyStorePassword;
             // Key spec: 256-bit AES in CBC mode with PKCS7 padding.
-            keyProps.d = 256;
-            keyProps.c = "AES";
-            keyProps.e = "CBC";
-            keyProps.f = "PKCS7Padding";
-            if (f.a()) {
+            keyProps.keySize = 256;
+            keyProps.algorithm = "AES";
+            keyProps.blockModes = "CBC";
+            keyProps.paddings = "PKCS7Padding";
+            if (BuildCompat.isBelowMarshmallow()) {
                 try {
-                    SecretKey generatedKey = store.a(keyProps);
+                    SecretKey generatedKey = store.generateSecretKey(keyProps);
                     KeyStore.SecretKeyEntry entry = new KeyStore.SecretKeyEntry(generatedKey);
-                    KeyStore keyStore = store.b();
+                    KeyStore keyStore = store.getDefaultKeyStore();
                     // The entry is protected with the keystore password, then the whole store is
-                    // written to the file at store.c so the key persists.
-                    keyStore.setEntry(keyProps.a, entry, new KeyStore.PasswordProtection(keyProps.b));
-                    keyStore.store(new FileOutputStream(store.c), store.b);
+                    // written to the file at store.keystoreFile so the key persists.
+                    keyStore.setEntry(keyProps.alias, entry, new KeyStore.PasswordProtection(keyProps.password));
+                    keyStore.store(new FileOutputStream(store.keystoreFile), store.keystorePassword);
                     key = generatedKey;
                 } catch (NoSuchAlgorithmException | CertificateException | KeyStoreException | IOException exception) {
-                    String tag = f.b;
+                    String tag = BuildCompat.TAG;
                     exception.toString();
                 }
             } else {
                 try {
                     // Generated inside AndroidKeyStore, which holds the key itself, so no explicit
                     // store step follows.
-                    KeyGenerator generator = KeyGenerator.getInstance(keyProps.c, "AndroidKeyStore");
-                    generator.init(store.b(keyProps));
+                    KeyGenerator generator = KeyGenerator.getInstance(keyProps.algorithm, "AndroidKeyStore");
+                    generator.init(store.buildKeyGenParameterSpec(keyProps));
                     key = generator.generateKey();
                 } catch (NoSuchAlgorithmException | NoSuchProviderException | InvalidAlgorithmParameterException exception) {
-                    String tag = f.b;
+                    String tag = BuildCompat.TAG;
                     exception.toString();
                 }
             }
         } else {
-            if (f.a()) {
+            if (BuildCompat.isBelowMarshmallow()) {
                 try {
                     // Entries in this store are password protected, so the same keystore password
                     // must be given to read them.
-                    key = (SecretKey) store.b().getKey(alias, keyStorePassword);
+                    key = (SecretKey) store.getDefaultKeyStore().getKey(alias, keyStorePassword);
                 } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException | UnrecoverableEntryException exception) {
-                    String tag = f.b;
+                    String tag = BuildCompat.TAG;
                     exception.toString();
                 }
             } else {
                 try {
                     // AndroidKeyStore entries take no password, hence null.
-                    key = (SecretKey) store.a().getKey(alias, null);
+                    key = (SecretKey) store.getAndroidKeyStore().getKey(alias, null);
                 } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException | UnrecoverableEntryException exception) {
-                    String tag = f.b;
+                    String tag = BuildCompat.TAG;
                     exception.toString();
                 }
             }
