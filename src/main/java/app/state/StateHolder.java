@@ -12,7 +12,7 @@ public final class StateHolder {
     public final BehaviorProcessor<String> processor;
 
     public StateHolder() {
-        BehaviorProcessor<String> created = new BehaviorProcessor<>();
+        BehaviorProcessor<String> created = BehaviorProcessor.create();
         g.a(created, "BehaviorProcessor.create<String>()");
         this.processor = created;
     }

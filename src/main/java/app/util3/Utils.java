@@ -252,4 +252,58 @@ public final class Utils {
     public static <T> T checkNotNull(T value, String errorMessage) {
         return dagger.internal.Preconditions.checkNotNull(value, errorMessage);
     }
+
+    // ---- Bluetooth LE helpers of the hearing-aid devices ----
+
+    /**
+     * The characteristic with this UUID: from the device's cache, or else looked up in the
+     * connection's discovered services and cached. Null when the hearing aid does not have it.
+     */
+    public static android.bluetooth.BluetoothGattCharacteristic findCharacteristic(String uuid,
+            androidx.collection.SimpleArrayMap<String, android.bluetooth.BluetoothGattCharacteristic> cache,
+            app.ble.hearingaid.device.GattWrapper gatt, com.telvotro.ble.domain.HearingAidSide side, String model) {
+        android.bluetooth.BluetoothGattCharacteristic found = cache.get(uuid);
+        if (found != null || gatt == null) {
+            return found;
+        }
+        for (android.bluetooth.BluetoothGattService service : gatt.getServices()) {
+            for (android.bluetooth.BluetoothGattCharacteristic characteristic : service.getCharacteristics()) {
+                if (characteristic.getUuid().toString().equals(uuid)) {
+                    cache.put(uuid, characteristic);
+                    return characteristic;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first value unless it is null, else the second. */
+    public static <T> T firstNonNull(T first, T second) {
+        return first != null ? first : second;
+    }
+
+    /** Whether the hearing aid has the characteristic. */
+    public static boolean isPresent(android.bluetooth.BluetoothGattCharacteristic characteristic) {
+        return characteristic != null;
+    }
+
+    /** The text without any occurrence of the part. */
+    public static String removeSubstring(String text, String part) {
+        return text.replace(part, "");
+    }
+
+    /**
+     * The stored string under key; with the default-argument mask bit 2 set, a missing value
+     * gives "" (the extension's default) instead of defaultValue.
+     */
+    public static String getString(android.content.SharedPreferences preferences, String key, String defaultValue, int mask) {
+        String fallback = (mask & 2) != 0 ? "" : defaultValue;
+        String value = preferences.getString(key, fallback);
+        return value == null ? fallback : value;
+    }
+
+    /** Stores the string under key. */
+    public static void putString(android.content.SharedPreferences preferences, String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }
