@@ -13,7 +13,7 @@ import app.ble.hearingaid.ReadCharacteristicOperation;
 import app.ble.hearingaid.device.GattWrapper;
 import app.ble.hearingaid.device.HearingAidBleDevice;
 import app.ble.hearingaid.device.HearingAidHolder;
-import app.ble.hearingaid.uuids.CharacteristicUuids;
+import app.ble.hearingaid.uuids.UuidLists;
 import app.storage2.DebugLog;
 import app.util3.Utils;
 
@@ -37,7 +37,7 @@ public class DiscoveryTask {
     public String address;
     public DiscoveryHost host;
 
-    public DiscoveryTask(@NonNull CharacteristicUuids uuids, @NonNull SimpleArrayMap<String,BluetoothGattCharacteristic> characteristics, @NonNull GattWrapper uuidProvider,
+    public DiscoveryTask(@NonNull UuidLists uuids, @NonNull SimpleArrayMap<String,BluetoothGattCharacteristic> characteristics, @NonNull GattWrapper uuidProvider,
                          @NonNull HearingAidSide side, @NonNull String address, @NonNull DiscoveryHost host) {
         // The UUID lists are held by reference, not copied.
         discoveredUuids = uuids.discovered;
@@ -73,8 +73,8 @@ public class DiscoveryTask {
             if (characteristic != null) {
                 HearingAidHolder holder = (HearingAidHolder) host;
                 // Skip these once initial discovery has completed
-                if (CharacteristicUuidProvider.initialDiscoveryUuids.containsKey(uuid)
-                        && holder.hearingAid.connectionState.reachedSteps.containsKey(ConnectionStep.INITIAL_DISCOVERY_DONE)) {
+                if (CharacteristicUuidProvider.SERVICE_UUID_BY_CHARACTERISTIC_UUID.containsKey(uuid)
+                        && holder.hearingAid.connectionProgress.steps.containsKey(ConnectionStep.INITIAL_DISCOVERY_DONE)) {
                     continue;
                 }
                 HearingAidBleDevice hearingAid = holder.hearingAid;

@@ -6,7 +6,11 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.ble.hearingaid.CreateBondOperation;
+import app.ble.hearingaid.GattOperationQueue;
+import app.ble.hearingaid.QueueRunnable;
 import app.ble.hearingaid.StateCallbacksImpl;
+import app.ble.hearingaid.listener.StateListener;
 import app.ble.hearingaid.device.GattWrapper;
 import app.ble.hearingaid.device.HearingAidBleDevice;
 import app.location.storage.LocationStore;
@@ -47,12 +51,13 @@ public class ConnectionEventHandler {
                 DebugLog.logInfo();
                 // Bonding is restarted for this side before listeners hear that the device is
                 // connected.
-                callbacks.pairConnection.bonder.startBonding(hearingAidDevice.side);
-                callbacks.pairConnection.stateNotifier.notifyConnected(hearingAidDevice);
+                GattOperationQueue queue = callbacks.connection.connectionScheduler;
+                queue.executor.submit(new QueueRunnable(queue, new CreateBondOperation(hearingAidDevice)));
+                notifier(callbacks).onDisconnecting(hearingAidDevice);
             }
 
             case BluetoothDevice.BOND_BONDING ->
-                    ((StateCallbacksImpl) callback).pairConnection.stateNotifier.notifyBonding(hearingAidDevice);
+                    notifier((StateCallbacksImpl) callback).onConnected(hearingAidDevice);
 
             case BluetoothDevice.BOND_BONDED -> {
                 var callbacks = (StateCallbacksImpl) callback;
@@ -60,22 +65,30 @@ public class ConnectionEventHandler {
                 // An existing gatt is kept when the device has none, but the characteristic is
                 // always cleared.
                 if (gatt != null) {
-                    callbacks.pairConnection.gattManager.setGatt(gatt);
+                    hearingAidDevice.connection = gatt;
                 }
-                callbacks.pairConnection.gattManager.setCharacteristic((BluetoothGattCharacteristic) null);
                 HearingAidSide side = hearingAidDevice.side;
                 // The bonded flag is persisted only for LEFT or RIGHT. Any other side is still
                 // reported as bonded.
                 if (side == HearingAidSide.LEFT) {
-                    callbacks.pairConnection.preferences.editor.putBoolean("left_has_bonded", true).apply();
+                    hearingAidDevice.bondPrefs.editor.putBoolean("left_has_bonded", true).apply();
                 } else if (side == HearingAidSide.RIGHT) {
-                    callbacks.pairConnection.preferences.editor.putBoolean("right_has_bonded", true).apply();
+                    hearingAidDevice.bondPrefs.editor.putBoolean("right_has_bonded", true).apply();
                 }
-                callbacks.pairConnection.stateNotifier.notifyBonded(hearingAidDevice);
+                notifier(callbacks).onConnecting(hearingAidDevice);
             }
 
             default -> throw new IllegalStateException("Unexpected value: " + event);
         }
+    }
+
+    /**
+     * The listener that hears of bond changes: bonding started (onConnected), bonded (onConnecting)
+     * and bond lost (onDisconnecting), as the event hub takes them.
+     */
+    public static StateListener notifier(StateCallbacksImpl callbacks) {
+        return callbacks.connection.settingsListener != null ? callbacks.connection.settingsListener
+                : callbacks.connection.eventListener;
     }
 
     public interface EventCallback {}

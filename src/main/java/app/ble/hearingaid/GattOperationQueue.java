@@ -50,6 +50,8 @@ final public class GattOperationQueue implements BleContext {
      */
     public AtomicBoolean isProcessing = new AtomicBoolean(false);
     public AtomicBoolean initialized = new AtomicBoolean(false);
+    /** Set after a disconnect in BLE mode when neither side has a connection left. */
+    public final AtomicBoolean allHearingAidsDisconnected = new AtomicBoolean(false);
     /**
      * The operation whose timer is armed. It is null once that timer fires or is stopped.
      */

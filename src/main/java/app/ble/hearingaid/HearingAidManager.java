@@ -72,6 +72,8 @@ public class HearingAidManager implements HearingAidController {
     public ConnectionAttempts connectionAttempts = new ConnectionAttempts();
     public final boolean debugMode;
     public boolean pairingInProgress;
+    /** Whether the last service discovery finished while a scan was running. */
+    public boolean servicesDiscoveredWhileScanning;
     public final Context context;
     public final VendorBrandResolver gattQueue;
     public final HearingAidListener hearingAidListener;
@@ -84,6 +86,7 @@ public class HearingAidManager implements HearingAidController {
     public final LocationStore storage;
     public final AppPreferences appPreferences;
     public final BleScanner scanner;
+    public final ScanTimeoutPolicy scanTimeoutPolicy;
     public final BondStateReceiver bondStateReceiver;
     public boolean reconnectEnabled = true;
 
@@ -136,8 +139,9 @@ public class HearingAidManager implements HearingAidController {
         bondManager = new CapabilityProbe(context2, bluetoothAdapter);
         operationModeListener = eventListener2;
         settingsListener = settingsListener2;
-        this.eventListener = (StateListener) b.h.a.b.d.m.p.a.a(defaults, StateListener.NO_OP);
+        this.eventListener = defaults != null ? defaults : StateListener.NO_OP;
         scanner = new BleScanner(bluetoothAdapter, operationModeListener, hearingAidRegistry, new ScanResultHandler(this));
+        scanTimeoutPolicy = new ScanTimeoutPolicy(scanner);
         // A null listener is replaced by EMPTY_LISTENER despite the @NonNull annotation.
         hearingAidListener = hearingAidListener2 != null ? hearingAidListener2 : HearingAidListener.EMPTY_LISTENER;
         debugMode = debugMode2;
@@ -393,20 +397,20 @@ public class HearingAidManager implements HearingAidController {
         if (operationMode == OperationMode.DEMO) {
             if ((this.connectedSide == HearingAidSide.LEFT || this.connectedSide == HearingAidSide.BOTH) && (leftHearingAid instanceof HearingAidDemoDevice)) {
                 HearingAidDemoDevice demoDevice = (HearingAidDemoDevice) leftHearingAid;
-                Timer timer = demoDevice.fakeRefreshTimer;
+                Timer timer = demoDevice.demoModeTimer;
                 if (timer != null) {
                     timer.cancel();
-                    demoDevice.fakeRefreshTimer.purge();
-                    demoDevice.fakeRefreshTimer = null;
+                    demoDevice.demoModeTimer.purge();
+                    demoDevice.demoModeTimer = null;
                 }
             }
             if ((this.connectedSide == HearingAidSide.RIGHT || this.connectedSide == HearingAidSide.BOTH) && (rightHearingAid instanceof HearingAidDemoDevice)) {
                 HearingAidDemoDevice demoDevice = (HearingAidDemoDevice) rightHearingAid;
-                Timer timer = demoDevice.fakeRefreshTimer;
+                Timer timer = demoDevice.demoModeTimer;
                 if (timer != null) {
                     timer.cancel();
-                    demoDevice.fakeRefreshTimer.purge();
-                    demoDevice.fakeRefreshTimer = null;
+                    demoDevice.demoModeTimer.purge();
+                    demoDevice.demoModeTimer = null;
                 }
             }
             this.connectedSide = HearingAidSide.UNKNOWN;
@@ -496,7 +500,7 @@ public class HearingAidManager implements HearingAidController {
             GattCallbackWrapper callbacks = existingHearingAid.gattCallback;
             GattWrapper connection = existingHearingAid.connection;
             String.format("createHearingAidBasedOnServices called invalidate()");
-            existingHearingAid.invalidate();
+            existingHearingAid.reset2();
             createdHearingAid = createHearingAidBasedOnServices(connection, callbacks, existingHearingAid, phase);
         } else {
             String.format("createHearingAidForReconnectingHearingAid: GATT does NOT match existing GATT, creating WDH HA from new GATT");
@@ -555,12 +559,12 @@ public class HearingAidManager implements HearingAidController {
         switch (side) {
             case LEFT:
                 if (programs2 != null) {
-                    return programs2.getPrograms();
+                    return programs2.getPrograms2();
                 }
                 return Collections.emptyMap();
             case RIGHT:
                 if (programs3 != null) {
-                    return programs3.getPrograms();
+                    return programs3.getPrograms2();
                 }
                 return Collections.emptyMap();
             case BOTH:
@@ -571,9 +575,9 @@ public class HearingAidManager implements HearingAidController {
                 if (_programs.isEmpty()) {
                     if (programs2 == null || programs3 == null) {
                         if (programs2 != null) {
-                            _programs.putAll(programs2.getPrograms());
+                            _programs.putAll(programs2.getPrograms2());
                         } else if (programs3 != null) {
-                            _programs.putAll(programs3.getPrograms());
+                            _programs.putAll(programs3.getPrograms2());
                         }
                     } else {
                         List<Integer> _leftElements = Collections.list(programs2.programs.keys());
@@ -650,9 +654,8 @@ public class HearingAidManager implements HearingAidController {
                         createHearingAid(HearingAidSide.RIGHT, address2);
                     }
                 }
-                new ConnectionHandler(phase, bluetoothAdapter, storage, operationMode, reconnectEnabled, session, leftHearingAid, rightHearingAid, new Callbacks() {
-                }, new ConnectionHandler.Listener() {
-                }).execute();
+                new ConnectionHandler(phase, bluetoothAdapter, storage, operationMode, reconnectEnabled, session, leftHearingAid, rightHearingAid,
+                        new GattCallbacks(this), new ScanCallbacks(this)).execute2();
             }
         }
     }
@@ -687,9 +690,9 @@ public class HearingAidManager implements HearingAidController {
                 connectedSide = HearingAidSide.UNKNOWN;
             } else if (connectedSide != HearingAidSide.UNKNOWN) {
                 if (side == HearingAidSide.LEFT) {
-                    ((HearingAidBleDevice) leftHearingAid).onGattResult(code);
+                    ((HearingAidBleDevice) leftHearingAid).onStatusChanged(code);
                 } else if (side == HearingAidSide.RIGHT) {
-                    ((HearingAidBleDevice) rightHearingAid).onGattResult(code);
+                    ((HearingAidBleDevice) rightHearingAid).onStatusChanged(code);
                 } else {
                     connectedSide = HearingAidSide.UNKNOWN;
                     return;
@@ -742,7 +745,7 @@ public class HearingAidManager implements HearingAidController {
         // This reads the current fields, so during a reconnect the existing aid still counts
         // toward the pair status.
         PairStatus pairState = getPairStatus();
-        ConnectionProgress steps = existingHearingAid.steps;
+        ConnectionProgress steps = existingHearingAid.connectionProgress;
         VendorBrand connectVendorBrand = existingHearingAid.brand;
         ConnectType type = existingHearingAid.connectType;
         int level = existingHearingAid.batteryLevel;
@@ -811,7 +814,7 @@ public class HearingAidManager implements HearingAidController {
             if (leftHearingAid != null) {
                 complete = Boolean.valueOf(leftHearingAid.isComplete());
             }
-            if (((Boolean) b.h.a.b.d.m.p.a.a(complete, Boolean.FALSE)).booleanValue()) {
+            if ((complete != null ? complete : Boolean.FALSE).booleanValue()) {
                 leftHearingAid.startTimer(delay, scheduler);
             } else {
                 updateConnectedSide(HearingAidSide.LEFT);
@@ -822,11 +825,43 @@ public class HearingAidManager implements HearingAidController {
             if (rightHearingAid != null) {
                 valueOf = Boolean.valueOf(rightHearingAid.isComplete());
             }
-            if (((Boolean) b.h.a.b.d.m.p.a.a(valueOf, Boolean.FALSE)).booleanValue()) {
+            if ((valueOf != null ? valueOf : Boolean.FALSE).booleanValue()) {
                 rightHearingAid.startTimer(delay, scheduler);
             } else {
                 updateConnectedSide(HearingAidSide.RIGHT);
             }
         }
+    }
+
+    /**
+     * The connection callbacks ConnectionHandler casts to in the connection phase: they reach this
+     * manager.
+     */
+    public static class GattCallbacks implements Callbacks {
+        public final HearingAidManager manager;
+
+        public GattCallbacks(HearingAidManager manager) {
+            this.manager = manager;
+        }
+    }
+
+    /**
+     * The listener ConnectionHandler casts to in the scanning phase: it reaches this manager.
+     */
+    public static class ScanCallbacks implements ConnectionHandler.Listener {
+        public final HearingAidManager manager;
+
+        public ScanCallbacks(HearingAidManager manager) {
+            this.manager = manager;
+        }
+    }
+
+    /**
+     * Lost connections counted per address. Once an address has been lost more than maxAttempts
+     * times, the device is forgotten instead of disconnected.
+     */
+    public static class ConnectionAttempts {
+        public final Map<String, Integer> attemptsByAddress = new ConcurrentHashMap<>();
+        public final int maxAttempts = 3;
     }
 }

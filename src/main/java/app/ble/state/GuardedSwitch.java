@@ -21,7 +21,7 @@ public class GuardedSwitch extends BaseSwitch {
     public void setEnabled(@Nullable Boolean enabled) {
         // Null, no device, or a device whose brand flag is false is ignored, and the listener is
         // not told.
-        if (enabled == null || connection.getDevice() == null || !connection.getDevice().brand) return;
+        if (enabled == null || connection.retryPolicy == null || !connection.retryPolicy.enabled) return;
 
         this.enabled = enabled;
         Repository.getInstance();

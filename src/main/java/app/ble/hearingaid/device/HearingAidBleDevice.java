@@ -28,7 +28,7 @@ import app.ble.connection2.VendorBrandResolver;
 import b.i.a.a.device.DeviceInfo;
 import app.ble.hearingaid.listener.HearingAidCallbacks;
 import app.location.storage.LocationStore;
-import app.ble.core.hearingaid.uuids.UuidSettings;
+import app.ble.hearingaid.uuids.UuidLists;
 import app.storage2.AppPreferences;
 import app.ble.core.storage.BuildInfo;
 import app.storage2.DebugLog;
@@ -96,7 +96,7 @@ public abstract class HearingAidBleDevice extends HearingAidDevice implements Ch
                 } else if (category == ProgramInfoCharacteristic.ProgramCategory.TELEVISION_STREAMER) {
                     ++paired_tv_programs;
                 }
-            } else if (program.smart) {
+            } else if (program.flagB) {
                 ++paired_smart_programs;
             } else {
                 ++paired_simple_programs;
@@ -116,10 +116,10 @@ public abstract class HearingAidBleDevice extends HearingAidDevice implements Ch
         DebugLog.log();
 
         this.side.toString();
-        if (this.paired && AudiologicalStyle.MINI_RITE.getStyleName().equals(this.style.getStyleName())) {
-            this.style.getStyleName();
+        if (this.paired && AudiologicalStyle.MINI_RITE.getStyleName().equals(this.audiologicalStyle.getStyleName())) {
+            this.audiologicalStyle.getStyleName();
         } else {
-            this.style.getStyleName();
+            this.audiologicalStyle.getStyleName();
         }
         Integer.toString(this.attempts);
         Integer.toString(this.programs.size());
@@ -182,9 +182,9 @@ public abstract class HearingAidBleDevice extends HearingAidDevice implements Ch
     public void connectWhenReady() {
         if (this.isBondingLost2()) {
             HearingAidManager hearingAidManager = (HearingAidManager) this.bleManager;
-            hearingAidManager.defaults.onBondingLost(this);
+            hearingAidManager.eventListener.onDisconnecting(this);
             if (hearingAidManager.leftHearingAid != null && hearingAidManager.rightHearingAid != null) {
-                hearingAidManager.disconnectAndRemovePairedHearingAids2();
+                hearingAidManager.disconnectAndRemovePairedHearingAids();
             }
         } else {
             // The 250 ms delay runs on the main looper. reset2 removes a pending post.
@@ -206,10 +206,10 @@ public abstract class HearingAidBleDevice extends HearingAidDevice implements Ch
     public final boolean isBondingLost2() {
         String.format("isBondingLost() called on: %s", this);
         if (BondState.fromValue(this.device.getBondState()) == BondState.NONE
-                && (this.getAddress2().equalsIgnoreCase(this.connectionConfig.getRightAddress())
+                && (this.getAddress2().equalsIgnoreCase(this.connectionConfig.getRightBle())
                 && Boolean.valueOf(
                 this.bondPrefs.preferences.getBoolean(HAS_STORED_BONDS_RIGHT, false))
-                || this.getAddress2().equalsIgnoreCase(this.connectionConfig.getLeftAddress())
+                || this.getAddress2().equalsIgnoreCase(this.connectionConfig.getLeftBle())
                 && Boolean.valueOf(this.bondPrefs.preferences.getBoolean(HAS_STORED_BONDS_LEFT, false)))) {
             String.format("isBondingLost() HA has lost bonding, so no connection attempt will be initiated on %s", this);
             return true;
@@ -238,15 +238,15 @@ public abstract class HearingAidBleDevice extends HearingAidDevice implements Ch
     public void requestConnectionPriority(ConnectionPriority priority) {
         BondContext priorityRequester = this.priorityRequester;
         boolean shouldRequest = true;
-        if (priorityRequester.hearingAid.isAshaSupported() == Boolean.TRUE) {
+        if (priorityRequester.session.isAshaSupported() == Boolean.TRUE) {
             // Skipped for ASHA hearing aids when the phone supports ASHA, and on Samsung phones with API 29 or higher
             boolean samsungApi29OrHigher = Build.MANUFACTURER.toLowerCase().contains("samsung")
                     && Build.VERSION.SDK_INT >= 29;
-            shouldRequest = !priorityRequester.phoneSupportsAsha && !samsungApi29OrHigher;
+            shouldRequest = !priorityRequester.autoConnect && !samsungApi29OrHigher;
         }
         if (shouldRequest) {
-            ConnectionPriorityOperation operation = new ConnectionPriorityOperation(priorityRequester.hearingAid, priority);
-            GattOperationQueue queue = (GattOperationQueue) priorityRequester.taskHost;
+            ConnectionPriorityOperation operation = new ConnectionPriorityOperation(priorityRequester.session, priority);
+            GattOperationQueue queue = (GattOperationQueue) priorityRequester.scanner;
             queue.executor.submit(new QueueRunnable(queue, operation));
         }
     }
@@ -471,9 +471,9 @@ public abstract class HearingAidBleDevice extends HearingAidDevice implements Ch
             if (HearingAidBleDevice.this.device != null && HearingAidBleDevice.this.gattCallback != null) {
                 if (HearingAidBleDevice.this.isBondingLost2()) {
                     HearingAidManager hearingAidManager = (HearingAidManager) HearingAidBleDevice.this.bleManager;
-                    hearingAidManager.defaults.onBondingLost(HearingAidBleDevice.this);
+                    hearingAidManager.eventListener.onDisconnecting(HearingAidBleDevice.this);
                     if (hearingAidManager.leftHearingAid != null && hearingAidManager.rightHearingAid != null) {
-                        hearingAidManager.disconnectAndRemovePairedHearingAids2();
+                        hearingAidManager.disconnectAndRemovePairedHearingAids();
                     }
                 } else {
                     // connectType.value is the autoConnect flag. The LE transport is forced. The
@@ -486,15 +486,40 @@ public abstract class HearingAidBleDevice extends HearingAidDevice implements Ch
         }
     };
     public ConnectionState connectionState = ConnectionState.DISCONNECTED;
+
+    /** Whether the device has no BLE connection; a device of another kind never counts. */
+    public static boolean isDisconnected(HearingAidDevice device) {
+        return device instanceof HearingAidBleDevice
+                && ((HearingAidBleDevice) device).connectionState == ConnectionState.DISCONNECTED;
+    }
     public Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Keyed by UUID string, with an initial capacity of 64.
      */
     public final SimpleArrayMap<String, BluetoothGattCharacteristic> characteristics = new SimpleArrayMap<>(64);
-    public UuidSettings settings;
+    public UuidLists settings;
     public BleContext taskHost;
     public BondContext priorityRequester;
     public GattCallbackWrapper gattCallback;
     public ScanResult scanResult;
+    /** The HACK kernel's timeout; cancelled when the kernel reports an unrecoverable error. */
+    public java.util.TimerTask kernelTimeout = new java.util.TimerTask() {
+        @Override
+        public void run() {
+        }
+    };
+    /** Whether the device found while scanning is to be bonded when it is set up for pairing. */
+    public final java.util.concurrent.atomic.AtomicBoolean pairingOptions = new java.util.concurrent.atomic.AtomicBoolean(true);
+
+    /**
+     * Readies an already connected device for pairing: the cached characteristics and the
+     * connection steps are dropped, so the ReconnectTask that follows discovers and reads them
+     * again.
+     */
+    public void prepareForPairing(boolean bond) {
+        this.characteristics.clear();
+        this.connectionProgress.steps.clear();
+        this.pairingOptions.set(bond);
+    }
     public String cachedName = null;
 }

@@ -149,7 +149,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
     @Override
     public boolean canStream() {
-        return HearingAidBleDevice.isAshaSupported();
+        return Boolean.TRUE.equals(isAshaSupported());
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         hackController.destroy();
     }
 
-    public final CharacteristicCallbacks characteristicCallback;
+    public final CharacteristicCallback characteristicCallback;
 
     public HearingAidConnection(@NonNull final DeviceCompatibility compatibility,
                                 HearingAidSide side,
@@ -212,10 +212,10 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         this.compatibility = compatibility;
         this.batteryLevel = battery;
         connectionState = ConnectionState.CONNECTED;
-        if (connectionState == ConnectionState.DISCONNECTED) stepTracker.steps.clear();
+        if (connectionState == ConnectionState.DISCONNECTED) connectionProgress.steps.clear();
 
         this.hackController = new HackController(this, taskHost, context.getApplicationContext().getAssets(), phase);
-        this.characteristicCallback = new CharacteristicCallbacks(this, hackController);
+        this.characteristicCallback = new CharacteristicCallback(this, hackController);
         this.settings = CharacteristicUuidProvider.collectUuidLists(gatt);
     }
 
@@ -237,7 +237,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
     public void applyConfig(@NonNull DeviceConfig config) {
         side = config.side;
-        style = config.style;
+        audiologicalStyle = config.style;
         paired = config.enabled;
         nickname = config.serial;
         this.hardwareUid = HipcHardwarePlatformConfigurationUid.fromValue(config.revision);
@@ -246,7 +246,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         final int channel = config.channel;
 
         boolean found = false;
-        for (VendorInfo filter : vendorBrandResolver.vendors) {
+        for (VendorInfo filter : gattQueue.filters) {
             // A vendor matches when its index equals the config channel and its brand matches. A
             // device created with RECONNECTION accepts any brand.
             if ((filter.brand == brand || VendorBrand.RECONNECTION == brand) && filter.index == channel) {
@@ -292,7 +292,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             }
             // Reached only after a read is queued for every mapped characteristic. The address
             // then leaves the manager's pending set.
-            stepTracker.steps.put(ConnectionStep.INITIAL_DISCOVERY_DONE, ConnectionStep.INITIAL_DISCOVERY_DONE);
+            connectionProgress.steps.put(ConnectionStep.INITIAL_DISCOVERY_DONE, ConnectionStep.INITIAL_DISCOVERY_DONE);
             HearingAidManager manager = (HearingAidManager) bleManager;
             String address = connection.getDevice().getAddress();
             manager.pendingConnections.addresses.remove(address);
@@ -319,17 +319,17 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
     @Override
     public void setMakeAudible(final boolean testTone) {
-        if (!this.isAvailable()) return;
+        if (!this.isComplete()) return;
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
                 "9215a295-b813-483f-9f85-b700d0b7bc75", characteristics, connection, side, productName);
 
         // Nothing is written when the characteristic is missing, the config is disabled, or the
         // requested tone already matches toneState. The new value keeps the current modulation.
-        if (!Utils.isPresent(characteristic) || !this.getConfig().enabled || testTone == toneState.active)
+        if (!Utils.isPresent(characteristic) || !this.retryPolicy.enabled || Boolean.valueOf(testTone).equals(makeAudibleState.enabled))
             return;
 
         MakeAudibleCharacteristic newCharacteristic = new MakeAudibleCharacteristic(
-                makeAudible.modulation, Boolean.valueOf(testTone));
+                makeAudibleState.modulation, Boolean.valueOf(testTone));
         setMakeAudibleState(newCharacteristic);
         Utils.writeMakeAudibleCharacteristic(newCharacteristic, characteristic);
         if (disconnecting) return;
@@ -339,7 +339,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
     @Override
     public void setStreaming(boolean value) {
-        if (!this.isAvailable()) return;
+        if (!this.isComplete()) return;
         // Target gain and the streaming flag share one characteristic, so both travel in one
         // StreamConfig. Once gainConfig is set, later changes are merged into pendingGainConfig
         // and nothing is written here.
@@ -374,7 +374,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
     @Override
     public synchronized void setMuted(boolean value) {
-        if (!this.isAvailable()) return;
+        if (!this.isComplete()) return;
         // Lorranor volume and the mute flag share one characteristic and one StreamConfig, merged
         // the same way as the gain and streaming pair.
         if (this.lorranorConfig != null) {
@@ -421,16 +421,16 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
     @Override
     public void setTargetGain(int value) { // set Target gain
-        if (!this.isAvailable()) return;
+        if (!this.isComplete()) return;
         int targetGain = value;
 
         // The request is clamped to the range the device reported. With a range of −10..10, 15
         // becomes 10 and −20 becomes −10.
-        SidePair targetRange = this.targetRange;
-        if (value < targetRange.min) { // minimum case
-            targetGain = targetRange.min;
+        SidePair programRange = this.programRange;
+        if (value < programRange.min) { // minimum case
+            targetGain = programRange.min;
         } else {
-            int max = targetRange.max;
+            int max = programRange.max;
             if (value > max) { // maximum case
                 targetGain = max;
             }
@@ -458,14 +458,14 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
     @Override
     public void setVolumeSetting(int value) {
-        if (!this.isAvailable()) return;
+        if (!this.isComplete()) return;
         int volumeSetting = value;
 
-        SidePair lorranorRange = this.lorranorRange;
-        if (value < lorranorRange.min) { // minimum case
-            volumeSetting = lorranorRange.min;
+        SidePair gainRange = this.gainRange;
+        if (value < gainRange.min) { // minimum case
+            volumeSetting = gainRange.min;
         } else {
-            int max = lorranorRange.max;
+            int max = gainRange.max;
             if (value > max) { // maximum case
                 volumeSetting = max;
             }
@@ -627,7 +627,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
     @Override
     public void setSelectedProgram(final int programId) {
-        if (!isAvailable()) {
+        if (!isComplete()) {
             return;
         }
         // While a program write is pending, a new id is only recorded in pendingProgram.
@@ -656,7 +656,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
     @Override
     public void setCurrentVolume(final int arg0) {
-        if (!this.isAvailable()) return;
+        if (!this.isComplete()) return;
         int value = arg0;
 
         SidePair volumeRange = this.volumeRange;
@@ -690,7 +690,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
     @Override
     public void setAutoConnect(boolean b) { //set Autoconnect
-        if (!this.isAvailable()) return;
+        if (!this.isComplete()) return;
 
         if (this.volumeConfig != null) {
             if (pendingVolumeConfig != null) {
@@ -731,7 +731,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
     @Override
     public void setLorranorModulation(boolean enableModulation, MakeAudibleCharacteristic.LorranorModulation.Type typeOfModulation) {
-        if (!isAvailable()) return;
+        if (!isComplete()) return;
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
                 "9215a295-b813-483f-9f85-b700d0b7bc75", characteristics, connection, side, productName);
 
@@ -743,7 +743,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         // Only an active modulation that differs from the request is rewritten. Switching from an
         // inactive modulation does nothing here.
         if (oldModulation.isActive() && oldModulation.differsFrom(newModulation)) {
-            MakeAudibleCharacteristic newCharacteristic = new MakeAudibleCharacteristic(newModulation, makeAudible.enabled);
+            MakeAudibleCharacteristic newCharacteristic = new MakeAudibleCharacteristic(newModulation, makeAudibleState.enabled);
             setMakeAudibleState(newCharacteristic);
             Utils.writeMakeAudibleCharacteristic(newCharacteristic, characteristic);
             if (!disconnecting) {
@@ -759,7 +759,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         Arrays.toString(targetFeatures);
         MakeAudibleCharacteristic.LorranorModulation modulation = this.audioSettings.characteristic.modulation;
 
-        if (!isAvailable() || !modulation.isActive()) return;
+        if (!isComplete() || !modulation.isActive()) return;
 
         // Only the first array is written directly, and later ones replace pendingAudioFeatures.
         // The method does nothing unless the current modulation is active.
@@ -777,7 +777,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     @Override
     public void applyGains(float[] preferredGains) {
         Arrays.toString(preferredGains);
-        if (!this.isAvailable()) return;
+        if (!this.isComplete()) return;
         SampleBuffer buffer = this.sampleBuffer;
         for (int i = 0; i < preferredGains.length; i++) {
             buffer.samples[i] = Math.max(-12.0F, Math.min(preferredGains[i], 6.0F));
@@ -805,8 +805,8 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             @NonNull BluetoothGattCharacteristic characteristic,
             int status,
             @NonNull GattCallbackWrapper.WriteCallback callback) {
-        CharacteristicCallbacks callbacks = characteristicCallback;
-        callbacks.dispatchResult(characteristic, new CharacteristicCallbacks.NotifyResultHandler(callbacks, status, callback, characteristic));
+        CharacteristicCallback callbacks = characteristicCallback;
+        callbacks.dispatchResult(characteristic, new CharacteristicCallback.NotifyResultHandler(callbacks, status, callback, characteristic));
     }
 
     @SuppressWarnings("IfCanBeSwitch")
@@ -893,8 +893,8 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     // and only devices in that state contribute bonds below.
                     bondStore.changed = true;
                     HearingAidManager manager = (HearingAidManager) bleManager;
-                    HearingAidDevice leftDevice = manager.leftDevice;
-                    HearingAidDevice rightDevice = manager.rightDevice;
+                    HearingAidDevice leftDevice = manager.leftHearingAid;
+                    HearingAidDevice rightDevice = manager.rightHearingAid;
                     Object selection;
                     if (leftDevice != null && rightDevice != null) {
                         selection = new DevicePair(leftDevice, rightDevice);
@@ -912,7 +912,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                         Collection<MacAddress> commonBonds;
                         if (single) {
                             HearingAidDevice device = ((SingleDevice) selection).device;
-                            if (device.isAvailable() && device.isReconnecting()) {
+                            if (device.isComplete() && device.isReconnecting()) {
                                 commonBonds = device.getSubscribers();
                             } else {
                                 commonBonds = null;
@@ -921,8 +921,8 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                             DevicePair pair = (DevicePair) selection;
                             HearingAidDevice first = pair.first;
                             HearingAidDevice second = pair.second;
-                            boolean firstAvailable = first.isAvailable();
-                            boolean secondAvailable = second.isAvailable();
+                            boolean firstAvailable = first.isComplete();
+                            boolean secondAvailable = second.isComplete();
                             if (firstAvailable && secondAvailable) {
                                 if (first.isReconnecting() && second.isReconnecting()) {
                                     Collection<MacAddress> firstBonds = first.getSubscribers();
@@ -955,7 +955,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                             if (single) {
                                 HearingAidDevice device = ((SingleDevice) selection).device;
                                 String deviceAddress;
-                                if (device.isAvailable() && (deviceAddress = device.streamingStatus.deviceAddress) != null) {
+                                if (device.isComplete() && (deviceAddress = device.history.deviceAddress) != null) {
                                     streamingDevice = new MacAddress(deviceAddress);
                                 } else {
                                     streamingDevice = null;
@@ -964,17 +964,17 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                                 DevicePair pair = (DevicePair) selection;
                                 HearingAidDevice first = pair.first;
                                 HearingAidDevice second = pair.second;
-                                boolean firstAvailable = first.isAvailable();
-                                boolean secondAvailable = second.isAvailable();
+                                boolean firstAvailable = first.isComplete();
+                                boolean secondAvailable = second.isComplete();
                                 // The streaming address comes from the first device whenever it is
                                 // available, even if that address is null. The second device is
                                 // consulted only when the first is unavailable.
                                 if (firstAvailable) {
-                                    String deviceAddress = first.streamingStatus.deviceAddress;
+                                    String deviceAddress = first.history.deviceAddress;
                                     streamingDevice = deviceAddress != null ? new MacAddress(deviceAddress) : null;
                                 } else {
                                     String deviceAddress;
-                                    if (secondAvailable && (deviceAddress = second.streamingStatus.deviceAddress) != null) {
+                                    if (secondAvailable && (deviceAddress = second.history.deviceAddress) != null) {
                                         streamingDevice = new MacAddress(deviceAddress);
                                     } else {
                                         streamingDevice = null;
@@ -1055,7 +1055,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                 }
                 case "9215a295-b813-483f-9f85-b700d0b7bc75":
                     setMakeAudibleState(Utils.toMakeAudibleCharacteristic(characteristic, this.side));
-                    Repository.getInstance().notifyMakeAudible(this.listener, this, this.makeAudible);
+                    Repository.getInstance().notifyMakeAudible(this.listener, this, this.makeAudibleState);
                     break;
                 case "6e557876-ccc4-40e0-8c2d-651542c5ad3d": {
                     byte[] rawBytes = characteristic.getValue();
@@ -1096,7 +1096,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     addStep(ConnectionStep.OBLE_VOLUME_READY);
                     break;
                 case "d01ab591-d282-4ef5-b83b-538e0bf32d85": {
-                    StreamingStatus preStatus = this.streamingStatus;
+                    StreamingStatus preStatus = this.history;
                     StreamingState preState = preStatus.state;
 
                     byte[] raw = characteristic.getValue();
@@ -1142,7 +1142,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                             : new MacAddressParser().parse(Arrays.copyOfRange(raw, 3, 9)).formatted;
                     preStatus.hasAddressData = raw.length >= 10;
 
-                    StreamingStatus status2 = this.streamingStatus;
+                    StreamingStatus status2 = this.history;
                     StreamingState state2 = status2.state;
 
                     StreamingSnapshot snapshot2 = new StreamingSnapshot(status2);
@@ -1274,7 +1274,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     if (res.complete) {
                         // Recording the version here means a later version read restarts the scan
                         // only if the device reports a different version.
-                        knownProgramInfoVersion = this.programInfoVersion;
+                        programInfoVersion = this.programInfoVersion;
                         programs.clear();
                         programs.putAll(programsById);
                         programsById.clear();
@@ -1283,13 +1283,13 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                             HearingAidSide side = this.side;
                             manager.programRequests.clear();
                             if (side == HearingAidSide.LEFT) {
-                                HearingAidDevice leftDevice = manager.leftDevice;
+                                HearingAidDevice leftDevice = manager.leftHearingAid;
                                 Repository.getInstance();
                                 if (manager.listener != null) {
                                     manager.listener.onProgramsChanged(leftDevice);
                                 }
                             } else if (side == HearingAidSide.RIGHT) {
-                                HearingAidDevice rightDevice = manager.rightDevice;
+                                HearingAidDevice rightDevice = manager.rightHearingAid;
                                 Repository.getInstance();
                                 if (manager.listener != null) {
                                     manager.listener.onProgramsChanged(rightDevice);
@@ -1307,7 +1307,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     addStep(ConnectionStep.PROGRAM_INFO_VERSION_READY);
                     // A version different from the last completed scan triggers a fresh read of
                     // the available-program bitmap, which refills the queue.
-                    if (this.programInfoVersion != this.knownProgramInfoVersion) {
+                    if (this.programInfoVersion != this.programInfoVersion) {
                         final ProgramSetting[] settings = new ProgramSetting[0];
                         this.programQueue.toArray(settings);
                         if (disconnecting) break;
@@ -1361,13 +1361,13 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     int minTarget = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 2);
                     int maxTarget = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 3);
                     SidePair targetRangePair = new SidePair(minTarget, maxTarget);
-                    if (!targetRangePair.equals(this.targetRange)) {
-                        this.targetRange = targetRangePair;
+                    if (!targetRangePair.equals(this.programRange)) {
+                        this.programRange = targetRangePair;
                         Repository.getInstance();
                         if (listener != null) {
                             listener.onProgramReset(this);
                         }
-                        this.targetRange.toString();
+                        this.programRange.toString();
                     }
 
                     // The lorranor range is read only when more than four bytes arrived.
@@ -1375,13 +1375,13 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                         int minLorranor = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 4);
                         int maxLorranor = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 5);
                         SidePair lorranorPair = new SidePair(minLorranor, maxLorranor);
-                        if (!lorranorPair.equals(this.lorranorRange)) {
-                            this.lorranorRange = lorranorPair;
+                        if (!lorranorPair.equals(this.gainRange)) {
+                            this.gainRange = lorranorPair;
                             Repository.getInstance();
                             if (listener != null) {
                                 listener.onFailed(this);
                             }
-                            this.lorranorRange.toString();
+                            this.gainRange.toString();
                         }
                     }
 

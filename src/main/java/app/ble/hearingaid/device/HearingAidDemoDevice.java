@@ -82,7 +82,7 @@ public class HearingAidDemoDevice extends HearingAidDevice {
         this.sessionId = "Software rev 1";
         this.model = retryPolicy.address;
         this.productName = retryPolicy.model;
-        this.style = retryPolicy.hearingAidStyle;
+        this.audiologicalStyle = retryPolicy.hearingAidStyle;
 
         this.maxVolume = 100;
         this.currentVolume = 0;
@@ -171,14 +171,14 @@ public class HearingAidDemoDevice extends HearingAidDevice {
     }
 
     @Override
-    public boolean isSysaZoAddressesDownloadFinished() {
+    public boolean isReconnecting() {
         // The demo device has no streaming-address download, so callers must check for it before
         // calling.
         throw new IllegalStateException("isSysaZoAddressesDownloadFinished() must not be called on HearingAidDemoDevice!");
     }
 
     @Override
-    public Collection<MacAddress> getSysaZoAddresses() {
+    public Collection<MacAddress> getSubscribers() {
         throw new IllegalStateException("getSysaZoAddresses() must not be called on HearingAidDemoDevice!");
     }
 
@@ -296,7 +296,7 @@ public class HearingAidDemoDevice extends HearingAidDevice {
             final ProgramKey oldProgram = getSelectedProgram();
 
             // Clear Make Audible state, keeping the lorranor part
-            setMakeAudibleState(new MakeAudibleCharacteristic(makeAudible.lorranorModulation, Boolean.valueOf(false)));
+            setMakeAudibleState(new MakeAudibleCharacteristic(makeAudibleState.modulation, Boolean.valueOf(false)));
 
             // Each program switch resets these values to defaults. Each setter notifies the
             // listener only when its value actually changes.
@@ -308,7 +308,7 @@ public class HearingAidDemoDevice extends HearingAidDevice {
             setMuted(false);
 
             if (listener != null) {
-                listener.onProgramSelected(this);
+                listener.onStarted(this);
             }
             listener.onScanningChanged(true);
 
@@ -348,7 +348,7 @@ public class HearingAidDemoDevice extends HearingAidDevice {
             // change is announced.
             if (oldProgram.flagA) {
                 applyAudioFeatures(EMPTY_DATA);
-                Repository.getInstance().notifyMakeAudibleChanged(listener, this, makeAudible);
+                Repository.getInstance().notifyMakeAudibleChanged(listener, this, makeAudibleState);
             }
         }
     }
@@ -372,8 +372,8 @@ public class HearingAidDemoDevice extends HearingAidDevice {
             modulationType = DEFAULT_LORRANOR_MODULATION;
         }
 
-        setMakeAudibleState(new MakeAudibleCharacteristic(isLorranorEnabled, modulationType, makeAudible.blocked));
-        Repository.getInstance().notifyMakeAudibleChanged(listener, this, makeAudible);
+        setMakeAudibleState(new MakeAudibleCharacteristic(isLorranorEnabled, modulationType, makeAudibleState.enabled));
+        Repository.getInstance().notifyMakeAudibleChanged(listener, this, makeAudibleState);
     }
 
     @Override
@@ -381,6 +381,6 @@ public class HearingAidDemoDevice extends HearingAidDevice {
         // The base class updates the state first, so the notification carries the new make-audible
         // value.
         super.setLorranorMuted(lorranorMuted);
-        Repository.getInstance().notifyMakeAudibleChanged(listener, this, makeAudible);
+        Repository.getInstance().notifyMakeAudibleChanged(listener, this, makeAudibleState);
     }
 }

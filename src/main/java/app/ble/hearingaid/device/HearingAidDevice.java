@@ -85,6 +85,8 @@ public abstract class HearingAidDevice implements HearingAidInfo {
     public Boolean muted = null;
     public int attempts;
     public boolean ready;
+    /** Whether the hearing aid reports itself as part of a bonded pair. */
+    public boolean paired;
 
     @NonNull
     public MakeAudibleState audioSettings = new MakeAudibleState();

@@ -23,7 +23,7 @@ public class ProgramNameResolver {
      * AbstractMap keyed by Integer.
      */
     public String getNameForCategory(ProgramInfoCharacteristic.ProgramCategory category) {
-        DeviceInfo deviceInfo = owner.deviceInfo;
+        DeviceInfo deviceInfo = owner.retryPolicy;
 
         List<ProgramKey> programs = new ArrayList();
         Iterator it = ((AbstractMap) deviceInfo.entries).keySet().iterator();

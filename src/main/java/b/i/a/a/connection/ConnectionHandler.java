@@ -158,13 +158,13 @@ public class ConnectionHandler extends ConnectionBase {
                 // connected. When it is off, the reset above is all that happens.
                 if (connectEnabled) {
                     GattCallbacks gattCallbacks = (GattCallbacks) callbacks;
-                    HearingAidBleDevice newHearingAid = gattCallbacks.manager.hearingAidFactory.create(
+                    HearingAidBleDevice newHearingAid = gattCallbacks.manager.hearingAidFactory.createDevice(
                             side,
                             null,
                             gattCallbacks.manager.bluetoothAdapter.getRemoteDevice(address),
                             ConnectType.DIRECT,
                             new GattCallbackWrapper(
-                                    gattCallbacks.manager, gattCallbacks.manager.eventListener, gattCallbacks.manager.isScanning(),
+                                    gattCallbacks.manager, gattCallbacks.manager.settingsListener, gattCallbacks.manager.isScanning(),
                                     gattCallbacks.manager.connectionScheduler, gattCallbacks.manager.hearingAidRegistry),
                             gattCallbacks.manager.connectionScheduler);
 

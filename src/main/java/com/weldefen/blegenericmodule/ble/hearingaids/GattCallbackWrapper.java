@@ -15,14 +15,13 @@ import app.ble.hearingaid.HearingAidManager;
 import app.ble.hearingaid.HearingAidPair2;
 import app.ble.hearingaid.MtuRequestOperation;
 import app.ble.hearingaid.QueueRunnable;
-import app.ble.hearingaid.core.SideDisconnectListener;
+import app.listener.HearingAidListener;
 import app.ble.hearingaid.device.GattWrapper;
 import app.ble.hearingaid.device.HearingAidBleDevice;
 import app.ble.hearingaid.device.HearingAidBleGeneric;
 import app.ble.hearingaid.device.HearingAidConnection;
 import app.ble.hearingaid.device.HearingAidDevice;
 import app.ble.hearingaid.device.Repository;
-import app.ble.hearingaid.core.device.ResolvedHearingAid;
 import app.ble.hearingaid.listener.HearingAidCallbacks;
 import app.bluetooth.scan.DeviceRegistry;
 import app.storage2.DebugLog;
@@ -86,7 +85,7 @@ public final class GattCallbackWrapper {
             // Connection steps are cleared on disconnect, so the next link records
             // BLE_CONNECTION_READY and SERVICES_READY again from an empty list.
             if (hearingAid.connectionState == ConnectionState.DISCONNECTED) {
-                hearingAid.steps.items.clear();
+                hearingAid.connectionProgress.steps.clear();
             }
 
             // Queued operations for this GATT are dropped on every state change, connect as well
@@ -168,47 +167,47 @@ public final class GattCallbackWrapper {
                 // invalidated, and a device built from the discovered services is added. When no
                 // type resolves, the device is reported as unsupported and nothing is added back.
                 if (hearingAidManager.isScanning()) {
-                    HearingAidBleDevice discovered = (HearingAidBleDevice) hearingAidManager.pairManager
-                            .findByAddress(gattWrapper.getDevice().getAddress());
+                    HearingAidBleDevice discovered = (HearingAidBleDevice) hearingAidManager.hearingAidRegistry
+                            .getDeviceByAddress(gattWrapper.getDevice().getAddress());
                     if (discovered == null) {
                         String.format("onServicesDiscoveredDuringScanning(): HA NOT found in mDiscoveredHearingAids, removeHearingAidAndPostRemovedAndPairListChangedEvent() returned null. Returning!");
                     } else {
-                        hearingAidManager.pairManager.removeHearingAid(discovered);
+                        hearingAidManager.hearingAidRegistry.removeDevice(discovered);
                         ConnectionPhase phase = ConnectionPhase.SCANNING_AND_PAIRING_PHASE;
-                        GattCallbackWrapper callbackWrapper = discovered.callbackWrapper;
+                        GattCallbackWrapper callbackWrapper = discovered.gattCallback;
                         // Read ahead of invalidate(), so the new device is built on the same link
                         // and wrapper.
-                        GattWrapper discoveredGatt = discovered.gatt;
+                        GattWrapper discoveredGatt = discovered.connection;
                         String.format("createHearingAidBasedOnServices called invalidate()");
-                        discovered.invalidate();
-                        ResolvedHearingAid resolved = hearingAidManager.createHearingAidBasedOnServices(
+                        discovered.reset2();
+                        HearingAidConnection resolved = hearingAidManager.createHearingAidBasedOnServices(
                                 discoveredGatt, callbackWrapper, discovered, phase);
                         if (resolved == null) {
-                            hearingAidManager.handleUnsupportedDevice(gattWrapper);
+                            hearingAidManager.forgetConnection(gattWrapper);
                         } else {
-                            hearingAidManager.pairManager.addHearingAid(resolved);
-                            hearingAidManager.onHearingAidCreated(resolved);
+                            hearingAidManager.hearingAidRegistry.addOrUpdate(resolved);
+                            hearingAidManager.notifySessionStarted(resolved);
                         }
                     }
-                } else if (hearingAidManager.isReconnecting()) {
+                } else if (hearingAidManager.isPairConnected()) {
                     HearingAidDevice left = hearingAidManager.leftHearingAid;
                     if (left != null && gattWrapper.hasAddress(left.getAddress2())) {
                         String.format("onServicesDiscovered: GATT matches mLeftHearingAid");
-                        ResolvedHearingAid resolved = hearingAidManager.createHearingAidForSide(
+                        HearingAidConnection resolved = hearingAidManager.createReconnectingHearingAid(
                                 (HearingAidBleDevice) hearingAidManager.leftHearingAid, gattWrapper);
                         if (resolved != null) {
                             hearingAidManager.leftHearingAid = resolved;
-                            hearingAidManager.onHearingAidCreated(resolved);
+                            hearingAidManager.notifySessionStarted(resolved);
                         }
                     } else {
                         HearingAidDevice right = hearingAidManager.rightHearingAid;
                         if (right != null && gattWrapper.hasAddress(right.getAddress2())) {
                             String.format("onServicesDiscovered: GATT matches mRightHearingAid");
-                            ResolvedHearingAid resolved = hearingAidManager.createHearingAidForSide(
+                            HearingAidConnection resolved = hearingAidManager.createReconnectingHearingAid(
                                     (HearingAidBleDevice) hearingAidManager.rightHearingAid, gattWrapper);
                             if (resolved != null) {
                                 hearingAidManager.rightHearingAid = resolved;
-                                hearingAidManager.onHearingAidCreated(resolved);
+                                hearingAidManager.notifySessionStarted(resolved);
                             }
                         }
                     }
@@ -252,7 +251,7 @@ public final class GattCallbackWrapper {
                     // The device sees the value only when pollOperation returns an entry for this
                     // characteristic.
                     if (operationQueue.pollOperation(characteristic) != null && characteristic != null) {
-                        hearingAid.onCharacteristicRead2(characteristic, value, 0);
+                        hearingAid.onCharacteristicWrite2(characteristic, value, 0);
                     }
 
                     // Once identified during a scan, the device joins a pair. It goes into a pair
@@ -263,8 +262,8 @@ public final class GattCallbackWrapper {
                     if (scanning.get() && hearingAid.isIdentified()) {
                         HearingAidManager hearingAidManager = (HearingAidManager) manager;
                         if (hearingAidManager.isScanning()) {
-                            for (HearingAidPair2 existing : hearingAidManager.pairManager.pairs) {
-                                if (existing.contains(hearingAid)) {
+                            for (HearingAidPair2 existing : hearingAidManager.hearingAidRegistry.listeners) {
+                                if (existing.containsHearingAid(hearingAid)) {
                                     // Already paired: returns without notifying, so repeated reads
                                     // do not resend the pair list.
                                     return;
@@ -272,13 +271,13 @@ public final class GattCallbackWrapper {
                             }
 
                             // Side has not been read before - add it to a pair missing this side or start a new pair
-                            DeviceRegistry registry = hearingAidManager.pairManager;
+                            DeviceRegistry registry = hearingAidManager.hearingAidRegistry;
                             HearingAidPair2 pair = null;
                             if (hearingAid.isIdentified()) {
-                                for (HearingAidPair2 candidate : registry.pairs) {
+                                for (HearingAidPair2 candidate : registry.listeners) {
                                     if (candidate.getStatus() == PairStatus.MISSING_LEFT
                                             && hearingAid.side == HearingAidSide.LEFT
-                                            && HearingAidPair2.statusOf(hearingAid, candidate.getRight())
+                                            && HearingAidPair2.computeStatus(hearingAid, candidate.getRight())
                                             == PairStatus.MATCHING_PAIR) {
                                         candidate.setLeft(hearingAid);
                                         pair = candidate;
@@ -286,7 +285,7 @@ public final class GattCallbackWrapper {
                                     }
                                     if (candidate.getStatus() == PairStatus.MISSING_RIGHT
                                             && hearingAid.side == HearingAidSide.RIGHT
-                                            && HearingAidPair2.statusOf(candidate.getLeft(), hearingAid)
+                                            && HearingAidPair2.computeStatus(candidate.getLeft(), hearingAid)
                                             == PairStatus.MATCHING_PAIR) {
                                         candidate.setRight(hearingAid);
                                         pair = candidate;
@@ -295,13 +294,13 @@ public final class GattCallbackWrapper {
                                 }
                                 if (pair == null) {
                                     pair = new HearingAidPair2(hearingAid, null);
-                                    registry.pairs.add(pair);
+                                    registry.listeners.add(pair);
                                 }
                             }
                             if (pair != null) {
                                 hearingAidManager.scanTimeoutPolicy.onDeviceAddedToPair(hearingAid);
                             }
-                            hearingAidManager.notifyPairListChanged();
+                            hearingAidManager.notifyHearingAidsChanged();
                             return;
                         }
                         String.format("Attempting to add HA to HA pair while scanning is stopped");
@@ -309,9 +308,9 @@ public final class GattCallbackWrapper {
                     break;
 
                 // Fall through
-                case GATT_AUTH_REQUIRED:
+                case GATT_INSUFFICIENT_ENCRYPTION:
                 case GATT_AUTH_FAIL:
-                case GATT_INSUFFICIENT_AUTH:
+                case GATT_INSUFFICIENT_AUTHENTICATION:
                     // Auth failures restart queue processing instead of disconnecting, and the
                     // operation is not polled here. Only GATT_AUTH_FAIL marks a bond as pending.
                     operationQueue.isProcessing.set(false);
@@ -347,7 +346,7 @@ public final class GattCallbackWrapper {
             operationQueue.pollOperation(characteristic);
 
             if (characteristic != null) {
-                hearingAid.onCharacteristicWrite2(characteristic, status, new WriteCallback() {
+                hearingAid.onCharacteristicRead2(characteristic, status, new WriteCallback() {
                 });
             }
         }
@@ -506,13 +505,13 @@ public final class GattCallbackWrapper {
             // A new GATT is adopted when none is set or it differs. bluetoothDevice is updated
             // only in the differing case.
             if (newGatt != null) {
-                GattWrapper currentGatt = hearingAid.gatt;
+                GattWrapper currentGatt = hearingAid.connection;
                 if (currentGatt == null) {
                     String.format("updateGatt(): mGatt was NULL, updated with new GATT: %s", newGatt);
-                    hearingAid.gatt = newGatt;
-                } else if (!currentGatt.isSameAs(newGatt)) {
-                    hearingAid.gatt = newGatt;
-                    hearingAid.bluetoothDevice = newGatt.getDevice();
+                    hearingAid.connection = newGatt;
+                } else if (!currentGatt.isSameGatt(newGatt)) {
+                    hearingAid.connection = newGatt;
+                    hearingAid.device = newGatt.getDevice();
                 } else {
                     String.format("updateGatt(): newGatt is equal to mGatt");
                 }
@@ -610,42 +609,42 @@ public final class GattCallbackWrapper {
         if (hearingAidManager.operationMode == OperationMode.BLE) {
             HearingAidSide side = hearingAid.side;
             if (hearingAidManager.isScanning()) {
-                hearingAidManager.pairManager.removeHearingAid(hearingAid);
+                hearingAidManager.hearingAidRegistry.removeDevice(hearingAid);
                 hearingAidManager.scanTimeoutPolicy.onDeviceRemoved(hearingAid);
                 hearingAid.reset();
             } else if (side == HearingAidSide.LEFT && hearingAidManager.leftHearingAid != null
                     || side == HearingAidSide.RIGHT && hearingAidManager.rightHearingAid != null) {
                 if (generic) {
-                    SideDisconnectListener disconnectListener = hearingAidManager.disconnectListener;
+                    HearingAidListener disconnectListener = hearingAidManager.hearingAidListener;
                     if (disconnectListener != null) {
-                        disconnectListener.onSideDisconnected(side);
+                        disconnectListener.onSideChanged(side);
                     }
                 }
                 if (hearingAidManager.bluetoothAdapter.isEnabled()) {
                     String address;
                     // Any side other than LEFT uses the right address.
                     if (side.equals(HearingAidSide.LEFT)) {
-                        address = hearingAidManager.addressStore.getLeftAddress();
+                        address = hearingAidManager.storage.getLeftBle();
                     } else {
-                        address = hearingAidManager.addressStore.getRightAddress();
+                        address = hearingAidManager.storage.getRightBle();
                     }
                     // checkBluetoothAddress rejects null and malformed strings. Without a valid
                     // stored address the slot keeps the old device.
                     if (BluetoothAdapter.checkBluetoothAddress(address)) {
-                        HearingAidBleDevice reconnecting = hearingAidManager.hearingAidFactory.createHearingAid(
+                        HearingAidBleDevice reconnecting = hearingAidManager.hearingAidFactory.createDevice(
                                 side, null, hearingAidManager.bluetoothAdapter.getRemoteDevice(address),
                                 nextConnectType,
-                                new GattCallbackWrapper(hearingAidManager, hearingAidManager.eventListener,
-                                        hearingAidManager.isScanning(), hearingAidManager.operationQueue,
-                                        hearingAidManager.pairManager),
-                                hearingAidManager.operationQueue);
+                                new GattCallbackWrapper(hearingAidManager, hearingAidManager.settingsListener,
+                                        hearingAidManager.isScanning(), hearingAidManager.connectionScheduler,
+                                        hearingAidManager.hearingAidRegistry),
+                                hearingAidManager.connectionScheduler);
                         if (side == HearingAidSide.LEFT) {
                             hearingAidManager.leftHearingAid = reconnecting;
                         } else {
                             hearingAidManager.rightHearingAid = reconnecting;
                         }
-                        if (hearingAidManager.connectImmediately) {
-                            reconnecting.connect();
+                        if (hearingAidManager.reconnectEnabled) {
+                            reconnecting.connectWhenReady();
                         }
                     }
                 } else {
@@ -655,15 +654,15 @@ public final class GattCallbackWrapper {
                 String.format("[%s] onHearingAidDisconnected(): %s disconnected after scanning was stopped. Nothing to do here as the HA is already disconnected and the cache is cleared.",
                         side, hearingAid);
             }
-            GattOperationQueue queue = hearingAidManager.operationQueue;
+            GattOperationQueue queue = hearingAidManager.connectionScheduler;
             // allDisconnected needs no active connection guard, both slots null or disconnected,
             // and the two slots not the same object. Left null and right null gives false, because
             // null equals null. Left disconnected and right null gives true.
-            if (!hearingAidManager.connectionGuard.isActive()) {
-                HearingAidConnection left = hearingAidManager.leftHearingAid;
-                if (left == null || left.isDisconnected()) {
-                    HearingAidConnection right = hearingAidManager.rightHearingAid;
-                    if ((right == null || right.isDisconnected())
+            if (!hearingAidManager.pairingInProgress) {
+                HearingAidDevice left = hearingAidManager.leftHearingAid;
+                if (left == null || HearingAidBleDevice.isDisconnected(left)) {
+                    HearingAidDevice right = hearingAidManager.rightHearingAid;
+                    if ((right == null || HearingAidBleDevice.isDisconnected(right))
                             && hearingAidManager.leftHearingAid != hearingAidManager.rightHearingAid) {
                         allDisconnected = true;
                     }
@@ -682,7 +681,6 @@ public final class GattCallbackWrapper {
         return super.toString();
     }
 
-    @FunctionalInterface
     public interface WriteCallback {
     }
 
