@@ -17,4 +17,5 @@ public final class FeatureFlags {
     public static final Boolean IS_LORRANOR_SUPPORTED = FLAG_ON;
     public static final Boolean SOUND_BOOSTER_ALIAS = IS_SOUND_BOOSTER_SUPPORTED;
     public static final Boolean LORRANOR_ALIAS = IS_LORRANOR_SUPPORTED;
+    public static final Boolean OFF_BLUETOOTH_DIALOG = FLAG_OFF;
 }

@@ -31,7 +31,7 @@ public final class FavouriteForDeviceMapper<T, R> implements Function<T, R> {
             throw null;
         }
 
-        if (b.h.a.b.d.m.p.a.c($this$findFavouritesFor, it.id)) {
+        if (app.lorranor.extensions.LorranorFavouriteExtensions.hasStoredUserSettingsForDevice($this$findFavouritesFor, it.id)) {
             result = f0.b.c0.a.b($this$findFavouritesFor.getUserFavourites(it.id));
         } else if ($this$findFavouritesFor.hasDefaultFavourite(it.id)) {
             result = $this$findFavouritesFor.getDefaultFavourite(it.id);

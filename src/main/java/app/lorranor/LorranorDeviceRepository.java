@@ -29,7 +29,7 @@ public final class LorranorDeviceRepository {
             h0.k.b.g.a("devicePairStatus");
             throw null;
         }
-        io.reactivex.Maybe programNames = b.h.a.b.d.m.p.a.b(dao, devicePairStatus.device.serialNumber, id).f(ProgramNameMapper.INSTANCE);
+        io.reactivex.Maybe programNames = app.lorranor.extensions.LorranorFavouriteExtensions.findLorranorDeviceFor(dao, devicePairStatus.device.serialNumber, id).map(ProgramNameMapper.INSTANCE);
         h0.k.b.g.a(programNames, "dao.findLorranorDevicesF\u2026  .map { it.programName }");
         return programNames;
     }
@@ -46,7 +46,7 @@ public final class LorranorDeviceRepository {
         }
         // Keeps only devices that pass UnjoinedDeviceFilter, built on the same dao, before reading
         // their program ids.
-        io.reactivex.Flowable devicesWithoutSettings = b.h.a.b.d.m.p.a.a(dao, serialNumber).filter(new UnjoinedDeviceFilter(dao));
+        io.reactivex.Flowable devicesWithoutSettings = app.lorranor.extensions.LorranorFavouriteExtensions.findLorranorDevicesStream(dao, serialNumber).filter(new UnjoinedDeviceFilter(dao));
         h0.k.b.g.a(devicesWithoutSettings, "findLorranorDevicesStrea\u2026ettingsForDevice(it.id) }");
         io.reactivex.Flowable programIds = devicesWithoutSettings.map(LorranorProgramIdMapper.INSTANCE);
         h0.k.b.g.a(programIds, "dao.findLorranorDeviceWi\u2026    .map { it.programId }");
@@ -65,7 +65,7 @@ public final class LorranorDeviceRepository {
         }
         // The mirror of findProgramIdWithoutSettings: the same source, but filtered by
         // DeviceFavouriteFilter instead.
-        io.reactivex.Flowable devicesWithSettings = b.h.a.b.d.m.p.a.a(dao, serialNumber).filter(new DeviceFavouriteFilter(dao));
+        io.reactivex.Flowable devicesWithSettings = app.lorranor.extensions.LorranorFavouriteExtensions.findLorranorDevicesStream(dao, serialNumber).filter(new DeviceFavouriteFilter(dao));
         h0.k.b.g.a(devicesWithSettings, "findLorranorDevicesStrea\u2026ettingsForDevice(it.id) }");
         // LorranorDeviceIdMapper also yields programId, so both lookups emit program ids, not
         // device ids.

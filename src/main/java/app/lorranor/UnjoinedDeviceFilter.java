@@ -21,6 +21,6 @@ public final class UnjoinedDeviceFilter<T> implements Predicate {
             g.a("it");
             throw null;
         }
-        return !b.h.a.b.d.m.p.a.b(this.dao, it.id);
+        return !app.lorranor.extensions.LorranorFavouriteExtensions.hasSettingsForDevice(this.dao, it.id);
     }
 }

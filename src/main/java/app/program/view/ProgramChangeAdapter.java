@@ -103,10 +103,10 @@ public final class ProgramChangeAdapter extends RecyclerView.Adapter {
         if (!g.a(item, ProgramItem.DEFAULT)) {
             boolean shouldBeSelected = item.id == selectedId;
             ProgramIconHolder programIconHolder = (ProgramIconHolder) programItemViewHolder;
-            b.h.a.b.d.m.p.a.a(programIconHolder.getProgramIconView2(), true, 0, 2);
-            programIconHolder.getProgramIconView2().setChecked(shouldBeSelected);
+            b.h.a.b.d.m.p.a.a(programIconHolder.getProgramIconView(), true, 0, 2);
+            programIconHolder.getProgramIconView().setChecked(shouldBeSelected);
             // The selected icon is not clickable, so tapping it cannot select it again.
-            programIconHolder.getProgramIconView2().setClickable(!shouldBeSelected);
+            programIconHolder.getProgramIconView().setClickable(!shouldBeSelected);
             // icon chosen by the position of the program type in its enum
             ProgramType type = item.type;
             int id = item.id;
@@ -132,9 +132,9 @@ public final class ProgramChangeAdapter extends RecyclerView.Adapter {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            programIconHolder.getProgramIconView2().setImageResource(icon.getIconRes());
+            programIconHolder.getProgramIconView().setImageResource(icon.getIconRes());
             if (!shouldBeSelected) {
-                programIconHolder.getProgramIconView2().setOnClickListener(new ProgramIconClickListener(programIconHolder, item));
+                programIconHolder.getProgramIconView().setOnClickListener(new ProgramIconClickListener(programIconHolder, item));
             } else if (blink) {
                 // Fades from full to 0.35 alpha in 400 ms and back again, without end. One full
                 // cycle is 800 ms.
@@ -148,12 +148,12 @@ public final class ProgramChangeAdapter extends RecyclerView.Adapter {
                 });
             }
             // Applied last, on both selected and unselected items.
-            programIconHolder.getProgramIconView2().setEnabled(enabled);
+            programIconHolder.getProgramIconView().setEnabled(enabled);
             return;
         }
         // A placeholder gets a no-op listener, so a listener left by a previous item in this
         // recycled view cannot fire.
-        b.h.a.b.d.m.p.a.a(((ProgramIconHolder) programItemViewHolder).getProgramIconView2(), false, 4);
-        ((ProgramIconHolder) programItemViewHolder).getProgramIconView2().setOnClickListener(EmptyClickListener.INSTANCE);
+        b.h.a.b.d.m.p.a.a(((ProgramIconHolder) programItemViewHolder).getProgramIconView(), false, 4);
+        ((ProgramIconHolder) programItemViewHolder).getProgramIconView().setOnClickListener(EmptyClickListener.INSTANCE);
     }
 }

@@ -21,13 +21,13 @@ public final class ProgramIconClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        if (holder.getProgramIconView2().checked) {
+        if (holder.getProgramIconView().checked) {
             Function1<Integer,Unit> callback = this.holder.onItemClick;
             if (callback != null) {
                 Unit result = callback.invoke(item.id);
             }
         } else {
-            this.holder.getProgramIconView2().setChecked(true);
+            this.holder.getProgramIconView().setChecked(true);
         }
     }
 }

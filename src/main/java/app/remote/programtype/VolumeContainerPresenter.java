@@ -8,7 +8,7 @@ import app.ui.PageChangeListener;
 import app.util3.Utils;
 import com.google.android.material.tabs.TabLayout;
 import com.ixtatix.remotecontrol.domain.remoteControl.ProgramAdapterProgramType;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlProgramAdapter$createProgramViewWithTabs$1;
+import com.ixtatix.remotecontrol.presentation.remoteControl.TabVolumeTypeListener;
 import com.ixtatix.remotecontrol.presentation.remoteControl.adapter.OverlayTabsAdapter;
 import com.ixtatix.ui.CustomViewPager;
 
@@ -104,7 +104,7 @@ public final class VolumeContainerPresenter {
                         arrayList.add(Integer.valueOf(iterator.next().getTitle()));
                     }
                     listener.onPagesSelected(h0.g.d.e(arrayList));
-                    RemoteControlProgramAdapter$createProgramViewWithTabs$1 pageSelectedCallback = new RemoteControlProgramAdapter$createProgramViewWithTabs$1(overlayTabsAdapter);
+                    TabVolumeTypeListener pageSelectedCallback = new TabVolumeTypeListener(overlayTabsAdapter);
                     // Page selections on the pager are forwarded to the adapter's callback.
                     customViewPager.addOnPageChangeListener(new PageChangeListener(pageSelectedCallback));
                     view = customViewPager;

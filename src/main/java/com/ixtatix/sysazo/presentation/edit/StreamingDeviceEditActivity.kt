@@ -34,15 +34,15 @@ class StreamingDeviceEditActivity : BaseActivity(), StreamingDeviceEditView {
 
     override fun showError(errorType: ErrorType) {
         when (errorType) {
-            ErrorType.NAME_CANNOT_BE_EMPTY ->
+            ErrorType.LENGTH_ZERO ->
                 findViewById<EditTextView>(R.id.nameEditText).apply {
                     setErrorText(getString(R.string.sysazo_editname_validation_warning_namecannotbeempty))
                 }
-            ErrorType.NAME_ALREADY_EXISTS ->
+            ErrorType.EXISTING_NAME ->
                 findViewById<EditTextView>(R.id.nameEditText).apply {
                     setErrorText(getString(R.string.sysazo_editname_validation_warning_namealreadyexists))
                 }
-            ErrorType.NAME_TOO_LONG ->
+            ErrorType.LENGTH_GT_MAX_LENGTH ->
                 findViewById<EditTextView>(R.id.nameEditText).apply {
                     setErrorText(getString(R.string.sysazo_editname_validation_warning_nametoolong))
                 }
