@@ -46,6 +46,6 @@ public final class DataLoggingConsentRepository implements ConsentStateChanger, 
     // subscriber may get the value twice, once stored and once replayed.
     Flowable<Boolean> consentState = stateProcessor.consentState.startWith(
         stateProcessor.storage.sharedPreferences.getBoolean(ConsentStorage.CONSENT_STATE_KEY, false));
-    return consentState.subscribeOn(schedulersProvider.background());
+    return consentState.subscribeOn(schedulersProvider.io());
   }
 }

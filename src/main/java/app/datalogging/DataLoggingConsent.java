@@ -27,7 +27,7 @@ public final class DataLoggingConsent implements PermissionSource {
     public Single<Boolean> permitted() {
         // Consent is read eagerly here, so a value already returned does not follow later consent
         // changes.
-        Single<Boolean> b = Single.b(Boolean.valueOf(isConsentGranted.hasConsent()));
+        Single<Boolean> b = Single.just(Boolean.valueOf(isConsentGranted.hasConsent()));
         g.a(b, "Single.just(dataLoggingC\u2026tStateProvider.isGranted)");
         return b;
     }

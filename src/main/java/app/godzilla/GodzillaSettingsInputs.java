@@ -2,7 +2,7 @@ package app.godzilla;
 
 import androidx.annotation.NonNull;
 
-import app.buildconfig.BuildConfig;
+import app.core.config.BuildConfig;
 import app.systeminfo.SystemInfo;
 
 import kotlin.jvm.internal.Intrinsics;

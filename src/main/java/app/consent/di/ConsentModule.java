@@ -2,7 +2,7 @@ package app.consent.di;
 
 import android.content.Context;
 
-import app.buildconfig.BuildConfig;
+import app.core.config.BuildConfig;
 import app.consent.ConsentStateChanger;
 import app.consent.gdpr.presenter.GdprConsentFragmentArgs;
 import app.consent.gdpr.presenter.GdprConsentPresenter;
@@ -16,7 +16,6 @@ import com.ixtatix.consent.ui.common.ConsentArguments;
 import com.ixtatix.consent.ui.gdpr.GdprConsentFragment;
 
 import h0.k.b.g;
-import h0.n.i;
 
 public abstract class ConsentModule {
 
@@ -64,9 +63,7 @@ public abstract class ConsentModule {
         }
         // Reading the lazy delegate evaluates it on first use. The consent arguments taken from it
         // go straight to the presenter alongside the other dependencies.
-        h0.c argsLazy = gdprConsentFragment.argsDelegate;
-        i argsProperty = GdprConsentFragment.delegatedProperties[0];
-        ConsentArguments arguments = ((GdprConsentFragmentArgs) argsLazy.getValue()).getConsentArguments();
+        ConsentArguments arguments = gdprConsentFragment.provideArguments().getConsentArguments();
         g.a(arguments, "gdprConsentFragment.args.consentArguments");
         return new GdprConsentPresenter(
                 gdprConsentFragment,

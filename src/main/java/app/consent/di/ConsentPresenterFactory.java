@@ -1,6 +1,6 @@
 package app.consent.di;
 
-import app.buildconfig.BuildConfig;
+import app.core.config.BuildConfig;
 import app.consent.ConsentStateChanger;
 import app.consent.gdpr.presenter.GdprConsentPresenter;
 import app.consent.navigation.ConsentNavigator;

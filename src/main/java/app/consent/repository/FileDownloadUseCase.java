@@ -6,7 +6,6 @@ import app.consent.repo.ConsentDependencies;
 import app.consent.repo.PrivacyPolicyDownloader;
 import app.schedulers.SchedulersProvider;
 
-import io.reactivex.internal.operators.maybe.MaybeCreate;
 
 /**
  * A use case for downloading files through the file download repository.
@@ -31,8 +30,7 @@ public final class FileDownloadUseCase {
     public Maybe<String> fetchPolicyFile() {
         // Checks the download source and wraps it into a Maybe, as Maybe.create does.
         PrivacyPolicyDownloader onSubscribe = new PrivacyPolicyDownloader<>(fileDownloadRepository);
-        f0.b.b0.b.b_2.a(onSubscribe, "onSubscribe is null");
-        Maybe<String> maybe = new MaybeCreate<>(onSubscribe);
-        return maybe.b(schedulersProvider.io());
+        Maybe<String> maybe = io.reactivex.Single.create(onSubscribe).toMaybe();
+        return maybe.subscribeOn(schedulersProvider.io());
     }
 }

@@ -2,7 +2,7 @@ package app.godzilla.di;
 
 import androidx.annotation.NonNull;
 
-import app.buildconfig.BuildConfig;
+import app.core.config.BuildConfig;
 import app.godzilla.GodzillaSettingsInputs;
 import app.systeminfo.SystemInfo;
 

@@ -15,9 +15,9 @@ import app.schedulers.SchedulersProvider;
 import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.consent.ui.common.ConsentArguments;
 import com.ixtatix.consent.ui.gdpr.GdprConsentFragment;
-import com.ixtatix.consent.ui.gdpr.GdprConsentFragment$showNoInternetConnectionPopUp$1;
-import com.ixtatix.consent.ui.gdpr.GdprConsentFragment$showNoInternetConnectionPopUp$2;
-import com.ixtatix.consent.ui.gdpr.GdprConsentFragment$showSomethingWentWrongPopUp$1;
+import com.ixtatix.consent.ui.gdpr.NoInternetDismissListener;
+import com.ixtatix.consent.ui.gdpr.NoInternetRetryListener;
+import com.ixtatix.consent.ui.gdpr.SomethingWentWrongDismissListener;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
 /**
@@ -68,12 +68,12 @@ public final class GdprConsentPresenter extends BasePresenter {
             String title = fragment.getString(R.string.consent_action_error_nointernet_title);
             String message = fragment.getString(R.string.consent_action_error_nointernet_message);
             String okay = fragment.getString(R.string.text_okay);
-            GdprConsentFragment$showNoInternetConnectionPopUp$1 onOkay = GdprConsentFragment$showNoInternetConnectionPopUp$1.INSTANCE;
+            NoInternetDismissListener onOkay = NoInternetDismissListener.INSTANCE;
             String skip = fragment.getString(R.string.consent_action_error_button_skip);
             // The skip handler is bound to the fragment, while the okay handler is a shared
             // instance that receives nothing.
             DialogFactory.createTwoButtonDialog(DialogFactory.INSTANCE, activity, title, message, okay, onOkay, skip,
-                    new GdprConsentFragment$showNoInternetConnectionPopUp$2(fragment), false, 128).show();
+                    new NoInternetRetryListener(fragment), false, 128).show();
         } else {
             // Generic "something went wrong" pop-up
             Fragment fragment = presenter.view;
@@ -83,7 +83,7 @@ public final class GdprConsentPresenter extends BasePresenter {
             // Uses the same okay label as the no-network dialog, but it has only one button, so
             // the user cannot skip from here.
             DialogFactory.createSingleButtonDialog(DialogFactory.INSTANCE, activity, message, okay,
-                    GdprConsentFragment$showSomethingWentWrongPopUp$1.INSTANCE, false, 16).show();
+                    SomethingWentWrongDismissListener.INSTANCE, false, 16).show();
         }
     }
 }

@@ -6,12 +6,11 @@ import android.view.View;
 import app.consent.nav.R;
 
 import com.ixtatix.consent.ui.gdpr.GdprConsentFragment;
-import com.ixtatix.consent.ui.gdpr.GdprConsentFragmentPresenter$openPrivacyPolicy$3;
-import com.ixtatix.consent.ui.gdpr.GdprConsentFragmentPresenter$openPrivacyPolicy$4;
+import com.ixtatix.consent.ui.gdpr.OpenPrivacyPolicyConsumer;
+import com.ixtatix.consent.ui.gdpr.PrivacyPolicyErrorIgnorer;
 
 import io.reactivex.Maybe;
 import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.maybe.MaybeDoFinally;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 /**
@@ -49,20 +48,20 @@ public final class GdprLastParagraphTouchListener implements View.OnTouchListene
 
             // Open the privacy policy when the link text is touched
             if (linkStart <= offset && linkEnd > offset) {
-                GdprConsentPresenter presenter = fragment.getPresenter();
+                GdprConsentPresenter presenter = (GdprConsentPresenter) fragment.getPresenter();
                 // The activity-wide loader shows when the download subscription starts. The
                 // finally action hides it after success, error or disposal.
-                Maybe download = presenter.privacyPolicyModel.download()
-                        .a(presenter.schedulersProvider.mainThread())
-                        .a(new ShowActivityLoaderAcceptConsumer(presenter));
+                Maybe download = presenter.privacyPolicyModel.fetchPolicyFile()
+                        .observeOn(presenter.schedulersProvider.mainThread())
+                        .doOnSubscribe(new ShowActivityLoaderAcceptConsumer(presenter));
                 HideActivityLoaderAcceptAction hideLoader = new HideActivityLoaderAcceptAction(presenter);
                 // The action was just constructed, so this check never fails here.
                 ObjectHelper.requireNonNull(hideLoader, "onFinally is null");
-                MaybeDoFinally downloadWithLoader = new MaybeDoFinally<>(download, hideLoader);
-                GdprConsentFragmentPresenter$openPrivacyPolicy$3 onSuccess =
-                        new GdprConsentFragmentPresenter$openPrivacyPolicy$3(presenter);
-                presenter.addDisposable(SubscribersKt.a(downloadWithLoader,
-                        GdprConsentFragmentPresenter$openPrivacyPolicy$4.INSTANCE, null, onSuccess, 2));
+                Maybe downloadWithLoader = download.doFinally(hideLoader);
+                OpenPrivacyPolicyConsumer onSuccess =
+                        new OpenPrivacyPolicyConsumer(presenter);
+                presenter.register(SubscribersKt.subscribeBy(downloadWithLoader,
+                        PrivacyPolicyErrorIgnorer.INSTANCE, () -> kotlin.Unit.INSTANCE, onSuccess));
             }
         }
         // Returning false leaves the event unconsumed, so the view still handles it.

@@ -2,7 +2,7 @@ package com.ixtatix.consent.ui.common
 
 import androidx.annotation.LayoutRes
 import androidx.navigation.NavController
-import androidx.navigation.findNavController
+import androidx.navigation.Navigation
 import app.base.BaseActivity
 import app.base.BasePresenter
 import app.core.consent.nav.R
@@ -15,11 +15,11 @@ import com.ixtatix.domain.ConsentType
 class ConsentActivity : BaseActivity(), NavControllerProvider, ArgumentsProvider<Array<ConsentType>> {
 
     @LayoutRes
-    override val layoutResId = R.layout.activity_consent
+    override fun getLayoutResId() = R.layout.activity_consent
 
     internal lateinit var presenter: ConsentFlowCoordinator
 
-    override fun navController(): NavController = findNavController(R.id.consent_navigation_host_fragment)
+    override fun navController(): NavController = Navigation.findNavController(this, R.id.consent_navigation_host_fragment)
 
     override fun getPresenter(): BasePresenter = presenter
 

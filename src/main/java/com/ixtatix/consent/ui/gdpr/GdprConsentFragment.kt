@@ -79,7 +79,7 @@ class GdprConsentFragment :
 
         // The buttons are enabled only here or by BottomReachedChecker, so they stay disabled
         // until the last paragraph has been reached.
-        consentContentScroll.setOnBottomReachedListener { enableButtons() }
+        consentContentScroll.onBottomReachedListener = { enableButtons() }
 
         // The paragraph is built as: before-link text, space, styled link, space, after-link text.
         consentLastParagraph.text = getString(R.string.ifttt_consent_paragraph_third_before_link)
@@ -132,7 +132,7 @@ class GdprConsentFragment :
                         .doOnSubscribe(ShowChildLoaderAcceptConsumer<Any>(presenter))
                         .doOnError(LogSaveAcceptedErrorConsumer.INSTANCE)
                         .doFinally(HideChildLoaderAcceptAction(presenter))
-                        .observeOn(presenter.schedulersProvider.ui())
+                        .observeOn(presenter.schedulersProvider.mainThread())
                         .subscribeBy(
                             onError = { error -> GdprConsentPresenter.handleError(presenter, error) },
                             onComplete = {
@@ -142,7 +142,7 @@ class GdprConsentFragment :
                                     // other type goes back.
                                     presenter.consentNavigator.navigateNext()
                                 } else {
-                                    presenter.consentNavigator.navigateBack(-1)
+                                    presenter.consentNavigator.finishWithResult(-1)
                                 }
                             }
                         ).let { presenter.register(it) }
@@ -166,12 +166,12 @@ class GdprConsentFragment :
                                 .doOnSubscribe(ShowChildLoaderDeclineConsumer<Any>(disagreePresenter))
                                 .doOnError(LogDeclineCloudErrorConsumer.INSTANCE)
                                 .doFinally(HideChildLoaderDeclineAction(disagreePresenter))
-                                .observeOn(disagreePresenter.schedulersProvider.ui())
+                                .observeOn(disagreePresenter.schedulersProvider.mainThread())
                                 .subscribeBy(
                                     onError = { error -> GdprConsentPresenter.handleError(disagreePresenter, error) },
                                     onComplete = {
                                         UiEventLogger.logToggleChanged(ToggleChangedEvent.ToggleIdentifier.GDPR_CONSENT, false)
-                                        disagreePresenter.consentNavigator.navigateBack(-1)
+                                        disagreePresenter.consentNavigator.finishWithResult(-1)
                                     }
                                 ).let { disagreePresenter.register(it) }
                         }

@@ -1,7 +1,7 @@
 package com.ixtatix.consent.ui.gdpr
 
 internal class OpenPrivacyPolicyConsumer(
-    private val presenter: GdprConsentFragmentPresenter
+    private val presenter: app.consent.gdpr.presenter.GdprConsentPresenter
 ) : (String) -> Unit {
     /**
      * Passes the privacy policy URL unchanged to the PDF viewer navigator.

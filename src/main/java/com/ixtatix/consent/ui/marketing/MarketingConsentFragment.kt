@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.Button
 import app.base.BaseFragment
+import app.base.BasePresenter
 import app.core.consent.ui.R
 import consent.marketing.ui.AgreeLoaderHideAction
 import consent.marketing.ui.AgreeLoaderShowConsumer
@@ -12,7 +13,7 @@ import consent.marketing.ui.DeclineLoaderHideAction
 import consent.marketing.ui.DeclineLoaderShowConsumer
 import consent.marketing.ui.DisableMarketingConsentAction
 import consent.marketing.ui.EnableMarketingConsentAction
-import app.core.consent.ui.marketing.MarketingConsentFragmentPresenter
+import consent.marketing.ui.MarketingConsentPresenter
 import consent.marketing.ui.SaveAcceptedErrorConsumer
 import consent.marketing.ui.SaveDeclinedErrorConsumer
 import app.logging.events.ScreenEnteredEvent
@@ -29,9 +30,11 @@ class MarketingConsentFragment : BaseFragment() {
     lateinit var consentButtonDisagree: Button
     lateinit var bottomButtonsContainer: View
 
-    override lateinit var presenter: MarketingConsentFragmentPresenter
+    internal lateinit var presenter: MarketingConsentPresenter
 
-    override val layoutId = R.layout.fragment_marketing_consent
+    override fun getPresenter(): BasePresenter = presenter
+
+    override fun getLayoutResId() = R.layout.fragment_marketing_consent
 
     override fun initViews() {
         // Log entering this screen, then remember it as the current one
@@ -52,14 +55,14 @@ class MarketingConsentFragment : BaseFragment() {
             // Agreeing sets RESULT_OK and finishes the activity only once the save completes;
             // errors go to presenter.handleError.
             presenter.register(
-                presenter.consentStateChanger.updateConsent(ConsentStatus(ConsentType.MARKETING, true))
-                    .b(AgreeLoaderShowConsumer(presenter))
-                    .a(SaveAcceptedErrorConsumer)
-                    .a(AgreeLoaderHideAction(presenter))
-                    .a(presenter.schedulersProvider.scheduler())
-                    .b(EnableMarketingConsentAction)
+                presenter.consentStateChanger.updateConsent(ConsentStatus(ConsentType.MARKETING, true, false))
+                    .doOnSubscribe(AgreeLoaderShowConsumer<Any>(presenter))
+                    .doOnError(SaveAcceptedErrorConsumer.INSTANCE)
+                    .doFinally(AgreeLoaderHideAction(presenter))
+                    .observeOn(presenter.schedulersProvider.mainThread())
+                    .doOnComplete(EnableMarketingConsentAction.INSTANCE)
                     .subscribeBy(
-                        onError = presenter::handleError,
+                        onError = { MarketingConsentPresenter.showConsentError(presenter, it) },
                         onComplete = {
                             presenter.navigator.fragment.requireActivity().setResult(Activity.RESULT_OK)
                             presenter.navigator.fragment.requireActivity().finish()
@@ -71,14 +74,14 @@ class MarketingConsentFragment : BaseFragment() {
         // result code.
         consentButtonDisagree.setOnClickListener {
             presenter.register(
-                presenter.consentStateChanger.updateConsent(ConsentStatus(ConsentType.MARKETING, false))
-                    .b(DeclineLoaderShowConsumer(presenter))
-                    .a(SaveDeclinedErrorConsumer)
-                    .a(DeclineLoaderHideAction(presenter))
-                    .a(presenter.schedulersProvider.scheduler())
-                    .b(DisableMarketingConsentAction)
+                presenter.consentStateChanger.updateConsent(ConsentStatus(ConsentType.MARKETING, false, false))
+                    .doOnSubscribe(DeclineLoaderShowConsumer<Any>(presenter))
+                    .doOnError(SaveDeclinedErrorConsumer.INSTANCE)
+                    .doFinally(DeclineLoaderHideAction(presenter))
+                    .observeOn(presenter.schedulersProvider.mainThread())
+                    .doOnComplete(DisableMarketingConsentAction.INSTANCE)
                     .subscribeBy(
-                        onError = presenter::handleError,
+                        onError = { MarketingConsentPresenter.showConsentError(presenter, it) },
                         onComplete = {
                             presenter.navigator.fragment.requireActivity().setResult(Activity.RESULT_OK)
                             presenter.navigator.fragment.requireActivity().finish()

@@ -48,7 +48,7 @@ public final class GodzillaWorker extends RxWorker {
      */
     @Override
     public Scheduler getBackgroundScheduler() {
-        return schedulersProvider.background();
+        return schedulersProvider.io();
     }
 
 }
