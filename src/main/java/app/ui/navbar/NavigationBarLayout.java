@@ -125,12 +125,12 @@ public abstract class NavigationBarLayout extends AppBarLayout {
      * The caller's block fills the controller first. Its decorators then run in list order, each
      * seeing what earlier ones set.
      */
-    public final void setup(Function1<? super NavigationBarController, Unit> functions) {
+    public final void setup(NavigationBarSetup functions) {
         if (functions == null) {
             g.a("functions");
             throw null;
         }
-        functions.invoke(this.navigationBarController);
+        functions.configure(this.navigationBarController);
         Iterator<NavigationBarConfigurator> iterator = this.navigationBarController.getDecorators().iterator();
         while (iterator.hasNext()) {
             NavigationBarConfigurator configurator = iterator.next();

@@ -69,7 +69,7 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
         }
         NavigationBarLayout navigationBar = (NavigationBarLayout)layoutConfiguration.fragment.requireView().findViewById(R.id.navigationBar);
         if (navigationBar != null) {
-            navigationBar.setup(HearingAidLayoutConfiguration$setupToolbar$1.INSTANCE);
+            navigationBar.setup(controller -> HearingAidLayoutConfiguration$setupToolbar$1.INSTANCE.invoke(controller));
         }
 
         // Must run after the view exists: findCachedView returns null without one, and setTitle
@@ -131,7 +131,7 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
             FragmentActivity activity = this.requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             ScreenIdentifier screenIdentifier = ScreenIdentifier.HEARING_AID;
-            DataLoggingLoggerWrapper.Companion.getInstance().logEvent(activity, new ScreenEnteredEvent(screenIdentifier, CurrentScreenHolder.currentScreen));
+            DataLoggingLoggerWrapper.getInstance().log(activity, new ScreenEnteredEvent(screenIdentifier, CurrentScreenHolder.currentScreen));
             CurrentScreenHolder.currentScreen = screenIdentifier;
         }
 
@@ -152,7 +152,7 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
         NavigationBarLayout navigationBar = (NavigationBarLayout)layoutConfiguration.fragment.requireView().findViewById(R.id.navigationBar);
         if (navigationBar != null) {
             // Replaces the toolbar setup from initViews with one that shows the pair name.
-            navigationBar.setup(new HearingAidLayoutConfiguration$setName$1(hearingAidPairName));
+            navigationBar.setup(controller -> new HearingAidLayoutConfiguration$setName$1(hearingAidPairName).invoke(controller));
         }
     }
 
