@@ -19,7 +19,7 @@ class AlviRoSettingsPresenter(
      * Seeded from stateProvider.isEnabled, so the initial value never reaches stateChanger or the
      * logger; only later assignments do.
      */
-    private var isAlviRoEnabled: Boolean by AlviRoToggleObserver(
+    var isAlviRoToggleEnabled: Boolean by AlviRoToggleObserver(
         stateProvider.isEnabled
     )
 
