@@ -20,7 +20,7 @@ public final class NavigationBarTints {
     public static final void tintMenuIcons(Toolbar toolbar, int color) {
         Iterator iterator = f.b(0, toolbar.getMenu().size()).iterator();
         while (iterator.hasNext()) {
-            int index = ((g)iterator).a();
+            int index = ((kotlin.collections.IntIterator) iterator).nextInt();
             MenuItem item = toolbar.getMenu().getItem(index);
             h0.k.b.g.a(item, "menu.getItem(it)");
             Drawable icon = item.getIcon();

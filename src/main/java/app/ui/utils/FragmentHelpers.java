@@ -107,4 +107,9 @@ public final class FragmentHelpers {
     public static io.reactivex.Completable observeOnUi(app.schedulers.SchedulersProvider schedulers, io.reactivex.Completable completable, String expression) {
         return completable.observeOn(schedulers.mainThread());
     }
+
+    /** A builder started with the text, the number and the next text: a generated action's toString. */
+    public static StringBuilder newBuilderIntString(String start, int value, String next) {
+        return new StringBuilder(start).append(value).append(next);
+    }
 }

@@ -195,7 +195,7 @@ public final class SingleSelectCircularButtonsRow extends ConstraintLayout {
 
        while (iterator.hasNext()) {
            CircularButton button = iterator.next();
-           button.hasError = true;
+           button.pressed = true;
            if (button.checkable) {
                button.setPressed(false);
                button.checked = false;
