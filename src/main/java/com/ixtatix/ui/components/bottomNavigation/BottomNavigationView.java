@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.core.ui.Ids;
-import app.core.ui.status.tab.BottomNavigationTab;
-import app.core.ui.status.tab.BottomNavigationTabView;
+import app.ui.status.tab.TabItem;
+import app.ui.status.tab.BottomNavigationItemView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -18,11 +18,11 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 /**
- * Tab strip whose tabs are built from a list of BottomNavigationTab items, one custom tab view per
+ * Tab strip whose tabs are built from a list of TabItem items, one custom tab view per
  * item, in list order.
  */
 public final class BottomNavigationView extends TabLayout {
-    public List<? extends BottomNavigationTab> tabs = EmptyList.INSTANCE;
+    public List<? extends TabItem> tabs = EmptyList.INSTANCE;
 
     // Marks the name of the selected tab as selected and all other tab names as not selected.
     public final void updateTabSelection() {
@@ -53,22 +53,22 @@ public final class BottomNavigationView extends TabLayout {
         }
     }
 
-    public final List<BottomNavigationTab> getTabs() {
+    public final List<TabItem> getTabs() {
         // Returns the stored list itself, without copying, so callers see exactly the list last
         // passed to setTabs.
         return (List) this.tabs;
     }
 
-    public final void setTabs(List<? extends BottomNavigationTab> value) {
+    public final void setTabs(List<? extends TabItem> value) {
         // Existing tabs are removed first so repeated calls replace the tabs instead of appending
         // to them.
         removeAllTabs();
         this.tabs = value;
-        List<? extends BottomNavigationTab> items = value;
+        List<? extends TabItem> items = value;
         Collection itemViews = new ArrayList(f0.b.c0.a.a(value, 10));
-        for (BottomNavigationTab it : items) {
+        for (TabItem it : items) {
             Context context = getContext();
-            BottomNavigationTabView item = new BottomNavigationTabView(context, null, 0, 6);
+            BottomNavigationItemView item = new BottomNavigationItemView(context, null, 0, 6);
             item.setImageResource(it.getIconResId());
             item.setText(it.getNameResId());
             itemViews.add(item);
@@ -76,7 +76,7 @@ public final class BottomNavigationView extends TabLayout {
         // Tabs are added in list order, so tab position i corresponds to value.get(i).
         Iterable views = (List) itemViews;
         for (Object element : views) {
-            BottomNavigationTabView view = (BottomNavigationTabView) element;
+            BottomNavigationItemView view = (BottomNavigationItemView) element;
             Tab tab = newTab();
             tab.setCustomView(view);
             addTab(tab);
