@@ -29,6 +29,7 @@ import app.events.FitnessGoalUpdatedEvent
 import app.events.FitnessScreenEnteredEvent
 import com.ixtatix.alviro.events.FitnessScreenName
 import app.fitness.day.tab.DayTabViewState
+import app.fitness.day.PageListAdapter as FitnessViewsPagerAdapter
 import com.ixtatix.alviro.presentation.day.FitnessDayView
 import com.ixtatix.alviro.presentation.graph.month.MonthGraphView
 import com.ixtatix.alviro.presentation.graph.week.WeekGraphView

@@ -36,7 +36,7 @@ import java.util.TreeSet
 import java.util.concurrent.TimeUnit
 
 class FitnessPresenter(
-  private val view: DayTabListener,
+  val view: DayTabListener,
   private val model: FitnessSupportRepository,
   private val dataModel: FitnessUsageRepository,
   private val fitnessDayMapper: DayTabEntityMapper,

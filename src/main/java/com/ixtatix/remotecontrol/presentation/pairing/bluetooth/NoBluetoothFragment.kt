@@ -49,11 +49,11 @@ class NoBluetoothFragment : StatusBarFragment(), NavControllerProvider {
 
         requireView().findViewById<NoBluetoothView>(ViewIds.noBluetoothView)
             .onTurnOnBluetoothButtonClicked = {
-            if (presenter.bluetoothStateRepository.isBluetoothEnabled()) {
+            if (presenter.bluetoothStateRepository.isEnabled()) {
                 presenter.onBluetoothStateChanged()
             } else {
                 // Throws if no permission manager has been set on the model.
-                val permissionManager = presenter.permissionModel.permissionManager!!
+                val permissionManager = presenter.permissionModel.permissionsRepository
                 // 1001 is the request code for the Bluetooth enable request
                 permissionManager.activity.startActivityForResult(
                     Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE),
@@ -66,7 +66,7 @@ class NoBluetoothFragment : StatusBarFragment(), NavControllerProvider {
             .setOnClickListener {
                 // Throws if the mode switch is unset; on success the demo mode leads to the main
                 // screen.
-                val s = presenter.pairingModel.hearingAidModeSwitch!!.applyMode(ApplicationMode.DEMO)
+                val s = presenter.pairingModel.applicationModeModel.applyMode(ApplicationMode.DEMO)
                     .subscribe(NavigateToMainAction(presenter))
 
                 presenter.register(s)

@@ -9,6 +9,6 @@ import com.bernafon.easycontrola.R
  */
 class NavigateToNoConnectionAction(private val presenter: PairingConnectionPresenter) : () -> Unit {
     override fun invoke() {
-        presenter.navigator.navController.navigateWithClearedStack(R.id.action_pairingConnectionFragment_to_noConnectionFragment)
+        presenter.navigator.navigableView.navController().navigateWithClearedStack(R.id.action_pairingConnectionFragment_to_noConnectionFragment)
     }
 }

@@ -58,7 +58,7 @@ class NoConnectionFragment : StatusBarFragment(), NavControllerProvider {
                     R.id.action_help to {
                         // The help screen is opened with the back stack cleared rather than
                         // pushed.
-                        presenter.navigator.navController.navigateWithClearedStack(
+                        presenter.navigator.navigableView.navController().navigateWithClearedStack(
                             R.id.action_noConnectionFragment_to_helpWithPairingFragment
                         )
                     }
