@@ -85,7 +85,7 @@ public final class TileClickListener implements View.OnClickListener {
         // Logging comes before navigation, so the event is recorded even when the navigation step
         // then throws.
         if (trigger != null) {
-            DataLoggingLoggerWrapper.Companion.getLogger().log(new DashboardItemSelectedEvent(trigger));
+            DataLoggingLoggerWrapper.getInstance().log(new DashboardItemSelectedEvent(trigger));
         }
 
         switch (tileType.ordinal()) {

@@ -60,50 +60,50 @@ public final class LorranorFavouriteDaoImpl implements FavouritesDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, LorranorFavourite value) {
-        if (value.getFavouriteName() == null) {
+        if (value.favouriteName == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getFavouriteName());
+          stmt.bindString(1, value.favouriteName);
         }
         // Bind positions follow the column list in the INSERT text. Reordering either one without
         // the other writes values into the wrong columns.
-        stmt.bindLong(2, value.getVolume());
+        stmt.bindLong(2, value.volume);
         final int _tmp;
         // Booleans are stored as 1 or 0. Reads treat any non-zero value as true.
-        _tmp = value.isMuted() ? 1 : 0;
+        _tmp = value.isMuted ? 1 : 0;
         stmt.bindLong(3, _tmp);
         final String _tmp_1;
         // Side, modulation type and favourite type are stored as their toString text. They are
         // read back through FavouriteConverters, so the stored text and the converter's parsing
         // must agree.
-        _tmp_1 = value.getSide().toString();
+        _tmp_1 = value.side.toString();
         if (_tmp_1 == null) {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, _tmp_1);
         }
         final int _tmp_2;
-        _tmp_2 = value.isModulationEnabled() ? 1 : 0;
+        _tmp_2 = value.isModulationEnabled ? 1 : 0;
         stmt.bindLong(5, _tmp_2);
         final String _tmp_3;
-        _tmp_3 = value.getModulationType().toString();
+        _tmp_3 = value.modulationType.toString();
         if (_tmp_3 == null) {
           stmt.bindNull(6);
         } else {
           stmt.bindString(6, _tmp_3);
         }
         final String _tmp_4;
-        _tmp_4 = value.getType().toString();
+        _tmp_4 = value.type.toString();
         if (_tmp_4 == null) {
           stmt.bindNull(7);
         } else {
           stmt.bindString(7, _tmp_4);
         }
-        stmt.bindLong(8, value.getId());
-        stmt.bindLong(9, value.getTime());
+        stmt.bindLong(8, value.id);
+        stmt.bindLong(9, value.time);
         // The three band columns are written as a group: all set from the attenuation, or all NULL
         // when it is absent. Reads depend on the all-NULL case to restore a null BandAttenuation.
-        final BandAttenuation _tmpBandAttenuation = value.getBandAttenuation();
+        final BandAttenuation _tmpBandAttenuation = value.bandAttenuation;
         if (_tmpBandAttenuation != null) {
           stmt.bindLong(10, _tmpBandAttenuation.getBassDb());
           stmt.bindLong(11, _tmpBandAttenuation.getMidDb());
@@ -125,21 +125,21 @@ public final class LorranorFavouriteDaoImpl implements FavouritesDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, LorranorDevice value) {
-        if (value.getSerialNumber() == null) {
+        if (value.serialNumber == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getSerialNumber());
+          stmt.bindString(1, value.serialNumber);
         }
-        stmt.bindLong(2, value.getProgramId());
-        if (value.getProgramName() == null) {
+        stmt.bindLong(2, value.programId);
+        if (value.programName == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getProgramName());
+          stmt.bindString(3, value.programName);
         }
-        if (value.getId() == null) {
+        if (value.id == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getId());
+          stmt.bindString(4, value.id);
         }
       }
     };
@@ -153,12 +153,12 @@ public final class LorranorFavouriteDaoImpl implements FavouritesDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, FavouriteDeviceJoin value) {
-        if (value.getDeviceId() == null) {
+        if (value.deviceId == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getDeviceId());
+          stmt.bindString(1, value.deviceId);
         }
-        stmt.bindLong(2, value.getFavouriteId());
+        stmt.bindLong(2, value.favouriteId);
       }
     };
     this.__deletionAdapterOfLorranorDevice = new EntityDeletionOrUpdateAdapter<LorranorDevice>(__db) {
@@ -171,10 +171,10 @@ public final class LorranorFavouriteDaoImpl implements FavouritesDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, LorranorDevice value) {
-        if (value.getId() == null) {
+        if (value.id == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getId());
+          stmt.bindString(1, value.id);
         }
       }
     };
@@ -189,42 +189,42 @@ public final class LorranorFavouriteDaoImpl implements FavouritesDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, LorranorFavourite value) {
-        if (value.getFavouriteName() == null) {
+        if (value.favouriteName == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getFavouriteName());
+          stmt.bindString(1, value.favouriteName);
         }
-        stmt.bindLong(2, value.getVolume());
+        stmt.bindLong(2, value.volume);
         final int _tmp;
-        _tmp = value.isMuted() ? 1 : 0;
+        _tmp = value.isMuted ? 1 : 0;
         stmt.bindLong(3, _tmp);
         final String _tmp_1;
-        _tmp_1 = value.getSide().toString();
+        _tmp_1 = value.side.toString();
         if (_tmp_1 == null) {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, _tmp_1);
         }
         final int _tmp_2;
-        _tmp_2 = value.isModulationEnabled() ? 1 : 0;
+        _tmp_2 = value.isModulationEnabled ? 1 : 0;
         stmt.bindLong(5, _tmp_2);
         final String _tmp_3;
-        _tmp_3 = value.getModulationType().toString();
+        _tmp_3 = value.modulationType.toString();
         if (_tmp_3 == null) {
           stmt.bindNull(6);
         } else {
           stmt.bindString(6, _tmp_3);
         }
         final String _tmp_4;
-        _tmp_4 = value.getType().toString();
+        _tmp_4 = value.type.toString();
         if (_tmp_4 == null) {
           stmt.bindNull(7);
         } else {
           stmt.bindString(7, _tmp_4);
         }
-        stmt.bindLong(8, value.getId());
-        stmt.bindLong(9, value.getTime());
-        final BandAttenuation _tmpBandAttenuation = value.getBandAttenuation();
+        stmt.bindLong(8, value.id);
+        stmt.bindLong(9, value.time);
+        final BandAttenuation _tmpBandAttenuation = value.bandAttenuation;
         if (_tmpBandAttenuation != null) {
           stmt.bindLong(10, _tmpBandAttenuation.getBassDb());
           stmt.bindLong(11, _tmpBandAttenuation.getMidDb());
@@ -234,7 +234,7 @@ public final class LorranorFavouriteDaoImpl implements FavouritesDao {
           stmt.bindNull(11);
           stmt.bindNull(12);
         }
-        stmt.bindLong(13, value.getId());
+        stmt.bindLong(13, value.id);
       }
     };
     new SharedSQLiteStatement(__db) {

@@ -31,9 +31,9 @@ public final class DeviceAttenuationMapper<T, R> implements Function<Pair<String
     // and mapping read the same store.
     return Utils.findLorranorDevicesFor(
             favouriteRepository.lorranorDao, serialNumber, lorranorId)
-        .f(LorranorDeviceMapper.instance)
+        .map(LorranorDeviceMapper.instance)
         .filter(new LorranorIdPredicate(favouriteRepository))
-        .f(new LorranorSettingsMapper<>(favouriteRepository));
+        .map(new LorranorSettingsMapper<>(favouriteRepository));
   }
 
   public DeviceAttenuationMapper(LorranorDependencies dependencies) {

@@ -42,36 +42,36 @@ public final class LorranorOverviewLoader<T, R> implements io.reactivex.function
         io.reactivex.Maybe programNames = overviewRepositories.overviewRepository.findProgramNames(devicePair, intValue);
         // Modulation is read from the favourites stored under devicePair.device's serial number.
         // This is the same for mono and stereo pairs.
-        io.reactivex.Maybe modulation = Utils.findFavouritesFor(overviewRepositories.overviewRepository.dao, devicePair.device.serialNumber, intValue).f(ModulationTypeMapper.INSTANCE);
+        io.reactivex.Maybe modulation = Utils.findFavouritesFor(overviewRepositories.overviewRepository.dao, devicePair.device.serialNumber, intValue).map(ModulationTypeMapper.INSTANCE);
         h0.k.b.g.a(modulation, "dao.findFavouritesFor(de…map { it.modulationType }");
         LorranorDeviceRepository lorranorDeviceRepository = overviewRepositories.overviewRepository;
         if (lorranorDeviceRepository != null) {
             // A mono pair needs one favourites lookup. A stereo pair needs one per side.
             if (devicePair instanceof DevicePair.MonoDevicePair) {
-                favouriteGains = Utils.findFavouritesFor(lorranorDeviceRepository.dao, devicePair.device.serialNumber, intValue).f(LocationWrapMapper.INSTANCE);
+                favouriteGains = Utils.findFavouritesFor(lorranorDeviceRepository.dao, devicePair.device.serialNumber, intValue).map(LocationWrapMapper.INSTANCE);
                 h0.k.b.g.a(favouriteGains, "dao.findFavouritesFor(de…no(it.toLorranorGain()) }");
             } else if (devicePair instanceof DevicePair.StereoDevicePair) {
                 LorranorDao_Impl lorranorDao = lorranorDeviceRepository.dao;
                 DevicePair.StereoDevicePair stereoDevicePair = (DevicePair.StereoDevicePair) devicePair;
                 // Each side is queried with its own serial number, so left and right favourites
                 // can differ.
-                io.reactivex.Maybe leftGains = Utils.findFavouritesFor(lorranorDao, stereoDevicePair.leftDevice.serialNumber, intValue).f(FavouriteGainMapper.LEFT);
+                io.reactivex.Maybe leftGains = Utils.findFavouritesFor(lorranorDao, stereoDevicePair.leftDevice.serialNumber, intValue).map(FavouriteGainMapper.LEFT);
                 h0.k.b.g.a(leftGains, "dao.findFavouritesFor(de…p { it.toLorranorGain() }");
-                io.reactivex.Maybe rightGains = Utils.findFavouritesFor(lorranorDeviceRepository.dao, stereoDevicePair.rightDevice.serialNumber, intValue).f(FavouriteGainMapper.RIGHT);
+                io.reactivex.Maybe rightGains = Utils.findFavouritesFor(lorranorDeviceRepository.dao, stereoDevicePair.rightDevice.serialNumber, intValue).map(FavouriteGainMapper.RIGHT);
                 h0.k.b.g.a(rightGains, "dao.findFavouritesFor(de…p { it.toLorranorGain() }");
                 // The left and right results are joined through PairToDataMapper into one value
                 // before the frequency step.
-                favouriteGains = f0.b.c0.a.a(leftGains, rightGains).f(PairToDataMapper.INSTANCE);
+                favouriteGains = f0.b.c0.a.a(leftGains, rightGains).map(PairToDataMapper.INSTANCE);
                 h0.k.b.g.a(favouriteGains, "left.zipWith(right)\n    …ir(leftData, rightData) }");
             } else {
                 // A pair that is neither mono nor stereo ends in an exception.
                 throw new NoWhenBranchMatchedException();
             }
-            io.reactivex.Maybe frequencies = favouriteGains.f(new FavouriteFrequenciesMapper<>(overviewRepositories, devicePair));
+            io.reactivex.Maybe frequencies = favouriteGains.map(new FavouriteFrequenciesMapper<>(overviewRepositories, devicePair));
             h0.k.b.g.a(frequencies, "lorranorOverviewReposito…          }\n            }");
             // The order matters. OverviewZipFunction expects the name, then the modulation, then
             // the frequency pair, and it attaches the program id itself.
-            io.reactivex.Maybe overview = f0.b.i.a(programNames, modulation, frequencies, new OverviewZipFunction(intValue));
+            io.reactivex.Maybe overview = io.reactivex.Maybe.zip(programNames, modulation, frequencies, new OverviewZipFunction(intValue));
             h0.k.b.g.a(overview, "Maybe.zip(\n            t…ity(programsId)\n        )");
             return overview;
         }

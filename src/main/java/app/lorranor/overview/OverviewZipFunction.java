@@ -8,7 +8,7 @@ import kotlin.Pair;
  * Combines a program name, its modulation and a left/right frequency pair into one overview entry
  * for the captured program id.
  */
-public final class OverviewZipFunction<T1, T2, T3, R> implements f0.b.a0.f {
+public final class OverviewZipFunction<T1, T2, T3, R> implements io.reactivex.functions.Function3 {
     public final int programId;
 
     public OverviewZipFunction(int p) {

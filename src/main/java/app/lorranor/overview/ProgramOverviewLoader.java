@@ -26,7 +26,7 @@ public final class ProgramOverviewLoader<T, R> implements io.reactivex.functions
         OverviewRepositories overviewRepositories = this.repositories;
         DevicePair devicePair = this.selection;
         int intValue = num.intValue();
-        io.reactivex.Maybe programs = overviewRepositories.overviewRepository.findProgramNames(devicePair, intValue).f(new ProgramNameMapper<>(intValue));
+        io.reactivex.Maybe programs = overviewRepositories.overviewRepository.findProgramNames(devicePair, intValue).map(new ProgramNameMapper<>(intValue));
         h0.k.b.g.a(programs, "lorranorOverviewReposito…amEntity(programId, it) }");
         return programs;
     }

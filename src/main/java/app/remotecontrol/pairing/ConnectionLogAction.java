@@ -19,6 +19,6 @@ public final class ConnectionLogAction implements Action {
      */
     @Override
     public final void run() {
-        DataLoggingLoggerWrapper.instance.getLogger().log(new ScanningTimeTooLongEvent(((int) this.manager.timeoutSeconds) ));
+        DataLoggingLoggerWrapper.getInstance().log(new ScanningTimeTooLongEvent(((int) this.manager.timeoutSeconds) ));
     }
 }

@@ -19,7 +19,7 @@ public final class ProgramLoggingConsumer<T> implements Consumer<HearingAidProgr
 
         // Throws NullPointerException if the program or its iftttProgramType is null.
         String programId = it.iftttProgramType.toId();
-        DataLoggingLoggerWrapper.instance.getLogger().log(new StreamingEqualizerOverlayOpenedEvent(programId));
+        DataLoggingLoggerWrapper.getInstance().log(new StreamingEqualizerOverlayOpenedEvent(programId));
     }
 
 }

@@ -25,7 +25,7 @@ public final class StreamingEqualizerNavigator extends FragmentLocator {
 
 
     public final void openInstructions(boolean isAshaSupported) {
-        Context context = this.context;
+        Context context = this.activity;
         Intent intent = new Intent(context, StreamingEqualizerInstructionActivity.class);
         // The instruction activity receives the flag under the key "asha_supported", and any
         // reader must use that same key.

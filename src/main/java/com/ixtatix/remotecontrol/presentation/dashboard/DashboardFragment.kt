@@ -73,7 +73,7 @@ class DashboardFragment : StatusBarFragment(), NavControllerProvider {
 
     private fun logScreenView() {
         if (userVisibleHint) {
-            DataLoggingLoggerWrapper.getInstance().log(
+            DataLoggingLoggerWrapper.instance.log(
                 requireActivity(),
                 ScreenEnteredEvent(
                     ScreenIdentifier.DASHBOARD,

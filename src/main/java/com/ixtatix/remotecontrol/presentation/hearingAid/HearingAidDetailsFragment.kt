@@ -27,7 +27,7 @@ class HearingAidDetailsFragment : StatusBarFragment() {
         val screen = ScreenIdentifier.HEARING_AID_DETAILS
         // The event must read lastScreen before the next line overwrites it. Swapping the two
         // lines would log this screen as its own predecessor.
-        DataLoggingLoggerWrapper.getInstance().logEvent(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.lastScreen))
+        DataLoggingLoggerWrapper.instance.logEvent(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.lastScreen))
         CurrentScreenHolder.lastScreen = screen
         val side = hearingAidDetailsArgs.hearingAidDetailsArgs.side
 

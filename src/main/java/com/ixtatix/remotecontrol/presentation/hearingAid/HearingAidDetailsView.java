@@ -62,7 +62,7 @@ public final class HearingAidDetailsView extends ListItemDoubleLine {
      * others.
      */
     public HearingAidDetailsView(Context context) {
-        super(checkContext(context), null, 0, 6, null);
+        super(checkContext(context));
         this.getIcon().setVisibility(View.INVISIBLE);
         this.getActionImage().setVisibility(View.VISIBLE);
         this.getSubtitleView().setMaxLines(1);
@@ -73,7 +73,7 @@ public final class HearingAidDetailsView extends ListItemDoubleLine {
     }
 
     public HearingAidDetailsView(Context context, AttributeSet attrs) {
-        super(checkContext(context), attrs, 0, 4, null);
+        super(checkContext(context), attrs);
         this.getIcon().setVisibility(View.INVISIBLE);
         this.getActionImage().setVisibility(View.VISIBLE);
         this.getSubtitleView().setMaxLines(1);

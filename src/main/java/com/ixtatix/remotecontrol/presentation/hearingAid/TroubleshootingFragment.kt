@@ -28,7 +28,7 @@ class TroubleshootingFragment : StatusBarFragment() {
         val screen = ScreenIdentifier.TROUBLESHOOTING
         // This reads lastScreen before overwriting it, so the previous screen is logged as the
         // predecessor.
-        DataLoggingLoggerWrapper.getInstance().logEvent(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.lastScreen))
+        DataLoggingLoggerWrapper.instance.logEvent(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.lastScreen))
         CurrentScreenHolder.lastScreen = screen
 
         requireView().findViewById<PrimaryNavigationBar>(ViewIds.navigationBar).setup {

@@ -99,7 +99,7 @@ class LorranorAdvancedOptionsPresenter(
             NoiseVariantModulationEntity.BUSTLING -> ModulationType.BUSTLING
             NoiseVariantModulationEntity.OFF -> ModulationType.OFF
         }
-        DataLoggingLoggerWrapper.logger.log(LorranorModulationTypeSelectedEvent(modulationType = modulationType))
+        DataLoggingLoggerWrapper.instance.log(LorranorModulationTypeSelectedEvent(modulationType = modulationType))
 
         val modulationCompletable = if (entity.isModulationEnabled) {
             lorranorAdvancedOptionModel.lorranorRepository.setModulation(entity)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
-import app.extensions.inflateWithAttach
+import app.util3.inflateWithAttach
 import com.bernafon.easycontrola.R
 import app.util2.Debouncer
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity

@@ -235,7 +235,7 @@ class ProgramVolumePresenter(
             ProgramVolumeType.OBLE -> VolumeType.OBLE
             ProgramVolumeType.TSG -> VolumeType.TSG
         }
-        DataLoggingLoggerWrapper.getInstance().logAsync(
+        DataLoggingLoggerWrapper.instance.logAsync(
             MergeVolumeControlChangedEvent(volumeType, enabled)
         )
 

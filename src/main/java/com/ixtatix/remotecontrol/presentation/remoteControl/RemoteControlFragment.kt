@@ -76,7 +76,7 @@ class RemoteControlFragment : StatusBarFragment(), ProgramListView {
     // holder is updated after logging.
     fun logCurrentScreen() {
         if (userVisibleHint) {
-            DataLoggingLoggerWrapper.instance.logEvent(
+            DataLoggingLoggerWrapper.instance.log(
                 requireActivity(),
                 ScreenEnteredEvent(
                     ScreenIdentifier.REMOTE_CONTROL,

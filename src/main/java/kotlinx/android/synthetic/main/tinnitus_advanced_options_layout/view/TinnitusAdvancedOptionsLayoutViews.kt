@@ -1,0 +1,11 @@
+package kotlinx.android.synthetic.main.tinnitus_advanced_options_layout.view
+
+import com.bernafon.easycontrola.R
+
+// The views of layout tinnitus_advanced_options_layout that the code uses, as the Kotlin Android Extensions made them.
+
+val android.view.View.noiseEqualizerView: com.ixtatix.ui.components.equalizer.NoiseEqualizerView
+    get() = findViewById(R.id.noiseEqualizerView)
+
+val android.view.View.noiseVariations: androidx.recyclerview.widget.RecyclerView
+    get() = findViewById(R.id.noiseVariations)
