@@ -34,7 +34,7 @@ public final class HearingAidLocationMapper<T, R> implements io.reactivex.functi
             // NullPointerException. The returned stream takes its scheduler from the same model's
             // schedulersProvider.
             if (hearingAidConnections != null) {
-                final io.reactivex.Flowable<LocationState> locations = hearingAidConnections.hearingAidLocationFor(Side.RIGHT).b(hearingAidConnections.schedulersProvider.io());
+                final io.reactivex.Flowable<LocationState> locations = hearingAidConnections.observeLocationState(Side.RIGHT).subscribeOn(hearingAidConnections.schedulersProvider.io());
                 h0.k.b.g.a(locations, "hearingAidLocationFor(Si\u2026ersProvider.background())");
                 return locations;
             }
@@ -46,7 +46,7 @@ public final class HearingAidLocationMapper<T, R> implements io.reactivex.functi
         }
         final HearingAidConnections hearingAidConnections2 = ((SelsaRoPresenter)this.target).myHearingAidsLocationModel;
         if (hearingAidConnections2 != null) {
-            final io.reactivex.Flowable<LocationState> locations2 = hearingAidConnections2.hearingAidLocationFor(Side.LEFT).b(hearingAidConnections2.schedulersProvider.io());
+            final io.reactivex.Flowable<LocationState> locations2 = hearingAidConnections2.observeLocationState(Side.LEFT).subscribeOn(hearingAidConnections2.schedulersProvider.io());
             h0.k.b.g.a(locations2, "hearingAidLocationFor(Si\u2026ersProvider.background())");
             return locations2;
         }

@@ -19,10 +19,10 @@ public final class HearingAidSideConsumer<T> implements io.reactivex.functions.C
         // SelsaRoPresenter, or the cast fails.
         switch (this.switchIndex) {
             case 0:
-                SelsaRoPresenter.applyLocationStatus((SelsaRoPresenter)this.target, Side.LEFT, t);
+                SelsaRoPresenter.showHearingAidStatus((SelsaRoPresenter)this.target, Side.LEFT, t);
                 return;
             case 1:
-                SelsaRoPresenter.applyLocationStatus((SelsaRoPresenter)this.target, Side.RIGHT, t);
+                SelsaRoPresenter.showHearingAidStatus((SelsaRoPresenter)this.target, Side.RIGHT, t);
                 return;
             default:
                 throw null;

@@ -34,9 +34,9 @@ public final class PairingStatusProvider implements AlviRoSettings {
       throw null;
     } else if (bleServiceRepository != null) {
       this.context = context;
-      Flowable connectionPairStatusChanges = bleServiceRepository.pairStatusChanges.e(new PairStatusMapper<>(bleServiceRepository));
+      Flowable connectionPairStatusChanges = bleServiceRepository.pairStatusChanges.switchMap(new PairStatusMapper<>(bleServiceRepository));
       Intrinsics.checkExpressionValueIsNotNull(connectionPairStatusChanges, "pairStatusChanges\n      \u2026onState(it)\n            }");
-      Flowable distinctChanges = connectionPairStatusChanges.d(ConnectedStateMapper.INSTANCE).a();
+      Flowable distinctChanges = connectionPairStatusChanges.map(ConnectedStateMapper.INSTANCE).distinctUntilChanged();
       Intrinsics.checkExpressionValueIsNotNull(distinctChanges, "connectionPairStatusChan\u2026  .distinctUntilChanged()");
       this.pairStatusChanges = distinctChanges;
       // Zip waits for both sides; an error from either side fails the combined Single.

@@ -1,6 +1,6 @@
 package app.selsaro.presentation;
 
-import com.ixtatix.remotecontrol.presentation.selsaRo.SelsaRoPresenter$showViewBasedOnLocationAndNetwork$1;
+import com.ixtatix.remotecontrol.presentation.selsaRo.ShowViewBasedOnLocationAndNetwork;
 
 import kotlin.Triple;
 
@@ -44,7 +44,7 @@ public final class LocationNetworkConsumer<T> implements io.reactivex.functions.
         } else {
             // When everything is available the init flags are not touched here; the ready callback
             // passed to the view handles that.
-            presenter.view.showMapWhenReady(new SelsaRoPresenter$showViewBasedOnLocationAndNetwork$1(presenter));
+            presenter.view.showMapWhenReady(new ShowViewBasedOnLocationAndNetwork(presenter));
         }
     }
 }

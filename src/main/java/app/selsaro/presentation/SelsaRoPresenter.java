@@ -11,7 +11,7 @@ import app.schedulers.SchedulersProvider;
 import app.ui.status.selsaro.DistanceStatus;
 
 import com.ixtatix.domain.Side;
-import com.ixtatix.remotecontrol.presentation.selsaRo.SelsaRoPresenter$openMapViewWithLocationCheck$1;
+import com.ixtatix.remotecontrol.presentation.selsaRo.OpenMapViewWithLocationCheck;
 
 import io.reactivex.processors.BehaviorProcessor;
 
@@ -99,18 +99,18 @@ public final class SelsaRoPresenter extends BasePresenter {
         this.hearingAidsMapLocation = new HearingAidsMapLocation(null, null, 3);
         // Both init flags start false. The filtered flows below pass only true values, so nothing
         // built on them runs until LocationNetworkConsumer pushes true.
-        BehaviorProcessor<Boolean> mapProcessor = BehaviorProcessor.e(false);
+        BehaviorProcessor<Boolean> mapProcessor = BehaviorProcessor.createDefault(false);
         h0.k.b.g.a(mapProcessor, "BehaviorProcessor.createDefault(false)");
         this.initMapProcessor = mapProcessor;
-        BehaviorProcessor<Boolean> statusProcessor = BehaviorProcessor.e(false);
+        BehaviorProcessor<Boolean> statusProcessor = BehaviorProcessor.createDefault(false);
         h0.k.b.g.a(statusProcessor, "BehaviorProcessor.createDefault(false)");
         this.initStatusProcessor = statusProcessor;
         // BehaviorProcessor replays its latest value to new subscribers, so subscriptions made in
         // start() still see a true pushed earlier.
-        io.reactivex.Flowable<Boolean> mapInitialized = this.initMapProcessor.a(BooleanTruthyFilter.MAP_INITIALIZED);
+        io.reactivex.Flowable<Boolean> mapInitialized = this.initMapProcessor.filter(BooleanTruthyFilter.MAP_INITIALIZED);
         h0.k.b.g.a(mapInitialized, "initMapProcessor.filter { it }");
         this.isMapInitializedFlowable = mapInitialized;
-        io.reactivex.Flowable<Boolean> statusInitialized = this.initStatusProcessor.a(BooleanTruthyFilter.STATUS_INITIALIZED);
+        io.reactivex.Flowable<Boolean> statusInitialized = this.initStatusProcessor.filter(BooleanTruthyFilter.STATUS_INITIALIZED);
         h0.k.b.g.a(statusInitialized, "initStatusProcessor.filter { it }");
         this.isStatusInitializedFlowable = statusInitialized;
     }
@@ -136,7 +136,7 @@ public final class SelsaRoPresenter extends BasePresenter {
 
     @Override
     public void onDismiss() {
-        this.disposables.a();
+        this.disposables.clear();
     }
 
     /**
@@ -153,7 +153,7 @@ public final class SelsaRoPresenter extends BasePresenter {
     @Override
     public void start() {
         io.reactivex.Flowable locationEnabled = this.permissionModel.observeLocationPermissionGranted();
-        io.reactivex.Flowable locationServiceEnabled = this.permissionModel.observeUnresolvable(new SelsaRoPresenter$openMapViewWithLocationCheck$1(this));
+        io.reactivex.Flowable locationServiceEnabled = this.permissionModel.observeUnresolvable(new OpenMapViewWithLocationCheck(this));
         io.reactivex.Flowable networkAvailable = this.networkChangeModel.observeConnectionChanges();
         if (locationEnabled == null) {
             h0.k.b.g.a("source1");
@@ -176,34 +176,34 @@ public final class SelsaRoPresenter extends BasePresenter {
         }
         // Errors go to ErrorLogger, which drops them. After an error this stream has ended and
         // further location or network changes are not delivered.
-        io.reactivex.disposables.Disposable locationSubscription = combined.a(new LocationNetworkConsumer(this), ErrorLogger.INSTANCE);
+        io.reactivex.disposables.Disposable locationSubscription = combined.subscribe(new LocationNetworkConsumer(this), ErrorLogger.INSTANCE);
         h0.k.b.g.a(locationSubscription, "Flowables.combineLatest(\u2026          }\n            )");
         register(locationSubscription);
         // The status subscriptions hang off isStatusInitializedFlowable, so they start only once
         // location is usable. They deliver on the main thread because they update the view.
-        io.reactivex.disposables.Disposable leftStatus = this.isStatusInitializedFlowable.e(new SideLocationMapper<>(0, this)).a(this.schedulersProvider.mainThread()).c(new HearingAidSideConsumer(0, this));
+        io.reactivex.disposables.Disposable leftStatus = this.isStatusInitializedFlowable.switchMap(new SideLocationMapper<>(0, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new HearingAidSideConsumer(0, this));
         h0.k.b.g.a(leftStatus, "isStatusInitializedFlowa\u2026idStatus(Side.LEFT, it) }");
         register(leftStatus);
-        io.reactivex.disposables.Disposable rightStatus = this.isStatusInitializedFlowable.e(new SideLocationMapper<>(1, this)).a(this.schedulersProvider.mainThread()).c(new HearingAidSideConsumer(1, this));
+        io.reactivex.disposables.Disposable rightStatus = this.isStatusInitializedFlowable.switchMap(new SideLocationMapper<>(1, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new HearingAidSideConsumer(1, this));
         h0.k.b.g.a(rightStatus, "isStatusInitializedFlowa\u2026dStatus(Side.RIGHT, it) }");
         register(rightStatus);
-        io.reactivex.disposables.Disposable leftConnection = this.isStatusInitializedFlowable.e(new PairingStateMapper<>(0, this)).a(this.schedulersProvider.mainThread()).c(new SideStatusConsumer(0, this));
+        io.reactivex.disposables.Disposable leftConnection = this.isStatusInitializedFlowable.switchMap(new PairingStateMapper<>(0, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new SideStatusConsumer(0, this));
         h0.k.b.g.a(leftConnection, "isStatusInitializedFlowa\u2026e.LEFT, it.isConnected) }");
         register(leftConnection);
-        io.reactivex.disposables.Disposable rightConnection = this.isStatusInitializedFlowable.e(new PairingStateMapper<>(1, this)).a(this.schedulersProvider.mainThread()).c(new SideStatusConsumer(1, this));
+        io.reactivex.disposables.Disposable rightConnection = this.isStatusInitializedFlowable.switchMap(new PairingStateMapper<>(1, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new SideStatusConsumer(1, this));
         h0.k.b.g.a(rightConnection, "isStatusInitializedFlowa\u2026.RIGHT, it.isConnected) }");
         register(rightConnection);
         // Each true status flag switches to the latest pair-status stream from
         // hearingAidConnectionModel.
-        io.reactivex.disposables.Disposable pairStatus = this.isStatusInitializedFlowable.f(new ConnectionStateMapper<>(this)).a(this.schedulersProvider.mainThread()).c(new PairStatusConsumer(this));
+        io.reactivex.disposables.Disposable pairStatus = this.isStatusInitializedFlowable.switchMapMaybe(new ConnectionStateMapper<>(this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new PairStatusConsumer(this));
         h0.k.b.g.a(pairStatus, "isStatusInitializedFlowa\u2026 view.setPairStatus(it) }");
         register(pairStatus);
         // The map subscriptions hang off isMapInitializedFlowable. The flag set in the no-network
         // branch of LocationNetworkConsumer never makes them start.
-        io.reactivex.disposables.Disposable firstMapLocation = this.isMapInitializedFlowable.e(new HearingAidLocationMapper<>(0, this)).a(new SideConnectionMapper(0, this)).a(this.schedulersProvider.mainThread()).c(new LocationRequestConsumer(0, this));
+        io.reactivex.disposables.Disposable firstMapLocation = this.isMapInitializedFlowable.switchMap(new HearingAidLocationMapper<>(0, this)).doOnNext(new SideConnectionMapper(0, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new LocationRequestConsumer(0, this));
         h0.k.b.g.a(firstMapLocation, "isMapInitializedFlowable\u2026hearingAidsMapLocation) }");
         register(firstMapLocation);
-        io.reactivex.disposables.Disposable secondMapLocation = this.isMapInitializedFlowable.e(new HearingAidLocationMapper<>(1, this)).a(new SideConnectionMapper(1, this)).a(this.schedulersProvider.mainThread()).c(new LocationRequestConsumer(1, this));
+        io.reactivex.disposables.Disposable secondMapLocation = this.isMapInitializedFlowable.switchMap(new HearingAidLocationMapper<>(1, this)).doOnNext(new SideConnectionMapper(1, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new LocationRequestConsumer(1, this));
         h0.k.b.g.a(secondMapLocation, "isMapInitializedFlowable\u2026hearingAidsMapLocation) }");
         register(secondMapLocation);
     }
