@@ -306,4 +306,157 @@ public final class Utils {
     public static void putString(android.content.SharedPreferences preferences, String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
+
+    /**
+     * Writes a volume-and-flag config into its characteristic: byte 0 the volume, byte 1 zero when
+     * the flag is set (the layout the hearing aid reports back).
+     */
+    public static void writeSideCharacteristicValue(com.telvotro.ble.domain.HearingAidSide side,
+            android.bluetooth.BluetoothGattCharacteristic characteristic, app.stream.model.StreamConfig config) {
+        if (characteristic == null || config == null) {
+            return;
+        }
+        characteristic.setValue(new byte[]{(byte) config.channel, (byte) (config.enabled ? 0 : 1)});
+        characteristic.setWriteType(android.bluetooth.BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
+    }
+
+    /**
+     * Writes the config into the characteristic and queues the write on the device the marker
+     * belongs to.
+     */
+    public static void applySideCharacteristic(com.telvotro.ble.domain.HearingAidSide side,
+            android.bluetooth.BluetoothGattCharacteristic characteristic, app.stream.model.StreamConfig config,
+            app.stream.model.StreamMarker marker) {
+        if (characteristic == null) {
+            return;
+        }
+        writeSideCharacteristicValue(side, characteristic, config);
+        if (marker instanceof app.ble.hearingaid.device.ConnectionStreamMarker) {
+            app.ble.hearingaid.device.HearingAidBleDevice owner = ((app.ble.hearingaid.device.ConnectionStreamMarker) marker).owner;
+            if (owner.disconnecting) {
+                return;
+            }
+            app.ble.hearingaid.GattOperationQueue queue = (app.ble.hearingaid.GattOperationQueue) owner.taskHost;
+            queue.executor.submit(new app.ble.hearingaid.QueueRunnable(queue,
+                    new app.ble.hearingaid.WriteCharacteristicOperation(owner, characteristic)));
+        }
+    }
+
+    /** Bytes 0 to 7 of the value as signed numbers. */
+    public static int[] readLowValues(android.bluetooth.BluetoothGattCharacteristic characteristic) {
+        return readSigned(characteristic.getValue(), 0, 8);
+    }
+
+    /** Bytes 8 to 15 of the value as signed numbers. */
+    public static int[] readHighValues(android.bluetooth.BluetoothGattCharacteristic characteristic) {
+        return readSigned(characteristic.getValue(), 8, 8);
+    }
+
+    private static int[] readSigned(byte[] value, int from, int count) {
+        int available = value == null ? 0 : Math.max(0, Math.min(count, value.length - from));
+        int[] values = new int[available];
+        for (int i = 0; i < available; i++) {
+            values[i] = value[from + i];
+        }
+        return values;
+    }
+
+    /**
+     * Reads the make-audible characteristic: byte 0 whether the Lorranor modulation is on, byte 1
+     * the modulation type (unsigned), byte 2, when present, whether make-audible is on.
+     */
+    public static com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic toMakeAudibleCharacteristic(
+            android.bluetooth.BluetoothGattCharacteristic characteristic, com.telvotro.ble.domain.HearingAidSide side) {
+        byte[] value = characteristic.getValue();
+        if (value == null || value.length < 2) {
+            return new com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic();
+        }
+        com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation.Type type =
+                com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation.Type.getByIndex(value[1] & 0xFF);
+        if (type == null) {
+            type = com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_DEFAULT;
+        }
+        Boolean enabled = value.length > 2 ? Boolean.valueOf(value[2] != 0) : null;
+        return new com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic(value[0] != 0, type, enabled);
+    }
+
+    /** Writes the make-audible state into its characteristic, in the layout read above. */
+    public static void writeMakeAudibleCharacteristic(
+            com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic state,
+            android.bluetooth.BluetoothGattCharacteristic characteristic) {
+        if (characteristic == null || state == null) {
+            return;
+        }
+        byte enabled = (byte) (Boolean.TRUE.equals(state.enabled) ? 1 : 0);
+        characteristic.setValue(new byte[]{(byte) (state.modulation.enabled ? 1 : 0), (byte) state.modulation.type.index, enabled});
+        characteristic.setWriteType(android.bluetooth.BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
+    }
+
+    /** The string stored under the key, the default when absent, and "" when both are null. */
+    public static String getStringOrEmpty(android.content.SharedPreferences preferences, String key, String defaultValue) {
+        String value = preferences.getString(key, defaultValue);
+        return value != null ? value : "";
+    }
+
+    /**
+     * The app's program for a program the hearing aid reports: streamer categories give a TV
+     * program with the matching IFTTT type, a make-audible (flag A) program a Lorranor program,
+     * any other a general one; IFTTT numbers the first four programs of each kind.
+     */
+    public static app.demo.HearingAidProgram toProgram(app.ble.hearingaid.ProgramKey key) {
+        if (key == null) {
+            return null;
+        }
+        com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic.ProgramCategory category = key.category;
+        com.ixtatix.domain.ProgramType type;
+        com.ixtatix.remotecontrol.domain.models.ifttt.IftttProgramType iftttType;
+        if (category == com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic.ProgramCategory.TELECOIL_STREAMER) {
+            type = com.ixtatix.domain.ProgramType.TV;
+            iftttType = com.ixtatix.remotecontrol.domain.models.ifttt.IftttProgramType.TELECOIL_STREAMER;
+        } else if (category == com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic.ProgramCategory.TELEVISION_STREAMER) {
+            type = com.ixtatix.domain.ProgramType.TV;
+            iftttType = com.ixtatix.remotecontrol.domain.models.ifttt.IftttProgramType.TELEVISION_STREAMER;
+        } else if (category == com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic.ProgramCategory.RESERVED_STREAMER) {
+            type = com.ixtatix.domain.ProgramType.SPECIAL;
+            iftttType = com.ixtatix.remotecontrol.domain.models.ifttt.IftttProgramType.RESERVED_STREAMER;
+        } else if (category == com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic.ProgramCategory.GENERIC_STREAMER) {
+            type = com.ixtatix.domain.ProgramType.REMOTE_MIC;
+            iftttType = com.ixtatix.remotecontrol.domain.models.ifttt.IftttProgramType.GENERIC_STREAMER;
+        } else if (key.flagA) {
+            type = com.ixtatix.domain.ProgramType.LORRANOR;
+            iftttType = numbered("LORRANOR_", key.index);
+        } else {
+            type = com.ixtatix.domain.ProgramType.GENERAL;
+            iftttType = numbered("PROGRAM_", key.index);
+        }
+        return new app.demo.HearingAidProgram(type, iftttType, key.index, key.name == null ? "" : key.name, key.flagA, key.flagB);
+    }
+
+    private static com.ixtatix.remotecontrol.domain.models.ifttt.IftttProgramType numbered(String prefix, int index) {
+        if (index >= 0 && index < 4) {
+            return com.ixtatix.remotecontrol.domain.models.ifttt.IftttProgramType.valueOf(prefix + (index + 1));
+        }
+        return com.ixtatix.remotecontrol.domain.models.ifttt.IftttProgramType.UNKNOWN;
+    }
+
+    /** The app's streaming state for the one the hearing aid reports; no report is Unavailable. */
+    public static app.streaming.StreamingState2 toDomainStreamingState(com.telvotro.ble.domain.StreamingState state) {
+        if (state == null) {
+            return app.streaming.StreamingState2.Unavailable.INSTANCE;
+        }
+        switch (state) {
+            case STREAMING:
+            case APPLE_STREAMING:
+            case ASHA_STREAMING:
+                return app.streaming.StreamingState2.Streaming.INSTANCE;
+            default:
+                return app.streaming.StreamingState2.Idle.INSTANCE;
+        }
+    }
+
+    /** Opens the screen of the given class and closes this one. */
+    public static void changeActivityAndFinish(android.app.Activity activity, Class<?> screen) {
+        activity.startActivity(new android.content.Intent(activity, screen));
+        activity.finish();
+    }
 }

@@ -37,8 +37,8 @@ public final class ConsentLocalStore {
 
         ConsentRecord record;
         if (json != null) {
-            Gson gson = jsonSerializer.gson.getValue();
-            record = gson.fromJson(json, jsonSerializer.clazz);
+            Gson gson = jsonSerializer.getGson();
+            record = gson.fromJson(json, jsonSerializer.getClassObject());
             // JSON that deserializes to null also falls back to the default record.
             if (record != null) {
                 return record;
@@ -55,7 +55,7 @@ public final class ConsentLocalStore {
         Utils.setString(
                 sharedPreferences,
                 consentType.name(),
-                jsonSerializer.gson.getValue().toJson(consentData)
+                jsonSerializer.getGson().toJson(consentData)
         );
     }
 }

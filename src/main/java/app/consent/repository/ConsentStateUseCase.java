@@ -46,7 +46,7 @@ public final class ConsentStateUseCase {
     // MARKETING is checked only when the marketing flag is on, while GDPR is always checked. A
     // type left out is simply absent from the resulting map.
     ArrayList<ConsentType> consentTypes = new ArrayList<>();
-    if (zenleLixProvider.featureFlags.isMarketingEnabled()) {
+    if (ConsentConstants.MARKETING_ENABLED) {
       consentTypes.add(ConsentType.MARKETING);
     }
     consentTypes.add(ConsentType.GDPR);

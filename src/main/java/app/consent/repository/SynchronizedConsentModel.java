@@ -352,7 +352,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
         // MARKETING is fetched only when the marketing flag is on, while GDPR is always fetched.
         // Both use the same forceRefresh.
         ArrayList<ConsentType> consentsToFetch = new ArrayList<>();
-        if (zenleLixProvider.featureFlags.isMarketingEnabled()) {
+        if (ConsentConstants.MARKETING_ENABLED) {
             consentsToFetch.add(ConsentType.MARKETING);
         }
         consentsToFetch.add(ConsentType.GDPR);

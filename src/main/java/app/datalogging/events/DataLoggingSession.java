@@ -60,7 +60,7 @@ public final class DataLoggingSession {
         } catch (NoSuchAlgorithmException e) {
             throw rethrow(e);
         }
-        byte[] bytes = storedMachineId.getBytes(h0.p.a.a);
+        byte[] bytes = storedMachineId.getBytes(kotlin.text.Charsets.UTF_8);
         g.a(bytes, "(this as java.lang.String).getBytes(charset)");
         byte[] digest = instance.digest(bytes);
         g.a(digest, "MessageDigest\n        .g…igest(this.toByteArray())");

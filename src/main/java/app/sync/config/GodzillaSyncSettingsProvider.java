@@ -8,7 +8,7 @@ import app.remote.config.EventProcessingConfiguration;
 import app.remote.config.SendingConfigurations;
 import app.remote.config.SendingParameters;
 import app.result.Optional;
-import app.result.Unavailable;
+import app.result.None;
 import app.systeminfo.source.BatteryMonitor;
 
 import com.ixtatix.godzilla.settings.BatteryThresholdMatcher;
@@ -122,7 +122,7 @@ public final class GodzillaSyncSettingsProvider implements SyncConfigurationProv
                 return Optional.of(firstMatch);
             }
         };
-        Single result = single.map(mapper).onErrorReturnItem(Unavailable.INSTANCE);
+        Single result = single.map(mapper).onErrorReturnItem(None.INSTANCE);
         return result;
     }
 

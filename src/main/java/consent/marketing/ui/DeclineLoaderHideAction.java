@@ -25,6 +25,6 @@ public final class DeclineLoaderHideAction implements Action {
     public final void run() {
         Fragment fragment = presenter.fragment;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        FullScreenLoaderDialogFragment.dismiss(childFragmentManager);
+        FullScreenLoaderDialogFragment.Companion.dismiss(childFragmentManager);
     }
 }

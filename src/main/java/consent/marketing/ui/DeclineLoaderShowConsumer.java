@@ -26,6 +26,6 @@ public final class DeclineLoaderShowConsumer<T> implements Consumer<Disposable> 
     public void accept(Disposable disposable) {
         Fragment fragment = presenter.fragment;
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        FullScreenLoaderDialogFragment.showCancellable(childFragmentManager);
+        FullScreenLoaderDialogFragment.Companion.showCancellable(childFragmentManager);
     }
 }

@@ -10,10 +10,10 @@ import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.consent.ui.marketing.MarketingConsentFragment;
-import com.ixtatix.consent.ui.marketing.MarketingConsentFragment$showNoInternetConnectionPopUp$1;
-import com.ixtatix.consent.ui.marketing.MarketingConsentFragment$showNoInternetConnectionPopUp$2;
-import com.ixtatix.consent.ui.marketing.MarketingConsentFragment$showSomethingWentWrongPopUp$1;
-import com.ixtatix.consent.ui.marketing.MarketingConsentFragment$showSomethingWentWrongPopUp$2;
+import com.ixtatix.consent.ui.marketing.NoInternetDialogDismissListener;
+import com.ixtatix.consent.ui.marketing.NoInternetDialogNoOpListener;
+import com.ixtatix.consent.ui.marketing.SomethingWentWrongDialogDismissListener;
+import com.ixtatix.consent.ui.marketing.SomethingWentWrongDialogFinishListener;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
 /**
@@ -53,26 +53,26 @@ public final class MarketingConsentPresenter extends BasePresenter {
             String title = fragment.getString(R.string.consent_action_error_nointernet_title);
             String message = fragment.getString(R.string.consent_action_error_nointernet_message);
             String positiveText = fragment.getString(R.string.text_okay);
-            MarketingConsentFragment$showNoInternetConnectionPopUp$1 positiveAction =
-                    MarketingConsentFragment$showNoInternetConnectionPopUp$1.INSTANCE;
+            NoInternetDialogDismissListener positiveAction =
+                    NoInternetDialogDismissListener.INSTANCE;
             String negativeText = fragment.getString(R.string.text_cancel);
             // The mask 128 leaves the last flag at its default value.
-            DialogFactory.createTitledDialog$default(dialogFactory, activity, title, message, positiveText, positiveAction,
-                    negativeText, MarketingConsentFragment$showNoInternetConnectionPopUp$2.INSTANCE, false, 128).show();
+            dialogFactory.createTitledTwoButtonDialog(activity, title, message, positiveText, positiveAction,
+                    negativeText, NoInternetDialogNoOpListener.INSTANCE, false).show();
         } else {
             MarketingConsentFragment fragment = presenter.fragment;
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             FragmentActivity activity = fragment.requireActivity();
             String message = fragment.getString(R.string.signup_createaccount_somethingwentwrong);
             String positiveText = fragment.getString(R.string.text_okay);
-            MarketingConsentFragment$showSomethingWentWrongPopUp$1 positiveAction =
-                    MarketingConsentFragment$showSomethingWentWrongPopUp$1.INSTANCE;
+            SomethingWentWrongDialogDismissListener positiveAction =
+                    SomethingWentWrongDialogDismissListener.INSTANCE;
             // Skip is the only action built with the fragment, so it is created anew on each call;
             // the other actions are shared instances.
             String negativeText = fragment.getString(R.string.consent_action_error_button_skip);
             // The mask 64 leaves the last flag at its default value.
-            DialogFactory.createDialog$default(dialogFactory, activity, message, positiveText, positiveAction, negativeText,
-                    new MarketingConsentFragment$showSomethingWentWrongPopUp$2(fragment), false, 64).show();
+            dialogFactory.createTwoButtonDialog(activity, message, positiveText, positiveAction, negativeText,
+                    new SomethingWentWrongDialogFinishListener(fragment), false).show();
         }
     }
 }

@@ -35,8 +35,8 @@ internal class GodzillaEventRepository(
             .godzillaConfigurationRepository
             .retrieveConfiguration()
             .map(ConfigIdMapper.INSTANCE as ConfigIdMapper<Any, Any>)
-            .map(EventPriorityMapper.INSTANCE as EventPriorityMapper<Any, GodzillaEventPriority>)
-            .map(PriorityMapper(analyticsEvent))
+            .map(EventPriorityMapper.INSTANCE as EventPriorityMapper<Any, Any>)
+            .map(PriorityMapper<Any, GodzillaEventPriority>(analyticsEvent))
             .onErrorReturnItem(GodzillaEventPriority.DEFAULT)
             .map { eventPriority ->
                 val newSerialNumber = eventCounters.computeIfAbsent(

@@ -72,8 +72,8 @@ public final class GdprConsentPresenter extends BasePresenter {
             String skip = fragment.getString(R.string.consent_action_error_button_skip);
             // The skip handler is bound to the fragment, while the okay handler is a shared
             // instance that receives nothing.
-            DialogFactory.createTwoButtonDialog(DialogFactory.INSTANCE, activity, title, message, okay, onOkay, skip,
-                    new NoInternetRetryListener(fragment), false, 128).show();
+            DialogFactory.INSTANCE.createTitledTwoButtonDialog(activity, title, message, okay, onOkay, skip,
+                    new NoInternetRetryListener(fragment), false).show();
         } else {
             // Generic "something went wrong" pop-up
             Fragment fragment = presenter.view;
@@ -82,8 +82,8 @@ public final class GdprConsentPresenter extends BasePresenter {
             String okay = fragment.getString(R.string.text_okay);
             // Uses the same okay label as the no-network dialog, but it has only one button, so
             // the user cannot skip from here.
-            DialogFactory.createSingleButtonDialog(DialogFactory.INSTANCE, activity, message, okay,
-                    SomethingWentWrongDismissListener.INSTANCE, false, 16).show();
+            DialogFactory.INSTANCE.createOneButtonDialog(activity, message, okay,
+                    SomethingWentWrongDismissListener.INSTANCE, false).show();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class HideActivityLoaderAcceptAction implements Action {
 
     @Override
     public final void run() {
-        FullScreenLoaderDialogFragment.dismiss(presenter.view
+        FullScreenLoaderDialogFragment.Companion.dismiss(presenter.view
                 .requireActivity()
                 .getSupportFragmentManager());
     }

@@ -18,6 +18,6 @@ public final class HideChildLoaderDeclineAction implements Action {
 
     @Override
     public final void run() {
-        FullScreenLoaderDialogFragment.dismiss(presenter.view.getChildFragmentManager());
+        FullScreenLoaderDialogFragment.Companion.dismiss(presenter.view.getChildFragmentManager());
     }
 }

@@ -20,7 +20,7 @@ public final class ShowActivityLoaderAcceptConsumer<T> implements Consumer<Dispo
     @Override
     public void accept(Disposable disposable) {
         // requireActivity throws IllegalStateException if the fragment is no longer attached.
-        FullScreenLoaderDialogFragment.showCancellable(presenter.view
+        FullScreenLoaderDialogFragment.Companion.showCancellable(presenter.view
                 .requireActivity()
                 .getSupportFragmentManager());
     }

@@ -19,6 +19,6 @@ public final class ShowChildLoaderDeclineConsumer<T> implements Consumer<Disposa
 
     @Override
     public void accept(Disposable disposable) {
-        FullScreenLoaderDialogFragment.showCancellable(presenter.view.getChildFragmentManager());
+        FullScreenLoaderDialogFragment.Companion.showCancellable(presenter.view.getChildFragmentManager());
     }
 }

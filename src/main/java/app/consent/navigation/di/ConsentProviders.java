@@ -16,7 +16,7 @@ public abstract class ConsentProviders {
                                                                              ConsentNavigator consentNavigator,
                                                                              ConsentStateProvider consentStateProvider) {
         // Consent types are read from the activity once, when the coordinator is built.
-        return new ConsentFlowCoordinator(consentActivity.getConsentTypes(), consentNavigator, consentStateProvider);
+        return new ConsentFlowCoordinator(consentActivity.provideArguments(), consentNavigator, consentStateProvider);
     }
 
     public static final ConsentNavigator provideConsentNavigator(ConsentActivity consentActivity,
