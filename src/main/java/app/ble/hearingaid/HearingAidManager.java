@@ -864,4 +864,24 @@ public class HearingAidManager implements HearingAidController {
         public final Map<String, Integer> attemptsByAddress = new ConcurrentHashMap<>();
         public final int maxAttempts = 3;
     }
+
+    /**
+     * The handler thread connection work may run on. The service quits it when it is destroyed;
+     * the manager starts none of its own, so it stays null.
+     */
+    public WorkerHandler connectionHandler;
+
+    public static class WorkerHandler {
+        public android.os.HandlerThread handlerThread;
+    }
+
+    /**
+     * Mutes or unmutes the main volume of the hearing aids of the side (both for BOTH). The main
+     * mute travels in the main volume characteristic, set through setAutoConnect.
+     */
+    public void setMuted(HearingAidSide side, boolean muted) {
+        for (HearingAidDevice device : getHearingAidsForSide(side)) {
+            device.setAutoConnect(muted);
+        }
+    }
 }

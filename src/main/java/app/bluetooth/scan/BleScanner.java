@@ -50,6 +50,8 @@ public class BleScanner {
     public Timer checkTimer;
     public Timer restartTimer;
     public Timer updateTimer;
+    /** The timeout of a scan left running when the last client unbinds. */
+    public Timer timer;
     public boolean listDirty;
 
     /**

@@ -22,6 +22,7 @@ import app.hearing.model.PairState as ConnectionPairStatus
 import app.hearing.model.DeviceState
 import app.hearing.model.VolumeRange
 import app.schedulers.SchedulersProvider
+import app.util3.Utils
 import app.ble.hearingaid.device.HearingAidInfo
 import com.telvotro.ble.domain.HearingAidSide
 import com.weldefen.blegenericmodule.ble.manager.OperationMode
@@ -171,11 +172,11 @@ class BleServiceRepository(
                     if (programs.contains(active)) {
 
                         val list = programs.map {
-                            it.toHearingAidProgram()
+                            Utils.toProgram(it)
                         }
                         result = ProgramsAvailableState(
                             list,
-                            active.toHearingAidProgram()
+                            Utils.toProgram(active)
                         )
                     }
                 }

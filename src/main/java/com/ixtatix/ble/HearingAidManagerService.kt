@@ -17,7 +17,7 @@ import app.ble.control.NotificationConfiguration
 import app.ble.control.Stoppable
 import app.ble.control.VolumeCallback
 import app.streaming.StreamingStateData
-import app.ble.ui.streaming.StreamingUiState
+import app.streaming.StreamingState2 as StreamingUiState
 import app.sdk.ble.hearingaid.BluetoothStateChangeTask
 import app.ble.hearingaid.HearingAidManager
 import app.ble.hearingaid.ProgramKey
@@ -26,8 +26,7 @@ import app.bluetooth.scan.ScanTimeoutTask
 import app.location.storage.LocationStore
 import app.sdk.ble.log.BleLogger
 import app.device.bond.SidePair
-import app.shared.lib.support.common.internal.mapping.toDomainStreamingState
-import app.shared.lib.support.common.internal.mapping.toProgram
+import app.util3.Utils
 import com.telvotro.ble.domain.HearingAidSide
 import com.telvotro.ble.domain.PairStatus
 import com.telvotro.ble.domain.ScanningState
@@ -94,7 +93,7 @@ class HearingAidManagerService: DaggerService() {
 
         // Forward the Bluetooth state change to the hearing aid manager
         val manager = hearingAidManager
-        manager.executor.submit(BluetoothStateChangeTask(manager, state))
+        manager.scheduler.submit(BluetoothStateChangeTask(manager, state))
 
         if(operationMode == OperationMode.BLE){
             // Foreground status follows Bluetooth only in BLE mode. It is true only for STATE_ON,
@@ -198,7 +197,7 @@ class HearingAidManagerService: DaggerService() {
 
         // An active scan in any mode other than SCAN_MODE_LOW_LATENCY is restarted in its current
         // mode whenever a client binds.
-        val hearingAidScanner = hearingAidManager.hearingAidScanner
+        val hearingAidScanner = hearingAidManager.scanner
         if (hearingAidScanner.isScanning()) {
             val scanMode = hearingAidScanner.scanMode
             if (scanMode != ScanSettings.SCAN_MODE_LOW_LATENCY) {
@@ -207,7 +206,7 @@ class HearingAidManagerService: DaggerService() {
             }
         }
         // Stop the scan restart timer if running
-        hearingAidManager.hearingAidScanner.cancelRestartTimer()
+        hearingAidManager.scanner.cancelRestartTimer()
 
         "incrementBoundClients(): boundClients = $boundClients"
         return boundClients
@@ -268,7 +267,7 @@ class HearingAidManagerService: DaggerService() {
      * @return True if any hearing aid of the side is muted, null if there is none.
      */
     fun isMuted(side: HearingAidSide): Boolean? {
-        val hearingAids = hearingAidManager.getHearingAids(side)
+        val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         return if (hearingAids.isEmpty()) {
             // If no hearing aids, return null
             null
@@ -285,7 +284,7 @@ class HearingAidManagerService: DaggerService() {
      * @return True if any hearing aid of the side is ready, null if there is none.
      */
     fun isSideReady(side: HearingAidSide): Boolean? {
-        val hearingAids = hearingAidManager.getHearingAids(side)
+        val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         return if (hearingAids.isEmpty()) {
             // If no hearing aids, return null
             null
@@ -302,7 +301,7 @@ class HearingAidManagerService: DaggerService() {
      * @return True if streaming is enabled on any hearing aid of the side, null if there is none.
      */
     fun isStreamingEnabled(side: HearingAidSide): Boolean? {
-        val hearingAids = hearingAidManager.getHearingAids(side)
+        val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         return if (hearingAids.isEmpty()) {
             // If no hearing aids, return null
             null
@@ -358,7 +357,7 @@ class HearingAidManagerService: DaggerService() {
      * @return The program number, or null if not available.
      */
     fun getProgramNumber(side: HearingAidSide): Int? {
-        val hearingAids = hearingAidManager.getHearingAids(side)
+        val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         // When the side yields two aids, the value comes from the left and right fields rather
         // than from the list, so both must be non-null here. The larger program number wins, so
         // left 1 and right 4 give 4.
@@ -396,7 +395,7 @@ class HearingAidManagerService: DaggerService() {
         // aids are not compared.
         var readyDevices = 0
         var pendingSync = false
-        val hearingAids = hearingAidManager.getHearingAids(side)
+        val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         hearingAids.run {
             forEach { device ->
                 if (device.isAudioReady()) {
@@ -430,7 +429,7 @@ class HearingAidManagerService: DaggerService() {
         val manager = hearingAidManager
         programIndex.toString()
         BleLogger.trace()
-        val hearingAids = manager.getHearingAids(side)
+        val hearingAids = manager.getHearingAidsForSide(side)
         hearingAids.forEach { hearingAid ->
             hearingAid.selectProgram(programIndex)
         }
@@ -446,7 +445,7 @@ class HearingAidManagerService: DaggerService() {
      * @param locked The locked state to set.
      */
     fun setLocked(side: HearingAidSide, locked: Boolean) {
-        val hearingAids = hearingAidManager.getHearingAids(side)
+        val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         hearingAids.run {
             forEach { device ->
                 device.setLocked(locked)
@@ -461,7 +460,7 @@ class HearingAidManagerService: DaggerService() {
      * @param enabled True to enable, false to disable.
      */
     fun setEnabled(side: HearingAidSide, enabled: Boolean) {
-        val hearingAids = hearingAidManager.getHearingAids(side)
+        val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         hearingAids.run {
             forEach { device ->
                 device.setEnabled(enabled)
@@ -476,7 +475,7 @@ class HearingAidManagerService: DaggerService() {
      * @return The volume level, or null if not available.
      */
     fun getVolume(side: HearingAidSide): Int? {
-        val hearingAids = hearingAidManager.getHearingAids(side)
+        val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         // With two aids, the louder side's volume is reported, so left 3 and right 5 give 5. Both
         // the left and right fields must be non-null when the list has two entries.
         return if (hearingAids.size == 2) {
@@ -493,7 +492,7 @@ class HearingAidManagerService: DaggerService() {
      * @param volume The volume level to set.
      */
     fun setVolume(side: HearingAidSide, volume: Int) {
-        val hearingAids = hearingAidManager.getHearingAids(side)
+        val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         hearingAids.run {
             forEach { device ->
                 device.setVolume(volume)
@@ -508,7 +507,7 @@ class HearingAidManagerService: DaggerService() {
      * @param maxGain The maximum gain to set.
      */
     fun setMaxGain(side: HearingAidSide, maxGain: Int) {
-        val hearingAids = hearingAidManager.getHearingAids(side)
+        val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         hearingAids.run {
             forEach { device ->
                 device.setMaxGain(maxGain)
@@ -523,7 +522,7 @@ class HearingAidManagerService: DaggerService() {
      * @return The maximum gain, or null if not available.
      */
     fun getMaxGain(side: HearingAidSide): Int? {
-        val hearingAids = hearingAidManager.getHearingAids(side)
+        val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         // With two aids, the higher maximum gain is reported, so 10 and 12 give 12. Both the left
         // and right fields must be non-null when the list has two entries.
         return if (hearingAids.size == 2) {
@@ -540,7 +539,7 @@ class HearingAidManagerService: DaggerService() {
      * @param loudness The loudness level to set.
      */
     fun setLoudness(side: HearingAidSide, loudness: Int) {
-        val hearingAids = hearingAidManager.getHearingAids(side)
+        val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         hearingAids.run {
             forEach { device ->
                 device.setLoudness(loudness)
@@ -684,8 +683,8 @@ class HearingAidManagerService: DaggerService() {
                         val left = leftHearingAid.getStreamingStatus()
                         val right = rightHearingAid.getStreamingStatus()
                         var streamingInfo = left
-                        val leftStatus = left.streamingState
-                        val rightStatus = right.streamingState
+                        val leftStatus = left.state
+                        val rightStatus = right.state
 
                         // The branches are checked in priority order: STREAMING, then SEARCHING,
                         // then APPLE_STREAMING, then ASHA_STREAMING. When both sides are in the
@@ -694,19 +693,19 @@ class HearingAidManagerService: DaggerService() {
                         when {
                             leftStatus == StreamingState.STREAMING || rightStatus == StreamingState.STREAMING -> {
                                 // Prefer the side that is streaming
-                                streamingInfo = if (streamingInfo.streamingState != StreamingState.STREAMING) right else left
+                                streamingInfo = if (streamingInfo.state != StreamingState.STREAMING) right else left
                             }
                             leftStatus == StreamingState.SEARCHING || rightStatus == StreamingState.SEARCHING -> {
                                 // Prefer the side that is searching
-                                streamingInfo = if (streamingInfo.streamingState != StreamingState.SEARCHING) right else left
+                                streamingInfo = if (streamingInfo.state != StreamingState.SEARCHING) right else left
                             }
                             leftStatus == StreamingState.APPLE_STREAMING || rightStatus == StreamingState.APPLE_STREAMING -> {
                                 // Prefer the side that is Apple streaming
-                                streamingInfo = if (streamingInfo.streamingState != StreamingState.APPLE_STREAMING) right else left
+                                streamingInfo = if (streamingInfo.state != StreamingState.APPLE_STREAMING) right else left
                             }
                             leftStatus == StreamingState.ASHA_STREAMING || rightStatus == StreamingState.ASHA_STREAMING -> {
                                 // Prefer the side that is ASHA streaming
-                                streamingInfo = if (streamingInfo.streamingState != StreamingState.ASHA_STREAMING) right else left
+                                streamingInfo = if (streamingInfo.state != StreamingState.ASHA_STREAMING) right else left
                             }
                         }
 
@@ -725,14 +724,14 @@ class HearingAidManagerService: DaggerService() {
 
         return if(status != null) {
             StreamingStateData(
-                state = status.streamingState.toDomainStreamingState(),
-                enabled = status.isEnabled,
-                sourceName = status.name,
-                relayed = (status.streamingState == StreamingState.ASHA_STREAMING)
+                Utils.toDomainStreamingState(status.state),
+                status.enabled,
+                status.name,
+                (status.state == StreamingState.ASHA_STREAMING)
             )
         } else {
             StreamingStateData(
-                state = StreamingUiState.Unavailable
+                StreamingUiState.Unavailable.INSTANCE, false, null, false
             )
         }
 
@@ -749,7 +748,7 @@ class HearingAidManagerService: DaggerService() {
         side: HearingAidSide, enabled: Boolean,
         type: MakeAudibleCharacteristic.LorranorModulation.Type
     ) {
-        val hearingAids = hearingAidManager.getHearingAids(side)
+        val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         hearingAids.forEach { hearingAid ->
             hearingAid.setLorranorModulation(enabled, type)
         }
@@ -763,7 +762,7 @@ class HearingAidManagerService: DaggerService() {
      */
     fun getLorranorModulation(side: HearingAidSide): MakeAudibleCharacteristic.LorranorModulation? {
         // The first complete aid in the list is used. Aids that are not complete are skipped.
-        val hearingAid = hearingAidManager.getHearingAids(side).firstOrNull { it.isComplete() }
+        val hearingAid = hearingAidManager.getHearingAidsForSide(side).firstOrNull { it.isComplete() }
         return if (hearingAid != null) hearingAid.makeAudibleState.modulation else null
     }
 
@@ -877,7 +876,7 @@ class HearingAidManagerService: DaggerService() {
             // If we are scanning, restart the scan in its current mode and start a one minute timeout
             if (hearingAidManager.isScanning()) {
 
-                val scanner = hearingAidManager.hearingAidScanner
+                val scanner = hearingAidManager.scanner
 
                 // -1 means no scan mode is set
                 if (scanner.isScanning()) {
@@ -887,7 +886,7 @@ class HearingAidManagerService: DaggerService() {
                     }
                 }
 
-                val timeoutScanner = hearingAidManager.hearingAidScanner
+                val timeoutScanner = hearingAidManager.scanner
                 // Each unbind that reaches this point creates a new Timer and stores it on the
                 // scanner, replacing the previous reference.
                 val timer = Timer()
@@ -938,7 +937,7 @@ class HearingAidManagerService: DaggerService() {
 
         // The service switches to BLE only when bonded aids exist. Otherwise the current mode is
         // left as it is.
-        if (hearingAidManager.hasBondedHearingAids()) {
+        if (hearingAidManager.canReconnectPairedAids()) {
             setOperationMode(OperationMode.BLE)
         }
         return super.onStartCommand(intent, flags, startId)
@@ -952,8 +951,8 @@ class HearingAidManagerService: DaggerService() {
         // Release the hearing aid manager
         val manager = hearingAidManager
         // The manager's own receiver is unregistered before release.
-        manager.context.unregisterReceiver(manager.bluetoothReceiver)
-        manager.release()
+        manager.context.unregisterReceiver(manager.bondStateReceiver)
+        manager.disconnectAll()
         manager.connectionHandler?.let { handler ->
             handler.handlerThread?.let { thread ->
                 thread.quitSafely()
@@ -962,7 +961,7 @@ class HearingAidManagerService: DaggerService() {
                 handler.handlerThread = null
             }
         }
-        manager.taskQueue.shutdown()
+        manager.scheduler.shutdown()
 
         // Unregister the Bluetooth change receiver, which may not be registered
         try {
@@ -1079,7 +1078,7 @@ class HearingAidManagerService: DaggerService() {
         ) {
             val currentProgramId = service.currentProgramId
             val programs = service.hearingAidManager.getProgramsForSide(HearingAidSide.BOTH)
-            val programList = programs.mapValues { it.value.toProgram() }
+            val programList = programs.mapValues { Utils.toProgram(it.value) }
             "onProgramListChanged(): activeProgramId = $currentProgramId, newProgramMap: $programList"
             // The program list is forwarded only when a current program index exists, from BOTH or
             // else LEFT.
@@ -1110,7 +1109,7 @@ class HearingAidManagerService: DaggerService() {
                     } else {
                         // Stop if neither scanning nor connecting and no hearing aid is connected
                         service.hearingAidManager.isScanning().not()
-                                && service.hearingAidManager.isConnecting().not()
+                                && service.hearingAidManager.isPairConnected().not()
                                 && service.isNoHearingAidConnected()
                     }
 
@@ -1122,7 +1121,7 @@ class HearingAidManagerService: DaggerService() {
                     // Hearing aid connection and scanning status
                     "leftHearingAid: ".plus(service.hearingAidManager.leftHearingAid)
                     "rightHearingAid: ".plus(service.hearingAidManager.rightHearingAid)
-                    "isConnecting: ".plus(service.hearingAidManager.isConnecting())
+                    "isConnecting: ".plus(service.hearingAidManager.isPairConnected())
                     "isScanning: ".plus(service.hearingAidManager.isScanning())
                 }
             }

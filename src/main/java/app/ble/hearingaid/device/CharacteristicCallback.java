@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import b.i.a.a.hack.HackController;
 import b.i.a.a.hack.NotificationResponseTask;
 import b.i.a.a.hack.ValueUpdateTask;
-import b.i.a.a.hack.WriteCharacteristicTask;
+import b.i.a.a.hack.ReadCharacteristicTask;
 import hearing.instrument.ble.ServiceUuids;
 
 import com.weldefen.blegenericmodule.ble.hearingaids.GattCallbackWrapper;
@@ -64,9 +64,9 @@ public class CharacteristicCallback implements CharacteristicListener {
         // Only pairs the dispatcher reports available go to its handler. All others are handled
         // right away by the connection, with the service UUID as a string.
         if(dispatcher.isAvailable(ids)) {
-            dispatcher.handler.post(new WriteCharacteristicTask(dispatcher, ids, value, offset));
+            dispatcher.handler.post(new ReadCharacteristicTask(dispatcher, ids, value, offset));
         } else {
-            device.onCharacteristicValue(characteristic, value, serviceUuid); // Fallback
+            device.handleCharacteristicValue(characteristic, value, serviceUuid); // Fallback
         }
     }
 
@@ -81,7 +81,7 @@ public class CharacteristicCallback implements CharacteristicListener {
         if (dispatcher.isAvailable(ids)) {
             dispatcher.handler.post(new ValueUpdateTask(dispatcher, ids, value, offset));
         } else {
-            device.onCharacteristicValue(characteristic, value, serviceUuid); // Fallback
+            device.handleCharacteristicValue(characteristic, value, serviceUuid); // Fallback
         }
     }
 

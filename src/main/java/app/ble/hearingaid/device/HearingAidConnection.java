@@ -112,8 +112,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     public final Map<Integer, ProgramKey> programsById = new ConcurrentHashMap<>();
     public int programInfoVersion;
 
-    public final StreamMarker streamMarker = new StreamMarker() {
-    };
+    public final StreamMarker streamMarker = new ConnectionStreamMarker(this);
     /**
      * Integer.MIN_VALUE means no program write is pending.
      */
@@ -139,6 +138,15 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     public StreamConfig pendingLorranorConfig;
 
     public final SampleBuffer sampleBuffer = new SampleBuffer();
+
+    /** Read from the Device Information service. */
+    public String manufacturer;
+    public String firmwareRevision;
+    /** The hearing instrument id of the other side of the pair. */
+    public String partnerHearingInstrumentId;
+    public int signedStatus;
+    /** The last seconds-since-boot and aggregated uptime report. */
+    public StampedValue lastStamp;
 
     @Override
     public boolean isReconnecting() {
@@ -228,7 +236,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         if (head == null) return;
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
                 "68bfa64e-3209-4172-b117-f7eafce17414", characteristics, connection, side, productName);
-        characteristic.setValue(new byte[]{(byte) head.programId});
+        characteristic.setValue(new byte[]{(byte) head.value});
         characteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
         if (disconnecting) return;
         GattOperationQueue queue = (GattOperationQueue) taskHost;
@@ -260,9 +268,9 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             HearingAidManager manager = (HearingAidManager) bleManager;
             // In debug mode the connection is kept even when no vendor matches.
             if (!manager.debugMode) {
-                manager.connectedDevices.remove(this);
+                manager.hearingAidRegistry.removeDevice(this);
                 GattWrapper gatt = connection;
-                manager.scheduler.cancel(gatt);
+                manager.connectionScheduler.removeEntriesForDevice(gatt);
                 manager.forgetConnection(gatt);
             }
         }
@@ -282,8 +290,8 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                 // and INITIAL_DISCOVERY_DONE stays unset.
                 if (service == null || service.getCharacteristic(characteristicUUID) == null) {
                     HearingAidManager manager = (HearingAidManager) bleManager;
-                    manager.connectedDevices.remove(this);
-                    manager.closeConnection(connection);
+                    manager.hearingAidRegistry.removeDevice(this);
+                    manager.forgetConnection(connection);
                     return;
                 }
                 GattOperationQueue queue = (GattOperationQueue) taskHost;
@@ -295,12 +303,12 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             connectionProgress.steps.put(ConnectionStep.INITIAL_DISCOVERY_DONE, ConnectionStep.INITIAL_DISCOVERY_DONE);
             HearingAidManager manager = (HearingAidManager) bleManager;
             String address = connection.getDevice().getAddress();
-            manager.pendingConnections.addresses.remove(address);
+            manager.connectionAttempts.attemptsByAddress.remove(address);
         }
     }
 
     @Override
-    public void removeBond(@NonNull final MacAddress address) {
+    public void removeSubscriber(@NonNull final MacAddress address) {
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
                 "6efab52e-3002-4764-9430-016cef4dfc87", characteristics, connection, side, productName);
         if (characteristic == null) return;
@@ -317,7 +325,6 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         }
     }
 
-    @Override
     public void setMakeAudible(final boolean testTone) {
         if (!this.isComplete()) return;
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
@@ -338,7 +345,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     }
 
     @Override
-    public void setStreaming(boolean value) {
+    public void setLocked(boolean value) {
         if (!this.isComplete()) return;
         // Target gain and the streaming flag share one characteristic, so both travel in one
         // StreamConfig. Once gainConfig is set, later changes are merged into pendingGainConfig
@@ -397,7 +404,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     }
 
     @Override
-    public void setSoundScapeFrequency(final int sound) {
+    public void setSoundscapeUpdateFrequency(final int sound) {
         if (!this.settings.uuids.contains("6e557876-ccc4-40e0-8c2d-651542c5ad3d")) {
             throw new UnsupportedOperationException("Sound scape feature not support by HI software");
         }
@@ -457,7 +464,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     }
 
     @Override
-    public void setVolumeSetting(int value) {
+    public void setVolume(int value) {
         if (!this.isComplete()) return;
         int volumeSetting = value;
 
@@ -539,12 +546,24 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         return bondStore.bonds.keySet();
     }
 
+    /**
+     * The characteristic the hearing aid may lack: the hearing environment, present only on
+     * devices with extended features.
+     */
+    public String getOptionalCharacteristicUuid() {
+        return "6e557876-ccc4-40e0-8c2d-651542c5ad3d";
+    }
+
+    /** A write to the optional characteristic that fails for lack of resources keeps the link. */
+    public boolean isNoResourcesTolerated() {
+        return true;
+    }
+
     @Override
     public boolean hasExtendedFeatures() {
         return this.settings.uuids.contains("6e557876-ccc4-40e0-8c2d-651542c5ad3d");
     }
 
-    @Override
     public boolean isAudioReady() {
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
                 "9215a295-b813-483f-9f85-b700d0b7bc75", characteristics, connection, side, productName
@@ -621,12 +640,12 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     }
 
     @Override
-    public String getSelectedProgramId() {
+    public String getSelectedProgramIdUuid() {
         return "68bfa64e-3209-4172-b117-f7eafce17414";
     }
 
     @Override
-    public void setSelectedProgram(final int programId) {
+    public void selectProgram(final int programId) {
         if (!isComplete()) {
             return;
         }
@@ -715,7 +734,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             @NonNull BluetoothGattCharacteristic characteristic,
             @NonNull byte[] value,
             int status) {
-        this.characteristicCallback.onCharacteristicChanged(characteristic, value, status);
+        this.characteristicCallback.onCharacteristicChanged2(characteristic, value, status);
     }
 
     @Override
@@ -806,7 +825,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             int status,
             @NonNull GattCallbackWrapper.WriteCallback callback) {
         CharacteristicCallback callbacks = characteristicCallback;
-        callbacks.dispatchResult(characteristic, new CharacteristicCallback.NotifyResultHandler(callbacks, status, callback, characteristic));
+        callbacks.dispatchResult(characteristic, new NotifyResultHandler(callbacks, status, callback, characteristic));
     }
 
     @SuppressWarnings("IfCanBeSwitch")
@@ -835,10 +854,10 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     final String key = this.side == HearingAidSide.LEFT ?
                             "left_last_software_revision" : this.side == HearingAidSide.RIGHT ?
                             "right_last_software_revision" : "";
-                    final String stored = this.preferences.sharedPreferences.getString(key, "");
-                    this.softwareRevision = characteristic.getStringValue(0);
-                    if (!stored.equals(this.softwareRevision) && !key.isEmpty())
-                        this.preferences.editor.putString(key, this.softwareRevision).apply();
+                    final String stored = this.bondPrefs.preferences.getString(key, "");
+                    this.sessionId = characteristic.getStringValue(0);
+                    if (!stored.equals(this.sessionId) && !key.isEmpty())
+                        this.bondPrefs.editor.putString(key, this.sessionId).apply();
                     break;
                 default:
                     break;
@@ -869,7 +888,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             // end marker. Reordering that enum changes which branch runs.
             switch (parsed.responseType.ordinal()) {
                 case 0:
-                    bondStore.bonds.put(parsed.device, new ConnectionKey(parsed.address, parsed.index));
+                    bondStore.bonds.put(parsed.parsed, new ConnectionKey(parsed.rawData, parsed.index));
                     break;
                 case 1: {
                     MacAddress removed = null;
@@ -955,7 +974,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                             if (single) {
                                 HearingAidDevice device = ((SingleDevice) selection).device;
                                 String deviceAddress;
-                                if (device.isComplete() && (deviceAddress = device.history.deviceAddress) != null) {
+                                if (device.isComplete() && (deviceAddress = device.history.name) != null) {
                                     streamingDevice = new MacAddress(deviceAddress);
                                 } else {
                                     streamingDevice = null;
@@ -970,11 +989,11 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                                 // available, even if that address is null. The second device is
                                 // consulted only when the first is unavailable.
                                 if (firstAvailable) {
-                                    String deviceAddress = first.history.deviceAddress;
+                                    String deviceAddress = first.history.name;
                                     streamingDevice = deviceAddress != null ? new MacAddress(deviceAddress) : null;
                                 } else {
                                     String deviceAddress;
-                                    if (secondAvailable && (deviceAddress = second.history.deviceAddress) != null) {
+                                    if (secondAvailable && (deviceAddress = second.history.name) != null) {
                                         streamingDevice = new MacAddress(deviceAddress);
                                     } else {
                                         streamingDevice = null;
@@ -994,8 +1013,8 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     // complete bond list.
                     if (bondedDevices != null) {
                         Repository.getInstance();
-                        if (manager.listener != null) {
-                            manager.listener.onBondedDevicesChanged(bondedDevices);
+                        if (manager.settingsListener != null) {
+                            manager.settingsListener.onDeviceFound(bondedDevices);
                         }
                     }
                     break;
@@ -1138,9 +1157,9 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     // Bytes 3–8 are the six address bytes of the streaming source. They are taken
                     // only when at least ten bytes arrived and byte 9 is non-zero; otherwise the
                     // address becomes null.
-                    preStatus.deviceAddress = raw.length < 10 || raw[9] == 0 ? null
-                            : new MacAddressParser().parse(Arrays.copyOfRange(raw, 3, 9)).formatted;
-                    preStatus.hasAddressData = raw.length >= 10;
+                    preStatus.name = raw.length < 10 || raw[9] == 0 ? null
+                            : new MacAddressParser().toMacAddress(Arrays.copyOfRange(raw, 3, 9)).address;
+                    preStatus.active = raw.length >= 10;
 
                     StreamingStatus status2 = this.history;
                     StreamingState state2 = status2.state;
@@ -1160,7 +1179,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     break;
                 }
                 case "5f35c43d-e0f4-4da9-87e6-9719982cd25e":
-                    this.hearingInstrumentId = characteristic.getStringValue(0);
+                    this.serialNumber = characteristic.getStringValue(0);
                     addStep(ConnectionStep.HIID_READY);
                     break;
                 case "353ecc73-4d2c-421b-ac1c-8dcb35cd4477":
@@ -1204,7 +1223,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     ProgramSetting request = this.programQueue.poll();
                     StreamingChange res;
                     if (request != null) {
-                        int requestType = request.type;
+                        int requestType = request.flag;
                         if (requestType != 0) {
                             if (requestType == 1) {
                                 // A type 1 entry must never be at the head when a program info
@@ -1231,10 +1250,10 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                                 byte nameLength = characteristic.getValue()[1];
                                 String name;
                                 if (nameLength == 0) {
-                                    name = resolver.nameFor(programCategory);
+                                    name = resolver.getNameForCategory(programCategory);
                                 } else {
                                     String stringValue = characteristic.getStringValue(2);
-                                    name = stringValue == null ? resolver.nameFor(programCategory) : stringValue.trim();
+                                    name = stringValue == null ? resolver.getNameForCategory(programCategory) : stringValue.trim();
                                 }
 
                                 int variantIndex = nameLength + 2;
@@ -1244,7 +1263,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                                 Integer enabled2 = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, variantIndex);
                                 boolean isDirectionalityEnabled = enabled2 != null && (enabled2 & 2) != 0;
 
-                                prog = new ProgramKey(request.programId, name, programCategory, isNoiseReductionEnabled, isDirectionalityEnabled);
+                                prog = new ProgramKey(request.value, name, programCategory, isNoiseReductionEnabled, isDirectionalityEnabled);
                             } else {
                                 prog = null;
                             }
@@ -1255,7 +1274,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                             if (!this.programQueue.isEmpty()) {
                                 boolean nextIsNotProgramRead = false;
                                 Iterator<ProgramSetting> iterator = this.programQueue.iterator();
-                                while (iterator.hasNext() && iterator.next().type != 0) {
+                                while (iterator.hasNext() && iterator.next().flag != 0) {
                                     nextIsNotProgramRead = true;
                                 }
                                 complete = nextIsNotProgramRead;
@@ -1265,13 +1284,13 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     } else {
                         res = new StreamingChange(false, null);
                     }
-                    ProgramKey program = res.program;
+                    ProgramKey program = res.source;
                     if (program != null) {
-                        programsById.put(program.id, program);
+                        programsById.put(program.index, program);
                     }
                     // Only on completion are the collected programs copied into programs and the
                     // scratch map cleared, so listeners see whole lists.
-                    if (res.complete) {
+                    if (res.active) {
                         // Recording the version here means a later version read restarts the scan
                         // only if the device reports a different version.
                         programInfoVersion = this.programInfoVersion;
@@ -1281,18 +1300,18 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                         if (!disconnecting) {
                             HearingAidManager manager = (HearingAidManager) bleManager;
                             HearingAidSide side = this.side;
-                            manager.programRequests.clear();
+                            manager.programs.clear();
                             if (side == HearingAidSide.LEFT) {
                                 HearingAidDevice leftDevice = manager.leftHearingAid;
                                 Repository.getInstance();
-                                if (manager.listener != null) {
-                                    manager.listener.onProgramsChanged(leftDevice);
+                                if (manager.settingsListener != null) {
+                                    manager.settingsListener.onResumed(leftDevice);
                                 }
                             } else if (side == HearingAidSide.RIGHT) {
                                 HearingAidDevice rightDevice = manager.rightHearingAid;
                                 Repository.getInstance();
-                                if (manager.listener != null) {
-                                    manager.listener.onProgramsChanged(rightDevice);
+                                if (manager.settingsListener != null) {
+                                    manager.settingsListener.onResumed(rightDevice);
                                 }
                             }
                         }
@@ -1401,7 +1420,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     this.lastStamp = stamp;
                     Repository.getInstance();
                     int value = stamp.value;
-                    int adjustedValue = stamp.adjustedValue();
+                    int adjustedValue = stamp.getCurrentValue();
                     if (listener != null) {
                         listener.onRangeChanged(this, value, adjustedValue);
                     }
@@ -1417,7 +1436,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     }
 
     @Override
-    public void writeStreamingDevice(@NonNull MacAddress address) {
+    public void addSubscriber(@NonNull MacAddress address) {
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
                 "786ff607-774d-49d6-80a5-a17e08823d91", characteristics, connection, side, productName);
         if (characteristic == null) return;
@@ -1428,8 +1447,8 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         }
 
         ConnectionKey key = bondStore.bonds.get(address);
-        byte controlHandle = key.handle;
-        byte[] bytes = key.address;
+        byte controlHandle = key.kind;
+        byte[] bytes = key.payload;
 
         // The payload is eight bytes: 0x10, the stored address in bytes 1–6, and the handle in
         // byte 7. A stored address must be six bytes: a seventh byte would be overwritten by the
@@ -1447,7 +1466,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
     @Override
     public void onCharacteristicWrite2(@NonNull BluetoothGattCharacteristic characteristic, @NonNull byte[] value, int status) {
-        this.characteristicCallback.onCharacteristicWrite(characteristic, value, status);
+        this.characteristicCallback.onCharacteristicWrite2(characteristic, value, status);
     }
 
     @Override

@@ -466,6 +466,11 @@ public abstract class HearingAidDevice implements HearingAidInfo {
         return rssi;
     }
 
+    /** The streaming state the hearing aid last reported, as a snapshot. */
+    public StreamingSnapshot getStreamingStatus() {
+        return new StreamingSnapshot(history);
+    }
+
     /**
      * Copies into a new list. Iterating the concurrent map this way does not throw if programs
      * change meanwhile.

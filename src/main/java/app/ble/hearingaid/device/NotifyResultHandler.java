@@ -2,19 +2,17 @@ package app.ble.hearingaid.device;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import app.ble.hearingaid.core.DefaultGattOperationQueue;
 import app.ble.hearingaid.GattOperationQueue;
 import app.ble.hearingaid.QueueRunnable;
 import app.ble.hearingaid.ReadCharacteristicOperation;
 import app.ble.hearingaid.WriteCharacteristicOperation;
 import b.i.a.a.hack.HackController;
-import b.i.a.a.hack.ReadCharacteristicTask;
+import b.i.a.a.hack.WriteCharacteristicTask;
 import app.ble.hearingaid.listener.SettingsListener;
 import app.stream.model.StreamConfig;
 import app.stream.model.StreamMarker;
 import app.storage2.DebugLog;
 import hearing.instrument.ble.ServiceUuids;
-import app.shared.util.outline.Outlines;
 import app.util3.Utils;
 
 import com.telvotro.ble.domain.GattStatus;
@@ -44,7 +42,7 @@ public class NotifyResultHandler implements CharacteristicCallback.ResultCallbac
 
     @Override
     public void onSuccess(HackController dispatcher, ServiceUuids ids) {
-        dispatcher.handler.post(new ReadCharacteristicTask(dispatcher, ids, offset));
+        dispatcher.handler.post(new WriteCharacteristicTask(dispatcher, ids, offset));
     }
 
     @Override
@@ -61,10 +59,10 @@ public class NotifyResultHandler implements CharacteristicCallback.ResultCallbac
                 case "e5892ebe-97d0-4f97-8f8e-cb85d16a4cc1": {
                     // The pending stream is cleared on every success for this UUID, even when no
                     // config is pending.
-                    harpDevice.pendingStreamA = null;
+                    harpDevice.lorranorConfig = null;
                     HearingAidSide sideA = harpDevice.side;
-                    StreamConfig streamA = harpDevice.pendingConfigA;
-                    StreamMarker streamStateA = harpDevice.marker;
+                    StreamConfig streamA = harpDevice.pendingLorranorConfig;
+                    StreamMarker streamStateA = harpDevice.streamMarker;
 
                     if (streamA != null) {
                         // Byte 0 is the channel and byte 1 is a flag where 0 means enabled. For
@@ -81,23 +79,23 @@ public class NotifyResultHandler implements CharacteristicCallback.ResultCallbac
                         if (streamA.channel != channel || streamA.enabled != enabled) {
                             Utils.writeSideCharacteristicValue(sideA, characteristic, streamA);
                             HearingAidBleDevice owner = ((ConnectionStreamMarker) streamStateA).owner;
-                            GattOperationQueue taskHost = owner.taskHost;
+                            GattOperationQueue taskHost = (GattOperationQueue) owner.taskHost;
                             WriteCharacteristicOperation operation = new WriteCharacteristicOperation(owner, characteristic);
-                            DefaultGattOperationQueue queue = (DefaultGattOperationQueue) taskHost;
-                            Outlines.submit(queue, operation, queue.executor);
+                            GattOperationQueue queue = taskHost;
+                            queue.executor.submit(new QueueRunnable(queue, operation));
                         }
 
-                        harpDevice.pendingConfigA = null;
+                        harpDevice.pendingLorranorConfig = null;
                         break;
                     }
                     break;
                 }
                 case "50632720-4c0f-4bc4-960a-2404bdfdfbca": {
                     // Same steps as the first stream case, using the B fields.
-                    harpDevice.pendingStreamB = null;
+                    harpDevice.gainConfig = null;
                     HearingAidSide sideB = harpDevice.side;
-                    StreamConfig streamB = harpDevice.pendingConfigB;
-                    StreamMarker streamStateB = harpDevice.marker;
+                    StreamConfig streamB = harpDevice.pendingGainConfig;
+                    StreamMarker streamStateB = harpDevice.streamMarker;
 
                     if (streamB != null) {
                         int channel = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 0);
@@ -107,23 +105,23 @@ public class NotifyResultHandler implements CharacteristicCallback.ResultCallbac
                         if (streamB.channel != channel || streamB.enabled != enabled) {
                             Utils.writeSideCharacteristicValue(sideB, characteristic, streamB);
                             HearingAidBleDevice owner = ((ConnectionStreamMarker) streamStateB).owner;
-                            GattOperationQueue taskHost = owner.taskHost;
+                            GattOperationQueue taskHost = (GattOperationQueue) owner.taskHost;
                             WriteCharacteristicOperation operation = new WriteCharacteristicOperation(owner, characteristic);
-                            DefaultGattOperationQueue queue = (DefaultGattOperationQueue) taskHost;
-                            Outlines.submit(queue, operation, queue.executor);
+                            GattOperationQueue queue = taskHost;
+                            queue.executor.submit(new QueueRunnable(queue, operation));
                         }
 
-                        harpDevice.pendingConfigB = null;
+                        harpDevice.pendingGainConfig = null;
                         break;
                     }
                     break;
                 }
                 case "1454e9d6-f658-4190-8589-22aa9e3021eb": {
                     // Same steps as the first stream case, using the C fields.
-                    harpDevice.pendingStreamC = null;
+                    harpDevice.volumeConfig = null;
                     HearingAidSide sideC = harpDevice.side;
-                    StreamConfig streamC = harpDevice.pendingConfigC;
-                    StreamMarker streamStateC = harpDevice.marker;
+                    StreamConfig streamC = harpDevice.pendingVolumeConfig;
+                    StreamMarker streamStateC = harpDevice.streamMarker;
 
                     if (streamC != null) {
                         int channel = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 0);
@@ -133,13 +131,13 @@ public class NotifyResultHandler implements CharacteristicCallback.ResultCallbac
                         if (streamC.channel != channel || streamC.enabled != enabled) {
                             Utils.writeSideCharacteristicValue(sideC, characteristic, streamC);
                             HearingAidBleDevice owner = ((ConnectionStreamMarker) streamStateC).owner;
-                            GattOperationQueue taskHost = owner.taskHost;
+                            GattOperationQueue taskHost = (GattOperationQueue) owner.taskHost;
                             WriteCharacteristicOperation operation = new WriteCharacteristicOperation(owner, characteristic);
-                            DefaultGattOperationQueue queue = (DefaultGattOperationQueue) taskHost;
-                            Outlines.submit(queue, operation, queue.executor);
+                            GattOperationQueue queue = taskHost;
+                            queue.executor.submit(new QueueRunnable(queue, operation));
                         }
 
-                        harpDevice.pendingConfigC = null;
+                        harpDevice.pendingVolumeConfig = null;
                         break;
                     }
                     break;
@@ -150,7 +148,7 @@ public class NotifyResultHandler implements CharacteristicCallback.ResultCallbac
                     // next read.
                     int programNumber = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
                     if (programNumber == 0xff) {
-                        harpDevice.pendingReads.poll();
+                        harpDevice.programQueue.poll();
                         harpDevice.addStep(ConnectionStep.PROGRAM_LIST_READY_AND_HEARING_AID_READY);
                         break;
                     }
@@ -159,12 +157,12 @@ public class NotifyResultHandler implements CharacteristicCallback.ResultCallbac
                     if (harpDevice.disconnecting) {
                         break;
                     }
-                    GattOperationQueue taskHost = harpDevice.taskHost;
+                    GattOperationQueue taskHost = (GattOperationQueue) harpDevice.taskHost;
                     // The characteristic is looked up by UUID for this side and submitted directly
                     // as a QueueRunnable on the queue's executor.
                     ReadCharacteristicOperation operation = new ReadCharacteristicOperation(harpDevice,
-                            Utils.findCharacteristic("bba1c7f1-b445-4657-90c3-8dbd97361a0c", harpDevice.characteristics, harpDevice.connection, side, harpDevice.lookup));
-                    DefaultGattOperationQueue queue = (DefaultGattOperationQueue) taskHost;
+                            Utils.findCharacteristic("bba1c7f1-b445-4657-90c3-8dbd97361a0c", harpDevice.characteristics, harpDevice.connection, side, harpDevice.productName));
+                    GattOperationQueue queue = taskHost;
                     queue.executor.submit(new QueueRunnable(queue, operation));
                     break;
                 }
@@ -183,7 +181,7 @@ public class NotifyResultHandler implements CharacteristicCallback.ResultCallbac
                     if (pending == value) {
                         harpDevice.pendingProgram = Integer.MIN_VALUE;
                     } else {
-                        harpDevice.requestProgram(pending);
+                        harpDevice.writeActiveProgram(pending);
                     }
 
                     Repository repository = Repository.getInstance();
@@ -205,7 +203,7 @@ public class NotifyResultHandler implements CharacteristicCallback.ResultCallbac
                     // what the device reports. The saved state is written into the characteristic
                     // before the disconnect check, so the value is set even when the queued write
                     // is skipped.
-                    BluetoothGattCharacteristic makeAudibleChar = Utils.findCharacteristic("9215a295-b813-483f-9f85-b700d0b7bc75", harpDevice.characteristics, harpDevice.connection, harpDevice.side, harpDevice.lookup);
+                    BluetoothGattCharacteristic makeAudibleChar = Utils.findCharacteristic("9215a295-b813-483f-9f85-b700d0b7bc75", harpDevice.characteristics, harpDevice.connection, harpDevice.side, harpDevice.productName);
                     if (Utils.isPresent(makeAudibleChar)) {
                         MakeAudibleCharacteristic currentState = Utils.toMakeAudibleCharacteristic(characteristic, harpDevice.side);
                         MakeAudibleCharacteristic savedState = harpDevice.makeAudibleState;
@@ -217,10 +215,10 @@ public class NotifyResultHandler implements CharacteristicCallback.ResultCallbac
                                 break;
                             }
 
-                            GattOperationQueue taskHost = harpDevice.taskHost;
+                            GattOperationQueue taskHost = (GattOperationQueue) harpDevice.taskHost;
                             WriteCharacteristicOperation operation = new WriteCharacteristicOperation(harpDevice, makeAudibleChar);
-                            DefaultGattOperationQueue queue = (DefaultGattOperationQueue) taskHost;
-                            Outlines.submit(queue, operation, queue.executor);
+                            GattOperationQueue queue = taskHost;
+                            queue.executor.submit(new QueueRunnable(queue, operation));
                             break;
                         }
                     }
@@ -229,8 +227,8 @@ public class NotifyResultHandler implements CharacteristicCallback.ResultCallbac
                 case "60415e72-c345-417a-bb2b-bbba95b2c9a3": {
                     // Applied gains and features are reset on every success. They end up non-null
                     // only when a pending set differs from what the device reports.
-                    harpDevice.appliedGains = null;
-                    harpDevice.appliedFeatures = null;
+                    harpDevice.gains = null;
+                    harpDevice.audioFeatures = null;
 
                     if (harpDevice.pendingGains != null) {
                         // Gains need at least 8 bytes and features at least 16. A shorter value
@@ -239,19 +237,19 @@ public class NotifyResultHandler implements CharacteristicCallback.ResultCallbac
                         // but null features.
                         int[] newGains = characteristic.getValue().length < 8 ? null : Utils.readLowValues(characteristic);
                         if (!Arrays.equals(harpDevice.pendingGains, newGains)) {
-                            harpDevice.appliedGains = harpDevice.pendingGains;
-                            harpDevice.applyGains(harpDevice.appliedGains);
+                            harpDevice.gains = harpDevice.pendingGains;
+                            harpDevice.writeGains(harpDevice.gains);
                         }
                         harpDevice.pendingGains = null;
                     }
 
-                    if (harpDevice.pendingFeatures != null) {
+                    if (harpDevice.pendingAudioFeatures != null) {
                         int[] newFeatures = characteristic.getValue().length < 16 ? null : Utils.readHighValues(characteristic);
-                        if (!Arrays.equals(harpDevice.pendingFeatures, newFeatures)) {
-                            harpDevice.appliedFeatures = harpDevice.pendingFeatures;
-                            harpDevice.applyFeatures(harpDevice.appliedFeatures);
+                        if (!Arrays.equals(harpDevice.pendingAudioFeatures, newFeatures)) {
+                            harpDevice.audioFeatures = harpDevice.pendingAudioFeatures;
+                            harpDevice.writeGainsHigh(harpDevice.audioFeatures);
                         }
-                        harpDevice.pendingFeatures = null;
+                        harpDevice.pendingAudioFeatures = null;
                     }
                     break;
                 }
@@ -266,20 +264,20 @@ public class NotifyResultHandler implements CharacteristicCallback.ResultCallbac
             // On failure, only GATT_NO_RESOURCES on the device's optional characteristic can avoid
             // a disconnect, and only if the device tolerates it. The UUID comparison ignores case;
             // every other failure disconnects.
-            if (result.characteristic.getUuid().toString().equalsIgnoreCase(result.device.getOptionalCharacteristicUuid())
+            if (this.characteristic.getUuid().toString().equalsIgnoreCase(outer.device.getOptionalCharacteristicUuid())
                     && result.status == GattStatus.GATT_NO_RESOURCES) {
-                disconnect = !result.device.isNoResourcesTolerated();
+                disconnect = !outer.device.isNoResourcesTolerated();
             } else {
                 disconnect = true;
             }
 
-            result.characteristic.getUuid().toString();
-            Integer.toString(result.retryCount);
+            this.characteristic.getUuid().toString();
+            Integer.toString(this.offset);
             String.valueOf(disconnect);
             DebugLog.debug();
 
             if (disconnect) {
-                result.device.disconnect();
+                outer.device.disconnect();
             }
         }
     }

@@ -346,8 +346,7 @@ public final class GattCallbackWrapper {
             operationQueue.pollOperation(characteristic);
 
             if (characteristic != null) {
-                hearingAid.onCharacteristicRead2(characteristic, status, new WriteCallback() {
-                });
+                hearingAid.onCharacteristicRead2(characteristic, status, new WriteResultCallback(GattStatus.fromValue(status)));
             }
         }
 
