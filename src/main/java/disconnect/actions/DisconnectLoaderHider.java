@@ -22,7 +22,7 @@ public final class DisconnectLoaderHider implements io.reactivex.functions.Actio
     }
     FragmentManager childFragmentManager = view.getChildFragmentManager();
     g.a(childFragmentManager, "this.childFragmentManager");
-    FullScreenLoaderDialogFragment.dismiss(childFragmentManager);
+    FullScreenLoaderDialogFragment.Companion.dismiss(childFragmentManager);
   }
 
   public DisconnectLoaderHider(DisconnectPresenter presenter) {

@@ -24,7 +24,7 @@ public final class DisconnectLoaderShower<T> implements Consumer {
     }
     FragmentManager childFragmentManager = view.getChildFragmentManager();
     g.a(childFragmentManager, "this.childFragmentManager");
-    FullScreenLoaderDialogFragment.showCancellable(childFragmentManager);
+    FullScreenLoaderDialogFragment.Companion.showCancellable(childFragmentManager);
   }
 
   public DisconnectLoaderShower(DisconnectPresenter presenter) {

@@ -45,7 +45,7 @@ public abstract class CounselingModule {
             g.a("fragment");
             throw null;
         }
-        Object obj = CounselingTranslationsRepository.properties;
+        Object obj = CounselingTranslationsRepository.class;
         Resources resources = fragment.getResources();
         g.a(resources, "fragment.resources");
         return new CounselingTranslationsRepository(resources);

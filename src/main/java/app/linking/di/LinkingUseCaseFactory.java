@@ -1,7 +1,6 @@
 package app.linking.di;
 
 import linking.api.VelnoMexApiUrlUpdater;
-import app.core.linking.domain.usecase.LinkingModel;
 import app.schedulers.SchedulersProvider;
 
 import dagger.internal.Factory;
@@ -12,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new LinkingModel, resolving the URL updater and schedulers at call time.
  */
-public final class LinkingUseCaseFactory implements Factory<LinkingModel> {
+public final class LinkingUseCaseFactory implements Factory<app.linking.di2.LinkingModule> {
   public final Provider<VelnoMexApiUrlUpdater> linkingRepositoryProvider;
 
   public final Provider<SchedulersProvider> schedulersProvider;
@@ -24,7 +23,7 @@ public final class LinkingUseCaseFactory implements Factory<LinkingModel> {
   }
 
   @Override
-  public LinkingModel get() {
-    return Preconditions.checkNotNull(new LinkingModel(linkingRepositoryProvider.get(), schedulersProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public app.linking.di2.LinkingModule get() {
+    return Preconditions.checkNotNull(new app.linking.di2.LinkingModule(linkingRepositoryProvider.get(), schedulersProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

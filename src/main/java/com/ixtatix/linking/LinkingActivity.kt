@@ -13,16 +13,16 @@ class LinkingActivity : BaseActivity() {
 
     companion object
 
+    @get:JvmName("linkingPresenter")
     lateinit var presenter: LinkingActivityPresenter
 
-    override val layoutResId: Int = LinkingLayouts.activity_linking
+    override fun getLayoutResId(): Int = LinkingLayouts.activity_linking
 
-    override val presenter2: BasePresenter
-        get() = presenter
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun initViews() {
         navigationBar.setup {
-            decorator {
+            addDecorator {
                 // The toolbar's navigation icon closes the whole linking flow through the
                 // presenter's navigator.
                 it.setNavigationOnClickListener { presenter.navigator.close() }

@@ -4,7 +4,7 @@ import app.base.BasePresenter;
 import app.linking.LinkingIds;
 import linking.api.ApiInvitationToInvitationMapper;
 import linking.api.LinkingCodeSingleErrorMapper;
-import app.linking.api.LinkingRepository;
+import linking.api.VelnoMexApiUrlUpdater;
 import app.linking.codeinput.validation.CodePatterns;
 import app.linking.codeinput.validation.CodeValidationResult;
 import app.linking.codeinput.validation.CodeValidationResults;
@@ -16,8 +16,8 @@ import app.ui.utils.FragmentHelpers;
 
 import com.ixtatix.linking.codeinput.domain.ValidationError;
 import com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputFragment;
-import com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$3;
-import com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$4;
+import com.ixtatix.linking.codeinput.presentation.InvitationErrorHandler;
+import com.ixtatix.linking.codeinput.presentation.InvitationSuccessHandler;
 import com.ixtatix.linking.domain.LinkingCode;
 import com.ixtatix.ui.components.editText.EditTextView;
 
@@ -77,7 +77,7 @@ public final class CodeInputPresenter extends BasePresenter {
                 g.a("linkingCodeText");
                 throw null;
             }
-            EditTextView view = (EditTextView) this.view.findViewCached(LinkingIds.velnoMexCodeInputField);
+            EditTextView view = (EditTextView) this.view.requireView().findViewById(LinkingIds.velnoMexCodeInputField);
             view.setText(linkingCodeText);
             submitCode(linkingCodeEntity);
         }
@@ -113,31 +113,31 @@ public final class CodeInputPresenter extends BasePresenter {
             this.view.showValidationError(((InvalidCode) validationResult).error);
         } else {
             LinkingModule model = this.linkingModel;
-            LinkingRepository repository = model.linkingRepository;
+            VelnoMexApiUrlUpdater repository = model.linkingRepository;
             // The API call for the code is combined with the client configuration. The result then
             // passes through LinkingCodeSingleErrorMapper and ApiInvitationToInvitationMapper.
-            Single invitation = repository.getClientConfiguration().a(repository.linkingApi.getInvitation(linkingCode.code))
-                    .f(LinkingCodeSingleErrorMapper.INSTANCE).e(ApiInvitationToInvitationMapper.INSTANCE);
+            Single invitation = repository.syncVelnoMexApiUrl().andThen(repository.linkingApi.getInvitation(linkingCode.code))
+                    .onErrorResumeNext(LinkingCodeSingleErrorMapper.INSTANCE).map(ApiInvitationToInvitationMapper.INSTANCE);
             g.a(invitation, "clientConfiguration\n    \u2026it.toInvitationEntity() }");
             // The request runs on the IO scheduler. The loader steps are chained after the switch
             // to mainThread() because they touch fragments.
             Single result = FragmentHelpers.subscribeOnIo(model.schedulersProvider, invitation,
                     "linkingRepository.getInv\u2026(schedulersProvider.io())")
-                    .a(this.schedulersProvider.mainThread())
-                    .b(new ShowLoaderConsumer<>(this))
-                    .a(new HideLoaderAction(this));
+                    .observeOn(this.schedulersProvider.mainThread())
+                    .doOnSubscribe(new ShowLoaderConsumer<>(this))
+                    .doFinally(new HideLoaderAction(this));
             g.a(result, "linkingModel.getInvitati\u2026lly { view.hideLoader() }");
-            VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$3 onSuccess =
-                    new VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$3(this, linkingCode);
+            InvitationSuccessHandler onSuccess =
+                    new InvitationSuccessHandler(this, linkingCode);
             // The error handler goes first and the success handler second. The success handler
             // also receives the submitted code.
-            io.reactivex.disposables.Disposable disposable = SubscribersKt.a(result,
-                    new VelnoMexCodeInputPresenter$scheduleGetInvitationRequest$4(this), onSuccess);
+            io.reactivex.disposables.Disposable disposable = SubscribersKt.subscribeBy(result,
+                    new InvitationErrorHandler(this), onSuccess);
             // Each submit overwrites subscription with the newest request, while every request
             // stays registered through addDisposable.
             this.subscription = disposable;
             if (disposable != null) {
-                addDisposable(disposable);
+                register(disposable);
             }
         }
     }

@@ -24,7 +24,7 @@ public final class HideLoaderAction implements io.reactivex.functions.Action {
         if (fragment != null) {
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
             g.a(childFragmentManager, "this.childFragmentManager");
-            FullScreenLoaderDialogFragment.dismiss(childFragmentManager);
+            FullScreenLoaderDialogFragment.Companion.dismiss(childFragmentManager);
             return;
         }
         // The presenter's view is final and checked non-null, so this branch is not reached.

@@ -25,7 +25,7 @@ public final class ShowLoaderConsumer<T> implements io.reactivex.functions.Consu
         if (view != null) {
             FragmentManager childFragmentManager = view.getChildFragmentManager();
             g.a(childFragmentManager, "this.childFragmentManager");
-            FullScreenLoaderDialogFragment.show(childFragmentManager, view.loaderTag);
+            FullScreenLoaderDialogFragment.Companion.show(childFragmentManager, view.getRequestCancellation());
         } else {
             // The presenter rejects a null view and the field is final, so this branch is not
             // reached.

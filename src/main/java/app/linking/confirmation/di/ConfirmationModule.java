@@ -7,7 +7,7 @@ import app.linking.LinkingNavigator;
 import app.linking.confirmation.nav.ConfirmationFragmentArgs;
 import app.linking.confirmation.nav.ConfirmationPresenter;
 import app.linking.confirmation.nav.ConfirmationScreenContext;
-import app.core.linking.domain.usecase.LinkingModel;
+import app.linking.di2.LinkingModule;
 import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.linking.confirmation.domain.ConfirmationArguments;
@@ -27,7 +27,7 @@ public abstract class ConfirmationModule {
     @Provides
     public static ConfirmationPresenter providePresenter(
             VelnoMexConfirmationFragment velnoMexConfirmationFragment,
-            LinkingModel linkingModel,
+            LinkingModule linkingModel,
             ConfirmationScreenContext confirmationNavigator,
             SchedulersProvider schedulersProvider
     ) {

@@ -2,7 +2,7 @@ package app.linking.confirmation.di;
 
 import app.linking.confirmation.nav.ConfirmationPresenter;
 import app.linking.confirmation.nav.ConfirmationScreenContext;
-import app.core.linking.domain.usecase.LinkingModel;
+import app.linking.di2.LinkingModule;
 import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.linking.confirmation.presentation.VelnoMexConfirmationFragment;
@@ -19,14 +19,14 @@ import javax.inject.Provider;
 public final class ConfirmationPresenterFactory implements Factory<ConfirmationPresenter> {
   public final Provider<VelnoMexConfirmationFragment> fragmentProvider;
 
-  public final Provider<LinkingModel> linkingModelProvider;
+  public final Provider<LinkingModule> linkingModelProvider;
 
   public final Provider<ConfirmationScreenContext> confirmationNavigatorProvider;
 
   public final Provider<SchedulersProvider> schedulersProvider;
 
   public ConfirmationPresenterFactory(Provider<VelnoMexConfirmationFragment> fragmentProvider,
-      Provider<LinkingModel> linkingModelProvider,
+      Provider<LinkingModule> linkingModelProvider,
       Provider<ConfirmationScreenContext> confirmationNavigatorProvider,
       Provider<SchedulersProvider> schedulersProvider) {
     this.fragmentProvider = fragmentProvider;

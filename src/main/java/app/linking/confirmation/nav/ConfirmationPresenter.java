@@ -64,8 +64,8 @@ public final class ConfirmationPresenter extends BasePresenter {
         VelnoMexConfirmationFragment fragment = this.view;
         Invitation invitation = this.arguments.invitation;
 
-        ((ClinicEntityView) fragment.getViewById(LinkingIds.velnoMexView)).bindEntity(invitation.clinicEntity);
-        TextView messageView = (TextView) fragment.getViewById(LinkingIds.velnoMexConfirmationMessage);
+        ((ClinicEntityView) fragment.requireView().findViewById(LinkingIds.velnoMexView)).bindEntity(invitation.clinicEntity);
+        TextView messageView = (TextView) fragment.requireView().findViewById(LinkingIds.velnoMexConfirmationMessage);
         // Throws with the view's name when the lookup returns null, instead of failing later
         // inside setText.
         Intrinsics.checkExpressionValueIsNotNull(messageView, "velnoMexConfirmationMessage");

@@ -17,6 +17,6 @@ public final class HideLoaderAction implements Action {
     public final void run() {
         // Dismisses through the same child fragment manager that ShowLoaderConsumer showed the
         // loader on.
-        FullScreenLoaderDialogFragment.dismiss(this.presenter.view.getChildFragmentManager());
+        FullScreenLoaderDialogFragment.Companion.dismiss(this.presenter.view.getChildFragmentManager());
     }
 }

@@ -25,6 +25,6 @@ public final class ShowLoaderConsumer<T> implements Consumer<Disposable> {
 
         // Uses the child fragment manager, so HideLoaderAction dismisses the loader through that
         // same manager.
-        FullScreenLoaderDialogFragment.show(fragment.getChildFragmentManager(), fragment.requestCancellation);
+        FullScreenLoaderDialogFragment.Companion.show(fragment.getChildFragmentManager(), fragment.getRequestCancellation());
     }
 }

@@ -21,7 +21,7 @@ internal class InvitationErrorHandler(private val presenter: CodeInputPresenter)
                 is NetworkError.ApiError -> showGenericError()
                 is NetworkError.NotAuthorizedException -> presenter.navigator.linkingNavigator.close()
                 is LinkingCodeNotFoundError -> showValidationError(ValidationError.REJECTED_BY_SERVER)
-                is LinkingCodeExpiredError -> presenter.navigator.navigableView.navController.navigate(LinkingIds.action_velnoMexCodeInputFragment_to_velnoMexLinkingCodeExpiredFragment)
+                is LinkingCodeExpiredError -> presenter.navigator.navigableView.navController().navigate(LinkingIds.action_velnoMexCodeInputFragment_to_velnoMexLinkingCodeExpiredFragment)
                 else -> showGenericError()
             }
         }

@@ -15,8 +15,8 @@ internal class InvitationSuccessHandler(private val presenter: CodeInputPresente
     override fun invoke(invitation: Invitation) {
         // Both the invitation and the code that produced it are passed on, so confirmation gets
         // both.
-        presenter.navigator.navigableView.navController.navigate(
+        presenter.navigator.navigableView.navController().navigate(
                 ToConfirmationDirections(
-                        ConfirmationArguments(invitation, linkingCode)))
+                        ConfirmationArguments(invitation, linkingCode), null))
     }
 }

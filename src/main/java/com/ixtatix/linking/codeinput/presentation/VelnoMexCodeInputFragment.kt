@@ -25,30 +25,32 @@ import kotlinx.android.synthetic.main.fragment_my_clinic_code_input.*
 
 class VelnoMexCodeInputFragment : BaseFragment(), ArgumentsProvider<CodeInputArguments>, NavControllerProvider {
 
+    @get:JvmName("codeInputPresenter")
     lateinit var presenter: CodeInputPresenter
     lateinit var dialogManager: DialogHolder
 
-    override val layoutResId: Int = LinkingLayouts.fragment_my_clinic_code_input
+    override fun getLayoutResId(): Int = LinkingLayouts.fragment_my_clinic_code_input
 
     // Disposes the pending invitation request, if any.
     val requestCancellation: () -> Unit = {
-        with(presenter2) {
+        with(presenter) {
             // Cleared after disposing, so a second call does nothing and no stale disposable stays
             // on the presenter.
-            invitationRequestDisposable?.dispose()
-            invitationRequestDisposable = null
+            subscription?.dispose()
+            subscription = null
         }
     }
 
-    override val presenter2: CodeInputPresenter
-        get() = presenter
-    override val navController: NavController
-        get() = findNavController()
+    override fun getPresenter(): CodeInputPresenter = presenter
+
+    override fun navController(): NavController = findNavController()
+
+    override fun releaseViews() {}
 
     override fun initViews() {
         // Logs entry with the previous screen before the next line overwrites it. Swapping them
         // would log this screen as its own predecessor.
-        DataLoggingLoggerWrapper.getInstance().logEvent(requireActivity(), ScreenEnteredEvent(
+        DataLoggingLoggerWrapper.instance.log(requireActivity(), ScreenEnteredEvent(
             ScreenIdentifier.MY_CLINIC_INPUT, CurrentScreenHolder.currentScreen))
         CurrentScreenHolder.currentScreen = ScreenIdentifier.MY_CLINIC_INPUT
 
@@ -59,13 +61,13 @@ class VelnoMexCodeInputFragment : BaseFragment(), ArgumentsProvider<CodeInputArg
 
         velnoMexCodeInputDismissButton.setOnClickListener {
             UiEventLogger.logUiAction(UiActionEvent.TriggerSource.MY_CLINIC_INPUT_CANCEL, ScreenIdentifier.MY_CLINIC_INPUT)
-            presenter2.navigator.linkingNavigator.close()
+            presenter.navigator.linkingNavigator.close()
         }
         // The keyboard's done action submits like OK but logs no UI action.
         velnoMexCodeInputField.setOnDoneListener { submitCode() }
     }
 
-    private fun submitCode() = presenter2.submitCode(parseLinkingCodeFromInput())
+    private fun submitCode() = presenter.submitCode(parseLinkingCodeFromInput())
 
     // The field's text is wrapped as it is, with no trimming here.
     private fun parseLinkingCodeFromInput(): LinkingCode = LinkingCode(velnoMexCodeInputField.text)
@@ -88,7 +90,7 @@ class VelnoMexCodeInputFragment : BaseFragment(), ArgumentsProvider<CodeInputArg
             ValidationError.EMPTY -> getString(LinkingStrings.myclinics_codeinput_error_empty)
             ValidationError.ILLEGAL_CHARACTERS -> getString(LinkingStrings.myclinics_codeinput_error_illegalcharacters)
             // The incorrect-length message is formatted with 6 filling its placeholder.
-            ValidationError.LENGTH_INCORRECT -> getString(LinkingStrings.myclinics_codeinput_error_incorrectlength).format(6)
+            ValidationError.INCORRECT_LENGTH -> getString(LinkingStrings.myclinics_codeinput_error_incorrectlength).format(6)
             ValidationError.REJECTED_BY_SERVER -> getString(LinkingStrings.myclinics_codeinput_error_incorrectcode)
         }
         velnoMexCodeInputField.apply {

@@ -4,6 +4,11 @@ import android.app.Activity
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
+import app.linking.confirmation.nav.ConfirmationFragmentArgs
+import app.linking.confirmation.nav.ConfirmationPresenter
+import app.linking.confirmation.nav.ConfirmationToLinkingSuccessDirections
+import app.linking.confirmation.nav.HideLoaderAction
+import app.linking.confirmation.nav.ShowLoaderConsumer
 import app.linking.LinkingIds
 import app.linking.LinkingLayouts
 import app.linking.LinkingStrings
@@ -15,7 +20,6 @@ import app.logging.CurrentScreenHolder
 import app.logging.UiEventLogger
 import app.consent.navigation2.ArgumentsProvider
 import app.consent.navigation2.NavControllerProvider
-import app.navigation.navigate2
 import app.util2.DialogHolder
 import com.ixtatix.common.utility.NetworkError
 import com.ixtatix.linking.domain.LinkingCodeExpiredError
@@ -32,17 +36,23 @@ import io.reactivex.rxkotlin.subscribeBy
  * Screen asking the user to confirm linking with a clinic. Confirm sends the linking code to the
  * server; deny closes the linking flow without sending anything.
  */
-class VelnoMexConfirmationFragment : BaseFragment(), NavControllerProvider, ArgumentsProvider {
+class VelnoMexConfirmationFragment : BaseFragment(), NavControllerProvider, ArgumentsProvider<ConfirmationFragmentArgs> {
 
-    override val layoutResId = LinkingLayouts.fragment_my_clinic_confirmation
-    override lateinit var presenter: VelnoMexConfirmationPresenter
+    override fun getLayoutResId(): Int = LinkingLayouts.fragment_my_clinic_confirmation
+
+    @get:JvmName("confirmationPresenter")
+    lateinit var presenter: ConfirmationPresenter
+
+    override fun getPresenter(): ConfirmationPresenter = presenter
+
+    override fun releaseViews() {}
 
     lateinit var dialogManager: DialogHolder
 
-    private val args: VelnoMexConfirmationFragmentArgs by navArgs()
+    private val args: ConfirmationFragmentArgs by navArgs()
 
     // Cancels the pending confirmation request, if any.
-    private val requestCancellation = {
+    val requestCancellation = {
         presenter.loaderDisposable?.dispose()
         presenter.loaderDisposable = null
     }
@@ -59,10 +69,7 @@ class VelnoMexConfirmationFragment : BaseFragment(), NavControllerProvider, Argu
 
         requireView().findViewById<RemoteControlButton>(LinkingIds.velnoMexConfirmationButtonConfirm)
             .setOnClickListener {
-                UiEventLogger.logUiAction(
-                    triggerSource = UiActionEvent.TriggerSource.MY_CLINIC_CONFIRMATION_CONFIRM,
-                    currentScreen = ScreenIdentifier.MY_CLINIC_CONFIRMATION
-                )
+                UiEventLogger.logUiAction(UiActionEvent.TriggerSource.MY_CLINIC_CONFIRMATION_CONFIRM, ScreenIdentifier.MY_CLINIC_CONFIRMATION)
                 val linkingModel = presenter.linkingModel
                 val linkingCode = presenter.arguments.linkingCode
                 val linkingRepository = linkingModel.linkingRepository
@@ -71,26 +78,26 @@ class VelnoMexConfirmationFragment : BaseFragment(), NavControllerProvider, Argu
                 // errors matched below. The work runs on io; callbacks run on main because they
                 // show dialogs and navigate. doFinally hides the loader on success, error or
                 // dispose.
-                presenter.loaderDisposable = linkingRepository.clientConfiguration
-                    .andThen(linkingRepository.linkingApi.acceptLink(ApiLink(ApiLinkingCode(linkingCode.value))))
-                    .onErrorResumeNext(LinkingCodeCompletableErrorMapper)
+                presenter.loaderDisposable = linkingRepository.syncVelnoMexApiUrl()
+                    .andThen(linkingRepository.linkingApi.createRelationship(ApiLink(ApiLinkingCode(linkingCode.code))))
+                    .onErrorResumeNext(LinkingCodeCompletableErrorMapper.INSTANCE as io.reactivex.functions.Function<Throwable, io.reactivex.CompletableSource>)
                     .subscribeOn(linkingModel.schedulersProvider.io())
-                    .observeOn(presenter.schedulersProvider.main())
-                    .doOnSubscribe(ShowLoaderConsumer(presenter))
+                    .observeOn(presenter.schedulersProvider.mainThread())
+                    .doOnSubscribe(ShowLoaderConsumer<Any>(presenter))
                     .doFinally(HideLoaderAction(presenter))
                     .subscribeBy(
                         onComplete = {
                             val navigator = presenter.navigator
                             val invitation = presenter.arguments.invitation
                             navigator.activity.setResult(Activity.RESULT_OK)
-                            navigator.navigableView.navigate2(
+                            navigator.navigableView.navController().navigate(
                                 ConfirmationToLinkingSuccessDirections(
-                                    LinkingSuccessfulArguments(invitation)
+                                    LinkingSuccessfulArguments(invitation), null
                                 )
                             )
                         },
-                        onError = {
-                            when (it) {
+                        onError = { error ->
+                            when (error) {
                                 is NetworkError.NoNetworkError -> {
                                     presenter.view.dialogManager.show(
                                         DialogFactory.createNoConnectionDialog(presenter.view.requireContext())
@@ -108,10 +115,10 @@ class VelnoMexConfirmationFragment : BaseFragment(), NavControllerProvider, Argu
                                     presenter.view.dialogManager.show(
                                         DialogFactory.createOneButtonDialog(
                                             context = presenter.view.requireContext(),
-                                            title = presenter.view.getString(
+                                            message = presenter.view.getString(
                                                 LinkingStrings.myclinics_codeinput_error_incorrectcode
                                             ),
-                                            buttonText = presenter.view.getString(LinkingStrings.text_okay)
+                                            positiveButtonMessage = presenter.view.getString(LinkingStrings.text_okay)
                                         )
                                     )
                                 }
@@ -133,10 +140,7 @@ class VelnoMexConfirmationFragment : BaseFragment(), NavControllerProvider, Argu
 
         requireView().findViewById<RemoteControlButton>(LinkingIds.velnoMexConfirmationButtonDeny)
             .setOnClickListener {
-                UiEventLogger.logUiAction(
-                    triggerSource = UiActionEvent.TriggerSource.MY_CLINIC_CONFIRMATION_DENY,
-                    currentScreen = ScreenIdentifier.MY_CLINIC_CONFIRMATION
-                )
+                UiEventLogger.logUiAction(UiActionEvent.TriggerSource.MY_CLINIC_CONFIRMATION_DENY, ScreenIdentifier.MY_CLINIC_CONFIRMATION)
                 presenter.navigator.linkingNavigator.close()
             }
     }
@@ -149,5 +153,5 @@ class VelnoMexConfirmationFragment : BaseFragment(), NavControllerProvider, Argu
 
     override fun navController() = this.findNavController()
 
-    override fun provideArguments(): Any = args
+    override fun provideArguments(): ConfirmationFragmentArgs = args
 }

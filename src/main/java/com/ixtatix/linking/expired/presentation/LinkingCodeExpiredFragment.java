@@ -65,7 +65,7 @@ public final class LinkingCodeExpiredFragment extends BaseFragment implements Na
             @Override
             public final void onClick(View clicked) {
                 // navigate() takes no arguments here, so the target is decided by the navigator.
-                presenter.navigator.navigate();
+                presenter.navigator.close();
             }
         });
     }

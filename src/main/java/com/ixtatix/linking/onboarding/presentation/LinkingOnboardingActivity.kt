@@ -6,7 +6,7 @@ import androidx.navigation.findNavController
 import app.base.BaseActivity
 import app.base.BasePresenter
 import app.linking.LinkingIds
-import app.core.linking.LinkingLayouts
+import app.linking.LinkingLayouts
 import app.linking.LinkingNavGraphs
 import com.ixtatix.linking.domain.LinkingCode
 import com.ixtatix.linking.onboarding.loader.presentation.LinkingOnboardingLoaderArguments
@@ -29,9 +29,11 @@ class LinkingOnboardingActivity : BaseActivity() {
     @LayoutRes
     private val layoutId: Int = LinkingLayouts.activity_linking_onboarding
 
-    override var presenter: BasePresenter = LinkingOnboardingPresenter()
+    private val onboardingPresenter: BasePresenter = LinkingOnboardingPresenter()
 
-    override fun getLayoutResId() = layoutId
+    override fun getPresenter(): BasePresenter = onboardingPresenter
+
+    override fun getLayoutResId(): Int = layoutId
 
     override fun initViews() {
         val navController = findNavController(LinkingIds.linking_onboarding_navigation_host_fragment)

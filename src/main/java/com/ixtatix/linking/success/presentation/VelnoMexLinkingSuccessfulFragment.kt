@@ -7,9 +7,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.linking.LinkingIds
-import app.core.linking.LinkingLayouts
-import app.core.linking.success.presentation.MyClinicLinkingSuccessfulArgs
-import app.core.linking.success.presentation.MyClinicLinkingSuccessfulPresenter
+import app.linking.LinkingLayouts
+import app.linking.success.VelnoMexLinkingSuccessfulFragmentArgs
+import app.linking.success.VelnoMexLinkingSuccessfulPresenter
 import app.logging.events.ScreenEnteredEvent
 import app.logging.CurrentScreenHolder
 import app.logging.UiEventLogger
@@ -20,17 +20,22 @@ import com.ixtatix.logging.events.UiActionEvent
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import com.ixtatix.ui.RemoteControlButton
 
-class VelnoMexLinkingSuccessfulFragment : BaseFragment(), NavControllerProvider, ArgumentsProvider {
+class VelnoMexLinkingSuccessfulFragment : BaseFragment(), NavControllerProvider, ArgumentsProvider<VelnoMexLinkingSuccessfulFragmentArgs> {
 
-    override fun getLayoutResId() = LinkingLayouts.fragment_my_clinic_linking_successful
+    override fun getLayoutResId(): Int = LinkingLayouts.fragment_my_clinic_linking_successful
 
-    override lateinit var presenter: MyClinicLinkingSuccessfulPresenter
+    @get:JvmName("linkingSuccessfulPresenter")
+    lateinit var presenter: VelnoMexLinkingSuccessfulPresenter
+
+    override fun getPresenter(): VelnoMexLinkingSuccessfulPresenter = presenter
+
+    override fun releaseViews() {}
 
     override fun navController(): NavController = findNavController()
 
-    private val args: MyClinicLinkingSuccessfulArgs by navArgs()
+    private val args: VelnoMexLinkingSuccessfulFragmentArgs by navArgs()
 
-    override fun provideArguments() = args
+    override fun provideArguments(): VelnoMexLinkingSuccessfulFragmentArgs = args
 
     override fun initViews() {
 
@@ -38,7 +43,7 @@ class VelnoMexLinkingSuccessfulFragment : BaseFragment(), NavControllerProvider,
         val currentScreen: ScreenIdentifier = ScreenIdentifier.MY_CLINIC_SUCCESSFULLY_CONNECTED
         // The entered event records the previous screen, so it must be logged before currentScreen
         // is overwritten below.
-        DataLoggingLoggerWrapper.logger.logScreenEvent(
+        DataLoggingLoggerWrapper.instance.logScreen(
             activity,
             ScreenEnteredEvent(currentScreen, CurrentScreenHolder.currentScreen)
         )
@@ -48,10 +53,7 @@ class VelnoMexLinkingSuccessfulFragment : BaseFragment(), NavControllerProvider,
         requireActivity().findViewById<View>(LinkingIds.navigationBar).visibility = View.GONE
 
         requireView().findViewById<RemoteControlButton>(LinkingIds.velnoMexLinkingSuccessfulButtonConfirmation).setOnClickListener {
-            UiEventLogger.logUiAction(
-                triggerSource = UiActionEvent.TriggerSource.MY_CLINIC_SUCCESSFULLY_CONNECTED_OK,
-                screenIdentifier = ScreenIdentifier.MY_CLINIC_SUCCESSFULLY_CONNECTED
-            )
+            UiEventLogger.logUiAction(UiActionEvent.TriggerSource.MY_CLINIC_SUCCESSFULLY_CONNECTED_OK, ScreenIdentifier.MY_CLINIC_SUCCESSFULLY_CONNECTED)
             // Confirming ends the whole linking flow by finishing the navigator's activity, not
             // just this fragment. RESULT_OK goes to whoever started that activity for a result.
             val linkingNavigator = presenter.linkingSuccessNavigator.linkingNavigator

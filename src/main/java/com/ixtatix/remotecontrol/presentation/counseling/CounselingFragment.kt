@@ -16,9 +16,12 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
 
 class CounselingFragment : StatusBarFragment() {
-    override val layoutResId = R.layout.fragment_counseling
+    override fun getLayoutResId(): Int = R.layout.fragment_counseling
 
-    override lateinit var presenter: CounselingPresenter
+    @get:JvmName("counselingPresenter")
+    lateinit var presenter: CounselingPresenter
+
+    override fun getPresenter(): CounselingPresenter = presenter
     lateinit var client: WebViewClient
 
     override fun initViews() {
@@ -30,7 +33,7 @@ class CounselingFragment : StatusBarFragment() {
         CurrentScreenHolder.currentScreen = screen
 
         requireView().findViewById<PrimaryNavigationBar>(ViewIds.navigationBar).setup {
-            title = getString(R.string.dashboard_counselling_name)
+            setTitle(getString(R.string.dashboard_counselling_name))
             addDecorator {
                 it.setNavigationOnClickListener { goBackOrExit() }
             }

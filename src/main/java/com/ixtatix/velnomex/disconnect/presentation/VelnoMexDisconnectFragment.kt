@@ -16,6 +16,10 @@ import com.ixtatix.velnomex.R
 import app.consent.navigation2.NavControllerProvider
 import com.ixtatix.ui.dialogs.DialogFactory
 import io.reactivex.rxkotlin.subscribeBy
+import disconnect.actions.DisconnectLoaderHider
+import disconnect.actions.DisconnectLoaderShower
+import disconnect.actions.DisconnectPresenter
+import app.velnomex.ClinicUserCacheClearAction
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_my_clinic_disconnect.*
 
@@ -24,9 +28,14 @@ class VelnoMexDisconnectFragment : BaseFragment(), NavControllerProvider {
     // Both lateinit fields must be injected before initViews runs. Reading either one earlier
     // throws UninitializedPropertyAccessException.
     @Inject
-    override lateinit var presenter: VelnoMexDisconnectPresenter
-    
-    override val layoutResId: Int = R.layout.fragment_my_clinic_disconnect
+    @get:JvmName("disconnectPresenter")
+    lateinit var presenter: DisconnectPresenter
+
+    override fun getPresenter(): DisconnectPresenter = presenter
+
+    override fun getLayoutResId(): Int = R.layout.fragment_my_clinic_disconnect
+
+    override fun releaseViews() {}
     @Inject
     lateinit var dialogManager: DialogHolder
 
@@ -41,13 +50,13 @@ class VelnoMexDisconnectFragment : BaseFragment(), NavControllerProvider {
         navigationBar.setup {
             // The labelled this is needed because inside setup the plain this is the lambda
             // receiver, not the fragment.
-            setupBackNavigation(this@VelnoMexDisconnectFragment)
+            backNavigation(this@VelnoMexDisconnectFragment)
         }
 
         velnoMexCancelDisconnectButton.setOnClickListener {
             UiEventLogger.logUiAction(UiActionEvent.TriggerSource.DISCONNECT_FROM_MY_CLINIC_DISCONNECT, ScreenIdentifier.DISCONNECT_FROM_MY_CLINIC)
             // Cancelling only goes back to the previous destination and sends no removal request.
-            presenter.navigator.navControllerProvider.navController.navigateUp()
+            presenter.navigator.navigableView.navController().navigateUp()
         }
 
         velnoMexDisconnectButton.setOnClickListener {
@@ -60,35 +69,35 @@ class VelnoMexDisconnectFragment : BaseFragment(), NavControllerProvider {
                     .setPositiveButton(R.string.myclinics_disconnectfromyourclinic_dialog_button_confirm) { _, _ ->
                         UiEventLogger.logUiAction(UiActionEvent.TriggerSource.DISCONNECT_FROM_MY_CLINIC_DIALOG_DISCONNECT, ScreenIdentifier.DISCONNECT_FROM_MY_CLINIC)
                         val disconnectPresenter = fragment.presenter
-                        val stateModel = disconnectPresenter.velnoMexStateModel
+                        val stateModel = disconnectPresenter.stateModel
                         val stateRepository = stateModel.velnoMexStateRepository
                         // Removal runs on the background scheduler. The cached user is invalidated
                         // only after removal completes, so a failed call leaves it in place.
                         // Loading is shown as the subscription starts, and results arrive on the
                         // UI scheduler.
-                        disconnectPresenter.addDisposable(
-                            stateRepository.clientConfiguration
-                                .removeClinic(stateRepository.userProvider.getUser())
-                                .doOnComplete { stateRepository.invalidateCachedUser() }
-                                .subscribeOn(stateModel.schedulersProvider.background())
-                                .doOnSubscribe { disconnectPresenter.showLoading() }
-                                .doFinally { disconnectPresenter.hideLoading() }
-                                .observeOn(disconnectPresenter.schedulersProvider.ui())
+                        disconnectPresenter.register(
+                            stateRepository.checkVelnoMexEnabled()
+                                .andThen(stateRepository.velnoMexStateApi.deleteRelationship())
+                                .doOnComplete(ClinicUserCacheClearAction(stateRepository))
+                                .subscribeOn(stateModel.schedulersProvider.io())
+                                .doOnSubscribe(DisconnectLoaderShower<Any>(disconnectPresenter))
+                                .doFinally(DisconnectLoaderHider(disconnectPresenter))
+                                .observeOn(disconnectPresenter.schedulersProvider.mainThread())
                                 .subscribeBy(
                                     onError = { error ->
                                         val errorView = disconnectPresenter.view
                                         if (error is NetworkError.NoNetworkError) {
                                             // Only NoNetworkError gets the no-network dialog;
                                             // every other error falls through to the generic one.
-                                            errorView.dialogManager.show(DialogFactory.createNoNetworkDialog(errorView.requireContext()))
+                                            errorView.dialogManager.show(DialogFactory.createNoConnectionDialog(errorView.requireContext()))
                                         } else {
-                                            errorView.dialogManager.show(DialogFactory.createGenericErrorDialog(errorView.requireContext()))
+                                            errorView.dialogManager.show(DialogFactory.createServerSideErrorDialog(errorView.requireContext()))
                                         }
                                     },
                                     onComplete = {
                                         // Navigates to the disconnect confirmation screen
                                         b.h.a.b.d.m.p.a.a(
-                                            disconnectPresenter.navigator.navControllerProvider,
+                                            disconnectPresenter.navigator.navigableView.navController(),
                                             R.id.action_velnoMexDisconnectFragment_to_velnoMexSyviFenFragment,
                                             0,
                                             null,
@@ -109,6 +118,5 @@ class VelnoMexDisconnectFragment : BaseFragment(), NavControllerProvider {
 
     // findNavController throws IllegalStateException if this fragment is not hosted by a
     // navigation host.
-    override val navController: NavController
-        get() = findNavController()
+    override fun navController(): NavController = findNavController()
 }

@@ -1,7 +1,7 @@
 package com.ixtatix.linking.onboarding.alreadylinked.presentation
 
 import android.app.Activity
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.consent.navigation2.ArgumentsProvider
 import app.linking.R
@@ -13,15 +13,15 @@ class AlreadyLinkedFragment: BaseFragment(), ArgumentsProvider<AlreadyLinkedFrag
 
     private val layoutId = R.layout.fragment_my_clinic_already_linked
 
-    override val layoutResId: Int get() = layoutId
-    override val presenter: AlreadyLinkedPresenter
-        get() = alreadyLinkedPresenter
+    override fun getLayoutResId(): Int = layoutId
+    override fun getPresenter(): AlreadyLinkedPresenter = alreadyLinkedPresenter
+    override fun releaseViews() {}
     lateinit var alreadyLinkedPresenter: AlreadyLinkedPresenter
     private val args: AlreadyLinkedFragmentArgs by navArgs()
     override fun initViews() {
         requireView().findViewById<RemoteControlButton>(R.id.velnoMexAlreadyLinkedButtonOk).setOnClickListener {
             // The OK button closes the whole activity, not just this screen.
-            presenter.activityNavigator.activity.run {
+            alreadyLinkedPresenter.activityNavigator.activity.run {
                 // The activity finishes with a cancelled result, so no link is reported from this
                 // screen.
                 setResult(Activity.RESULT_CANCELED)
