@@ -92,7 +92,7 @@ public final class FitnessUsageRepository {
             }
             // The same anchor date feeds both the range and the first-usage lookup in fetchUsage.
             // The cursor is updated from the batch's own start date, not from the anchor.
-            io.reactivex.Single<ProgramUsagesRangeBatch> usage = fetchUsage(initialDate, createRange).c(new io.reactivex.functions.Consumer() {
+            io.reactivex.Single<ProgramUsagesRangeBatch> usage = fetchUsage(initialDate, createRange).doOnSuccess(new io.reactivex.functions.Consumer() {
                 @Override
                 public void accept(Object obj) {
                     // The next batch for this frame ends the day before the current batch starts.
@@ -144,7 +144,7 @@ public final class FitnessUsageRepository {
     public final io.reactivex.Single<ProgramUsagesRangeBatch> fetchUsage(OffsetDateTime offsetDateTime, final TimeRange timeRange) {
         // First resolves the first usage date for the anchor. A NO_DATE result never reaches the
         // usage fetch below.
-        io.reactivex.Single<ProgramUsagesRangeBatch> a = this.repository.fetchUsageReport(offsetDateTime).e(UsageFromDateMapper.INSTANCE).a(new io.reactivex.functions.Function() {
+        io.reactivex.Single<ProgramUsagesRangeBatch> a = this.repository.fetchUsageReport(offsetDateTime).map(UsageFromDateMapper.INSTANCE).flatMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 OffsetDateTime firstDateOfUsage = (OffsetDateTime) obj;
@@ -157,23 +157,23 @@ public final class FitnessUsageRepository {
                 // The sentinel is detected by equality with NO_DATE, not by null. A null date is
                 // rejected just above.
                 if (!h0.k.b.g.a(firstDateOfUsage, OffsetDateTimeAdapter.NO_DATE)) {
-                    single = f0.b.t.b(new FirstUsageDateCallable(firstDateOfUsage));
+                    single = io.reactivex.Single.fromCallable(new FirstUsageDateCallable(firstDateOfUsage));
                 } else {
                     // No first usage date yet: log analytics for the connected hearing aids, then fail with FitnessNoDataError.
                     AnalyticsSource analyticsSource = FitnessUsageRepository.this.fitnessFirstUseModel;
-                    io.reactivex.Flowable connected = analyticsSource.alviRoAnalyticsSourceRepository.currentlyConnectedHearingAids().d(ActiveProgramEntityMapper.INSTANCE);
+                    io.reactivex.Flowable connected = analyticsSource.alviRoAnalyticsSourceRepository.currentlyConnectedHearingAids().map(ActiveProgramEntityMapper.INSTANCE);
                     h0.k.b.g.a(connected, "currentlyConnectedHearin…rogramAnalyticsEntity() }");
-                    single = FragmentHelpers.ignoreElements(connected.b(new AnalyticsSyncMapper(analyticsSource)).a(new AnalyticsLogConsumer(analyticsSource)),
-                            "alviRoAnalyticsS…        .ignoreElements()").a(f0.b.t.a(NoDataErrorCallable.INSTANCE));
+                    single = FragmentHelpers.ignoreElements(connected.concatMapMaybe(new AnalyticsSyncMapper(analyticsSource)).doOnNext(new AnalyticsLogConsumer(analyticsSource)),
+                            "alviRoAnalyticsS…        .ignoreElements()").andThen(io.reactivex.Single.error(NoDataErrorCallable.INSTANCE));
                 }
                 return single;
             }
         });
         h0.k.b.g.a(a, "repository.getProgramsRa…          }\n            }");
         // The active program arrives as an Optional, and an empty one is allowed through.
-        io.reactivex.Single activeProgram = this.bleServiceRepository.getService().e(ActiveProgramMapper2.INSTANCE);
+        io.reactivex.Single activeProgram = this.bleServiceRepository.service().map(ActiveProgramMapper2.INSTANCE);
         h0.k.b.g.a(activeProgram, "service.map { service ->…().toOptional()\n        }");
-        io.reactivex.Single<ProgramUsagesRangeBatch> a2 = f0.b.c0.a.a(a, activeProgram).a(new io.reactivex.functions.Function() {
+        io.reactivex.Single<ProgramUsagesRangeBatch> a2 = f0.b.c0.a.a(a, activeProgram).flatMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 Pair pair = (Pair) obj;

@@ -36,9 +36,9 @@ public final class UsageRangesFunction<T, R> implements io.reactivex.functions.F
                 // argument.
                 OffsetDateTime rangeTime = OffsetDateTime.now();
                 g.a(rangeTime, "OffsetDateTime.now()");
-                Single usageRangesSingle = usageRanges.getProgramUsageRanges(now, new DayTimeRange(rangeTime, 0)).e(UsageResponseWrapper.INSTANCE).g(ErrorWrapMapper.INSTANCE).b(usageRanges.schedulersProvider.io());
+                Single usageRangesSingle = usageRanges.getProgramUsageRanges(now, new DayTimeRange(rangeTime, 0)).map(UsageResponseWrapper.INSTANCE).onErrorReturn(ErrorWrapMapper.INSTANCE).subscribeOn(usageRanges.schedulersProvider.io());
                 g.a(usageRangesSingle, "getProgramUsageRanges(Of\u2026(schedulersProvider.io())");
-                return usageRangesSingle.a();
+                return usageRangesSingle.hide();
             }
             throw null;
         }

@@ -203,14 +203,14 @@ public final class FitnessLoaderPresenter extends BasePresenter {
 
             // Delivers Intro if supportedOrIntro emits a value, otherwise the initial destination.
             // Results are observed on the main thread because they navigate and show dialogs.
-            Single destinationSingle = new MaybeSwitchIfEmptySingle(supportedOrIntro, initialDestination).a(schedulersProvider.mainThread());
+            Single destinationSingle = new MaybeSwitchIfEmptySingle(supportedOrIntro, initialDestination).observeOn(schedulersProvider.mainThread());
 
             FitnessLoaderPresenter$handleInitialEntry$1 onSuccess = new FitnessLoaderPresenter$handleInitialEntry$1(this);
             LambdaConsumer onSuccessConsumer = new LambdaConsumer(onSuccess);
 
             FitnessLoaderPresenter$handleInitialEntry$2 onError = new FitnessLoaderPresenter$handleInitialEntry$2(this);
 
-            io.reactivex.disposables.Disposable disposable = destinationSingle.a(onSuccessConsumer, new LambdaConsumer(onError));
+            io.reactivex.disposables.Disposable disposable = destinationSingle.subscribe(onSuccessConsumer, new LambdaConsumer(onError));
             g.a(disposable, "ifNotSupportedOrEnabledO\u2026handleError\n            )");
             register(disposable);
         }
@@ -223,7 +223,7 @@ public final class FitnessLoaderPresenter extends BasePresenter {
         FitnessLoaderArguments fitnessLoaderArguments = argsProvider.provideArguments();
         if (fitnessLoaderArguments != null) {
             // The previous step's destination and its result together decide the next destination.
-            Single backDestination = reentryDestinationResolver.resolveBack(fitnessLoaderArguments.destination, fitnessLoaderArguments.result).a(schedulersProvider.mainThread());
+            Single backDestination = reentryDestinationResolver.resolveBack(fitnessLoaderArguments.destination, fitnessLoaderArguments.result).observeOn(schedulersProvider.mainThread());
 
             FitnessLoaderPresenter$handleReentry$1 onSuccess = new FitnessLoaderPresenter$handleReentry$1(this);
             LambdaConsumer onSuccessConsumer = new LambdaConsumer(onSuccess);

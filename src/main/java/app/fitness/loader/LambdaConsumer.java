@@ -2,7 +2,7 @@ package app.fitness.loader;
 
 import io.reactivex.functions.Consumer;
 
-import h0.k.a.l;
+import kotlin.jvm.functions.Function1;
 import h0.k.b.g;
 
 /**
@@ -10,14 +10,14 @@ import h0.k.b.g;
  */
 public final class LambdaConsumer implements Consumer {
 
-    public final l function;
+    public final Function1 function;
 
     @Override
     public final void accept(Object t) {
         g.a(this.function.invoke(t), "invoke(...)");
     }
 
-    public LambdaConsumer(l function) {
+    public LambdaConsumer(Function1 function) {
         this.function = function;
     }
 }

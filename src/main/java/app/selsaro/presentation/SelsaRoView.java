@@ -30,7 +30,7 @@ public interface SelsaRoView {
     /**
      * onReady is called by the view once its map is ready, not right away.
      */
-    void showMapWhenReady(h0.k.a.a<h0.e> onReady);
+    void showMapWhenReady(kotlin.jvm.functions.Function0<kotlin.Unit> onReady);
 
     void showNoNetworkView();
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
-import h0.e;
-import h0.k.a.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import h0.k.b.g;
 
 /**
@@ -19,7 +19,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
      * only.
      */
     public final SnapHelper snapHelper;
-    public final l<Integer, e> onSnapPositionChange;
+    public final Function1<Integer, Unit> onSnapPositionChange;
     /**
      * Starts at -1, which no adapter position takes, so the first snap found always reaches the
      * callback.
@@ -63,7 +63,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
         }
     }
 
-    public SnapPositionListener(SnapHelper snapHelper, l<? super Integer, e> onSnapPositionChange) {
+    public SnapPositionListener(SnapHelper snapHelper, Function1<? super Integer, Unit> onSnapPositionChange) {
         if (snapHelper == null) {
             g.a("snapHelper");
             throw null;
@@ -73,7 +73,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
             throw null;
         }
         this.snapHelper = snapHelper;
-        this.onSnapPositionChange = (l<Integer, e>) onSnapPositionChange;
+        this.onSnapPositionChange = (Function1<Integer, Unit>) onSnapPositionChange;
         this.snapPosition = -1;
     }
 
