@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LocalBackendSettingTest {
 
+    @org.junit.Before
     @After
     public void clear() {
         System.clearProperty(EnvironmentUris.LOCAL_BACKEND_PROPERTY);
