@@ -26,13 +26,13 @@ public final class AnalyticsSyncMapper<T, R> implements io.reactivex.functions.F
                 // All three values are read for the same side as the entity's device, so the event
                 // describes one hearing aid. Changing the order of these sources changes which
                 // value FitnessSummaryZipper puts in each event field.
-                maybe = f0.b.i.a(FragmentHelpers.fittedNameMaybe(source.bleServiceRepository, side, "bleServiceRepository.pro…r(side).onErrorComplete()"),
+                maybe = io.reactivex.Maybe.zip(FragmentHelpers.fittedNameMaybe(source.bleServiceRepository, side, "bleServiceRepository.pro…r(side).onErrorComplete()"),
                         FragmentHelpers.uptimeMaybe(source.bleServiceRepository, side, "bleServiceRepository.upt…Maybe().onErrorComplete()"),
                         FragmentHelpers.secondsSinceLastFitMaybe(source.bleServiceRepository, side, "bleServiceRepository.sec…Maybe().onErrorComplete()"),
                         new FitnessSummaryZipper(deviceName, activeProgramAnalyticsEntity));
                 h0.k.b.g.a(maybe, "Maybe.zip(s1, s2, s3, Fu…per.invoke(t1, t2, t3) })");
             } else {
-                maybe = f0.b.b0.e.c.c.d;
+                maybe = io.reactivex.Maybe.empty();
                 h0.k.b.g.a(maybe, "Maybe.empty()");
             }
             return maybe;

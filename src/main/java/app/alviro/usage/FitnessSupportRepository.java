@@ -50,7 +50,7 @@ public final class FitnessSupportRepository {
     public final io.reactivex.Single<Boolean> getFitnessSupported() {
         // The value comes only from the locally stored preference through SupportedFlagCallable.
         // The hearing aids are not asked.
-        io.reactivex.Single a = f0.b.t.b(new SupportedFlagCallable<>(this));
+        io.reactivex.Single a = io.reactivex.Single.fromCallable(new SupportedFlagCallable<>(this));
         h0.k.b.g.a((Object) a, "Single.fromCallable { he…AlviRoSupported }");
         io.reactivex.Single<Boolean> takeUntilPausedSingle = FragmentHelpers.takeUntilPausedSingle(this.schedulersProvider, a, "cachedIsFitnessSupported…(schedulersProvider.io())");
         return takeUntilPausedSingle;

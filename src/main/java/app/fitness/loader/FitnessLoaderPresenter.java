@@ -199,7 +199,7 @@ public final class FitnessLoaderPresenter extends BasePresenter {
             // Used only when the check above emits nothing, meaning fitness is both supported and
             // enabled.
             Single<Destination> initialDestination = initialEntryDestinationResolver.resolveIntroFinished();
-            f0.b.b0.b.b_2.a(initialDestination, "other is null");
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(initialDestination, "other is null");
 
             // Delivers Intro if supportedOrIntro emits a value, otherwise the initial destination.
             // Results are observed on the main thread because they navigate and show dialogs.

@@ -59,7 +59,7 @@ public final class HearingConnectionRepository {
      * device, so the side can still be told apart after merging.
      */
     public final io.reactivex.Flowable<ConnectionAnalyticsEntity> getConnectionChanges() {
-        io.reactivex.Flowable<ConnectionAnalyticsEntity> merged = f0.b.e.a(getFilteredConnectionChanges(this.router.leftConnectionStateObservable), getFilteredConnectionChanges(this.router.rightConnectionStateObservable));
+        io.reactivex.Flowable<ConnectionAnalyticsEntity> merged = io.reactivex.Flowable.merge(getFilteredConnectionChanges(this.router.leftConnectionStateObservable), getFilteredConnectionChanges(this.router.rightConnectionStateObservable));
         g.a(merged, "Flowable.merge(leftConne\u2026, rightConnectionChanges)");
         return merged;
     }
@@ -68,7 +68,7 @@ public final class HearingConnectionRepository {
      * Right-side data is passed before left-side data.
      */
     public final Flowable<HearingAidInfo> getHearingAidData() {
-        Flowable<HearingAidInfo> merged = i.a(this.bleServiceRepository.rightHearingAidData(), this.bleServiceRepository.leftHearingAidData());
+        Flowable<HearingAidInfo> merged = io.reactivex.Maybe.merge(this.bleServiceRepository.rightHearingAidData(), this.bleServiceRepository.leftHearingAidData());
         g.a((Object) merged, "Maybe.merge(bleServiceRe\u2026itory.leftHearingAidData)");
         return merged;
     }
@@ -80,14 +80,14 @@ public final class HearingConnectionRepository {
     public final io.reactivex.Flowable<ConnectionAnalyticsEntity> getFilteredConnectionChanges(io.reactivex.Flowable<ConnectionStateEvent> events) {
         // The filter has to run before the keying step, so a transient Connecting state is never
         // used as a key.
-        io.reactivex.Flowable<ConnectionStateEvent> filtered = events.a(ConnectionStatusFilter.INSTANCE);
+        io.reactivex.Flowable<ConnectionStateEvent> filtered = events.filter(ConnectionStatusFilter.INSTANCE);
         ConnectionStatusSelector connectionStatusSelector = ConnectionStatusSelector.INSTANCE;
         // Guards the key selector before it is handed on; a null here fails with "keySelector is
         // null".
-        f0.b.b0.b.b_2.a(connectionStatusSelector, "keySelector is null");
-        f0.b.b0.e.b.c distinct = new f0.b.b0.e.b.c(filtered, connectionStatusSelector, f0.b.b0.b.b_2.a);
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(connectionStatusSelector, "keySelector is null");
+        io.reactivex.Flowable distinct = filtered.distinctUntilChanged(connectionStatusSelector);
         // Only events that survived the filter and keying reach ConnectionChangeMapper.
-        io.reactivex.Flowable mapped = distinct.d(ConnectionChangeMapper.INSTANCE);
+        io.reactivex.Flowable mapped = distinct.map(ConnectionChangeMapper.INSTANCE);
         g.a((Object) mapped, "filter { !it.connectionS\u2026ectionAnalyticsEntity() }");
         return mapped;
     }

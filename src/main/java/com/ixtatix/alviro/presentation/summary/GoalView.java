@@ -13,7 +13,7 @@ import app.resources.FitnessIds;
 import app.resources.FitnessLayouts;
 import app.resources.StringIds;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h0.k.b.g;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public final class GoalView extends FrameLayout {
 
     // Fills defaults by mask: bit 2 replaces attrs with null, and bit 4 replaces defStyleAttr with
     // 0. The context-only constructor passes 6. The last parameter is ignored.
-    public GoalView(Context context, AttributeSet attrs, int defStyleAttr, int i, e marker) {
+    public GoalView(Context context, AttributeSet attrs, int defStyleAttr, int i, DefaultConstructorMarker marker) {
         this(context, (i & 2) != 0 ? null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
     }
 
