@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 
-import app.hearing.model.VolumeChange
+import app.hearing.model.Direction as VolumeChange
 import app.ui.IdRes2
 import app.ui.LayoutRes2
 import app.ui.volume.CombineRunnable
