@@ -247,6 +247,8 @@ public final class AppComponent implements AppInjector {
 
   private Provider<AndroidInjector.Factory<?>> splashActivitySubcomponentFactoryProvider;
 
+  private Provider<AndroidInjector.Factory<?>> onboardingSubcomponentFactoryProvider;
+
   private AppComponent(App application) {
     this.application = application;
     initialize();
@@ -471,12 +473,19 @@ public final class AppComponent implements AppInjector {
         return new SplashActivitySubcomponentFactory();
       }
     };
+    this.onboardingSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+      @Override
+      public AndroidInjector.Factory<?> get() {
+        return new OnboardingSubcomponentFactory();
+      }
+    };
   }
 
   /** The injector factory of each class that dagger-android injects, keyed by that class. */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> androidInjectorFactories() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     map.put(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
+    map.put(com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity.class, onboardingSubcomponentFactoryProvider);
     return map;
   }
 
@@ -572,6 +581,83 @@ public final class AppComponent implements AppInjector {
     public void inject(SplashActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
       instance.setPresenter((splash.startup.SplashPresenter) splashPresenterProvider.get());
+    }
+  }
+
+  private final class OnboardingSubcomponentFactory
+      implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity> {
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity> create(
+        com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new OnboardingSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The onboarding screen: its state holder, the coordinator that ends onboarding (to main or to
+   * pairing) with its navigator, and the injector of the pages' fragment.
+   */
+  public final class OnboardingSubcomponentImpl
+      implements AndroidInjector<com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity> {
+    private Provider onboardingActivityProvider;
+
+    private Provider onboardingNavigatorProvider;
+
+    private Provider bleServiceDependenciesProvider;
+
+    private Provider onboardingCoordinatorProvider;
+
+    private Provider onboardingPresenterProvider;
+
+    private Provider onboardingPageProviderProvider;
+
+    private Provider<AndroidInjector.Factory<?>> onboardingFragmentInjectorFactoryProvider;
+
+    @SuppressWarnings("unchecked")
+    private OnboardingSubcomponentImpl(com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity instance) {
+      this.onboardingActivityProvider = InstanceFactory.create(instance);
+      this.onboardingNavigatorProvider = DoubleCheck.provider(new onboarding.di.OnboardingNavigatorFactory(onboardingActivityProvider));
+      this.bleServiceDependenciesProvider = new onboarding.di.OnboardingModelFactory(bleServiceRepositoryProvider, schedulersProviderProvider);
+      this.onboardingCoordinatorProvider = DoubleCheck.provider(new onboarding.di.OnboardingCoordinatorFactory(
+          bleServiceDependenciesProvider, consentStatusSourceProvider, zenleLixProvider, onboardingNavigatorProvider, schedulersProviderProvider));
+      this.onboardingPresenterProvider = new onboarding.di.OnboardingPresenterFactory(onboardingCoordinatorProvider, dataRequestConfigProvider);
+      this.onboardingPageProviderProvider = new onboarding.di.OnboardingPageProviderFactory(zenleLixProvider);
+      this.onboardingFragmentInjectorFactoryProvider = (Provider) new ReceiverFactory(this);
+    }
+
+    private DispatchingAndroidInjector<Object> fragmentInjector() {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = androidInjectorFactories();
+      map.put(com.ixtatix.remotecontrol.presentation.onboarding.OnboardingFragment.class, onboardingFragmentInjectorFactoryProvider);
+      return DispatchingAndroidInjector_Factory.newInstance(
+          map, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      instance.presenter = (onboarding.OnboardingStateHolder) onboarding.di.OnboardingStateHolderFactory.INSTANCE.get();
+    }
+
+    /** Makes the injector of the onboarding pages' fragment (ReceiverFactory hands these out). */
+    public final class OnboardingActivitySubcomponent
+        implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.onboarding.OnboardingFragment> {
+      OnboardingActivitySubcomponent(Object unused) {
+      }
+
+      @Override
+      public AndroidInjector<com.ixtatix.remotecontrol.presentation.onboarding.OnboardingFragment> create(
+          com.ixtatix.remotecontrol.presentation.onboarding.OnboardingFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return new AndroidInjector<com.ixtatix.remotecontrol.presentation.onboarding.OnboardingFragment>() {
+          @Override
+          public void inject(com.ixtatix.remotecontrol.presentation.onboarding.OnboardingFragment fragment) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+            fragment.setPresenter((onboarding.OnboardingPresenter) onboardingPresenterProvider.get());
+            fragment.setPagesConfiguration((onboarding.OnboardingPageProvider) onboardingPageProviderProvider.get());
+          }
+        };
+      }
     }
   }
 }
