@@ -47,6 +47,9 @@ class NavigationBarController {
      * Like clearMenu, this is a recorded step, so its effect depends on where it sits relative to
      * other calls.
      */
+    /** The navigation icon goes up from the fragment (the name the screens call it by). */
+    fun setupBackNavigation(fragment: Fragment) = backNavigation(fragment)
+
     fun hideNavigationIcon() {
         addDecorator {
             it.toolbar.navigationIcon = null
