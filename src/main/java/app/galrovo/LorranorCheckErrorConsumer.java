@@ -11,9 +11,10 @@ public final class LorranorCheckErrorConsumer<T> implements io.reactivex.functio
 
     @Override
     public final void accept(Object obj) {
-        if (b.b.a.a.a.a("Error on checking lorranor ", (Throwable) obj) == null) {
+        if (obj == null) {
             g.a("error");
             throw null;
         }
+        android.util.Log.e("Lorranor", "Error on checking lorranor ", (Throwable) obj);
     }
 }

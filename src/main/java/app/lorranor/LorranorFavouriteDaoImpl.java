@@ -105,9 +105,9 @@ public final class LorranorFavouriteDaoImpl implements FavouritesDao {
         // when it is absent. Reads depend on the all-NULL case to restore a null BandAttenuation.
         final BandAttenuation _tmpBandAttenuation = value.bandAttenuation;
         if (_tmpBandAttenuation != null) {
-          stmt.bindLong(10, _tmpBandAttenuation.getBassDb());
-          stmt.bindLong(11, _tmpBandAttenuation.getMidDb());
-          stmt.bindLong(12, _tmpBandAttenuation.getTrebleDb());
+          stmt.bindLong(10, _tmpBandAttenuation.bassDb);
+          stmt.bindLong(11, _tmpBandAttenuation.midDb);
+          stmt.bindLong(12, _tmpBandAttenuation.trebleDb);
         } else {
           stmt.bindNull(10);
           stmt.bindNull(11);
@@ -226,9 +226,9 @@ public final class LorranorFavouriteDaoImpl implements FavouritesDao {
         stmt.bindLong(9, value.time);
         final BandAttenuation _tmpBandAttenuation = value.bandAttenuation;
         if (_tmpBandAttenuation != null) {
-          stmt.bindLong(10, _tmpBandAttenuation.getBassDb());
-          stmt.bindLong(11, _tmpBandAttenuation.getMidDb());
-          stmt.bindLong(12, _tmpBandAttenuation.getTrebleDb());
+          stmt.bindLong(10, _tmpBandAttenuation.bassDb);
+          stmt.bindLong(11, _tmpBandAttenuation.midDb);
+          stmt.bindLong(12, _tmpBandAttenuation.trebleDb);
         } else {
           stmt.bindNull(10);
           stmt.bindNull(11);

@@ -3,8 +3,8 @@ package app.remotecontrol
 import app.ccs.capability.CapabilityRequestMetadataProvider
 import app.remote.config.HcpDashboardSettings
 import app.schedulers.SchedulersProvider
-import app.util3.Utils.getNullableString
-import app.util3.Utils.toJsonObject
+import app.util3.getNullableString
+import app.util3.toJsonObject
 import app.util3.Utils.withTrailingSlash
 import com.google.gson.internal.LinkedTreeMap
 import io.reactivex.Single
@@ -34,13 +34,13 @@ class DashboardService(
                 // false. The questionnaire id is read from the key
                 // satisfactoryRatingQuestionnaireId, which differs from the property name.
                 HcpDashboardSettings(
-                    dashboard = withTrailingSlash(getNullableString(json, "dashboard") ?: ""),
-                    satisfactionRatingQuestionnaireId = getNullableString(
+                    withTrailingSlash(getNullableString(json, "dashboard") ?: ""),
+                    getNullableString(
                         json,
                         "satisfactoryRatingQuestionnaireId"
                     ) ?: "",
-                    notification = getNullableString(json, "notification") ?: "",
-                    isVelnoMexEnabled = json["isVelnoMexEnabled"]?.asBoolean ?: false
+                    getNullableString(json, "notification") ?: "",
+                    json["isVelnoMexEnabled"]?.asBoolean ?: false
                 )
             }
             .singleOrError()

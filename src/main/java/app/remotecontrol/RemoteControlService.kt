@@ -5,6 +5,7 @@ import app.ccs.capability.CapabilityRequestMetadataProvider
 import app.remote.config.RemoteControlSettings
 import app.schedulers.SchedulersProvider
 import app.util3.Utils
+import app.util3.toJsonObject
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 import io.reactivex.Single
@@ -31,7 +32,7 @@ class RemoteControlService(
         )
             .map { capabilityMetadata: CapabilityMetadata ->
                 val data = capabilityMetadata.data as LinkedTreeMap<*, *>
-                val json = Utils.toJsonObject(data)
+                val json = toJsonObject(data)
                 // Gson binds payload keys to RemoteControlSettings fields by name, so renaming a
                 // field changes which key it reads.
                 gson.fromJson(json, RemoteControlSettings::class.java)

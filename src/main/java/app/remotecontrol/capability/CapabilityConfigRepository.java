@@ -47,13 +47,13 @@ public final class CapabilityConfigRepository implements AlviRoConfigSource {
         if (alviRoConfiguration != null) {
             // The cached path returns the stored value directly, without the scheduler or pause
             // handling applied in the branch below.
-            result = Single.b(alviRoConfiguration);
+            result = Single.just(alviRoConfiguration);
             Intrinsics.checkNotNullExpressionValue((Object) result, "Single.just(config)");
         } else {
-            Single fetchRemoteControlSettings = this.capabilityRepository.fetchRemoteControlSettings().switchMap(DurationConverter.INSTANCE);
+            Single fetchRemoteControlSettings = this.capabilityRepository.fetchRemoteControlSettings().map(DurationConverter.INSTANCE);
             Intrinsics.checkNotNullExpressionValue((Object) fetchRemoteControlSettings, "retrieveSettings()\n     \u2026Url.withTrailingSlash() }");
             // Remember the loaded configuration so later calls skip the request
-            Single cachingConfig = fetchRemoteControlSettings.switchMap(ConfigUrlMapper.INSTANCE).c(new Consumer<AlviRoConfiguration>() {
+            Single cachingConfig = fetchRemoteControlSettings.map(ConfigUrlMapper.INSTANCE).doOnSuccess(new Consumer<AlviRoConfiguration>() {
                 @Override
                 public void accept(AlviRoConfiguration config) {
                     cachedConfig = config;

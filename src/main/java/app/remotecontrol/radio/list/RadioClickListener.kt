@@ -17,9 +17,9 @@ internal class RadioClickListener(
                 .mapIndexed { index, radioItem -> radioItem to (index == position && isChecked) }
                 .map { (radioItem, isRadioChecked) ->
                     SingleSelectOption(
-                        text = radioItem.text,
-                        isSelected = isRadioChecked,
-                        isError = false
+                        radioItem.text,
+                        isRadioChecked,
+                        false
                     )
                 }
         )
