@@ -459,4 +459,9 @@ public final class Utils {
         activity.startActivity(new android.content.Intent(activity, screen));
         activity.finish();
     }
+
+    /** setVisible with default arguments: bit 2 of mask hides with View.GONE. */
+    public static void setVisible$default(android.view.View view, boolean visible, int hiddenVisibility, int mask) {
+        setVisibilityOrDefault(view, visible, hiddenVisibility, mask);
+    }
 }

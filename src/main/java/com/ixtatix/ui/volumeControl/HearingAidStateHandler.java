@@ -6,7 +6,7 @@ import app.hearing.model.DeviceState;
 import java.util.Objects;
 
 /**
- * Every subclass must be a SingleVolumeControlView.VolumeStateHandler. The methods below cast this
+ * Every subclass must be a SingleVolumeControlView.MuteStateHandler. The methods below cast this
  * to that type and throw ClassCastException otherwise.
  */
 public abstract class HearingAidStateHandler {
@@ -33,14 +33,14 @@ public abstract class HearingAidStateHandler {
         if (Objects.equals(connectionState, DeviceState.Disconnected.INSTANCE)) {
             if (viewState != ViewState.DISCONNECTED) {
                 viewState = ViewState.DISCONNECTED;
-                SingleVolumeControlView.VolumeStateHandler handler = (SingleVolumeControlView.VolumeStateHandler) this;
-                Utils.setVisible(handler.this$0.getControlButtons$ui_lib_bernafonCumulusRelease(), false, 4);
-                Utils.setVisible(handler.this$0.getValueDisplayView$ui_lib_bernafonCumulusRelease(), false, 4);
-                Utils.setVisible(handler.this$0.getProgressTextView$ui_lib_bernafonCumulusRelease(), false, 4);
-                Utils.setVisible$default(handler.this$0.getConnectionImageView$ui_lib_bernafonCumulusRelease(), true, 0, 2);
-                Utils.setVisible$default(handler.this$0.getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), true, 0, 2);
+                SingleVolumeControlView.MuteStateHandler handler = (SingleVolumeControlView.MuteStateHandler) this;
+                Utils.setVisible(handler.getOwner().getControlButtons$ui_lib_bernafonCumulusRelease(), false, 4);
+                Utils.setVisible(handler.getOwner().getValueDisplayView$ui_lib_bernafonCumulusRelease(), false, 4);
+                Utils.setVisible(handler.getOwner().getProgressTextView$ui_lib_bernafonCumulusRelease(), false, 4);
+                Utils.setVisible$default(handler.getOwner().getConnectionImageView$ui_lib_bernafonCumulusRelease(), true, 0, 2);
+                Utils.setVisible$default(handler.getOwner().getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), true, 0, 2);
                 // Resets the aid image to 0 but keeps connectingProgress as it was.
-                Utils.setProgress(handler.this$0.getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), 0);
+                Utils.setProgress(handler.getOwner().getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), 0);
             }
         } else if (connectionState instanceof DeviceState.Connecting) {
             // Progress comes from the stored field, not from the Connecting state.
@@ -50,35 +50,35 @@ public abstract class HearingAidStateHandler {
             if (!enabled) {
                 if (viewState != ViewState.DISABLED) {
                     viewState = ViewState.DISABLED;
-                    SingleVolumeControlView.VolumeStateHandler handler = (SingleVolumeControlView.VolumeStateHandler) this;
-                    Utils.setVisible(handler.this$0.getValueDisplayView$ui_lib_bernafonCumulusRelease(), false, 4);
-                    handler.this$0.refreshControlState();
+                    SingleVolumeControlView.MuteStateHandler handler = (SingleVolumeControlView.MuteStateHandler) this;
+                    Utils.setVisible(handler.getOwner().getValueDisplayView$ui_lib_bernafonCumulusRelease(), false, 4);
+                    handler.getOwner().refreshControlState();
                 }
             } else if (muted) {
                 if (viewState != ViewState.MUTED) {
                     viewState = ViewState.MUTED;
-                    SingleVolumeControlView.VolumeStateHandler handler = (SingleVolumeControlView.VolumeStateHandler) this;
-                    handler.this$0.getVolumeMuteButton$ui_lib_bernafonCumulusRelease().setChecked(true);
-                    handler.this$0.getValueDisplayView$ui_lib_bernafonCumulusRelease().setMuted(true);
-                    Utils.setVisible$default(handler.this$0.getValueDisplayView$ui_lib_bernafonCumulusRelease(), true, 0, 2);
-                    Utils.setVisible$default(handler.this$0.getControlButtons$ui_lib_bernafonCumulusRelease(), true, 0, 2);
-                    Utils.setVisible(handler.this$0.getProgressTextView$ui_lib_bernafonCumulusRelease(), false, 4);
-                    Utils.setVisible(handler.this$0.getConnectionImageView$ui_lib_bernafonCumulusRelease(), false, 4);
-                    Utils.setVisible(handler.this$0.getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), false, 4);
-                    handler.this$0.refreshControlState();
+                    SingleVolumeControlView.MuteStateHandler handler = (SingleVolumeControlView.MuteStateHandler) this;
+                    handler.getOwner().getVolumeMuteButton$ui_lib_bernafonCumulusRelease().setChecked(true);
+                    handler.getOwner().getValueDisplayView$ui_lib_bernafonCumulusRelease().setMuted(true);
+                    Utils.setVisible$default(handler.getOwner().getValueDisplayView$ui_lib_bernafonCumulusRelease(), true, 0, 2);
+                    Utils.setVisible$default(handler.getOwner().getControlButtons$ui_lib_bernafonCumulusRelease(), true, 0, 2);
+                    Utils.setVisible(handler.getOwner().getProgressTextView$ui_lib_bernafonCumulusRelease(), false, 4);
+                    Utils.setVisible(handler.getOwner().getConnectionImageView$ui_lib_bernafonCumulusRelease(), false, 4);
+                    Utils.setVisible(handler.getOwner().getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), false, 4);
+                    handler.getOwner().refreshControlState();
                 }
             } else {
                 if (viewState != ViewState.CONNECTED) {
                     viewState = ViewState.CONNECTED;
-                    SingleVolumeControlView.VolumeStateHandler handler = (SingleVolumeControlView.VolumeStateHandler) this;
-                    Utils.setVisible$default(handler.this$0.getControlButtons$ui_lib_bernafonCumulusRelease(), true, 0, 2);
-                    Utils.setVisible$default(handler.this$0.getValueDisplayView$ui_lib_bernafonCumulusRelease(), true, 0, 2);
-                    Utils.setVisible(handler.this$0.getProgressTextView$ui_lib_bernafonCumulusRelease(), false, 4);
-                    Utils.setVisible(handler.this$0.getConnectionImageView$ui_lib_bernafonCumulusRelease(), false, 4);
-                    Utils.setVisible(handler.this$0.getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), false, 4);
-                    handler.this$0.getVolumeMuteButton$ui_lib_bernafonCumulusRelease().setChecked(false);
-                    handler.this$0.getValueDisplayView$ui_lib_bernafonCumulusRelease().setMuted(false);
-                    handler.this$0.refreshControlState();
+                    SingleVolumeControlView.MuteStateHandler handler = (SingleVolumeControlView.MuteStateHandler) this;
+                    Utils.setVisible$default(handler.getOwner().getControlButtons$ui_lib_bernafonCumulusRelease(), true, 0, 2);
+                    Utils.setVisible$default(handler.getOwner().getValueDisplayView$ui_lib_bernafonCumulusRelease(), true, 0, 2);
+                    Utils.setVisible(handler.getOwner().getProgressTextView$ui_lib_bernafonCumulusRelease(), false, 4);
+                    Utils.setVisible(handler.getOwner().getConnectionImageView$ui_lib_bernafonCumulusRelease(), false, 4);
+                    Utils.setVisible(handler.getOwner().getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), false, 4);
+                    handler.getOwner().getVolumeMuteButton$ui_lib_bernafonCumulusRelease().setChecked(false);
+                    handler.getOwner().getValueDisplayView$ui_lib_bernafonCumulusRelease().setMuted(false);
+                    handler.getOwner().refreshControlState();
                 }
             }
         }
@@ -94,25 +94,25 @@ public abstract class HearingAidStateHandler {
             // This is stored before the check below. Entering with 40 draws every view at 40 and
             // skips the second block; a later call with 55 only moves both progress views to 55.
             connectingProgress = progress;
-            SingleVolumeControlView.VolumeStateHandler handler = (SingleVolumeControlView.VolumeStateHandler) this;
+            SingleVolumeControlView.MuteStateHandler handler = (SingleVolumeControlView.MuteStateHandler) this;
             // progress message, not passed on
             String message = "onConnectingState " + progress;
-            Utils.setVisible(handler.this$0.getControlButtons$ui_lib_bernafonCumulusRelease(), false, 4);
-            Utils.setVisible(handler.this$0.getValueDisplayView$ui_lib_bernafonCumulusRelease(), false, 4);
-            Utils.setVisible$default(handler.this$0.getProgressTextView$ui_lib_bernafonCumulusRelease(), true, 0, 2);
-            Utils.setProgress(handler.this$0.getProgressTextView$ui_lib_bernafonCumulusRelease(), progress);
-            Utils.setVisible(handler.this$0.getConnectionImageView$ui_lib_bernafonCumulusRelease(), false, 4);
-            Utils.setVisible$default(handler.this$0.getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), true, 0, 2);
-            Utils.setProgress(handler.this$0.getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), progress);
+            Utils.setVisible(handler.getOwner().getControlButtons$ui_lib_bernafonCumulusRelease(), false, 4);
+            Utils.setVisible(handler.getOwner().getValueDisplayView$ui_lib_bernafonCumulusRelease(), false, 4);
+            Utils.setVisible$default(handler.getOwner().getProgressTextView$ui_lib_bernafonCumulusRelease(), true, 0, 2);
+            Utils.setProgress(handler.getOwner().getProgressTextView$ui_lib_bernafonCumulusRelease(), progress);
+            Utils.setVisible(handler.getOwner().getConnectionImageView$ui_lib_bernafonCumulusRelease(), false, 4);
+            Utils.setVisible$default(handler.getOwner().getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), true, 0, 2);
+            Utils.setProgress(handler.getOwner().getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), progress);
         }
         // While already CONNECTING, an unchanged progress value causes no redraw.
         if (progress != connectingProgress) {
             connectingProgress = progress;
-            SingleVolumeControlView.VolumeStateHandler handler = (SingleVolumeControlView.VolumeStateHandler) this;
+            SingleVolumeControlView.MuteStateHandler handler = (SingleVolumeControlView.MuteStateHandler) this;
             // progress message, not passed on
             String message = "onConnectingProgressChanged " + progress;
-            Utils.setProgress(handler.this$0.getProgressTextView$ui_lib_bernafonCumulusRelease(), progress);
-            Utils.setProgress(handler.this$0.getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), progress);
+            Utils.setProgress(handler.getOwner().getProgressTextView$ui_lib_bernafonCumulusRelease(), progress);
+            Utils.setProgress(handler.getOwner().getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), progress);
         }
     }
 

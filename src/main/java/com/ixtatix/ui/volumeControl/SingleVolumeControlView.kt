@@ -25,7 +25,9 @@ class SingleVolumeControlView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     inner class MuteStateHandler() : HearingAidStateHandler() {
-
+        /** The view whose parts this handler shows and hides. */
+        val owner: SingleVolumeControlView
+            get() = this@SingleVolumeControlView
     }
 
 
