@@ -89,7 +89,8 @@ class HearingAidManagerService: DaggerService() {
         get() = hearingAidManager.operationMode
 
     // BroadcastReceiver to listen for Bluetooth state changes.
-    private val bluetoothChangeReceiver = BluetoothStateReceiver(null, { state: Int ->
+    private val bluetoothChangeReceiver = BluetoothStateReceiver(null, { stateCode: Any? ->
+        val state = stateCode as Int
 
         // Forward the Bluetooth state change to the hearing aid manager
         val manager = hearingAidManager
@@ -173,7 +174,7 @@ class HearingAidManagerService: DaggerService() {
         override fun onProgramChange(programIndex: Int) {
             // Set program index for both sides
             selectProgram(HearingAidSide.BOTH, programIndex)
-            notificationLogger.onProgramChanged()
+            notificationLogger.onUnavailable()
         }
 
         /**
@@ -273,7 +274,7 @@ class HearingAidManagerService: DaggerService() {
             null
         } else {
             // If any hearing aid is muted, return true
-            hearingAids.any { it.isMuted == true }
+            hearingAids.any { it.autoConnect == true }
         }
     }
 
@@ -290,7 +291,7 @@ class HearingAidManagerService: DaggerService() {
             null
         } else {
             // If any hearing aid is ready, return true
-            hearingAids.any { it.isReady == true }
+            hearingAids.any { it.ready }
         }
     }
 
@@ -307,7 +308,7 @@ class HearingAidManagerService: DaggerService() {
             null
         } else {
             // If streaming is enabled on any hearing aid, return true
-            hearingAids.any { it.isStreamingEnabled == true }
+            hearingAids.any { it.streaming == true }
         }
     }
 
@@ -363,11 +364,11 @@ class HearingAidManagerService: DaggerService() {
         // left 1 and right 4 give 4.
         return if (hearingAids.size == 2){
             maxOf(
-                hearingAidManager.leftHearingAid!!.programNumber,
-                hearingAidManager.rightHearingAid!!.programNumber
+                hearingAidManager.leftHearingAid!!.selectedProgram,
+                hearingAidManager.rightHearingAid!!.selectedProgram
             )
         } else {
-            hearingAids.firstOrNull()?.programNumber
+            hearingAids.firstOrNull()?.selectedProgram
         }
     }
 
@@ -409,7 +410,7 @@ class HearingAidManagerService: DaggerService() {
                 pendingSync = true
                 hearingAids.forEach {
                     if (it.isComplete()) {
-                        pendingSync = pendingSync and (it.audioSettings.programId == sideProgram)
+                        pendingSync = pendingSync and (it.selectedProgram == sideProgram)
                     }
                 }
             }
@@ -463,7 +464,7 @@ class HearingAidManagerService: DaggerService() {
         val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         hearingAids.run {
             forEach { device ->
-                device.setEnabled(enabled)
+                device.gainSettings.setEnabled(enabled)
             }
         }
     }
@@ -479,9 +480,9 @@ class HearingAidManagerService: DaggerService() {
         // With two aids, the louder side's volume is reported, so left 3 and right 5 give 5. Both
         // the left and right fields must be non-null when the list has two entries.
         return if (hearingAids.size == 2) {
-            maxOf(hearingAidManager.leftHearingAid!!.volume, hearingAidManager.rightHearingAid!!.volume)
+            maxOf(hearingAidManager.leftHearingAid!!.currentVolume, hearingAidManager.rightHearingAid!!.currentVolume)
         } else {
-            hearingAids.firstOrNull()?.volume
+            hearingAids.firstOrNull()?.currentVolume
         }
     }
 
@@ -495,7 +496,7 @@ class HearingAidManagerService: DaggerService() {
         val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         hearingAids.run {
             forEach { device ->
-                device.setVolume(volume)
+                device.setCurrentVolume(volume)
             }
         }
     }
@@ -510,7 +511,7 @@ class HearingAidManagerService: DaggerService() {
         val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         hearingAids.run {
             forEach { device ->
-                device.setMaxGain(maxGain)
+                device.setTargetGain(maxGain)
             }
         }
     }
@@ -526,9 +527,9 @@ class HearingAidManagerService: DaggerService() {
         // With two aids, the higher maximum gain is reported, so 10 and 12 give 12. Both the left
         // and right fields must be non-null when the list has two entries.
         return if (hearingAids.size == 2) {
-            maxOf(hearingAidManager.leftHearingAid!!.maxGain, hearingAidManager.rightHearingAid!!.maxGain)
+            maxOf(hearingAidManager.leftHearingAid!!.targetGain, hearingAidManager.rightHearingAid!!.targetGain)
         } else {
-            hearingAids.firstOrNull()?.maxGain
+            hearingAids.firstOrNull()?.targetGain
         }
     }
 
@@ -542,7 +543,7 @@ class HearingAidManagerService: DaggerService() {
         val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         hearingAids.run {
             forEach { device ->
-                device.setLoudness(loudness)
+                device.setVolume(loudness)
             }
         }
     }
@@ -558,8 +559,8 @@ class HearingAidManagerService: DaggerService() {
         val rightHearingAid = hearingAidManager.rightHearingAid
         return when (side) {
             // Unlike getVolumeRange, a missing aid gives null here rather than (0, 0).
-            HearingAidSide.LEFT -> leftHearingAid?.gainLimits
-            HearingAidSide.RIGHT -> rightHearingAid?.gainLimits
+            HearingAidSide.LEFT -> leftHearingAid?.gainRange
+            HearingAidSide.RIGHT -> rightHearingAid?.gainRange
             HearingAidSide.BOTH -> {
                 when {
                     // For BOTH, (-5, 20) and (-3, 25) combine to (-5, 25). A null limit counts as
@@ -568,17 +569,17 @@ class HearingAidManagerService: DaggerService() {
                         // Combine the limits of both sides
                         SidePair(
                             minOf(
-                                (leftHearingAid.gainLimits?.min ?: 0),
-                                (rightHearingAid.gainLimits?.min ?: 0),
+                                (leftHearingAid.gainRange?.min ?: 0),
+                                (rightHearingAid.gainRange?.min ?: 0),
                             ),
                             maxOf(
-                                (leftHearingAid.gainLimits?.max ?: 0),
-                                (rightHearingAid.gainLimits?.max ?: 0),
+                                (leftHearingAid.gainRange?.max ?: 0),
+                                (rightHearingAid.gainRange?.max ?: 0),
                             )
                         )
                     }
-                    leftHearingAid != null -> leftHearingAid.gainLimits
-                    rightHearingAid != null -> rightHearingAid.gainLimits
+                    leftHearingAid != null -> leftHearingAid.gainRange
+                    rightHearingAid != null -> rightHearingAid.gainRange
                     else -> null
                 }
             }
@@ -1004,13 +1005,13 @@ class HearingAidManagerService: DaggerService() {
                 val demoDevice = leftAid as HearingAidDemoDevice
                 // The display name is reset from the demo profile each time the configuration
                 // changes.
-                demoDevice.displayName = demoDevice.demoProfile.name
+                demoDevice.name = demoDevice.retryPolicy.name
             }
 
             // Update the name of the right demo device
             manager.rightHearingAid?.let { rightAid ->
                 val demoDevice = rightAid as HearingAidDemoDevice
-                demoDevice.displayName = demoDevice.demoProfile.name
+                demoDevice.name = demoDevice.retryPolicy.name
             }
         }
     }

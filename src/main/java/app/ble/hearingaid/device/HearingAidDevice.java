@@ -466,6 +466,11 @@ public abstract class HearingAidDevice implements HearingAidInfo {
         return rssi;
     }
 
+    /** Whether the hearing aid's audio settings can be read; a complete device by default. */
+    public boolean isAudioReady() {
+        return isComplete();
+    }
+
     /** The streaming state the hearing aid last reported, as a snapshot. */
     public StreamingSnapshot getStreamingStatus() {
         return new StreamingSnapshot(history);
