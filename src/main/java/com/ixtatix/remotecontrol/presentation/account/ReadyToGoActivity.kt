@@ -8,6 +8,7 @@ import app.account.flow.ConsentErrorHandler
 import app.account.flow.ConsentGrantedHandler
 import app.account.flow.ConsentValueMapper
 import app.base.BaseActivity
+import app.base.BasePresenter
 import app.logging.CurrentScreenHolder
 import app.logging.events.ScreenEnteredEvent
 import app.util3.Utils
@@ -25,13 +26,16 @@ class ReadyToGoActivity: BaseActivity() {
         SIGN_UP
     }
 
-    override val layoutId = R.layout.activity_ready_to_go
+    override fun getLayoutResId() = R.layout.activity_ready_to_go
 
     private val readyToGoContinueButton by bind<Button>(R.id.readyToGoContinueButton)
     private val readyToGoSubtitleTextView by bind<TextView>(R.id.readyToGoSubtitleTextView)
 
 
-    override lateinit var presenter: ConsentCheckPresenter
+    @get:JvmName("getConsentCheckPresenter")
+    lateinit var presenter: ConsentCheckPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun initViews() {
 
@@ -63,10 +67,10 @@ class ReadyToGoActivity: BaseActivity() {
             presenter.register(
                 presenter
                     .consentStateProvider
-                    .getConsent(ConsentType.GDPR, immediately = true)
-                    .map(ConsentValueMapper)
-                    .observeOn(presenter.schedulersProvider.ui())
-                    .subscribe(ConsentGrantedHandler(presenter), ConsentErrorHandler(presenter))
+                    .fetchConsent(ConsentType.GDPR, true)
+                    .map(ConsentValueMapper.INSTANCE as io.reactivex.functions.Function<Any, Boolean>)
+                    .observeOn(presenter.schedulersProvider.mainThread())
+                    .subscribe(ConsentGrantedHandler<Any>(presenter), ConsentErrorHandler<Any>(presenter))
             )
         }
     }
@@ -75,13 +79,13 @@ class ReadyToGoActivity: BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Every returning activity result navigates onward, whatever the request or result code.
-        return presenter.readyToGoNavigator.navigate()
+        return presenter.readyToGoNavigator.finishWithResult()
     }
 
     /**
      * super is not called, so back navigates onward instead of closing this screen.
      */
     override fun onBackPressed() {
-        presenter.readyToGoNavigator.navigate()
+        presenter.readyToGoNavigator.finishWithResult()
     }
 }

@@ -10,6 +10,7 @@ import app.account.flow.ShowResetLoaderOnSubscribe
 import app.auth.action.ResetEmailErrorMapper
 import app.auth.onecustomer.PasswordResetMapper
 import app.base.BaseActivity
+import app.base.BasePresenter
 import app.logging.CurrentScreenHolder
 import app.logging.events.ScreenEnteredEvent
 import com.bernafon.easycontrola.R
@@ -20,9 +21,12 @@ import kotlinx.android.synthetic.main.activity_reset_password.*
 
 class ResetPasswordActivity : BaseActivity() {
 
-    override val layoutId = R.layout.activity_reset_password
+    override fun getLayoutResId() = R.layout.activity_reset_password
 
-    override lateinit var presenter: ResetPasswordPresenter
+    @get:JvmName("getResetPasswordPresenter")
+    lateinit var presenter: ResetPasswordPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun initViews() {
         val screen = ScreenIdentifier.RESET_PASSWORD
@@ -33,10 +37,10 @@ class ResetPasswordActivity : BaseActivity() {
         resetPasswordSendButton.setOnClickListener {
             // The text is read once per click and used for both the reset request and the success
             // consumer.
-            val validEmail = resetPasswordInvalidateEmailView.text
+            val validEmail = resetPasswordInvalidateEmailView.text.toString()
             val resetPasswordPresenter = presenter
             val emailSenderModel = resetPasswordPresenter.emailSenderModel
-            val authClient = emailSenderModel.authClient
+            val authClient = emailSenderModel.oneCustomerRepository
             // The config fetch and reset request run only after the email check completes, so an
             // invalid email goes to the error consumer with no network call. subscribeOn covers
             // just the inner chain, and results arrive on the UI thread.
@@ -48,16 +52,16 @@ class ResetPasswordActivity : BaseActivity() {
                         authClient
                             .authLibraryConfigContract
                             .getConfiguration()
-                            .flatMap(PasswordResetMapper(authClient, validEmail))
-                            .map(ResetEmailErrorMapper)
+                            .flatMap(PasswordResetMapper<Any, Any>(authClient, validEmail) as io.reactivex.functions.Function<auth.config.AuthenticationConfiguration, io.reactivex.Single<Any>>)
+                            .onErrorResumeNext(ResetEmailErrorMapper.INSTANCE as io.reactivex.functions.Function<Throwable, io.reactivex.Single<Any>>)
                             .subscribeOn(emailSenderModel.schedulersProvider.io())
                     )
-                    .observeOn(emailSenderModel.schedulersProvider.ui())
-                    .doOnSubscribe(ShowResetLoaderOnSubscribe(resetPasswordPresenter))
+                    .observeOn(emailSenderModel.schedulersProvider.mainThread())
+                    .doOnSubscribe(ShowResetLoaderOnSubscribe<Any>(resetPasswordPresenter))
                     .doFinally(HideResetLoaderAction(resetPasswordPresenter))
                     .subscribe(
-                        ResetPasswordEmailConsumer(resetPasswordPresenter, validEmail),
-                        ResetPasswordErrorConsumer(resetPasswordPresenter)
+                        ResetPasswordEmailConsumer<Any>(resetPasswordPresenter, validEmail),
+                        ResetPasswordErrorConsumer<Any>(resetPasswordPresenter)
                     )
             )
         }

@@ -65,7 +65,7 @@ class AuthLibraryContractHandler(
                         // runs on the io scheduler and results arrive on the UI scheduler.
                         authenticationRepository.obtainTokenSilently(config)
                     }
-                        .doOnSuccess(AuthActionConsumer(authenticationModel))
+                        .doOnSuccess(AuthActionConsumer<Any>(authenticationModel))
                         .subscribeOn(schedulersProvider.io())
                         .observeOn(schedulersProvider.mainThread())
                 }
