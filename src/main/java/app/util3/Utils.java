@@ -464,4 +464,15 @@ public final class Utils {
     public static void setVisible$default(android.view.View view, boolean visible, int hiddenVisibility, int mask) {
         setVisibilityOrDefault(view, visible, hiddenVisibility, mask);
     }
+
+    /** The app's connection state for the one a hearing aid reports, with its progress while connecting. */
+    public static app.hearing.model.DeviceState toDomainState(com.telvotro.ble.domain.HearingAidConnectionState state, int progress) {
+        if (state == com.telvotro.ble.domain.HearingAidConnectionState.CONNECTED) {
+            return app.hearing.model.DeviceState.Connected.INSTANCE;
+        }
+        if (state == com.telvotro.ble.domain.HearingAidConnectionState.CONNECTION_IN_PROGRESS) {
+            return new app.hearing.model.DeviceState.Connecting(progress);
+        }
+        return app.hearing.model.DeviceState.Disconnected.INSTANCE;
+    }
 }

@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Combines the uptime and the seconds since the last fit with a sound scape change
  * into the matching sound environment analytics event.
  */
-public final class SoundScapeZipper<T1, T2, R> implements io.reactivex.functions.BiConsumer {
+public final class SoundScapeZipper<T1, T2, R> implements io.reactivex.functions.BiFunction {
   public final SoundScapeAnalyticsSource analyticsSource;
   public final SoundScapeAnalyticsEntity soundScapeChangedEvent;
 
@@ -36,7 +36,7 @@ public final class SoundScapeZipper<T1, T2, R> implements io.reactivex.functions
    * would swap these values in every event without any error.
    */
   @Override
-  public final Object a(Object obj, Object obj2) {
+  public final Object apply(Object obj, Object obj2) {
     SoundscapeFeedback.OnlineFeedbackManagerDescriptor onlineFeedbackManagerDescriptor;
     SoundscapeFeedback.OnlineFeedbackManagerDescriptor onlineFeedbackManagerDescriptor2;
     SoundscapeFeedback.OnlineFeedbackManagerDescriptor onlineFeedbackManagerDescriptor3;

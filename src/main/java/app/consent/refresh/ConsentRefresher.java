@@ -139,11 +139,11 @@ public final class ConsentRefresher {
     @SuppressLint({"CheckResult"})
     public final Flowable<ConsentStatus> subscribeToRefreshConsent(final ConsentType consentType) {
         if (consentType != null) {
-            Flowable backgroundChanges = this.backgroundDetector.getForegroundObservable().a(Boolean.TRUE);
+            Flowable backgroundChanges = this.backgroundDetector.getForegroundObservable().startWith(Boolean.TRUE);
             g.a(backgroundChanges, "backgroundDetector.backg…edChanges.startWith(true)");
             // The pair's first value is labelled isInBackground and its second isAuthenticated,
             // matching the order of the two sources given here.
-            Flowable<ConsentStatus> consents = Flowable.a(backgroundChanges, this.userStateProvider.getStateStream().a(BackpressureStrategy.LATEST).d(SignedInMapper.INSTANCE), f0.b.e0.a.a).a(BackgroundAuthLogger.INSTANCE).a(BackgroundAuthFilter.INSTANCE).c(new Function() {
+            Flowable<ConsentStatus> consents = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(backgroundChanges, this.userStateProvider.getStateStream().toFlowable(BackpressureStrategy.LATEST).map(SignedInMapper.INSTANCE)).doOnNext(BackgroundAuthLogger.INSTANCE).filter(BackgroundAuthFilter.INSTANCE).flatMapSingle(new Function() {
                 @Override
                 public Object apply(Object o) {
                     // The pair's values are not used. A passing pair only triggers a fresh read of
@@ -154,9 +154,9 @@ public final class ConsentRefresher {
                         throw null;
                     }
                     // reads the consent with the default value of its boolean argument
-                    return b.h.a.b.d.m.p.a.a(ConsentRefresher.this.consentStateProvider, consentType, false, 2, null);
+                    return ConsentRefresher.this.consentStateProvider.fetchConsent(consentType, false);
                 }
-            }).a(ConsentAcceptedFilter.INSTANCE).g(new Function() {
+            }).filter(ConsentAcceptedFilter.INSTANCE).flatMapSingle(new Function() {
                 @Override
                 public Object apply(Object o) {
                     ConsentStatus consentStatus = (ConsentStatus) o;
@@ -167,9 +167,9 @@ public final class ConsentRefresher {
                     ConsentRefresher refresher = ConsentRefresher.this;
                     // This read passes true, unlike the first read, which leaves the flag at its
                     // default.
-                    return refresher.networkResourceRetriever.retrieve(refresher.consentStateProvider.readConsent(consentType, true));
+                    return refresher.networkResourceRetriever.retrieve(refresher.consentStateProvider.fetchConsent(consentType, true));
                 }
-            }).a(ConsentReadLogger.INSTANCE).b(this.schedulersProvider.io());
+            }).doOnNext(ConsentReadLogger.INSTANCE).subscribeOn(this.schedulersProvider.io());
             g.a(consents, "Flowables.combineLatest(…(schedulersProvider.io())");
             return consents;
         }

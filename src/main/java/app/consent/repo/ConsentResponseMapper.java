@@ -72,7 +72,7 @@ public final class ConsentResponseMapper implements Function {
         // The status is granted only for GRANTED. The record keeps both versions and the time of
         // mapping.
         return new ConsentResult(
-                new ConsentStatus(consentType, consentState == ConsentState.GRANTED),
+                new ConsentStatus(consentType, consentState == ConsentState.GRANTED, false),
                 new ConsentRecord(usedVersion, remoteVersion, consentState, System.currentTimeMillis())
         );
     }

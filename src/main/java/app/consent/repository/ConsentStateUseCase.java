@@ -58,7 +58,7 @@ public final class ConsentStateUseCase {
       consentRequests.add(consentStateProvider.fetchConsent(type, true));
     }
 
-    Single validity = b.h.a.b.d.m.p.a.a((Iterable) consentRequests).e(new io.reactivex.functions.Function() {
+    Single validity = b.h.a.b.d.m.p.a.a((Iterable) consentRequests).map(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object o) {
         List consents = (List) o;
@@ -75,7 +75,7 @@ public final class ConsentStateUseCase {
           pairs.add(new Pair(type, valid));
         }
         // Each type is requested once, so the map never receives duplicate keys.
-        return h0.g.d.f(pairs);
+        return h0.g.d.f((Iterable) pairs);
       }
     });
     g.a(validity, "zipSafe(getUpToDateConse…entsValidness(consents) }");

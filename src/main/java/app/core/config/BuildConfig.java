@@ -102,6 +102,16 @@ public interface BuildConfig {
         return getPlatform();
     }
 
+    /** The brand id the analytics events carry. */
+    default String getBrandId() {
+        return getBrand();
+    }
+
+    /** Names this build in the data-logging session: application id and version. */
+    default String getBuildIdentifier() {
+        return getApplicationId() + " " + getVersionName();
+    }
+
     /** The consent flow offers the marketing consent after the GDPR consent. */
     default boolean isMarketingConsentEnabled() {
         return true;

@@ -34,9 +34,12 @@ public final class a {
         return io.reactivex.rxkotlin.Singles.INSTANCE.zip(first, second);
     }
 
-    /** Singles.zip of a list: all results in the order of the sources. */
+    /** zipSafe: all results in the order of the sources; no sources give an empty list. */
     @SuppressWarnings("unchecked")
     public static <T> io.reactivex.Single<java.util.List<T>> a(Iterable<? extends io.reactivex.SingleSource<? extends T>> sources) {
+        if (!sources.iterator().hasNext()) {
+            return io.reactivex.Single.just(new java.util.ArrayList<T>());
+        }
         return io.reactivex.Single.zip(sources, results -> {
             java.util.List<T> list = new java.util.ArrayList<>(results.length);
             for (Object result : results) {
