@@ -18,7 +18,7 @@ public final class ActiveProgramMapper<T, R> implements io.reactivex.functions.F
 
     // The cast throws ClassCastException for any event other than ActiveProgramChangedEvent, and
     // the key is converted with Utils.toProgram.
-    ProgramKey selectedProgram = event.hearingAidData.getActiveProgram();
+    ProgramKey selectedProgram = event.hearingAidData.getSelectedProgram();
     h0.k.b.g.a(selectedProgram, "event.hearingAidData.activeProgram");
     return Utils.toProgram(selectedProgram);
   }

@@ -4,9 +4,9 @@ import android.location.Location;
 
 import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
-import com.ixtatix.ble.HearingAidRepository$volumeChanges$2;
+import com.ixtatix.ble.HearingAidRepositoryVolumeChanges;
 
-import app.ble.config.VolumeBounds;
+import app.device.bond.SidePair;
 import app.ble.events.DeviceEvent;
 import app.ble.events.HearingAidEventHub;
 import app.ble.hearingaid.LocationFinder;
@@ -34,7 +34,7 @@ public final class HearingAidChannel {
    * against this instance to drop it.
    */
   public static final Location UNKNOWN_LOCATION = new Location("LOCATION_UNKNOWN");
-  public static final HearingAidProgram DEFAULT_PROGRAM = HearingAidProgram.DEFAULT;
+  public static final HearingAidProgram DEFAULT_PROGRAM = HearingAidProgram.NONE;
   /**
    * Range used when the service reports no bounds, from -8 to 4.
    */
@@ -77,9 +77,9 @@ public final class HearingAidChannel {
   public final io.reactivex.Flowable<DeviceState> getConnectionStateChanges() {
     // LEFT reads the left stream; any other side, including a third enum value, reads the right
     // one.
-    io.reactivex.Flowable<DeviceState> states = (side == HearingAidSide.LEFT ? router.leftConnectionStateEvents
-        : router.rightConnectionStateEvents)
-        .d(ConnectionStateMapper.INSTANCE);
+    io.reactivex.Flowable<DeviceState> states = (side == HearingAidSide.LEFT ? router.leftConnectionStateObservable
+        : router.rightConnectionStateObservable)
+        .map(ConnectionStateMapper.INSTANCE);
     h0.k.b.g.a(states, "(if (side == LEFT) route\u2026ap { it.connectionState }");
     return states;
   }
@@ -118,9 +118,9 @@ public final class HearingAidChannel {
    * Shared by getCurrentProgram and getProgramChanges; non-LEFT sides read the right stream.
    */
   public static final io.reactivex.Flowable activePrograms(HearingAidChannel channel) {
-    return (channel.side == HearingAidSide.LEFT ? channel.router.leftActiveProgramEvents
-        : channel.router.rightActiveProgramEvents)
-        .d(ActiveProgramMapper.INSTANCE);
+    return (channel.side == HearingAidSide.LEFT ? channel.router.leftActiveProgramObservable
+        : channel.router.rightActiveProgramObservable)
+        .map(ActiveProgramMapper.INSTANCE);
   }
 
   /**
@@ -146,8 +146,8 @@ public final class HearingAidChannel {
 
   public final io.reactivex.Maybe<String> getStorageLookupFlowable() {
     return serviceProvider.getServiceFlowable()
-        .c()
-        .c(new io.reactivex.functions.Function() {
+        .firstOrError()
+        .flatMapMaybe(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object obj) {
             HearingAidManagerService service = (HearingAidManagerService) obj;
@@ -155,7 +155,7 @@ public final class HearingAidChannel {
               h0.k.b.g.a("service");
               throw null;
             }
-            return io.reactivex.Maybe.a(new SideStorageLookup(this, service));
+            return io.reactivex.Maybe.fromCallable(new SideStorageLookup(HearingAidChannel.this, service));
           }
         });
   }
@@ -165,7 +165,7 @@ public final class HearingAidChannel {
    */
   public final io.reactivex.Flowable<Location> getLastKnownLocation() {
     return serviceProvider.getServiceFlowable()
-        .d(new io.reactivex.functions.Function() {
+        .map(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object obj) {
             HearingAidManagerService service = (HearingAidManagerService) obj;
@@ -183,10 +183,10 @@ public final class HearingAidChannel {
                 throw new IllegalStateException(new StringBuilder("Not supported side: ")
                     .append(HearingAidChannel.this.side).toString());
               }
-              LocationFinder locationRetriever = service.hearingAidManager.hearingAidLocationRetriever;
+              LocationFinder locationRetriever = service.hearingAidManager.listener;
               location = locationRetriever.locations.get(Boolean.valueOf(false));
             } else {
-              LocationFinder locationRetriever = service.hearingAidManager.hearingAidLocationRetriever;
+              LocationFinder locationRetriever = service.hearingAidManager.listener;
               location = locationRetriever.locations.get(Boolean.valueOf(true));
             }
             // A missing entry becomes UNKNOWN_LOCATION, which KnownLocationFilter removes, so a
@@ -201,7 +201,7 @@ public final class HearingAidChannel {
    * Outputs the signal strength, starting with -120 before the first reading.
    */
   public final io.reactivex.Flowable<Integer> getRssiChanges() {
-    return (side == HearingAidSide.LEFT ? router.leftRssiEvents : router.rightRssiEvents)
+    return (side == HearingAidSide.LEFT ? router.leftRssiObservable : router.rightRssiObservable)
         .map(RssiValueMapper.INSTANCE)
         .startWith(Integer.valueOf(-120))
         .doOnNext(new io.reactivex.functions.Consumer() {
@@ -221,16 +221,16 @@ public final class HearingAidChannel {
    * Outputs the volume combined with the microphone mute state.
    */
   public final io.reactivex.Flowable<VolumeEntity> getVolumeChanges() {
-    io.reactivex.Flowable volumes = serviceProvider.getServiceFlowable().d(new ServiceVolumeMapper(this));
-    io.reactivex.Flowable<DeviceEvent> volumeEvents = side == HearingAidSide.LEFT ? router.leftVolumeEvents
-        : router.rightVolumeEvents;
-    HearingAidRepository$volumeChanges$2 volumeFunction = HearingAidRepository$volumeChanges$2.INSTANCE;
-    VolumeCombiner combiner = new VolumeCombiner(volumes, volumeEvents, volumeFunction);
-    io.reactivex.Flowable volumeChanges = io.reactivex.Flowable.combineLatest(combiner.volumes, combiner.events, new VolumeCombineFunction(combiner));
+    io.reactivex.Flowable volumes = serviceProvider.getServiceFlowable().map(new ServiceVolumeMapper(this));
+    io.reactivex.Flowable<DeviceEvent> volumeEvents = side == HearingAidSide.LEFT ? router.leftMainVolumeObservable
+        : router.rightMainVolumeObservable;
+    HearingAidRepositoryVolumeChanges volumeFunction = HearingAidRepositoryVolumeChanges.INSTANCE;
+    CombinedVolumeSource combiner = new CombinedVolumeSource(volumes, volumeEvents, volumeFunction);
+    io.reactivex.Flowable volumeChanges = io.reactivex.Flowable.combineLatest(combiner.serviceSource, combiner.changesSource, new VolumeCombineFunction(combiner));
     io.reactivex.Flowable micMuteChanges = io.reactivex.Flowable.merge(
-        serviceProvider.getServiceFlowable().d(new ServiceMicMuteMapper(this)),
-        (side == HearingAidSide.LEFT ? router.leftMicMuteEvents : router.rightMicMuteEvents)
-            .d(MicMuteEventMapper.INSTANCE));
+        serviceProvider.getServiceFlowable().map(new ServiceMicMuteMapper(this)),
+        (side == HearingAidSide.LEFT ? router.leftMuteObservable : router.rightMuteObservable)
+            .map(MicMuteEventMapper.INSTANCE));
     // VolumeStateMapper expects a Pair of a number then a Boolean, so the volume stream must stay
     // first and the mute stream second.
     io.reactivex.Flowable volumeAndMute = io.reactivex.Flowable.combineLatest(volumeChanges, micMuteChanges, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new);
@@ -242,7 +242,7 @@ public final class HearingAidChannel {
    */
   public final io.reactivex.Single<VolumeRange> getVolumeRange() {
     return serviceProvider.getServiceFlowable()
-        .d(new io.reactivex.functions.Function() {
+        .map(new io.reactivex.functions.Function() {
           @Override
           public Object apply(Object obj) {
             HearingAidManagerService service = (HearingAidManagerService) obj;
@@ -250,12 +250,12 @@ public final class HearingAidChannel {
               h0.k.b.g.a("service");
               throw null;
             }
-            VolumeBounds bounds = service.getVolumeBounds(HearingAidChannel.this.side);
+            SidePair bounds = service.getVolumeRange(HearingAidChannel.this.side);
             // A side without bounds gets FALLBACK_VOLUME, from -8 to 4.
             return bounds != null ? new VolumeRange(bounds.min, bounds.max) : HearingAidChannel.FALLBACK_VOLUME;
           }
         })
-        .c();
+        .firstOrError();
   }
 
   /**
@@ -264,8 +264,8 @@ public final class HearingAidChannel {
   public final io.reactivex.Flowable<VolumeRange> getVolumeRangeChanges() {
     // Combines the service-derived range with the side's range events; non-LEFT sides read the
     // right events.
-    return io.reactivex.Flowable.a(serviceProvider.getServiceFlowable()
-            .d(new io.reactivex.functions.Function() {
+    return io.reactivex.Flowable.merge(serviceProvider.getServiceFlowable()
+            .map(new io.reactivex.functions.Function() {
               @Override
               public Object apply(Object obj) {
                 HearingAidManagerService service = (HearingAidManagerService) obj;
@@ -273,14 +273,14 @@ public final class HearingAidChannel {
                   h0.k.b.g.a("service");
                   throw null;
                 }
-                VolumeBounds bounds = service.getVolumeBounds(HearingAidChannel.this.side);
+                SidePair bounds = service.getVolumeRange(HearingAidChannel.this.side);
                 // Same mapping as getVolumeRange; both methods must fall back to FALLBACK_VOLUME
                 // in the same way.
                 return bounds != null ? new VolumeRange(bounds.min, bounds.max)
                     : HearingAidChannel.FALLBACK_VOLUME;
               }
             }),
-        (side == HearingAidSide.LEFT ? router.leftVolumeRangeEvents : router.rightVolumeRangeEvents)
-            .d(VolumeRangeEventMapper.INSTANCE));
+        (side == HearingAidSide.LEFT ? router.leftMainVolumeRangeObservable : router.rightMainVolumeRangeObservable)
+            .map(VolumeRangeEventMapper.INSTANCE));
   }
 }

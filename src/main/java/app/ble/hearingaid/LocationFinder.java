@@ -40,6 +40,8 @@ public class LocationFinder {
     public boolean leftRequested;
     public Timer locationTimer;
     public HandlerThread locationThread;
+    /** The last location found for each side: true for the left, false for the right. */
+    public final java.util.Map<Boolean, android.location.Location> locations = new java.util.concurrent.ConcurrentHashMap<>();
 
     public LocationFinder(LocationStore locationStore, Context context, HearingAidCallbacks locationSink) {
         this.locationCallback = locationStore;
@@ -107,6 +109,7 @@ public class LocationFinder {
                 if (leftRequested) {
                     leftRequested = false;
                     locationCallback.saveLeftLocation(location);
+                    locations.put(Boolean.TRUE, location);
                     Repository.getInstance();
                     if (locationSink != null) {
                         locationSink.onLocationUpdated(HearingAidSide.LEFT, location);
@@ -115,6 +118,7 @@ public class LocationFinder {
                 if (rightRequested) {
                     rightRequested = false;
                     locationCallback.saveRightLocation(location);
+                    locations.put(Boolean.FALSE, location);
                     Repository.getInstance();
                     if (locationSink != null) {
                         locationSink.onLocationUpdated(HearingAidSide.RIGHT, location);

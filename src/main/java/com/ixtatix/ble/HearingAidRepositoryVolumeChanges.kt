@@ -10,7 +10,7 @@ object HearingAidRepositoryVolumeChanges : (Int, DeviceEvent) -> Int {
      */
     override fun invoke(volume: Int, event: DeviceEvent) =
         when (event) {
-            is DeviceEvent.MainVolumeChangedEvent -> event.hearingAidData.volume
+            is DeviceEvent.MainVolumeChangedEvent -> event.hearingAidData.selectedIndex
             DeviceEvent.EmptyEvent.INSTANCE -> volume
             else -> throw IllegalStateException("This stream must not handle other types")
         }
