@@ -475,4 +475,21 @@ public final class Utils {
         }
         return app.hearing.model.DeviceState.Disconnected.INSTANCE;
     }
+
+    /** The hearing-aid side of an app side. */
+    public static com.telvotro.ble.domain.HearingAidSide toHearingAidSide(com.ixtatix.domain.Side side) {
+        if (side == null) {
+            return com.telvotro.ble.domain.HearingAidSide.UNKNOWN;
+        }
+        switch (side) {
+            case LEFT:
+                return com.telvotro.ble.domain.HearingAidSide.LEFT;
+            case RIGHT:
+                return com.telvotro.ble.domain.HearingAidSide.RIGHT;
+            case BOTH:
+                return com.telvotro.ble.domain.HearingAidSide.BOTH;
+            default:
+                return com.telvotro.ble.domain.HearingAidSide.UNKNOWN;
+        }
+    }
 }

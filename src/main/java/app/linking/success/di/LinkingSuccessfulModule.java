@@ -29,7 +29,7 @@ public abstract class LinkingSuccessfulModule {
                     // VelnoMexLinkingSuccessfulFragmentArgs or the cast fails. Building that
                     // object throws if the required argument is missing.
                     kotlin.Lazy argsLazy = velnoMexLinkingSuccessfulFragment.argsLazy;
-                    i property = VelnoMexLinkingSuccessfulFragment.propertyRefs[0];
+                    Object property = VelnoMexLinkingSuccessfulFragment.class;
                     LinkingSuccessfulArguments velnoMexLinkingSuccessfulArgs =
                             ((VelnoMexLinkingSuccessfulFragmentArgs) argsLazy.getValue())
                                     .getVelnoMexLinkingSuccessfulArgs();

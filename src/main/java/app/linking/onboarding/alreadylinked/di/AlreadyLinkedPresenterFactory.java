@@ -48,8 +48,8 @@ public final class AlreadyLinkedPresenterFactory implements Factory {
       g.a("linkingOnboardingActivityNavigator");
       throw null;
     } else {
-      c argsLazy = fragment.args;
-      i property = AlreadyLinkedFragment.argsProperties[0];
+      Lazy argsLazy = fragment.argsLazy;
+      Object property = AlreadyLinkedFragment.class;
       // The fragment must be resolved first because the presenter's arguments are read from its
       // args.
       AlreadyLinkedArguments arguments = ((AlreadyLinkedFragmentArgs) argsLazy.getValue()).getAlreadyLinkedArgs();

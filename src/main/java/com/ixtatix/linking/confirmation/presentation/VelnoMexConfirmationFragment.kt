@@ -49,7 +49,9 @@ class VelnoMexConfirmationFragment : BaseFragment(), NavControllerProvider, Argu
 
     lateinit var dialogManager: DialogHolder
 
-    private val args: ConfirmationFragmentArgs by navArgs()
+    @JvmField
+    val argsLazy: Lazy<ConfirmationFragmentArgs> = navArgs()
+    private val args: ConfirmationFragmentArgs by argsLazy
 
     // Cancels the pending confirmation request, if any.
     val requestCancellation = {

@@ -33,7 +33,9 @@ class VelnoMexLinkingSuccessfulFragment : BaseFragment(), NavControllerProvider,
 
     override fun navController(): NavController = findNavController()
 
-    private val args: VelnoMexLinkingSuccessfulFragmentArgs by navArgs()
+    @JvmField
+    val argsLazy: Lazy<VelnoMexLinkingSuccessfulFragmentArgs> = navArgs()
+    private val args: VelnoMexLinkingSuccessfulFragmentArgs by argsLazy
 
     override fun provideArguments(): VelnoMexLinkingSuccessfulFragmentArgs = args
 

@@ -17,7 +17,9 @@ class AlreadyLinkedFragment: BaseFragment(), ArgumentsProvider<AlreadyLinkedFrag
     override fun getPresenter(): AlreadyLinkedPresenter = alreadyLinkedPresenter
     override fun releaseViews() {}
     lateinit var alreadyLinkedPresenter: AlreadyLinkedPresenter
-    private val args: AlreadyLinkedFragmentArgs by navArgs()
+    @JvmField
+    val argsLazy: Lazy<AlreadyLinkedFragmentArgs> = navArgs()
+    private val args: AlreadyLinkedFragmentArgs by argsLazy
     override fun initViews() {
         requireView().findViewById<RemoteControlButton>(R.id.velnoMexAlreadyLinkedButtonOk).setOnClickListener {
             // The OK button closes the whole activity, not just this screen.
