@@ -29,7 +29,7 @@ public final class VolumeAdjustmentMapper<T, R> implements Function<T, R> {
             throw null;
         } else {
             int adjustedVolume = f.a(volume, it.minimumVolume, it.maximumVolume);
-            StringBuilder msg = FragmentHelpers.newBuilderChar('[');
+            StringBuilder msg = new StringBuilder().append('[');
             // Records the side, the requested volume and the adjusted volume in one string.
             String message = msg.append(side).append("] [adjustVolumeToRange] newVolume=[").append(volume).append("], adjustedVolume=[").append(adjustedVolume).append(']').toString();
             if (message == null) {

@@ -111,8 +111,8 @@ class BleServiceRepository(
 
     private fun getConnectionStateFor(status: PairStatus): Flowable<ConnectionPairStatus> {
         return when (status) {
-            PairStatus.SINGLE_LEFT -> leftConnectionStateChanges().map { ConnectionPairStatus.MonoPairState(it) }
-            PairStatus.SINGLE_RIGHT -> rightConnectionStateChanges().map { ConnectionPairStatus.MonoPairState(it) }
+            PairStatus.SINGLE_LEFT -> leftConnectionStateChanges().map<ConnectionPairStatus> { ConnectionPairStatus.MonoPairState(it) }
+            PairStatus.SINGLE_RIGHT -> rightConnectionStateChanges().map<ConnectionPairStatus> { ConnectionPairStatus.MonoPairState(it) }
             PairStatus.PAIR -> {
                 val left = leftConnectionStateChanges()
                 val right = rightConnectionStateChanges()
@@ -121,7 +121,7 @@ class BleServiceRepository(
                 Flowables.combineLatest(
                     left,
                     right
-                ).map(ConnectionPairMapper.INSTANCE)
+                ).map { ConnectionPairMapper.INSTANCE.apply(it) as ConnectionPairStatus }
             }
         }
     }
@@ -136,9 +136,9 @@ class BleServiceRepository(
      */
     private fun toWdhPairStatus(status: com.telvotro.ble.domain.PairStatus): PairStatus {
         return when (status) {
-            com.telvotro.ble.domain.PairStatus.PAIRED -> PairStatus.PAIR
-            com.telvotro.ble.domain.PairStatus.LEFT_ONLY -> PairStatus.SINGLE_LEFT
-            com.telvotro.ble.domain.PairStatus.RIGHT_ONLY -> PairStatus.SINGLE_RIGHT
+            com.telvotro.ble.domain.PairStatus.MATCHING_PAIR -> PairStatus.PAIR
+            com.telvotro.ble.domain.PairStatus.SINGLE_LEFT -> PairStatus.SINGLE_LEFT
+            com.telvotro.ble.domain.PairStatus.SINGLE_RIGHT -> PairStatus.SINGLE_RIGHT
             else -> throw IllegalStateException("Unknown pair state should not be passed into the app")
         }
     }
@@ -148,10 +148,10 @@ class BleServiceRepository(
     fun availablePrograms(): Flowable<ProgramsAvailableState> {
         // The startWith seeds let combineLatest emit on subscription without waiting for a real
         // list or program event.
-        val programListChanged = router.programListChanged
+        val programListChanged = router.programListObservable
             .startWith(DeviceEvent.IdleEvent.INSTANCE)
         val selectedProgramChanged = currentProgramChanges()
-            .startWith(HearingAidChannel.PROGRAM_FALLBACK)
+            .startWith(HearingAidChannel.DEFAULT_PROGRAM)
 
         // The combined values are only triggers; every emission re-reads programs from the
         // manager. withLatestFrom drops triggers until managerService has emitted once.
@@ -159,15 +159,14 @@ class BleServiceRepository(
             programListChanged,
             selectedProgramChanged
         )
-            .withLatestFrom(serviceProvider.managerService()) { _, u ->
+            .withLatestFrom(serviceProvider.getServiceFlowable()) { _, u ->
                 var result: ProgramsState = NoProgramsState.INSTANCE
 
 
                 // A null program map becomes an empty list, which gives NoProgramsState, as does
                 // an active program missing from the list.
-                var programs = u.hearingAidManager.getPrograms(HearingAidSide.BOTH)
-                    ?.values?.toList() ?: emptyList()
-                var active = u.activeProgram()
+                var programs = u.hearingAidManager.getProgramsForSide(HearingAidSide.BOTH).values.toList()
+                var active = u.getHearingAidProgram(HearingAidSide.BOTH)
                 if (programs.isNotEmpty() && active != null) {
                     if (programs.contains(active)) {
 
@@ -194,7 +193,7 @@ class BleServiceRepository(
         )
             .distinctUntilChanged()
             .doOnNext { DebugLogger.log("currentProgram(): $it") }
-            .filter { it != HearingAidProgram.NOT_INITIALIZED }
+            .filter { it != HearingAidProgram.NONE }
     }
 
     /**
@@ -202,11 +201,11 @@ class BleServiceRepository(
      */
     fun currentProgramChanges(): Flowable<HearingAidProgram> {
         return Flowable.merge(
-            haLeftRepository.getCurrentProgramChanges(),
-            haRightRepository.getCurrentProgramChanges()
+            haLeftRepository.getProgramChanges(),
+            haRightRepository.getProgramChanges()
         )
             .doOnNext { DebugLogger.log("currentProgramChanges(): $it") }
-            .filter { it != HearingAidProgram.NOT_INITIALIZED }
+            .filter { it != HearingAidProgram.NONE }
     }
 
     fun leftCurrentProgram(): Flowable<HearingAidProgram> {
@@ -222,14 +221,14 @@ class BleServiceRepository(
         // This is fire-and-forget: the subscription is not kept, so callers cannot cancel the
         // request or see it finish.
         service()
-            .map { service -> service.hearingAidManager.connect(side.toSide()) }
+            .map { service -> service.hearingAidManager.setEnabledForSide(Utils.toHearingAidSide(side), true) }
             .ignoreElement()
             .subscribe()
     }
 
     fun disconnect(side: Side) {
         service()
-            .map { service -> service.hearingAidManager.disconnect(side.toSide()) }
+            .map { service -> service.hearingAidManager.setEnabledForSide(Utils.toHearingAidSide(side), false) }
             .ignoreElement()
             .subscribe()
     }
@@ -241,23 +240,23 @@ class BleServiceRepository(
     fun leftHearingAidData(): Maybe<HearingAidInfo> {
         return service()
             .flatMapMaybe { service ->
-                Maybe.fromCallable { service.leftHearingAidData() }
+                Maybe.fromCallable { service.hearingAidManager.leftHearingAid }
             }
             .ofType(HearingAidInfo::class.java)
             .filter {
-                it.activeProgram != null
+                it.selectedProgram != null
             }
     }
 
-    fun leftConnectionState() = haLeftRepository.getConnectionState()
+    fun leftConnectionState() = haLeftRepository.getConnectionStateChanges()
     fun leftConnectionStateChanges() = haLeftRepository.getConnectionStateChanges()
     /**
      * The stored location and later change events are merged. Only the last value after 500 ms
      * without a new one is emitted.
      */
     fun leftLocation() = haLeftRepository
-        .getLocation()
-        .mergeWith(router.leftDeviceLocationChanges.map { it.location })
+        .getLastKnownLocation()
+        .mergeWith(router.leftLastKnownLocationObservable.map { it.location })
         .debounce(500, TimeUnit.MILLISECONDS)
 
     /**
@@ -270,19 +269,19 @@ class BleServiceRepository(
     fun rightHearingAidData(): Maybe<HearingAidInfo> {
         return service()
             .flatMapMaybe { service ->
-                Maybe.fromCallable { service.rightHearingAidData() }
+                Maybe.fromCallable { service.hearingAidManager.rightHearingAid }
             }
             .ofType(HearingAidInfo::class.java)
             .filter {
-                it.activeProgram != null
+                it.selectedProgram != null
             }
     }
 
-    fun rightConnectionState() = haRightRepository.getConnectionState()
+    fun rightConnectionState() = haRightRepository.getConnectionStateChanges()
     fun rightConnectionStateChanges() = haRightRepository.getConnectionStateChanges()
     fun rightLocation() = haRightRepository
-        .getLocation()
-        .mergeWith(router.rightDeviceLocationChanges.map { it.location })
+        .getLastKnownLocation()
+        .mergeWith(router.rightLastKnownLocationObservable.map { it.location })
         .debounce(500, TimeUnit.MILLISECONDS)
 
     fun rightSerialNumber() = rightConnectionState()
@@ -304,7 +303,7 @@ class BleServiceRepository(
     fun service(): Single<HearingAidManagerService> {
         // Only the current service is taken. If managerService completes without emitting, this
         // fails with NoSuchElementException.
-        return serviceProvider.managerService().firstOrError()
+        return serviceProvider.getServiceFlowable().firstOrError()
     }
 
     /**
@@ -314,24 +313,24 @@ class BleServiceRepository(
         return service()
             .map { it.operationMode }
             .toFlowable()
-            .mergeWith(router.hearingAidConfig
+            .mergeWith(router.operationModeObservable
                 .map { it.operationMode })
     }
 
     fun hasFittedHearingAids(): Single<Boolean> {
         return service()
-            .map { it.hearingAidManager.hasFittedHearingAids() }
+            .map { it.hearingAidManager.canReconnectPairedAids() }
     }
 
     /**
      * Like connectionStateChanges, this is empty when the pair status is UNKNOWN.
      */
     fun isLeftConnected(): Flowable<Boolean> {
-        return connectionStateChanges().map { it.isLeftConnected }.distinctUntilChanged()
+        return connectionStateChanges().map { isSideConnected(it, true) }.distinctUntilChanged()
     }
 
     fun isRightConnected(): Flowable<Boolean> {
-        return connectionStateChanges().map { it.isRightConnected }.distinctUntilChanged()
+        return connectionStateChanges().map { isSideConnected(it, false) }.distinctUntilChanged()
     }
 
     fun getVolumeLevel(side: Side): Single<Int> {
@@ -342,13 +341,13 @@ class BleServiceRepository(
                     it
                         .hearingAidManager
                         .leftHearingAid
-                        ?.volume
+                        ?.currentVolume
                         ?: 0
                 } else {
                     it
                         .hearingAidManager
                         .rightHearingAid
-                        ?.volume
+                        ?.currentVolume
                         ?: 0
                 }
             }
@@ -373,14 +372,14 @@ class BleServiceRepository(
     fun getSideState(side: Side): Flowable<VolumeEntity> {
         return when (side) {
             Side.LEFT -> {
-                haLeftRepository.getHearingAidChanges()
+                haLeftRepository.getVolumeChanges()
             }
             Side.RIGHT -> {
-                haRightRepository.getHearingAidChanges()
+                haRightRepository.getVolumeChanges()
             }
             Side.BOTH -> {
                 // BOTH reports the left aid's changes only.
-                haLeftRepository.getHearingAidChanges()
+                haLeftRepository.getVolumeChanges()
             }
         }
 
@@ -395,15 +394,15 @@ class BleServiceRepository(
                     Side.LEFT -> {
                         it.hearingAidManager
                             .leftHearingAid
-                            ?.uptimeTracker
-                            ?.aggregatedUptime() ?: 0
+                            ?.uptime
+                            ?.getCurrentValue() ?: 0
                     }
                     Side.RIGHT -> {
                         it
                             .hearingAidManager
                             .rightHearingAid
-                            ?.uptimeTracker
-                            ?.aggregatedUptime() ?: 0
+                            ?.uptime
+                            ?.getCurrentValue() ?: 0
                     }
                     else -> {
                         throw IllegalStateException("Side $side should never be queried for aggregated uptime")
@@ -415,10 +414,10 @@ class BleServiceRepository(
     fun getFittedName(side: Side): Maybe<String> {
         return when (side) {
             Side.LEFT -> {
-                haLeftRepository.getFittedName()
+                service().flatMapMaybe { s -> Maybe.fromCallable { s.hearingAidManager.leftHearingAid?.name } }
             }
             Side.RIGHT -> {
-                haRightRepository.getFittedName()
+                service().flatMapMaybe { s -> Maybe.fromCallable { s.hearingAidManager.rightHearingAid?.name } }
             }
             else -> {
                 throw IllegalStateException("Side $side should never be queried for fitted name")
@@ -429,13 +428,13 @@ class BleServiceRepository(
     fun hasSoundSupport(side: Side): Single<Boolean> {
         return service()
             .map { manager ->
-                val hearingAidSide = side.toSide()
+                val hearingAidSide = Utils.toHearingAidSide(side)
                 // The result is false when there are no devices. Otherwise it is true only if
                 // every device supports sound: [yes, no] gives false.
-                var hasSound = manager.hearingAidManager.getDevices(hearingAidSide).size > 0
-                manager.hearingAidManager.getDevices(hearingAidSide)
+                var hasSound = manager.hearingAidManager.getHearingAidsForSide(hearingAidSide).size > 0
+                manager.hearingAidManager.getHearingAidsForSide(hearingAidSide)
                     .forEach {
-                        if (!it.supportsSound()) {
+                        if (!it.canStream()) {
                             hasSound = false
                         }
                     }
@@ -451,9 +450,9 @@ class BleServiceRepository(
                 // range first, but this does not. A side with no devices completes without change.
                 it
                     .hearingAidManager
-                    .getDevices(side.toSide())
+                    .getHearingAidsForSide(Utils.toHearingAidSide(side))
                     .forEach {
-                        it.setVolume(volume)
+                        it.setCurrentVolume(volume)
                     }
             }
             .ignoreElement()
@@ -461,18 +460,27 @@ class BleServiceRepository(
 
     fun setBothVolume(volume: Int): Completable {
         return service()
-            .map { it.setVolume(Side.BOTH.toSide(), volume) }
+            .map { it.setVolume(HearingAidSide.BOTH, volume) }
             .ignoreElement()
     }
 
     fun setVolume(volume: Int, side: Side): Completable {
         return getVolumeRange(side)
-            .map(VolumeAdjustmentMapper(volume, side))
+            .map(VolumeAdjustmentMapper<VolumeRange, Int>(volume, side))
             .flatMap {
                 service()
-                    .map(VolumeSetter(side.toSide(), it))
+                    .map(VolumeSetter(Utils.toHearingAidSide(side), it))
             }
             .ignoreElement()
     }
 
+
+    /** Whether the given side of a pair status is connected; a single hearing aid counts for its side. */
+    private fun isSideConnected(status: ConnectionPairStatus, left: Boolean): Boolean {
+        return when (status) {
+            is ConnectionPairStatus.StereoPairState -> (if (left) status.left else status.right) is DeviceState.Connected
+            is ConnectionPairStatus.MonoPairState -> status.state is DeviceState.Connected
+            else -> false
+        }
+    }
 }
