@@ -12,7 +12,7 @@ import app.activity.ActivityResultDispatcher;
 import app.settings.SplitStateStore;
 
 import com.ixtatix.remotecontrol.domain.LocationServiceState;
-import com.ixtatix.remotecontrol.repository.permissions.PermissionsRepository$initActivityResultsResolver$1;
+import com.ixtatix.remotecontrol.repository.permissions.ActivityResultsResolver;
 
 import h0.k.b.g;
 
@@ -66,7 +66,7 @@ public final class LocationPermissionManager {
         this.permissionHelper = permissionHelper;
         // This is a plain field assignment, so it replaces any listener already on the dispatcher.
         // A later manager built on the same dispatcher takes over its results.
-        this.activityResultsHandler.resultListener = new PermissionsRepository$initActivityResultsResolver$1(this);
+        this.activityResultsHandler.resultListener = new ActivityResultsResolver(this);
         // Both processors are PublishProcessors. Subscribers see only values emitted after they
         // subscribe; nothing is replayed.
         PublishProcessor<Boolean> processor = PublishProcessor.<Boolean>create();

@@ -146,7 +146,7 @@ class FitnessFragment :
     override fun initViews() {
         val activity = requireActivity()
         val screen = ScreenIdentifier.HEARING_FITNESS_CONTAINER
-        DataLoggingLoggerWrapper.getInstance().logEvent(
+        DataLoggingLoggerWrapper.instance.logScreen(
             activity,
             ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen)
         )

@@ -55,7 +55,7 @@ class FitnessHelpDialogFragment : BaseDialogFragment(StyleIds.FullScreenDialogFr
 
         // The event reads currentScreen before it is overwritten below, so it records the screen
         // that was current before help.
-        DataLoggingLoggerWrapper.getInstance().log(requireActivity(),
+        DataLoggingLoggerWrapper.instance.logScreen(requireActivity(),
                 ScreenEnteredEvent(ScreenIdentifier.HEARING_FITNESS_HELP, CurrentScreenHolder.currentScreen))
         CurrentScreenHolder.currentScreen = ScreenIdentifier.HEARING_FITNESS_HELP
 	}

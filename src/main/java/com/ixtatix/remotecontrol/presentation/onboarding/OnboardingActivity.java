@@ -58,7 +58,7 @@ public final class OnboardingActivity extends BaseActivity {
         // after logging.
         ScreenIdentifier identifier = ScreenIdentifier.ONBOARDING;
         if (identifier != null) {
-            DataLoggingLoggerWrapper.instance.getLogger().log(this, new ScreenEnteredEvent(identifier, CurrentScreenHolder.currentScreen));
+            DataLoggingLoggerWrapper.getInstance().log(this, new ScreenEnteredEvent(identifier, CurrentScreenHolder.currentScreen));
             CurrentScreenHolder.currentScreen = identifier;
         } else {
             g.a("screen");

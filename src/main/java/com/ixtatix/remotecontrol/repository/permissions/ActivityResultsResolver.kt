@@ -1,16 +1,16 @@
 package com.ixtatix.remotecontrol.repository.permissions
 
-import app.hearing.remote.repository.permission.PermissionsRepository
+import app.permission.LocationPermissionManager as PermissionsRepository
 import com.ixtatix.logging.events.GeolocationPermissionChangedEvent
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 
 class ActivityResultsResolver(private val permissionsRepository: PermissionsRepository) :
-    (requestCode: Int, isResultPositive: Boolean) -> Unit {
+    (Int, Boolean) -> Unit {
 
     override fun invoke(requestCode: Int, isResultPositive: Boolean) {
         // Only request code 121 is handled; other results are neither logged nor emitted.
         if (requestCode == 121) {
-            DataLoggingLoggerWrapper.instance.logger.logEvent(
+            DataLoggingLoggerWrapper.instance.logEvent(
                 GeolocationPermissionChangedEvent(if (isResultPositive) GeolocationPermissionChangedEvent.PermissionState.GRANTED_ALWAYS else GeolocationPermissionChangedEvent.PermissionState.DENIED)
             )
 

@@ -37,7 +37,7 @@ class NoBluetoothFragment : StatusBarFragment(), NavControllerProvider {
 
         // Logged before currentScreen is updated, so the event records the previous screen as the
         // one left.
-        DataLoggingLoggerWrapper.getInstance().logEvent(
+        DataLoggingLoggerWrapper.instance.logScreen(
             requireActivity(),
             ScreenEnteredEvent(ScreenIdentifier.BLUETOOTH_STATE, CurrentScreenHolder.currentScreen)
         )

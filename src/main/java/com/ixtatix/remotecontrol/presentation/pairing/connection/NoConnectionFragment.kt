@@ -33,7 +33,7 @@ class NoConnectionFragment : StatusBarFragment(), NavControllerProvider {
 
         // Logged before currentScreen is overwritten, so the event carries the screen the user
         // came from.
-        DataLoggingLoggerWrapper.getInstance().logEvent(
+        DataLoggingLoggerWrapper.instance.logScreen(
             requireActivity(),
             ScreenEnteredEvent(ScreenIdentifier.ERROR_DURING_CONNECTION, CurrentScreenHolder.currentScreen)
         )

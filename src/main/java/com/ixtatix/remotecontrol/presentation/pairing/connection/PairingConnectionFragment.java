@@ -228,7 +228,7 @@ public final class PairingConnectionFragment extends StatusBarFragment
         if (activity != null) {
             ScreenIdentifier identifier = ScreenIdentifier.PAIRING_CONNECTION;
             if (identifier != null) {
-                DataLoggingLoggerWrapper.instance.getLogger().log(activity, new ScreenEnteredEvent(identifier, CurrentScreenHolder.currentScreen));
+                DataLoggingLoggerWrapper.getInstance().log(activity, new ScreenEnteredEvent(identifier, CurrentScreenHolder.currentScreen));
                 CurrentScreenHolder.currentScreen = identifier;
             } else {
                 g.a("screen");

@@ -26,8 +26,8 @@ class HavingIssuesFragment : StatusBarFragment() {
         val screen = ScreenIdentifier.PAIRING_HELP_HAVING_ISSUES
         // Logged before currentScreen is overwritten below, so the event carries the screen the
         // user came from; swapping the steps would report this screen as its own predecessor.
-        DataLoggingLoggerWrapper.getInstance()
-            .logEvent(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
+        DataLoggingLoggerWrapper.instance
+            .logScreen(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
         CurrentScreenHolder.currentScreen = screen
 
         requireView().findViewById<PrimaryNavigationBar>(R.id.navigationBar).setup {

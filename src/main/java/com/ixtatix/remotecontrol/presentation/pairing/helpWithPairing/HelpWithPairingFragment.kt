@@ -39,8 +39,8 @@ class HelpWithPairingFragment : StatusBarFragment(), NavControllerProvider {
         val screen = ScreenIdentifier.PAIRING_HELP
         // Must run before currentScreen is reassigned, so the event records the previous screen,
         // not this one.
-        DataLoggingLoggerWrapper.getInstance()
-            .logEvent(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
+        DataLoggingLoggerWrapper.instance
+            .logScreen(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
         CurrentScreenHolder.currentScreen = screen
 
         requireView().findViewById<RemoteControlButton>(R.id.helpWithPairingMainButton)

@@ -51,8 +51,8 @@ class PairingListFragment : StatusBarFragment(), NavControllerProvider {
         val screen = ScreenIdentifier.PAIRING_LIST
         // Logged before currentScreen changes, so the event keeps the screen the user arrived
         // from.
-        DataLoggingLoggerWrapper.getInstance()
-            .logEvent(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
+        DataLoggingLoggerWrapper.instance
+            .logScreen(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
         CurrentScreenHolder.currentScreen = screen
 
         // The adapter reports a Boolean. A selection is logged only when it is true, but the pair

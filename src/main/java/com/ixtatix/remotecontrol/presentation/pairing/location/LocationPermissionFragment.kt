@@ -38,7 +38,7 @@ class LocationPermissionFragment : StatusBarFragment(), LocationPermissionView, 
     override fun initViews() {
         // The entry is logged while currentScreen still holds the previous screen, so the event
         // records where the user came from.
-        DataLoggingLoggerWrapper.getLogger().logScreenEntered(
+        DataLoggingLoggerWrapper.logger.logScreen(
             requireActivity(), ScreenEnteredEvent(
                 ScreenIdentifier.ONBOARDING_GEOLOCATION_PERMISSION,
                 CurrentScreenHolder.currentScreen

@@ -59,6 +59,11 @@ public final class a {
         preferences.edit().putBoolean(key, value).apply();
     }
 
+    /** Stores an int under the key. */
+    public static void a(android.content.SharedPreferences preferences, String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
     /** Stores a string under the key. */
     public static void b(android.content.SharedPreferences preferences, String key, String value) {
         preferences.edit().putString(key, value).apply();
