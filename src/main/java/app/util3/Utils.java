@@ -492,4 +492,10 @@ public final class Utils {
                 return com.telvotro.ble.domain.HearingAidSide.UNKNOWN;
         }
     }
+
+    /** Navigates the provider's controller by an action id (Kotlin default-argument form). */
+    public static void navigate$default(app.consent.navigation2.NavControllerProvider navigableView, int resId, int unused,
+                                        android.os.Bundle args, int mask) {
+        a.a(navigableView.navController(), resId, unused, args, mask);
+    }
 }

@@ -34,11 +34,11 @@ import java.util.ArrayList;
 public abstract class DatabaseModule {
 
     public static final GodzillaEventDao provideEventsDao(GodzillaDatabase godzillaDatabase) {
-        return godzillaDatabase.eventDao();
+        return godzillaDatabase.serialNumberDao();
     }
 
     public static final EventTypeSerialNumberDao provideEventSerialNumberForEventTypeDao(GodzillaDatabase godzillaDatabase) {
-        return godzillaDatabase.serialNumberDao();
+        return godzillaDatabase.eventDao();
     }
 
 

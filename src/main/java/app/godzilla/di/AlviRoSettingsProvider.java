@@ -41,7 +41,7 @@ public final class AlviRoSettingsProvider implements Factory<UserGodzillaSetting
         BuildConfig buildConfig = settingsInputs.remoteControlBuildConfig;
         // Non-production builds tag events with testId "test"; production leaves it null, the one
         // nullable settings field.
-        String testId = !buildConfig.isProduction() ? "test" : null;
+        String testId = !buildConfig.isProductionBuild() ? "test" : null;
         // Schema version "2.0" and market "DEFAULT" are fixed here, so every event carries the
         // same values for them.
         UserGodzillaSettings providedValue = new UserGodzillaSettings(consentKey, applicationName, installationId, appVersion, platform, machineId, brandId, "2.0", "DEFAULT", testId);

@@ -106,10 +106,10 @@ public abstract class DataLoggingModule {
         // Non-production builds report to the "test" environment
         return new AnonymousGodzillaEventSettings(
                 dataLoggingEventSettingsProvider.remoteControlBuildConfig.getApplicationName(),
-                dataLoggingEventSettingsProvider.constantsConfigurationProvider.installationId,
-                dataLoggingEventSettingsProvider.constantsConfigurationProvider.buildIdentifier,
+                dataLoggingEventSettingsProvider.consentStateProvider.installationId,
+                dataLoggingEventSettingsProvider.consentStateProvider.buildIdentifier,
                 dataLoggingEventSettingsProvider.remoteControlBuildConfig.getAppVersion(),
-                dataLoggingEventSettingsProvider.constantsConfigurationProvider.machineIdHash,
+                dataLoggingEventSettingsProvider.consentStateProvider.machineIdHash,
                 dataLoggingEventSettingsProvider.remoteControlBuildConfig.getPlatformName(),
                 "2.0",
                 "DEFAULT",

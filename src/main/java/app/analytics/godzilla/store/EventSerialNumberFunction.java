@@ -16,7 +16,7 @@ public final class EventSerialNumberFunction implements Function<String, AtomicI
   }
 
   @Override public AtomicInteger apply(String eventKey) {
-    int lastEventSerialNumber = repository.eventTypeSerialNumberDao.getLastEventSerialNumber(
+    int lastEventSerialNumber = repository.getEventTypeSerialNumberDao().getLastEventSerialNumber(
         eventKey);
 
     return new AtomicInteger(lastEventSerialNumber);

@@ -24,7 +24,7 @@ public final class GodzillaDateAdapter extends TypeAdapter<Date> {
             if(value == null) {
                 throw new IllegalArgumentException("value must not be null");
             } else {
-                out.d(EventDateFormats.zonedDateFormat.format(value));
+                out.value(EventDateFormats.zonedDateFormat.format(value));
             }
         }
     }

@@ -11,16 +11,16 @@ class HearingAidConnectedWithFullStateKnownLambda(private val hearingAid: Hearin
         // programCount is the size of the program list, while the three settings are copied from
         // the hearing aid's counts.
         return HearingAidConnectedWithFullStateKnownEvent(
-            softwareRevision = hearingAid.softwareRevision ?: "",
-            firmwareVersion = hearingAid.firmwareVersion ?: "",
-            hearingAidStyle = hearingAid.hearingAidStyle ?: "",
-            hearingAidModel = hearingAid.hearingAidModel ?: "",
-            hearingAidBrand = hearingAid.hearingAidBrand ?: "",
-            programCount = hearingAid.programs.size,
-            programSetting = hearingAid.activeProgramCount,
-            streamingProgramSetting = hearingAid.streamingProgramCount,
-            remoteProgramSetting = hearingAid.remoteControlProgramCount,
-            device = device
+            hearingAid.softwareRevision ?: "",
+            hearingAid.firmwareVersion ?: "",
+            hearingAid.hearingAidStyle ?: "",
+            hearingAid.hearingAidModel ?: "",
+            hearingAid.hearingAidBrand ?: "",
+            hearingAid.programs.size,
+            hearingAid.activeProgramCount,
+            hearingAid.streamingProgramCount,
+            hearingAid.remoteControlProgramCount,
+            device
         )
 
 

@@ -34,6 +34,11 @@ public final class a {
         return io.reactivex.rxkotlin.Singles.INSTANCE.zip(first, second);
     }
 
+    /** The URL with one trailing slash (a Retrofit base URL needs it). */
+    public static String d(String url) {
+        return url.endsWith("/") ? url : url + "/";
+    }
+
     /** zipSafe: all results in the order of the sources; no sources give an empty list. */
     @SuppressWarnings("unchecked")
     public static <T> io.reactivex.Single<java.util.List<T>> a(Iterable<? extends io.reactivex.SingleSource<? extends T>> sources) {
