@@ -18,4 +18,12 @@ public final class FeatureFlags {
     public static final Boolean SOUND_BOOSTER_ALIAS = IS_SOUND_BOOSTER_SUPPORTED;
     public static final Boolean LORRANOR_ALIAS = IS_LORRANOR_SUPPORTED;
     public static final Boolean OFF_BLUETOOTH_DIALOG = FLAG_OFF;
+    public static final Boolean TRUE_VALUE = FLAG_ON;
+    /** This build runs as a development build, so debug-only settings apply. */
+    public static final Boolean IS_DEBUG_BUILD = FLAG_ON;
+    public static final Boolean IS_ANALYTICS_ENABLED = FLAG_ON;
+    public static final Boolean IS_SIGN_UP_ENABLED = FLAG_ON;
+    public static final Boolean IS_CRASH_REPORTING_ENABLED = FLAG_OFF;
+    public static final Boolean IS_HEARING_AIDS_SUPPORTED = FLAG_ON;
+    public static final Boolean IS_PUSH_ENABLED = FLAG_ON;
 }

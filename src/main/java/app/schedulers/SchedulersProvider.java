@@ -11,4 +11,14 @@ public interface SchedulersProvider {
   Scheduler io();
 
   Scheduler computation();
+
+  /** The callers' name for the main thread. */
+  default Scheduler ui() {
+    return mainThread();
+  }
+
+  /** The callers' name for the scheduler of blocking work (Bluetooth, storage, network). */
+  default Scheduler background() {
+    return io();
+  }
 }

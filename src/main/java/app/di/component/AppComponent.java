@@ -580,7 +580,7 @@ public final class AppComponent implements AppInjector {
     @Override
     public void inject(SplashActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-      instance.setPresenter((splash.startup.SplashPresenter) splashPresenterProvider.get());
+      instance.setSplashPresenter((splash.startup.SplashPresenter) splashPresenterProvider.get());
     }
   }
 

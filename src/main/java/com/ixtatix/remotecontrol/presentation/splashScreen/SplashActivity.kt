@@ -25,10 +25,12 @@ import javax.inject.Inject
  */
 class SplashActivity : BaseActivity() {
     @Inject
-    override lateinit var presenter: SplashPresenter
+    lateinit var splashPresenter: SplashPresenter
+
+    override fun getPresenter(): SplashPresenter = splashPresenter
 
     @LayoutRes
-    override val layoutResId: Int = R.layout.activity_splash
+    override fun getLayoutResId(): Int = R.layout.activity_splash
 
     @CallSuper
     override fun initViews() {
