@@ -49,8 +49,12 @@ public interface FavouritesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertDeviceJoin(FavouriteDeviceJoin favouriteDeviceJoin);
 
+    /** Stores the device afresh, with none of its former favourites joined to it. */
     @Transaction
-    void replaceDeviceFavourites(LorranorDevice device);
+    default void replaceDeviceFavourites(LorranorDevice device) {
+        deleteDeviceJoins(device.id);
+        insertDevice(device);
+    }
 
     @Delete
     void deleteDevice(LorranorDevice device);

@@ -16,7 +16,7 @@ public final class OverviewZipFunction<T1, T2, T3, R> implements io.reactivex.fu
     }
 
     @Override
-    public Object a(Object one, Object two, Object three) {
+    public Object apply(Object one, Object two, Object three) {
         String str = (String) one;
         NoiseVariantModulationEntity modulation = (NoiseVariantModulationEntity) two;
         Pair pair = (Pair) three;

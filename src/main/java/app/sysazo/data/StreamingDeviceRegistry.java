@@ -7,7 +7,6 @@ import app.streaming.MacAddress;
 
 import io.reactivex.Flowable;
 import io.reactivex.processors.BehaviorProcessor;
-import io.reactivex.processors.PublishProcessor;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,7 +22,8 @@ public final class StreamingDeviceRegistry {
 
     public final BehaviorProcessor<SortBase> deviceStateProcessor = BehaviorProcessor.createDefault((SortBase) SynchronisedStatus.INSTANCE);
 
-    public final PublishProcessor<Result<MacAddress>> removalEvents = PublishProcessor.create();
+    /** The outcome of the latest removal; a late subscriber still gets it. */
+    public final BehaviorProcessor<Result<MacAddress>> removalEvents = BehaviorProcessor.create();
 
     public final Flowable<SortBase> streamingDeviceState = deviceStateProcessor;
 

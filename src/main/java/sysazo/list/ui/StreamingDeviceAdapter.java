@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.selectable.SelectableListItemView;
 
 import com.ixtatix.sysazo.presentation.list.StreamingDeviceItem;
-import com.ixtatix.sysazo.presentation.list.StreamingDeviceListAdapter$StreamingDeviceItemViewHolder$bind$$inlined$with$lambda$1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +67,7 @@ public final class StreamingDeviceAdapter extends RecyclerView.Adapter<Streaming
     holder.view.setPrimaryActionImage(drawable);
     // Both listeners are set again on every bind because holders are recycled; this replaces
     // listeners that captured a previous item.
-    holder.view.setOnEditClickListener(new StreamingDeviceListAdapter$StreamingDeviceItemViewHolder$bind$$inlined$with$lambda$1(holder, item));
+    holder.view.setOnEditClickListener(new com.ixtatix.sysazo.presentation.list.BindEditClickAction(holder, item));
     holder.view.setOnClickListener((View.OnClickListener)new ItemClickListener(holder, item));
   }
   
@@ -79,7 +78,7 @@ public final class StreamingDeviceAdapter extends RecyclerView.Adapter<Streaming
     Object properties = SelectableListItemView.properties;
     Context context = parent.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
-    SelectableListItemView view = new SelectableListItemView(context, null, 0, 6);
+    SelectableListItemView view = new SelectableListItemView(context);
     // MATCH_PARENT width and WRAP_CONTENT height, so rows span the list and size to their content.
     view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
     return new ViewHolder(view);
@@ -101,7 +100,7 @@ public final class StreamingDeviceAdapter extends RecyclerView.Adapter<Streaming
     }
     
     // lets the click listener reach the adapter's callbacks
-    final StreamingDeviceAdapter getParentAdapter()
+    public final StreamingDeviceAdapter getParentAdapter()
     {
       return StreamingDeviceAdapter.this;
     }

@@ -4,8 +4,8 @@ import app.base.BasePresenter;
 import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.sysazo.presentation.list.StreamingDeviceListFragment;
-import com.ixtatix.sysazo.presentation.list.StreamingDeviceListPresenter$downloadList$1;
-import com.ixtatix.sysazo.presentation.list.StreamingDeviceListPresenter$downloadList$2;
+import com.ixtatix.sysazo.presentation.list.DownloadListSuccessHandler;
+import com.ixtatix.sysazo.presentation.list.DownloadListErrorHandler;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -72,8 +72,8 @@ public final class StreamingDevicePresenter
     // never read.
     Flowable deviceList = new CompletableAndThenPublisher<>(refresh, devices).observeOn(schedulersProvider.mainThread());
     Intrinsics.checkExpressionValueIsNotNull(deviceList, "model.fetchStreamingDevi…(schedulersProvider.mainThread())");
-    StreamingDeviceListPresenter$downloadList$1 onNext = new StreamingDeviceListPresenter$downloadList$1(this);
+    DownloadListSuccessHandler onNext = new DownloadListSuccessHandler(this);
     // The subscription is passed to register together with the presenter's handlers.
-    register(SubscribersKt.a(deviceList, new StreamingDeviceListPresenter$downloadList$2(this), null, onNext, 2));
+    register(SubscribersKt.subscribeBy(deviceList, new DownloadListErrorHandler(this), () -> kotlin.Unit.INSTANCE, onNext));
   }
 }

@@ -43,8 +43,9 @@ public class DemoStreamingDevicesTest {
         repository.renameDevice(radio, "Kitchen radio").blockingAwait();
         assertEquals("Kitchen radio", list().get(1).name.readableName);
 
-        TestObserver<Result<MacAddress>> removal = repository.waitForRemoval(tv).test();
-        repository.removeDevice(tv).blockingAwait();
+        // the edit screen's order: remove, then wait for the outcome
+        TestObserver<Result<MacAddress>> removal =
+                repository.removeDevice(tv).andThen(repository.waitForRemoval(tv)).test();
         removal.assertValue(result -> result instanceof Result.Success && tv.equals(((Result.Success<MacAddress>) result).data));
         assertEquals(2, list().size());
         assertEquals("the next device becomes active", radio, repository.observeDevices().blockingFirst().macAddress);
@@ -52,8 +53,9 @@ public class DemoStreamingDevicesTest {
 
     @Test
     public void removingAnUnknownDeviceFails() {
-        TestObserver<Result<MacAddress>> removal = repository.waitForRemoval(new MacAddress("AA")).test();
-        repository.removeDevice(new MacAddress("AA")).blockingAwait();
+        MacAddress unknown = new MacAddress("AA");
+        TestObserver<Result<MacAddress>> removal =
+                repository.removeDevice(unknown).andThen(repository.waitForRemoval(unknown)).test();
         removal.assertValue(result -> result instanceof Result.Failure);
         assertEquals(3, list().size());
     }

@@ -72,9 +72,9 @@ class StreamingDeviceEditActivity : BaseActivity(), StreamingDeviceEditView {
 
             // Remove the current device, then its settings.
             val macAddress = streamingDeviceMacAddress
-            presenter.streamingDeviceModel
-                .removeStreamingDevice(macAddress)
-                .andThen(presenter.streamingDeviceModel.removeStreamingDeviceSettings(macAddress))
+            presenter.streamingModel
+                .removeDevice(macAddress)
+                .andThen(presenter.streamingModel.waitForRemoval(macAddress))
                 .observeOn(presenter.schedulersProvider.mainThread())
                 .subscribe(RemovalConsumer(presenter, macAddress))
                 .also(presenter::register)

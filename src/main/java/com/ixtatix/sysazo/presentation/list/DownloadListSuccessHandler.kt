@@ -1,5 +1,8 @@
 package com.ixtatix.sysazo.presentation.list
 
+import sysazo.list.ui.StreamingDevicePresenter as StreamingDeviceListPresenter
+import sysazo.list.ui.StreamingDeviceAdapter as StreamingDeviceListAdapter
+
 import app.streaming.StreamingDevice
 import androidx.core.view.isVisible
 import app.util3.removeSubstring
@@ -17,9 +20,9 @@ class DownloadListSuccessHandler(private val presenter: StreamingDeviceListPrese
             else -> {
                 val items = result.map {
                     StreamingDeviceItem(
-                        id =it.macAddress.value,
-                        name =  it.name.removeSubstring(presenter.view.formatter.defaultName),
-                        selected = it.isActive
+                        it.macAddress.value,
+                        it.name.readableName.orEmpty().removeSubstring(presenter.view.formatter.defaultName),
+                        it.isActive
                     )
                 }
                 with(presenter.view.adapter) {

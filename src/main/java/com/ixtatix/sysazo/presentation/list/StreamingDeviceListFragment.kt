@@ -1,5 +1,8 @@
 package com.ixtatix.sysazo.presentation.list
 
+import sysazo.list.ui.StreamingDevicePresenter as StreamingDeviceListPresenter
+import sysazo.list.ui.StreamingDeviceAdapter as StreamingDeviceListAdapter
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -35,9 +38,9 @@ class StreamingDeviceListFragment : BaseBottomSheetFragment() {
         when {
             it.selected -> presenter.view.dismiss()
 
-            else -> presenter.model.changeActiveStream(MacAddress(it.id))
+            else -> presenter.model.updateMacAddress(MacAddress(it.id))
                 .observeOn(presenter.schedulersProvider.mainThread())
-                .subscribeBy(onError = presenter::handleError, onComplete = presenter.view::dismiss)
+                .subscribeBy(onError = { error -> StreamingDeviceListPresenter.handleError(presenter, error) }, onComplete = presenter.view::dismiss)
                 .also { disposable -> presenter.register(disposable) }
         }
     }
@@ -133,6 +136,10 @@ class StreamingDeviceListFragment : BaseBottomSheetFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun releaseViews() {
+        // the views are looked up when used, so there is nothing to release
     }
 
 }
