@@ -67,7 +67,7 @@ class ResetPasswordActivity : BaseActivity() {
         }
 
         navigationBar.setup {
-            enableBackNavigation(activity = this@ResetPasswordActivity)
+            backNavigation(activity = this@ResetPasswordActivity)
         }
     }
 
@@ -92,8 +92,8 @@ class ResetPasswordActivity : BaseActivity() {
             this,
             getString(messageId),
             getString(R.string.text_okay)
-        ) { dialog, _ ->
-            dialog.dismiss()
+        ) {
+            dismiss()
         }.show()
     }
 }

@@ -126,8 +126,8 @@ class AuthLibraryContractHandler(
                     activity,
                     activity.getString(R.string.alert_nointernet_message),
                     activity.getString(R.string.text_okay),
-                    { dialog, _ ->
-                        dialog.dismiss()
+                    {
+                        dismiss()
                         activity.finish()
                     }
                 )
@@ -139,8 +139,8 @@ class AuthLibraryContractHandler(
                     activity,
                     activity.getString(R.string.signup_createaccount_somethingwentwrong),
                     activity.getString(R.string.text_okay),
-                    { dialog, _ ->
-                        dialog.dismiss()
+                    {
+                        dismiss()
                         activity.finish()
                     }
                 )
