@@ -72,7 +72,7 @@ public final class NotificationLogPresenter extends BasePresenter {
     // intermediate lists may be dropped.
     Flowable flowable = new RxPagedListBuilder<>(dataSourceFactory, 20).buildFlowable(BackpressureStrategy.LATEST);
     g.a(flowable, "RxPagedListBuilder(\n    \u2026kpressureStrategy.LATEST)");
-    Flowable scheduledFlowable = flowable.b(logModel.schedulersProvider.io());
+    Flowable scheduledFlowable = flowable.subscribeOn(logModel.schedulersProvider.io());
 
     io.reactivex.disposables.Disposable disposable = Outlines.applyUiScheduler(logModel.schedulersProvider, scheduledFlowable,
         "repository.notificationL\u2026(schedulersProvider.ui())")

@@ -22,6 +22,6 @@ public final class BatteryLowEnabledFilter<T> implements Predicate
 	@Override
 	public boolean test(Object it)
 	{
-		return dependencies.dataRepository.preferences.getBoolean("battery_low_notification", true);
+		return dependencies.dataRepository.sharedPreferences.getBoolean("battery_low_notification", true);
 	}
 }

@@ -21,7 +21,7 @@ public final class ClinicUserLinkedFunction<T, R> implements io.reactivex.functi
     }
     // The incoming destination is only null-checked. The result depends only on
     // getClinicUser(true), which is called afresh for each item.
-    Single linkedClinic = this.repository.clinicStateModel.getClinicUser(true).e(
+    Single linkedClinic = this.repository.stateModel.velnoMexStateRepository.getClinicUser(true).map(
         LinkedClinicCheckMapper.instance
     );
     g.a(linkedClinic, "getClinicUser(forceRefre\u2026.map { it is LinkedUser }");

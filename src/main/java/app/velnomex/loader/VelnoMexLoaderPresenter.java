@@ -25,12 +25,12 @@ import com.ixtatix.velbetor.Intro;
 import com.ixtatix.velnomex.loader.presentation.VelnoMexLinkingArguments;
 import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderArguments;
 import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderFragment;
-import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderPresenter$handleError$1;
-import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderPresenter$handleError$2;
-import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderPresenter$handleInitialEntry$3;
-import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderPresenter$handleInitialEntry$4;
-import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderPresenter$handleReentry$2;
-import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderPresenter$handleReentry$3;
+import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderPresenterHandleError1;
+import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderPresenterHandleError2;
+import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderPresenterHandleInitialEntryProceed;
+import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderPresenterHandleInitialEntryError;
+import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderPresenterHandleReentryProceed;
+import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderPresenterHandleReentryError;
 import com.ixtatix.velnomex.loader.presentation.VelnoMexStandardEntryArguments;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
@@ -95,9 +95,9 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
      * Static, with the presenter passed in explicitly. A null presenter throws before any chain is
      * built.
      */
-    public static final t resolveDestination(VelnoMexLoaderPresenter presenter, Destination destination) {
+    public static final Single resolveDestination(VelnoMexLoaderPresenter presenter, Destination destination) {
         if (presenter != null) {
-            Single single = t.b(new DestinationCallable(destination)).a(FeatureDestinationPredicate.instance).e(new ClinicUserLinkedFunction<>(presenter)).f(new DestinationWithLinkedFlag<>(destination)).a(new DestinationArguments(destination, false));
+            Single single = Single.fromCallable(new DestinationCallable(destination)).filter(FeatureDestinationPredicate.instance).flatMapSingleElement(new ClinicUserLinkedFunction<>(presenter)).map(new DestinationWithLinkedFlag<>(destination)).toSingle(new DestinationArguments(destination, false));
             g.a(single, "Single.fromCallable { de…ents(destination, false))");
             return single;
         }
@@ -109,14 +109,14 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
         // Only the argument-less first entry is handled here. Entries that carry arguments go
         // through resume() instead.
         if (this.argsProvider.provideArguments() == null) {
-            Single destinationSingle = this.initialEntryResolver.resolveIntroFinished().a(new InitialEntryDestinationMapper(this)).e(new LinkedDestinationResolver<>(this));
+            Single destinationSingle = this.initialEntryResolver.resolveIntroFinished().map(new InitialEntryDestinationMapper(this)).flatMap(new LinkedDestinationResolver<>(this));
             // Results are handled on the main thread because both handlers navigate or show
             // dialogs through the fragment.
-            Single mainThreadSingle = destinationSingle.a(this.schedulersProvider.mainThread());
-            VelnoMexLoaderPresenter$handleInitialEntry$3 velnoMexLoaderPresenter$handleInitialEntry$3 = new VelnoMexLoaderPresenter$handleInitialEntry$3(this);
+            Single mainThreadSingle = destinationSingle.observeOn(this.schedulersProvider.mainThread());
+            VelnoMexLoaderPresenterHandleInitialEntryProceed velnoMexLoaderPresenter$handleInitialEntry$3 = new VelnoMexLoaderPresenterHandleInitialEntryProceed(this);
             ConsumerAdapter consumerAdapter = new ConsumerAdapter(velnoMexLoaderPresenter$handleInitialEntry$3);
-            VelnoMexLoaderPresenter$handleInitialEntry$4 velnoMexLoaderPresenter$handleInitialEntry$4 = new VelnoMexLoaderPresenter$handleInitialEntry$4(this);
-            io.reactivex.disposables.Disposable disposable = mainThreadSingle.a(consumerAdapter, new ConsumerAdapter(velnoMexLoaderPresenter$handleInitialEntry$4));
+            VelnoMexLoaderPresenterHandleInitialEntryError velnoMexLoaderPresenter$handleInitialEntry$4 = new VelnoMexLoaderPresenterHandleInitialEntryError(this);
+            io.reactivex.disposables.Disposable disposable = mainThreadSingle.subscribe(consumerAdapter, new ConsumerAdapter(velnoMexLoaderPresenter$handleInitialEntry$4));
             g.a(disposable, "initialEntryDestinationR…handleError\n            )");
             register(disposable);
         }
@@ -133,12 +133,12 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
             // happens.
             VelnoMexStandardEntryArguments velnoMexStandardEntryArguments = provideArguments.standardArguments;
             if (velnoMexStandardEntryArguments != null) {
-                Single destinationSingle = this.reentryResolver.resolveBack(velnoMexStandardEntryArguments.destination, velnoMexStandardEntryArguments.result).a(new DestinationRouteResolver(this));
-                Single mainThreadSingle = destinationSingle.a(this.schedulersProvider.mainThread());
-                VelnoMexLoaderPresenter$handleReentry$2 velnoMexLoaderPresenter$handleReentry$2 = new VelnoMexLoaderPresenter$handleReentry$2(this);
+                Single destinationSingle = this.reentryResolver.resolveBack(velnoMexStandardEntryArguments.destination, velnoMexStandardEntryArguments.result).flatMap(new DestinationRouteResolver(this));
+                Single mainThreadSingle = destinationSingle.observeOn(this.schedulersProvider.mainThread());
+                VelnoMexLoaderPresenterHandleReentryProceed velnoMexLoaderPresenter$handleReentry$2 = new VelnoMexLoaderPresenterHandleReentryProceed(this);
                 ConsumerAdapter consumerAdapter = new ConsumerAdapter(velnoMexLoaderPresenter$handleReentry$2);
-                VelnoMexLoaderPresenter$handleReentry$3 velnoMexLoaderPresenter$handleReentry$3 = new VelnoMexLoaderPresenter$handleReentry$3(this);
-                io.reactivex.disposables.Disposable disposable = mainThreadSingle.a(consumerAdapter, new ConsumerAdapter(velnoMexLoaderPresenter$handleReentry$3));
+                VelnoMexLoaderPresenterHandleReentryError velnoMexLoaderPresenter$handleReentry$3 = new VelnoMexLoaderPresenterHandleReentryError(this);
+                io.reactivex.disposables.Disposable disposable = mainThreadSingle.subscribe(consumerAdapter, new ConsumerAdapter(velnoMexLoaderPresenter$handleReentry$3));
                 g.a(disposable, "reentryDestinationResolv…handleError\n            )");
                 register(disposable);
                 // Returning here keeps linking arguments from also being acted on in the same
@@ -206,7 +206,7 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
         if (presenter != null) {
             if (error instanceof NetworkError.NoNetworkError) {
                 VelnoMexLoaderFragment fragment = presenter.fragment;
-                VelnoMexLoaderPresenter$handleError$1 velnoMexLoaderPresenter$handleError$1 = new VelnoMexLoaderPresenter$handleError$1(presenter);
+                VelnoMexLoaderPresenterHandleError1 velnoMexLoaderPresenter$handleError$1 = new VelnoMexLoaderPresenterHandleError1(presenter);
                 if (fragment != null) {
                     DialogFactory dialogFactory = DialogFactory.instance;
                     Context requireContext = fragment.requireContext();
@@ -228,7 +228,7 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
                 presenter.navigator.authenticationNavigator.execute();
             } else {
                 VelnoMexLoaderFragment fragment2 = presenter.fragment;
-                VelnoMexLoaderPresenter$handleError$2 velnoMexLoaderPresenter$handleError$2 = new VelnoMexLoaderPresenter$handleError$2(presenter);
+                VelnoMexLoaderPresenterHandleError2 velnoMexLoaderPresenter$handleError$2 = new VelnoMexLoaderPresenterHandleError2(presenter);
                 if (fragment2 != null) {
                     DialogFactory dialogFactory2 = DialogFactory.instance;
                     Context requireContext2 = fragment2.requireContext();

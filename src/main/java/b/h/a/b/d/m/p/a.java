@@ -221,4 +221,18 @@ public final class a {
     public static android.view.View b(android.view.ViewGroup parent, int layoutId) {
         return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, true);
     }
+
+    /** The status bar's height in pixels (0 where the system names none): the inset a full-screen layout pads by. */
+    public static int a(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+    }
+
+    /** Whether the screen shows a navigation bar, so a full-screen layout pads its bottom too. */
+    public static boolean d(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        int id = resources.getIdentifier("config_showNavigationBar", "bool", "android");
+        return id > 0 && resources.getBoolean(id);
+    }
 }
