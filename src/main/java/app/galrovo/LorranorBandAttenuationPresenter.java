@@ -54,7 +54,7 @@ public final class LorranorBandAttenuationPresenter extends BasePresenter {
         LorranorDependencies lorranorDependencies = this.model;
         io.reactivex.Flowable<BandAttenuation> presenter = lorranorDependencies.lorranorRepository.bandAttenuations().distinctUntilChanged();
         io.reactivex.disposables.Disposable disposable = b.b.a.a.a.a(lorranorDependencies.schedulersProvider, presenter, "lorranorRepository.bandA\u2026ersProvider.background())")
-            .observeOn(this.schedulersProvider.mainThread()).c(new io.reactivex.functions.Consumer() {
+            .observeOn(this.schedulersProvider.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
                 @Override
                 public final void accept(Object obj) {
                     BandAttenuation bandAttenuation = (BandAttenuation) obj;

@@ -75,7 +75,6 @@ public final class StreamingDeviceAdapter extends RecyclerView.Adapter<Streaming
   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     Intrinsics.checkParameterIsNotNull(parent, "parent");
-    Object properties = SelectableListItemView.properties;
     Context context = parent.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
     SelectableListItemView view = new SelectableListItemView(context);

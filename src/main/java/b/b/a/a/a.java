@@ -23,4 +23,9 @@ public final class a {
     public static Completable a(SchedulersProvider schedulers, Completable completable, String expression) {
         return completable.subscribeOn(schedulers.io());
     }
+
+    /** The flowable, subscribed on the io scheduler (expression: the caller's source text). */
+    public static <T> io.reactivex.Flowable<T> a(SchedulersProvider schedulers, io.reactivex.Flowable<T> flowable, String expression) {
+        return flowable.subscribeOn(schedulers.io());
+    }
 }

@@ -19,11 +19,15 @@ import javax.inject.Inject
  */
 class StreamingEqualizerInstructionActivity : BaseActivity() {
 
-    override val layoutId: Int
+    val layoutId: Int
         get() = R.layout.activity_streaming_equalizer_instruction
 
+    override fun getLayoutResId(): Int = layoutId
+
     @Inject
-    override lateinit var presenter: StreamingEqualizerFragmentBase
+    lateinit var presenter: StreamingEqualizerFragmentBase
+
+    override fun getPresenter(): app.base.BasePresenter = presenter
 
     override fun initViews() {
         Utils.setFullscreenMode(this)
