@@ -1,6 +1,5 @@
 package app.consent.repo
 
-import app.util3.Utils
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import org.apache.commons.net.ftp.FTP
@@ -12,13 +11,15 @@ class PrivacyPolicyDownloader<T>(private val source: ConsentDependencies) : Sing
 
     override fun subscribe(emitter: SingleEmitter<String>) {
         var resultValue: String? = null
+        // The brand folder of the legal documents: the last part of the application id
+        val brand = source.systemInfoRepository.context.packageName.substringAfterLast('.')
 
         // Tries the localized documents first and falls back to English; stops at the first successful download
-        for (path in listOf("/on/${source.systemInfoRepository.brand}/legal_docs/${source.localeRepository.language.toLowerCase()}/privacy_policy.pdf",
-                "/on/${source.systemInfoRepository.brand}/legal_docs/${source.localeRepository.country}/privacy_policy.pdf",
-                "/on/${source.systemInfoRepository.brand}/legal_docs/en/privacy_policy.pdf")
+        for (path in listOf("/on/${brand}/legal_docs/${source.localeRepository.language2.toLowerCase()}/privacy_policy.pdf",
+                "/on/${brand}/legal_docs/${source.localeRepository.locale.country}/privacy_policy.pdf",
+                "/on/${brand}/legal_docs/en/privacy_policy.pdf")
                 .distinct()) {
-            val outFile = File(source.systemInfoRepository.context.filesDir, Utils.removeSubstring(path.replaceFirst("on/", ""), "/legal_docs/").replace("/", "_"))
+            val outFile = File(source.systemInfoRepository.context.filesDir, path.replaceFirst("on/", "").replace("/legal_docs/", "").replace("/", "_"))
             val ftpService = source.ftpService
 
             val fos = FileOutputStream(outFile)
@@ -38,7 +39,7 @@ class PrivacyPolicyDownloader<T>(private val source: ConsentDependencies) : Sing
             } finally {
                 if (loggedIn)
                     ftpService.logout()
-                ftpService.disconnect()
+                ftpService.closeConnection()
             }
 
             if (ftpIsSuccessful) {

@@ -61,7 +61,7 @@ public final class ConsentStatusUseCase {
         // Elapsed time exactly equal to CACHE_DURATION_MS (28,800,000 ms) still counts as fresh
         // because the comparison is strict. A timestamp later than the clock gives a negative
         // difference and also counts as fresh.
-        return Single.b(new Callable<ConsentResult>() {
+        return Single.fromCallable(new Callable<ConsentResult>() {
             @Override
             public ConsentResult call() {
                 // Reads the common data that is necessary to check user persisted

@@ -159,9 +159,9 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            policyVersion = localConsentModel.remoteCapabilityRepository.getMarketingPolicyVersion();
+            policyVersion = localConsentModel.remoteCapabilityRepository.fetchMarketingPolicyVersion();
         } else {
-            policyVersion = localConsentModel.remoteCapabilityRepository.getGdprPolicyVersion();
+            policyVersion = localConsentModel.remoteCapabilityRepository.fetchPrivacyPolicyVersion();
         }
 
         // ConsentPolicyUpdater receives the local model and the type so that the fetched version
@@ -203,9 +203,9 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            remotePolicyVersion = repository.policyVersionRepository.getMarketingPolicyVersion();
+            remotePolicyVersion = repository.policyVersionRepository.fetchMarketingPolicyVersion();
         } else {
-            remotePolicyVersion = repository.policyVersionRepository.getGdprPolicyVersion();
+            remotePolicyVersion = repository.policyVersionRepository.fetchPrivacyPolicyVersion();
         }
 
         Single consentWithData = b.h.a.b.d.m.p.a.b(consentResponse, remotePolicyVersion)
@@ -261,9 +261,9 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
                 if (ordinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                policyVersion = repository.policyVersionRepository.getMarketingPolicyVersion();
+                policyVersion = repository.policyVersionRepository.fetchMarketingPolicyVersion();
             } else {
-                policyVersion = repository.policyVersionRepository.getGdprPolicyVersion();
+                policyVersion = repository.policyVersionRepository.fetchPrivacyPolicyVersion();
             }
 
             CountryResolver countryResolver = repository.countryResolver;

@@ -112,6 +112,16 @@ public interface BuildConfig {
         return getApplicationId() + " " + getVersionName();
     }
 
+    /** The policy version the GDPR (primary) consent is given for. */
+    default String getPrimaryConsentVersion() {
+        return "1.0";
+    }
+
+    /** The policy version the marketing (secondary) consent is given for. */
+    default String getSecondaryConsentVersion() {
+        return "1.0";
+    }
+
     /** The consent flow offers the marketing consent after the GDPR consent. */
     default boolean isMarketingConsentEnabled() {
         return true;

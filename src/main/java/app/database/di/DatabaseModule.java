@@ -22,7 +22,6 @@ import app.util3.Utils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.internal.Excluder;
 import com.ixtatix.godzilla.common.db.GodzillaDatabase;
 
 import java.util.ArrayList;
@@ -64,15 +63,8 @@ public abstract class DatabaseModule {
 
     public static final Gson provideGson() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        // Register the exclusion strategy on a copy of the builder's excluder
-        Excluder currentExcluder = gsonBuilder.excluder;
-        Excluder excluder = currentExcluder.clone();
-        // The list in h is copied as well, so adding the checker leaves the original excluder's
-        // list unchanged.
-        ArrayList list = new ArrayList<>(currentExcluder.h);
-        excluder.h = list;
-        list.add(FieldAnnotationChecker.INSTANCE);
-        gsonBuilder.excluder = excluder;
+        // Register the exclusion strategy on the builder
+        gsonBuilder.setExclusionStrategies(FieldAnnotationChecker.INSTANCE);
         Gson gson = gsonBuilder.create();
         return gson;
     }

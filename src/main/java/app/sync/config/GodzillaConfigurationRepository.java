@@ -30,7 +30,7 @@ public final class GodzillaConfigurationRepository {
       if (config != null) {
          result = Single.just(config);
       } else {
-         result = this.capabilityRepository.retrieveSettings().map(HeaderSelector.INSTANCE);
+         result = this.capabilityRepository.fetchRemoteControlSettings().map(HeaderSelector.INSTANCE);
          // caches the configuration once it has been fetched
          result = result.doOnSuccess(new Consumer() {
             @Override

@@ -6,6 +6,7 @@ import app.remotecontrol.RemoteControlService;
 import app.schedulers.SchedulersProvider;
 import app.sync.config.ConfigurationHolder;
 import app.sync.config.GodzillaConfigurationRepository;
+import app.sync.config.GodzillaSyncSettingsProvider;
 import app.sync.config.SyncConfigurationProvider;
 import app.systeminfo.source.BatteryMonitor;
 
@@ -57,7 +58,7 @@ public abstract class GodzillaProvidesModule {
             Intrinsics.checkNotNullParameter(null, "batteryInfoRepository");
             throw null;
         }
-        return new SyncConfigurationProvider(godzillaConfigurationRepository, backgroundDetector, networkRepository, batteryInfoRepository);
+        return new GodzillaSyncSettingsProvider(godzillaConfigurationRepository, backgroundDetector, networkRepository, batteryInfoRepository);
     }
 
     /**

@@ -42,9 +42,9 @@ public final class GodzillaDateAdapter extends TypeAdapter<Date> {
                 // An IllegalStateException while reading is answered with in.B(), and the method
                 // then returns null.
                 try {
-                    date = EventDateFormats.localDateFormat.parse(in.w());
+                    date = EventDateFormats.localDateFormat.parse(in.nextString());
                 } catch (IllegalStateException exception) {
-                    in.B();
+                    in.skipValue();
                 }
 
                 return date;
