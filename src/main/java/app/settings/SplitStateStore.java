@@ -21,7 +21,7 @@ public final class SplitStateStore {
             throw null;
         }
         this.sharedPreferences = sharedPreferences;
-        PublishProcessor<SplitCombinedStateModel.SplitMode> processor = new PublishProcessor<>();
+        PublishProcessor<SplitCombinedStateModel.SplitMode> processor = PublishProcessor.create();
         g.a((Object) processor, "PublishProcessor.create<\u2026edStateModel.SplitMode>()");
         this.splitModeProcessor = processor;
     }

@@ -432,7 +432,7 @@ public final class SplashPresenter extends BasePresenter {
 
 		// The key must stay exactly as written. Otherwise the stored flag reads as false and
 		// onboarding shows on every launch.
-		if (!(splashPresenter.applicationSettingsModel.dataRepository.preferences.getBoolean("onbording_was_shown", false)) ||
+		if (!(splashPresenter.applicationSettingsModel.dataRepository.sharedPreferences.getBoolean("onbording_was_shown", false)) ||
 			(splashPresenter.zenleLixProvider.isAvailable() && !(splashPresenter.dataLoggingConsentStateProvider.wasShownToUser())))
 			showOnboarding = true;
 

@@ -9,12 +9,8 @@ import app.consent.navigation2.MessageListener;
 import app.consent.navigation2.StringListener;
 
 import com.ixtatix.consent.ui.common.ConsentActivity;
-import com.ixtatix.consent.ui.common.ConsentActivity$Companion$startForResult$1;
-import com.ixtatix.consent.ui.common.ConsentActivity$Companion$startForResult$2;
 import com.ixtatix.domain.ConsentType;
 import com.ixtatix.linking.LinkingActivity;
-import com.ixtatix.linking.LinkingActivity$Companion$startForResult$1;
-import com.ixtatix.linking.LinkingActivity$Companion$startForResult$2;
 import com.ixtatix.questionnaire.QuestionnaireActivity;
 import com.ixtatix.remotecontrol.presentation.account.AccountActivity;
 
@@ -36,6 +32,28 @@ public final class ActivityNavigator implements ConsentUpdater, ActionCallback, 
                     return kotlin.Unit.INSTANCE;
                 }
             };
+
+    /** The consent screen's extras: the consent types it reads back under "consentTypes". */
+    private static kotlin.jvm.functions.Function1<android.os.Bundle, kotlin.Unit> consentExtras(final ConsentType[] consentTypes) {
+        return new kotlin.jvm.functions.Function1<android.os.Bundle, kotlin.Unit>() {
+            @Override
+            public kotlin.Unit invoke(android.os.Bundle bundle) {
+                bundle.putSerializable("consentTypes", consentTypes);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** The linking screen's extras, handed to its first screen as the linking code argument. */
+    private static kotlin.jvm.functions.Function1<android.os.Bundle, kotlin.Unit> linkingExtras(final String linkingCode) {
+        return new kotlin.jvm.functions.Function1<android.os.Bundle, kotlin.Unit>() {
+            @Override
+            public kotlin.Unit invoke(android.os.Bundle bundle) {
+                bundle.putString("LINKING_CODE_PARAM_KEY", linkingCode);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
 
     public final BaseFragment fragment;
     public final Activity activity;
@@ -63,9 +81,9 @@ public final class ActivityNavigator implements ConsentUpdater, ActionCallback, 
         if(this.fragment != null) {
             // The varargs array is copied, so later writes to the caller's array cannot reach the
             // launch. Both branches use request code 12, so keep them equal.
-            b.h.a.b.d.m.p.a.a(this.fragment, h0.k.b.i.a(ConsentActivity.class), 12, new ConsentActivity$Companion$startForResult$1(Arrays.copyOf(consentTypes, consentTypes.length)));
+            b.h.a.b.d.m.p.a.a(this.fragment, h0.k.b.i.a(ConsentActivity.class), 12, consentExtras(Arrays.copyOf(consentTypes, consentTypes.length)));
         } else if(this.activity != null) {
-            b.h.a.b.d.m.p.a.a(this.activity, h0.k.b.i.a(ConsentActivity.class), 12, new ConsentActivity$Companion$startForResult$2(Arrays.copyOf(consentTypes, consentTypes.length)));
+            b.h.a.b.d.m.p.a.a(this.activity, h0.k.b.i.a(ConsentActivity.class), 12, consentExtras(Arrays.copyOf(consentTypes, consentTypes.length)));
         }
 
     }
@@ -112,9 +130,9 @@ public final class ActivityNavigator implements ConsentUpdater, ActionCallback, 
     public void accept(String package_) {
         if(this.fragment != null) {
             // package_ is forwarded unchanged. Both branches use request code 197.
-            b.h.a.b.d.m.p.a.a(this.fragment, h0.k.b.i.a(LinkingActivity.class), 197, new LinkingActivity$Companion$startForResult$1(package_));
+            b.h.a.b.d.m.p.a.a(this.fragment, h0.k.b.i.a(LinkingActivity.class), 197, linkingExtras(package_));
         } else if(this.activity != null) {
-            b.h.a.b.d.m.p.a.a(this.activity, h0.k.b.i.a(LinkingActivity.class), 197, new LinkingActivity$Companion$startForResult$2(package_));
+            b.h.a.b.d.m.p.a.a(this.activity, h0.k.b.i.a(LinkingActivity.class), 197, linkingExtras(package_));
         }
 
     }

@@ -68,7 +68,7 @@ public final class AuthInterceptor implements Interceptor {
       }
       try {
         // Blocks until the access token is available
-        Single tokenSingle = authenticationModel.fetchToken();
+        Single tokenSingle = authenticationModel.obtainTokenSilently();
         BlockingMultiObserver tokenObserver = new BlockingMultiObserver<>();
         tokenSingle.subscribe(tokenObserver);
         access = (String) tokenObserver.blockingGet();
@@ -115,7 +115,7 @@ public final class AuthInterceptor implements Interceptor {
       BlockingMultiObserver signOutObserver = new BlockingMultiObserver<>();
       signOutSingle.subscribe(signOutObserver);
       signOutObserver.blockingGet();
-      userStateChanger.updateState(SignedOut.INSTANCE);
+      userStateChanger.updateState(SignedOut.instance);
       UserEmailStore userEmailStore = userEmailRepository;
       b.h.a.b.d.m.p.a.b(userEmailStore.sharedPreferences, "user_email", "");
       userEmailStore.userEmailSubject.onNext("");

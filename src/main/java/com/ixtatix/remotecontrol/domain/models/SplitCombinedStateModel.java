@@ -36,7 +36,7 @@ public final class SplitCombinedStateModel {
             this.providers = schedulersProvider;
             // Starts with no value, so observeSplitMode emits nothing until something is pushed
             // into this processor.
-            BehaviorProcessor<Boolean> processor = new BehaviorProcessor<>();
+            BehaviorProcessor<Boolean> processor = BehaviorProcessor.create();
             g.a((Object) processor, "BehaviorProcessor.create()");
             this.isViewVisibleProcessor = processor;
         } else {

@@ -61,7 +61,7 @@ public final class AppForceUpdateActivity extends BaseActivity {
         ScreenIdentifier identifier = ScreenIdentifier.UPDATE_REQUIRED;
         // The event records the previous screen, so it must be logged before the holder is
         // overwritten. Swapping the two lines would log this screen as its own predecessor.
-        DataLoggingLoggerWrapper.Companion.getInstance().logEvent(this,
+        DataLoggingLoggerWrapper.Companion.getInstance().logScreen(this,
                 new ScreenEnteredEvent(identifier, CurrentScreenHolder.currentScreen));
         CurrentScreenHolder.currentScreen = identifier;
         // If the layout has no such container, no padding is adjusted.

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import app.environment.EnvironmentConfig;
 import app.base.BaseActivity;
-import app.lib.remote.BuildConfig;
+import com.ixtatix.remotecontrol.BuildConfig;
 import app.buildconfig.ViewIds;
 import app.hearingaid.control.DataRequestConfig;
 import app.main.navigation.BottomSpacingRatio;

@@ -18,6 +18,7 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import app.logging.events.ScreenEnteredEvent
 import com.ixtatix.ui.dialogs.DialogFactory
 import javax.inject.Inject
+import splash.startup.SplashPresenter
 
 /**
  * Each intent (the launch intent in onCreate, later ones in onNewIntent) goes to the presenter.
@@ -36,8 +37,8 @@ class SplashActivity : BaseActivity() {
     override fun initViews() {
         b.h.a.b.d.m.p.a.c(this)
         val screen = ScreenIdentifier.SPLASH
-        DataLoggingLoggerWrapper.instance.log(this, ScreenEnteredEvent(screen, CurrentScreenHolder.lastScreen))
-        CurrentScreenHolder.lastScreen = screen
+        DataLoggingLoggerWrapper.instance.log(this, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
+        CurrentScreenHolder.currentScreen = screen
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -78,7 +79,7 @@ class SplashActivity : BaseActivity() {
                     51 -> when ((data?.getSerializableExtra("SIGN_UP_ERROR_KEY") as? SignUpError)?.ordinal) {
                         // The same error picks its message by whether the user is signed in right
                         // now.
-                        0 -> if (appLinkOnActivityResultHandler.authenticationModel.isSignedIn()) {
+                        0 -> if (appLinkOnActivityResultHandler.userStateProvider.isSignedIn()) {
                             AppLinkOnActivityResult.SIGN_UP_RECONFIRMED_SIGNED_IN_ERROR
                         } else {
                             AppLinkOnActivityResult.SIGN_UP_RECONFIRMED_SIGNED_OUT_ERROR
