@@ -1,18 +1,18 @@
 package app.account.flow;
 
-import app.selsaro.view.PairingMessageSink;
+
 import app.base.BasePresenter;
 
 import h0.k.b.g;
 
 /**
- * Wraps a PairingMessageSink. A null argument stops construction at the throw, so the view field
+ * Wraps a VerifyEmailView. A null argument stops construction at the throw, so the view field
  * is never null.
  */
 public final class AccountPresenter extends BasePresenter {
-    public final PairingMessageSink view;
+    public final VerifyEmailView view;
 
-    public AccountPresenter(PairingMessageSink pairingMessageSink) {
+    public AccountPresenter(VerifyEmailView pairingMessageSink) {
         if (pairingMessageSink == null) {
             g.a("view");
             throw null;

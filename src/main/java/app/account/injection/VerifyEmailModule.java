@@ -9,7 +9,7 @@ import h0.k.b.g;
 public abstract class VerifyEmailModule {
     /**
      * Returns an AccountPresenter whatever the method name says. VerifyEmailActivity is passed
-     * where a PairingMessageSink is required.
+     * where a VerifyEmailView is required.
      */
     public static final AccountPresenter provideVerifyEmailNavigator(VerifyEmailActivity verifyEmailActivity) {
         if (verifyEmailActivity == null) {

@@ -91,9 +91,10 @@ class ResetPasswordActivity : BaseActivity() {
         DialogFactory.createOneButtonDialog(
             this,
             getString(messageId),
-            getString(R.string.text_okay)
-        ) {
-            dismiss()
-        }.show()
+            getString(R.string.text_okay),
+            {
+                dismiss()
+            }
+        ).show()
     }
 }

@@ -1,9 +1,11 @@
 package com.ixtatix.remotecontrol.presentation.account
 
 import android.view.MenuItem
-import app.selsaro.view.PairingMessageSink
+import app.account.flow.VerifyEmailView
 import app.account.flow.AccountPresenter
 import app.base.BaseActivity
+import app.base.BasePresenter
+import app.util3.appendNewLine
 import app.logging.CurrentScreenHolder
 import app.logging.events.ScreenEnteredEvent
 import app.util3.Utils
@@ -13,11 +15,14 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import com.ixtatix.remotecontrol.domain.VerifyEmailFlow
 import kotlinx.android.synthetic.main.activity_verify_email.*
 
-class VerifyEmailActivity : BaseActivity(), PairingMessageSink {
+class VerifyEmailActivity : BaseActivity(), VerifyEmailView {
 
-    override val layoutId = R.layout.activity_verify_email
+    override fun getLayoutResId() = R.layout.activity_verify_email
 
-    override lateinit var presenter: AccountPresenter
+    @get:JvmName("getAccountPresenter")
+    lateinit var presenter: AccountPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun initViews() {
         Utils.setFullscreenMode(this)
@@ -26,7 +31,7 @@ class VerifyEmailActivity : BaseActivity(), PairingMessageSink {
         CurrentScreenHolder.currentScreen = screen
 
         navigationBar.setup {
-            enableBackNavigation(activity = this@VerifyEmailActivity)
+            backNavigation(activity = this@VerifyEmailActivity)
         }
 
         // Gather email address from intent
@@ -59,11 +64,10 @@ class VerifyEmailActivity : BaseActivity(), PairingMessageSink {
         verifyEmailTitle.setText(R.string.signup_verifyemail_title)
         // Three messages are joined, each of the first two passed through appendNewLines with
         // numberOfLines = 2.
-        verifyEmailSubtitleTextView.text = Utils.appendNewLines(
-                Utils.appendNewLines(getString(R.string.signup_verifyemail_emailsent, emailAddress), numberOfLines = 2) +
-                        getString(R.string.signup_verifyemail_leavetheapp),
-                numberOfLines = 2
-        ) + getString(R.string.signup_verifyemail_openemail)
+        verifyEmailSubtitleTextView.text = (
+                getString(R.string.signup_verifyemail_emailsent, emailAddress).appendNewLine(2) +
+                        getString(R.string.signup_verifyemail_leavetheapp)
+        ).appendNewLine(2) + getString(R.string.signup_verifyemail_openemail)
     }
 
     override fun showResetPasswordEmailSent(emailAddress: String) {
