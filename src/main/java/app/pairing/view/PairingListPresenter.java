@@ -12,7 +12,7 @@ import b.support.outline.shared.Outlines;
 
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment;
-import com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragmentPresenter$getPermissionsConfigStream$1;
+import com.ixtatix.remotecontrol.presentation.pairing.list.ShowLocationErrorAction;
 
 import h0.k.b.g;
 
@@ -34,7 +34,7 @@ public final class PairingListPresenter extends BasePresenter {
 
     io.reactivex.Flowable<Boolean> bluetoothState = permissionModel.observeBluetoothEnabled();
     io.reactivex.Flowable<Boolean> locationPermissionState = permissionModel.observeLocationPermissionGranted();
-    io.reactivex.Flowable<Boolean> locationServiceState = permissionModel.observeUnresolvable(new PairingListFragmentPresenter$getPermissionsConfigStream$1(this));
+    io.reactivex.Flowable<Boolean> locationServiceState = permissionModel.observeUnresolvable(new ShowLocationErrorAction(this));
     io.reactivex.Flowable<Boolean> hearingAidsPersisted = model.bleServiceRepository.hasPersistentHearingAids().toFlowable();
 
     PermissionConfigCombiner combiner = new PermissionConfigCombiner<>();

@@ -5,7 +5,7 @@ package app.pairing.location.presenter;
  * showLocationServicesDisabled.
  */
 public interface LocationPermissionView {
-	void showLocationPermissionRequest();
+	void showLocationServiceErrorDialog();
 	void showPermissionDenied();
 	void showLocationServicesDisabled();
 }

@@ -49,7 +49,7 @@ class NoConnectionFragment : StatusBarFragment(), NavControllerProvider {
         }
 
         requireView().findViewById<PrimaryNavigationBar>(ViewIds.navigationBar).setup {
-            addDecorator(hideNavigationIcon)
+            hideNavigationIcon()
 
             setMenu(R.menu.menu_item_help, false)
 

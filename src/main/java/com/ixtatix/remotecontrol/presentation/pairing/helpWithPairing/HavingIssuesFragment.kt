@@ -1,6 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing
 
 import app.base.BasePresenter
+import b.a.a.c.r.helpwithpairing.HelpWithPairingModel
 import com.bernafon.easycontrola.R
 import app.logging.events.ScreenEnteredEvent
 import app.logging.CurrentScreenHolder

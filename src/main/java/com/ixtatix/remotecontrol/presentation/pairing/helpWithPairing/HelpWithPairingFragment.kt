@@ -1,6 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing
 
 import app.base.BasePresenter
+import b.a.a.c.r.helpwithpairing.HelpWithPairingPresenter
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.bernafon.easycontrola.R
@@ -64,7 +65,7 @@ class HelpWithPairingFragment : StatusBarFragment(), NavControllerProvider {
             // With the navigation icon hidden, the close item is the only way back out of this
             // screen.
             hideNavigationIcon()
-            setMenu(R.menu.menu_item_close, tintWhite = false)
+            setMenu(R.menu.menu_item_close, false)
             // Only action_close is mapped, so other menu ids do nothing here. Close navigates up
             // the back stack instead of to a fixed destination.
             setMenuClickListener(

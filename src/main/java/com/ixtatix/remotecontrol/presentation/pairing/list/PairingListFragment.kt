@@ -98,7 +98,7 @@ class PairingListFragment : StatusBarFragment(), NavControllerProvider {
         }
         requireView().findViewById<PrimaryNavigationBar>(R.id.navigationBar).setup {
             hideNavigationIcon()
-            setMenu(R.menu.menu_item_help, tintWhite = false)
+            setMenu(R.menu.menu_item_help, false)
             setMenuClickListener(
                 mapOf(
                     R.id.action_help to {

@@ -2,6 +2,7 @@ package com.ixtatix.remotecontrol.presentation.pairing.list
 
 import com.bernafon.easycontrola.R
 import com.ixtatix.ui.dialogs.DialogFactory
+import app.pairing.view.PairingListPresenter
 
 class ShowLocationErrorAction(private val presenter: PairingListPresenter) : () -> Unit {
 

@@ -49,7 +49,7 @@ class LocationDeniedPermissionFragment : StatusBarFragment(), NavControllerProvi
         // The app name is formatted into the second step's text, so the resource needs one
         // placeholder.
         val text2 = getString(R.string.android_location_service_instructions_step2, appName)
-        permissionStep2?.text = text2
+        permissionStep2?.setText(text2)
     }
 
     /**
@@ -62,8 +62,8 @@ class LocationDeniedPermissionFragment : StatusBarFragment(), NavControllerProvi
                 requireContext(),
                 getString(R.string.android_location_service_cant_be_turned_on),
                 getString(R.string.text_okay),
-                { di, _ ->
-                    di.dismiss()
+                {
+                    dismiss()
                 }
             )
         dialogManager.show(dialog)

@@ -49,7 +49,7 @@ class LocationPermissionFragment : StatusBarFragment(), LocationPermissionView, 
         CurrentScreenHolder.currentScreen = ScreenIdentifier.ONBOARDING_GEOLOCATION_PERMISSION
 
         val locationOffView = requireView().findViewById<LocationOffView>(ViewIds.locationOffView)
-        locationOffView.setOnAllowButtonClicked {
+        locationOffView.onAllowButtonClicked = {
             UiEventLogger.logUiAction(
                 UiActionEvent.TriggerSource.ALLOW_GEOLOCATION,
                 ScreenIdentifier.ONBOARDING_GEOLOCATION_PERMISSION
@@ -97,8 +97,8 @@ class LocationPermissionFragment : StatusBarFragment(), LocationPermissionView, 
                 requireContext(),
                 getString(R.string.android_location_service_cant_be_turned_on),
                 getString(R.string.text_okay),
-                { di, _ ->
-                    di.dismiss()
+                {
+                    dismiss()
                 }
             )
         dialogManager.show(dialog)
@@ -107,7 +107,7 @@ class LocationPermissionFragment : StatusBarFragment(), LocationPermissionView, 
     override fun navController(): NavController = findNavController()
 
     override fun showPermissionDenied() {
-        requireView().findViewById<LocationOffView>(ViewIds.locationOffView).showPermissionDenied()
+        requireView().findViewById<LocationOffView>(ViewIds.locationOffView).setLocationPermissionMode()
     }
 
     override fun onDestroyView() {
