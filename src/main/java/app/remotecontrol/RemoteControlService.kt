@@ -15,7 +15,7 @@ import io.swagger.client.model.CapabilityMetadata
 class RemoteControlService(
     private val capabilityRequestMetadataProvider: CapabilityRequestMetadataProvider,
     private val capabilityApi: CssApi,
-    private val ccsDataRepository: CcsDataRepository,
+    @JvmField val ccsDataRepository: CcsDataRepository,
     private val gson: Gson,
     private val schedulersProvider: SchedulersProvider
 ) {

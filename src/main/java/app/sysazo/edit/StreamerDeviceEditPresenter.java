@@ -10,11 +10,10 @@ import app.streaming.MacAddress;
 import app.streaming.StreamingDeviceName;
 import app.ui.utils.FragmentHelpers;
 
-import com.ixtatix.sysazo.presentation.edit.StreamerDeviceEditPresenter$fetchDevicesOnHasReconnection$2;
-import com.ixtatix.sysazo.presentation.edit.StreamerDeviceEditPresenter$setCurrentNameFor$1;
-import com.ixtatix.sysazo.presentation.edit.StreamerDeviceEditPresenter$setCurrentNameFor$2;
+import com.ixtatix.sysazo.presentation.edit.FetchDevicesOnHasReconnectionErrorHandler;
+import com.ixtatix.sysazo.presentation.edit.SetCurrentNameForErrorHandler;
+import com.ixtatix.sysazo.presentation.edit.SetCurrentNameForSuccessHandler;
 
-import f0.b.b0.e.b.s;
 import io.reactivex.Single;
 
 import io.reactivex.rxkotlin.SubscribersKt;
@@ -36,10 +35,10 @@ public final class StreamerDeviceEditPresenter extends BasePresenter {
 		Single<StreamingDeviceName> source = this.streamingModel.getDevice(macAddress);
 		// The name subscription is registered before the availability check below, so it remains
 		// registered even if that check throws.
-		this.register(SubscribersKt.a(FragmentHelpers.takeUntilResumedSingle(this.schedulersProvider, source,
+		this.register(SubscribersKt.subscribeBy(FragmentHelpers.takeUntilResumedSingle(this.schedulersProvider, source,
 				"streamingDeviceModel.get\u2026(schedulersProvider.mainThread())"),
-				new StreamerDeviceEditPresenter$setCurrentNameFor$1(this),
-				new StreamerDeviceEditPresenter$setCurrentNameFor$2(this)));
+				new SetCurrentNameForErrorHandler(this),
+				new SetCurrentNameForSuccessHandler(this)));
 		io.reactivex.Flowable isAvailableFlowable = this.haConnectedModel.isAvailable();
 		// A null availability source ends start with a NullPointerException.
 		if (isAvailableFlowable == null) {
@@ -47,10 +46,10 @@ public final class StreamerDeviceEditPresenter extends BasePresenter {
 		}
 
 		// Only true values pass, and each one means all devices are connected again.
-		io.reactivex.Flowable allConnected = new s<>(isAvailableFlowable, 1L).filter(AllConnectedPredicate.INSTANCE);
+		io.reactivex.Flowable allConnected = isAvailableFlowable.skip(1L).filter(AllConnectedPredicate.INSTANCE);
 		// Each value that passes starts a refresh of the devices through the repository.
-		io.reactivex.Completable fetched = allConnected.a(new ReconnectionFetchMapper(this));
-		this.register(SubscribersKt.a(fetched, new StreamerDeviceEditPresenter$fetchDevicesOnHasReconnection$2(this), null, 2));
+		io.reactivex.Completable fetched = allConnected.flatMapCompletable(new ReconnectionFetchMapper(this));
+		this.register(SubscribersKt.subscribeBy(fetched, new FetchDevicesOnHasReconnectionErrorHandler(this), () -> kotlin.Unit.INSTANCE));
 	}
 
 	/**

@@ -112,4 +112,9 @@ public final class FragmentHelpers {
     public static StringBuilder newBuilderIntString(String start, int value, String next) {
         return new StringBuilder(start).append(value).append(next);
     }
+
+    /** The single, delivered on the main thread (expression: the caller's source text). */
+    public static <T> io.reactivex.Single<T> takeUntilResumedSingle(app.schedulers.SchedulersProvider schedulers, io.reactivex.Single<T> single, String expression) {
+        return single.observeOn(schedulers.mainThread());
+    }
 }

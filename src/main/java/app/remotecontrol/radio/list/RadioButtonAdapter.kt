@@ -40,7 +40,7 @@ internal class RadioButtonAdapter :
 			if (isError) {
 				holder.radioButton.apply {
 					hasError = true
-					checkedState = false
+					checked = false
 					refreshDrawableState()
 				}
 			}

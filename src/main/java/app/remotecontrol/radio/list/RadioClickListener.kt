@@ -8,7 +8,7 @@ internal class RadioClickListener(
     private val position: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val isChecked = (view as RemoteControlRadioButton).checkedState
+        val isChecked = (view as RemoteControlRadioButton).checked
 
         // Only the clicked position can stay selected, and only if its button reports checkedState
         // true. Every item's error flag is cleared.

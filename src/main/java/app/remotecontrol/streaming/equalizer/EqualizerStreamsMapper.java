@@ -52,11 +52,11 @@ public final class EqualizerStreamsMapper<T, R> implements Function {
                     .map(StreamingVolumeMapperAlt.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(rightState, "router.rightStreamingEqu\u2026 dbs.toBandGainEntity() }");
             completableSourceArr[1] = BandGainController.combineStateAndGains(model, rightConnectionState, rightState);
-            completable = Completable.b(completableSourceArr);
+            completable = Completable.mergeArray(completableSourceArr);
             return completable;
         } else {
             // The unavailable branch builds no per-side work and reads neither repository.
-            completable = f0.b.b0.e.a.b_2.d;
+            completable = io.reactivex.Completable.complete();
             return completable;
         }
     }
