@@ -498,4 +498,11 @@ public final class Utils {
                                         android.os.Bundle args, int mask) {
         a.a(navigableView.navController(), resId, unused, args, mask);
     }
+
+    // --- start part ---
+
+    /** The activity's fragment added under the tag, or null when there is none. */
+    public static androidx.fragment.app.Fragment findFragmentByTag2(androidx.fragment.app.FragmentActivity activity, String tag) {
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
 }
