@@ -193,7 +193,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
             throw null;
         }
         ConsentVersionProvider repository = remoteConsentModel.remoteConsentRepository;
-        Single consentResponse = repository.consentCapabilityRepository.getApi()
+        Single consentResponse = repository.consentCapabilityRepository.retrieveOneCustomerApi()
                 .flatMap(new ReadConsentMapper(repository, consentType));
         g.a(consentResponse, "consentCapabilityReposit…ntRequest(consentType)) }");
 
@@ -254,7 +254,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
         // Granting needs both the remote policy version and the country code. Revoking needs
         // neither.
         if (consent.isGranted) {
-            Single<OneCustomerApi> api = repository.consentCapabilityRepository.getApi();
+            Single<OneCustomerApi> api = repository.consentCapabilityRepository.retrieveOneCustomerApi();
             int ordinal = consentType.ordinal();
             Single<String> policyVersion;
             if (ordinal != 0) {
@@ -279,7 +279,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
             g.a(remoteUpdate, "acceptConsent(type)");
         } else {
             ConsentState consentState = consentData.consentState;
-            remoteUpdate = repository.consentCapabilityRepository.getApi()
+            remoteUpdate = repository.consentCapabilityRepository.retrieveOneCustomerApi()
                     .flatMapCompletable(new RevokeConsentMapper(repository, consentState, consentType));
             g.a(remoteUpdate, "declineConsent(consent.t…consentData.consentState)");
         }

@@ -81,7 +81,7 @@ public abstract class DatabaseModule {
         GodzillaDatabase build;
         RoomDatabase.Builder<GodzillaDatabase> databaseBuilder = Room.databaseBuilder(application, GodzillaDatabase.class, "godzilla_database");
         // This works on the builder, so it has to stay before build().
-        Utils.secure(databaseBuilder, encryptionModel, "godzilla_database");
+        DatabaseEncryption.secure(databaseBuilder, encryptionModel, "godzilla_database");
         // The same migration instance serves as the 2→3 step and as the creation callback. Both
         // paths therefore move events from the same two old databases.
         build = databaseBuilder.addCallback(new MigrationDatabaseCallback(migration2_3_MoveAllGodzillaEventsToOneDatabase)).addMigrations(GodzillaMigrations.createEventsTableMigration).addMigrations(migration2_3_MoveAllGodzillaEventsToOneDatabase).addMigrations(GodzillaMigrations.addEventPriorityMigration).build();

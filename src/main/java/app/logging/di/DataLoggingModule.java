@@ -40,7 +40,7 @@ public abstract class DataLoggingModule {
 
         // This must be applied to the builder before build(), because builder changes made after
         // build() do not reach the returned database.
-        Utils.secure(dataLoggingDatabaseBuilder, encryptionModel, DataLoggingDatabase.NAME);
+        app.database.di.DatabaseEncryption.secure(dataLoggingDatabaseBuilder, encryptionModel, DataLoggingDatabase.NAME);
 
         // Room picks migrations by their start and end versions, not by the order of these calls.
         // If an upgrade has no migration path, Room throws when it opens the database.

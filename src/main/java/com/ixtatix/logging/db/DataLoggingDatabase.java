@@ -22,4 +22,7 @@ import app.analytics.godzilla.store.GsonHolder;
         {GsonHolder.class, EventsDatabaseConstants.class, EventsStorageHolder.class,
             GodzillaEventPriorityConverter.class}
 )
-public abstract class DataLoggingDatabase extends RoomDatabase {}
+public abstract class DataLoggingDatabase extends RoomDatabase {
+    /** The database file name. */
+    public static final String NAME = "data_logging_events";
+}
