@@ -40,7 +40,7 @@ public final class ResetPasswordEmailConsumer<T> implements Consumer<T> {
         Bundle bundle = new Bundle();
         bundle.putString("email_address", emailAddress);
         VerifyEmailFlow flow = VerifyEmailFlow.RESET_PASSWORD;
-        b.h.a.b.d.m.p.a.a(bundle, "flow_action", "RESET_PASSWORD");
-        b.h.a.b.d.m.p.a.a(navigator.activity, VerifyEmailActivity.class, bundle);
+        bundle.putString("flow_action", flow.name());
+        navigator.activity.startActivity(new android.content.Intent(navigator.activity, VerifyEmailActivity.class).putExtras(bundle));
     }
 }

@@ -8,7 +8,6 @@ import com.bernafon.easycontrola.R;
 import com.ixnovik.auth.domain.AuthenticationException;
 import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.remotecontrol.presentation.account.ResetPasswordActivity;
-import com.ixtatix.remotecontrol.presentation.account.ResetPasswordActivity$onNoNetworkError$1;
 import com.ixtatix.ui.components.editText.EditTextView;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
@@ -51,15 +50,15 @@ public final class ResetPasswordErrorConsumer<T> implements Consumer<Throwable> 
             g.a(message, "getString(R.string.alert_nointernet_message)");
             String okay = activity.getString(R.string.text_okay);
             g.a(okay, "getString(R.string.text_okay)");
-            DialogFactory.createDialog$default(dialogFactory, activity, message, okay, ResetPasswordActivity$onNoNetworkError$1.INSTANCE, false, 16).show();
+            dialogFactory.createOneButtonDialog(activity, message, okay, (dialog, which) -> { dialog.dismiss(); return kotlin.Unit.INSTANCE; }, false).show();
         } else if (th instanceof AuthenticationException.AccountNotExistsException) {
             // An unknown account gets an inline error message. An invalid address instead marks
             // the email field invalid and shows no message.
-            presenter.view.showErrorMessage(R.string.signup_resetpassword_error_userdoesnotexist);
+            presenter.view.showGeneralErrorPopup(R.string.signup_resetpassword_error_userdoesnotexist);
         } else if (th instanceof AuthenticationException.InvalidEmailException) {
-            ((EditTextView) presenter.view._$_findCachedViewById(ViewIds.resetPasswordInvalidateEmailView)).setInvalid(true);
+            ((EditTextView) presenter.view.findViewById(ViewIds.resetPasswordInvalidateEmailView)).setInvalid(true);
         } else {
-            ResetPasswordActivity.showErrorMessage$default(presenter.view, 0, 1);
+            presenter.view.showGeneralErrorPopup(R.string.signup_createaccount_somethingwentwrong);
         }
     }
 }
