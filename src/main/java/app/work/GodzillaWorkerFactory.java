@@ -16,9 +16,9 @@ import h0.k.b.g;
  * request to the delegate only for the delegate's own worker class.
  */
 public final class GodzillaWorkerFactory extends WorkerFactory {
-    public final app.godzilla.sync.worker.GodzillaWorkerFactory workerFactoryDelegate;
+    public final app.sync.worker.GodzillaWorkerFactory workerFactoryDelegate;
 
-    public GodzillaWorkerFactory(app.godzilla.sync.worker.GodzillaWorkerFactory godzillaWorkerFactory) {
+    public GodzillaWorkerFactory(app.sync.worker.GodzillaWorkerFactory godzillaWorkerFactory) {
         if (godzillaWorkerFactory != null) {
             this.workerFactoryDelegate = godzillaWorkerFactory;
         } else {

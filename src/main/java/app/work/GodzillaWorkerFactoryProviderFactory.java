@@ -7,10 +7,10 @@ public final class GodzillaWorkerFactoryProviderFactory implements Factory {
    * Holds the sync-package delegate, not the app.work class of the same simple name, hence the
    * qualified type.
    */
-  public final javax.inject.Provider<app.godzilla.sync.worker.GodzillaWorkerFactory> godzillaWorkerFactoryDelegateProvider;
+  public final javax.inject.Provider<app.sync.worker.GodzillaWorkerFactory> godzillaWorkerFactoryDelegateProvider;
 
   public GodzillaWorkerFactoryProviderFactory(
-      javax.inject.Provider<app.godzilla.sync.worker.GodzillaWorkerFactory> godzillaWorkerFactoryDelegateProvider) {
+      javax.inject.Provider<app.sync.worker.GodzillaWorkerFactory> godzillaWorkerFactoryDelegateProvider) {
     this.godzillaWorkerFactoryDelegateProvider = godzillaWorkerFactoryDelegateProvider;
   }
 

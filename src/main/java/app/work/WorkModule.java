@@ -34,7 +34,7 @@ public abstract class WorkModule {
      * The parameter is fully qualified because it shares its simple name with
      * app.work.GodzillaWorkerFactory, which this method returns.
      */
-    public static final GodzillaWorkerFactory provideGodzillaWorkerFactory(app.godzilla.sync.worker.GodzillaWorkerFactory godzillaWorkerFactory) {
+    public static final GodzillaWorkerFactory provideGodzillaWorkerFactory(app.sync.worker.GodzillaWorkerFactory godzillaWorkerFactory) {
         if (godzillaWorkerFactory != null) {
             return new GodzillaWorkerFactory(godzillaWorkerFactory);
         }

@@ -29,7 +29,6 @@ import app.notification2.QuestionnaireNotification;
 import app.notification2.QuestionnaireNotificationPayload;
 import app.remotecontrol.ForceUpdateFlagReader;
 import app.remotecontrol.IdSelector;
-import app.remotecontrol.RemoteControlSettingsConsumer;
 import app.remotecontrol.setup.SetupDependencies;
 import app.schedulers.SchedulersProvider;
 import app.ui.utils.FragmentHelpers;
@@ -260,7 +259,7 @@ public final class SplashPresenter extends BasePresenter {
 
 			Single forceUpdateSingle = setupDependencies.remoteControlCapabilityRepository.fetchRemoteControlSettings()
 				.map(IdSelector.INSTANCE)
-				.doOnSuccess(new RemoteControlSettingsConsumer(setupDependencies.remoteControlCapabilityRepository))
+				.doOnSuccess(new app.remotecontrol.ForceUpdateConsumer<>(setupDependencies.remoteControlCapabilityRepository))
 				.timeout(2L, timeoutUnit, Schedulers.computation())
 				.onErrorReturn(new ForceUpdateFlagReader<>(setupDependencies.remoteControlCapabilityRepository));
 			g.a(forceUpdateSingle, "retrieveSettings()\n     \u2026itory.shouldForceUpdate }");
@@ -347,7 +346,7 @@ public final class SplashPresenter extends BasePresenter {
 			}
 			// Opens the questionnaire directly. The onboarding and hearing-aid checks are not
 			// applied on this route.
-			navigator.globalNavigator.openQuestionnaire(questionnaireId);
+			navigator.globalNavigator.receive(questionnaireId);
 		}
 		else if (link instanceof UnknownAppLink) {
 			navigateAfterSplash();
@@ -389,12 +388,12 @@ public final class SplashPresenter extends BasePresenter {
 	 */
 	public final Single<Boolean> hasPersistedHearingAids() {
 		SetupDependencies setupDependencies = this.splashModel;
-		Single hasPersisted = setupDependencies.bleServiceRepository.hasPersistedHearingAids().subscribeOn(setupDependencies.schedulersProvider.background());
+		Single hasPersisted = setupDependencies.bleServiceRepository.hasFittedHearingAids().subscribeOn(setupDependencies.schedulersProvider.background());
 		g.a(hasPersisted, "repository.hasPersistedH\u2026ersProvider.background())");
 
 		HearingAidDataDependencies hearingAidDataDependencies = this.persistHearingAidDetailsModel;
 		HearingAidsDataRepository hearingAidsDataRepository = hearingAidDataDependencies.hearingAidsDataRepository;
-		Flowable mergedData = Maybe.merge(hearingAidsDataRepository.getFirstHearingAidData(), hearingAidsDataRepository.getSecondHearingAidData());
+		Flowable mergedData = Maybe.merge(hearingAidsDataRepository.getLeftStatus(), hearingAidsDataRepository.getRightStatus());
 		// The value 2 matches the two data sources merged above.
 		ObjectHelper.verifyPositive(2, "capacityHint");
 		Single hasAllNecessaryInfo = mergedData.toList(2).map(NonEmptyListMapper.INSTANCE);

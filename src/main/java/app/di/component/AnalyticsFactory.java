@@ -16,7 +16,7 @@ public final class AnalyticsFactory implements Factory {
     public Object get() {
         // The module method receives the SplitStateStore and returns a DataRequestConfig, which is
         // what this factory supplies.
-        DataRequestConfig dataRequestConfig = AppModule.provideAuthorizationInterceptor(this.analyticsProvider.get());
+        DataRequestConfig dataRequestConfig = AppModule.provideDataRequestConfig(this.analyticsProvider.get());
         b.h.a.b.d.m.p.a.a(dataRequestConfig, "Cannot return null from a non-@Nullable @Provides method");
         return dataRequestConfig;
     }

@@ -33,17 +33,17 @@ public final class BottomSpacingRatio implements Fraction {
     }
 
     BottomNavigationView bottomNavigationView =
-        (BottomNavigationView) activity._$_findCachedViewById(ViewIds.mainBottomNavigationView);
+        (BottomNavigationView) activity.findChildView(ViewIds.mainBottomNavigationView);
     g.a(bottomNavigationView, "activity.mainBottomNavigationView");
     int navigationHeight = bottomNavigationView.getHeight();
 
     ConstraintLayout mainConstraintLayout =
-        (ConstraintLayout) activity._$_findCachedViewById(ViewIds.mainConstraintLayout);
+        (ConstraintLayout) activity.findChildView(ViewIds.mainConstraintLayout);
     g.a(mainConstraintLayout, "activity.mainConstraintLayout");
     int windowHeight = mainConstraintLayout.getHeight();
 
     BottomSpacingView bottomSpacingView =
-        (BottomSpacingView) activity._$_findCachedViewById(ViewIds.mainBottomSpacing);
+        (BottomSpacingView) activity.findChildView(ViewIds.mainBottomSpacing);
     g.a(bottomSpacingView, "activity.mainBottomSpacing");
 
     // Example: window 1000, navigation 150, spacing 50 and percentage 0.4 give 1000 / 800 * 0.4 =

@@ -70,7 +70,7 @@ public final class MainActivityNavigator {
   public final void selectTab(@NonNull MainNavigatorTabs navigatorTabs) {
     int index = navigatorTabs.getIndex();
     BottomNavigationView bottomNavigationView =
-        (BottomNavigationView) activity._$_findCachedViewById(ViewIds.mainBottomNavigationView);
+        (BottomNavigationView) activity.findChildView(ViewIds.mainBottomNavigationView);
     // getTabAt gives null for an index outside the tab range, and then no tab is selected.
     TabLayout.Tab currentTab = bottomNavigationView.getTabAt(index);
     if (currentTab != null) {

@@ -99,7 +99,7 @@ public final class MainPagerAdapter extends PageCountAdapter {
 
     // Counts every instantiation, including recreation, not distinct pages; the first page
     // publishes 1.
-    pageCountSubject.onNext(++pageCount);
+    pageProcessor.onNext(++currentPage);
     View view = Utils.inflateDetached(container,
         MainNavigatorTabs.Companion.fromPosition(position).getLayoutResId());
     // The view is attached before the fragment is added, because the fragment's container id must

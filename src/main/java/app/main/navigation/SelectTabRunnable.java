@@ -20,6 +20,6 @@ public final class SelectTabRunnable implements java.lang.Runnable {
    */
   @Override public final void run() {
     int currentItem = pager.getCurrentItem();
-    activity.getPagerAdapter().setVisibleTab(currentItem);
+    activity.getMainPagerAdapter().setVisibleTab(currentItem);
   }
 }

@@ -6,9 +6,10 @@ import h0.k.b.g;
 import retrofit2.HttpException;
 
 /**
- * Subclasses pass no message or cause to Throwable.
+ * Subclasses pass no message or cause to Throwable. An IOException, because the auth interceptor
+ * throws it from OkHttp's Interceptor.intercept, which lets only IOException out.
  */
-public abstract class NetworkError extends Throwable {
+public abstract class NetworkError extends java.io.IOException {
     public NetworkError() {
 
     }

@@ -80,9 +80,10 @@ class App : dagger.android.DaggerApplication(), ActivityLifecycleListener {
 
     companion object {
 
-        private var currentActivity: WeakReference<Activity>? = null
+        @JvmField
+        var currentActivity: WeakReference<Activity>? = null
 
-        private fun exitApp(activity: Activity) {
+        fun exitApp(activity: Activity) {
             // This cast throws ClassCastException unless the activity belongs to this application
             // class.
             val app = activity.application as App

@@ -100,7 +100,7 @@ public final class MainActivity extends BaseActivity implements FractionFactory 
             if (tab.getPosition() != MainNavigatorTabs.HEARING_AID.getIndex()) {
                 MainActivityNavigator navigator = getPresenter().mainActivityNavigator;
                 String tag = MainNavigatorTabs.getByIndex(MainNavigatorTabs.HEARING_AID.getIndex()).getTag();
-                Fragment findMyHearingAid = b.h.a.b.d.m.p.a.a(navigator.activity, tag);
+                Fragment findMyHearingAid = app.util3.Utils.findFragmentByTag2(navigator.activity, tag);
                 NavController findMyHearingAidNavController;
                 if (findMyHearingAid != null && (findMyHearingAidNavController = FragmentKt.findNavController(findMyHearingAid)) != null) {
                     NavDestination currentDestination = findMyHearingAidNavController.getCurrentDestination();

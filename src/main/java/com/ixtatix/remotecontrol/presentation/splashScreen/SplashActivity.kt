@@ -110,31 +110,31 @@ class SplashActivity : BaseActivity() {
                 }
 
                 AppLinkOnActivityResult.RESET_PASSWORD_RECONFIRMED_ERROR -> {
-                    view.showDialog(
+                    view.showResultDialog(
                         R.string.alert_resetpassword_completion_alreadyconfirmedforloggedinuser_message
                     )
                 }
 
                 AppLinkOnActivityResult.RESET_PASSWORD_EXPIRED_ERROR -> {
-                    view.showDialog(
+                    view.showResultDialog(
                         R.string.signup_verifyemail_invitationlinkexpired
                     )
                 }
 
                 AppLinkOnActivityResult.SIGN_UP_RECONFIRMED_SIGNED_IN_ERROR -> {
-                    view.showDialog(
+                    view.showResultDialog(
                         R.string.alert_userloggedinalready_message
                     )
                 }
 
                 AppLinkOnActivityResult.SIGN_UP_RECONFIRMED_SIGNED_OUT_ERROR -> {
-                    view.showDialog(
+                    view.showResultDialog(
                         R.string.alert_accountexistsalready_message
                     )
                 }
 
                 AppLinkOnActivityResult.SIGN_UP_EXPIRED_ERROR -> {
-                    view.showDialog(
+                    view.showResultDialog(
                         R.string.signup_verifyemail_invitationlinkexpired
                     )
                 }
@@ -145,14 +145,14 @@ class SplashActivity : BaseActivity() {
     /**
      * One-button dialog. Pressing OK always continues past the splash.
      */
-    fun showDialog(
+    fun showResultDialog(
         @StringRes message: Int,
     ) {
-        DialogFactory.createTitledOneButtonDialog(
+        DialogFactory.createOneButtonDialog(
             this,
             getString(message),
             getString(R.string.text_okay),
-            { _, _ ->
+            { _ ->
                 presenter.navigateAfterSplash()
             },
         ).show()

@@ -39,11 +39,11 @@ class HearingAidsDataRepository(private val sharedPreferences: SharedPreferences
             }
     }
 
-    private fun getLeftStatus(): Maybe<HearingAidDetailsData> {
+    fun getLeftStatus(): Maybe<HearingAidDetailsData> {
         return leftRepository.getHearingAidDetails()
     }
 
-    private fun getRightStatus(): Maybe<HearingAidDetailsData> {
+    fun getRightStatus(): Maybe<HearingAidDetailsData> {
         return rightRepository.getHearingAidDetails()
     }
 
