@@ -29,11 +29,11 @@ public final class HearingAidVolumeController {
             g.a("side");
             throw null;
         }
-        io.reactivex.Completable volumeUpdate = bleServiceRepository.getSideState(side).c().e(new NumberSuffixFunction<>(volume)).b(new BleVolumeMapper(bleServiceRepository, side));
+        io.reactivex.Completable volumeUpdate = bleServiceRepository.getSideState(side).firstOrError().map(new NumberSuffixFunction<>(volume)).flatMapCompletable(new BleVolumeMapper(bleServiceRepository, side));
         g.a(volumeUpdate, "getVolume(side)\n        \u2026e { setVolume(it, side) }");
         // The logged volume comes from a fresh read of the side's state, not from the volume
         // argument.
-        io.reactivex.Single loggedVolume = this.bleServiceRepository.getSideState(side).c().c(new VolumeChangeLogger(side));
+        io.reactivex.Single loggedVolume = this.bleServiceRepository.getSideState(side).firstOrError().doOnSuccess(new VolumeChangeLogger(side));
         return volumeUpdate.andThen(loggedVolume.ignoreElement().onErrorComplete());
     }
 

@@ -30,6 +30,6 @@ public final class ProgramConsentMapper<T, R> implements io.reactivex.functions.
         }
         // Consent values that are not granted are dropped by GdprConsentGrantedFilter. Each
         // granted value yields a new entity from the same captured inputs.
-        return this.controller.consentStateChangesProvider.observeConsent(ConsentType.GDPR).filter(GdprConsentGrantedFilter.INSTANCE).map(new ConfigurationEntityMapper(programs, this.endpoint, this.authorizationHeader)).a();
+        return this.controller.consentStateChangesProvider.observeConsent(ConsentType.GDPR).filter(GdprConsentGrantedFilter.INSTANCE).map(new ConfigurationEntityMapper(programs, this.endpoint, this.authorizationHeader)).distinctUntilChanged();
     }
 }

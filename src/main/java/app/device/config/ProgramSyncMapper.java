@@ -29,7 +29,7 @@ public final class ProgramSyncMapper<T, R> implements io.reactivex.functions.Fun
         String endpoint = configuration.endpointUrl;
         String authorizationHeader = configuration.authorizationHeader;
         IftttController controller = this.controller;
-        io.reactivex.Flowable available = controller.bleServiceRepository.availablePrograms().d(ActiveDataExtractor.INSTANCE).a(NonEmptyListFilter.INSTANCE).a();
+        io.reactivex.Flowable available = controller.bleServiceRepository.availablePrograms().map(ActiveDataExtractor.INSTANCE).filter(NonEmptyListFilter.INSTANCE).distinctUntilChanged();
         g.a(available, "currentAndAvailableProgr\u2026  .distinctUntilChanged()");
         io.reactivex.Flowable pairs = available.map(new ProgramIdNamePairMapper(controller));
         ProgramConsentMapper consentMapper = new ProgramConsentMapper<>(controller, endpoint, authorizationHeader);
