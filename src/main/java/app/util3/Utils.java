@@ -505,4 +505,33 @@ public final class Utils {
     public static androidx.fragment.app.Fragment findFragmentByTag2(androidx.fragment.app.FragmentActivity activity, String tag) {
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
+
+    /** The app side of a hearing-aid side; anything but left, right or both is null. */
+    public static com.ixtatix.domain.Side toSide(com.telvotro.ble.domain.HearingAidSide side) {
+        if (side == com.telvotro.ble.domain.HearingAidSide.LEFT) {
+            return com.ixtatix.domain.Side.LEFT;
+        }
+        if (side == com.telvotro.ble.domain.HearingAidSide.RIGHT) {
+            return com.ixtatix.domain.Side.RIGHT;
+        }
+        if (side == com.telvotro.ble.domain.HearingAidSide.BOTH) {
+            return com.ixtatix.domain.Side.BOTH;
+        }
+        return null;
+    }
+
+    /** The analytics model of a hearing aid: its side, revisions, style, model, brand and programs. */
+    public static app.hearing.model.HearingAid toHearingAid(app.ble.hearingaid.device.HearingAidInfo info) {
+        java.util.List<app.demo.HearingAidProgram> programs = new java.util.ArrayList<>();
+        java.util.List<app.ble.hearingaid.ProgramKey> keys = info.getPrograms();
+        if (keys != null) {
+            for (app.ble.hearingaid.ProgramKey key : keys) {
+                programs.add(toProgram(key));
+            }
+        }
+        com.ixtatix.domain.Side side = toSide(info.getSide());
+        String style = info.getFirmwareInfo() != null ? info.getFirmwareInfo().address : null;
+        return new app.hearing.model.HearingAid(side != null ? side : com.ixtatix.domain.Side.BOTH,
+                info.getSoftwareRevision(), info.getVersion(), style, info.getModelName(), info.getModelId(), programs);
+    }
 }

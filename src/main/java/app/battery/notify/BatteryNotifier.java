@@ -75,9 +75,9 @@ public final class BatteryNotifier
                 throw null;
             }
                 HearingAidInfo data = event.hearingAidData;
-                // The event level comes from getVolumeStep of the hearing-aid data. The side is
+                // The event level is the battery level of the hearing-aid data. The side is
                 // resolved from that same data.
-                batteryNotificationEvent = new BatteryNotificationEvent(data.getVolumeStep(), FragmentHelpers.sideFromState(data, "data.side"));
+                batteryNotificationEvent = new BatteryNotificationEvent(data.getBatteryLevel(), app.util3.Utils.toSide(data.getSide()));
                 return batteryNotificationEvent;
         }
 
