@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.resources.Ids;
-import app.util.resources.Layouts;
 
 import app.util3.Utils;
 
