@@ -117,4 +117,8 @@ public final class FragmentHelpers {
     public static <T> io.reactivex.Single<T> takeUntilResumedSingle(app.schedulers.SchedulersProvider schedulers, io.reactivex.Single<T> single, String expression) {
         return single.observeOn(schedulers.mainThread());
     }
+
+    public static String concatThrowable(String text, Throwable error) {
+        return text + error;
+    }
 }

@@ -38,7 +38,7 @@ class StreamingEqualizerInstructionActivity : BaseActivity() {
             val menuActions: Map<Int, () -> Unit> = mapOf(
                     R.id.action_close to { finish() }
             )
-            setMenuClickListener(actions = menuActions)
+            setMenuClickListener(mapping = menuActions)
 
             // Ties the navigation bar's background colour changes to this scroll view.
             setupBackgroundColorChangesWith(findViewById<RemoteControlScrollView>(ViewIds.streamingEqualizerInstructionScrollView))
