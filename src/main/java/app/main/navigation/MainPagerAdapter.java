@@ -101,13 +101,13 @@ public final class MainPagerAdapter extends PageCountAdapter {
     // publishes 1.
     pageProcessor.onNext(++currentPage);
     View view = Utils.inflateDetached(container,
-        MainNavigatorTabs.Companion.fromPosition(position).getLayoutResId());
+        MainNavigatorTabs.Companion.findByIndex(position).getLayoutResId());
     // The view is attached before the fragment is added, because the fragment's container id must
     // already be in the hierarchy.
     container.addView(view);
 
     // Replace any fragment left for this tab with a new navigation host
-    MainNavigatorTabs tab = MainNavigatorTabs.Companion.fromPosition(position);
+    MainNavigatorTabs tab = MainNavigatorTabs.Companion.findByIndex(position);
     Fragment fragment =
         navigator.activity.getSupportFragmentManager().findFragmentByTag(tab.getTag());
     // The removal is committed at once so it completes before the new host is added under the same

@@ -122,7 +122,7 @@ class App : dagger.android.DaggerApplication(), ActivityLifecycleListener {
         registerActivityLifecycleCallbacks(this)
         // Startup fails with IllegalStateException unless the data-logging logger is the active
         // one.
-        check(DataLoggingLoggerWrapper.getLogger() == DataLoggingLoggerWrapper.dataLoggingLogger) { "DataLogging logger not initialized" }
+        check(DataLoggingLoggerWrapper.fallbackLogger != null && DataLoggingLoggerWrapper.logger === DataLoggingLoggerWrapper.fallbackLogger) { "DataLogging logger not initialized" }
     }
 
     /**

@@ -86,14 +86,14 @@ public final class AppForceUpdateActivity extends BaseActivity {
                         throw null;
                     }
 
-                    ForceUpdateNavigator navigator = presenter.navigator;
+                    ForceUpdateNavigator navigator = presenter.forceUpdateNavigator;
                     // This literal has no ".debug" suffix, so the id in the store link stays
                     // unchanged.
                     String applicationId = StringsKt.removeSuffix("com.example.app", ".debug");
                     // Opens whichever app handles this https store link.
                     Intent intent = new Intent("android.intent.action.VIEW",
                             Uri.parse("https://play.google.com/store/apps/details?id=" + applicationId));
-                    navigator.context.startActivity(intent);
+                    navigator.activity.startActivity(intent);
                 }
             });
         }

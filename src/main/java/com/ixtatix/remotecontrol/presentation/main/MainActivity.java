@@ -184,8 +184,8 @@ public final class MainActivity extends BaseActivity implements FractionFactory 
         // The dashboard counts as shown only if the flag is set and the stored version equals
         // requestCode. The -1 default never matches a non-negative requestCode, so a new
         // requestCode shows the dashboard again.
-        boolean dashboardAlreadyShown = applicationSettingsModel.storage.sharedPreferences.getBoolean("dashboard_was_shown", false);
-        if (dashboardAlreadyShown && applicationSettingsModel.storage.sharedPreferences.getInt("last_dashboard_version_shown", -1) == applicationSettingsModel.requestCode) {
+        boolean dashboardAlreadyShown = applicationSettingsModel.dataRepository.sharedPreferences.getBoolean("dashboard_was_shown", false);
+        if (dashboardAlreadyShown && applicationSettingsModel.dataRepository.sharedPreferences.getInt("last_dashboard_version_shown", -1) == applicationSettingsModel.requestCode) {
             dashboardAlreadyShown = true;
         } else {
             dashboardAlreadyShown = false;
@@ -198,8 +198,8 @@ public final class MainActivity extends BaseActivity implements FractionFactory 
             navigator.selectTab(MainNavigatorTabs.REMOTE_CONTROL);
         } else {
             applicationSettingsModel = mainPresenter.applicationSettingsModel;
-            b.h.a.b.d.m.p.a.a(applicationSettingsModel.storage.sharedPreferences, "dashboard_was_shown", true);
-            b.h.a.b.d.m.p.a.a(applicationSettingsModel.storage.sharedPreferences, "last_dashboard_version_shown", applicationSettingsModel.requestCode);
+            b.h.a.b.d.m.p.a.a(applicationSettingsModel.dataRepository.sharedPreferences, "dashboard_was_shown", true);
+            b.h.a.b.d.m.p.a.a(applicationSettingsModel.dataRepository.sharedPreferences, "last_dashboard_version_shown", applicationSettingsModel.requestCode);
         }
 
         String message = "onCreate() intent: " + getIntent();

@@ -18,14 +18,14 @@ import app.ble.bonding.BleBondingSource
 import app.ble.bonding.NotBondedFilter
 import app.hearingaid.remote.AllConnectedFilter
 import app.hearingaid.remote.HearingAidConnectionDependencies
-import app.hearingaid.remote.HearingAidsSettingsMapper
+import app.hearingaid.remote.HearingAidSettingsMapper
 import app.main.navigation.MainActivityNavigator
 import app.main.navigation.MainDeepLinkHandler
 import app.main.navigation.MainPresenterAction
 import app.main.navigation.SplashNavigationObserver
 import app.coordinators.HearingAidsCacheResetter
 import app.schedulers.SchedulersProvider
-import app.ui.extensions.setVisibleOrDefault
+import app.util.setVisibilityOrDefault as setVisibleOrDefault
 
 import com.bernafon.easycontrola.R
 import com.ixtatix.domain.PairStatus
@@ -47,8 +47,8 @@ class MainPresenter @Inject constructor(
     private val connectionModel: ConnectionStateProvider,
     private val connectedHearingAidsConfigurationModel: HearingAidConnectionDependencies,
     private val applicationModeProvider: AppModeSource,
-    private val mainActivityNavigator: MainActivityNavigator,
-    private val applicationSettingsModel: DataRequestConfig,
+    @JvmField val mainActivityNavigator: MainActivityNavigator,
+    @JvmField val applicationSettingsModel: DataRequestConfig,
     private val hearingAidsBondingModel: BleBondingSource,
     private val hearingAidsResetModel: HearingAidsCacheResetter,
     private val mainAppLinkHub: MainDeepLinkHandler,
@@ -66,7 +66,7 @@ class MainPresenter @Inject constructor(
     }
 
     override fun start() {
-        addDisposable(
+        register(
             applicationModeProvider.idleSignal()
                 .observeOn(schedulersProvider.mainThread())
                 .subscribeOn(schedulersProvider.mainThread())
@@ -77,10 +77,10 @@ class MainPresenter @Inject constructor(
         val router = hearingAidsBondingModel.bleRepository.router
         val leftBonded = router.leftBondingStateChanges.map { it.isBonded }
         val rightBonded = router.rightBondingStateChanges.map { it.isBonded }
-        val notBondedSignal = Completable.fromSingle(Flowable.merge(leftBonded, rightBonded).filter(NotBondedFilter).firstOrError())
+        val notBondedSignal = Completable.fromSingle(Flowable.merge(leftBonded, rightBonded).filter(NotBondedFilter.INSTANCE).firstOrError())
             .subscribeOn(hearingAidsBondingModel.schedulersProvider.background())
 
-        addDisposable(
+        register(
             notBondedSignal
                 .observeOn(schedulersProvider.mainThread())
                 .andThen(hearingAidsResetModel.resetHearingAidsCaches())
@@ -103,10 +103,10 @@ class MainPresenter @Inject constructor(
                 connectionModel.bleServiceRepository.leftConnectionState(),
                 connectionModel.bleServiceRepository.rightConnectionState(),
                 connectionModel.pairingModel.pairStatus,
-                ConnectionDetailsCombiner
+                ConnectionDetailsCombiner.COMBINER
             ).subscribeOn(connectionModel.schedulersProvider.background())
 
-            addDisposable(
+            register(
                 overallConnectionState
                     .observeOn(schedulersProvider.mainThread())
                     .map { (left, right, pairStatus) ->
@@ -166,9 +166,9 @@ class MainPresenter @Inject constructor(
             val configureHearingAids = hearingAidConnectionModel.bleServiceRepository.isAnyHearingAidConnected()
                 .subscribeOn(hearingAidConnectionModel.schedulersProvider.background())
                 .filter(AllConnectedFilter.INSTANCE)
-                .flatMapCompletable(HearingAidsSettingsMapper(connectedHearingAidsConfigurationModel))
+                .flatMapCompletable(HearingAidSettingsMapper<Any, Any>(connectedHearingAidsConfigurationModel))
 
-            addDisposable(
+            register(
                 configureHearingAids.subscribeBy(onError = {
                     // The error message is built but not reported anywhere
                     "error when configuring connected hearings aids: $it "
