@@ -203,9 +203,9 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            remotePolicyVersion = repository.policyVersionRepository.fetchMarketingPolicyVersion();
+            remotePolicyVersion = repository.remoteCapabilityRepository.fetchMarketingPolicyVersion();
         } else {
-            remotePolicyVersion = repository.policyVersionRepository.fetchPrivacyPolicyVersion();
+            remotePolicyVersion = repository.remoteCapabilityRepository.fetchPrivacyPolicyVersion();
         }
 
         Single consentWithData = b.h.a.b.d.m.p.a.b(consentResponse, remotePolicyVersion)
@@ -261,9 +261,9 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
                 if (ordinal != 1) {
                     throw new NoWhenBranchMatchedException();
                 }
-                policyVersion = repository.policyVersionRepository.fetchMarketingPolicyVersion();
+                policyVersion = repository.remoteCapabilityRepository.fetchMarketingPolicyVersion();
             } else {
-                policyVersion = repository.policyVersionRepository.fetchPrivacyPolicyVersion();
+                policyVersion = repository.remoteCapabilityRepository.fetchPrivacyPolicyVersion();
             }
 
             CountryResolver countryResolver = repository.countryResolver;

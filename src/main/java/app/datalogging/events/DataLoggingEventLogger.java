@@ -121,7 +121,7 @@ public final class DataLoggingEventLogger implements DataLogger {
         // own.
         if (storePermission.isActive()) {
             FirebaseLogger logger = firebaseLogger;
-            String screenName = event1.screen.name();
+            String screenName = event1.screenId.name();
             if (screenName == null) {
                 g.a("screenName");
                 throw null;
