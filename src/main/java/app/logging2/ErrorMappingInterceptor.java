@@ -30,6 +30,10 @@ public final class ErrorMappingInterceptor implements Interceptor {
           }
         }
       } catch (IOException e) {
+        // The API error thrown just above is an IOException too: it passes unchanged.
+        if (e instanceof NetworkError) {
+          throw e;
+        }
         // An IOException from proceeding becomes the shared NoNetworkError instance.
         throw NetworkError.NoNetworkError.INSTANCE;
       }
