@@ -66,7 +66,7 @@ public final class VelnoMexLinkingSuccessfulPresenter extends BasePresenter {
 
         // Assumes the view cached under LinkingIds.velnoMexView is a ClinicEntityView. Any other
         // view type fails this cast.
-        ClinicEntityView clinic = (ClinicEntityView) fragment.findCachedViewById(LinkingIds.velnoMexView);
+        ClinicEntityView clinic = (ClinicEntityView) fragment.requireView().findViewById(LinkingIds.velnoMexView);
         clinic.bindEntity(invitation.clinicEntity);
         // The stored app link is reset to UnknownAppLink only after the clinic is bound. If
         // anything above throws, the link stays as it was.

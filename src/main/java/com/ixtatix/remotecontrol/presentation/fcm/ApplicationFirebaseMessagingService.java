@@ -157,7 +157,7 @@ public final class ApplicationFirebaseMessagingService extends FirebaseMessaging
         }
         // Every new token is pushed to the token subject; a null token throws earlier and is never
         // emitted.
-        notificationDispatcher.fcmModel.tokenSubject.onNext(token);
+        notificationDispatcher.fcmModel.processor.onNext(token);
     }
 
     /**

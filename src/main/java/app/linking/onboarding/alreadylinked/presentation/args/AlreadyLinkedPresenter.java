@@ -46,7 +46,6 @@ public final class AlreadyLinkedPresenter extends BasePresenter {
 
     // Arguments are validated before any field is set; the error names for the last argument
     // differ from the parameter names.
-    super();
     this.fragment = view;
     this.args = args;
     this.appLinkStorage = appLinkStorage;
