@@ -501,6 +501,11 @@ public final class Utils {
 
     // --- start part ---
 
+    /** Inflates the layout with the group's layout params, not attached (the caller adds it). */
+    public static android.view.View inflateDetached(android.view.ViewGroup parent, int layoutId) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+    }
+
     /** The activity's fragment added under the tag, or null when there is none. */
     public static androidx.fragment.app.Fragment findFragmentByTag2(androidx.fragment.app.FragmentActivity activity, String tag) {
         return activity.getSupportFragmentManager().findFragmentByTag(tag);

@@ -74,7 +74,7 @@ class MainPresenter @Inject constructor(
         )
 
         // Completes once either hearing aid reports that it is no longer bonded
-        val router = hearingAidsBondingModel.bleRepository.router
+        val router = hearingAidsBondingModel.bleServiceRepository.router
         val leftBonded = router.leftBondingStateChanges.map { it.isBonded }
         val rightBonded = router.rightBondingStateChanges.map { it.isBonded }
         val notBondedSignal = Completable.fromSingle(Flowable.merge(leftBonded, rightBonded).filter(NotBondedFilter.INSTANCE).firstOrError())
