@@ -1,3 +1,5 @@
+@file:JvmName("NetworkModuleKt")
+
 package app.di.component
 
 import android.app.Application

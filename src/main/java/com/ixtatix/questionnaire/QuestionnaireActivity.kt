@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.base.BaseActivity
+import app.base.BasePresenter
 import app.consent.navigation2.NavControllerProvider
 import app.questionnaire.nav.QuestionnaireModelHolder
 import com.ixtatix.questionnaire.domain.QuestionnaireId
@@ -18,8 +19,12 @@ import com.ixtatix.questionnaire.loader.presentation.QuestionnaireLoaderArgument
  */
 class QuestionnaireActivity: BaseActivity(), NavControllerProvider {
 
-    override val layoutId: Int = app.questionnaire.nav.R.layout.activity_questionnaire
-    override lateinit var presenter: QuestionnaireModelHolder
+    @get:JvmName("questionnairePresenter")
+    lateinit var presenter: QuestionnaireModelHolder
+
+    override fun getLayoutResId(): Int = app.questionnaire.nav.R.layout.activity_questionnaire
+
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun navController(): NavController =
         findNavController(app.questionnaire.nav.R.id.questionnaire_navigation_host_fragment)
