@@ -1,6 +1,6 @@
 package app.ifttt2;
 
-public final class ConnectionAcceptedObserver<T> implements f0.b.a0.e {
+public final class ConnectionAcceptedObserver<T> implements io.reactivex.functions.Consumer {
    public final IftttManagementPresenter presenter;
 
    @Override

@@ -1,6 +1,6 @@
 package app.ifttt2;
 
-public final class ConnectionReadyFilter<T> implements f0.b.a0.j {
+public final class ConnectionReadyFilter<T> implements io.reactivex.functions.Predicate {
    public final IftttManagementPresenter presenter;
 
    @Override

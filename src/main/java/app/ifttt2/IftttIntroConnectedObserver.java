@@ -10,7 +10,7 @@ import app.util3.Utils;
 /**
  * Online navigates from the intro to the loader. Offline shows the no-network dialog instead.
  */
-public final class IftttIntroConnectedObserver<T> implements f0.b.a0.e {
+public final class IftttIntroConnectedObserver<T> implements io.reactivex.functions.Consumer {
    public final IftttIntroPresenter presenter;
 
    @Override

@@ -14,7 +14,7 @@ import app.util2.DialogHolder;
  * NoNetworkError gets the no-network dialog. Any other error gets a generic error dialog. Neither
  * path re-runs the failed work.
  */
-public final class IftttIntroErrorObserver<T> implements f0.b.a0.e {
+public final class IftttIntroErrorObserver<T> implements io.reactivex.functions.Consumer {
    public final IftttIntroPresenter presenter;
 
    @Override

@@ -2,7 +2,7 @@ package app.ifttt2;
 
 import app.ifttt.settings.IftttSettings;
 
-public final class IftttIntroUrlObserver<T> implements f0.b.a0.e {
+public final class IftttIntroUrlObserver<T> implements io.reactivex.functions.Consumer {
    public final IftttIntroPresenter presenter;
 
    @Override

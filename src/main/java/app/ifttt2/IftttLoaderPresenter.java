@@ -23,12 +23,12 @@ import com.ixtatix.velbetor.Feature;
 import com.ixtatix.velbetor.Intro;
 import com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderArguments;
 import com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderFragment;
-import com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderPresenter$handleError$1;
-import com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderPresenter$handleError$2;
-import com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderPresenter$handleInitialEntry$1;
-import com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderPresenter$handleInitialEntry$2;
-import com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderPresenter$handleReentry$1;
-import com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderPresenter$handleReentry$2;
+import com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderErrorAction1;
+import com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderErrorAction2;
+import com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderInitialEntryDestination;
+import com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderInitialEntryError;
+import com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderReentryDestination;
+import com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderReentryError;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
 import java.util.Arrays;
@@ -108,9 +108,9 @@ public final class IftttLoaderPresenter extends BasePresenter {
       // does the routing instead.
       if (argsProvider.provideArguments() == null) {
         // Results are observed on the main thread because both handlers navigate or show dialogs.
-        f0.b.z.b_2 disposable = initialEntryResolver.resolveIntroFinished()
-            .a(schedulersProvider.mainThread())
-            .a(new FunctionConsumer(new IftttLoaderPresenter$handleInitialEntry$1(this)), new FunctionConsumer(new IftttLoaderPresenter$handleInitialEntry$2(this)));
+        io.reactivex.disposables.Disposable disposable = initialEntryResolver.resolveIntroFinished()
+            .observeOn(schedulersProvider.mainThread())
+            .subscribe(new FunctionConsumer(new IftttLoaderInitialEntryDestination(this)), new FunctionConsumer(new IftttLoaderInitialEntryError(this)));
         h0.k.b.g.a(disposable, "initialEntryDestinationR\u2026handleError\n            )");
         register(disposable);
       }
@@ -126,9 +126,9 @@ public final class IftttLoaderPresenter extends BasePresenter {
         IftttLoaderArguments args = navigatorArguments;
         // The destination and result from the arguments feed resolveBack, for example Intro with
         // PROCEED after the intro screen.
-        f0.b.z.b_2 disposable = reentryResolver.resolveBack(args.destination, args.result)
-            .a(schedulersProvider.mainThread())
-            .a(new FunctionConsumer(new IftttLoaderPresenter$handleReentry$1(this)), new FunctionConsumer(new IftttLoaderPresenter$handleReentry$2(this)));
+        io.reactivex.disposables.Disposable disposable = reentryResolver.resolveBack(args.destination, args.result)
+            .observeOn(schedulersProvider.mainThread())
+            .subscribe(new FunctionConsumer(new IftttLoaderReentryDestination(this)), new FunctionConsumer(new IftttLoaderReentryError(this)));
 
         h0.k.b.g.a(disposable, "reentryDestinationResolv\u2026handleError\n            )");
         register(disposable);
@@ -143,7 +143,7 @@ public final class IftttLoaderPresenter extends BasePresenter {
       // dialog. Anything else shows an error dialog with its own retry.
       if (error instanceof NetworkError.NoNetworkError) {
         IftttLoaderFragment view = presenter.view;
-        IftttLoaderPresenter$handleError$1 retry = new IftttLoaderPresenter$handleError$1(presenter);
+        IftttLoaderErrorAction1 retry = new IftttLoaderErrorAction1(presenter);
         if (view == null) {
           throw null;
         }
@@ -163,7 +163,7 @@ public final class IftttLoaderPresenter extends BasePresenter {
         presenter.iftttLoaderNavigator.authenticationNavigator.execute();
       } else {
         IftttLoaderFragment view = presenter.view;
-        IftttLoaderPresenter$handleError$2 retry = new IftttLoaderPresenter$handleError$2(presenter);
+        IftttLoaderErrorAction2 retry = new IftttLoaderErrorAction2(presenter);
         if (view == null) {
           throw null;
         }
