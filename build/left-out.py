@@ -108,18 +108,22 @@ def main():
     else:
         wanted = set(files)
         left_out = set()
-    report = []
+    report, stray_out = [], set()
     for rnd in range(1, 200):
-        ok, errors, other, out = compile_once(left_out, builddir)
+        ok, errors, other, out = compile_once(left_out | stray_out, builddir)
         if ok:
             break
-        bad = {p for p in errors if p not in left_out}
+        bad = {p for p in errors if p not in left_out | stray_out}
         if a.trial:
+            # files outside the trial that fail (another part's work in progress) stay out of
+            # this run only; left-out.txt keeps its word on them
             stray = bad - wanted
             bad &= wanted
-            if stray and not bad:
-                print('files outside the trial fail:', *sorted(stray), sep='\n  ')
-                sys.exit(1)
+            if stray:
+                print('files outside the trial fail, left out of this run:', *sorted(stray), sep='\n  ')
+                stray_out |= stray
+                if not bad:
+                    continue
         if not bad:
             print('\n'.join(other) or out[-4000:])
             print('the build fails outside src/main/java (stubs, resources, R): see above')
