@@ -72,4 +72,16 @@ public final class d {
     public static <T> T b(java.util.List<? extends T> list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    /** sorted: a new list of the elements in their natural order. */
+    public static <T extends Comparable<? super T>> List<T> c(Iterable<? extends T> items) {
+        return CollectionsKt.sorted(items);
+    }
+
+    /** joinToString; bits 8 and 16 of mask take the default limit (none) and truncation text. */
+    public static <T> String a(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                               int limit, CharSequence truncated, kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, (mask & 8) != 0 ? -1 : limit,
+                (mask & 16) != 0 ? "..." : truncated, transform);
+    }
 }

@@ -118,4 +118,19 @@ public final class a {
     public static <T> T b(T[] items) {
         return kotlin.collections.ArraysKt.first(items);
     }
+
+    /** minOf: the lesser of two values (kotlin.comparisons). */
+    public static <T extends Comparable<? super T>> T c(T first, T second) {
+        return kotlin.comparisons.ComparisonsKt.minOf(first, second);
+    }
+
+    /** maxOf: the greater of two values (kotlin.comparisons). */
+    public static <T extends Comparable<? super T>> T b(T first, T second) {
+        return kotlin.comparisons.ComparisonsKt.maxOf(first, second);
+    }
+
+    /** Closes the closeable after a use that ended with cause, or normally (Kotlin's closeFinally). */
+    public static void a(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -63,7 +63,7 @@ public final class CacheUpdater<T> implements io.reactivex.functions.Consumer {
             }
 
             List<ProgramUsageByDateDomain> diff = (List) earlierUsages;
-            batchToCache = ProgramUsagesRangeBatch.copy(usagesBatch,
+            batchToCache = ProgramUsagesRangeBatch.copy$default(usagesBatch,
                     (OffsetDateTime) null,
                     (OffsetDateTime) null,
                     usagesBatch.endDate.plusDays(-1),

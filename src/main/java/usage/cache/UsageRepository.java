@@ -56,7 +56,7 @@ public final class UsageRepository implements UsageDataSource {
 
         // A known date is answered without calling api, and date is ignored.
         if (cachedDate != null) {
-            Single<UsageResponseModel> cachedReport = t.b(new UsageResponseModel(cachedDate));
+            Single<UsageResponseModel> cachedReport = Single.just(new UsageResponseModel(cachedDate));
             return cachedReport;
         } else {
             Single<UsageResponseModel> fetchUsageReport = this.api.fetchUsageReport(date);
@@ -93,9 +93,9 @@ public final class UsageRepository implements UsageDataSource {
 
             // Whatever the names say, these flags tell whether the cached range contains the
             // requested start and the requested end, with both ends included.
-            boolean requestedRangeIncludesStartDate = rangeCached.a(requestedRange.start);
+            boolean requestedRangeIncludesStartDate = rangeCached.contains(requestedRange.start);
             boolean requestedRangeIncludesEndDate = rangeCached
-                    .a(requestedRange.endInclusive);
+                    .contains(requestedRange.endInclusive);
 
             // When neither end is cached, the whole requested range is fetched, even if it
             // encloses the cached range.
@@ -119,7 +119,7 @@ public final class UsageRepository implements UsageDataSource {
                 // included, are returned.
                 for (Object usage : batchesCached) {
                     if (new DateRange(requestedRange.start, requestedRange.endInclusive)
-                            .a(((ProgramUsageByDateDomain) usage).dateOfOccurence)) {
+                            .contains(((ProgramUsageByDateDomain) usage).dateOfOccurence)) {
                         cachedUsagesInRange.add(usage);
                     }
                 }
@@ -147,7 +147,7 @@ public final class UsageRepository implements UsageDataSource {
                 ArrayList cachedUsagesInRange = new ArrayList<>();
                 for (Object usage : batchesCached) {
                     if (new DateRange(rangeCached.start,
-                            requestedRange.endInclusive).a(
+                            requestedRange.endInclusive).contains(
                             ((ProgramUsageByDateDomain) usage).dateOfOccurence)) {
                         cachedUsagesInRange.add(usage);
                     }
@@ -180,7 +180,7 @@ public final class UsageRepository implements UsageDataSource {
                     ArrayList cachedUsagesInRange = new ArrayList<>();
                     for (Object usage : batchesCached) {
                         if (new DateRange(requestedRange.start,
-                                rangeCached.endInclusive).a(
+                                rangeCached.endInclusive).contains(
                                 ((ProgramUsageByDateDomain) usage).dateOfOccurence)) {
                             cachedUsagesInRange.add(usage);
                         }
@@ -212,7 +212,7 @@ public final class UsageRepository implements UsageDataSource {
             // An empty fetch range means the cached slice alone answers the request.
             if (rangeToFetch.isEmpty()) {
                 ProgramUsagesRangeBatch entityBatch1 = maximumCachedBatch;
-                Single<ProgramUsagesRangeBatch> cachedBatchSingle = t.b(entityBatch1);
+                Single<ProgramUsagesRangeBatch> cachedBatchSingle = Single.just(entityBatch1);
                 g.a((Object) cachedBatchSingle, "Single.just(maximumCachedBatch)");
                 fetchUsagesT = cachedBatchSingle;
             } else {
@@ -223,14 +223,14 @@ public final class UsageRepository implements UsageDataSource {
                 // UsageBatchMerger joins the fetched and cached usages into one batch spanning
                 // both ranges.
                 fetchUsagesT = fetchUsageT
-                        .e(new UsageBatchMerger<>(maximumCachedBatch));
+                        .map(new UsageBatchMerger<>(maximumCachedBatch));
             }
         }
 
         // CacheUpdater gets the fetch range and cached slice of the plan so it can decide whether
         // to trim the batch before storing it.
         Single<ProgramUsagesRangeBatch> result = fetchUsagesT
-                .c(new CacheUpdater<>(rangeToFetch, maximumCachedBatch, this, firstAlviRoDate, userTimeZone));
+                .doOnSuccess(new CacheUpdater<>(rangeToFetch, maximumCachedBatch, this, firstAlviRoDate, userTimeZone));
         g.a((Object) result, "fetchMissingRangeThenCom…h, maximumCachedBatch)) }");
         g.a((Object) result, "cache.getCachedBatchWith\u2026edBatch)) }\n            }");
         return result;

@@ -235,4 +235,14 @@ public final class a {
         int id = resources.getIdentifier("config_showNavigationBar", "bool", "android");
         return id > 0 && resources.getBoolean(id);
     }
+
+    /** The hearing aid's side and serial number as the analytics events carry them. */
+    public static app.event.model.AnalyticsDevice a(app.hearing.model.Device device) {
+        return new app.event.model.AnalyticsDevice(device.side, device.serialNumber, (kotlin.jvm.internal.DefaultConstructorMarker) null);
+    }
+
+    /** The calendar day of the date (yyyy-MM-dd), the key a day's usage is looked up by. */
+    public static String a(org.threeten.bp.OffsetDateTime date) {
+        return date.toLocalDate().toString();
+    }
 }
