@@ -539,4 +539,46 @@ public final class Utils {
         return new app.hearing.model.HearingAid(side != null ? side : com.ixtatix.domain.Side.BOTH,
                 info.getSoftwareRevision(), info.getVersion(), style, info.getModelName(), info.getModelId(), programs);
     }
+
+    /** The noise variant a modulation reading stands for: a switched-off or ocean modulation is OFF. */
+    public static com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity toNoiseVariant(
+            com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation modulation) {
+        if (!modulation.enabled) {
+            return com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity.OFF;
+        }
+        switch (modulation.type) {
+            case MODULATION_TRANQUIL:
+                return com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity.TRANQUIL;
+            case MODULATION_MILD:
+                return com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity.MILD;
+            case MODULATION_SPIRITED:
+                return com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity.SPIRITED;
+            case MODULATION_BUSTLING:
+                return com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity.BUSTLING;
+            default:
+                return com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity.OFF;
+        }
+    }
+
+    /** The modulation type the hearing aids take for a noise variant; OFF is the ocean type. */
+    public static com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation.Type toLorranorType(
+            com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity variant) {
+        switch (variant) {
+            case TRANQUIL:
+                return com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_TRANQUIL;
+            case MILD:
+                return com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_MILD;
+            case SPIRITED:
+                return com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_SPIRITED;
+            case BUSTLING:
+                return com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_BUSTLING;
+            default:
+                return com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_OCEAN;
+        }
+    }
+
+    /** Whether a hearing-aid side is the left one. */
+    public static boolean isLeft(com.telvotro.ble.domain.HearingAidSide side) {
+        return side == com.telvotro.ble.domain.HearingAidSide.LEFT;
+    }
 }

@@ -35,7 +35,7 @@ public final class LorranorDeviceFilter<T> implements Predicate
 			case 1:
 			{
 				LorranorDevice it = (LorranorDevice) o;
-				return Utils.hasStoredUserSettingsForDevice(((LorranorRepository)repository).dao, it.id);
+				return app.lorranor.extensions.LorranorFavouriteExtensions.hasStoredUserSettingsForDevice(((LorranorRepository)repository).dao, it.id);
 			}
 
 			// Any mode other than 0 or 1 makes every test throw NullPointerException.

@@ -1,14 +1,12 @@
 package app.ble.lorranor
 
-import app.BuildConfig
+import com.ixtatix.remotecontrol.BuildConfig
 import app.ble.control.ServiceProvider
 import app.ble.events.HearingAidEventHub
 import app.ble.events.LorranorEvent
 import app.hearing.model.BandAttenuation
 import app.hearing.model.VolumeRange
-import app.util3.toHearingAidSide
-import app.util3.toNoiseVariant
-import app.util3.toLorranorType
+import app.util3.Utils
 import com.telvotro.ble.domain.HearingAidSide
 import com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic
 import com.ixtatix.ble.BleServiceRepository
@@ -30,11 +28,12 @@ class LorranorHearingAidRepository(
   /**
    * Lazy, so each side's repository is built on first use.
    */
-  val haLeftRepository by lazy { HearingAidLorranorRepository(router, serviceProvider, Side.LEFT) }
-  private val haRightRepository by lazy { HearingAidLorranorRepository(router, serviceProvider, Side.RIGHT) }
-  private val bandAttenuation by lazy { router.gainUpdates().map { it.toAttenuation() } }
+  val haLeftRepository by lazy { LorranorVolumeRepository(router, serviceProvider, HearingAidSide.LEFT) }
+  private val haRightRepository by lazy { LorranorVolumeRepository(router, serviceProvider, HearingAidSide.RIGHT) }
+  private val bandAttenuation by lazy { Flowable.merge(router.leftLorranorBandAttenuationObservable, router.rightLorranorBandAttenuationObservable)
+    .map { it.bandAttenuation.toAttenuation() } }
 
-  private val uintConverter by lazy { DbUintConverter() }
+  private val uintConverter by lazy { GainConverter() }
   /**
    * Reads bands 0, 1 and 4: bass, the first mid band and the first treble band of the layout
    * written by setAttenuation. The array needs at least five entries.
@@ -58,7 +57,7 @@ class LorranorHearingAidRepository(
   /**
    * Fails with an error if the service stream completes before emitting.
    */
-  fun getService() = serviceProvider.service.firstOrError()
+  fun getService() = serviceProvider.serviceFlowable.firstOrError()
   fun observeAttenuation(): Flowable<BandAttenuation> = bandAttenuation
   /**
    * BOTH follows the left aid's stream.
@@ -142,11 +141,11 @@ class LorranorHearingAidRepository(
   fun setAttenuation(attenuation: BandAttenuation) = getService()
     .map {
       // Band layout: bass, three mid bands, four treble bands
-      val bass = uintConverter.toUint(attenuation.bassDb)
+      val bass = uintConverter.toUnits(attenuation.bassDb)
       // Mid fills bands 1-3 and treble fills bands 4-7, so reading indices 1 and 4 in
       // toAttenuation returns these values.
-      val mid = uintConverter.toUint(attenuation.midDb)
-      val treble = uintConverter.toUint(attenuation.trebleDb)
+      val mid = uintConverter.toUnits(attenuation.midDb)
+      val treble = uintConverter.toUnits(attenuation.trebleDb)
       it.setAudioFeatures(
         side = HearingAidSide.BOTH,
         gain = intArrayOf(bass, mid, mid, mid, treble, treble, treble, treble)
@@ -163,12 +162,8 @@ class LorranorHearingAidRepository(
      */
     class ModulationSender (private val modulationEntity: NoiseVariantModulationEntity): Function<HearingAidManagerService, Unit> {
         override fun apply(t: HearingAidManagerService) {
-            val modulation = modulationEntity.toLorranorType()
-            return t.setLorranorModulation(
-                side = HearingAidSide.BOTH,
-                enable = true,
-                modulationType = modulation
-            )
+            val modulation = Utils.toLorranorType(modulationEntity)
+            return t.setLorranorModulation(HearingAidSide.BOTH, true, modulation)
         }
 
   }
@@ -182,7 +177,7 @@ class LorranorHearingAidRepository(
 
     class LorranorModulationEntityMapper: Function<MakeAudibleCharacteristic.LorranorModulation, NoiseVariantModulationEntity> {
         override fun apply(t: MakeAudibleCharacteristic.LorranorModulation): NoiseVariantModulationEntity {
-            return t.toNoiseVariant()
+            return Utils.toNoiseVariant(t)
         }
 
   }
@@ -196,7 +191,7 @@ class LorranorHearingAidRepository(
 
     class LorranorModulationMapper: Function<MakeAudibleCharacteristic.LorranorModulation, NoiseVariantModulationEntity> {
         override fun apply(t: MakeAudibleCharacteristic.LorranorModulation): NoiseVariantModulationEntity {
-            return t.toNoiseVariant()
+            return Utils.toNoiseVariant(t)
         }
 
     }
@@ -211,7 +206,7 @@ class LorranorHearingAidRepository(
             this.enable = enable
         }
         override fun apply(t: HearingAidManagerService) {
-            return t.setEnabled(side.toHearingAidSide(), enable)
+            return t.setEnabled(Utils.toHearingAidSide(side), enable)
         }
 
     }

@@ -17,7 +17,7 @@ public final class LorranorIdPredicate<T> implements io.reactivex.functions.Pred
     @Override
     public final boolean test(String str) {
         if (str != null) {
-            return Utils.hasStoredAnySettingsForDevice(this.repository.dao, str);
+            return app.lorranor.extensions.LorranorFavouriteExtensions.hasSettingsForDevice(this.repository.dao, str);
         }
         g.a("lorranorId");
         throw null;

@@ -39,7 +39,7 @@ public final class LorranorRepository
 	 */
 	public final io.reactivex.Maybe<LorranorDevice> findLorranorDevice(String serial, int program)
 	{
-		return Utils.findLorranorDevicesFor(dao, serial, program);
+		return app.lorranor.extensions.LorranorFavouriteExtensions.findLorranorDeviceFor(dao, serial, program);
 	}
 
 	/**
@@ -49,10 +49,10 @@ public final class LorranorRepository
 	{
 		// A device must pass both filters, with a default favourite and stored user settings,
 		// before its two favourites are compared.
-		return Utils.findLorranorDevicesFor(dao, serial, program)
-			.a(new LorranorDeviceFilter(0, this))
-			.a(new LorranorDeviceFilter(1, this))
-			.f(new Function<LorranorDevice, Boolean>() {
+		return app.lorranor.extensions.LorranorFavouriteExtensions.findLorranorDeviceFor(dao, serial, program)
+			.filter(new LorranorDeviceFilter<LorranorDevice>(0, this))
+			.filter(new LorranorDeviceFilter<LorranorDevice>(1, this))
+			.map(new Function<LorranorDevice, Boolean>() {
 				@Override
 				public Boolean apply(LorranorDevice it)
 				{
@@ -70,7 +70,7 @@ public final class LorranorRepository
 						user.modulationType == def.modulationType);
 				}
 			})
-			.a(false);
+			.toSingle(false);
 	}
 
 	/**
@@ -89,7 +89,7 @@ public final class LorranorRepository
 		);
 
 		//Change ID, to replace entry in database
-		toUpdate = LorranorFavourite.copy(toUpdate,
+		toUpdate = LorranorFavourite.copy$default(toUpdate,
 			null,
 			0,
 			false,
@@ -123,7 +123,7 @@ public final class LorranorRepository
 
 		// Update the favourite entity's ID to match the one in store, so that a replace
 		// can take place.
-		LorranorFavourite settingsToStore = LorranorFavourite.copy(settings,
+		LorranorFavourite settingsToStore = LorranorFavourite.copy$default(settings,
 			null,
 			0,
 			false,
@@ -151,7 +151,7 @@ public final class LorranorRepository
 		// A device with a default or user favourite is replaced at once. Otherwise it is replaced
 		// only if a device with the same serial and program id is stored. A device with neither is
 		// not written and no change is signalled.
-		if ((dao.hasDefaultFavourite(lorranorDevice.id) || Utils.hasStoredUserSettingsForDevice(dao, lorranorDevice.id)))
+		if ((dao.hasDefaultFavourite(lorranorDevice.id) || app.lorranor.extensions.LorranorFavouriteExtensions.hasStoredUserSettingsForDevice(dao, lorranorDevice.id)))
 		{
 			dao.replaceDeviceFavourites(lorranorDevice);
 			changesProcessor.onNext(true);

@@ -24,9 +24,9 @@ public final class LorranorSettingsMapper<T, R> implements io.reactivex.function
             // LorranorIdPredicate checks; the chosen favourite is read without a null check.
             LorranorRepository lorranorRepository = this.repository;
             // Stored user settings win over the device's other favourite
-            return (Utils.hasStoredUserSettingsForDevice(lorranorRepository.dao, str)
-                    ? (LorranorFavourite) f0.b.c0.a.b(lorranorRepository.dao.getUserFavouritesForDevice(str))
-                    : lorranorRepository.dao.getFavouriteForDevice(str)).bandAttenuation;
+            return (app.lorranor.extensions.LorranorFavouriteExtensions.hasStoredUserSettingsForDevice(lorranorRepository.dao, str)
+                    ? (LorranorFavourite) f0.b.c0.a.b(lorranorRepository.dao.getUserFavourites(str))
+                    : lorranorRepository.dao.getDefaultFavourite(str)).bandAttenuation;
         }
         g.a("lorranorId");
         throw null;

@@ -5,14 +5,13 @@ import app.ble.control.ServiceProvider;
 import app.ble.control.VolumeCombineFunction;
 import app.ble.events.DeviceEvent;
 import app.ble.events.HearingAidEventHub;
-import app.ble.events.LorranorVolumeRangeChangedEvent;
+import app.ble.events.LorranorEvent.LorranorVolumeRangeChangedEvent;
 import app.demo.VolumeEntity;
 import app.hearing.model.VolumeRange;
 import app.util3.Utils;
 
 import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
-import com.ixtatix.remotecontrol.repository.bleService.HearingAidLorranorRepository$volumeChanges$2;
 import app.device.bond.SidePair;
 
 import io.reactivex.functions.Function;
@@ -53,12 +52,12 @@ public final class LorranorVolumeRepository
 	{
 		// One value per service from VolumeLevelMapper, paired below with this side's volume
 		// events.
-		io.reactivex.Flowable volumeLevelSource = serviceProvider.getService().d(new VolumeLevelMapper(this));
+		io.reactivex.Flowable volumeLevelSource = serviceProvider.getServiceFlowable().map(new VolumeLevelMapper(this));
 
 		CombinedVolumeSource combinedVolumeSource = new CombinedVolumeSource(
 			volumeLevelSource,
 			eventsFlowable,
-			HearingAidLorranorRepository$volumeChanges$2.INSTANCE
+			LorranorVolumeChanges.INSTANCE
 		);
 		io.reactivex.Flowable volumeChangeSource = io.reactivex.Flowable.combineLatest(
 			combinedVolumeSource.serviceSource,
@@ -66,9 +65,9 @@ public final class LorranorVolumeRepository
 			new VolumeCombineFunction(combinedVolumeSource)
 		);
 
-		io.reactivex.Flowable muteFlowable = (serviceProvider.getService().d(new MutedStateMapper(this)));
-		io.reactivex.Flowable stateFlowable = (serviceProvider.getService()
-			.a(new VolumeStreamMapper(this), false, io.reactivex.Flowable.bufferSize(),
+		io.reactivex.Flowable muteFlowable = (serviceProvider.getServiceFlowable().map(new MutedStateMapper(this)));
+		io.reactivex.Flowable stateFlowable = (serviceProvider.getServiceFlowable()
+			.flatMap(new VolumeStreamMapper(this), false, io.reactivex.Flowable.bufferSize(),
 				io.reactivex.Flowable.bufferSize()));
 		// Both inputs give the streaming state for this side: muteFlowable reads it once per
 		// service, stateFlowable on each mute event.
@@ -87,7 +86,7 @@ public final class LorranorVolumeRepository
 	public final io.reactivex.Flowable<VolumeRange> observeVolumeRange()
 	{
 		// Same rule as VolumeRangeMapper: null limits give the -5 to 5 fallback.
-		io.reactivex.Flowable eventRangeFlowable = serviceProvider.getService().d(new Function() {
+		io.reactivex.Flowable eventRangeFlowable = serviceProvider.getServiceFlowable().map(new Function() {
 			@Override
 			public Object apply(Object obj)
 			{
@@ -100,8 +99,8 @@ public final class LorranorVolumeRepository
 			}
 		});
 
-		io.reactivex.Flowable stateRangeFlowable = serviceProvider.getService()
-			.a(new VolumeRangeStreamMapper(this), false, io.reactivex.Flowable.bufferSize(), io.reactivex.Flowable.bufferSize());
+		io.reactivex.Flowable stateRangeFlowable = serviceProvider.getServiceFlowable()
+			.flatMap(new VolumeRangeStreamMapper(this), false, io.reactivex.Flowable.bufferSize(), io.reactivex.Flowable.bufferSize());
 
 		io.reactivex.Flowable eventStateMerge = io.reactivex.Flowable.merge(eventRangeFlowable, stateRangeFlowable);
 

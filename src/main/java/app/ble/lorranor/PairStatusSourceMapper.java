@@ -44,7 +44,7 @@ public final class PairStatusSourceMapper<T, R> implements io.reactivex.function
                     throw null;
                 }
                 // Both sides paired: wait for both, emit the left event
-                io.reactivex.Flowable zipped = io.reactivex.Flowable.zip(source1, source2, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new).d(FirstOfPairMapper.INSTANCE);
+                io.reactivex.Flowable zipped = io.reactivex.Flowable.zip(source1, source2, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new).map(FirstOfPairMapper.INSTANCE);
                 g.a((Object) zipped, "Flowables.zip(router.lef\u2026map { (left, _) -> left }");
                 return zipped;
             }

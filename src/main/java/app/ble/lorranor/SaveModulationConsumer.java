@@ -28,14 +28,14 @@ public final class SaveModulationConsumer<T> implements io.reactivex.functions.C
     public final void accept(LorranorDevice lorranorDevice) {
         // Only devices that already have user settings are updated. Otherwise
         // IllegalStateException is thrown and nothing is written.
-        if (Utils.hasStoredUserSettingsForDevice(this.repository.dao, lorranorDevice.id)) {
+        if (app.lorranor.extensions.LorranorFavouriteExtensions.hasStoredUserSettingsForDevice(this.repository.dao, lorranorDevice.id)) {
             LorranorRepository lorranorRepository = this.repository;
             g.a((Object) lorranorDevice, "lorranorDevice");
             NoiseVariantModulationEntity modulation = this.$modulation;
             BandAttenuation bandAttenuation = this.$bandAttenuation;
             // Copy of the stored user favourite with the new band attenuation and modulation
             LorranorFavourite favourite = LorranorFavourite.copy$default(
-                    (LorranorFavourite) f0.b.c0.a.b(lorranorRepository.dao.getUserFavouritesForDevice(lorranorDevice.id)),
+                    (LorranorFavourite) f0.b.c0.a.b(lorranorRepository.dao.getUserFavourites(lorranorDevice.id)),
                     null, 0, false, null, bandAttenuation, modulation.isModulationEnabled(), modulation, null, 0L, 0L, 911);
             // The join needs the id returned by saveFavourite, so the save must happen before the
             // join is inserted.

@@ -19,6 +19,6 @@ public final class VolumeRangeStreamMapper<T, R> implements Function
 		HearingAidManagerService hearingAidManagerService = (HearingAidManagerService) o;
 		// For each service, every range event of the repository's side is re-read against that
 		// service by VolumeRangeMapper.
-		return repository.stateFlowable.d(new VolumeRangeMapper(this, hearingAidManagerService));
+		return repository.stateFlowable.map(new VolumeRangeMapper(this, hearingAidManagerService));
 	}
 }

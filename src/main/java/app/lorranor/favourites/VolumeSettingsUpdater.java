@@ -31,7 +31,7 @@ public final class VolumeSettingsUpdater<T> implements io.reactivex.functions.Co
 		if (volumeEntity == null) {
 			g.a("volumeEntity");
 			throw null;
-		} else if (Utils.hasStoredUserSettingsForDevice(receiver.dao, it.id)) {
+		} else if (app.lorranor.extensions.LorranorFavouriteExtensions.hasStoredUserSettingsForDevice(receiver.dao, it.id)) {
 			// Create new favourites entity, set volume on this and point to that from device
 			LorranorFavourite newFavourite = LorranorFavourite.create(f0.b.c0.a.b(receiver.dao.favouritesForDevice(it.id)), null, volumeEntity.volume, volumeEntity.isMuted, null, null, false, null, null, 0L, 0L, 1017);
 			long saveLorranorSettings = receiver.saveLorranorSettings(it.id, newFavourite);

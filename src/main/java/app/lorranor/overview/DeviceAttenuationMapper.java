@@ -29,7 +29,7 @@ public final class DeviceAttenuationMapper<T, R> implements Function<Pair<String
     }
     // The predicate and the settings mapper are both bound to the favourite repository, so lookup
     // and mapping read the same store.
-    return Utils.findLorranorDevicesFor(
+    return app.lorranor.extensions.LorranorFavouriteExtensions.findLorranorDeviceFor(
             favouriteRepository.lorranorDao, serialNumber, lorranorId)
         .map(LorranorDeviceMapper.instance)
         .filter(new LorranorIdPredicate(favouriteRepository))

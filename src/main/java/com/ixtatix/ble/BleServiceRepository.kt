@@ -40,7 +40,7 @@ import io.reactivex.rxkotlin.withLatestFrom
 import java.util.concurrent.TimeUnit
 
 class BleServiceRepository(
-    private val router: HearingAidEventHub,
+    @JvmField val router: HearingAidEventHub,
     private val filter: EmptyHolder,
     private val serviceProvider: ServiceProvider,
     private val schedulersProvider: SchedulersProvider

@@ -738,6 +738,11 @@ class HearingAidManagerService: DaggerService() {
 
     }
 
+    /** Sets the sound generator's band gains (hearing-aid units) on the hearing aids of the side. */
+    fun setAudioFeatures(side: HearingAidSide, gain: IntArray) {
+        hearingAidManager.getHearingAidsForSide(side).forEach { it.applyAudioFeatures(gain) }
+    }
+
     /**
      * Sets the lorranor modulation type for the specified hearing aid side.
      *
