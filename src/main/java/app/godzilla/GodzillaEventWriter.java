@@ -8,7 +8,7 @@ import app.analytics.godzilla.store.GodzillaEventDatabaseEntity;
 import app.event.listener.EventListener;
 import app.event.model.AnalyticsDevice;
 import app.event.model.BaseEvent;
-import app.event.model.DeviceEvent;
+import app.event.model.GodzillaEvent;
 import app.godzilla.settings.EventSettingsHolder;
 import app.schedulers.SchedulersProvider;
 import userstate.SignedIn;
@@ -99,19 +99,19 @@ public final class GodzillaEventWriter implements EventListener {
                 // The stored timestamp is the time the event is handled here.
                 Date date = new Date();
                 UserGodzillaSettings settings = godzillaEventMapper.settings;
-                // Device JSON is produced only for a DeviceEvent with a non-null device; every
+                // Device JSON is produced only for a GodzillaEvent with a non-null device; every
                 // other event stores null for it.
-                DeviceEvent deviceEvent = event instanceof DeviceEvent ? (DeviceEvent) event : null;
+                GodzillaEvent deviceEvent = event instanceof GodzillaEvent ? (GodzillaEvent) event : null;
                 AnalyticsDevice device;
                 String deviceJson;
                 if (deviceEvent != null && (device = deviceEvent.getDevice()) != null) {
-                    deviceJson = godzillaEventMapper.serializer.toJson(device);
+                    deviceJson = godzillaEventMapper.gson.toJson(device);
                 } else {
                     deviceJson = null;
                 }
                 // The whole event is serialized as well, with the same serializer used for the
                 // device.
-                String eventJson = godzillaEventMapper.serializer.toJson(event);
+                String eventJson = godzillaEventMapper.gson.toJson(event);
                 // The last argument is the bitmask of constructor parameters left at their defaults.
                 GodzillaEventDatabaseEntity entity = new GodzillaEventDatabaseEntity(event.eventId, event.eventName, date,
                     null, godzillaEventType, null, event.eventVersion, settings.schemaVersion, settings.applicationName,

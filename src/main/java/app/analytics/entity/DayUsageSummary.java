@@ -31,7 +31,7 @@ public final class DayUsageSummary {
 		this.programsUsage = programsUsage;
 		Iterator<ProgramUsageDomain> programIdIterator = programsUsage.iterator();
 		while (programIdIterator.hasNext()) {
-			int programId = programIdIterator.next().programId;
+			String programId = programIdIterator.next().fitnessProgram.getProgramId();
 		}
 
 		// An empty usage list leaves the total at 0.

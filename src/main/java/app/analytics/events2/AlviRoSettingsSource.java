@@ -29,7 +29,7 @@ public final class AlviRoSettingsSource implements AnalyticsSource<AlviRoSetting
   @Override
   public io.reactivex.Flowable<AlviRoSettingsChangedEvent> events() {
     // Nothing is filtered out, so both true and false produce an event and a write.
-    return this.alviRoSettingsStateChanger.observeEnabled().d(AlviRoBooleanMapper.INSTANCE).a(new io.reactivex.functions.Consumer() {
+    return this.alviRoSettingsStateChanger.observeEnabled().map(AlviRoBooleanMapper.INSTANCE).doOnNext(new io.reactivex.functions.Consumer() {
       @Override
       public void accept(Object obj) {
         AlviRoSettingsChangedEvent alviRoSettingsChangedEvent2 = (AlviRoSettingsChangedEvent) obj;

@@ -3,7 +3,7 @@ package app.analytics.events2;
 import app.analytics.entity.DeviceWithFlag;
 import app.events.SoundBoosterChangedEvent;
 import app.fitness.usage.HearingConnectionRepository;
-import com.app.analytics.usage.SoundBoosterEntityConverter;
+import app.fitness.usage.ConsentChangeMapper;
 import app.ble.events.HearingAidEventHub;
 import app.core.config.BuildConfig;
 import app.godzilla.GodzillaEventWriter;
@@ -44,9 +44,9 @@ public final class SoundBoosterAnalyticsSource implements AnalyticsSource<SoundB
     HearingAidEventHub router = this.analyticsSourceRepository.router;
     // Left and right changes both feed this stream; each converted item carries its device on into
     // the event.
-    io.reactivex.Flowable rawSoundBoosterObservable = io.reactivex.Flowable.a(router.leftSoundBoosterChanged, router.rightSoundBoosterChanged).a().d(SoundBoosterEntityConverter.INSTANCE);
+    io.reactivex.Flowable rawSoundBoosterObservable = io.reactivex.Flowable.merge(router.leftSoundBoosterObservable, router.rightSoundBoosterObservable).distinctUntilChanged().map(ConsentChangeMapper.INSTANCE);
     g.a((Object) rawSoundBoosterObservable, "Flowable.merge(\n        \u2026oosterAnalyticsEntity() }");
-    io.reactivex.Flowable result = rawSoundBoosterObservable.a(new io.reactivex.functions.Predicate() {
+    io.reactivex.Flowable result = rawSoundBoosterObservable.filter(new io.reactivex.functions.Predicate() {
       @Override
       public boolean test(Object obj) {
         // The flag is read again for every item, so changing isSoundBoosterAnalyticsEnabled
@@ -57,7 +57,7 @@ public final class SoundBoosterAnalyticsSource implements AnalyticsSource<SoundB
         g.a("it");
         throw null;
       }
-    }).d(SoundBoosterAnalyticsEntityMapper.INSTANCE).a(new io.reactivex.functions.Consumer() {
+    }).map(SoundBoosterAnalyticsEntityMapper.INSTANCE).doOnNext(new io.reactivex.functions.Consumer() {
       @Override
       public void accept(Object obj) {
         SoundBoosterChangedEvent soundBoosterChangedEvent2 = (SoundBoosterChangedEvent) obj;

@@ -3,7 +3,7 @@ package app.analytics.events2;
 import app.analytics.entity.SoundScapeAnalyticsEntity;
 import app.events.soundenvironment.SoundEnvironmentEvent;
 import app.fitness.usage.HearingConnectionRepository;
-import com.app.analytics.usage.SoundScapeEntityConverter;
+import app.fitness.usage.HearingEnvironmentMapper;
 import app.ble.events.HearingAidEventHub;
 import app.godzilla.GodzillaEventWriter;
 import com.ixtatix.ble.BleServiceRepository;
@@ -43,9 +43,9 @@ public final class SoundScapeAnalyticsSource implements AnalyticsSource<SoundEnv
     HearingAidEventHub router = this.analyticsSourceRepository.router;
     // Left and right changes both feed this stream, each converted into a
     // SoundScapeAnalyticsEntity.
-    io.reactivex.Flowable rawHearingEnvironmentChangedObservable = io.reactivex.Flowable.a(router.leftSoundScapeChanged, router.rightSoundScapeChanged).d(SoundScapeEntityConverter.INSTANCE);
+    io.reactivex.Flowable rawHearingEnvironmentChangedObservable = io.reactivex.Flowable.merge(router.leftHearingEnvironmentObservable, router.rightHearingEnvironmentObservable).map(HearingEnvironmentMapper.INSTANCE);
     g.a((Object) rawHearingEnvironmentChangedObservable, "Flowable.merge(router.le\u2026oundScapeChangedEvent() }");
-    io.reactivex.Flowable result = rawHearingEnvironmentChangedObservable.b(new io.reactivex.functions.Function() {
+    io.reactivex.Flowable result = rawHearingEnvironmentChangedObservable.flatMapMaybe(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object obj) {
         SoundScapeAnalyticsEntity soundScapeAnalyticsEntity = (SoundScapeAnalyticsEntity) obj;
@@ -57,8 +57,9 @@ public final class SoundScapeAnalyticsSource implements AnalyticsSource<SoundEnv
             Side side = soundScapeAnalyticsEntity.device.side;
             // The entity travels inside the zipper, because the zip itself combines only the two
             // looked-up values.
-            io.reactivex.Maybe zipped = io.reactivex.Maybe.a(b.b.a.a.a.a(soundScapeAnalyticsSource.bleServiceRepository, side, "bleServiceRepository.upt\u2026Maybe().onErrorComplete()"),
-                b.b.a.a.a.c(soundScapeAnalyticsSource.bleServiceRepository, side, "bleServiceRepository.sec\u2026Maybe().onErrorComplete()"),
+            io.reactivex.Maybe zipped = io.reactivex.Maybe.zip(soundScapeAnalyticsSource.bleServiceRepository.getAggregatedUptime(side).toMaybe().onErrorComplete(),
+                // The hearing aids report no time since the last fit here: 0.
+                io.reactivex.Maybe.just(0),
                 new SoundScapeZipper(soundScapeAnalyticsSource, soundScapeAnalyticsEntity));
             g.a((Object) zipped, "Maybe.zip(s1, s2, BiFunc\u2026-> zipper.invoke(t, u) })");
             return zipped;
@@ -68,7 +69,7 @@ public final class SoundScapeAnalyticsSource implements AnalyticsSource<SoundEnv
         g.a("it");
         throw null;
       }
-    }).a(new io.reactivex.functions.Consumer() {
+    }).doOnNext(new io.reactivex.functions.Consumer() {
       @Override
       public void accept(Object obj) {
         // Each built event is written to userEventLogger here.

@@ -209,7 +209,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
         }
 
         Single consentWithData = b.h.a.b.d.m.p.a.b(consentResponse, remotePolicyVersion)
-                .map(new ConsentResponseMapper<>(repository, consentType));
+                .map(new ConsentResponseMapper(repository, consentType));
         g.a(consentWithData, "consentCapabilityReposit…e, remotePolicyVersion) }");
 
         return b.b.a.a.a.a(remoteConsentModel.schedulerProvider, consentWithData,
@@ -266,13 +266,13 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
                 policyVersion = repository.remoteCapabilityRepository.fetchPrivacyPolicyVersion();
             }
 
-            CountryResolver countryResolver = repository.countryResolver;
+            CountryResolver countryResolver = repository.localeRepository;
             Single countryCode = Single.fromCallable(new CountryCodeCallable(countryResolver))
                     .subscribeOn(countryResolver.schedulersProvider.io());
             g.a(countryCode, "Single.fromCallable { re…(schedulersProvider.io())");
 
             Single grantRequest = b.h.a.b.d.m.p.a.b(policyVersion, countryCode)
-                    .map(new GrantRequestMapper<>(repository, consentType));
+                    .map(new GrantRequestMapper(repository, consentType));
             g.a(grantRequest, "retrievePolicyVersion\n  …          )\n            }");
 
             remoteUpdate = b.h.a.b.d.m.p.a.b(api, grantRequest).flatMapCompletable(GrantConsentMapper.INSTANCE);

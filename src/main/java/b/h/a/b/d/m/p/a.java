@@ -69,6 +69,11 @@ public final class a {
         preferences.edit().putInt(key, value).apply();
     }
 
+    /** The app's side of a hearing-aid side. */
+    public static com.ixtatix.domain.Side b(com.telvotro.ble.domain.HearingAidSide side) {
+        return app.util3.Utils.toSide(side);
+    }
+
     /** Stores a string under the key. */
     public static void b(android.content.SharedPreferences preferences, String key, String value) {
         preferences.edit().putString(key, value).apply();

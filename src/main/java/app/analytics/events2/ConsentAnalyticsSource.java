@@ -1,0 +1,44 @@
+package app.analytics.events2;
+
+import app.events.ActiveProgramChangedEvent;
+import app.fitness.usage.HearingConnectionRepository;
+import app.godzilla.GodzillaEventWriter;
+import com.ixtatix.ble.BleServiceRepository;
+import com.ixtatix.domain.ConsentType;
+import h0.k.b.g;
+import io.reactivex.Flowable;
+
+/**
+ * Once the analytics (GDPR) consent is granted, logs the active program of each hearing aid then connected.
+ */
+public final class ConsentAnalyticsSource implements AnalyticsSource<ActiveProgramChangedEvent> {
+  public final HearingConnectionRepository analyticsSourceRepository;
+  public final GodzillaEventWriter userEventLogger;
+  public final BleServiceRepository bleServiceRepository;
+
+  public ConsentAnalyticsSource(HearingConnectionRepository analyticsSourceRepository, GodzillaEventWriter userEventLogger, BleServiceRepository bleServiceRepository) {
+    if (analyticsSourceRepository == null) {
+      g.a("analyticsSourceRepository");
+      throw null;
+    } else if (userEventLogger == null) {
+      g.a("userEventLogger");
+      throw null;
+    } else if (bleServiceRepository == null) {
+      g.a("bleServiceRepository");
+      throw null;
+    }
+    this.analyticsSourceRepository = analyticsSourceRepository;
+    this.userEventLogger = userEventLogger;
+    this.bleServiceRepository = bleServiceRepository;
+  }
+
+  @Override
+  public Flowable<ActiveProgramChangedEvent> events() {
+    return analyticsSourceRepository.consentStateChangesProvider.observeConsent(ConsentType.GDPR).map(it -> it.isGranted)
+        .distinctUntilChanged()
+        .filter(it -> it)
+        .concatMap(it -> analyticsSourceRepository.getHearingAidData())
+        .concatMapMaybe(it -> ActiveProgramAnalyticsSource.programEvent(bleServiceRepository, it))
+        .doOnNext(userEventLogger::onEvent);
+  }
+}

@@ -1,0 +1,43 @@
+package app.analytics.events2;
+
+import app.events.ActiveProgramChangedEvent;
+import app.fitness.usage.HearingConnectionRepository;
+import app.godzilla.GodzillaEventWriter;
+import com.ixtatix.ble.BleServiceRepository;
+import h0.k.b.g;
+import io.reactivex.Flowable;
+
+/**
+ * Once hearing fitness is switched on, logs the active program of each hearing aid then connected.
+ */
+public final class FittingAnalyticsSource implements AnalyticsSource<ActiveProgramChangedEvent> {
+  public final HearingConnectionRepository analyticsSourceRepository;
+  public final GodzillaEventWriter userEventLogger;
+  public final BleServiceRepository bleServiceRepository;
+
+  public FittingAnalyticsSource(HearingConnectionRepository analyticsSourceRepository, GodzillaEventWriter userEventLogger, BleServiceRepository bleServiceRepository) {
+    if (analyticsSourceRepository == null) {
+      g.a("analyticsSourceRepository");
+      throw null;
+    } else if (userEventLogger == null) {
+      g.a("userEventLogger");
+      throw null;
+    } else if (bleServiceRepository == null) {
+      g.a("bleServiceRepository");
+      throw null;
+    }
+    this.analyticsSourceRepository = analyticsSourceRepository;
+    this.userEventLogger = userEventLogger;
+    this.bleServiceRepository = bleServiceRepository;
+  }
+
+  @Override
+  public Flowable<ActiveProgramChangedEvent> events() {
+    return analyticsSourceRepository.alviRoSettingsStateProvider.observeEnabled()
+        .distinctUntilChanged()
+        .filter(it -> it)
+        .concatMap(it -> analyticsSourceRepository.getHearingAidData())
+        .concatMapMaybe(it -> ActiveProgramAnalyticsSource.programEvent(bleServiceRepository, it))
+        .doOnNext(userEventLogger::onEvent);
+  }
+}
