@@ -18,7 +18,7 @@ public final class ConnectedServiceSyncAction<T, R> implements Function {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // ignoreElement drops the Unit result, so the Completable completes when the sync ends and
         // passes on any error from getService.
-        Completable completable = serviceRepository.getService().map(HearingAidSyncFunction.INSTANCE).ignoreElement();
+        Completable completable = serviceRepository.service().map(HearingAidSyncFunction.INSTANCE).ignoreElement();
         Intrinsics.checkExpressionValueIsNotNull(completable, "service.map {\n          \u2026        }.ignoreElement()");
         return completable;
     }

@@ -44,16 +44,16 @@ public final class HearingAidEventHandler<T> implements io.reactivex.functions.C
                 service = this.service;
                 side = event.hearingAidData.getSide();
                 g.a(side, "it.hearingAidData.side");
-                // A connected side is taken out of connectedSides.
-                service.connectedSides.remove(side);
+                // A connected side is taken out of disconnectedSides.
+                service.disconnectedSides.remove(side);
                 currentProgramId = service.getCurrentProgramId();
                 Integer volume = service.getVolume(HearingAidSide.BOTH);
                 Boolean muted = service.isMuted(HearingAidSide.BOTH);
                 // No session starts unless program id, volume and mute state are all known for
                 // both sides.
                 if (currentProgramId == null || volume == null || muted == null) return;
-                    ConnectionController controller = service.foregroundNotifier;
-                // Without a foregroundNotifier the event is dropped with no error.
+                    ConnectionController controller = service.appForegroundNotifier;
+                // Without an appForegroundNotifier the event is dropped with no error.
                 if (controller == null) return;
                     HearingAidManager hearingAidManager = service.hearingAidManager;
                 if (hearingAidManager == null) {
@@ -80,10 +80,10 @@ public final class HearingAidEventHandler<T> implements io.reactivex.functions.C
                 service = this.service;
                 side = event.hearingAidData.getSide();
                 g.a(side, "it.hearingAidData.side");
-                HearingAidManagerService.onHearingAidDisconnected(service, side);
+                HearingAidManagerService.onHearingAidDisconnectionEvent(service, side);
             }
         } else if (it instanceof DeviceEvent.IdleEvent) {
-            HearingAidManagerService.onProgramListChanged2(this.service);
+            HearingAidManagerService.onProgramListChanged(this.service);
         } else {
             // Unmatched events, including null, only build this text.
             verbose = "Not handled: " + it;

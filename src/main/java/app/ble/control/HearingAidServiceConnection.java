@@ -18,7 +18,7 @@ import app.ble.events.HearingAidEventHub;
  * Starts, binds and stops the hearing aid service, and hands the bound service instance to
  * subscribers through getServiceFlowable.
  */
-public final class HearingAidServiceConnection implements app.ble.control.ServiceLifecycle, app.ble.control.Connector,
+public final class HearingAidServiceConnection implements app.ble.control.Startable, app.ble.control.Stoppable,
     app.ble.control.ServiceProvider {
 
   public final HearingAidEventHub router;
@@ -49,7 +49,7 @@ public final class HearingAidServiceConnection implements app.ble.control.Servic
     this.serviceSubject = subject;
     // With LATEST, a subscriber that falls behind receives only the newest service instance, and
     // older ones are dropped.
-    io.reactivex.Flowable<HearingAidManagerService> serviceFlowable = subject.a(BackpressureStrategy.LATEST);
+    io.reactivex.Flowable<HearingAidManagerService> serviceFlowable = subject.toFlowable(BackpressureStrategy.LATEST);
     h0.k.b.g.a(serviceFlowable, "serviceRetrievedSubject.\u2026kpressureStrategy.LATEST)");
     this.serviceObservable = serviceFlowable;
 
@@ -85,13 +85,13 @@ public final class HearingAidServiceConnection implements app.ble.control.Servic
 
         // Forward all router events to the service on the main thread.
         HearingAidEventHub router = HearingAidServiceConnection.this.router;
-        io.reactivex.Flowable merged = io.reactivex.Flowable.merge(java.util.Arrays.asList(new io.reactivex.Flowable[] {router.leftStatusEvents, router.rightStatusEvents,
-            router.managerEvents, router.leftConnectionStateEvents, router.rightConnectionStateEvents,
-            router.leftMicMuteEvents, router.rightMicMuteEvents, router.leftVolumeEvents, router.rightVolumeEvents,
-            router.leftActiveProgramEvents, router.rightActiveProgramEvents, router.serviceEvents,
-            router.dataEvents}))
+        io.reactivex.Flowable merged = io.reactivex.Flowable.merge(java.util.Arrays.asList(new io.reactivex.Flowable[] {router.leftBatteryLevelObservable, router.rightBatteryLevelObservable,
+            router.operationModeObservable, router.leftConnectionStateObservable, router.rightConnectionStateObservable,
+            router.leftMuteObservable, router.rightMuteObservable, router.leftMainVolumeObservable, router.rightMainVolumeObservable,
+            router.leftActiveProgramObservable, router.rightActiveProgramObservable, router.scanningModeObservable,
+            router.programListObservable}))
             .subscribeOn(router.schedulersProvider.io());
-        io.reactivex.Flowable events = merged.a(router.schedulersProvider.ui());
+        io.reactivex.Flowable events = merged.observeOn(router.schedulersProvider.ui());
         h0.k.b.g.a(events, "Flowable.merge(\n        \u2026(schedulersProvider.ui())");
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         if (mainThread == null) {
@@ -99,7 +99,7 @@ public final class HearingAidServiceConnection implements app.ble.control.Servic
         }
         // The subscription is added to the service's own disposables, not to this connection;
         // every onServiceConnected call adds one more.
-        service.disposables.add(events.observeOn(mainThread).subscribe(new EventHandler(service)));
+        service.container.add(events.observeOn(mainThread).subscribe(new HearingAidEventHandler(service)));
       }
 
       // Leaves the subject and the connected flag untouched, so subscribers keep the last service

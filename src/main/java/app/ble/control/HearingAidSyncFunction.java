@@ -33,7 +33,7 @@ public final class HearingAidSyncFunction<T, R> implements Function<T, R> {
                 Intrinsics.checkParameterIsNotNull(message,"message" );
 
                 // Nothing is written to the device when both volumes are already equal.
-                if (!Intrinsics.areEqual(leftVolume, rightVolume)) it.setProgramId(HearingAidSide.BOTH,newVolume);
+                if (!Intrinsics.areEqual(leftVolume, rightVolume)) it.setVolume(HearingAidSide.BOTH,newVolume);
             }
         // The mute step runs whether or not the volume step ran.
         Boolean leftMuted = it.isMuted(HearingAidSide.LEFT);
@@ -43,7 +43,7 @@ public final class HearingAidSyncFunction<T, R> implements Function<T, R> {
             String message = "["+HearingAidSide.BOTH+"] leftMuted=["+leftMuted+"], rightMuted=["+rightMuted+"]";
             Intrinsics.checkParameterIsNotNull(message,"message" );
 
-            if (!Intrinsics.areEqual(leftMuted, rightMuted)) it.setConnected(HearingAidSide.BOTH, false);
+            if (!Intrinsics.areEqual(leftMuted, rightMuted)) it.setMuted(HearingAidSide.BOTH, false);
         }
         // Unit is returned so the stream emits one value; ConnectedServiceSyncAction then drops
         // it.

@@ -20,7 +20,7 @@ class IntegrationsMapper(private val source: CapabilityClient) :
             // Inside a present api section, a missing or null endpoint becomes an empty string.
             // The ifttt links below stay null instead.
             endpoint2 = endpoint2?.toString() ?: ""
-            endpoint = endpoint2
+            endpoint = endpoint2 as String
         }
         if (data.containsKey("ifttt")) {
             val dataIfttt = data["ifttt"] as LinkedTreeMap<*, *>
@@ -28,7 +28,7 @@ class IntegrationsMapper(private val source: CapabilityClient) :
             channelLink = channelLink2?.toString()
             var channelLink3 = dataIfttt["read_more_link"]
             channelLink3 = channelLink3?.toString()
-            readMoreLink = channelLink3
+            readMoreLink = channelLink3 as String?
         }
 
         val settings = IftttSettings(endpoint, channelLink, readMoreLink)

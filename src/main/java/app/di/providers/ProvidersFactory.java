@@ -2,7 +2,6 @@ package app.di.providers;
 
 import android.content.Context;
 
-import app.AppVendors;
 import app.ble.control.ConnectionController;
 import app.ble.control.NotificationConfiguration;
 import app.ble.events.HearingAidEventHub;
@@ -10,6 +9,7 @@ import app.ble.hearingaid.ProgramKey;
 import app.location.storage.LocationStore;
 import app.ble.hearingaid.vendor.VendorConfiguration;
 import app.ble.vendor.VendorBrandTable;
+import app.vendor.VendorInfo;
 import app.bluetooth.BluetoothStateRepository;
 import app.demo.DemoDeviceCatalog;
 import app.demo.DemoHearingAid;
@@ -47,7 +47,7 @@ public abstract class ProvidersFactory {
             g.a("demoConfiguration");
             throw null;
         }
-        VendorBrandTable[] supportedVendors = AppVendors.SUPPORTED_VENDORS;
+        VendorInfo[] supportedVendors = VendorBrandTable.entries;
         String appName = context.getString(R.string.app_name);
         DemoHearingAid demoHearingAid = demoConfiguration.demoHearingAid;
         String modelName = demoHearingAid.modelName;

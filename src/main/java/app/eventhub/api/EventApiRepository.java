@@ -19,13 +19,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import k0.a0;
-import k0.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import kotlin.Pair;
 
-import n0.o;
-import n0.q;
+import retrofit2.Retrofit;
 
 /**
  * Builds the event API client from settings fetched through the holder, caches it, and keeps the
@@ -71,29 +70,29 @@ public final class EventApiRepository {
     public final Single<EventApi> getEventApi() {
         EventApi _eventApi = this.eventApi;
         if (_eventApi != null) {
-            Single api = t.b(_eventApi);
+            Single api = Single.just(_eventApi);
             h0.k.b.g.a(api, "Single.just(eventApi)");
             return api;
         } else {
             NetworkSettingsHolder settingsApiRepository = eventHubSettingsApiRepository;
-            SettingsApi settingsApi = settingsApiRepository.eventHubSettingsApi;
+            SettingsApi settingsApi = settingsApiRepository.api;
             Single settingsApiSingle;
             // Reuses the settings API already held by the holder; otherwise it derives one from
             // the holder's network settings.
             if (settingsApi != null) {
-                settingsApiSingle = t.b(settingsApi);
+                settingsApiSingle = Single.just(settingsApi);
                 h0.k.b.g.a(settingsApiSingle, "Single.just(eventHubSettingsApi)");
             } else {
-                settingsApiSingle = settingsApiRepository.networkSettings.godzilla.settings
-                        .c(new SettingsApiFactory(settingsApiRepository))
-                        .e(new EndpointUrlMapper<>(settingsApiRepository))
-                        .e(new EndpointUrlConsumer<>(settingsApiRepository));
+                settingsApiSingle = settingsApiRepository.networkSettings.backendEnvironment.endpoint
+                        .doOnSuccess(new EndpointUrlConsumer<>(settingsApiRepository))
+                        .map(new EndpointUrlMapper<>(settingsApiRepository))
+                        .map(new SettingsApiFactory<>(settingsApiRepository));
                 h0.k.b.g.a(settingsApiSingle, "networkSettings.godzilla\u2026ingsApi = eventHubApi } }");
             }
             // Settings are requested the same way whichever branch produced the settings API.
-            Single settingsResponseSingle = settingsApiSingle.a(new SettingsRequestMapper(settingsApiRepository));
+            Single settingsResponseSingle = settingsApiSingle.flatMap(new SettingsRequestMapper(settingsApiRepository));
             h0.k.b.g.a(settingsResponseSingle, "getEventHubSettingsApi()\u2026s\n            )\n        }");
-            Single eventHubApi = settingsResponseSingle.e(new io.reactivex.functions.Function() {
+            Single eventHubApi = settingsResponseSingle.map(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object object) {
                     SettingsResponse it = (SettingsResponse) object;
@@ -106,30 +105,29 @@ public final class EventApiRepository {
                     SettingsApiParameters parameters = new SettingsApiParameters(it);
                     settingsApiParameters = parameters;
                     eventHubSettings = it.geolocation;
-                    o.b_2 retrofitBuilder = new o.b_2();
-                    a0.a clientBuilder = new a0.a();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     // Interceptors are added in a fixed order: error mapping, then each debug
                     // interceptor, then gzip only when accepted.
-                    clientBuilder.a(new ErrorMappingInterceptor());
-                    Iterator<x> iterator = debugInterceptors.interceptors.iterator();
+                    clientBuilder.addInterceptor(new ErrorMappingInterceptor());
+                    Iterator<Interceptor> iterator = debugInterceptors.interceptors.iterator();
                     while (iterator.hasNext()) {
-                        clientBuilder.a(iterator.next());
+                        clientBuilder.addInterceptor(iterator.next());
                     }
                     // The same membership test that chose the gzip headers decides this.
                     // Compression and the declared encoding therefore always agree.
                     if (parameters.isGzipAccepted) {
-                        clientBuilder.a(new GzipRequestInterceptor());
+                        clientBuilder.addInterceptor(new GzipRequestInterceptor());
                     }
-                    retrofitBuilder.a(new a0(clientBuilder));
-                    n0.r.a.g callAdapterFactory = n0.r.a.g.a();
-                    List<n0.c.a> callAdapterFactories = retrofitBuilder.e;
-                    q.a(callAdapterFactory, "factory == null");
-                    callAdapterFactories.add(callAdapterFactory);
-                    retrofitBuilder.a(n0.s.a.a.a());
+                    retrofitBuilder.client(clientBuilder.build());
+                    retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+                    java.util.Objects.requireNonNull(callAdapterFactory, "factory == null");
+                    retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+                    retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
                     // The base URL comes from the settings response, so it is fixed for the
                     // lifetime of the cached client.
-                    retrofitBuilder.a(parameters.baseUrl);
-                    Object created = retrofitBuilder.a().a(EventApi.class);
+                    retrofitBuilder.baseUrl(parameters.baseUrl);
+                    Object created = retrofitBuilder.build().create(EventApi.class);
                     h0.k.b.g.a(created, "Retrofit.Builder()\n     \u2026ate(EventApi::class.java)");
                     EventApi api = (EventApi) created;
                     // Caching the client lets later calls skip the settings round trip.
@@ -178,8 +176,8 @@ public final class EventApiRepository {
             String[] acceptedContentTypes = apiResponse.acceptedContentTypes;
             boolean gzipAccepted = acceptedContentTypes != null
                     ? f0.b.c0.a.a(acceptedContentTypes, "application/gzip") : false;
-            String endpoint = b.h.a.b.d.m.p.a.b(apiResponse.eventApiEndpoint);
-            String baseUrl = b.h.a.b.d.m.p.a.d(b.h.a.b.d.m.p.a.a(apiResponse.eventApiEndpoint));
+            String endpoint = app.util3.Utils.getEndpointPath(apiResponse.eventApiEndpoint);
+            String baseUrl = b.h.a.b.d.m.p.a.d(app.util3.Utils.getBaseUrl(apiResponse.eventApiEndpoint));
             // Both derived strings must be non-null; otherwise construction fails.
             if (endpoint == null) {
                 h0.k.b.g.a("endpoint");

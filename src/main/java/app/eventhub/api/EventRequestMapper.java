@@ -1,12 +1,12 @@
 package app.eventhub.api;
 
-import com.ixtatix.godzilla.api.EventApiRepository$makeBodyFromEvents$jsonString$1;
+import com.ixtatix.godzilla.api.EventJsonEscaper;
 
 import java.util.List;
 import java.util.Map;
 
-import k0.e0_2;
-import k0.y;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Turns a ready EventApi into a request that posts the captured events with the stored settings.
@@ -34,11 +34,11 @@ public final class EventRequestMapper<T, R> implements io.reactivex.functions.Fu
         Map<String, String> headers = apiParams.headers;
         // Wraps every event in a {"Body" : "..."} object
         String jsonString = h0.g.d.a(events, "\"}, {\"Body\" : \"", "{\"Body\" : \"", "\"}", 0, null,
-                new EventApiRepository$makeBodyFromEvents$jsonString$1(eventApiRepo), 24);
+                new EventJsonEscaper(eventApiRepo), 24);
         // Brackets turn the joined objects into a JSON array; two events mapped to a and b give
         // [{"Body" : "a"}, {"Body" : "b"}].
-        return eventApi.postEvents(eventApiEndpoint, headers, e0_2.a_4.a("[" + jsonString + "]",
-                y.a.b("application/vnd.microsoft.servicebus.json")));
+        return eventApi.postEvents(eventApiEndpoint, headers, RequestBody.create(MediaType.parse("application/vnd.microsoft.servicebus.json"),
+                "[" + jsonString + "]"));
     }
 
     public EventRequestMapper(EventApiRepository eventApiRepository, List events) {

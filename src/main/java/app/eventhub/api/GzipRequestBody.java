@@ -2,29 +2,30 @@ package app.eventhub.api;
 
 import java.io.IOException;
 
-import k0.e0_2;
-import k0.y;
-
-import l0.m;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.GzipSink;
+import okio.Okio;
 
 /**
  * Request body that gzips the delegate's bytes as it writes them.
  */
-public final class GzipRequestBody extends e0_2 {
-    public final e0_2 delegate;
+public final class GzipRequestBody extends RequestBody {
+    public final RequestBody delegate;
 
     @Override
-    public void a(l0.g sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         if (sink == null) {
             h0.k.b.g.a("sink");
             throw null;
         }
 
-        l0.g gzipSink = f0.b.c0.a.a(new m(sink));
+        BufferedSink gzipSink = Okio.buffer(new GzipSink(sink));
 
         // Writes the delegate body through the gzip sink and closes it afterwards
         try {
-            delegate.a(gzipSink);
+            delegate.writeTo(gzipSink);
         } catch (Throwable e) {
             try {
                 throw e;
@@ -38,12 +39,12 @@ public final class GzipRequestBody extends e0_2 {
     }
 
     @Override
-    public y b() {
+    public MediaType contentType() {
         // The content type stays the delegate's; only the encoding changes.
-        return this.delegate.b();
+        return this.delegate.contentType();
     }
 
-    public GzipRequestBody(e0_2 delegate) {
+    public GzipRequestBody(RequestBody delegate) {
         super();
 
         this.delegate = delegate;

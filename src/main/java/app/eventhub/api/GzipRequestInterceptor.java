@@ -2,15 +2,15 @@ package app.eventhub.api;
 
 import java.io.IOException;
 
-import k0.b0;
-import k0.e0_2;
-import k0.f0_2;
-import k0.x;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Compresses outgoing request bodies; it is installed only when the settings accept gzip.
  */
-public final class GzipRequestInterceptor implements x {
+public final class GzipRequestInterceptor implements Interceptor {
 
     /**
      * Proceeds with the request, its body (if it has one) wrapped in a
@@ -20,23 +20,23 @@ public final class GzipRequestInterceptor implements x {
      * @return The HTTP response to the request.
      */
     @Override
-    public f0_2 a(x.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         if (chain == null) {
             h0.k.b.g.a("chain");
             throw null;
         }
 
-        b0 request = chain.a();
-        e0_2 originalBody = request.e_2;
+        Request request = chain.request();
+        RequestBody originalBody = request.body();
         // A request without a body passes through unchanged.
         if (originalBody == null) {
-            return chain.a(request);
+            return chain.proceed(request);
         } else {
-            b0.a compressedRequestBuilder = new b0.a(request);
+            Request.Builder compressedRequestBuilder = request.newBuilder();
             // Keeps the method and replaces only the body. Content-Encoding is not set here; it
             // comes from the settings headers under the same gzip condition.
-            compressedRequestBuilder.a(request.c_3, new GzipRequestBody(originalBody));
-            return chain.a(compressedRequestBuilder.a());
+            compressedRequestBuilder.method(request.method(), new GzipRequestBody(originalBody));
+            return chain.proceed(compressedRequestBuilder.build());
         }
     }
 }

@@ -21,7 +21,7 @@ import app.logging2.DebugInterceptors;
 import app.network.api.BackendEnvironment;
 import app.network.api.NetworkSettings;
 import app.network.api.NetworkSettingsHolder;
-import app.remotecontrol.BuildConfig;
+import app.core.config.BuildConfig;
 import app.systeminfo.SystemInfo;
 
 /**
@@ -33,14 +33,14 @@ public abstract class EventHubModule {
      * Builds a new Gson on every call; nothing is cached here.
      */
     public static final Gson provideGson() {
-        b.h.c.d gsonBuilder = new b.h.c.d();
+        com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
         // JSON keys are upper camel case, e.g. field eventName reads and writes the key
         // "EventName".
-        gsonBuilder.c = FieldNamingPolicy.UPPER_CAMEL_CASE;
+        gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE);
         // The adapter is registered for java.util.Date only, so Date fields use it instead of
         // Gson's default date handling.
-        gsonBuilder.a(Date.class, new GodzillaDateAdapter());
-        Gson gson = gsonBuilder.a();
+        gsonBuilder.registerTypeAdapter(Date.class, new GodzillaDateAdapter());
+        Gson gson = gsonBuilder.create();
 
         return gson;
     }
@@ -78,9 +78,9 @@ public abstract class EventHubModule {
         }
 
 
-        // Version and installation id come from SystemInfo; the network setting comes from the
-        // remote-control BuildConfig.
-        return new NetworkSettings(godzillaBackendEnvironment, remoteControlBuildConfig.getNetworkSetting(), constantsConfigurationProvider.appVersion, constantsConfigurationProvider.installationId);
+        // Version and installation id come from SystemInfo; the application name comes from the
+        // BuildConfig.
+        return new NetworkSettings(godzillaBackendEnvironment, remoteControlBuildConfig.getApplicationName(), constantsConfigurationProvider.appVersion, constantsConfigurationProvider.installationId);
     }
 
     /**
@@ -159,7 +159,7 @@ public abstract class EventHubModule {
 
         if (loggingConfig != null) {
             // A config already held is emitted directly, with no capability request.
-            loggingSettings = t.b(loggingConfig);
+            loggingSettings = Single.just(loggingConfig);
             h0.k.b.g.a(loggingSettings, "Single.just(settings)");
         } else {
             // No cached settings: fetch them from the capability API
@@ -167,15 +167,15 @@ public abstract class EventHubModule {
             // Capability name "applicationdatalogging" and version "1.0" are sent as literal
             // strings. Request metadata is read while the request is being built.
             loggingSettings = loggingRepository.capabilityApi.capabilityVersionPost("applicationdatalogging",
-                    "1.0", loggingRepository.capabilityRequestMetadataProvider.getRequestMetadata())
-                    .a(new LoggingSettingsMapper(loggingRepository))
-                    .a()
-                    .c(new LoggingConfigConsumer(applicationDataLoggingCapabilityModel));
+                    "1.0", loggingRepository.capabilityRequestMetadataProvider.buildRequestMetadata())
+                    .map(new LoggingSettingsMapper(loggingRepository))
+                    .singleOrError()
+                    .doOnSuccess(new LoggingConfigConsumer(applicationDataLoggingCapabilityModel));
             loggingSettings = b.b.a.a.a.a(applicationDataLoggingCapabilityModel.schedulers, loggingSettings, "applicationDataLoggingRe\u2026(schedulersProvider.io())");
         }
 
         // Both branches end in the same mapping to endpointUrl, so callers only ever see the URL.
-        loggingSettings = loggingSettings.e(EndpointUrlMapper.INSTANCE);
+        loggingSettings = loggingSettings.map(EndpointUrlMapper.INSTANCE);
 
         h0.k.b.g.a(loggingSettings, "applicationDataLoggingCa\u2026  .map { it.endpointUrl }");
 

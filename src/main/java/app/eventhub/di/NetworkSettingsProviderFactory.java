@@ -2,7 +2,7 @@ package app.eventhub.di;
 
 import app.network.api.BackendEnvironment;
 import app.network.api.NetworkSettings;
-import app.remotecontrol.BuildConfig;
+import app.core.config.BuildConfig;
 import app.systeminfo.SystemInfo;
 
 /**

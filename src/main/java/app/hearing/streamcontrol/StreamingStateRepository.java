@@ -61,7 +61,7 @@ public final class StreamingStateRepository {
      */
     public final Maybe<StreamingStateData> streamingStateForSide(Side side) {
         if (side != null) {
-            Maybe<StreamingStateData> c = serviceStream().f(new ServiceStreamStateBySide<>(side));
+            Maybe<StreamingStateData> c = serviceStream().map(new ServiceStreamStateBySide<>(side));
             Intrinsics.checkExpressionValueIsNotNull(c, "service.map { it.getStre…tateData(side.toSide()) }");
             return c;
         }
@@ -80,11 +80,11 @@ public final class StreamingStateRepository {
     }
 
     /**
-     * Derived from getService2(). Both streamingStateForSide and observeSideStreamingState read
+     * Derived from getServiceFlowable(). Both streamingStateForSide and observeSideStreamingState read
      * the service through this.
      */
     public final Maybe<HearingAidManagerService> serviceStream() {
-        return this.serviceProvider.getService2().b();
+        return this.serviceProvider.getServiceFlowable().firstElement();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class StreamingStateRepository {
      * Side.BOTH, so the event only triggers a fresh read. The 100 value is in milliseconds.
      */
     public final Flowable<StreamingStateData> observeBothStreamingState() {
-        Flowable<StreamingStateData> a = f0.b.c0.a.a(this.router.streamingStateObservable, this.serviceProvider.getService2()).d(BothSidesStreamLookup.INSTANCE).a(100L, TimeUnit.MILLISECONDS);
+        Flowable<StreamingStateData> a = f0.b.c0.a.a(this.router.streamingStateObservable, this.serviceProvider.getServiceFlowable()).map(BothSidesStreamLookup.INSTANCE).debounce(100L, TimeUnit.MILLISECONDS);
         Intrinsics.checkExpressionValueIsNotNull(a, "router.streamingState\n  …S, TimeUnit.MILLISECONDS)");
         return a;
     }
@@ -102,7 +102,7 @@ public final class StreamingStateRepository {
      * streamingStateObservable.
      */
     public final Flowable<StreamingStateData> observeBothStreamingStateAlt() {
-        Flowable<StreamingStateData> a = f0.b.c0.a.a(this.router.streamingStateSkipFirst, this.serviceProvider.getService2()).d(BothSidesStreamLookupAlt.INSTANCE).a(100L, TimeUnit.MILLISECONDS);
+        Flowable<StreamingStateData> a = f0.b.c0.a.a(this.router.streamingStateSkipFirst, this.serviceProvider.getServiceFlowable()).map(BothSidesStreamLookupAlt.INSTANCE).debounce(100L, TimeUnit.MILLISECONDS);
         Intrinsics.checkExpressionValueIsNotNull(a, "router.streamingStateCha…S, TimeUnit.MILLISECONDS)");
         return a;
     }
@@ -118,7 +118,7 @@ public final class StreamingStateRepository {
         } else {
             leftStreamingState = rightStreamingState();
         }
-        Flowable<StreamingStateData> b = leftStreamingState.b(serviceStream().f(new ServiceStreamStateForSide<>(side)).c());
+        Flowable<StreamingStateData> b = leftStreamingState.startWith(serviceStream().map(new ServiceStreamStateForSide<HearingAidManagerService, StreamingStateData>(side)).toFlowable());
         Flowable<StreamingStateData> a = b.filter(StreamingFlagFilter.INSTANCE);
         return a;
     }
@@ -137,7 +137,7 @@ public final class StreamingStateRepository {
     public final Flowable<Boolean> observeMuteState(Side side) {
         Flowable muteFlowable;
         if (side != null) {
-            Flowable d = serviceProvider.getService2().d(new MuteStateForSide(side));
+            Flowable d = serviceProvider.getServiceFlowable().map(new MuteStateForSide(side));
             int ordinal = side.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -154,7 +154,7 @@ public final class StreamingStateRepository {
             }
             Flowable d2 = muteFlowable.map(CurrentValueMapper.INSTANCE);
             Intrinsics.checkExpressionValueIsNotNull(d2, "when (side) {\n          ….map { it.streamingMute }");
-            Flowable<Boolean> a = e.a(d, d2);
+            Flowable<Boolean> a = Flowable.merge(d, d2);
             Intrinsics.checkExpressionValueIsNotNull(a, "Flowable.merge(\n        …RouterFor(side)\n        )");
             return a;
         }
@@ -172,7 +172,7 @@ public final class StreamingStateRepository {
             Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
-        Flowable d = serviceProvider.getService2().d(new ServiceVolumeForSide(side));
+        Flowable d = serviceProvider.getServiceFlowable().map(new ServiceVolumeForSide(side));
         Intrinsics.checkExpressionValueIsNotNull(d, "getCurrentStreamingVolumeFromService(side)");
         int ordinal = side.ordinal();
         if (ordinal != 0) {
@@ -188,7 +188,7 @@ public final class StreamingStateRepository {
         } else {
             volumeFlowable = this.router.leftStreamingVolumeObservable;
         }
-        Flowable d2 = e.a(d, volumeFlowable, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new).d(new Function() {
+        Flowable d2 = Flowable.combineLatest(d, volumeFlowable, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new).map(new Function() {
             @Override
             public Object apply(Object obj) {
                 Pair pair = (Pair) obj;

@@ -55,10 +55,9 @@ public final class ConnectionStateProvider {
   public final Maybe<Boolean> observeIsPairedDisconnected() {
     Maybe<Boolean> isRightConnected =
         bleRepository.pairStatusUpdates()
-            .a(PairedFilter.PAIRED_FILTER)
-            .a(new Function() {
-              @Override public Object apply(Object o) {
-                PairStatus pairStatus = (PairStatus) o;
+            .filter(PairedFilter.PAIRED_FILTER)
+            .map(new Function<PairStatus, Boolean>() {
+              @Override public Boolean apply(PairStatus pairStatus) {
                 if (pairStatus == null) {
                   g.a("it");
                   throw null;
@@ -67,12 +66,12 @@ public final class ConnectionStateProvider {
                 // The value passed on is the left-side connection flag, queried with false and a
                 // 100 ms bound.
                 return bleRepository.isLeftConnected()
-                    .a(Boolean.valueOf(false))
-                    .a(100L, TimeUnit.MILLISECONDS)
-                    .b();
+                    .first(Boolean.valueOf(false))
+                    .timeout(100L, TimeUnit.MILLISECONDS)
+                    .blockingGet();
               }
             })
-            .b(schedulers.computation());
+            .subscribeOn(schedulers.computation());
 
     return isRightConnected;
   }
@@ -93,7 +92,7 @@ public final class ConnectionStateProvider {
    */
   public final Maybe<PairStatus> observePairStatus() {
     Maybe<PairStatus> subscribeOn =
-        bleRepository.pairStatusUpdates().b(schedulers.computation());
+        bleRepository.pairStatusUpdates().subscribeOn(schedulers.computation());
 
     return subscribeOn;
   }

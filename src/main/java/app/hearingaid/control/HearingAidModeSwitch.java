@@ -57,7 +57,7 @@ public final class HearingAidModeSwitch {
       throw null;
     }
     // The mode is handed to OperationModeSetter against the current BLE service.
-    io.reactivex.Completable applyMode = bleRepository.getService()
+    io.reactivex.Completable applyMode = bleRepository.service()
         .map(new OperationModeSetter<>(applicationMode)).ignoreElement();
 
     return resetState.andThen(applyMode);

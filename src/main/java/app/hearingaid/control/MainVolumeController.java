@@ -75,10 +75,10 @@ public final class MainVolumeController extends VolumeController {
         // Relies on Side's declaration order: ordinal 0 reads the left repository and 1 the right.
         // Reordering the enum changes which repository is used.
         case 0:
-          range = bleServiceRepository.getLeftRepository().j();
+          range = bleServiceRepository.getHaLeftRepository().getVolumeRangeChanges();
           break;
         case 1:
-          range = bleServiceRepository.getRightRepository().j();
+          range = bleServiceRepository.getHaRightRepository().getVolumeRangeChanges();
           break;
         case 2:
           throw new IllegalStateException(
@@ -112,7 +112,7 @@ public final class MainVolumeController extends VolumeController {
 
     // The write is given the computation scheduler from the provider.
     io.reactivex.Completable setVolume =
-        bleRepository.setVolume(volume, side).b(schedulers2.computation());
+        bleRepository.setVolume(volume, side).subscribeOn(schedulers2.computation());
 
     return setVolume;
   }
@@ -129,10 +129,7 @@ public final class MainVolumeController extends VolumeController {
     HearingAidLogger.logMuteChanged(side, VolumeType.MAIN, mute);
 
     io.reactivex.Completable wrapObservableChecked =
-        FragmentHelpers.wrapObservableChecked(
-            bleRepository.getService().e(new SideSettingApplier<>(side, mute)),
-            "service.map {\n          \u2026        }.ignoreElement()"
-        );
+        bleRepository.service().map(new SideSettingApplier<>(side, mute)).ignoreElement();
 
     return wrapObservableChecked;
   }
@@ -144,8 +141,8 @@ public final class MainVolumeController extends VolumeController {
     // ConnectedServiceSyncAction runs.
     io.reactivex.Completable sync = bleRepository
             .isSynchronized()
-            .a(ProgramsSynchronizedPredicate.INSTANCE)
-            .b(new ConnectedServiceSyncAction(bleRepository));
+            .filter(ProgramsSynchronizedPredicate.INSTANCE)
+            .flatMapCompletable(new ConnectedServiceSyncAction(bleRepository));
 
     g.a(sync, "checkHearingAidsSynchron\u2026{ syncVolumesAndMutes() }");
     return sync;

@@ -34,11 +34,11 @@ public abstract class VolumeController {
 
   public abstract Flowable<VolumeAndRange> observeVolumeRange(Side side);
 
-  public abstract a setVolume(int volume, Side side);
+  public abstract Completable setVolume(int volume, Side side);
 
-  public abstract a setMute(boolean mute, Side side);
+  public abstract Completable setMute(boolean mute, Side side);
 
-  public abstract a syncVolumes();
+  public abstract Completable syncVolumes();
 
   /**
    * MainVolumeController.setVolume does not log, so volume changes are recorded only through this

@@ -39,18 +39,18 @@ public final class HearingAidDataPersister<T> implements Consumer {
                 if (sideOrdinal != 1) {
                     throw new IllegalArgumentException("Not supported hearingAidSide");
                 }
-                sideRepository = hearingAidsRepository.secondSideRepository;
+                sideRepository = hearingAidsRepository.rightRepository;
             } else {
-                sideRepository = hearingAidsRepository.firstSideRepository;
+                sideRepository = hearingAidsRepository.leftRepository;
             }
             String modelName = data.getModelName();
             // POLARIS devices always get the " T R" suffix, whatever their configuration uid.
             if (data.getCompatibility() == DeviceCompatibility.POLARIS) {
-                DeviceConfigKey styleInformation = data.getStyleInformation();
+                DeviceConfigKey styleInformation = data.getFirmwareInfo();
                 g.a(styleInformation, "styleInformation");
-                str = b.b.a.a.a.a(new StringBuilder(), styleInformation.baseStyleName, " T R");
+                str = b.b.a.a.a.a(new StringBuilder(), styleInformation.address, " T R");
             } else {
-                DeviceConfigKey styleInformation = data.getStyleInformation();
+                DeviceConfigKey styleInformation = data.getFirmwareInfo();
                 g.a(styleInformation, "styleInformation");
                 HipcHardwarePlatformConfigurationUid configurationUid = styleInformation.configurationUid;
                 if (configurationUid != null) {
@@ -61,56 +61,56 @@ public final class HearingAidDataPersister<T> implements Consumer {
                     // 1, 2, 5, 6, 7 and 8 map to T, T R, PP, M, SP and UP, and all others keep the
                     // base name.
                     if (uidOrdinal == 1) {
-                        str = b.b.a.a.a.a(new StringBuilder(), styleInformation.baseStyleName, " T");
+                        str = b.b.a.a.a.a(new StringBuilder(), styleInformation.address, " T");
                     } else if (uidOrdinal == 2) {
-                        str = b.b.a.a.a.a(new StringBuilder(), styleInformation.baseStyleName, " T R");
+                        str = b.b.a.a.a.a(new StringBuilder(), styleInformation.address, " T R");
                     } else if (uidOrdinal == 5) {
-                        str = b.b.a.a.a.a(new StringBuilder(), styleInformation.baseStyleName, " PP");
+                        str = b.b.a.a.a.a(new StringBuilder(), styleInformation.address, " PP");
                     } else if (uidOrdinal == 6) {
-                        str = b.b.a.a.a.a(new StringBuilder(), styleInformation.baseStyleName, " M");
+                        str = b.b.a.a.a.a(new StringBuilder(), styleInformation.address, " M");
                     } else if (uidOrdinal == 7) {
-                        str = b.b.a.a.a.a(new StringBuilder(), styleInformation.baseStyleName, " SP");
+                        str = b.b.a.a.a.a(new StringBuilder(), styleInformation.address, " SP");
                     } else if (uidOrdinal == 8) {
-                        str = b.b.a.a.a.a(new StringBuilder(), styleInformation.baseStyleName, " UP");
+                        str = b.b.a.a.a.a(new StringBuilder(), styleInformation.address, " UP");
                     } else {
-                        str = styleInformation.baseStyleName;
+                        str = styleInformation.address;
                         g.a(str, "baseStyleName");
                     }
                 } else {
                     // Without a configuration uid, the base style name is used unchanged.
-                    str = styleInformation.baseStyleName;
+                    str = styleInformation.address;
                     g.a(str, "baseStyleName");
                 }
             }
             // The model_style value combines the model name with the suffixed style; a null result
             // ends in throw null.
-            String modelStyle = HearingAidsDataRepository.modelStyleFormatter.invoke(modelName, str);
+            String modelStyle = HearingAidsDataRepository.formatModelStyle.invoke(modelName, str);
             if (modelStyle == null) {
                 g.a("modelStyle");
                 throw null;
             }
             // Each key is the side type's prefix followed by a fixed field name, such as prefix +
             // "serial_number".
-            b.h.a.b.d.m.p.a.b(sideRepository.storage, sideRepository.type.getPrefix() + "model_style", modelStyle);
+            b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "model_style", modelStyle);
             String manufacturer = data.getManufacturer();
             g.a(manufacturer, "hearingAidData.manufacturer");
-            b.h.a.b.d.m.p.a.b(sideRepository.storage, sideRepository.type.getPrefix() + "manufacturer", manufacturer);
+            b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "manufacturer", manufacturer);
             g.a(modelName, "modelName");
-            b.h.a.b.d.m.p.a.b(sideRepository.storage, sideRepository.type.getPrefix() + "model", modelName);
+            b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "model", modelName);
             if (str == null) {
                 g.a("modelStyle");
                 throw null;
             }
-            b.h.a.b.d.m.p.a.b(sideRepository.storage, sideRepository.type.getPrefix() + "style", str);
+            b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "style", str);
             String serialNumber = data.getSerialNumber();
             g.a(serialNumber, "hearingAidData.serialNumber");
-            b.h.a.b.d.m.p.a.b(sideRepository.storage, sideRepository.type.getPrefix() + "serial_number", serialNumber);
+            b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "serial_number", serialNumber);
             String firmwareRevision = data.getFirmwareRevision();
             g.a(firmwareRevision, "hearingAidData.firmwareRevision");
-            b.h.a.b.d.m.p.a.b(sideRepository.storage, sideRepository.type.getPrefix() + "firmware_revision", firmwareRevision);
+            b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "firmware_revision", firmwareRevision);
             String softwareRevision = data.getSoftwareRevision();
             g.a(softwareRevision, "hearingAidData.softwareRevision");
-            b.h.a.b.d.m.p.a.b(sideRepository.storage, sideRepository.type.getPrefix() + "software_revision", softwareRevision);
+            b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "software_revision", softwareRevision);
             return;
         }
         throw null;

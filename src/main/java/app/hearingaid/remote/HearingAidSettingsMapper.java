@@ -3,7 +3,7 @@ package app.hearingaid.remote;
 import app.remotecontrol.OptionalMapper;
 import app.remotecontrol.RemoteControlService;
 import app.remotecontrol.SoundScapeIntervalConsumer;
-import app.result.Unavailable;
+import app.result.None;
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
@@ -17,7 +17,7 @@ public final class HearingAidSettingsMapper<T, R> implements Function {
     }
 
     /**
-     * The Boolean's value is ignored. Unavailable is supplied as the fallback item for the
+     * The Boolean's value is ignored. None is supplied as the fallback item for the
      * settings, and VolumeLevelMapper turns it into level 29. SideVolumeMapper then applies the
      * resulting level to both hearing aids.
      */
@@ -26,8 +26,8 @@ public final class HearingAidSettingsMapper<T, R> implements Function {
         Boolean it = (Boolean) obj;
         if (it != null) {
             RemoteControlService remoteControlService = this.dependencies.remoteControlCapabilityRepository;
-            Single settings = remoteControlService.retrieveSettings().map(OptionalMapper.INSTANCE).doOnSuccess(new SoundScapeIntervalConsumer(remoteControlService)).onErrorReturnItem(Unavailable.INSTANCE);
-            g.a(settings, "retrieveSettings()\n     \u2026orReturnItem(Unavailable)");
+            Single settings = remoteControlService.fetchRemoteControlSettings().map(OptionalMapper.INSTANCE).doOnSuccess(new SoundScapeIntervalConsumer(remoteControlService)).onErrorReturnItem(None.INSTANCE);
+            g.a(settings, "retrieveSettings()\n     \u2026orReturnItem(None)");
             Completable completable = settings.map(VolumeLevelMapper.INSTANCE).flatMapCompletable(new SideVolumeMapper(this.dependencies));
             g.a(completable, "remoteControlCapabilityR\u2026rationToHearingAids(it) }");
             return completable;

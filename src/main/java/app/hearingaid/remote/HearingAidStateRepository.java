@@ -33,9 +33,9 @@ public final class HearingAidStateRepository {
             this.hearingAidsDataRepository = hearingAidsDataRepository;
             // ServiceNameMapper turns a null device name into an empty string, which
             // NonEmptyStringFilter rejects, so only non-empty names pass the filter.
-            Flowable<String> serviceName = b.b.a.a.a.a(schedulersProvider, serviceProvider.getService().a(ServiceActivator.INSTANCE).d(ServiceNameMapper.INSTANCE).a(NonEmptyStringFilter.INSTANCE), "hearingAidManagerService\u2026ersProvider.background())");
+            Flowable<String> serviceName = b.b.a.a.a.a(schedulersProvider, serviceProvider.getServiceFlowable().doOnNext(ServiceActivator.INSTANCE).map(ServiceNameMapper.INSTANCE).filter(NonEmptyStringFilter.INSTANCE), "hearingAidManagerService\u2026ersProvider.background())");
             this.hearingAidServiceName = serviceName;
-            Flowable<HearingAidDetails> details = b.b.a.a.a.a(schedulersProvider, bleServiceRepository.pairStatusUpdates().c().e(new Function() {
+            Flowable<HearingAidDetails> details = b.b.a.a.a.a(schedulersProvider, bleServiceRepository.pairStatusUpdates().toFlowable().flatMap(new Function() {
                 @Override
                 public Object apply(Object obj) {
                     PairStatus pairStatus = (PairStatus) obj;
@@ -45,7 +45,7 @@ public final class HearingAidStateRepository {
                     }
                     // Each pair status joins the first and second side details with a
                     // HearingAidDetailsMapper that holds that status.
-                    return e.a(HearingAidStateRepository.this.hearingAidsDataRepository.firstSideDetails().c(), HearingAidStateRepository.this.hearingAidsDataRepository.secondSideDetails().c()).d(new HearingAidDetailsMapper(pairStatus));
+                    return Flowable.concat(HearingAidStateRepository.this.hearingAidsDataRepository.getLeftStatus().toFlowable(), HearingAidStateRepository.this.hearingAidsDataRepository.getRightStatus().toFlowable()).map(new HearingAidDetailsMapper(pairStatus));
                 }
             }), "bleServiceRepository.pai\u2026ersProvider.background())");
             this.pairStatusDetails = details;

@@ -19,7 +19,7 @@ public final class PairStatusPairingMapper<T, R> implements Function {
     public Object apply(Object obj) {
         Boolean it = (Boolean) obj;
         if (it != null) {
-            Flowable c = this.repositories.bleServiceRepository.pairStatusUpdates().c(new PairStatusProgramMapper(this.repositories));
+            Flowable c = this.repositories.bleServiceRepository.pairStatusUpdates().flatMapPublisher(new PairStatusProgramMapper(this.repositories));
             g.a((Object) c, "bleServiceRepository.pai\u2026yPairStatus(pairStatus) }");
             return c;
         }

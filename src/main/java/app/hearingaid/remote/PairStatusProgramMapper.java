@@ -38,8 +38,8 @@ public final class PairStatusProgramMapper<T, R> implements io.reactivex.functio
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                io.reactivex.Flowable left = coordinator.bleServiceRepository.leftCurrentProgramChanges();
-                io.reactivex.Flowable right = coordinator.bleServiceRepository.rightCurrentProgramChanges();
+                io.reactivex.Flowable left = coordinator.bleServiceRepository.leftCurrentProgram();
+                io.reactivex.Flowable right = coordinator.bleServiceRepository.rightCurrentProgram();
                 if (left == null) {
                     g.a("source1");
                     throw null;
@@ -50,13 +50,13 @@ public final class PairStatusProgramMapper<T, R> implements io.reactivex.functio
                 }
                 // Left and right values are paired. SameProgramPairFilter keeps only pairs with
                 // equal ids, and FirstOfPairMapper emits the left program.
-                programs = io.reactivex.Flowable.zip(left, right, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new).a(SameProgramPairFilter.INSTANCE).d(FirstOfPairMapper.INSTANCE);
+                programs = io.reactivex.Flowable.zip(left, right, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new).filter(SameProgramPairFilter.INSTANCE).map(FirstOfPairMapper.INSTANCE);
                 g.a(programs, "Flowables.zip(bleService\u2026gram, _) -> leftProgram }");
             } else {
-                programs = coordinator.bleServiceRepository.rightCurrentProgramChanges();
+                programs = coordinator.bleServiceRepository.rightCurrentProgram();
             }
         } else {
-            programs = coordinator.bleServiceRepository.leftCurrentProgramChanges();
+            programs = coordinator.bleServiceRepository.leftCurrentProgram();
         }
         return programs;
     }

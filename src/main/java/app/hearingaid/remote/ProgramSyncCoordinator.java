@@ -54,7 +54,7 @@ public final class ProgramSyncCoordinator {
      */
     public final io.reactivex.Flowable<LorranorDevice> programsFlowable(Side side) {
         // A side for which isLeft() is false always reads the right serial number.
-        io.reactivex.Flowable programs = (side.isLeft() ? this.bleServiceRepository.leftSerialNumber() : this.bleServiceRepository.rightSerialNumber()).e(new io.reactivex.functions.Function() {
+        io.reactivex.Flowable programs = (side.isLeft() ? this.bleServiceRepository.leftSerialNumber() : this.bleServiceRepository.rightSerialNumber()).switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 String serialNumber = (String) o;
@@ -65,19 +65,19 @@ public final class ProgramSyncCoordinator {
                 ProgramSyncCoordinator coordinator = ProgramSyncCoordinator.this;
                 // The serial number is captured here, so every program mapped from this list
                 // carries the serial that started it.
-                io.reactivex.Flowable available = coordinator.bleServiceRepository.availablePrograms().d(AvailableProgramsSelector.INSTANCE).a().d(UniqueProgramsMapper.INSTANCE).d(new LorranorProgramMapper(serialNumber));
+                io.reactivex.Flowable available = coordinator.bleServiceRepository.availablePrograms().map(state -> state.availablePrograms).distinctUntilChanged().map(ActiveProgramsFilter.INSTANCE).map(new ProgramDataMapper(serialNumber));
                 g.a(available, "uniqueAvailablePrograms(\u2026mber, it.id, it.name) } }");
                 // findBySerialNumber runs right here, once per serial number received, not once
                 // per program update.
-                io.reactivex.Flowable favourite = io.reactivex.Flowable.just((Object) coordinator.favouriteRepository.favouriteDao.findBySerialNumber(serialNumber));
+                io.reactivex.Flowable favourite = io.reactivex.Flowable.just((Object) coordinator.favouriteRepository.dao.getDevicesBySerial(serialNumber));
                 g.a(favourite, "Flowable.just(lorranorFa\u2026rialNumber(serialNumber))");
-                io.reactivex.Flowable combined = f0.b.c0.a.a(available, favourite).d(new FavouriteProgramResolver(coordinator));
-                ProgramFlattenMapper flattenMapper = ProgramFlattenMapper.INSTANCE;
+                io.reactivex.Flowable combined = f0.b.c0.a.a(available, favourite).map(new UnpairedFavouritesFilter(coordinator));
+                ListToFlowableMapper flattenMapper = ListToFlowableMapper.INSTANCE;
                 // The same bufferSize is passed for both sizing arguments of the flattening call.
                 int bufferSize = io.reactivex.Flowable.bufferSize();
-                return combined.a(flattenMapper, false, bufferSize, bufferSize);
+                return combined.flatMap(flattenMapper, false, bufferSize, bufferSize);
             }
-        }).a(new io.reactivex.functions.Consumer() {
+        }).doOnNext(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 // Every device reaching this step is handed to deleteAllDataIfExist on the

@@ -2,7 +2,7 @@ package app.hearingaid.remote;
 
 import app.result.Optional;
 import app.result.Present;
-import app.result.Unavailable;
+import app.result.None;
 import io.reactivex.functions.Function;
 import h0.k.b.g;
 import kotlin.NoWhenBranchMatchedException;
@@ -20,10 +20,10 @@ public final class VolumeLevelMapper<T, R> implements Function<T, R> {
                 volumeLevel = new VolumeLevel(((Number) ((Present) it).value).intValue());
             } else {
                 // Any other Optional subtype throws NoWhenBranchMatchedException.
-                if (!(it instanceof Unavailable)) {
+                if (!(it instanceof None)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                // Unavailable uses the ten-minute constant, 600, giving level 600 / 20 - 1 = 29.
+                // None uses the ten-minute constant, 600, giving level 600 / 20 - 1 = 29.
                 volumeLevel = new VolumeLevel(TimeConstants.DELAY_SECONDS);
             }
             return volumeLevel;

@@ -36,9 +36,9 @@ public final class ProgramChangeHandler<T> implements Consumer<HearingAidProgram
             // announcement uses the new type.
             voicePromptController.programChangeType = programChangeType;
             // Current speech is stopped before the new program name is played.
-            this.controller.textToSpeechRepository.textToSpeech.stop();
+            this.controller.textToSpeechRepository.tts.stop();
             VoicePromptController speakingController = this.controller;
-            speakingController.textToSpeechRepository.playMessage(hearingAidProgram.name, speakingController.programChangeType);
+            speakingController.textToSpeechRepository.playMessage2(hearingAidProgram.name, speakingController.programChangeType);
             return;
         }
         throw null;

@@ -18,7 +18,7 @@ public final class ProgramFilter<T> implements Predicate<HearingAidProgram> {
         if (hearingAidProgram == null) {
             g.a("it");
             throw null;
-        } else if (this.controller.dataRepository.isEnabled()) {
+        } else if (this.controller.dataRepository.isVoicePromptsEnabled()) {
             return true;
         } else {
             return false;

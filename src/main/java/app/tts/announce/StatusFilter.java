@@ -16,7 +16,7 @@ public final class StatusFilter<T> implements Predicate<String> {
         if (str == null) {
             g.a("it");
             throw null;
-        } else if (this.controller.dataRepository.isEnabled()) {
+        } else if (this.controller.dataRepository.isVoicePromptsEnabled()) {
             return true;
         } else {
             return false;

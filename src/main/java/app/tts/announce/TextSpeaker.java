@@ -17,7 +17,7 @@ public final class TextSpeaker<T> implements Consumer<String> {
     public void accept(String str) {
         TextToSpeechPlayer textToSpeechPlayer = this.controller.textToSpeechRepository;
         g.a(str, "it");
-        textToSpeechPlayer.playMessage(str, this.controller.programChangeType);
+        textToSpeechPlayer.playMessage2(str, this.controller.programChangeType);
     }
 
     public TextSpeaker(VoicePromptController voicePromptController) {

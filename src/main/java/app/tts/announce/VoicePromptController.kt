@@ -2,6 +2,7 @@ package app.tts.announce
 
 import android.content.Context
 import app.battery.notify.BatteryNotifier
+import app.battery.notify.TextToSpeechBatteryFilter
 import app.schedulers.SchedulersProvider
 import app.settings.SplitStateStore
 import app.lorranor.tts.TextToSpeechPlayer
@@ -12,9 +13,9 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 class VoicePromptController(
-        private val context: Context,
-        private val dataRepository: SplitStateStore,
-        private val textToSpeechRepository: TextToSpeechPlayer,
+        @JvmField val context: Context,
+        @JvmField val dataRepository: SplitStateStore,
+        @JvmField val textToSpeechRepository: TextToSpeechPlayer,
         private val bleServiceRepository: BleServiceRepository,
         private val batteryRepository: BatteryNotifier,
         private val schedulersProvider: SchedulersProvider
@@ -26,7 +27,23 @@ class VoicePromptController(
     private val isVoicePromptEnabledDelegate = VoicePromptProperty(this,
             dataRepository.isVoicePromptsEnabled())
     var isVoicePromptEnabled by isVoicePromptEnabledDelegate
+    @JvmField
     var programChangeType: ProgramChangeType = ProgramChangeType.NORMAL
+
+    init {
+        // Program changes, and battery levels low enough for a spoken warning, are announced
+        // while voice prompts are on.
+        bleServiceRepository.currentProgramChanges()
+                .filter(ProgramFilter<Any>(this))
+                .observeOn(schedulersProvider.mainThread())
+                .subscribe(ProgramChangeHandler<Any>(this))
+        batteryRepository.batteryEvents()
+                .filter(TextToSpeechBatteryFilter<Any>(batteryRepository))
+                .map(BatteryLevelMapper<Any, Any>(this))
+                .filter(StatusFilter<Any>(this))
+                .observeOn(schedulersProvider.mainThread())
+                .subscribe(TextSpeaker<Any>(this))
+    }
 
     private class VoicePromptProperty(private val controller: VoicePromptController, initialValue: Boolean) : ObservableProperty<Boolean>(initialValue) {
         /**

@@ -121,4 +121,9 @@ public final class FragmentHelpers {
     public static String concatThrowable(String text, Throwable error) {
         return text + error;
     }
+
+    /** The work of a Flowable runs on the background scheduler (expression: the caller's source text). */
+    public static <T> io.reactivex.Flowable<T> takeUntilStopped(app.schedulers.SchedulersProvider schedulers, io.reactivex.Flowable<T> flowable, String expression) {
+        return flowable.subscribeOn(schedulers.background());
+    }
 }

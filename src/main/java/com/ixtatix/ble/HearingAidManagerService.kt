@@ -82,7 +82,8 @@ class HearingAidManagerService: DaggerService() {
     private var boundClients = 0
 
     // Sides whose hearing aid reported a disconnection since the notifier was last released.
-    private val disconnectedSides = mutableSetOf<HearingAidSide>()
+    @JvmField
+    val disconnectedSides = mutableSetOf<HearingAidSide>()
 
     // Current operation mode of the hearing aid manager (BLE or DEMO).
     val operationMode: OperationMode
@@ -105,12 +106,15 @@ class HearingAidManagerService: DaggerService() {
     }, 1)
 
     // Container for disposables, cleared when the service is destroyed.
-    private val container = io.reactivex.disposables.CompositeDisposable()
+    @JvmField
+    val container = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Local binder class for binding the service to client components.
      */
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        fun getService(): HearingAidManagerService = this@HearingAidManagerService
+    }
 
     /**
      * Handles the actions of the notification such as volume changes, muting and program selection.

@@ -28,4 +28,14 @@ public final class a {
     public static <T> io.reactivex.Flowable<T> a(SchedulersProvider schedulers, io.reactivex.Flowable<T> flowable, String expression) {
         return flowable.subscribeOn(schedulers.io());
     }
+
+    /** A builder started with the text. */
+    public static StringBuilder a(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** The builder's text with the two strings appended. */
+    public static String a(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

@@ -13,8 +13,10 @@ class HearingAidsDataRepository(private val sharedPreferences: SharedPreferences
     /**
      * One repository per side, both backed by the same preferences.
      */
-    private val leftRepository = HearingAidDataRepository(sharedPreferences, HearingAidDataRepository.Side.LEFT)
-    private val rightRepository = HearingAidDataRepository(sharedPreferences, HearingAidDataRepository.Side.RIGHT)
+    @JvmField
+    val leftRepository = HearingAidDataRepository(sharedPreferences, HearingAidDataRepository.Side.LEFT)
+    @JvmField
+    val rightRepository = HearingAidDataRepository(sharedPreferences, HearingAidDataRepository.Side.RIGHT)
 
     fun observePairStatus(): Single<DevicePair> {
         // Either side's Maybe may complete empty, so the list holds zero, one or two entries; 2 is
@@ -65,6 +67,7 @@ class HearingAidsDataRepository(private val sharedPreferences: SharedPreferences
         /**
          * Joins with one space, e.g. ("A", "B") gives "A B".
          */
+        @JvmField
         val formatModelStyle = { model: String, style: String ->
             "$model $style"
         }

@@ -10,7 +10,7 @@ import h0.k.b.g;
  * Forwards listener callbacks to the sink. The mapping: data sent→resetFor, status→startFor,
  * info→stopFor, data received→pauseFor, ready→reset.
  */
-public final class HearingAidLogger2 implements HearingAidListener {
+public final class HearingAidLogger implements HearingAidListener {
 
     public final HearingAidEventSink logger;
 
@@ -82,7 +82,7 @@ public final class HearingAidLogger2 implements HearingAidListener {
     /**
      * The sink is required, so a null one throws and no listener is built.
      */
-    public HearingAidLogger2(HearingAidEventSink logger) {
+    public HearingAidLogger(HearingAidEventSink logger) {
         if (logger != null) {
             this.logger = logger;
         } else {
