@@ -7,7 +7,7 @@ import app.ble.events.HearingAidEventHub;
 import app.ble.hearingaid.HearingAidManager;
 import app.ble.hearingaid.LocationFinder;
 import b.i.a.a.device.DeviceInfo;
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.location.storage.LocationStore;
 import app.util3.Utils;
 import dagger.internal.Factory;

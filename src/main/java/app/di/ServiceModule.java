@@ -8,7 +8,7 @@ import app.ble.events.HearingAidEventHub;
 import app.ble.hearingaid.HearingAidManager;
 import app.ble.hearingaid.LocationFinder;
 import b.i.a.a.device.DeviceInfo;
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.location.storage.LocationStore;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public abstract class ServiceModule {
         Intrinsics.checkParameterIsNotNull(buildConfig, "buildConfig");
         // The event hub fills three constructor positions. Storage comes before context, and only
         // the manager setting is taken from buildConfig.
-        return new HearingAidManager(storage, context, vendorConfiguration, hearingAidManagerRouter, hearingAidLocationRetriever, hearingAidManagerRouter, hearingAidManagerRouter, bleAnalyticsLogger, buildConfig.getHearingAidManagerSetting());
+        return new HearingAidManager(storage, context, vendorConfiguration, hearingAidManagerRouter, hearingAidLocationRetriever, hearingAidManagerRouter, hearingAidManagerRouter, bleAnalyticsLogger, buildConfig.isDebugBuild());
     }
 
     /**

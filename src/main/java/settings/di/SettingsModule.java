@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.auth.onecustomer.UserEmailStore;
 import app.battery.BatteryNotificationController;
-import app.buildconfig.BuildConfig;
+import com.ixtatix.remotecontrol.BuildConfig;
 import app.consent2.ConsentStateChanger;
 import app.consent2.ConsentStatusSource;
 import app.zenlelix.ZenleLix;

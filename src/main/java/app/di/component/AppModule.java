@@ -25,7 +25,7 @@ import app.ble.lorranor.OperationModeHolder;
 import app.ble.lorranor.OperationModeMapper;
 import app.ble.lorranor.LorranorHearingAidRepository;
 import app.ble.lorranor.LorranorRepository;
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.consent.ConsentEditor;
 import app.consent.ConsentStateProvider;
 import app.consent.navigation2.ConsentFlowFactory;

@@ -1,7 +1,7 @@
 package app.di.component;
 
 import app.auth.action.AuthInteractor;
-import app.buildconfig.BuildConfig;
+import app.core.config.BuildConfig;
 import app.identity.IdentityService;
 import app.locale.country.CountryResolver;
 import app.network.check.NetworkGate;

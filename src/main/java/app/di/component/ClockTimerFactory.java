@@ -8,14 +8,14 @@ import java.util.Objects;
 
 /**
  * Holds no state, so one static instance is shared. Every get() calls
- * CommonModule.provideProgramUsagesRangeBatchCache again.
+ * ServiceModule.provideProgramUsagesRangeBatchCache again.
  */
 public final class ClockTimerFactory implements Factory {
   public static final ClockTimerFactory instance = new ClockTimerFactory();
 
   @Override
   public UsageState get() {
-    UsageState instance = CommonModule.provideProgramUsagesRangeBatchCache();
+    UsageState instance = ServiceModule.provideProgramUsagesRangeBatchCache();
     return Objects.requireNonNull(
         instance, "Cannot return null from a non-@Nullable @Provides method");
   }

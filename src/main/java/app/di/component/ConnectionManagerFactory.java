@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies the HearingAidModeSwitch returned by AppModule.provideBleConnectionModel.
+ * Supplies the HearingAidModeSwitch returned by AppModule.provideHearingAidModeSwitch.
  */
 public final class ConnectionManagerFactory implements Factory {
     public final Provider<HearingAidEventHub> connectionProvider;
@@ -22,7 +22,7 @@ public final class ConnectionManagerFactory implements Factory {
     public Object get() {
         // The event hub goes first and the BLE repository second, matching the constructor order.
         // Both providers are queried on every get().
-        HearingAidModeSwitch modeSwitch = AppModule.provideBleConnectionModel(this.connectionProvider.get(), this.bleServiceProvider.get());
+        HearingAidModeSwitch modeSwitch = AppModule.provideHearingAidModeSwitch(this.connectionProvider.get(), this.bleServiceProvider.get());
         b.h.a.b.d.m.p.a.a(modeSwitch, "Cannot return null from a non-@Nullable @Provides method");
         return modeSwitch;
     }

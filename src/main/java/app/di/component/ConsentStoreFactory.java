@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces an AuthInterceptor from provideConsentAuthModel, unlike ConsentModelFactory, which
+ * Produces an AuthInterceptor from provideAuthenticationRepository, unlike ConsentModelFactory, which
  * passes one through from its provider.
  */
 public final class ConsentStoreFactory implements Factory {
@@ -34,7 +34,7 @@ public final class ConsentStoreFactory implements Factory {
   public Object get() {
     // The four providers are asked left to right on each call. Field names such as clockProvider
     // do not match their types.
-    AuthInterceptor interceptor = ServiceModule.provideConsentAuthModel(consentProvider.get(), settingsProvider.get(), clockProvider.get(), storageProvider.get());
+    AuthInterceptor interceptor = ServiceModule.provideAuthenticationRepository(consentProvider.get(), settingsProvider.get(), clockProvider.get(), storageProvider.get());
     b.h.a.b.d.m.p.a.a(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }

@@ -29,9 +29,9 @@ public final class DeviceConfigFactory implements Factory<ConsentDependencies> {
 
     @Override
     public ConsentDependencies get() {
-        // The order follows provideConsentDependencies. loggerProvider holds the
+        // The order follows provideNotificationManagerDependencies. loggerProvider holds the
         // NotificationStatus and deviceProvider the CountryResolver, so go by type when editing.
-        ConsentDependencies dependencies = AppModule.provideConsentDependencies(loggerProvider.get(), deviceProvider.get(), sessionProvider.get());
+        ConsentDependencies dependencies = AppModule.provideNotificationManagerDependencies(loggerProvider.get(), deviceProvider.get(), sessionProvider.get());
         Utils.requireNonNull(dependencies, "Cannot return null from a non-@Nullable @Provides method");
         return dependencies;
     }

@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.identity.IdentityService;
 import app.locale.country.CountryResolver;
 import app.schedulers.SchedulersProvider;

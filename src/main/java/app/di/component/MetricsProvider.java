@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.core.timing.BuildConfig;
+import app.core.config.BuildConfig;
 import dagger.internal.Factory;
 
 /**
@@ -12,7 +12,7 @@ public final class MetricsProvider implements Factory {
 
   @Override
   public Object get() {
-    BuildConfig buildConfig = AppModule.provideDefaultTimerProvider();
+    BuildConfig buildConfig = AppModule.provideAppConfig();
     b.h.a.b.d.m.p.a.a(buildConfig, "Cannot return null from a non-@Nullable @Provides method");
     return buildConfig;
   }

@@ -28,7 +28,7 @@ public final class NotificationModelProvider implements Factory {
   public Object get() {
     // Providers are resolved in argument order on every get(), so each call may get fresh helpers
     // if those providers build new ones.
-    BatteryNotificationDependencies batteryNotificationDependencies = AppModule.provideNotificationModel(
+    BatteryNotificationDependencies batteryNotificationDependencies = AppModule.provideBatteryNotificationDependencies(
         notificationHelperProvider.get(),
         splitStateStoreProvider.get(),
         batteryNotifierProvider.get());

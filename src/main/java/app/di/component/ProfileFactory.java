@@ -26,7 +26,7 @@ public final class ProfileFactory implements Factory<AlviRoConfigSource> {
     public AlviRoConfigSource get() {
         // deviceProvider holds the RemoteControlService and loggerProvider the SchedulersProvider,
         // not a logger. Both are resolved on every call.
-        AlviRoConfigSource source = ServiceModule.provideAlviRoConfigSource(deviceProvider.get(), loggerProvider.get());
+        AlviRoConfigSource source = ServiceModule.provideCapabilityConfigRepository(deviceProvider.get(), loggerProvider.get());
         Utils.requireNonNull(source, "Cannot return null from a non-@Nullable @Provides method");
         return source;
     }

@@ -14,7 +14,7 @@ public final class SchedulerFactory2 implements Factory {
 
   @Override
   public BaseUrlInterceptor get() {
-    BaseUrlInterceptor instance = CommonModule.provideHostSelectionInterceptor();
+    BaseUrlInterceptor instance = ServiceModule.provideHostSelectionInterceptor();
     return Objects.requireNonNull(
         instance, "Cannot return null from a non-@Nullable @Provides method");
   }

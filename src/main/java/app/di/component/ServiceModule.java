@@ -13,8 +13,7 @@ import app.alviro.usage.FitnessSupportRepository;
 import app.fitness.usage.OnboardingPreferences;
 import app.fitness.usage.SharedPreferencesHolder;
 import app.fitness.usage.UsageDataSource;
-import app.core.fitness.usage.UsageRepository;
-import app.core.fitness.usage.cache.CachedUsageDataSource;
+import app.fitness.usage.UsageRepository;
 import usage.cache.UsageState;
 import app.mode.AppModeSource;
 import app.logging2.BaseUrlInterceptor;
@@ -185,8 +184,8 @@ public abstract class ServiceModule {
         }
 
         // UsageRepository gets both the live and the demo AggregationApi plus the app mode source.
-        // CachedUsageDataSource then wraps it with the given UsageState.
-        return new CachedUsageDataSource(new UsageRepository(hostSelectionInterceptor,
+        // usage.cache.UsageRepository then wraps it with the given UsageState.
+        return new usage.cache.UsageRepository(new UsageRepository(hostSelectionInterceptor,
                 fitnessSettingsConfig, applicationModeProvider, aggregationApi,
                 demoAggregationApi), programUsagesRangeBatchCache);
     }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds the IfuLookupContext through AppModule.provideCapabilityModel, fetching a value from each
+ * Builds the IfuLookupContext through AppModule.provideIfuLookupContext, fetching a value from each
  * of the three providers on every get().
  */
 public final class SessionManagerFactory2 implements Factory {
@@ -26,7 +26,7 @@ public final class SessionManagerFactory2 implements Factory {
     public Object get() {
         // The arguments follow the module method's parameter order: RemoteControlService,
         // CountryResolver, SchedulersProvider. Go by the provider types, not the field names.
-        IfuLookupContext ifuLookupContext = AppModule.provideCapabilityModel(this.infoProvider.get(), this.settingsProvider.get(), this.serviceProvider.get());
+        IfuLookupContext ifuLookupContext = AppModule.provideIfuLookupContext(this.infoProvider.get(), this.settingsProvider.get(), this.serviceProvider.get());
         b.h.a.b.d.m.p.a.a(ifuLookupContext, "Cannot return null from a non-@Nullable @Provides method");
         return ifuLookupContext;
     }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this produces the ConsentRefresher from provideSessionStateModel. Field names
+ * Despite its name, this produces the ConsentRefresher from provideConsentRefresher. Field names
  * do not match their provider types.
  */
 public final class SessionModelFactory implements Factory {
@@ -39,7 +39,7 @@ public final class SessionModelFactory implements Factory {
   public Object get() {
     // Arguments are evaluated left to right, so the five providers are asked in this order on each
     // call. A throwing provider stops the rest.
-    ConsentRefresher refresher = AppModule.provideSessionStateModel(sessionProvider.get(), tokenProvider.get(), configProvider.get(), networkProvider.get(), bleProvider.get());
+    ConsentRefresher refresher = AppModule.provideConsentRefresher(sessionProvider.get(), tokenProvider.get(), configProvider.get(), networkProvider.get(), bleProvider.get());
     b.h.a.b.d.m.p.a.a(refresher, "Cannot return null from a non-@Nullable @Provides method");
     return refresher;
   }

@@ -88,7 +88,7 @@ class PolicyVersionRepository(private val consentEditor: ConsentEditor) {
 }
 
 /** Battery events of the pair, filtered for one receiver of battery warnings. */
-class BatteryLevelRepository(private val notifier: BatteryNotifier, private val receiver: BatteryWarningReceiver) {
+class BatteryLevelRepository internal constructor(private val notifier: BatteryNotifier, private val receiver: BatteryWarningReceiver) {
     fun batteryLevelChanges(): Flowable<BatteryNotificationEvent> = notifier.batteryEvents()
 
     /** True when this level on this side is one this receiver announces (not every repeat). */
