@@ -30,13 +30,13 @@ public final class OnboardingPresenter extends BasePresenter {
         // The flag is read before the call below passes the same key with true, so first launch
         // (key absent, default false) skips navigation. The misspelled key must stay as is to
         // match stored values.
-        boolean onbordingWasShown = this.applicationSettingsModel.preferenceStore.sharedPreferences
+        boolean onbordingWasShown = this.applicationSettingsModel.dataRepository.sharedPreferences
                 .getBoolean("onbording_was_shown", false);
         if (onbordingWasShown) {
             subscribeToOnboarding();
         }
 
-        b.h.a.b.d.m.p.a.a(this.applicationSettingsModel.preferenceStore.sharedPreferences, "onbording_was_shown", true);
+        b.h.a.b.d.m.p.a.a(this.applicationSettingsModel.dataRepository.sharedPreferences, "onbording_was_shown", true);
     }
 
     /**

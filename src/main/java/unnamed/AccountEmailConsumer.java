@@ -27,8 +27,8 @@ public final class AccountEmailConsumer<T> implements io.reactivex.functions.Con
                     UserEmailStore userEmailStore = ((AuthActionDependencies)this.target).userEmailRepository;
                     // The stored preference is written before subscribers are notified, so a
                     // reader prompted by the emission finds the same value in preferences.
-                    Utils.putString(userEmailStore.preferences, "user_email", "");
-                    userEmailStore.emailSubject.onNext("");
+                    Utils.putString(userEmailStore.sharedPreferences, "user_email", "");
+                    userEmailStore.userEmailSubject.onNext("");
                     return;
                 }
 

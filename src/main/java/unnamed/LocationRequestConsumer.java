@@ -14,11 +14,11 @@ public final class LocationRequestConsumer<T> implements io.reactivex.functions.
         switch (this.switchIndex) {
             case 0:
                 LocationState it = t;
-                ((SelsaRoPresenter)this.target).view.showMapLocation(((SelsaRoPresenter)this.target).hearingAidsMapLocation);
+                ((SelsaRoPresenter)this.target).view.showHearingAidsMapLocation(((SelsaRoPresenter)this.target).hearingAidsMapLocation);
                 return;
             case 1:
                 LocationState it2 = t;
-                ((SelsaRoPresenter)this.target).view.showMapLocation(((SelsaRoPresenter)this.target).hearingAidsMapLocation);
+                ((SelsaRoPresenter)this.target).view.showHearingAidsMapLocation(((SelsaRoPresenter)this.target).hearingAidsMapLocation);
                 return;
             default:
                 throw null;

@@ -25,7 +25,7 @@ public final class SideStatusConsumer<T> implements io.reactivex.functions.Consu
 
                 // Only a DeviceState.Connected instance shows as connected; every other state
                 // shows as not connected.
-                target.view.showConnected(Side.LEFT, t instanceof DeviceState.Connected);
+                target.view.setConnected(Side.LEFT, t instanceof DeviceState.Connected);
                 return;
             }
             case 1: {
@@ -34,7 +34,7 @@ public final class SideStatusConsumer<T> implements io.reactivex.functions.Consu
                     throw null;
                 }
 
-                target.view.showConnected(Side.RIGHT, t instanceof DeviceState.Connected);
+                target.view.setConnected(Side.RIGHT, t instanceof DeviceState.Connected);
                 return;
             }
             default:

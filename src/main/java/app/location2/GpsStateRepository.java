@@ -2,7 +2,7 @@ package app.location2;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import h0.k.b.g;
 
 public final class GpsStateRepository {
 
@@ -13,11 +13,11 @@ public final class GpsStateRepository {
      */
     public GpsStateRepository(Context context, LocationStateReceiver gpsChangeReceiver) {
         if (context == null) {
-            Intrinsics.a("context");
+            g.a("context");
             throw null;
         }
         if (gpsChangeReceiver == null) {
-            Intrinsics.a("gpsChangeReceiver");
+            g.a("gpsChangeReceiver");
             throw null;
         }
         this.gpsChangeReceiver = gpsChangeReceiver;

@@ -95,7 +95,7 @@ public final class OnboardingCoordinator implements ConsentNavigator {
     public final io.reactivex.Completable buildNavigationCompletable() {
         // The query is paired with model's background scheduler, while the result below uses this
         // class's own schedulersProvider main thread scheduler.
-        Single<Boolean> hasPersistedHearingAids = model.repository.hasPersistedHearingAids()
+        Single<Boolean> hasPersistedHearingAids = model.repository.hasFittedHearingAids()
                 .subscribeOn(model.schedulersProvider.io());
         Consumer<Boolean> navigateToDestination = new Consumer<Boolean>() {
             @Override

@@ -3,17 +3,19 @@ package app.pairing.connection;
 import app.hearing.model.ConnectedHearingAidPair;
 import app.hearing.model.HearingAid;
 
-import com.ixtatix.logging.logger.PairingFlowLogger$logHearingAidConnectedWithFullStateKnown$1;
+import com.ixtatix.logging.logger.AnalyticsEventPerSideLambda;
+import com.ixtatix.logging.logger.HearingAidConnectedWithFullStateKnownLambda;
+import com.ixtatix.logging.logger.PerSideLoggingKt;
 
 public final class HearingAidConnectedConsumer<T> implements io.reactivex.functions.Consumer {
     public final PairingConnectionPresenter presenter;
 
     @Override
     public void accept(Object o) {
-            // Each device is passed to the logging helper under its own logTag, so an empty
+            // Each device is logged for its own side, so an empty
             // devices list does nothing. The presenter is held but not read here.
             for (HearingAid hearingAid : ((ConnectedHearingAidPair)o).devices) {
-                b.h.a.b.d.m.p.a.a(hearingAid.logTag, new PairingFlowLogger$logHearingAidConnectedWithFullStateKnown$1(hearingAid));
+                PerSideLoggingKt.logEventPerSide(hearingAid.side, AnalyticsEventPerSideLambda.INSTANCE, new HearingAidConnectedWithFullStateKnownLambda(hearingAid));
             }
     }
 

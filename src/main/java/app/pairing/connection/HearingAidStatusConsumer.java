@@ -31,7 +31,7 @@ public final class HearingAidStatusConsumer<T> implements io.reactivex.functions
         } else {
             // The fragment's status view must be set before any event arrives. When it is null,
             // the update never reaches it and the call ends in an exception.
-            PairingHearingAidsStatusView statusView = fragment.pairingHearingAidsStatusView;
+            PairingHearingAidsStatusView statusView = fragment.hearingAidsStatusView;
             if (statusView == null) {
                 g.b("pairingHearingAidsStatusView");
                 throw null;

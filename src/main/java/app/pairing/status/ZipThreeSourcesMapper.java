@@ -22,8 +22,8 @@ public final class ZipThreeSourcesMapper<T, R> implements Function {
       throw null;
     }
     // The repository is queried again for every incoming status.
-    io.reactivex.Flowable source1 = bleHolder.bleServiceRepository.leftCurrentProgramChanges();
-    io.reactivex.Flowable source2 = bleHolder.bleServiceRepository.rightCurrentProgramChanges();
+    io.reactivex.Flowable source1 = bleHolder.bleServiceRepository.leftCurrentProgram();
+    io.reactivex.Flowable source2 = bleHolder.bleServiceRepository.rightCurrentProgram();
     io.reactivex.Flowable source3 = bleHolder.bleServiceRepository.isLeftConnected();
     if (source1 == null) {
       Intrinsics.checkNotNullParameter(null, "source1");

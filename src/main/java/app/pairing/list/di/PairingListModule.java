@@ -2,7 +2,7 @@ package app.pairing.list.di;
 
 import app.location.LocationStateController;
 import app.pairing.view.PairingListPresenter;
-import app.pairing.list.PairingNavigator;
+import app.pairing.view.PairingNavigator;
 import app.remotecontrol.pairing.HearingAidsManager;
 import app.util2.DialogHolder;
 

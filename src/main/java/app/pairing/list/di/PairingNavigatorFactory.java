@@ -1,6 +1,6 @@
 package app.pairing.list.di;
 
-import app.pairing.list.PairingNavigator;
+import app.pairing.view.PairingNavigator;
 
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment;

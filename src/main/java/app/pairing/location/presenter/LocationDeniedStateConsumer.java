@@ -31,11 +31,11 @@ public final class LocationDeniedStateConsumer<T> implements io.reactivex.functi
 		if (permissionGranted && locationEnabled) {
 			ActivityHolder navigator = presenter.navigator;
 			ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_locationDeniedPermissionFragment_to_pairingListFragment);
-			navigator.activity.getNavController().navigate(directions);
+			navigator.activity.navController().navigate(directions);
 		} else if (permissionGranted && !locationEnabled) {
 			ActivityHolder navigator = presenter.navigator;
 			ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_locationDeniedPermissionFragment_to_locationPermissionFragment);
-			navigator.activity.getNavController().navigate(directions);
+			navigator.activity.navController().navigate(directions);
 		}
 	}
 }

@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.location.LocationStateController;
 
 import com.bernafon.easycontrola.R;
-import com.ixtatix.remotecontrol.presentation.pairing.location.LocationPermissionPresenter$initPermissionsStateChangeHandling$1;
+import com.ixtatix.remotecontrol.presentation.pairing.location.PermissionsStateChangeHandler;
 
 import h0.k.b.g;
 
@@ -90,6 +90,6 @@ public final class LocationPermissionPresenter extends BasePresenter {
 
 	private io.reactivex.Flowable getLocationEnabledState() {
         // The callback object is given this presenter.
-        return permissionModel.observeUnresolvable(new LocationPermissionPresenter$initPermissionsStateChangeHandling$1(this));
+        return permissionModel.observeUnresolvable(new PermissionsStateChangeHandler(this));
     }
 }

@@ -41,6 +41,7 @@ internal class SelsaRoMapView @JvmOverloads constructor(
         when (state) {
             is LocationState.CurrentPhoneLocation -> currentDeviceLocationCallback.invoke()
             is LocationState.LastKnownLocation -> state.location
+            else -> null
         }
 
     private fun Location.toLatLng() = LatLng(latitude, longitude)

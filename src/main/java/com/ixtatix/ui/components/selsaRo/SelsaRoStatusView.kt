@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.DimenRes2
 import app.ui.IdRes2
 import app.ui.LayoutRes2
-import app.ui.status.selsaro.FindMyHearingAidStatusConfiguration
 import app.ui.status.selsaro.SelsaRoStatusViewEntity
 import app.ui.status.selsaro.SideDistanceStatusPresenter
 import app.util3.inflateWithAttach
@@ -25,7 +24,7 @@ class SelsaRoStatusView @JvmOverloads constructor(context: Context, attributeSet
     /**
      * Lazy so the findViewById calls run only after init has inflated the layout.
      */
-    private val configuration: FindMyHearingAidStatusConfiguration by lazy {
+    private val configuration: SideDistanceStatusPresenter by lazy {
         val left = findViewById<SideFindMyHearingAidStatusView>(IdRes2.leftStatusView)
         val right = findViewById<SideFindMyHearingAidStatusView>(IdRes2.rightStatusView)
         SideDistanceStatusPresenter(left, right)

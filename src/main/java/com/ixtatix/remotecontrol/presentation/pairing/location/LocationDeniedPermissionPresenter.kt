@@ -26,7 +26,7 @@ class LocationDeniedPermissionPresenter(
         val combined = Flowables.combineLatest(permissionGranted, locationServiceError)
 
         val disposable = combined
-            .subscribe(LocationDeniedStateConsumer(this))
+            .subscribe(LocationDeniedStateConsumer<Any>(this))
         register(disposable)
         // The check runs after subscribing so that its result reaches the consumer.
         permissionModel.checkLocationEnabled()
