@@ -36,7 +36,7 @@ public final class AlviRoEnabledProvider implements PermissionSource {
     public Single<Boolean> permitted() {
         // The check sits in a FitnessEnabledCallable, so sign-in state and consent are read when
         // that callable runs, not here.
-        Single<Boolean> fromCallable = t.b(new FitnessEnabledCallable(this));
+        Single<Boolean> fromCallable = Single.fromCallable(new FitnessEnabledCallable(this));
         g.a(fromCallable, "Single.fromCallable { us…) && isConsentGranted() }");
         return fromCallable;
     }

@@ -16,7 +16,7 @@ public final class FitnessEnabledCallable<V> implements Callable<Boolean> {
         // Enabled only for a signed-in user whose GDPR consent allows non-critical analytics;
         // consent is not read when signed out.
         if (this.this$0.userStateProvider.isSignedIn()) {
-            if (this.this$0.consentStateProvider.getConsent(ConsentType.GDPR).nonCriticalAnalyticsCheck) {
+            if (this.this$0.consentStateProvider.getConsent(ConsentType.GDPR).isGranted) {
                 return true;
             }
         }

@@ -238,6 +238,22 @@ public final class Utils {
         a.a(navController, resId, 0, null, 4);
     }
 
+    /** Follows the action from the screen's controller with the graph's back stack cleared. */
+    public static void navigateWithClearedStack(app.consent.navigation2.NavControllerProvider view, int actionId) {
+        PairingViewExtensionsKt.navigateWithClearedStack(view.navController(), actionId);
+    }
+
+    /** The same in the Kotlin default-arguments form (the callers pass no other arguments). */
+    public static void navigateWithClearedStack(app.consent.navigation2.NavControllerProvider view, int actionId,
+            int unused, android.os.Bundle args, int mask) {
+        navigateWithClearedStack(view, actionId);
+    }
+
+    /** Goes back one screen (see b.h.a.b.d.m.p.a). */
+    public static void goBack(app.consent.navigation2.NavControllerProvider view, boolean upWhenEmpty) {
+        b.h.a.b.d.m.p.a.a(view, upWhenEmpty);
+    }
+
     /** dagger's check that a @Provides method returned no null. */
     public static <T> T requireNonNullFromProvides(T value, String errorMessage) {
         return dagger.internal.Preconditions.checkNotNull(value, errorMessage);

@@ -10,9 +10,9 @@ import com.bernafon.easycontrola.R;
 import com.ixnovik.auth.domain.AuthenticationException;
 import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment;
-import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment$onNoNetworkError$1;
-import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment$showEmailAlreadyExistsPopup$1;
-import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment$showErrorPopup$1;
+import com.ixtatix.remotecontrol.presentation.account.EmailAlreadyExistsDismissKt;
+import com.ixtatix.remotecontrol.presentation.account.ErrorPopupDismissKt;
+import com.ixtatix.remotecontrol.presentation.account.NoNetworkErrorDismissKt;
 import com.ixtatix.ui.components.RemoteControlScrollView;
 import com.ixtatix.ui.components.editText.EditTextView;
 import com.ixtatix.ui.dialogs.DialogFactory;
@@ -54,14 +54,14 @@ public final class CreateAccountErrorHandler<T> implements Consumer<Throwable> {
             Intrinsics.checkNotNullExpressionValue(alertMessage, "getString(R.string.alert_nointernet_message)");
             String buttonText = fragment.getString(R.string.text_okay);
             Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.text_okay)");
-            DialogFactory.createDialog$default(dialogFactory, context, alertMessage, buttonText,
-                    CreateAccountFragment$onNoNetworkError$1.INSTANCE, false, 16).show();
+            dialogFactory.createOneButtonDialog(context, alertMessage, buttonText,
+                    NoNetworkErrorDismissKt.getNoNetworkErrorDismiss(), false).show();
         } else if (error instanceof AuthenticationException.InvalidEmailException) {
             // The scroll is posted, so it runs after the next line has flagged the field invalid.
             CreateAccountFragment fragment = presenter.fragment;
-            ((RemoteControlScrollView) fragment._$_findCachedViewById(ViewIds.scrollLayout))
+            ((RemoteControlScrollView) fragment.requireView().findViewById(ViewIds.scrollLayout))
                     .post(new ScrollToBottomRunnable(fragment));
-            ((EditTextView) fragment._$_findCachedViewById(ViewIds.invalidateEmailView)).setInvalid(true);
+            ((EditTextView) fragment.requireView().findViewById(ViewIds.invalidateEmailView)).setInvalid(true);
         } else if (error instanceof AuthenticationException.AccountAlreadyExistsException) {
             Fragment fragment = presenter.fragment;
             // Only this branch uses the email, and a null email is rejected before any dialog is
@@ -79,8 +79,8 @@ public final class CreateAccountErrorHandler<T> implements Consumer<Throwable> {
             Intrinsics.checkNotNullExpressionValue(alertMessage, "java.lang.String.format(format, *args)");
             String buttonText = fragment.getString(R.string.text_okay);
             Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.text_okay)");
-            DialogFactory.createDialog$default(dialogFactory, context, alertMessage, buttonText,
-                    CreateAccountFragment$showEmailAlreadyExistsPopup$1.INSTANCE, false, 16).show();
+            dialogFactory.createOneButtonDialog(context, alertMessage, buttonText,
+                    EmailAlreadyExistsDismissKt.getEmailAlreadyExistsDismiss(), false).show();
         } else {
             Fragment fragment = presenter.fragment;
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
@@ -90,8 +90,8 @@ public final class CreateAccountErrorHandler<T> implements Consumer<Throwable> {
             Intrinsics.checkNotNullExpressionValue(alertMessage, "getString(R.string.signu\u2026count_somethingwentwrong)");
             String buttonText = fragment.getString(R.string.text_okay);
             Intrinsics.checkNotNullExpressionValue(buttonText, "getString(R.string.text_okay)");
-            DialogFactory.createDialog$default(dialogFactory, context, alertMessage, buttonText,
-                    CreateAccountFragment$showErrorPopup$1.INSTANCE, false, 16).show();
+            dialogFactory.createOneButtonDialog(context, alertMessage, buttonText,
+                    ErrorPopupDismissKt.getErrorPopupDismiss(), false).show();
         }
     }
 

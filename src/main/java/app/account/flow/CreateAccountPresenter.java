@@ -5,10 +5,9 @@ import app.auth.action.EmailValidationHolder;
 import auth.identity.configuration.AuthenticationConfigurationProvider;
 
 import com.ixnovik.auth.presentation.AuthenticationActivity;
-import com.ixnovik.auth.presentation.AuthenticationActivity$Companion$startSignInUsingThirdPartyProviderForResult$1;
 import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment;
-import com.ixtatix.remotecontrol.presentation.account.CreateAccountPresenter$checkThirdPartyAuthorizationAvailability$1;
-import com.ixtatix.remotecontrol.presentation.account.CreateAccountPresenter$checkThirdPartyAuthorizationAvailability$2;
+import com.ixtatix.remotecontrol.presentation.account.ThirdPartyAuthorizationAvailableKt;
+import com.ixtatix.remotecontrol.presentation.account.ThirdPartyAuthorizationErrorKt;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 
@@ -56,13 +55,12 @@ public final class CreateAccountPresenter extends BasePresenter {
     }
 
     private void checkThirdPartyAuthorizationAvailability() {
-        CreateAccountPresenter$checkThirdPartyAuthorizationAvailability$1 onSuccess = new CreateAccountPresenter$checkThirdPartyAuthorizationAvailability$1(this);
-        // The subscription is handed to addDisposable rather than kept in a field, so
+        // The subscription is handed to register rather than kept in a field, so
         // BasePresenter governs its lifetime.
-        addDisposable(SubscribersKt.subscribeBy(
+        register(SubscribersKt.subscribeBy(
                 identitySettingsModel.getThirdPartyAuthorization(),
-                CreateAccountPresenter$checkThirdPartyAuthorizationAvailability$2.INSTANCE,
-                onSuccess));
+                ThirdPartyAuthorizationErrorKt.getThirdPartyAuthorizationError(),
+                ThirdPartyAuthorizationAvailableKt.thirdPartyAuthorizationAvailable(this)));
     }
 
     public final void startThirdPartySignIn(String str){
@@ -74,8 +72,8 @@ public final class CreateAccountPresenter extends BasePresenter {
             if (createAccountFragment != null) {
                 // The launch goes through the navigator's fragment, not through this presenter's
                 // own fragment field.
-                b.h.a.b.d.m.p.a.a(createAccountFragment, Reflection.a(AuthenticationActivity.class), 15,
-                        new AuthenticationActivity$Companion$startSignInUsingThirdPartyProviderForResult$1(str));
+                b.h.a.b.d.m.p.a.a(createAccountFragment, Reflection.getOrCreateKotlinClass(AuthenticationActivity.class), 15,
+                        AuthenticationActivity.Companion.ThirdPartyProviderBundle(str));
                 return;
             }
             Intrinsics.checkNotNullParameter(null, "fragment");

@@ -16,7 +16,7 @@ public final class ScrollToBottomRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RemoteControlScrollView scrollLayout = (RemoteControlScrollView) fragment._$_findCachedViewById(ViewIds.scrollLayout);
+        RemoteControlScrollView scrollLayout = (RemoteControlScrollView) fragment.requireView().findViewById(ViewIds.scrollLayout);
         scrollLayout.fullScroll(View.FOCUS_DOWN);
     }
 

@@ -32,7 +32,7 @@ public final class SendVerificationEmailAction implements Action {
         CreateAccountFragment fragment = navigator.fragment;
         bundle.putString("email_address", emailAddress);
         VerifyEmailFlow verifyEmailFlow = VerifyEmailFlow.CREATE_ACCOUNT;
-        b.h.a.b.d.m.p.a.a(bundle, "flow_action", "CREATE_ACCOUNT");
+        bundle.putString("flow_action", "CREATE_ACCOUNT");
         // The bundle keys are plain strings, so renaming "email_address" or "flow_action" changes
         // what the destination receives.
         b.h.a.b.d.m.p.a.a(fragment, R.id.action_createAccountFragment_to_verifyEmail, 0, bundle, 2);

@@ -18,17 +18,17 @@ public final class IfuLookupContext {
         // The dependencies are checked in declaration order. The first null ends in a
         // NullPointerException before any field is assigned.
         if (remoteControlService == null) {
-            Intrinsics.a("capabilityRepository");
+            Intrinsics.checkNotNullParameter(null, "capabilityRepository");
             throw null;
         } else if (countryResolver == null) {
-            Intrinsics.a("localeRepository");
+            Intrinsics.checkNotNullParameter(null, "localeRepository");
             throw null;
         } else if (schedulersProvider != null) {
             this.capabilityRepository = remoteControlService;
             this.localeRepository = countryResolver;
             this.schedulersProvider = schedulersProvider;
         } else {
-            Intrinsics.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }

@@ -20,12 +20,12 @@ public final class IfuPageUrlMapper<T, R> implements Function<T, R> {
     public Object apply(Object obj) {
         Map map = (Map) obj;
         if (map == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         IfuLookupContext ifuLookupContext = this.context;
-        String languageCode = ifuLookupContext.localeRepository.getLanguageCode();
-        String localeCode = ifuLookupContext.localeRepository.getLocaleCode();
+        String languageCode = ifuLookupContext.localeRepository.getLanguage2();
+        String localeCode = ifuLookupContext.localeRepository.getLocaleTag();
         // Most specific key first, then the fallback key, then the "default" entry
         Object obj2 = map.get(localeCode);
         if (obj2 == null) {

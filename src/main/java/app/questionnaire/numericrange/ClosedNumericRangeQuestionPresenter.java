@@ -42,7 +42,7 @@ public final class ClosedNumericRangeQuestionPresenter extends BasePresenter {
         // findCachedView results are cast, so the layout must hold these ids with these view types
         // or the cast throws.
         SingleSelectCircularButtonsRow circularButtonsRow
-                = (SingleSelectCircularButtonsRow) this.view.findCachedView(R.id.singleSelectButtonsRow);
+                = (SingleSelectCircularButtonsRow) this.view.requireView().findViewById(R.id.singleSelectButtonsRow);
 
         // The first entity field is null. The row shows only the question's primary and secondary
         // labels.
@@ -51,11 +51,11 @@ public final class ClosedNumericRangeQuestionPresenter extends BasePresenter {
 
         circularButtonsRow.setEntity(buttonsRowEntity);
 
-        TextView questionTitle = (TextView) this.view.findCachedView(R.id.questionTitleView);
+        TextView questionTitle = (TextView) this.view.requireView().findViewById(R.id.questionTitleView);
         // Title and body text both come from the same question content.
         questionTitle.setText(numericQuestion.getQuestion().getContent().getTitle());
 
-        TextView questionContent = (TextView) this.view.findCachedView(R.id.questionTextView);
+        TextView questionContent = (TextView) this.view.requireView().findViewById(R.id.questionTextView);
         questionContent.setText(numericQuestion.getQuestion().getContent().getText());
     }
 

@@ -119,4 +119,9 @@ public final class QuestionnaireStore {
             throw null;
         }
     }
+
+    /** The screen is gone: the next questionnaire starts again from Idle. */
+    public final void release() {
+        this.state = Idle.INSTANCE;
+    }
 }

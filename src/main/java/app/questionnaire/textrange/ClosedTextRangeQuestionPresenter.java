@@ -47,7 +47,7 @@ public final class ClosedTextRangeQuestionPresenter extends BasePresenter {
         final ClosedTextRangeQuestionWithAnswers textQuestion = args.getClosedQuestion();
 
         final SingleSelectRadioButtonsColumn buttonsColumn
-                = (SingleSelectRadioButtonsColumn) this.view.findCachedView(R.id.singleSelectButtonsColumn);
+                = (SingleSelectRadioButtonsColumn) this.view.requireView().findViewById(R.id.singleSelectButtonsColumn);
 
         // Answers without a text are shown as empty options
         final List<String> textOptions = new ArrayList<>();
@@ -74,11 +74,11 @@ public final class ClosedTextRangeQuestionPresenter extends BasePresenter {
 
         buttonsColumn.setEntity(buttonsColumnEntity);
 
-        TextView questionTitle = (TextView) this.view.findCachedView(R.id.questionTitleView);
+        TextView questionTitle = (TextView) this.view.requireView().findViewById(R.id.questionTitleView);
         // These views are looked up and cast by id, so the layout must provide them as TextViews.
         questionTitle.setText(textQuestion.getQuestion().getContent().getTitle());
 
-        TextView questionContent = (TextView) this.view.findCachedView(R.id.questionTextView);
+        TextView questionContent = (TextView) this.view.requireView().findViewById(R.id.questionTextView);
         questionContent.setText(textQuestion.getQuestion().getContent().getText());
     }
 

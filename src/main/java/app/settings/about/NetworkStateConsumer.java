@@ -26,12 +26,12 @@ public final class NetworkStateConsumer<T> implements io.reactivex.functions.Con
       // While offline, a network-changes subscription waits for a connection before loading.
       this.presenter.view.showOffline();
       PrivacyPolicyPresenter presenter = this.presenter;
-      io.reactivex.Flowable connectedChanges = presenter.networkChangeModel.networkAvailabilityChanges().a(IsConnectedFilter.INSTANCE);
+      io.reactivex.Flowable connectedChanges = presenter.networkChangeModel.networkAvailabilityChanges().filter(IsConnectedFilter.INSTANCE);
       h0.k.b.g.a(connectedChanges, "networkAvailabilityChang\u2026onnected -> isConnected }");
       // Every value that reaches DownloadSuccessConsumer starts another load. Errors from the
       // network stream are dropped. The subscription is kept in presenter.disposable so that
       // onDismiss can dispose it.
-      presenter.disposable = connectedChanges.a(new DownloadSuccessConsumer(presenter), ErrorSilenceConsumer.INSTANCE);
+      presenter.disposable = connectedChanges.subscribe(new DownloadSuccessConsumer(presenter), ErrorSilenceConsumer.INSTANCE);
     }
   }
 }

@@ -5,8 +5,8 @@ import app.consent.repository.FileDownloadUseCase;
 import app.network.check.NetworkStatusChecker;
 import app.schedulers.SchedulersProvider;
 
-import com.ixtatix.remotecontrol.presentation.settings.about.AboutAppPresenter$downloadPrivacyPolicy$3;
-import com.ixtatix.remotecontrol.presentation.settings.about.AboutAppPresenter$downloadPrivacyPolicy$4;
+import com.ixtatix.remotecontrol.presentation.settings.about.PrivacyPolicyConsumer;
+import com.ixtatix.remotecontrol.presentation.settings.about.PrivacyPolicyErrorHandler;
 
 import io.reactivex.internal.operators.maybe.MaybeDoFinally;
 import io.reactivex.rxkotlin.SubscribersKt;
@@ -66,26 +66,25 @@ public final class PrivacyPolicyPresenter extends BasePresenter {
   public static void loadPrivacyPolicy(PrivacyPolicyPresenter presenter) {
     io.reactivex.Maybe downloadObservable =
         presenter.privacyPolicyModel.fetchPolicyFile()
-            .a(presenter.schedulersProvider.mainThread())
+            .observeOn(presenter.schedulersProvider.mainThread())
             // Show loading indicator.
-            .a(new DownloadStartConsumer(presenter));
+            .doOnSubscribe(new DownloadStartConsumer(presenter));
 
     // Hide progress indicator no matter what happened: success or error
     HideProgressAction hideProgressAction = new HideProgressAction(presenter);
-    f0.b.b0.b.b_2.a(hideProgressAction, "onFinally is null");
+    io.reactivex.internal.functions.ObjectHelper.requireNonNull(hideProgressAction, "onFinally is null");
     // MaybeDoFinally runs the action once after success, completion, error or disposal, so the
     // indicator is hidden in every case.
     MaybeDoFinally finallyMaybe =
         new MaybeDoFinally(downloadObservable, hideProgressAction);
     h0.k.b.g.a(finallyMaybe, "privacyPolicyModel.downl\u2026y { view.hideProgress() }");
 
-    AboutAppPresenter$downloadPrivacyPolicy$3 downloadObserver;
-    downloadObserver = new AboutAppPresenter$downloadPrivacyPolicy$3(presenter);
+    PrivacyPolicyConsumer downloadObserver = new PrivacyPolicyConsumer(presenter);
 
     // Registering the subscription lets onDismiss dispose it along with the presenter's other
     // subscriptions.
-    presenter.register(SubscribersKt.a(finallyMaybe,
-        new AboutAppPresenter$downloadPrivacyPolicy$4(presenter), null, downloadObserver, 2));
+    presenter.register(SubscribersKt.subscribeBy(finallyMaybe,
+        new PrivacyPolicyErrorHandler(presenter), () -> kotlin.Unit.INSTANCE, downloadObserver));
   }
 
 
@@ -94,7 +93,7 @@ public final class PrivacyPolicyPresenter extends BasePresenter {
    */
   @Override
   public void onDismiss() {
-    disposables.a();
+    disposables.clear();
     // Checked for null because it is set only after a load attempt found the network offline.
     io.reactivex.disposables.Disposable current = disposable;
     if (current != null) {

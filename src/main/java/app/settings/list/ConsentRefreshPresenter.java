@@ -4,8 +4,8 @@ import app.base.BasePresenter;
 import app.consent.ConsentStateProvider;
 import app.schedulers.SchedulersProvider;
 
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountLoaderPresenter$forceRefreshConsents$3;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountLoaderPresenter$forceRefreshConsents$4;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.ForceRefreshErrorNavigateAction;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.ForceRefreshNavigateAction;
 
 import io.reactivex.Single;
 
@@ -52,13 +52,13 @@ public final class ConsentRefreshPresenter extends BasePresenter {
         if (consents == null) {
             throw null;
         }
-        io.reactivex.Completable subscribe = new f0.b.b0.e.a.f<>(consents)
-                .a(schedulersProvider.mainThread())
-                .b(NoOpAction.INSTANCE)
-                .a(NoOpErrorConsumer.INSTANCE);
+        io.reactivex.Completable subscribe = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(consents)
+                .observeOn(schedulersProvider.mainThread())
+                .doOnComplete(NoOpAction.INSTANCE)
+                .doOnError(NoOpErrorConsumer.INSTANCE);
         g.a(subscribe, "consentStateProvider.get\u2026nsents refresh failed\") }");
-        MyAccountLoaderPresenter$forceRefreshConsents$3 onComplete = new MyAccountLoaderPresenter$forceRefreshConsents$3(this);
+        ForceRefreshNavigateAction onComplete = new ForceRefreshNavigateAction(this);
         // Both callbacks hold this presenter, so they must not outlive it.
-        register(SubscribersKt.a(subscribe, new MyAccountLoaderPresenter$forceRefreshConsents$4(this), onComplete));
+        register(SubscribersKt.subscribeBy(subscribe, new ForceRefreshErrorNavigateAction(this), onComplete));
     }
 }

@@ -39,8 +39,8 @@ class SettingsAdapter(val items: Array<SettingsItem>) : RecyclerView.Adapter<Rec
                 if (useIcon)
                     holder.switchLine.icon.setImageResource(item.resourceId)
 
-                holder.switchLine.setOnCheckedChangeListener(null)
-                holder.switchLine.setSwitchIsChecked(item.defaultState())
+                holder.switchLine.setOnCheckedChangeListener { _, _ -> }
+                holder.switchLine.switchIsChecked = item.defaultState.invoke()
                 holder.switchLine.setOnCheckedChangeListener(item.checkListener)
             }
 

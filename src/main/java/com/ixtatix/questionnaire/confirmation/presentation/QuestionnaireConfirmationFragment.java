@@ -38,8 +38,8 @@ public final class QuestionnaireConfirmationFragment extends BaseFragment {
         ScreenIdentifier screen = ScreenIdentifier.QUESTIONNAIRE_COMPLETE;
         // Logs with the previous screen before lastScreen is overwritten. Swapping these two lines
         // would record this screen as its own predecessor.
-        DataLoggingLoggerWrapper.Companion.getInstance().log(activity, new ScreenEnteredEvent(screen, CurrentScreenHolder.lastScreen));
-        CurrentScreenHolder.lastScreen = screen;
+        DataLoggingLoggerWrapper.Companion.getInstance().log(activity, new ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen));
+        CurrentScreenHolder.currentScreen = screen;
 
         // look the close button up once and keep it in the view cache
         int buttonId = R.id.questionConfirmationButtonClose;
@@ -60,6 +60,10 @@ public final class QuestionnaireConfirmationFragment extends BaseFragment {
     }
 
     @Override
+    public void releaseViews() {
+    }
+
+    @Override
     public int getLayoutResId() {
         return layoutResId;
     }
@@ -74,7 +78,6 @@ public final class QuestionnaireConfirmationFragment extends BaseFragment {
         clearFindViewByIdCache();
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         HashMap<Integer, View> viewCache = this.viewCache;
         if (viewCache != null) {

@@ -43,7 +43,7 @@ internal class QuestionnaireLoaderPresenter(
             questionnaireRepository.hcpDashboardCapabilityRepository
                 .fetchDashboard()
                 .map { it.velnoMexApiUrl }
-                .doOnSuccess(QuestionnaireIdConsumer(questionnaireRepository))
+                .doOnSuccess(QuestionnaireIdConsumer<Any>(questionnaireRepository))
                 .ignoreElement()
                 .andThen(
                     questionnaireRepository.questionnaireApi.getQuestionnaire(
@@ -54,8 +54,8 @@ internal class QuestionnaireLoaderPresenter(
                 )
                 .map(QuestionnaireMapper.INSTANCE as io.reactivex.functions.Function<Any, Any>)
                 .map { it as app.questionnaire.state.Questionnaire }
-                .map(DataStateMapper(satisfactionModel))
-                .doOnSuccess(StateConsumer(satisfactionModel))
+                .map(DataStateMapper<app.questionnaire.state.Questionnaire, State>(satisfactionModel))
+                .doOnSuccess(StateConsumer<State>(satisfactionModel))
                 .onErrorReturn(ErrorStateMapper.INSTANCE as io.reactivex.functions.Function<Throwable, State>)
                 .subscribeOn(satisfactionModel.schedulersProvider.io())
         }

@@ -2,7 +2,7 @@ package com.ixtatix.questionnaire.text.presentation
 
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.base.BasePresenter
 import com.ixtatix.logging.events.ScreenIdentifier
@@ -10,18 +10,22 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import app.consent.navigation2.ArgumentsProvider
 import app.consent.navigation2.NavControllerProvider
 import com.ixtatix.questionnaire.R
+import app.questionnaire.text.nav.OpenTextQuestionFragmentArgs
+import app.questionnaire.text.nav.OpenTextQuestionPresenter
+import com.ixtatix.questionnaire.domain.Answer
 import app.logging.events.ScreenEnteredEvent
 import app.logging.CurrentScreenHolder
 import kotlinx.android.synthetic.main.fragment_questionnaire_opentextquestion.*
 
 internal class OpenTextQuestionFragment : BaseFragment(),
     NavControllerProvider,
-    ArgumentsProvider
+    ArgumentsProvider<OpenTextQuestionFragmentArgs>
 {
-    private lateinit var presenter: OpenTextQuestionPresenter
-    override val basePresenter: BasePresenter get() = presenter
+    @get:JvmName("openTextPresenter")
+    lateinit var presenter: OpenTextQuestionPresenter
+    override fun getPresenter(): BasePresenter = presenter
 
-    override val layoutResId: Int = R.layout.fragment_questionnaire_opentextquestion
+    override fun getLayoutResId(): Int = R.layout.fragment_questionnaire_opentextquestion
 
     public val args: OpenTextQuestionFragmentArgs by navArgs()
 
@@ -34,9 +38,9 @@ internal class OpenTextQuestionFragment : BaseFragment(),
 
         continueButton.setOnClickListener {
             // Whitespace-only input becomes an empty answer.
-            val sanitizedAnswerText = textQuestionField.text.trim()
+            val sanitizedAnswerText = textQuestionField.text.trim().toString()
             // Copy keeps the other answer fields and replaces only the free text.
-            val answer = presenter.args.questionInteraction.answer.copy(freeText = sanitizedAnswerText)
+            val answer = Answer.copy(presenter.args.openQuestion.answer, null, null, null, null, null, sanitizedAnswerText, null, 0x5F)
 
             // The answer must be stored first so the current question read next is the following
             // one; null means none are left, so confirmation is shown.
@@ -47,12 +51,14 @@ internal class OpenTextQuestionFragment : BaseFragment(),
         }
     }
 
-    override fun getNavController(): NavController {
+    override fun navController(): NavController {
         return findNavController()
     }
 
     // Hands the navArgs-backed arguments to callers that need them.
-    override fun provideArguments(): Any {
+    override fun provideArguments(): OpenTextQuestionFragmentArgs {
         return args
     }
+
+    override fun releaseViews() {}
 }

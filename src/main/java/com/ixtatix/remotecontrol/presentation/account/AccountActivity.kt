@@ -5,29 +5,32 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import app.account.flow.CreateAccountSubscriptions
 import app.base.BaseActivity
+import app.base.BasePresenter
 import app.buildconfig.ViewIds
 import app.consent.navigation2.NavControllerProvider
 import com.bernafon.easycontrola.R
 import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
 
-class AccountActivity : BaseActivity<CreateAccountSubscriptions>(), NavControllerProvider {
+class AccountActivity : BaseActivity(), NavControllerProvider {
 
-    override lateinit var presenter: CreateAccountSubscriptions
+    @get:JvmName("accountPresenter")
+    lateinit var presenter: CreateAccountSubscriptions
 
-    override val layoutResId: Int = R.layout.activity_account
+    override fun getLayoutResId(): Int = R.layout.activity_account
+
+    override fun getPresenter(): BasePresenter = presenter
 
     /**
      * Looked up on every access. It only works once the layout holding the account host fragment
      * has been inflated.
      */
-    override val navController: NavController
-        get() = findNavController(
+    override fun navController(): NavController = findNavController(
             R.id.account_navigation_host_fragment
         )
 
     override fun initViews() {
         findViewById<PrimaryNavigationBar>(ViewIds.navigationBar).setup {
-            enableBackNavigation(this@AccountActivity)
+            backNavigation(this@AccountActivity)
         }
     }
 

@@ -21,8 +21,8 @@ class AccountLoaderPresenter(
      * failure shows an error dialog that leads back. Success replaces the loader with
      * create-account on a cleared stack.
      */
-    override fun bind() {
-        register(identitySettingsModel.thirdPartyAuthorization
+    override fun start() {
+        register(identitySettingsModel.getThirdPartyAuthorization()
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
             .subscribeBy(
@@ -31,7 +31,7 @@ class AccountLoaderPresenter(
                     DialogFactory.createServerSideErrorDialog(view.requireContext(), view.showErrorPopupAction())
                 }, onSuccess = {
                     Utils.navigateWithClearedStack(
-                        accountLoaderNavigator.asNavigableView,
+                        accountLoaderNavigator.navigableView,
                         R.id.action_accountLoaderFragment_to_createAccountFragment
                     )
                 }

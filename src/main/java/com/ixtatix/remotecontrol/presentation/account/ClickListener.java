@@ -4,11 +4,9 @@ import android.view.View;
 
 import app.account.flow.YourAccountNavigator;
 
-import app.util3.a;
 
 import com.bernafon.easycontrola.R;
 import com.ixnovik.auth.presentation.AuthenticationActivity;
-import com.ixnovik.auth.presentation.AuthenticationActivity$Companion$startSignInForResult$1;
 
 import h0.k.b.i;
 
@@ -30,11 +28,11 @@ public final class ClickListener implements View.OnClickListener {
         int which = this.index;
         if (which == 0) {
             // Login: open the sign-in screen, its result arrives with request code 13
-            YourAccountNavigator navigator = ((YourAccountFragment) this.target).getPresenter().navigator;
-            a.a(navigator.fragment, i.a(AuthenticationActivity.class), 13, AuthenticationActivity$Companion$startSignInForResult$1.INSTANCE);
+            YourAccountNavigator navigator = ((YourAccountFragment) this.target).getPresenter().yourAccountNavigator;
+            b.h.a.b.d.m.p.a.a(navigator.view, i.a(AuthenticationActivity.class), 13, AuthenticationActivity.Companion.getSignInBundle());
         } else if (which == 1) {
             // Create account navigates by action id to the account loader screen.
-            a.a(((YourAccountFragment) this.target).getPresenter().navigator.fragment, R.id.action_yourAccountFragment_to_accountLoaderFragment, 0, null, 6);
+            b.h.a.b.d.m.p.a.a(((YourAccountFragment) this.target).getPresenter().yourAccountNavigator.view, R.id.action_yourAccountFragment_to_accountLoaderFragment, 0, null, 6);
         } else {
             // Any other index ends in a NullPointerException.
             throw null;

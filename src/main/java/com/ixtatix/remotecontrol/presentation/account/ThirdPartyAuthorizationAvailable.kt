@@ -16,7 +16,7 @@ import android.widget.TextView
 fun CreateAccountPresenter.thirdPartyAuthorizationAvailable(): (ThirdPartyAuthorization) -> Unit = {
     Utils.setVisible(
         fragment.requireView().findViewById<RemoteControlButton>(ViewIds.appleLoginButton),
-        it.hasAppleAuthorizer
+        it.hasAppleAuthorizer()
     )
     fragment.requireView().findViewById<RemoteControlButton>(
         ViewIds.appleLoginButton
@@ -30,7 +30,7 @@ fun CreateAccountPresenter.thirdPartyAuthorizationAvailable(): (ThirdPartyAuthor
 
     Utils.setVisible(
         fragment.requireView().findViewById<RemoteControlButton>(ViewIds.googleLoginButton),
-        it.hasGoogleAuthorizer
+        it.hasGoogleAuthorizer()
     )
     fragment.requireView().findViewById<RemoteControlButton>(
         ViewIds.googleLoginButton
@@ -44,7 +44,7 @@ fun CreateAccountPresenter.thirdPartyAuthorizationAvailable(): (ThirdPartyAuthor
 
     Utils.setVisible(
         fragment.requireView().findViewById<RemoteControlButton>(ViewIds.facebookLoginButton),
-        it.hasFacebookAuthorizer
+        it.hasFacebookAuthorizer()
     )
     fragment.requireView().findViewById<RemoteControlButton>(
         ViewIds.facebookLoginButton
@@ -56,10 +56,10 @@ fun CreateAccountPresenter.thirdPartyAuthorizationAvailable(): (ThirdPartyAuthor
         )
     )
 
-    Utils.setVisible(fragment.requireView().findViewById<TextView>(ViewIds.orUseEmailText), it.hasAnyAuthorizer)
-    Utils.setVisible(fragment.requireView().findViewById<TextView>(ViewIds.createAccountSubtitleTextView), !it.hasAnyAuthorizer)
+    Utils.setVisible(fragment.requireView().findViewById<TextView>(ViewIds.orUseEmailText), it.hasAnyAuthorizer())
+    Utils.setVisible(fragment.requireView().findViewById<TextView>(ViewIds.createAccountSubtitleTextView), !it.hasAnyAuthorizer())
 
     fragment.requireView().findViewById<TextView>(ViewIds.createAccountTitle).setText(
-        if (it.hasAnyAuthorizer) R.string.signup_createaccount_titleforsocial else R.string.signup_createaccount_title
+        if (it.hasAnyAuthorizer()) R.string.signup_createaccount_titleforsocial else R.string.signup_createaccount_title
     )
 }

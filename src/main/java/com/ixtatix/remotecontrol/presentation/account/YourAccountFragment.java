@@ -108,7 +108,7 @@ public final class YourAccountFragment extends BaseFragment implements NavContro
         if (screenIdentifier != null) {
             // Logs the entry with the previous screen before overwriting CurrentScreenHolder, so
             // these two steps must keep this order.
-            DataLoggingLoggerWrapper.instance.getLogger().log(requireActivity, new ScreenEnteredEvent(screenIdentifier, CurrentScreenHolder.currentScreen));
+            DataLoggingLoggerWrapper.Companion.getInstance().log(requireActivity, new ScreenEnteredEvent(screenIdentifier, CurrentScreenHolder.currentScreen));
             // ClickListener index 0 is wired to login and index 1 to account creation.
             CurrentScreenHolder.currentScreen = screenIdentifier;
             ((RemoteControlButton) findCachedView(ViewIds.yourAccountLoginButton)).setOnClickListener(new ClickListener(0, this));

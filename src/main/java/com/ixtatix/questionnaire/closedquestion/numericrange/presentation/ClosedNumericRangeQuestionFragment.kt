@@ -23,7 +23,8 @@ import com.ixtatix.ui.components.singleselect.SingleSelectCircularButtonsRow
 class ClosedNumericRangeQuestionFragment: BaseFragment(), NavControllerProvider,
     ArgumentsProvider<ClosedNumericRangeQuestionFragmentArgs> {
 
-    override val layoutId = app.questionnaire.nav.R.layout.fragment_questionnaire_closednumericrangequestion
+    override fun getLayoutResId() = app.questionnaire.nav.R.layout.fragment_questionnaire_closednumericrangequestion
+    @get:JvmName("numericRangePresenter")
     lateinit var presenter: ClosedNumericRangeQuestionPresenter
 
     private val args by navArgs<ClosedNumericRangeQuestionFragmentArgs>()
@@ -50,8 +51,8 @@ class ClosedNumericRangeQuestionFragment: BaseFragment(), NavControllerProvider,
                 requireView().findViewById<SingleSelectCircularButtonsRow>(app.questionnaire.nav.R.id.singleSelectButtonsRow)
             // This is null when nothing is selected, when answers is null, or when the index is
             // outside answers. Each case shows the error state instead of advancing.
-            val selectedAnswer = rangeSingleChoiceButtonsRow.entity.selectedIndex
-                ?.let { presenter.args.question.answers?.getOrNull(it) }
+            val selectedAnswer = rangeSingleChoiceButtonsRow.entity.selectedOptionIndex
+                ?.let { presenter.args.closedQuestion.answers?.getOrNull(it) }
 
             if (selectedAnswer == null) {
                 presenter.view.requireView().findViewById<SingleSelectCircularButtonsRow>(
@@ -60,17 +61,19 @@ class ClosedNumericRangeQuestionFragment: BaseFragment(), NavControllerProvider,
             } else {
                 // The question is read only after the answer is stored. A null question means
                 // there is no further step, so the flow goes to the end.
-                presenter.questionnaireModel.setAnswer(selectedAnswer)
+                presenter.questionnaireModel.answerQuestion(selectedAnswer)
 
-                val nextStep = presenter.questionnaireModel.question
+                val nextStep = presenter.questionnaireModel.currentQuestion
                 if (nextStep != null) {
-                    presenter.navigator.navigateTo(nextStep)
+                    presenter.navigator.navigateToQuestion(nextStep)
                 } else {
-                    presenter.navigator.navigateToEnd()
+                    presenter.navigator.showConfirmation()
                 }
             }
         }
     }
 
     override fun getPresenter(): BasePresenter? = presenter
+
+    override fun releaseViews() {}
 }

@@ -29,7 +29,8 @@ import com.ixtatix.ui.components.singleselect.SingleSelectRadioButtonsColumnEnti
 class ClosedTextRangeQuestionFragment: BaseFragment(), NavControllerProvider,
     ArgumentsProvider<ClosedTextRangeQuestionFragmentArgs> {
 
-    override val layoutId = app.questionnaire.nav.R.layout.fragment_questionnaire_closedtextrangequestion
+    override fun getLayoutResId() = app.questionnaire.nav.R.layout.fragment_questionnaire_closedtextrangequestion
+    @get:JvmName("textRangePresenter")
     lateinit var presenter: ClosedTextRangeQuestionPresenter
 
     private val args by navArgs<ClosedTextRangeQuestionFragmentArgs>()
@@ -56,7 +57,7 @@ class ClosedTextRangeQuestionFragment: BaseFragment(), NavControllerProvider,
             // This is null when nothing is selected, when answers is null, or when the index is
             // outside answers. Each case shows the error state instead of advancing.
             val selectedAnswer = rangeSingleChoiceButtonsColumn.entity.selectedIndex
-                ?.let { presenter.args.question.answers?.getOrNull(it) }
+                ?.let { presenter.args.closedQuestion.answers?.getOrNull(it) }
 
             if (selectedAnswer == null) {
                 presenter.view.requireView().findViewById<SingleSelectRadioButtonsColumn>(
@@ -66,7 +67,7 @@ class ClosedTextRangeQuestionFragment: BaseFragment(), NavControllerProvider,
                     // message is made visible.
                     entity = SingleSelectRadioButtonsColumnEntity(
                         options = entity.options.map {
-                            SingleSelectOption(text = it.text, selected = false, error = true)
+                            SingleSelectOption(it.text, false, true)
                         }
                     )
                     findViewById<TextView>(IdRes2.errorMessage).visibility = View.VISIBLE
@@ -74,19 +75,21 @@ class ClosedTextRangeQuestionFragment: BaseFragment(), NavControllerProvider,
             } else {
                 // The question is read after the answer is stored. Null means there are no further
                 // steps, so the flow ends.
-                presenter.questionnaireModel.setAnswer(selectedAnswer)
+                presenter.questionnaireModel.answerQuestion(selectedAnswer)
 
-                val nextStep = presenter.questionnaireModel.question
+                val nextStep = presenter.questionnaireModel.currentQuestion
                 if (nextStep != null) {
-                    presenter.navigator.navigateTo(nextStep)
+                    presenter.navigator.navigateToQuestion(nextStep)
                 } else {
-                    presenter.navigator.navigateToEnd()
+                    presenter.navigator.showConfirmation()
                 }
             }
         }
     }
 
     override fun getPresenter(): BasePresenter? = presenter
+
+    override fun releaseViews() {}
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.buildconfig.ViewIds
-import app.config.BuildConfig
+import app.util.BuildConfig
 import app.consent.navigation2.NavControllerProvider
 import app.logging.CurrentScreenHolder
 import app.logging.events.ScreenEnteredEvent
@@ -64,8 +64,8 @@ internal class AboutAppFragment : StatusBarFragment(), AboutAppView, NavControll
       // Every tap adds a new networkState subscription, which the presenter keeps so it can be
       // disposed with the presenter.
       val disposable = presenter.networkChangeModel.networkState()
-        .subscribe(NetworkStateConsumer(presenter), ErrorIgnoreConsumer)
-      presenter.addDisposable(disposable)
+        .subscribe(NetworkStateConsumer<Any>(presenter), ErrorIgnoreConsumer.INSTANCE)
+      presenter.register(disposable)
     }
 
     requireView().findViewById<RemoteControlButton>(ViewIds.openSourceSoftwareLink).setOnClickListener {
@@ -75,7 +75,7 @@ internal class AboutAppFragment : StatusBarFragment(), AboutAppView, NavControll
       )
       // The licenses page is a bundled asset, so unlike the privacy link it opens without checking
       // the network.
-      presenter.navigator.navControllerProvider.navController().navigate(ActionToHtmlViewer(openSourceSoftwareArgs, null))
+      presenter.navigator.view.navController().navigate(ActionToHtmlViewer(openSourceSoftwareArgs, null))
     }
 
     requireView().findViewById<PrimaryNavigationBar>(ViewIds.navigationBar).setup {
@@ -103,10 +103,7 @@ internal class AboutAppFragment : StatusBarFragment(), AboutAppView, NavControll
     // The listener is attached to the activity's logo view, not to a view of this fragment.
     (aboutAppConfiguration.fragment.activity?.findViewById<View>(R.id.appLogo)?.also { view ->
       view.viewTreeObserver.addOnGlobalLayoutListener(
-        LayoutRevealListener(
-          view = view,
-          sourceView = view
-        )
+        LayoutRevealListener(view, view)
       )
     })
 
@@ -118,7 +115,7 @@ internal class AboutAppFragment : StatusBarFragment(), AboutAppView, NavControll
     requireView().findViewById<TextView>(ViewIds.appGtinHeader).text = getString(R.string.about_app_gtin_header) + ":"
 
     requireView().findViewById<ImageView>(ViewIds.manufacturerCE).let {
-      b.h.a.b.d.m.p.a.a(it, remoteControlBuildConfig.percent, 4)
+      b.h.a.b.d.m.p.a.a(it, remoteControlBuildConfig.isRelease, 4)
     }
   }
 
@@ -127,11 +124,11 @@ internal class AboutAppFragment : StatusBarFragment(), AboutAppView, NavControll
       DialogFactory.createTitledOneButtonDialog(
         context = requireContext(),
         title = getString(titleResId),
-        description = getString(messageResId),
-        buttonPositiveText = getString(R.string.text_okay),
-        onClickListenerPositive = { dialogInterface, _ ->
+        message = getString(messageResId),
+        positiveButtonMessage = getString(R.string.text_okay),
+        positiveAction = {
           presenter.disposable?.dispose()
-          dialogInterface.dismiss()
+          dismiss()
         }
       )
     )

@@ -9,6 +9,6 @@ internal class PrivacyPolicyConsumer(
   private val presenter: PrivacyPolicyPresenter
 ) : (String) -> Unit {
   override fun invoke(html: String) {
-    presenter.navigator.goToPrivacyPolicyScreen(html)
+    presenter.navigator.consume(html)
   }
 }

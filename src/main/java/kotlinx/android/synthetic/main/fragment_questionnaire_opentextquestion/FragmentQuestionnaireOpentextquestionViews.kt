@@ -1,0 +1,11 @@
+package kotlinx.android.synthetic.main.fragment_questionnaire_opentextquestion
+
+import com.ixtatix.questionnaire.R
+
+// The views of layout fragment_questionnaire_opentextquestion that the code uses, as the Kotlin Android Extensions made them.
+
+val androidx.fragment.app.Fragment.continueButton: com.ixtatix.ui.RemoteControlButton
+    get() = requireView().findViewById(R.id.continueButton)
+
+val androidx.fragment.app.Fragment.textQuestionField: android.widget.EditText
+    get() = requireView().findViewById(R.id.textQuestionField)
