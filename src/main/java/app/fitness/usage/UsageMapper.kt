@@ -30,7 +30,7 @@ object UsageMapper :
           }
           .map { usage ->
             ProgramUsageDomain(
-                FitnessProgram(usage.programId), usage.programName, usage.usageSeconds)
+                FitnessProgram(usage.programId), usage.programName, usage.usageSeconds, 0, 8)
           }
       // The total comes from the response, not from the kept programs, so it can exceed their sum.
       ProgramUsageByDateDomain(domainDate, usageTotal, usages)

@@ -29,7 +29,7 @@ class UsageRepository(
     // config fetch entirely.
     return (fitnessSettingsConfig
         .fetchConfiguration()
-        .doOnSuccess { hostSelectionInterceptor.host = it.host }
+        .doOnSuccess { hostSelectionInterceptor.baseUrl = it.aggregationApiUrl }
         .toCompletable()
         .takeIf { !applicationModeProvider.isDemo() }
         ?: Completable.complete())

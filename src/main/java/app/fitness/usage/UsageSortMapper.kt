@@ -1,6 +1,7 @@
 package app.fitness.usage
 
 import app.usage.domain.FitnessProgramComparator
+import app.usage.domain.ProgramUsageByDateDomain
 import app.usage.domain.ProgramUsagesRangeBatch
 import io.reactivex.functions.Function
 
@@ -9,9 +10,9 @@ object UsageSortMapper :
   /**
    * Only the program order inside each day changes; the order of the days is kept.
    */
-  override fun apply(e: ProgramUsagesRangeBatch) = e.copy(usages =
+  override fun apply(e: ProgramUsagesRangeBatch) = ProgramUsagesRangeBatch(e.firstAlviRoDate, e.startDate, e.endDate,
       e.usages.map {
-        it.copy(programsUsage = it.programsUsage.sortedWith(FitnessProgramComparator()))
+        ProgramUsageByDateDomain(it.dateOfOccurence, it.totalUsage, it.programsUsage.sortedWith(FitnessProgramComparator()))
       }
   )
 
