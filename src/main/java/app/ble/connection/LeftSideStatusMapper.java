@@ -36,7 +36,7 @@ public final class LeftSideStatusMapper<T, R> implements Function {
         // and report Disconnected.
         if (deviceState instanceof DeviceState.Connected) {
             BleServiceRepository bleServiceRepository = this.connections.bleServiceRepository;
-            Flowable rssiFlowable = bleServiceRepository.haLeftRepository().rssi().b(new LeftSideConnectConsumer(bleServiceRepository));
+            Flowable rssiFlowable = bleServiceRepository.getHaLeftRepository().getRssiChanges().doOnSubscribe(new LeftSideConnectConsumer(bleServiceRepository));
             LeftSideDisconnectAction disconnectAction = new LeftSideDisconnectAction(bleServiceRepository);
             // This check cannot fail here, since disconnectAction was just created.
             ObjectHelper.requireNonNull(disconnectAction, "onFinally is null");
@@ -48,7 +48,7 @@ public final class LeftSideStatusMapper<T, R> implements Function {
             Intrinsics.checkNotNullExpressionValue(result, "bleServiceRepository.lef\u2026sStatus.Connected(rssi) }");
         } else {
             // The time of each left location fix becomes the Disconnected value.
-            result = this.connections.bleServiceRepository.leftLocation().d(LocationToDisconnectedMapper.INSTANCE);
+            result = this.connections.bleServiceRepository.leftLocation().map(LocationToDisconnectedMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(result, "bleServiceRepository.lef\u2026onnected(location.time) }");
         }
         return result;

@@ -1,6 +1,6 @@
 package app.ble.connection;
 
-import app.ble.control.RightSideConnectConsumer;
+import app.ble.control.RightSideConnector;
 import app.ble.control.RightSideDisconnectAction;
 import app.hearing.model.DeviceState;
 
@@ -37,7 +37,7 @@ public final class RightSideStatusMapper<T, R> implements Function {
         // and report Disconnected.
         if (deviceState instanceof DeviceState.Connected) {
             BleServiceRepository bleServiceRepository = this.connections.bleServiceRepository;
-            Flowable rssiFlowable = bleServiceRepository.haRightRepository().rssi().b(new RightSideConnectConsumer(bleServiceRepository));
+            Flowable rssiFlowable = bleServiceRepository.getHaRightRepository().getRssiChanges().doOnSubscribe(new RightSideConnector(bleServiceRepository));
             RightSideDisconnectAction disconnectAction = new RightSideDisconnectAction(bleServiceRepository);
             // This check cannot fail here, since disconnectAction was just created.
             ObjectHelper.requireNonNull(disconnectAction, "onFinally is null");
@@ -49,7 +49,7 @@ public final class RightSideStatusMapper<T, R> implements Function {
             Intrinsics.checkNotNullExpressionValue(result, "bleServiceRepository.rig\u2026sStatus.Connected(rssi) }");
         } else {
             // The time of each right location fix becomes the Disconnected value.
-            result = this.connections.bleServiceRepository.rightLocation().d(RightLocationToDisconnectedMapper.INSTANCE);
+            result = this.connections.bleServiceRepository.rightLocation().map(RightLocationToDisconnectedMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(result, "bleServiceRepository.rig\u2026onnected(location.time) }");
         }
         return result;

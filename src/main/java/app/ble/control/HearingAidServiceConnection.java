@@ -85,7 +85,7 @@ public final class HearingAidServiceConnection implements app.ble.control.Starta
 
         // Forward all router events to the service on the main thread.
         HearingAidEventHub router = HearingAidServiceConnection.this.router;
-        io.reactivex.Flowable merged = io.reactivex.Flowable.merge(java.util.Arrays.asList(new io.reactivex.Flowable[] {router.leftBatteryLevelObservable, router.rightBatteryLevelObservable,
+        io.reactivex.Flowable merged = io.reactivex.Flowable.merge(java.util.Arrays.<io.reactivex.Flowable<?>>asList(new io.reactivex.Flowable[] {router.leftBatteryLevelObservable, router.rightBatteryLevelObservable,
             router.operationModeObservable, router.leftConnectionStateObservable, router.rightConnectionStateObservable,
             router.leftMuteObservable, router.rightMuteObservable, router.leftMainVolumeObservable, router.rightMainVolumeObservable,
             router.leftActiveProgramObservable, router.rightActiveProgramObservable, router.scanningModeObservable,

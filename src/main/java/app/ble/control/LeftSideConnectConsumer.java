@@ -5,7 +5,7 @@ import com.ixtatix.domain.Side;
 import io.reactivex.functions.Consumer;
 
 /**
- * Every item triggers a left-side connect. An item that is not m0.b.d throws.
+ * Every item triggers a left-side connect. An item that is not a Subscription throws.
  */
 public final class LeftSideConnectConsumer<T> implements Consumer {
 
@@ -17,7 +17,7 @@ public final class LeftSideConnectConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object t) {
-        m0.b.d event = (m0.b.d) t;
+        org.reactivestreams.Subscription event = (org.reactivestreams.Subscription) t;
         this.repository.connect(Side.LEFT);
     }
 }

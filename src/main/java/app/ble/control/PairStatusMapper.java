@@ -18,7 +18,7 @@ public final class PairStatusMapper<T, R> implements io.reactivex.functions.Func
       h0.k.b.g.a("it");
       throw null;
     }
-    return BleServiceRepository.connectionState(repository, it);
+    return repository.getConnectionStateFor(it);
   }
 
   public PairStatusMapper(BleServiceRepository repository) {

@@ -12,7 +12,7 @@ public final class RightSideConnector<T> implements io.reactivex.functions.Consu
 
   @Override
   public void accept(Object localUnit) {
-    m0.b.d it = (m0.b.d) localUnit;
+    org.reactivestreams.Subscription it = (org.reactivestreams.Subscription) localUnit;
     // The incoming item is ignored; each one triggers a connect of the right side.
     repository.connect(Side.RIGHT);
   }

@@ -202,7 +202,7 @@ public final class StreamingStateRepository {
                 int volume = serviceVolume.intValue();
                 // A volume event overrides the service value; the initial event keeps it
                 if (event instanceof StreamingEvent.StreamingVolumeChangedEvent) {
-                    volume = ((StreamingEvent.StreamingVolumeChangedEvent) event).volume;
+                    volume = ((StreamingEvent.StreamingVolumeChangedEvent) event).streamingVolume;
                 } else if (!Intrinsics.areEqual(event, DeviceEvent.Initial.INSTANCE)) {
                     throw new IllegalStateException("This stream must not handle other types");
                 }

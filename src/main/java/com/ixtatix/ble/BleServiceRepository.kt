@@ -109,7 +109,7 @@ class BleServiceRepository(
             }
     }
 
-    private fun getConnectionStateFor(status: PairStatus): Flowable<ConnectionPairStatus> {
+    fun getConnectionStateFor(status: PairStatus): Flowable<ConnectionPairStatus> {
         return when (status) {
             PairStatus.SINGLE_LEFT -> leftConnectionStateChanges().map<ConnectionPairStatus> { ConnectionPairStatus.MonoPairState(it) }
             PairStatus.SINGLE_RIGHT -> rightConnectionStateChanges().map<ConnectionPairStatus> { ConnectionPairStatus.MonoPairState(it) }
