@@ -37,9 +37,9 @@ public final class GoalLabelLayoutListener implements ViewTreeObserver.OnGlobalL
         // callback.
         int height = graphView.getMeasuredHeight();
 
-        TextView highestGoalLabel = (ScalableTextView) graphView.findCachedViewById(FitnessIds.highestGoalView);
+        TextView highestGoalLabel = (ScalableTextView) graphView.findCachedView(FitnessIds.highestGoalView);
         g.a((Object) highestGoalLabel, "highestGoalView");
-        TextView highestGoalLabel2 = (ScalableTextView) graphView.findCachedViewById(FitnessIds.highestGoalView);
+        TextView highestGoalLabel2 = (ScalableTextView) graphView.findCachedView(FitnessIds.highestGoalView);
         g.a((Object) highestGoalLabel2, "highestGoalView");
         // The top label is centred on the graph's top edge, so half of it sits above the view. For
         // example, a 40px label gets Y = -20.
@@ -47,23 +47,23 @@ public final class GoalLabelLayoutListener implements ViewTreeObserver.OnGlobalL
 
         // The labels are centred on the lines splitting the graph into quarters
         float sectionHeight = (float) height / 4;
-        TextView highGoalLabel = (ScalableTextView) graphView.findCachedViewById(FitnessIds.highGoalView);
+        TextView highGoalLabel = (ScalableTextView) graphView.findCachedView(FitnessIds.highGoalView);
         g.a((Object) highGoalLabel, "highGoalView");
-        TextView highGoalLabel2 = (ScalableTextView) graphView.findCachedViewById(FitnessIds.highGoalView);
+        TextView highGoalLabel2 = (ScalableTextView) graphView.findCachedView(FitnessIds.highGoalView);
         g.a((Object) highGoalLabel2, "highGoalView");
         // With a 400px graph, sectionHeight is 100, so a 40px label gets Y = 80, 180 and 280. The
         // halving of the label height is integer division, so a 41px label is offset by 20.
         highGoalLabel.setY(sectionHeight - (highGoalLabel2.getMeasuredHeight() / 2));
 
-        TextView lowGoalLabel = (ScalableTextView) graphView.findCachedViewById(FitnessIds.lowGoalView);
+        TextView lowGoalLabel = (ScalableTextView) graphView.findCachedView(FitnessIds.lowGoalView);
         g.a((Object) lowGoalLabel, "lowGoalView");
-        TextView lowGoalLabel2 = (ScalableTextView) graphView.findCachedViewById(FitnessIds.lowGoalView);
+        TextView lowGoalLabel2 = (ScalableTextView) graphView.findCachedView(FitnessIds.lowGoalView);
         g.a((Object) lowGoalLabel2, "lowGoalView");
         lowGoalLabel.setY((sectionHeight * 2) - (lowGoalLabel2.getMeasuredHeight() / 2));
 
-        TextView lowestGoalLabel = (ScalableTextView) graphView.findCachedViewById(FitnessIds.lowestGoalView);
+        TextView lowestGoalLabel = (ScalableTextView) graphView.findCachedView(FitnessIds.lowestGoalView);
         g.a((Object) lowestGoalLabel, "lowestGoalView");
-        TextView lowestGoalLabel2 = (ScalableTextView) graphView.findCachedViewById(FitnessIds.lowestGoalView);
+        TextView lowestGoalLabel2 = (ScalableTextView) graphView.findCachedView(FitnessIds.lowestGoalView);
         g.a((Object) lowestGoalLabel2, "lowestGoalView");
         lowestGoalLabel.setY((sectionHeight * 3) - (lowestGoalLabel2.getMeasuredHeight() / 2));
     }

@@ -26,12 +26,12 @@ import com.ixtatix.velbetor.Feature;
 import com.ixtatix.velbetor.Intro;
 import com.ixtatix.alviro.presentation.loader.FitnessLoaderArguments;
 import com.ixtatix.alviro.presentation.loader.FitnessLoaderFragment;
-import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleError$1;
-import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleError$2;
-import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleInitialEntry$1;
-import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleInitialEntry$2;
-import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleReentry$1;
-import com.ixtatix.alviro.presentation.loader.FitnessLoaderPresenter$handleReentry$2;
+import com.ixtatix.alviro.presentation.loader.HandleErrorAction1;
+import com.ixtatix.alviro.presentation.loader.HandleErrorAction2;
+import com.ixtatix.alviro.presentation.loader.InitialEntryDestinationHandler;
+import com.ixtatix.alviro.presentation.loader.InitialEntryErrorHandler;
+import com.ixtatix.alviro.presentation.loader.ReentryDestinationHandler;
+import com.ixtatix.alviro.presentation.loader.ReentryErrorHandler;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
 import io.reactivex.Maybe;
@@ -122,7 +122,7 @@ public final class FitnessLoaderPresenter extends BasePresenter {
      * not listed here is silently ignored.
      */
     public static final void navigateToDestination(FitnessLoaderPresenter presenter, Destination destination) {
-        if (g.a(destination, Intro.INSTANCE)) {
+        if (g.a(destination, Intro.instance)) {
             Utils.navigateWithClearedStack(presenter.loaderNavigator.navigableView, FitnessIds.action_fitnessLoaderFragment_to_fitnessOnboardingFragment, 0, null, 6);
         } else if (destination instanceof Consents) {
             VelbeTorNavigator velbeTorNavigator = presenter.loaderNavigator;
@@ -130,11 +130,11 @@ public final class FitnessLoaderPresenter extends BasePresenter {
             // The consent types are copied, so the navigator receives its own array rather than
             // the destination's.
             velbeTorNavigator.update(Arrays.copyOf(consentTypes, consentTypes.length));
-        } else if (g.a(destination, Auth.INSTANCE)) {
+        } else if (g.a(destination, Auth.instance)) {
             presenter.loaderNavigator.authenticationNavigator.execute();
-        } else if (g.a(destination, Feature.INSTANCE)) {
+        } else if (g.a(destination, Feature.instance)) {
             Utils.navigateWithClearedStack(presenter.loaderNavigator.navigableView, FitnessIds.action_fitnessLoaderFragment_to_fitnessFragment, 0, null, 6);
-        } else if (g.a(destination, Exit.INSTANCE)) {
+        } else if (g.a(destination, Exit.instance)) {
             presenter.loaderNavigator.navigateUp4();
         }
     }
@@ -151,11 +151,11 @@ public final class FitnessLoaderPresenter extends BasePresenter {
                 return;
             }
             FitnessLoaderFragment fragment = presenter.view;
-            FitnessLoaderPresenter$handleError$2 errorCallback = new FitnessLoaderPresenter$handleError$2(presenter);
+            HandleErrorAction2 errorCallback = new HandleErrorAction2(presenter);
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             Context context = fragment.requireContext();
             g.a(context, "requireContext()");
-            AlertDialog dialog = dialogFactory.createErrorDialog(context, errorCallback);
+            AlertDialog dialog = dialogFactory.createServerSideErrorDialog(context, errorCallback);
             DialogHolder dialogManager = fragment.dialogManager;
             // dialogManager must be set on the fragment before an error arrives. If it is null,
             // the code reaches `throw null`.
@@ -166,7 +166,7 @@ public final class FitnessLoaderPresenter extends BasePresenter {
             dialogManager.show(dialog);
         } else {
             FitnessLoaderFragment fragment = presenter.view;
-            FitnessLoaderPresenter$handleError$1 noNetworkCallback = new FitnessLoaderPresenter$handleError$1(presenter);
+            HandleErrorAction1 noNetworkCallback = new HandleErrorAction1(presenter);
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             Context context = fragment.requireContext();
             g.a(context, "requireContext()");
@@ -189,11 +189,11 @@ public final class FitnessLoaderPresenter extends BasePresenter {
             Single<Boolean> fitnessSupported = fitnessModel.getFitnessSupported();
             // Wrapped in a callable so the enabled state is read at subscription time, not when
             // start runs.
-            Single alviRoEnabled = t.b(new AlviRoEnabledCallable(this));
+            Single alviRoEnabled = Single.fromCallable(new AlviRoEnabledCallable(this));
             g.a(alviRoEnabled, "Single.fromCallable { he\u2026StateProvider.isEnabled }");
 
             // Emits Intro only when fitness is not both supported and enabled
-            Maybe supportedOrIntro = f0.b.c0.a.a(fitnessSupported, alviRoEnabled).e(SupportedAndEnabledMapper.INSTANCE).a(NotEnabledPredicate.INSTANCE).f(IntroMapper.INSTANCE);
+            Maybe supportedOrIntro = f0.b.c0.a.a(fitnessSupported, alviRoEnabled).map(SupportedAndEnabledMapper.INSTANCE).filter(NotEnabledPredicate.INSTANCE).map(IntroMapper.INSTANCE);
             g.a(supportedOrIntro, "fitnessModel.isFitnessSu\u2026           .map { Intro }");
 
             // Used only when the check above emits nothing, meaning fitness is both supported and
@@ -205,10 +205,10 @@ public final class FitnessLoaderPresenter extends BasePresenter {
             // Results are observed on the main thread because they navigate and show dialogs.
             Single destinationSingle = new MaybeSwitchIfEmptySingle(supportedOrIntro, initialDestination).observeOn(schedulersProvider.mainThread());
 
-            FitnessLoaderPresenter$handleInitialEntry$1 onSuccess = new FitnessLoaderPresenter$handleInitialEntry$1(this);
+            InitialEntryDestinationHandler onSuccess = new InitialEntryDestinationHandler(this);
             LambdaConsumer onSuccessConsumer = new LambdaConsumer(onSuccess);
 
-            FitnessLoaderPresenter$handleInitialEntry$2 onError = new FitnessLoaderPresenter$handleInitialEntry$2(this);
+            InitialEntryErrorHandler onError = new InitialEntryErrorHandler(this);
 
             io.reactivex.disposables.Disposable disposable = destinationSingle.subscribe(onSuccessConsumer, new LambdaConsumer(onError));
             g.a(disposable, "ifNotSupportedOrEnabledO\u2026handleError\n            )");
@@ -225,12 +225,12 @@ public final class FitnessLoaderPresenter extends BasePresenter {
             // The previous step's destination and its result together decide the next destination.
             Single backDestination = reentryDestinationResolver.resolveBack(fitnessLoaderArguments.destination, fitnessLoaderArguments.result).observeOn(schedulersProvider.mainThread());
 
-            FitnessLoaderPresenter$handleReentry$1 onSuccess = new FitnessLoaderPresenter$handleReentry$1(this);
+            ReentryDestinationHandler onSuccess = new ReentryDestinationHandler(this);
             LambdaConsumer onSuccessConsumer = new LambdaConsumer(onSuccess);
 
-            FitnessLoaderPresenter$handleReentry$2 onError = new FitnessLoaderPresenter$handleReentry$2(this);
+            ReentryErrorHandler onError = new ReentryErrorHandler(this);
 
-            io.reactivex.disposables.Disposable disposable = backDestination.a(onSuccessConsumer, new LambdaConsumer(onError));
+            io.reactivex.disposables.Disposable disposable = backDestination.subscribe(onSuccessConsumer, new LambdaConsumer(onError));
 
             g.a(disposable, "reentryDestinationResolv\u2026handleError\n            )");
             register(disposable);

@@ -15,7 +15,7 @@ public final class IntroMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object obj) {
         if (((Boolean) obj) != null) {
-            return Intro.INSTANCE;
+            return Intro.instance;
         }
         g.a("it");
         throw null;

@@ -10,10 +10,10 @@ import app.alviro.usage.FitnessSupportRepository;
 import app.mode.AppModeSource;
 import app.network.check.NetworkStatusChecker;
 import app.schedulers.SchedulersProvider;
-import app.util3.Utils;
 
 import com.ixtatix.alviro.presentation.onboarding.FitnessOnboardingFragment;
-import com.ixtatix.alviro.presentation.onboarding.FitnessOnboardingPresenter$observePageChanges$1;
+import com.ixtatix.alviro.presentation.onboarding.ObservePageChangesListener;
+import com.ixtatix.common.extensions.LiveDataExtensionsKt;
 
 import java.util.List;
 
@@ -112,6 +112,6 @@ public final class FitnessOnboardingPresenter extends BasePresenter {
         this.register(disposable);
         // The fragment is the lifecycle owner for page index changes, so updates follow the
         // fragment's lifecycle.
-        Utils.observeNonNull(this.pageIndex, this.view, new FitnessOnboardingPresenter$observePageChanges$1(this));
+        LiveDataExtensionsKt.observeNonNull(this.pageIndex, this.view, new ObservePageChangesListener(this));
     }
 }

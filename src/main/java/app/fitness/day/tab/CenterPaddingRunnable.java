@@ -21,7 +21,7 @@ public final class CenterPaddingRunnable implements Runnable {
      * centre.
      */
     public final void run() {
-        RecyclerView recyclerView = (RecyclerView) this.fitnessDayView._$_findCachedViewById(FitnessIds.listOfDaysRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) this.fitnessDayView.findViewById(FitnessIds.listOfDaysRecyclerView);
         g.a(recyclerView, "listOfDaysRecyclerView");
         int i = (recyclerView.getMeasuredWidth() / 2) - (this.fitnessDayView.itemWidth.resolvePixelSize() / 2);
         recyclerView.setPadding(i, 0, i, 0);

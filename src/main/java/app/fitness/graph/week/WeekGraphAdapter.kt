@@ -102,13 +102,13 @@ class WeekGraphAdapter : FitnessGraphAdapter() {
       "selected position $selectedPosition"
 
       // Heights are set above; here each bar is styled from its own hours and the selection state.
-      itemView.findViewById<View>(R.id.duration1View).styleBar(item.duration1InHours, selected)
-      itemView.findViewById<View>(R.id.duration2View).styleBar(item.duration2InHours, selected)
-      itemView.findViewById<View>(R.id.duration3View).styleBar(item.duration3InHours, selected)
-      itemView.findViewById<View>(R.id.duration4View).styleBar(item.duration4InHours, selected)
-      itemView.findViewById<View>(R.id.duration5View).styleBar(item.duration5InHours, selected)
-      itemView.findViewById<View>(R.id.duration6View).styleBar(item.duration6InHours, selected)
-      itemView.findViewById<View>(R.id.duration7View).styleBar(item.duration7InHours, selected)
+      styleBar(itemView.findViewById(R.id.duration1View), item.duration1InHours, selected)
+      styleBar(itemView.findViewById(R.id.duration2View), item.duration2InHours, selected)
+      styleBar(itemView.findViewById(R.id.duration3View), item.duration3InHours, selected)
+      styleBar(itemView.findViewById(R.id.duration4View), item.duration4InHours, selected)
+      styleBar(itemView.findViewById(R.id.duration5View), item.duration5InHours, selected)
+      styleBar(itemView.findViewById(R.id.duration6View), item.duration6InHours, selected)
+      styleBar(itemView.findViewById(R.id.duration7View), item.duration7InHours, selected)
 
       // INVISIBLE keeps both date labels' space, so swapping them leaves the layout unchanged.
       if (selected) {

@@ -43,12 +43,12 @@ class AlviRoSettingsFragment : StatusBarFragment(), NavControllerProvider {
         }
         CurrentScreenHolder.currentScreen = ScreenIdentifier.HEARING_FITNESS_SETTINGS
         (navigationBar as NavigationBarLayout).setup {
-            title = getString(R.string.dashboard_alviro_name)
+            setTitle(getString(R.string.dashboard_alviro_name))
             setupBackNavigation(this@AlviRoSettingsFragment)
         }
         // The initial state is set before the listener is attached, so this assignment cannot
         // write back to the presenter.
-        switchSettingsItemSwitch.switchIsChecked = presenter.isAlviRoToggleEnabled
+        switchSettingsItemSwitch.setSwitchIsChecked(presenter.isAlviRoToggleEnabled)
         switchSettingsItemSwitch.setOnCheckedChangeListener { _, isChecked ->
            presenter.isAlviRoToggleEnabled = isChecked
         }

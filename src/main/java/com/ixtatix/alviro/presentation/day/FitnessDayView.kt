@@ -29,15 +29,15 @@ class FitnessDayView
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0):
 	FrameLayout(context, attrs, defStyleAttr), TimeFrameHolder {
 
-	override val timeFrameType: TimeFrame = TimeFrame.DAY
+	override fun getTimeFrameType(): TimeFrame = TimeFrame.DAY
 
-	private val layoutManager = DimenResolver(context, R.dimen.fitness_date_picker_day_of_usage_day_item_width)
+	@JvmField val itemWidth = DimenResolver(context, R.dimen.fitness_date_picker_day_of_usage_day_item_width)
 
 	private var canLoadNextPage = true
 	private val snapHelper = LinearSnapHelper()
 	private lateinit var shouldLoadNextPage: () -> Unit
 	private lateinit var onTotalAverageChanged: (TimeFrameTotalAverage) -> Unit
-	private val daysAdapter: DayTabAdapter = DayTabAdapter(layoutManager) {
+	private val daysAdapter: DayTabAdapter = DayTabAdapter(itemWidth) {
 		listOfDaysRecyclerView.smoothScrollToPosition(it)
 	}
 

@@ -107,10 +107,7 @@ abstract class FitnessGraphView @JvmOverloads constructor(
     private fun updateHoursHeight() {
         findViewById<FitnessGraphHoursView>(R.id.graphHoursView).apply {
             viewTreeObserver.addOnGlobalLayoutListener(
-                GoalLabelLayoutListener(
-                    sharedView = this,
-                    graphHoursView = this
-                )
+                GoalLabelLayoutListener(this, this)
             )
         }
         // measuredHeight is 0 until the hours view has been measured.
@@ -121,7 +118,7 @@ abstract class FitnessGraphView @JvmOverloads constructor(
     fun setData(items: List<GraphItem>, isLoading: Boolean, goal: Int) {
         // Blocks further page requests until a call arrives with isLoading false.
         canLoadNextPage = !isLoading
-        adapter.isLoading = isLoading
+        adapter.loading = isLoading
         // The list is padded with a leading separator and a trailing placeholder item.
         val newItems = items.toMutableList().apply {
             add(0, SeparatorGraphItem())
@@ -211,7 +208,7 @@ abstract class FitnessGraphView @JvmOverloads constructor(
      */
     fun clearData() {
         adapter.items.clear()
-        adapter.isLoading = false
+        adapter.loading = false
         adapter.notifyDataSetChanged()
     }
 

@@ -26,7 +26,7 @@ import h0.k.b.g;
  */
 public final class FitnessLoaderFragment extends LoaderWithNavigationBarFragment implements NavControllerProvider, ArgumentsProvider {
     public FitnessLoaderPresenter presenter;
-    public DialogHolder resultHandler;
+    public DialogHolder dialogManager;
 
     @Override
     public BasePresenter getPresenter() {
@@ -61,7 +61,7 @@ public final class FitnessLoaderFragment extends LoaderWithNavigationBarFragment
         Destination destination = null;
         // Any other request code leaves destination null, which clears the arguments below.
         if (requestCode == 12) {
-            destination = new Consents(null, 1);
+            destination = new Consents();
         } else if (requestCode == 127) {
             destination = Auth.instance;
         }

@@ -9,6 +9,6 @@ class HandleErrorAction1 constructor(private val presenter: FitnessLoaderPresent
 {
     override fun invoke()
     {
-        presenter.loaderNavigator.finish()
+        presenter.loaderNavigator.navigateUp4()
     }
 }

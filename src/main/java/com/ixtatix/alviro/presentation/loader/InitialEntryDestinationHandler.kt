@@ -10,6 +10,6 @@ class InitialEntryDestinationHandler constructor(private val presenter: FitnessL
 {
     override fun invoke(destination: Destination)
     {
-        presenter.proceedToDestination(destination)
+        FitnessLoaderPresenter.navigateToDestination(presenter, destination)
     }
 }

@@ -9,6 +9,6 @@ class InitialEntryErrorHandler constructor(private val presenter: FitnessLoaderP
 {
     override fun invoke(it: Throwable)
     {
-        presenter.handleError(it)
+        FitnessLoaderPresenter.handleError(presenter, it)
     }
 }

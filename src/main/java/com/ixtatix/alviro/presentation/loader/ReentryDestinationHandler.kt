@@ -10,6 +10,6 @@ class ReentryDestinationHandler constructor(private val presenter: FitnessLoader
 {
     override fun invoke(destination: Destination)
     {
-        presenter.proceedToDestination(destination)
+        FitnessLoaderPresenter.navigateToDestination(presenter, destination)
     }
 }

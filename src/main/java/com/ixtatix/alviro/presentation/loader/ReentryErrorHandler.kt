@@ -9,6 +9,6 @@ class ReentryErrorHandler constructor(private val presenter: FitnessLoaderPresen
 {
     override fun invoke(throwable: Throwable)
     {
-        presenter.handleError(throwable)
+        FitnessLoaderPresenter.handleError(presenter, throwable)
     }
 }

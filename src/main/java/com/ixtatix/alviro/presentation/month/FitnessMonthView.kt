@@ -23,7 +23,7 @@ class FitnessMonthView @JvmOverloads constructor(
 
     init
     {
-        Utils.inflateDetached(this, FitnessLayouts.fitness_view_month)
+        Utils.inflateWithAttach(this, FitnessLayouts.fitness_view_month)
     }
 
     override fun getTimeFrameType(): TimeFrame
@@ -34,14 +34,14 @@ class FitnessMonthView @JvmOverloads constructor(
     fun setOnTotalAverageChangedListener(listener: ((TimeFrameTotalAverage) -> Unit))
     {
         // Looks up the graph inflated in init, so this must be called after construction.
-        findViewById<MonthGraphView>(FitnessIds.monthGraphView).setOnCurrentItemListener(listener)
+        findViewById<MonthGraphView>(FitnessIds.monthGraphView).onCurrentItemListener = listener
     }
 
     fun setShouldLoadNextPageListener(listener: (TimeFrame) -> Unit)
     {
         // The graph's callback carries no argument, so this view supplies its own time frame,
         // always MONTH.
-        findViewById<MonthGraphView>(FitnessIds.monthGraphView).setShouldLoadNextPageListener { listener.invoke(getTimeFrameType()) }
+        findViewById<MonthGraphView>(FitnessIds.monthGraphView).shouldLoadNextPageListener = { listener.invoke(getTimeFrameType()) }
     }
 
 }

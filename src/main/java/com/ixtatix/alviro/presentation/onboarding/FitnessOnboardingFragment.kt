@@ -16,7 +16,7 @@ import app.resources.FitnessIds
 import app.resources.FitnessLayouts
 import app.ui.StatusBarFragment
 import app.util2.DialogHolder
-import app.util3.Utils
+import com.ixtatix.common.extensions.observeNonNull
 
 import com.ixtatix.alviro.events.FitnessScreenName
 import com.ixtatix.logging.events.ScreenIdentifier
@@ -53,7 +53,7 @@ class FitnessOnboardingFragment : StatusBarFragment(), NavControllerProvider
         logger.log(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
         CurrentScreenHolder.currentScreen = screen
 
-        presenter.analytics.logger.logEvent(FitnessScreenEnteredEvent(FitnessScreenName.WELCOME))
+        presenter.analytics.userEventLogger.onEvent(FitnessScreenEnteredEvent(FitnessScreenName.WELCOME))
 
         requireView().findViewById<PrimaryNavigationBar>(FitnessIds.onboardingNavigationBar).setup {
             setupBackNavigation(this@FitnessOnboardingFragment)
@@ -64,7 +64,7 @@ class FitnessOnboardingFragment : StatusBarFragment(), NavControllerProvider
 
         // Each new page list refreshes the adapter before the indicator is rebound, so the
         // indicator picks up the current page count.
-        Utils.observeNonNull(presenter.pageEntities, viewLifecycleOwner) {
+        presenter.pageEntities.observeNonNull(viewLifecycleOwner) {
             pagerAdapter.pages = it
             pagerAdapter.notifyDataSetChanged()
 
@@ -74,7 +74,7 @@ class FitnessOnboardingFragment : StatusBarFragment(), NavControllerProvider
 
         // Together with onPageSelected, this keeps the pager and pageIndex on the same position in
         // both directions.
-        Utils.observeNonNull(presenter.pageIndex, viewLifecycleOwner) {
+        presenter.pageIndex.observeNonNull(viewLifecycleOwner) {
             requireView().findViewById<ViewPager>(FitnessIds.onboardingViewPager).currentItem = it
         }
 
@@ -82,7 +82,7 @@ class FitnessOnboardingFragment : StatusBarFragment(), NavControllerProvider
 
         // The button text and enabled state come only from viewState. When isPrimary is false, the
         // button cannot be pressed.
-        Utils.observeNonNull(presenter.viewState, viewLifecycleOwner) {
+        presenter.viewState.observeNonNull(viewLifecycleOwner) {
             with(requireView().findViewById<RemoteControlButton>(FitnessIds.fitnessOnboardingButton)) {
                 setText(it.buttonTextRes)
                 isEnabled = it.isPrimary

@@ -11,11 +11,11 @@ class ObservePageChangesListener constructor(private val presenter: FitnessOnboa
         // ContinuePage is chosen.
         this.presenter.viewState.value = if (it == (this.presenter.pageEntities.value?.size ?: 0) - 1)
         {
-            OnboardingPage.NewUserGetStartedPage
+            OnboardingPage.NewUserGetStartedPage.INSTANCE
         }
         else
         {
-            OnboardingPage.ContinuePage
+            OnboardingPage.ContinuePage.INSTANCE
         }
     }
 }

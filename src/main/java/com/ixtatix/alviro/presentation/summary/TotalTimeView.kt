@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.resources.FitnessLayouts
-import app.util3.bindView
+import app.util3.inflateWithAttach
 import kotlinx.android.synthetic.main.fitness_total_time_layout.view.*
 
 class TotalTimeView @JvmOverloads constructor(
@@ -14,7 +14,7 @@ class TotalTimeView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     init {
 
-        bindView(FitnessLayouts.fitness_total_time_layout)
+        inflateWithAttach(FitnessLayouts.fitness_total_time_layout)
     }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {

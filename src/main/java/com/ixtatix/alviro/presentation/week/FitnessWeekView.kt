@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.analytics.entity.TimeFrameTotalAverage
 import app.fitness.day.TimeFrameHolder
 import app.resources.FitnessLayouts
-import app.util3.bindView
+import app.util3.inflateWithAttach
 import com.ixtatix.alviro.domain.TimeFrame
 import kotlinx.android.synthetic.main.fitness_view_week.view.*
 
@@ -16,16 +16,16 @@ class FitnessWeekView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), TimeFrameHolder {
 
-    override val timeFrameType: TimeFrame = TimeFrame.WEEK
+    override fun getTimeFrameType(): TimeFrame = TimeFrame.WEEK
 
     init {
-        bindView(FitnessLayouts.fitness_view_week)
+        inflateWithAttach(FitnessLayouts.fitness_view_week)
     }
 
     fun setOnTotalAverageChangedListener(listener: (TimeFrameTotalAverage) -> Unit) {
 
         // Forwards the graph's current-item total and average unchanged.
-        weekGraphView.setOnCurrentItemListener(listener)
+        weekGraphView.onCurrentItemListener = listener
     }
 
     /**
@@ -33,6 +33,6 @@ class FitnessWeekView @JvmOverloads constructor(
      */
     fun setShouldLoadNextPageListener(listener: (TimeFrame) -> Unit) {
         // The graph's callback carries no frame, so the listener always receives WEEK.
-        this.weekGraphView.setShouldLoadNextPageListener { listener.invoke(timeFrameType) }
+        this.weekGraphView.shouldLoadNextPageListener = { listener.invoke(timeFrameType) }
     }
 }

@@ -19,11 +19,11 @@ class MonthGraphView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyle: Int = 0
-) : FitnessGraphView<MonthGraphItem>(context, attrs, defStyle) {
+) : FitnessGraphView(context, attrs, defStyle) {
 
     private val itemActiveWidth = resources.getDimension(FitnessDimens.fitness_month_graph_item_active_width).toInt()
 
-    override fun getGraphItemWidth(): Int = itemActiveWidth
+    override val graphItemWidth: Int get() = itemActiveWidth
 
     init {
         adapter = MonthGraphAdapter()

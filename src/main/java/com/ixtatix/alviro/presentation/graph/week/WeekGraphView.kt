@@ -20,10 +20,10 @@ class WeekGraphView @JvmOverloads constructor(
 		context: Context,
 		attrs: AttributeSet? = null,
 		defStyle: Int = 0
-) : FitnessGraphView<WeekGraphItem>(context, attrs, defStyle) {
+) : FitnessGraphView(context, attrs, defStyle) {
 
 	private val itemWidth = resources.getDimension(FitnessDimens.fitness_week_graph_item_width).toInt()
-	override fun getGraphItemWidth(): Int = itemWidth
+	override val graphItemWidth: Int get() = itemWidth
 	/**
 	 * Uses the default locale when the view is built; a later locale change is not picked up here.
 	 */
