@@ -1,6 +1,6 @@
 package app.hearing.streamcontrol;
 
-import app.streaming.StreamingState;
+import app.streaming.StreamingState2;
 import app.streaming.StreamingStateData;
 
 import io.reactivex.functions.Function3;
@@ -31,7 +31,7 @@ public final class ActiveSidesEquality<T1, T2, T3, R> implements Function3<T1, T
             Intrinsics.checkExpressionValueIsNotNull(streamingStateData, "rightActiveSd");
             if (streamingStateRepository == null) {
                 throw null;
-            } else if (streamingStateData2.streamingState instanceof StreamingState.Active || streamingStateData.streamingState instanceof StreamingState.Active) {
+            } else if (streamingStateData2.streamingState instanceof StreamingState2.Streaming || streamingStateData.streamingState instanceof StreamingState2.Streaming) {
                 // Either side is active: true when the sides stream from different devices
                 if (!Intrinsics.areEqual((Object) streamingStateData2.streamingDeviceMacAddress, (Object) streamingStateData.streamingDeviceMacAddress)) {
                     z = true;

@@ -18,7 +18,7 @@ public final class ProgramsSyncCompletable<T, R> implements Function<Boolean, Ob
         if (it != null) {
             // Every service emission goes through VolumeSyncMapper, so both the gain step and the
             // ready step run for each one.
-            io.reactivex.Maybe volumeSync = this.service.serviceStream().f(VolumeSyncMapper.INSTANCE);
+            io.reactivex.Maybe volumeSync = this.service.serviceStream().map(VolumeSyncMapper.INSTANCE);
             io.reactivex.Completable completable = volumeSync.ignoreElement();
             h0.k.b.g.a(completable, "service.map {\n          \u2026        }.ignoreElement()");
             return completable;

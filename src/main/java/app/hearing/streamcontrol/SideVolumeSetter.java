@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the stored volume to setBalance for the converted side. The value is forwarded unchanged,
+ * Passes the stored volume to setMaxGain (the streaming volume) for the converted side. The value is forwarded unchanged,
  * with no range check here.
  */
 public final class SideVolumeSetter<T, R> implements Function<T, R> {
@@ -26,7 +26,7 @@ public final class SideVolumeSetter<T, R> implements Function<T, R> {
     public final Object apply(Object obj) {
         HearingAidManagerService hearingAidManagerService = (HearingAidManagerService) obj;
         if (hearingAidManagerService != null) {
-            hearingAidManagerService.setBalance(Utils.toHearingAidSide(this.side), this.volume);
+            hearingAidManagerService.setMaxGain(Utils.toHearingAidSide(this.side), this.volume);
             return Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(null, "it");

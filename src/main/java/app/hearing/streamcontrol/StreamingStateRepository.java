@@ -203,7 +203,7 @@ public final class StreamingStateRepository {
                 // A volume event overrides the service value; the initial event keeps it
                 if (event instanceof StreamingEvent.StreamingVolumeChangedEvent) {
                     volume = ((StreamingEvent.StreamingVolumeChangedEvent) event).streamingVolume;
-                } else if (!Intrinsics.areEqual(event, DeviceEvent.Initial.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(event, DeviceEvent.EmptyEvent.INSTANCE)) {
                     throw new IllegalStateException("This stream must not handle other types");
                 }
                 return Integer.valueOf(volume);

@@ -39,7 +39,7 @@ public final class VolumeSyncMapper<T, R> implements Function<HearingAidManagerS
                     h0.k.b.g.a("message");
                     throw null;
                 } else if (!h0.k.b.g.a(leftStreamingVolume, rightStreamingVolume)) {
-                    it.setBalance(side, newStreamingVolume);
+                    it.setMaxGain(side, newStreamingVolume);
                 }
             }
             Boolean leftMuted = it.isSideReady(HearingAidSide.LEFT);

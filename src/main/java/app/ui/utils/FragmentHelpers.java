@@ -126,4 +126,9 @@ public final class FragmentHelpers {
     public static <T> io.reactivex.Flowable<T> takeUntilStopped(app.schedulers.SchedulersProvider schedulers, io.reactivex.Flowable<T> flowable, String expression) {
         return flowable.subscribeOn(schedulers.background());
     }
+
+    /** A builder started with the character. */
+    public static StringBuilder newBuilderChar(char start) {
+        return new StringBuilder().append(start);
+    }
 }
