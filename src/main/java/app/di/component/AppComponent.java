@@ -39,6 +39,7 @@ public final class AppComponent implements AppInjector {
   private Provider applicationProvider;
 
   private Provider buildConfigProvider;
+  private Provider appBuildValuesProvider;
   private Provider environmentRetrieverProvider;
   private Provider stateHolderProvider;
   private Provider googlePlayServicesAvailabilityProviderProvider;
@@ -244,6 +245,11 @@ public final class AppComponent implements AppInjector {
   private Provider notificationParserProvider;
   private Provider notificationDependenciesProvider;
   private Provider userStateDependenciesProvider;
+  private Provider consentStateAdapterProvider;
+  private Provider firebaseLoggerProvider;
+  private Provider anonymousEventSettingsProvider;
+  private Provider godzillaEventFactoryProvider;
+  private Provider dataLoggerProvider;
 
   private Provider<AndroidInjector.Factory<?>> splashActivitySubcomponentFactoryProvider;
 
@@ -262,10 +268,12 @@ public final class AppComponent implements AppInjector {
   private void initialize() {
     this.applicationProvider = InstanceFactory.create((Application) application);
     this.buildConfigProvider = DoubleCheck.provider(app.di.component.MetricsProvider.INSTANCE);
+    // The build values the system-info and ZenleLix code reads (app.util.BuildConfig).
+    this.appBuildValuesProvider = InstanceFactory.create(new app.util.BuildConfig());
     this.environmentRetrieverProvider = DoubleCheck.provider(new app.backend.di.EnvironmentRetrieverFactory(applicationProvider, buildConfigProvider));
     this.stateHolderProvider = DoubleCheck.provider(app.di.component.TimerFactory.instance);
     this.googlePlayServicesAvailabilityProviderProvider = DoubleCheck.provider(new app.zenlelix.di.GooglePlayServicesAvailabilityProviderFactory(applicationProvider));
-    this.zenleLixProvider = DoubleCheck.provider(new app.zenlelix.di.ZenleLixFactory(googlePlayServicesAvailabilityProviderProvider, buildConfigProvider));
+    this.zenleLixProvider = DoubleCheck.provider(new app.zenlelix.di.ZenleLixFactory(googlePlayServicesAvailabilityProviderProvider, appBuildValuesProvider));
     this.keyStoreRepositoryProvider = DoubleCheck.provider(new app.security.EncryptionRepositoryFactory(applicationProvider));
     this.passwordRepositoryProvider = DoubleCheck.provider(new app.security.PasswordRepositoryFactory(applicationProvider));
     this.encryptionManagerProvider = DoubleCheck.provider(new app.security.EncryptionManagerFactory(keyStoreRepositoryProvider, passwordRepositoryProvider));
@@ -277,7 +285,7 @@ public final class AppComponent implements AppInjector {
     this.eventTypeSerialNumberDaoProvider = DoubleCheck.provider(new app.database.di.EventSerialNumberForEventTypeDaoFactory(godzillaDatabaseProvider));
     this.sharedPreferencesProvider = DoubleCheck.provider(new app.systeminfo.di.SharedPreferencesFactory(applicationProvider));
     this.systemInfoDataRepositoryProvider = DoubleCheck.provider(new app.systeminfo.di.SystemInfoDataRepositoryFactory(sharedPreferencesProvider));
-    this.systemInfoProvider = DoubleCheck.provider(new app.systeminfo.di.SystemInfoFactory(applicationProvider, buildConfigProvider, systemInfoDataRepositoryProvider));
+    this.systemInfoProvider = DoubleCheck.provider(new app.systeminfo.di.SystemInfoFactory(applicationProvider, appBuildValuesProvider, systemInfoDataRepositoryProvider));
     this.capabilityRequestMetadataProviderProvider = DoubleCheck.provider(new app.ccs.di.CapabilityRequestMetadataProviderFactory(systemInfoProvider));
     this.environmentConfiguratorProvider = DoubleCheck.provider(new app.backend.di.BackendEnvironmentFactory(applicationProvider, buildConfigProvider, environmentRetrieverProvider));
     this.environmentConfigProvider = DoubleCheck.provider(new app.backend.di.BackendFactory(environmentConfiguratorProvider));
@@ -390,7 +398,7 @@ public final class AppComponent implements AppInjector {
     this.fitnessDependenciesProvider = DoubleCheck.provider(new app.di.component.CoreModelFactory(userStateProviderProvider, fitnessSettingsStateProviderProvider, appModeSourceProvider, usageStateProvider, sharedPreferencesHolderProvider, hearingPreferencesProvider, onboardingPreferencesProvider));
     this.fitnessCacheCoordinatorProvider = DoubleCheck.provider(new app.di.component.SchedulerFactory(fitnessSupportRepositoryProvider, fitnessDependenciesProvider));
     this.capabilityClientProvider = DoubleCheck.provider(new app.ccs.di.ConsentRepositoryFactory(capabilityRequestMetadataProviderProvider, cssApiProvider));
-    this.notificationStatusProvider = DoubleCheck.provider(new app.systeminfo.di.NotificationStatusFactory(applicationProvider, applicationProvider, buildConfigProvider));
+    this.notificationStatusProvider = DoubleCheck.provider(new app.systeminfo.di.NotificationStatusFactory(applicationProvider, applicationProvider, appBuildValuesProvider));
     this.iftttSettingsProvider = DoubleCheck.provider(new app.di.component.WorkoutPlanFactory(schedulersProviderProvider, capabilityClientProvider, notificationStatusProvider, splitStateStoreProvider, userStateProviderProvider));
     this.consentStateChangesProviderProvider = DoubleCheck.provider(new app.consent.di3.ConsentReaderFactory(synchronizedConsentModelProvider));
     this.okHttpClientComponentProvider = DoubleCheck.provider(app.di.component.OkHttpClientProvider.INSTANCE);
@@ -467,6 +475,20 @@ public final class AppComponent implements AppInjector {
     this.notificationParserProvider = DoubleCheck.provider(app.splash.injection.NotificationResolverFactory.INSTANCE);
     this.notificationDependenciesProvider = DoubleCheck.provider(new app.splash.injection.NotificationHandlerFactory(appLinkHandlerProvider, notificationParserProvider, gsonComponentProvider));
     this.userStateDependenciesProvider = DoubleCheck.provider(new app.splash.injection.SplashAppLinkHubFactory(userStateProviderProvider));
+    this.consentStateAdapterProvider = DoubleCheck.provider(new data.logging.di.ConsentStateAdapterFactory(consentStatusSourceProvider));
+    this.firebaseLoggerProvider = DoubleCheck.provider(new data.logging.di.FirebaseLoggerFactory(firebaseAnalyticsProvider));
+    // The data-logging events carry the user settings' values without the consent key.
+    this.anonymousEventSettingsProvider = DoubleCheck.provider(new Provider<Object>() {
+      @Override
+      public Object get() {
+        app.godzilla.UserGodzillaSettings settings = (app.godzilla.UserGodzillaSettings) userGodzillaSettingsProvider.get();
+        return new app.datalogging.events.AnonymousGodzillaEventSettings(settings.applicationName, settings.applicationInstallationId,
+            settings.applicationVersion, settings.applicationPlatform, settings.machineId, settings.brandId, settings.schemaVersion,
+            settings.marketId, settings.testId);
+      }
+    });
+    this.godzillaEventFactoryProvider = DoubleCheck.provider(new data.logging.di.GodzillaEventLoggerFactory(anonymousEventSettingsProvider, gsonComponentProvider));
+    this.dataLoggerProvider = DoubleCheck.provider(new app.logging.di.DataLoggingServiceFactory(consentStateAdapterProvider, sessionTrackerProvider, appModeSourceProvider, godzillaEventFactoryProvider, godzillaEventCleanerProvider, firebaseLoggerProvider, bleServiceRepositoryProvider, schedulersProviderProvider));
     this.splashActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
       @Override
       public AndroidInjector.Factory<?> get() {
@@ -499,14 +521,16 @@ public final class AppComponent implements AppInjector {
     injectApp(instance);
   }
 
-  /** The wrapper takes no members from the graph; it is accepted as the injector's contract asks. */
+  /** Makes the graph's data-logging logger the one the wrapper hands events to (App checks this). */
   @Override
   public void injectLogger(DataLoggingLoggerWrapper loggerWrapper) {
     Preconditions.checkNotNull(loggerWrapper, "loggerWrapper");
+    DataLoggingLoggerWrapper.setFallbackLogger((app.datalogging.events.DataLogger) dataLoggerProvider.get());
   }
 
   @SuppressWarnings("unchecked")
   private App injectApp(App instance) {
+    injectLogger(DataLoggingLoggerWrapper.getInstance());
     DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
     instance.setHearingAidManagerService((app.ble.control.HearingAidServiceConnection) serviceProviderProvider.get());
     instance.setEnvironmentRetriever((app.environment.EnvironmentRetriever) environmentRetrieverProvider.get());

@@ -132,7 +132,7 @@ public final class MainActivity extends BaseActivity implements FractionFactory 
             final MainPagerAdapter mainPagerAdapter = getMainPagerAdapter();
             MainActivityNavigator navigator = mainPagerAdapter.navigator;
             String tag = MainNavigatorTabs.getByIndex(tab.getPosition()).getTag();
-            Fragment containerFragment = b.h.a.b.d.m.p.a.a(navigator.activity, tag);
+            Fragment containerFragment = app.util3.Utils.findFragmentByTag2(navigator.activity, tag);
             NavController androidNavController;
             if (containerFragment != null && (androidNavController = FragmentKt.findNavController(containerFragment)) != null) {
                 NavGraph graph = androidNavController.getGraph();
@@ -212,7 +212,7 @@ public final class MainActivity extends BaseActivity implements FractionFactory 
         final int position = customViewPager.getCurrentItem();
         final MainActivityNavigator activityNavigator = mainPagerAdapter.navigator;
         String tag = MainNavigatorTabs.getByIndex(position).getTag();
-        Fragment containerFragment = b.h.a.b.d.m.p.a.a(activityNavigator.activity, tag);
+        Fragment containerFragment = app.util3.Utils.findFragmentByTag2(activityNavigator.activity, tag);
         NavController navController;
         // Back first tries navigateUp in the visible tab's graph. The activity handles it only
         // when there is no container or nothing is left to pop.

@@ -70,13 +70,13 @@ class MainPresenter @Inject constructor(
             applicationModeProvider.idleSignal()
                 .observeOn(schedulersProvider.mainThread())
                 .subscribeOn(schedulersProvider.mainThread())
-                .subscribe(SplashNavigationObserver(this))
+                .subscribe(SplashNavigationObserver<Unit>(this))
         )
 
         // Completes once either hearing aid reports that it is no longer bonded
         val router = hearingAidsBondingModel.bleServiceRepository.router
-        val leftBonded = router.leftBondingStateChanges.map { it.isBonded }
-        val rightBonded = router.rightBondingStateChanges.map { it.isBonded }
+        val leftBonded = router.leftBondingObservable.map { it.isBonded }
+        val rightBonded = router.rightBondingObservable.map { it.isBonded }
         val notBondedSignal = Completable.fromSingle(Flowable.merge(leftBonded, rightBonded).filter(NotBondedFilter.INSTANCE).firstOrError())
             .subscribeOn(hearingAidsBondingModel.schedulersProvider.background())
 
