@@ -249,6 +249,11 @@ public final class Utils {
         navigateWithClearedStack(view, actionId);
     }
 
+    /** Navigates the screen's controller by the directions. */
+    public static void navigate(app.consent.navigation2.NavControllerProvider view, androidx.navigation.NavDirections directions) {
+        view.navController().navigate(directions);
+    }
+
     /** Goes back one screen (see b.h.a.b.d.m.p.a). */
     public static void goBack(app.consent.navigation2.NavControllerProvider view, boolean upWhenEmpty) {
         b.h.a.b.d.m.p.a.a(view, upWhenEmpty);

@@ -35,7 +35,7 @@ public final class SendVerificationEmailAction implements Action {
         bundle.putString("flow_action", "CREATE_ACCOUNT");
         // The bundle keys are plain strings, so renaming "email_address" or "flow_action" changes
         // what the destination receives.
-        b.h.a.b.d.m.p.a.a(fragment, R.id.action_createAccountFragment_to_verifyEmail, 0, bundle, 2);
+        b.h.a.b.d.m.p.a.a((androidx.fragment.app.Fragment) fragment, R.id.action_createAccountFragment_to_verifyEmail, 0, bundle, 2);
     }
 
     public SendVerificationEmailAction(CreateAccountPresenter presenter, String str) {

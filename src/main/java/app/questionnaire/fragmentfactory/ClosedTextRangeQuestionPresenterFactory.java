@@ -8,9 +8,7 @@ import app.questionnaire.state.QuestionnaireStore;
 import com.ixtatix.questionnaire.closedquestion.textrange.domain.ClosedTextRangeQuestionArguments;
 import com.ixtatix.questionnaire.closedquestion.textrange.presentation.ClosedTextRangeQuestionFragment;
 
-import kotlin.Lazy;
 import h0.k.b.g;
-import kotlin.reflect.KProperty;
 /**
  * Builds a ClosedTextRangeQuestionPresenter from the fragment, the questionnaire store and the
  * navigator. The presenter's arguments are taken from that same fragment.
@@ -46,12 +44,8 @@ public final class ClosedTextRangeQuestionPresenterFactory implements dagger.int
       g.a("navigator");
       throw null;
     }
-    Lazy argsDelegate = fragment.argsDelegate;
-    // Property metadata of the args delegate; read but not used
-    KProperty argsProperty = ClosedTextRangeQuestionFragment.delegatedProperties[0];
-    // The args are read when get() runs, not when the factory is built. A delegate value of any
-    // other type fails this cast with ClassCastException.
-    ClosedTextRangeQuestionArguments arguments = ((ClosedTextRangeQuestionFragmentArgs) argsDelegate.getValue()).getClosedQuestionArgs();
+    // The args are read when get() runs, not when the factory is built.
+    ClosedTextRangeQuestionArguments arguments = fragment.provideArguments().getClosedQuestionArgs();
     g.a(arguments, "closedTextRangeQuestionF\u2026t.args.closedQuestionArgs");
     ClosedTextRangeQuestionPresenter result = new ClosedTextRangeQuestionPresenter(fragment, arguments, questionnaireModel, navigator);
     b.h.a.b.d.m.p.a.a(result, "Cannot return null from a non-@Nullable @Provides method");

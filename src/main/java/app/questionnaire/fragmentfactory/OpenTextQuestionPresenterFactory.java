@@ -8,9 +8,7 @@ import app.questionnaire.text.nav.OpenTextQuestionPresenter;
 import com.ixtatix.questionnaire.text.domain.OpenTextQuestionArguments;
 import com.ixtatix.questionnaire.text.presentation.OpenTextQuestionFragment;
 
-import kotlin.Lazy;
 import h0.k.b.g;
-import kotlin.reflect.KProperty;
 /**
  * Builds an OpenTextQuestionPresenter. Its OpenTextQuestionArguments come from the same fragment
  * that is passed to the presenter.
@@ -50,13 +48,9 @@ public final class OpenTextQuestionPresenterFactory
       g.a("navigator");
       throw null;
     }
-    Lazy argsDelegate = fragment.argsDelegate;
-    // Property metadata of the args delegate; read but not used
-    KProperty argsProperty = OpenTextQuestionFragment.delegatedProperties[0];
-    // This is read at get() time. A delegate value that is not OpenTextQuestionFragmentArgs fails
-    // the cast with ClassCastException.
+    // This is read at get() time.
     OpenTextQuestionArguments arguments =
-        ((OpenTextQuestionFragmentArgs) argsDelegate.getValue()).getOpenQuestionArgs();
+        fragment.provideArguments().getOpenQuestionArgs();
     g.a(arguments, "openTextQuestionFragment.args.openQuestionArgs");
     OpenTextQuestionPresenter result =
         new OpenTextQuestionPresenter(fragment, arguments, questionnaireModel, navigator);

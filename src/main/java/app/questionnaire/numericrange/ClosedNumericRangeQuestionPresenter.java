@@ -37,7 +37,7 @@ public final class ClosedNumericRangeQuestionPresenter extends BasePresenter {
     @Override
     public void start() {
 
-        final ClosedNumericRangeQuestionWithAnswers numericQuestion = args.getClosedQuestion();
+        final ClosedNumericRangeQuestionWithAnswers numericQuestion = args.closedQuestion;
 
         // findCachedView results are cast, so the layout must hold these ids with these view types
         // or the cast throws.
@@ -47,16 +47,16 @@ public final class ClosedNumericRangeQuestionPresenter extends BasePresenter {
         // The first entity field is null. The row shows only the question's primary and secondary
         // labels.
         CircularButtonsRowEntity buttonsRowEntity = new CircularButtonsRowEntity(null,
-                numericQuestion.getPrimaryLabel(), numericQuestion.getSecondaryLabel());
+                numericQuestion.minLabel, numericQuestion.maxLabel);
 
         circularButtonsRow.setEntity(buttonsRowEntity);
 
         TextView questionTitle = (TextView) this.view.requireView().findViewById(R.id.questionTitleView);
         // Title and body text both come from the same question content.
-        questionTitle.setText(numericQuestion.getQuestion().getContent().getTitle());
+        questionTitle.setText(numericQuestion.getQuestion().content.title);
 
         TextView questionContent = (TextView) this.view.requireView().findViewById(R.id.questionTextView);
-        questionContent.setText(numericQuestion.getQuestion().getContent().getText());
+        questionContent.setText(numericQuestion.getQuestion().content.question);
     }
 
 }

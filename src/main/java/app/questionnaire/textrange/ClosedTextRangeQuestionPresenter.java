@@ -44,7 +44,7 @@ public final class ClosedTextRangeQuestionPresenter extends BasePresenter {
 
         // The question and its answers come only from the navigation arguments. The store and
         // navigator are not read here.
-        final ClosedTextRangeQuestionWithAnswers textQuestion = args.getClosedQuestion();
+        final ClosedTextRangeQuestionWithAnswers textQuestion = args.closedQuestion;
 
         final SingleSelectRadioButtonsColumn buttonsColumn
                 = (SingleSelectRadioButtonsColumn) this.view.requireView().findViewById(R.id.singleSelectButtonsColumn);
@@ -52,8 +52,8 @@ public final class ClosedTextRangeQuestionPresenter extends BasePresenter {
         // Answers without a text are shown as empty options
         final List<String> textOptions = new ArrayList<>();
         // Answer order is kept, so option i always matches answer i.
-        for (Answer answer : textQuestion.getAnswers()) {
-            String text = answer.getText();
+        for (Answer answer : textQuestion.answers) {
+            String text = answer.label;
             // Replacing null with "" keeps every answer as an option, so the option count equals
             // the answer count.
             if (text == null) {
@@ -76,10 +76,10 @@ public final class ClosedTextRangeQuestionPresenter extends BasePresenter {
 
         TextView questionTitle = (TextView) this.view.requireView().findViewById(R.id.questionTitleView);
         // These views are looked up and cast by id, so the layout must provide them as TextViews.
-        questionTitle.setText(textQuestion.getQuestion().getContent().getTitle());
+        questionTitle.setText(textQuestion.getQuestion().content.title);
 
         TextView questionContent = (TextView) this.view.requireView().findViewById(R.id.questionTextView);
-        questionContent.setText(textQuestion.getQuestion().getContent().getText());
+        questionContent.setText(textQuestion.getQuestion().content.question);
     }
 
 }

@@ -42,7 +42,7 @@ public final class ClosedNumericRangeQuestionPresenterFactory implements Factory
         // The fragment keeps its navigation arguments in a lazy delegate
         ClosedNumericRangeQuestionPresenter presenter = new ClosedNumericRangeQuestionPresenter(
                 closedQuestionFragment,
-                ((ClosedNumericRangeQuestionFragmentArgs) closedQuestionFragment.argsDelegate.getValue()).getClosedQuestionArgs(),
+                closedQuestionFragment.provideArguments().getClosedQuestionArgs(),
                 questionnaireModel,
                 navigator);
         // The presenter is created just above, so this check cannot fail. It keeps Dagger's

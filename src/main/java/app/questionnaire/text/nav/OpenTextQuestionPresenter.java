@@ -58,18 +58,18 @@ public final class OpenTextQuestionPresenter extends BasePresenter {
         OpenTextQuestionFragment view = this.view;
         // The question comes from the arguments. A null question stops start before any view is
         // touched.
-        OpenTextQuestionWithAnswers openTextQuestion = this.args.question;
+        OpenTextQuestionWithAnswers openTextQuestion = this.args.openQuestion;
         if (openTextQuestion == null) {
             g.a("openTextQuestion");
             throw null;
         }
         // Only the title and text views are filled here. The store and the navigator are not used
         // by start.
-        TextView titleView = (TextView) view.findViewCached(app.questionnaire.R.id.questionTitleView);
+        TextView titleView = (TextView) view.requireView().findViewById(app.questionnaire.R.id.questionTitleView);
         g.a((Object) titleView, "questionTitleView");
         titleView.setText(openTextQuestion.question.content.title);
-        TextView textView = (TextView) view.findViewCached(app.questionnaire.R.id.questionTextView);
+        TextView textView = (TextView) view.requireView().findViewById(app.questionnaire.R.id.questionTextView);
         g.a((Object) textView, "questionTextView");
-        textView.setText(openTextQuestion.question.content.text);
+        textView.setText(openTextQuestion.question.content.question);
     }
 }

@@ -32,7 +32,7 @@ public final class ClickListener implements View.OnClickListener {
             b.h.a.b.d.m.p.a.a(navigator.view, i.a(AuthenticationActivity.class), 13, AuthenticationActivity.Companion.getSignInBundle());
         } else if (which == 1) {
             // Create account navigates by action id to the account loader screen.
-            b.h.a.b.d.m.p.a.a(((YourAccountFragment) this.target).getPresenter().yourAccountNavigator.view, R.id.action_yourAccountFragment_to_accountLoaderFragment, 0, null, 6);
+            b.h.a.b.d.m.p.a.a((androidx.fragment.app.Fragment) ((YourAccountFragment) this.target).getPresenter().yourAccountNavigator.view, R.id.action_yourAccountFragment_to_accountLoaderFragment, 0, null, 6);
         } else {
             // Any other index ends in a NullPointerException.
             throw null;
