@@ -48,11 +48,11 @@ public final class IftttEventHandler<T, R> implements Function {
       IftttController iftttController = this.dependencies.iftttTriggerModel;
       ProgramKey activeProgram = ((DeviceEvent.ActiveProgramChangedEvent) deviceEvent).hearingAidData.getSelectedProgram();
       HearingAidProgram program = Utils.toProgram(activeProgram);
-      return iftttController.sendTrigger(new ProgramChangedTrigger(iftttController, program));
+      return iftttController.runWhenConfigured(new ProgramChangedTrigger(iftttController, program));
     } else if (deviceEvent instanceof DeviceEvent.ConnectionStateEvent) {
       DeviceEvent.ConnectionStateEvent connectionStateEvent = (DeviceEvent.ConnectionStateEvent) deviceEvent;
       DeviceState deviceState = connectionStateEvent.connectionState;
-      Side side = FragmentHelpers.sideFromState(connectionStateEvent.hearingAidData, "hearingAidData.side");
+      Side side = Utils.toSide(connectionStateEvent.hearingAidData.getSide());
       IftttController iftttController = this.dependencies.iftttTriggerModel;
       // the state last stored for this side; ordinals 0 and 1 are the two single sides
       DeviceState alteredState;
@@ -62,9 +62,9 @@ public final class IftttEventHandler<T, R> implements Function {
         if (ordinal != 1) {
           throw new IllegalArgumentException("this method does not handle BOTH side case");
         }
-        alteredState = iftttController.rightConnectionState;
+        alteredState = iftttController.userSubscription;
       } else {
-        alteredState = iftttController.leftConnectionState;
+        alteredState = iftttController.consentSubscription;
       }
       // No trigger is sent when the state is unchanged or nothing is stored for this side yet. The
       // first state seen for a side is only stored.
@@ -75,15 +75,15 @@ public final class IftttEventHandler<T, R> implements Function {
       } else {
         if (deviceState instanceof DeviceState.Connected) {
           CompletableSource[] sources = new CompletableSource[2];
-          sources[0] = iftttController.sendTrigger(new ConnectionEstablishedTrigger(iftttController, side));
+          sources[0] = iftttController.runWhenConfigured(new ConnectionEstablishedTrigger(iftttController, side));
           // The turned-on trigger fires only when the uptime passes LessThanSixtyFilter.
           // mergeArray runs both sources together, so if either fails the merged Completable
           // fails.
-          Completable turnedOn = iftttController.bleServiceRepository.uptime(side).filter(LessThanSixtyFilter.instance).flatMapCompletable(new HearingAidTurnedOnTrigger(iftttController, side));
+          Completable turnedOn = iftttController.bleServiceRepository.getAggregatedUptime(side).filter(LessThanSixtyFilter.INSTANCE).flatMapCompletable(new HearingAidTurnedOnTrigger(iftttController, side));
           sources[1] = turnedOn;
           completable = Completable.mergeArray(sources);
         } else if (deviceState instanceof DeviceState.Disconnected) {
-          completable = iftttController.sendTrigger(new ConnectionLostTrigger(iftttController, side));
+          completable = iftttController.runWhenConfigured(new ConnectionLostTrigger(iftttController, side));
         } else {
           // States other than Connected and Disconnected send nothing but are still stored.
           completable = Completable.complete();
@@ -97,24 +97,24 @@ public final class IftttEventHandler<T, R> implements Function {
       IftttController iftttController = this.dependencies.iftttTriggerModel;
       Boolean micMute = ((DeviceEvent.MuteChangedEvent) deviceEvent).hearingAidData.isStreaming();
       boolean booleanValue = micMute.booleanValue();
-      Side side = FragmentHelpers.sideFromState(((DeviceEvent.MuteChangedEvent) this.event).hearingAidData, "hearingAidData.side");
-      return iftttController.sendTrigger(new MuteStateChangedTrigger(iftttController, booleanValue, side));
+      Side side = Utils.toSide(((DeviceEvent.MuteChangedEvent) this.event).hearingAidData.getSide());
+      return iftttController.runWhenConfigured(new MuteStateChangedTrigger(iftttController, booleanValue, side));
     } else if (deviceEvent instanceof DeviceEvent.MainVolumeChangedEvent) {
       IftttController iftttController = this.dependencies.iftttTriggerModel;
       int selectedIndex = ((DeviceEvent.MainVolumeChangedEvent) deviceEvent).hearingAidData.getSelectedIndex();
-      Side side = FragmentHelpers.sideFromState(((DeviceEvent.MainVolumeChangedEvent) this.event).hearingAidData, "hearingAidData.side");
-      return iftttController.sendTrigger(new VolumeChangedTrigger(iftttController, selectedIndex, side));
+      Side side = Utils.toSide(((DeviceEvent.MainVolumeChangedEvent) this.event).hearingAidData.getSide());
+      return iftttController.runWhenConfigured(new VolumeChangedTrigger(iftttController, selectedIndex, side));
     } else if (deviceEvent instanceof DeviceEvent.BatteryLevelChangedEvent) {
       HearingAidInfo hearingAidInfo = ((DeviceEvent.BatteryLevelChangedEvent) deviceEvent).hearingAidData;
       int volumeStep = hearingAidInfo.getVolumeStep();
-      Side side = FragmentHelpers.sideFromState(hearingAidInfo, "hearingAidData.side");
+      Side side = Utils.toSide(hearingAidInfo.getSide());
       HearingAidSideMatcher hearingAidSideMatcher = this.dependencies.batteryLevelFilter;
       Completable completable;
       // The battery trigger is sent only when the matcher accepts this value for this side.
       // Otherwise it completes without sending.
       if (hearingAidSideMatcher.matchesSide(volumeStep, side)) {
         IftttController iftttController = this.dependencies.iftttTriggerModel;
-        completable = iftttController.sendTrigger(new BatteryLowTrigger(iftttController, volumeStep, side));
+        completable = iftttController.runWhenConfigured(new BatteryLowTrigger(iftttController, volumeStep, side));
       } else {
         completable = Completable.complete();
       }

@@ -26,6 +26,11 @@ public final class VelnoMexPreferences {
         b.h.a.b.d.m.p.a.a(sharedPreferences, "MY_CLINIC_ENABLED_KEY", velnoMexEnabled);
     }
 
+    /** Whether the clinic introduction was seen: pending again after each enable. */
+    public final void setIntroCompleted(boolean completed) {
+        b.h.a.b.d.m.p.a.a(sharedPreferences, "velnomex_intro_completed", completed);
+    }
+
     public VelnoMexPreferences(SharedPreferences sharedPreferences) {
         if (sharedPreferences == null) {
             g.a("sharedPreferences");

@@ -2,13 +2,13 @@ package app.device.config;
 
 import app.ifttt.IftttManager;
 import app.ifttt.IftttTriggerConfiguration;
-import app.ifttt.ConfiguredTrigger;
+import app.ifttt.IftttRegisterStatus;
 
 import h0.k.b.g;
 
 /**
- * Publishes each trigger configuration to the trigger repository's triggerStates as a
- * ConfiguredTrigger. It keeps no copy itself.
+ * Publishes each trigger configuration to the trigger repository's register status as
+ * Registered. It keeps no copy itself.
  */
 public final class ConfigurationStoreObserver<T> implements io.reactivex.functions.Consumer {
     public final IftttController controller;
@@ -22,6 +22,6 @@ public final class ConfigurationStoreObserver<T> implements io.reactivex.functio
         IftttTriggerConfiguration it = (IftttTriggerConfiguration) o1;
         IftttManager triggerRepository = this.controller.iftttTriggerRepository;
         g.a(it, "it");
-        triggerRepository.triggerStates.onNext(new ConfiguredTrigger(it));
+        triggerRepository.registerStatusProcessor.onNext(new IftttRegisterStatus.Registered(it));
     }
 }

@@ -44,7 +44,7 @@ public final class FcmRegistrationMapper<T, R> implements io.reactivex.functions
             // Calls register with endpointUrl joined to /device/v2/registration/register, the
             // configuration's authorization header and the token wrapped in an
             // IftttRegisterRequest.
-            io.reactivex.Single registration = triggerRepository.iftttTriggerApi.register(FragmentHelpers.concatStrings(endpointUrl, "/device/v2/registration/register"), authorizationHeader, new IftttRegisterRequest(fcm)).e(new ConnectionStringMapper<>(triggerRepository));
+            io.reactivex.Single registration = triggerRepository.iftttTriggerApi.register(FragmentHelpers.concatStrings(endpointUrl, "/device/v2/registration/register"), authorizationHeader, new IftttRegisterRequest(fcm)).map(new ConnectionStringMapper<>(triggerRepository));
             g.a(registration, "iftttTriggerApi.register\u2026nse(it)\n                }");
             return registration;
         }

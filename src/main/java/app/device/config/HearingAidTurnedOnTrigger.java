@@ -1,7 +1,7 @@
 package app.device.config;
 
 import com.ixtatix.domain.Side;
-import com.ixtatix.remotecontrol.domain.models.ifttt.IftttTriggerModel$sendHearingAidTurnedOn$2$1;
+import com.ixtatix.remotecontrol.domain.models.ifttt.HearingAidTurnedOnEventTrigger;
 
 import h0.k.b.g;
 
@@ -24,6 +24,6 @@ public final class HearingAidTurnedOnTrigger<T, R> implements io.reactivex.funct
             g.a("it");
             throw null;
         }
-        return this.controller.runWhenConfigured(new IftttTriggerModel$sendHearingAidTurnedOn$2$1(this));
+        return this.controller.runWhenConfigured(new HearingAidTurnedOnEventTrigger(this));
     }
 }

@@ -7,7 +7,6 @@ import app.ifttt.IftttManager;
 import app.ifttt.IftttTriggerConfiguration;
 import app.schedulers.SchedulersProvider;
 import app.state.StateHolder;
-import app.ui.utils.FragmentHelpers;
 
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.ConsentType;
@@ -26,7 +25,7 @@ public final class IftttController {
     public final ConsentStateChangesProvider consentStateChangesProvider;
     public final ConsentStateProvider consentStateProvider;
     public final StateHolder fcmModel;
-    public final IftttSettingsModel iftttSettingsModel;
+    public final IftttSettings iftttSettingsModel;
     public final IftttManager iftttTriggerRepository;
     public final SchedulersProvider scheduleProvider;
     public DeviceState userSubscription;
@@ -36,7 +35,7 @@ public final class IftttController {
      * All eight dependencies are required. A null is rejected in parameter order before any field
      * is set.
      */
-    public IftttController(IftttSettingsModel iftttSettingsModel, UserStateProvider userStateProvider, ConsentStateProvider consentStateProvider, ConsentStateChangesProvider consentStateChangesProvider, BleServiceRepository bleServiceRepository, IftttManager iftttTriggerRepository, StateHolder fcmModel, SchedulersProvider scheduleProvider) {
+    public IftttController(IftttSettings iftttSettingsModel, UserStateProvider userStateProvider, ConsentStateProvider consentStateProvider, ConsentStateChangesProvider consentStateChangesProvider, BleServiceRepository bleServiceRepository, IftttManager iftttTriggerRepository, StateHolder fcmModel, SchedulersProvider scheduleProvider) {
         if (iftttSettingsModel == null) {
             g.a("iftttSettingsModel");
             throw null;
@@ -85,19 +84,18 @@ public final class IftttController {
      * skipped.
      */
     public final io.reactivex.Completable runWhenConfigured(kotlin.jvm.functions.Function1<? super IftttTriggerConfiguration, ? extends io.reactivex.Completable> block) {
-        io.reactivex.Completable b = this.iftttTriggerRepository.registerConfigurations.c().a(this.scheduleProvider.io()).a(new io.reactivex.functions.Predicate() {
+        io.reactivex.Completable b = this.iftttTriggerRepository.registerConfigurations.firstOrError().observeOn(this.scheduleProvider.io()).filter(new io.reactivex.functions.Predicate<IftttTriggerConfiguration>() {
             @Override
-            public boolean test(Object o1) {
-                if ((IftttTriggerConfiguration) o1 == null) {
+            public boolean test(IftttTriggerConfiguration o1) {
+                if (o1 == null) {
                     g.a("it");
                     throw null;
                 }
                 // Only proceed when GDPR consent is granted and the IFTTT setting is on
-                return IftttController.this.consentStateProvider.getConsent(ConsentType.GDPR).granted && IftttController.this.iftttSettingsModel.isEnabled();
+                return IftttController.this.consentStateProvider.getConsent(ConsentType.GDPR).isGranted && IftttController.this.iftttSettingsModel.isIftttEnabled();
             }
-        }).b(new ConfigurationActionMapper(block));
-        // The combined work is wrapped by takeUntilPaused with the same scheduler provider used
-        // above.
-        return FragmentHelpers.takeUntilPaused(this.scheduleProvider, b, "iftttTriggerRepository.r\u2026On(scheduleProvider.io())");
+        }).flatMapCompletable(new ConfigurationActionMapper(block));
+        // The combined work subscribes on the same io scheduler used above.
+        return b.subscribeOn(this.scheduleProvider.io());
     }
 }

@@ -1,10 +1,11 @@
 package app.device.config
 
 import app.capability.client.CapabilityClient
+import app.capability.client.IntegrationsMapper
 import app.schedulers.SchedulersProvider
 import app.settings.SplitStateStore
 import app.systeminfo.source.NotificationStatus
-import app.util3.setBoolean
+import app.util3.Utils
 import io.reactivex.Single
 import kotlin.properties.Delegates.observable
 import userstate.SignedIn
@@ -24,7 +25,7 @@ class IftttSettings(
     var isIftttNotificationEnabled by
         observable(dataRepository.sharedPreferences.getBoolean("ifttt_notification", true)) {
                 _, _, newValue ->
-            dataRepository.sharedPreferences.setBoolean("ifttt_notification", newValue)
+            Utils.setBoolean(dataRepository.sharedPreferences, "ifttt_notification", newValue)
         }
 
     /**
@@ -33,8 +34,8 @@ class IftttSettings(
     fun fetchCapability(): Single<app.ifttt.settings.IftttSettings> {
         return iftttSettingsRepository
             .capabilityApi
-            .capabilityVersionPost("ifttt", "1.0", iftttSettingsRepository.requestMetadataProvider.provide())
-            .map { it.toIftttSettings(iftttSettingsRepository) }
+            .capabilityVersionPost("ifttt", "1.0", iftttSettingsRepository.requestMetadataProvider.buildRequestMetadata())
+            .map(IntegrationsMapper(iftttSettingsRepository))
             .singleOrError()
             .subscribeOn(schedulersProvider.io())
     }

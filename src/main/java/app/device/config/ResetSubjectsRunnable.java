@@ -2,7 +2,7 @@ package app.device.config;
 
 import app.ifttt.IftttManager;
 import app.ifttt.IftttSetupState;
-import app.ifttt.IftttTriggerState;
+import app.ifttt.IftttRegisterStatus;
 
 import io.reactivex.functions.Action;
 
@@ -20,7 +20,7 @@ public final class ResetSubjectsRunnable implements Action {
     @Override
     public final void run() {
         IftttManager iftttManager = this.repository.iftttTriggerRepository;
-        iftttManager.registerStatusProcessor.onNext(IftttTriggerState.UnconfiguredTrigger.INSTANCE);
+        iftttManager.registerStatusProcessor.onNext(IftttRegisterStatus.Unregistered.INSTANCE);
         iftttManager.loginStatusProcessor.onNext(IftttSetupState.UnconfiguredState.INSTANCE);
     }
 }

@@ -26,6 +26,6 @@ public final class UrlToConfigMapper<T, R> implements Function<T, R> {
             Intrinsics.checkNotNullParameter(null, "url");
             throw null;
         }
-        return new IftttTriggerConfiguration(str, IftttTriggerModelKt.bearerTokenFormatter.invoke(this.token));
+        return new IftttTriggerConfiguration(str, IftttTriggerModelKt.getBearerToken().invoke(this.token));
     }
 }

@@ -4,8 +4,6 @@ import userstate.SignedIn;
 import userstate.SignedOut;
 import userstate.UserState;
 
-import app.ui.utils.FragmentHelpers;
-
 import h0.k.b.g;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -34,21 +32,21 @@ public final class UserStateHandler<T, R> implements io.reactivex.functions.Func
         }
         io.reactivex.Completable result;
         if (userState instanceof SignedIn) {
-            String userId = ((SignedIn) userState).userId;
-            io.reactivex.Single endpoint = controller.iftttSettingsModel.retrieveSettings().e(FieldSelector.INSTANCE);
+            String userToken = ((SignedIn) userState).userToken;
+            io.reactivex.Single endpoint = controller.iftttSettingsModel.fetchCapability().map(FieldSelector.INSTANCE);
             g.a(endpoint, "iftttSettingsModel.retri\u2026  .map { it.endpointUrl }");
-            result = FragmentHelpers.checkedCompletable(endpoint.e(new UserEndpointMapper<>(userId)).c(new UserEndpointCompletableMapper(controller)),
-                    "iftttBaseEndpoint\n      \u2026         .ignoreElement()");
+            // The user's configuration is the settings endpoint with the user's bearer token.
+            result = endpoint.map(new UrlToConfigMapper<>(userToken)).doOnSuccess(new ConfigurationConsumer(controller)).ignoreElement();
         } else {
             // Only SignedIn and SignedOut are handled. Any other UserState throws
             // NoWhenBranchMatchedException.
             if (!(userState instanceof SignedOut)) {
                 throw new NoWhenBranchMatchedException();
             }
-            // Only the signed-out path is wrapped by takeUntilPaused, as runWhenConfigured does.
-            // The signed-in path is not wrapped.
-            io.reactivex.Completable signedOut = controller.iftttTriggerRepository.localConfigurations.c().b(new SignedOutConfigurationMapper(controller)).b(new SignedOutCompletableMapper(controller));
-            result = FragmentHelpers.takeUntilPaused(controller.scheduleProvider, signedOut, "iftttTriggerRepository.l\u2026On(scheduleProvider.io())");
+            // The device's registration is dropped and both IFTTT states return to unconfigured. Only
+            // the signed-out path subscribes on io, as runWhenConfigured does.
+            io.reactivex.Completable signedOut = controller.iftttTriggerRepository.registerConfigurations.firstElement().flatMapCompletable(new DeregisterMapper(controller)).doOnComplete(new ResetSubjectsRunnable(controller));
+            result = signedOut.subscribeOn(controller.scheduleProvider.io());
         }
         return result;
     }

@@ -2,7 +2,7 @@ package app.notification.data;
 
 import android.content.SharedPreferences;
 
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.logging2.BaseUrlInterceptor;
 import app.remotecontrol.DashboardService;
 import app.remotecontrol.RepositoryMapper;

@@ -3,7 +3,7 @@ package app.notification.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.logging2.BaseUrlInterceptor;
 import app.notification.data.NotificationApi;
 import app.notification.data.NotificationRepository;

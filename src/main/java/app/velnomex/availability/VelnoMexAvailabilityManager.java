@@ -28,29 +28,29 @@ public final class VelnoMexAvailabilityManager implements VelnoMexAvailabilitySt
     @Override
     public void enableVelnoMex() {
         VelnoMexEnabledState switchRepository = this.switchRepository;
-        switchRepository.settings.setVelnoMexEnabled(true);
-        switchRepository.settings.setIntroCompleted(false);
-        switchRepository.checkIsVelnoMexEnabledSubject.onNext(Unit.INSTANCE);
+        switchRepository.localAvailability.setVelnoMexEnabled(true);
+        switchRepository.localAvailability.setIntroCompleted(false);
+        switchRepository.enabledSubject.onNext(Unit.INSTANCE);
     }
 
     @Override
     public void completeIntro() {
         VelnoMexEnabledState switchRepository = this.switchRepository;
-        switchRepository.settings.setIntroCompleted(true);
-        switchRepository.checkIsVelnoMexEnabledSubject.onNext(Unit.INSTANCE);
+        switchRepository.localAvailability.setIntroCompleted(true);
+        switchRepository.enabledSubject.onNext(Unit.INSTANCE);
     }
 
     @Override
     public Flowable<Boolean> observeIsVelnoMexEnabled() {
         VelnoMexEnabledState switchRepository = this.switchRepository;
-        BehaviorSubject checkIsVelnoMexEnabledSubject = switchRepository.checkIsVelnoMexEnabledSubject;
+        BehaviorSubject checkIsVelnoMexEnabledSubject = switchRepository.enabledSubject;
         if (checkIsVelnoMexEnabledSubject == null) {
             // Throwing null raises a NullPointerException.
             throw null;
         }
         // LATEST keeps only the newest unconsumed trigger. A trigger only means "recheck", so
         // dropping older ones loses nothing.
-        Flowable subjectFlowable = new f0.b.b0.e.d.d<>(checkIsVelnoMexEnabledSubject).a(BackpressureStrategy.LATEST);
+        Flowable subjectFlowable = checkIsVelnoMexEnabledSubject.toFlowable(BackpressureStrategy.LATEST);
         VelnoMexEnabledFunction enabledFunction = new VelnoMexEnabledFunction<>(switchRepository);
         int bufferSize = Flowable.bufferSize();
         // flatMap keeps earlier rechecks running, so results of overlapping rechecks may
@@ -66,8 +66,8 @@ public final class VelnoMexAvailabilityManager implements VelnoMexAvailabilitySt
     @Override
     public void disableVelnoMex() {
         VelnoMexEnabledState switchRepository = this.switchRepository;
-        switchRepository.settings.setVelnoMexEnabled(false);
-        switchRepository.settings.setIntroCompleted(true);
-        switchRepository.checkIsVelnoMexEnabledSubject.onNext(Unit.INSTANCE);
+        switchRepository.localAvailability.setVelnoMexEnabled(false);
+        switchRepository.localAvailability.setIntroCompleted(true);
+        switchRepository.enabledSubject.onNext(Unit.INSTANCE);
     }
 }

@@ -20,6 +20,6 @@ public final class VelnoMexEnabledMapper<T, R> implements Function<SignedIn, Obj
     @Override
     public Object apply(SignedIn signedIn) {
         Intrinsics.checkParameterIsNotNull(signedIn, "it");
-        return dependencies.stateProvider.observeIsVelnoMexEnabled().b().a();
+        return dependencies.stateProvider.observeIsVelnoMexEnabled().firstOrError();
     }
 }

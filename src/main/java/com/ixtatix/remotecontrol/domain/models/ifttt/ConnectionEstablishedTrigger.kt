@@ -1,5 +1,6 @@
 package com.ixtatix.remotecontrol.domain.models.ifttt
 
+import app.device.config.IftttController
 import app.util3.toResultWrapper
 import com.ixtatix.domain.Side
 import app.ifttt.IftttEvent

@@ -1,9 +1,12 @@
 package com.ixtatix.remotecontrol.domain.models.ifttt
 
+import app.device.config.IftttController
 import app.util3.toResultWrapper
 import app.ifttt.IftttEvent
 import app.ifttt.IftttTriggerConfiguration
 import app.demo.HearingAidProgram
+import app.device.config.ProgramIdMapper
+import app.ble.control.ProgramsAvailableState
 import io.reactivex.Completable
 
 internal class ProgramChangedTrigger(
@@ -17,7 +20,7 @@ internal class ProgramChangedTrigger(
      */
     override fun invoke(iftttTriggerConfiguration: IftttTriggerConfiguration): Completable {
         return controller.bleServiceRepository.availablePrograms()
-            .map(ProgramIdMapper(program))
+            .map(ProgramIdMapper<ProgramsAvailableState, String>(program))
             .firstOrError()
             .flatMapCompletable { programKey ->
                 controller.iftttTriggerRepository.iftttTriggerApi.programChanged(
