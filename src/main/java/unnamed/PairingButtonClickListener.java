@@ -19,7 +19,7 @@ public final class PairingButtonClickListener implements View.OnClickListener {
         // be a PairingConnectionFragment whose presenter exists when clicked.
         switch (this.switchIndex) {
             case 1:
-                Utils.goBack(((PairingConnectionFragment)this.fragment).getPresenter().navigator.navigationHost, false);
+                Utils.goBack(((PairingConnectionFragment)this.fragment).getPresenter().navigator.navigableView, false);
                 return;
             case 0:
                 // The event is logged before the activity switch, so it is recorded even though

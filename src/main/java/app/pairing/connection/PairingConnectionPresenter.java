@@ -69,9 +69,9 @@ public final class PairingConnectionPresenter extends BasePresenter {
 
         // Only Bluetooth-off events pass BluetoothDisabledPredicate. The main-thread scheduler is
         // applied before the consumer, which navigates with the connection-problem flag.
-        io.reactivex.disposables.Disposable serviceConnectionStateDisposable = permissionModel.observeBluetoothEnabled().a(BluetoothDisabledPredicate.instance)
-                .a(schedulers.mainThread())
-                .c(new NavigateToNoBluetoothConsumer(this));
+        io.reactivex.disposables.Disposable serviceConnectionStateDisposable = permissionModel.observeBluetoothEnabled().filter(BluetoothDisabledPredicate.instance)
+                .observeOn(schedulers.mainThread())
+                .subscribe(new NavigateToNoBluetoothConsumer(this));
 
         g.a(serviceConnectionStateDisposable, "permissionModel.bluetoot\u2026ator.showBluetoothOff() }");
 
@@ -83,7 +83,7 @@ public final class PairingConnectionPresenter extends BasePresenter {
 
         // Both holders are released on dismiss: the inherited disposables first, then
         // disposables2.
-        disposables.a();
+        disposables.clear();
         disposables2.dispose();
     }
 

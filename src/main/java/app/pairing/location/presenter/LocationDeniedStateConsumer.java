@@ -29,11 +29,11 @@ public final class LocationDeniedStateConsumer<T> implements io.reactivex.functi
 
 		// Permission granted and location on: go straight to the pairing list.
 		if (permissionGranted && locationEnabled) {
-			ActivityHolder navigator = presenter.navigator;
+			ActivityHolder navigator = presenter.getNavigator();
 			ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_locationDeniedPermissionFragment_to_pairingListFragment);
 			navigator.activity.navController().navigate(directions);
 		} else if (permissionGranted && !locationEnabled) {
-			ActivityHolder navigator = presenter.navigator;
+			ActivityHolder navigator = presenter.getNavigator();
 			ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_locationDeniedPermissionFragment_to_locationPermissionFragment);
 			navigator.activity.navController().navigate(directions);
 		}

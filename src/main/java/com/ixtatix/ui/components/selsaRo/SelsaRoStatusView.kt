@@ -80,8 +80,8 @@ class SelsaRoStatusView @JvmOverloads constructor(context: Context, attributeSet
         // With no connection state from either source, the Bluetooth state is left as it was.
         if (isConnected != null) {
             when (isConnected) {
-                false -> statusView.statusPresenter.setBluetoothConnectionInactiveState()
-                true -> statusView.statusPresenter.setBluetoothConnectionActiveState()
+                false -> statusView.statusPresenter.showDisconnected()
+                true -> statusView.statusPresenter.showConnected()
             }
         }
 
@@ -122,9 +122,9 @@ class SelsaRoStatusView @JvmOverloads constructor(context: Context, attributeSet
         rightStatusView.setGravity(configuration.leftDistance)
 
         when (pairStatus) {
-            PairStatus.FOUND_LEFT_ONLY -> configuration.focusLeft()
-            PairStatus.FOUND_RIGHT_ONLY -> configuration.focusRight()
-            PairStatus.FOUND_BOTH_SIDES -> {
+            PairStatus.SINGLE_LEFT -> configuration.focusLeft()
+            PairStatus.SINGLE_RIGHT -> configuration.focusRight()
+            PairStatus.PAIR -> {
                 // Only when both sides are found is the center margin set, on the left view and
                 // the right view, to space the two panels apart.
                 val center = resources.getDimensionPixelSize(DimenRes2.find_my_hearing_aid_info_panel_center_margin)

@@ -32,7 +32,7 @@ class LocationDeniedPermissionPresenter(
         permissionModel.checkLocationEnabled()
     }
 
-    override fun onResume() {
+    override fun resume() {
         // The state is re-checked on every resume because permission and service state can change
         // while the screen is in the background.
         permissionModel.checkLocationEnabled()
