@@ -130,7 +130,7 @@ public final class TileClickListener implements View.OnClickListener {
                 if (modeSwitch == null) {
                     throw null;
                 }
-                io.reactivex.disposables.Disposable disposable = modeSwitch.applyMode(ApplicationMode.BLE).observeOn(presenter.schedulersProvider.mainThread()).c(new DashboardRefreshAction(presenter));
+                io.reactivex.disposables.Disposable disposable = modeSwitch.applyMode(ApplicationMode.BLE).observeOn(presenter.schedulersProvider.mainThread()).subscribe(new DashboardRefreshAction(presenter));
                 g.a(disposable, "applicationModeModel.set…gator.goToPairingFlow() }");
                 presenter.register(disposable);
                 break;

@@ -11,6 +11,7 @@ import com.telvotro.ble.domain.HearingAidSide
 import com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic
 import com.ixtatix.ble.BleServiceRepository
 import com.ixtatix.ble.HearingAidManagerService
+import com.ixtatix.domain.PairStatus
 import com.ixtatix.domain.Side
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity
 import io.reactivex.Completable
@@ -19,10 +20,10 @@ import io.reactivex.Maybe
 import io.reactivex.functions.Function
 
 class LorranorHearingAidRepository(
-  private val router: HearingAidEventHub,
+  @JvmField val router: HearingAidEventHub,
   private val serviceProvider: ServiceProvider,
   private val bleServiceRepository:  BleServiceRepository,
-  private val isLorranorSupported: Boolean = BuildConfig.IS_LORRANOR_SUPPORTED
+  @JvmField val isLorranorSupported: Boolean = BuildConfig.IS_LORRANOR_SUPPORTED
 ) {
 
   /**
@@ -40,9 +41,9 @@ class LorranorHearingAidRepository(
    */
   private fun IntArray.toAttenuation(): BandAttenuation {
     return BandAttenuation(
-      bassDb = uintConverter.toDecibels(this[0]),
-      midDb = uintConverter.toDecibels(this[1]),
-      trebleDb = uintConverter.toDecibels(this[4])
+      uintConverter.toDecibels(this[0]),
+      uintConverter.toDecibels(this[1]),
+      uintConverter.toDecibels(this[4])
     )
   }
 
@@ -74,8 +75,7 @@ class LorranorHearingAidRepository(
     // BOTH reads the range once from the service instead of streaming it; distinctUntilChanged
     // drops repeats of an equal range.
     Side.BOTH -> getService()
-      .map(BothSidesMapper())
-      .map(VolumeRangeMapper())
+      .map { service -> service.getGainLimits(HearingAidSide.BOTH)?.let { VolumeRange(it.min, it.max) } ?: LorranorVolumeRepository.volumeFallback }
       .toFlowable()
   }.distinctUntilChanged()
 
@@ -92,7 +92,7 @@ class LorranorHearingAidRepository(
 
   fun observeNoiseModulation() = bleServiceRepository
     .pairStatusUpdates()
-    .flatMap(PairStatusSourceMapper(this))
+    .flatMapPublisher<Any>(PairStatusSourceMapper<PairStatus, Any>(this)).let { it as Flowable<LorranorEvent.LorranorReadyEvent> }
     .map(ModulationEntityValueMapper())
     .filter { it.isSupportedModulation() }
     .map(LorranorModulationEntityMapper())
@@ -116,8 +116,8 @@ class LorranorHearingAidRepository(
       // is true at once.
       if (it.isSyncPending(HearingAidSide.BOTH)) {
         bleServiceRepository.pairStatusUpdates()
-          .flatMap(PairStatusSourceMapper(this))
-          .map(CommandDoneMapper())
+          .flatMapPublisher<Any>(PairStatusSourceMapper<PairStatus, Any>(this))
+          .map(CommandDoneMapper<Any, Boolean>()) as Flowable<Boolean>
       } else {
         Flowable.just(true)
       }
@@ -134,8 +134,8 @@ class LorranorHearingAidRepository(
    */
   fun setVolume(volume: Int, side: Side) = getVolumeRange(side)
     .firstOrError()
-    .map(BandAttenuationMapper(volume))
-    .flatMap { volume -> getService().map(SetVolumeFunction(this, volume)) }
+    .map(BandAttenuationMapper<VolumeRange, Any>(volume))
+    .flatMap { volume -> getService().map(SetVolumeFunction<HearingAidManagerService, Unit>(side, volume as Int)) }
     .ignoreElement()
 
   fun setAttenuation(attenuation: BandAttenuation) = getService()
@@ -184,7 +184,7 @@ class LorranorHearingAidRepository(
 
     class BothSidesServiceMapper : Function<HearingAidManagerService, MakeAudibleCharacteristic.LorranorModulation> {
         override fun apply(t: HearingAidManagerService): MakeAudibleCharacteristic.LorranorModulation {
-            return t.getLorranorModulation(HearingAidSide.BOTH)
+            return t.getLorranorModulation(HearingAidSide.BOTH)!!
         }
 
   }

@@ -179,4 +179,21 @@ public final class LorranorRepository
 			}
 		}
 	}
+
+	/**
+	 * Removes a device that no longer has its program, with the favourites joined to it.
+	 */
+	public final void deleteAllDataIfExist(LorranorDevice device)
+	{
+		LorranorFavourite[] favourites = dao.getFavouritesForDevice(device.id);
+		java.util.ArrayList<Long> ids = new java.util.ArrayList<>();
+		for (LorranorFavourite favourite : favourites)
+		{
+			ids.add(favourite.id);
+		}
+		dao.deleteDeviceJoins(device.id);
+		dao.deleteFavourites(ids);
+		dao.deleteDevice(device);
+		changesProcessor.onNext(true);
+	}
 }

@@ -11,11 +11,11 @@ import h0.k.b.g;
  * when apply runs, not at construction.
  */
 public final class SetVolumeFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, kotlin.Unit> {
-    public final LorranorHearingAidRepository.VolumeHolder volumeHolder;
+    public final com.ixtatix.domain.Side side;
     public final Integer volume;
 
-    public SetVolumeFunction(LorranorHearingAidRepository.VolumeHolder volumeHolder, Integer volume) {
-        this.volumeHolder = volumeHolder;
+    public SetVolumeFunction(com.ixtatix.domain.Side side, Integer volume) {
+        this.side = side;
         this.volume = volume;
     }
 
@@ -23,7 +23,7 @@ public final class SetVolumeFunction<T, R> implements io.reactivex.functions.Fun
     public final kotlin.Unit apply(HearingAidManagerService hearingAidManagerService) {
         HearingAidManagerService service = hearingAidManagerService;
         if (service != null) {
-            HearingAidSide side = Utils.toHearingAidSide(this.volumeHolder.side);
+            HearingAidSide side = Utils.toHearingAidSide(this.side);
             Integer volume = this.volume;
             // A null volume ends in an exception before any loudness is sent.
             g.a((Object) volume, "volume");

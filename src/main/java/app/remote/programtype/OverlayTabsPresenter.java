@@ -83,7 +83,7 @@ public final class OverlayTabsPresenter extends BasePresenter implements Overlay
         // Tabs follow the attached state: enabled on true, disabled on false. The stream ends when
         // the owner stops, and values are handled on the main thread because they touch the tab
         // layout.
-        io.reactivex.disposables.Disposable subscribe = FragmentHelpers.takeUntilStopped(this.overlayTabsStateModel.schedulersProvider, this.overlayTabsStateModel.connectionModel.observeIsAttached().distinctUntilChanged(), "connectionModel.isAnyHea\u2026ersProvider.background())").observeOn(this.schedulersProvider.mainThread()).c(new io.reactivex.functions.Consumer() {
+        io.reactivex.disposables.Disposable subscribe = FragmentHelpers.takeUntilStopped(this.overlayTabsStateModel.schedulersProvider, this.overlayTabsStateModel.connectionModel.observeIsAttached().distinctUntilChanged(), "connectionModel.isAnyHea\u2026ersProvider.background())").observeOn(this.schedulersProvider.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object obj) {
                 Boolean enabled = (Boolean) obj;

@@ -306,6 +306,10 @@ class BleServiceRepository(
         return serviceProvider.getServiceFlowable().firstOrError()
     }
 
+    /** Switches both hearing aids to the program the user picked. */
+    fun setCurrentProgram(programId: Int): Completable =
+        service().map { it.selectProgram(HearingAidSide.BOTH, programId) }.ignoreElement()
+
     /**
      * The mode is read once at subscription, then updated by each config event.
      */

@@ -32,12 +32,12 @@ class BandGainController(
     val gainRange = EqualizerMappers.gainRange
 
     val lastUserSetting: BandGain
-        get() = lastUserSettingHolder.delegate.get()
+        get() = lastUserSettingHolder.getValue(this, null) as BandGain
 
     fun setBandGain(bandGain: BandGain): Completable {
         // Stored when the method is called, not on subscribe, so lastUserSetting returns the new
         // value even if the write never runs or fails.
-        lastUserSettingHolder.delegate.set(bandGain)
+        lastUserSettingHolder.setValue(this, null, bandGain)
         // ignoreElement drops the mapped result, so the caller only sees completion or error.
         return streamingBleRepository.serviceStream()
                 .map(EqualizerApplier(bandGain))

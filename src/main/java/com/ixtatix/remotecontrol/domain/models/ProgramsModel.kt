@@ -6,8 +6,8 @@ import app.demo.HearingAidProgram
 import app.schedulers.SchedulersProvider
 import io.reactivex.Flowable
 
-class ProgramsModel(private val bleServiceRepository: BleServiceRepository,
-                    private val schedulersProvider : SchedulersProvider) {
+class ProgramsModel(val bleServiceRepository: BleServiceRepository,
+                    val schedulersProvider : SchedulersProvider) {
 
     /**
      * Lazy, so each property builds its stream only once per model.

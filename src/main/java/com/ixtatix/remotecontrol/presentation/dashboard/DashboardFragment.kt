@@ -12,6 +12,9 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import app.base.BasePresenter
 import app.consent.navigation2.NavControllerProvider
 import app.ui.StatusBarFragment
+import app.dashboard.DashboardAdapter
+import app.dashboard.DashboardPresenter
+import app.dashboard.TileStyleSource
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_dashboard.*
 

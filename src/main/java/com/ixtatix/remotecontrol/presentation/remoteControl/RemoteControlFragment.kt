@@ -57,7 +57,7 @@ class RemoteControlFragment : StatusBarFragment(), ProgramListView {
         )
         // The user's pick is written to the hearing aid on the background scheduler, and its
         // outcome is handled on main. The presenter holds the subscription.
-        programChangeView.setOnActiveProgramChangedByUser {
+        programChangeView.onActiveProgramChangedByUser = {
             val programsModel = presenter.programsModel
             presenter.register(
                 programsModel.bleServiceRepository.setCurrentProgram(it)
@@ -96,7 +96,7 @@ class RemoteControlFragment : StatusBarFragment(), ProgramListView {
             val program = programs.currentProgram
             // An exhaustive when, so adding a ProgramType will not compile until it is mapped
             // here.
-            val programType = when (program.type) {
+            val programType = when (program.programType) {
                 ProgramType.GENERAL -> ProgramAdapterProgramType.GENERAL
                 ProgramType.LORRANOR -> ProgramAdapterProgramType.LORRANOR
                 ProgramType.REMOTE_MIC -> ProgramAdapterProgramType.REMOTE_MIC
@@ -104,10 +104,10 @@ class RemoteControlFragment : StatusBarFragment(), ProgramListView {
                 ProgramType.TV -> ProgramAdapterProgramType.TV
             }
             // Swap the control view only when the program or its type changed
-            if (program.id != currentProgramId || programType != currentProgramType) {
-                currentProgramId = program.id
-                currentProgramType = programType
-                showProgramView(programType)
+            if (program.id != lastProgramTypeOrdinal || programType != this.programType) {
+                lastProgramTypeOrdinal = program.id
+                this.programType = programType
+                updateViewOnNewProgramType2(programType)
             }
         }
     }
@@ -151,7 +151,7 @@ class RemoteControlFragment : StatusBarFragment(), ProgramListView {
         // Rebinds every item so each one picks up the new shouldBlink value; hideProgramChooser()
         // mirrors this.
         programChangeView.adapter.notifyItemRangeChanged(0, programChangeView.adapter.itemCount)
-        programChangeView.hide()
+        programChangeView.updateLoader()
         programChangeView.programChangeProgramNameView.isEnabled = false
     }
 
@@ -170,7 +170,7 @@ class RemoteControlFragment : StatusBarFragment(), ProgramListView {
     override fun hideProgramChooser() {
         programChangeView.adapter.shouldBlink = true
         programChangeView.adapter.notifyItemRangeChanged(0, programChangeView.adapter.itemCount)
-        programChangeView.hide()
+        programChangeView.updateLoader()
         programChangeView.programChangeProgramNameView.isEnabled = true
     }
 }

@@ -1,6 +1,6 @@
 package com.ixtatix.remotecontrol.domain.models.streaming
 
-import app.hearing.model.BandGainEntity
+import app.hearing.model.BandGain
 import app.settings2.BandAttenuationState
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Reflection
@@ -15,12 +15,12 @@ class StreamingEqualizerModelLastUserSetting(
 ) : MutablePropertyReference0(
     receiver
 ) {
-    override fun getName(): String = "userEqualizer"
+    override val name: String get() = "userEqualizer"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(BandAttenuationState::class.java)
     override fun getSignature(): String = "getUserEqualizer()Lcom/ixtatix/domain/BandGainEntity;"
-    override fun get(): Any = (receiver as BandAttenuationState).userEqualizer
+    override fun get(): Any = (receiver as BandAttenuationState).bandAttenuation
     /**
-     * Throws ClassCastException unless value is a BandGainEntity. A null value also fails here.
+     * Throws ClassCastException unless value is a BandGain. A null value also fails here.
      */
-    override fun set(value: Any?) { (receiver as BandAttenuationState).userEqualizer = value as BandGainEntity }
+    override fun set(value: Any?) { (receiver as BandAttenuationState).bandAttenuation = value as BandGain }
 }

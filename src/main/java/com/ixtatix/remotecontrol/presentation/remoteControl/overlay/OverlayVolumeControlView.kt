@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
-import app.common.android.base.ui.view.ext.bindView
-import app.common.android.base.ui.view.ext.inflateWithAttach
+import app.util3.bindView
+import app.util3.inflateWithAttach
 import b.a.a.c.s.programvolume.view.ProgramVolumeView
 import app.remotecontrol.volumecontrol.VolumeControlPresenter
 import com.bernafon.easycontrola.R

@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.common.android.base.ui.view.ext.bindView
-import app.common.android.base.ui.view.ext.inflateWithAttach
-import app.common.android.base.ui.view.ext.setVisibilityOrDefault
+import app.util3.bindView
+import app.util3.inflateWithAttach
+import app.util3.setVisibilityOrDefault
 import app.demo.HearingAidProgram
 import app.program.view.ProgramChangeAdapter
 import app.program.view.ProgramItem
@@ -29,7 +29,7 @@ abstract class ProgramChangeViewBase @JvmOverloads constructor(
 
     abstract fun getProgramItemWidth(): Int
 
-    private val adapter = ProgramChangeAdapter(onProgramSelected = {
+    val adapter = ProgramChangeAdapter(onProgramSelected = {
         onActiveProgramChangedByUser?.invoke(it)
     })
 
@@ -74,7 +74,7 @@ abstract class ProgramChangeViewBase @JvmOverloads constructor(
         removeCallbacks(scrollToActiveProgram)
     }
 
-    private fun updateLoader() {
+    fun updateLoader() {
         programLoader.setVisibilityOrDefault(adapter.itemCount == 0)
     }
 
