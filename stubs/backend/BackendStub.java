@@ -79,6 +79,8 @@ public final class BackendStub {
     /** The account backend (sign-up invitations, password resets) and the questionnaire service. */
     public AccountEndpoints accountEndpoints;
     public QuestionnaireEndpoints questionnaireEndpoints;
+    /** The hearing-fitness usage statistics (their own file). */
+    public FitnessEndpoints fitnessEndpoints;
 
     private BackendStub() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -92,6 +94,7 @@ public final class BackendStub {
         // the account and questionnaire calls (their own files)
         accountEndpoints = AccountEndpoints.of(this);
         questionnaireEndpoints = QuestionnaireEndpoints.of(this);
+        fitnessEndpoints = FitnessEndpoints.of(this);
         addLinkingEndpoints();
         addIftttEndpoints();
     }
