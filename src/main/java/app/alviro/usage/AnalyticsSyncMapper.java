@@ -17,7 +17,7 @@ public final class AnalyticsSyncMapper<T, R> implements io.reactivex.functions.F
         ActiveProgramAnalyticsEntity activeProgramAnalyticsEntity = (ActiveProgramAnalyticsEntity) obj;
         if (activeProgramAnalyticsEntity != null) {
             AnalyticsSource source = this.analyticsSource;
-            String deviceName = activeProgramAnalyticsEntity.getDeviceName();
+            String deviceName = app.program.ProgramLabels.formatProgramLabel(activeProgramAnalyticsEntity.activeProgramType, activeProgramAnalyticsEntity.activeProgramId);
             io.reactivex.Maybe maybe;
             // Without a device name, no event is built and an empty result is returned, so nothing
             // is logged for that hearing aid.

@@ -13,7 +13,7 @@ public final class FitnessConfigSelector<T, R> implements io.reactivex.functions
         if (bool != null) {
             // Returns supportedOnDevice from the hearing aid configuration whatever the incoming
             // flag's value is. Only null is rejected.
-            return this.fitnessRepository.fitnessConfigurationOnHearingAids.supportedOnDevice;
+            return this.fitnessRepository.fitnessConfigurationOnHearingAids.isFitnessAvailableOnDevice;
         }
         h0.k.b.g.a("it");
         throw null;

@@ -45,7 +45,7 @@ public final class NetworkConnectedConsumer<T> implements Consumer<Boolean> {
             // The key and the argument type must match what the loader fragment reads from its
             // arguments.
             bundle.putParcelable("fitnessLoaderArguments",
-                    new FitnessLoaderArguments(Intro.INSTANCE, DestinationResult.PROCEED));
+                    new FitnessLoaderArguments(Intro.instance, DestinationResult.PROCEED));
             Utils.navigateWithClearedStack(navigableView,
                     FitnessIds.action_fitnessOnboardingFragment_to_fitnessLoaderFragment,
                     0,
@@ -56,7 +56,7 @@ public final class NetworkConnectedConsumer<T> implements Consumer<Boolean> {
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             Context context = view.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            AlertDialog dialog = DialogFactory.createNoConnectionDialog(dialogFactory, context, null, 2);
+            AlertDialog dialog = dialogFactory.createNoConnectionDialog(context, () -> kotlin.Unit.INSTANCE);
             DialogHolder dialogHolder = view.dialogManager;
             // dialogManager is assigned after construction, so using it before injection raises an
             // uninitialized-property error instead of a plain null pointer failure.

@@ -26,7 +26,7 @@ public final class OnboardingButtonClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View it) {
-        FitnessOnboardingPresenter presenter = fragment.getPresenter();
+        FitnessOnboardingPresenter presenter = fragment.getScreenPresenter();
         OnboardingPage value = presenter.viewState.getValue();
         if (value instanceof OnboardingPage.NewUserGetStartedPage) {
             // Demo mode skips both marking the intro complete and the network check, and goes

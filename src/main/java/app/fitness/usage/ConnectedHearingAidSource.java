@@ -15,7 +15,7 @@ public final class ConnectedHearingAidSource<T, R> implements Function<Boolean, 
     @Override
     public final Flowable<Object> apply(Boolean enabled) {
         if (enabled != null) {
-            Flowable<Object> flowable = this.repository.getHearingAidData().d(DeviceDataMapper.INSTANCE);
+            Flowable<Object> flowable = this.repository.getHearingAidData().map(DeviceDataMapper.INSTANCE);
             g.a((Object) flowable, "currentlyConnectedHearin\u2026rogramAnalyticsEntity() }");
             return flowable;
         }

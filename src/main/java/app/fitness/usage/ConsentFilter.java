@@ -15,7 +15,7 @@ public final class ConsentFilter<T> implements Predicate<ConsentStatus> {
     public final boolean test(ConsentStatus consentStatus) {
         // A null status is rejected with an exception, not treated as "not granted".
         if (consentStatus != null) {
-            return consentStatus.granted;
+            return consentStatus.isGranted;
         }
         g.a("consent");
         throw null;

@@ -29,7 +29,7 @@ class FitnessOnboardingFragment : StatusBarFragment(), NavControllerProvider
 {
     private val layoutId = FitnessLayouts.fragment_fitness_onboarding
 
-    lateinit var eventTracker: DialogHolder
+    lateinit var dialogManager: DialogHolder
     @get:JvmName("getScreenPresenter")
     lateinit var presenter: FitnessOnboardingPresenter
 

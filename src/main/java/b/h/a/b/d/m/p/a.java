@@ -250,4 +250,25 @@ public final class a {
     public static String a(org.threeten.bp.OffsetDateTime date) {
         return date.toLocalDate().toString();
     }
+
+    /** The side and serial number of a hearing aid's data, the device its analytics events name. */
+    public static app.hearing.model.Device b(app.ble.hearingaid.device.HearingAidInfo info) {
+        return new app.hearing.model.Device(b(info.getSide()), info.getSerialNumber());
+    }
+
+    /** The app's program type of a program the hearing aid reports. */
+    public static com.ixtatix.domain.ProgramType b(app.ble.hearingaid.ProgramKey key) {
+        return app.util3.Utils.toProgram(key).programType;
+    }
+
+    /** The active program of a hearing aid's data as its analytics entity. */
+    public static app.analytics.entity.ActiveProgramAnalyticsEntity a(app.ble.hearingaid.device.HearingAidInfo info) {
+        app.ble.hearingaid.ProgramKey key = info.getSelectedProgram();
+        return new app.analytics.entity.ActiveProgramAnalyticsEntity(b(info), b(key), key.index);
+    }
+
+    /** The name of a sound environment, as the soundscape analytics event carries it. */
+    public static String a(com.weldefen.blegenericmodule.models.hearingEnvironment.HearingEnvironmentData.Soundscape soundscape) {
+        return soundscape.name();
+    }
 }
