@@ -109,7 +109,7 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
         // Only the argument-less first entry is handled here. Entries that carry arguments go
         // through resume() instead.
         if (this.argsProvider.provideArguments() == null) {
-            Single destinationSingle = this.initialEntryResolver.resolveIntroFinished().map(new InitialEntryDestinationMapper(this)).flatMap(new LinkedDestinationResolver<>(this));
+            Single destinationSingle = this.initialEntryResolver.resolveIntroFinished().flatMap(new LinkedDestinationResolver<>(this));
             // Results are handled on the main thread because both handlers navigate or show
             // dialogs through the fragment.
             Single mainThreadSingle = destinationSingle.observeOn(this.schedulersProvider.mainThread());
@@ -193,7 +193,7 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
             flowNavigator.receive((String) null);
         } else if (destination instanceof Exit) {
             flowNavigator = this.navigator;
-            flowNavigator.navigateUp3();
+            flowNavigator.navigateUp();
         }
     }
 
@@ -208,11 +208,11 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
                 VelnoMexLoaderFragment fragment = presenter.fragment;
                 VelnoMexLoaderPresenterHandleError1 velnoMexLoaderPresenter$handleError$1 = new VelnoMexLoaderPresenterHandleError1(presenter);
                 if (fragment != null) {
-                    DialogFactory dialogFactory = DialogFactory.instance;
+                    DialogFactory dialogFactory = DialogFactory.INSTANCE;
                     Context requireContext = fragment.requireContext();
                     g.a(requireContext, "requireContext()");
                     AlertDialog createNoConnectionDialog = dialogFactory.createNoConnectionDialog(requireContext, velnoMexLoaderPresenter$handleError$1);
-                    DialogHolder dialogHolder = fragment.viewCache;
+                    DialogHolder dialogHolder = fragment.dialogHolder;
                     // The fragment's dialog holder must already be set when an error arrives;
                     // otherwise this throws instead of showing the dialog.
                     if (dialogHolder != null) {
@@ -230,11 +230,11 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
                 VelnoMexLoaderFragment fragment2 = presenter.fragment;
                 VelnoMexLoaderPresenterHandleError2 velnoMexLoaderPresenter$handleError$2 = new VelnoMexLoaderPresenterHandleError2(presenter);
                 if (fragment2 != null) {
-                    DialogFactory dialogFactory2 = DialogFactory.instance;
+                    DialogFactory dialogFactory2 = DialogFactory.INSTANCE;
                     Context requireContext2 = fragment2.requireContext();
                     g.a(requireContext2, "requireContext()");
                     AlertDialog createServerSideErrorDialog = dialogFactory2.createServerSideErrorDialog(requireContext2, velnoMexLoaderPresenter$handleError$2);
-                    DialogHolder dialogHolder2 = fragment2.viewCache;
+                    DialogHolder dialogHolder2 = fragment2.dialogHolder;
                     if (dialogHolder2 != null) {
                         dialogHolder2.show(createServerSideErrorDialog);
                     } else {

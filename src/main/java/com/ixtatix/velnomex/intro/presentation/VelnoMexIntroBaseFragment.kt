@@ -12,8 +12,7 @@ import intro.ui.IntroToLoaderDirections
 import app.consent.navigation2.NavControllerProvider
 import app.ui.StatusBarFragment
 import app.ui.navbar.NavigationBarLayout
-import app.shared.android.common.util.kotlin.extensions.navigate
-import app.shared.android.common.util.kotlin.extensions.setClickWithDebounce
+import app.ui.common.view.kit.extensions.util.setClickWithDebounce
 import com.ixtatix.velbetor.DestinationResult
 import com.ixtatix.velbetor.Intro
 import com.ixtatix.logging.events.ScreenIdentifier
@@ -22,7 +21,10 @@ import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderArguments
 import com.ixtatix.velnomex.loader.presentation.VelnoMexStandardEntryArguments
 
 public abstract class VelnoMexIntroBaseFragment : StatusBarFragment(), NavControllerProvider {
-    override lateinit var presenter: IntroPresenter
+    @get:JvmName("introPresenter")
+    lateinit var presenter: IntroPresenter
+
+    override fun getPresenter(): IntroPresenter = presenter
 
     override fun getLayoutResId(): Int = IntroResourceIds.fragment_my_clinic_intro
 
@@ -30,8 +32,8 @@ public abstract class VelnoMexIntroBaseFragment : StatusBarFragment(), NavContro
         val activity = requireActivity()
         val screen = ScreenIdentifier.MY_CLINIC_INTRODUCTION
         // log the entered screen together with the previously current one
-        DataLoggingLoggerWrapper.getInstance()
-            .logEvent(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
+        DataLoggingLoggerWrapper.instance
+            .logEvent(ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
         // Set only after logging, so the event above records the previous screen as the one this
         // screen was entered from.
         CurrentScreenHolder.currentScreen = screen
@@ -47,17 +49,18 @@ public abstract class VelnoMexIntroBaseFragment : StatusBarFragment(), NavContro
         __linkButton?.setClickWithDebounce {
             // Completion is marked before navigating, so it is already recorded when the loader
             // starts.
-            presenter.completionStateModel.markCompleted()
+            presenter.completionStateModel.markIntroCompleted()
             // The loader is entered with Intro as the entry condition and PROCEED as its result.
-            presenter.navigator.navControllerProvider.navigate(
+            b.h.a.b.d.m.p.a.a(
+                presenter.navigator.navigableView,
                 IntroToLoaderDirections(
                     VelnoMexLoaderArguments(
                         VelnoMexStandardEntryArguments(
-                            Intro,
+                            Intro.instance,
                             DestinationResult.PROCEED
                         )
-                    )
-
+                    ),
+                    null
                 )
             )
         }
@@ -67,5 +70,5 @@ public abstract class VelnoMexIntroBaseFragment : StatusBarFragment(), NavContro
     /**
      * Navigation goes through this fragment's own NavController.
      */
-    override fun getNavController(): NavController = findNavController()
+    override fun navController(): NavController = findNavController()
 }

@@ -59,9 +59,9 @@ public final class VelnoMexLoaderFragment extends LoaderWithNavigationBarFragmen
         // 12 and 127 return from the consents and auth destinations, 197 carries a linking result
         Destination destination;
         if (requestCode == 12) {
-            destination = new Consents(null, 1);
+            destination = new Consents();
         } else if (requestCode == 127) {
-            destination = Auth.INSTANCE;
+            destination = Auth.instance;
         } else {
             destination = null;
         }

@@ -8,6 +8,6 @@ import app.velnomex.loader.VelnoMexLoaderPresenter
 public class VelnoMexLoaderPresenterHandleError2(private val presenter: VelnoMexLoaderPresenter) :
     () -> Unit {
     override fun invoke() {
-        presenter.navigator.navigateBack()
+        presenter.navigator.navigateUp()
     }
 }

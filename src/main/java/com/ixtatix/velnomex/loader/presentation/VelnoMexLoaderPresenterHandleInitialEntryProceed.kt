@@ -10,6 +10,6 @@ import app.velnomex.loader.VelnoMexLoaderPresenter
 public class VelnoMexLoaderPresenterHandleInitialEntryProceed(private val presenter: VelnoMexLoaderPresenter) :
     (DestinationArguments) -> Unit {
     override fun invoke(p1: DestinationArguments) {
-        presenter.proceedToDestination(p1)
+        presenter.navigateTo(p1)
     }
 }

@@ -8,6 +8,6 @@ import app.velnomex.loader.VelnoMexLoaderPresenter
 public class VelnoMexLoaderPresenterHandleReentryError(private val presenter: VelnoMexLoaderPresenter) :
     (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
-        presenter.handleError(p1)
+        VelnoMexLoaderPresenter.handleError(presenter, p1)
     }
 }

@@ -68,7 +68,7 @@ public final class VelnoMexSyviFenFragment extends BaseFragment implements NavCo
                     g.b("presenter");
                     throw null;
                 }
-                b.h.a.b.d.m.p.a.a(presenter.navigator.navController, ViewIds.action_velnoMexDisconnectFragment_to_MainDashboard, 0, null, 6);
+                b.h.a.b.d.m.p.a.a(presenter.navigator.navigableView, ViewIds.action_velnoMexDisconnectFragment_to_MainDashboard, 0, null, 6);
             }
         });
     }

@@ -66,7 +66,7 @@ public final class AlreadyLinkedPresenter extends BasePresenter {
       throw null;
     }
 
-    ((ClinicEntityView) view.findCachedViewById(R.velnoMexView)).bindEntity(clinicEntity);
+    ((ClinicEntityView) view.requireView().findViewById(R.id.velnoMexView)).bindEntity(clinicEntity);
     // The pending app link has been handled, so reset it.
     appLinkStorage.setAppLink(UnknownAppLink.INSTANCE);
   }

@@ -41,11 +41,11 @@ public final class LinkingOnboardingLoaderFragment extends LoaderFragment implem
         super.onActivityResult(i, i2, intent);
         // Map the request code back to the destination the result came from
         if (i == 12) {
-            destination = new Consents(null, 1);
+            destination = new Consents();
         } else if (i != 127) {
             destination = null;
         } else {
-            destination = Auth.INSTANCE;
+            destination = Auth.instance;
         }
         StandardEntryArguments standardEntryArguments = null;
         if (destination != null) {

@@ -9,6 +9,7 @@ import app.linking.onboarding.alreadylinked.navigation.LinkedUserPredicate
 import app.linking.onboarding.alreadylinked.navigation.LinkingOnboardingRouter
 import app.linking.onboarding.alreadylinked.navigation.UserAlreadyLinkedErrorMapper
 import app.velnomex.availability.internal.VelnoMexStateFetcher
+import app.velnomex.availability.LinkedClinicState
 import app.schedulers.SchedulersProvider
 import com.ixtatix.common.utility.NetworkError
 import com.ixtatix.velbetor.Auth
@@ -36,21 +37,20 @@ internal class LinkingOnboardingLoaderPresenter(
      * result. Errors go to handleError.
      */
     fun proceedToNextDestination(destination: Destination, result: DestinationResult) {
-        velnoMexStateModel.fetchVelnoMexState(refresh = true)
-            .a(LinkedUserPredicate)
-            .f(LinkedUserMapper)
-            .b(UserAlreadyLinkedErrorMapper)
-            .a(reentryDestinationResolver.resolveBack(destination, result))
-            .e { (if (it == Intro) null else it) ?: Exit }
-            .a(schedulersProvider.mainThread())
-            .a(this::proceedToDestination, this::handleError)
-            .register()
+        register(velnoMexStateModel.fetchVelnoMexState(true)
+            .filter(LinkedUserPredicate.instance)
+            .map(LinkedUserMapper.instance as io.reactivex.functions.Function<Any, LinkedClinicState>)
+            .flatMapCompletable(UserAlreadyLinkedErrorMapper.instance as io.reactivex.functions.Function<LinkedClinicState, io.reactivex.Completable>)
+            .andThen(reentryDestinationResolver.resolveBack(destination, result))
+            .map { (if (it == Intro.instance) null else it) ?: Exit.instance }
+            .observeOn(schedulersProvider.mainThread())
+            .subscribe(this::proceedToDestination, this::handleError))
     }
 
     override fun start() {
         if (getArguments()?.standardArguments == null && getArguments()?.linkingArguments == null) {
             // Without arguments the flow continues from the intro destination
-            proceedToNextDestination(Intro, DestinationResult.PROCEED)
+            proceedToNextDestination(Intro.instance, DestinationResult.PROCEED)
         }
     }
 
@@ -65,7 +65,7 @@ internal class LinkingOnboardingLoaderPresenter(
             proceedToNextDestination(it.destination, it.result)
         }
         getArguments()?.linkingArguments?.let {
-            proceedToDestination(Exit)
+            proceedToDestination(Exit.instance)
         }
     }
 
@@ -74,7 +74,7 @@ internal class LinkingOnboardingLoaderPresenter(
         when (destination) {
             is Intro -> throw IllegalStateException("Linking onboarding has no intro screen")
             is Consents -> navigator.update(*destination.consentTypes)
-            is Auth -> navigator.authenticationNavigator.navigateToAuthentication()
+            is Auth -> navigator.authenticationNavigator.execute()
             is Feature -> getArguments()?.linkingCode?.code.also {
                 navigator.velnoMexLinkingNavigator.receive(it)
             }
@@ -87,7 +87,7 @@ internal class LinkingOnboardingLoaderPresenter(
         // another screen.
         when (e) {
             is NetworkError.NoNetworkError -> {
-                view.dialogManager.showDialog(DialogFactory.createNoConnectionDialog(view.requireContext()) {
+                view.viewCache.show(DialogFactory.createNoConnectionDialog(view.requireContext()) {
                     navigator.finishWithoutLinking()
                 })
             }
@@ -96,12 +96,13 @@ internal class LinkingOnboardingLoaderPresenter(
                 // screen.
                 val clinicEntity = e.clinicEntity
                 val arguments = AlreadyLinkedArguments(clinicEntity)
-                navigator.navigableView.navigate(
-                    ActionLinkingOnboardingLoaderFragmentToAlreadyLinkedFragment(arguments)
+                b.h.a.b.d.m.p.a.a(
+                    navigator.navigableView,
+                    ActionLinkingOnboardingLoaderFragmentToAlreadyLinkedFragment(arguments, null)
                 )
             }
             else -> {
-                view.dialogManager.showDialog(DialogFactory.createServerSideErrorDialog(view.requireContext()) {
+                view.viewCache.show(DialogFactory.createServerSideErrorDialog(view.requireContext()) {
                     navigator.finishWithoutLinking()
                 })
             }
