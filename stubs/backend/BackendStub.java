@@ -145,6 +145,13 @@ public final class BackendStub {
         };
         handle("POST", "/settings*", settings);
         handle("GET", "/settings*", settings);
+        // the analytics upload (the events endpoint named above): each batch is taken and kept in requests
+        handle("POST", "/events*", new Handler() {
+            @Override
+            public Response answer(Request request) {
+                return new Response(200, "");
+            }
+        });
         handle("GET", "/environment*", new Handler() {
             @Override
             public Response answer(Request request) {

@@ -131,4 +131,9 @@ public interface BuildConfig {
     default boolean isHearingFirst() {
         return false;
     }
+
+    /** Sound booster changes are logged as analytics events in builds with the sound booster. */
+    default boolean isSoundBoosterAnalyticsEnabled() {
+        return app.buildconfig.FeatureFlags.IS_SOUND_BOOSTER_SUPPORTED;
+    }
 }

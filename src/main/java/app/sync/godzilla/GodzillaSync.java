@@ -22,8 +22,8 @@ import kotlin.collections.EmptyList;
 
 /**
  * Selects stored events allowed by the three send permissions and the current network type. It
- * sends them in batches through eventApiRepository and passes each fetched batch to
- * saveGodzillaRepository.insertAll.
+ * sends them in batches through eventApiRepository and deletes each uploaded batch through
+ * saveGodzillaRepository.delete.
  */
 public final class GodzillaSync {
     public final GodzillaEventCleaner saveGodzillaRepository;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Callable that passes the whole fetched batch to insertAll, including events the mapper skipped.
+ * Callable that deletes the whole uploaded batch from the store, including events the mapper skipped.
  */
 public final class SaveEventsTask<V> implements Callable<Object> {
     public final GodzillaSync sync;
