@@ -31,17 +31,17 @@ public final class TileListMapper<T, R> implements Function<T, R> {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(TileType.REMOTE_CONTROL);
                 arrayList.add(TileType.HEARING_AID);
-                if (tileListProvider.zenleLixProvider.isAlviRoAvailable()) {
+                if (tileListProvider.zenleLixProvider.isAvailable()) {
                     arrayList.add(TileType.HEARING_FITNESS);
                 }
-                if ((Boolean) tileListProvider.zenleLixProvider.googlePlayServicesAvailabilityProvider.isGooglePlayServicesAvailable.getValue()) {
+                if (tileListProvider.zenleLixProvider.googlePlayServicesAvailabilityProvider.isGooglePlayServicesAvailable()) {
                     arrayList.add(TileType.IFTTT);
                 }
                 arrayList.add(TileType.COUNSELLING);
                 arrayList.add(TileType.SETTINGS);
                 // MY_CLINIC needs both feature availability and the active flag. Available but
                 // inactive adds nothing.
-                if (tileListProvider.zenleLixProvider.isVelnoMexAvailable() && isVelnoMexActive) {
+                if (tileListProvider.zenleLixProvider.isAvailable() && isVelnoMexActive) {
                     arrayList.add(TileType.MY_CLINIC);
                 }
                 // EXIT_DEMO is always last, and only in demo mode.

@@ -80,10 +80,10 @@ public final class ProgramVolumePresenter2 extends BasePresenter {
 
     @Override
     public void start() {
-        kotlin.Lazy currentAndAvailablePrograms = this.programsModel.currentAndAvailablePrograms;
+        io.reactivex.Flowable currentAndAvailablePrograms = this.programsModel.getCurrentAndAvailablePrograms();
         // The handlers write to the view, so each stream is observed on the main thread before
         // subscribing.
-        io.reactivex.disposables.Disposable subscribe = ((io.reactivex.Flowable) currentAndAvailablePrograms.getValue()).debounce(300L, TimeUnit.MILLISECONDS).observeOn(this.schedulersProvider.mainThread()).subscribe(new ProgramChangeHandler(this));
+        io.reactivex.disposables.Disposable subscribe = currentAndAvailablePrograms.debounce(300L, TimeUnit.MILLISECONDS).observeOn(this.schedulersProvider.mainThread()).subscribe(new ProgramChangeHandler(this));
         h0.k.b.g.a(subscribe, "programsModel.currentAnd\u2026amChooser()\n            }");
         // Register each subscription as soon as it exists, so it stays tied to this presenter like
         // the others.
@@ -100,7 +100,7 @@ public final class ProgramVolumePresenter2 extends BasePresenter {
         VolumeDesyncDependencies desynchronizationModel = this.desynchronizationModel;
         BleRepositoryHolder desynchronizationRepository = desynchronizationModel.desynchronizationRepository;
         // Only devices accepted by IsPairedPredicate reach the zip mapper.
-        io.reactivex.Flowable pairedDevices = desynchronizationRepository.bleServiceRepository.observePairedDevices().filter(IsPairedPredicate.INSTANCE).c();
+        io.reactivex.Flowable pairedDevices = desynchronizationRepository.bleServiceRepository.pairStatusUpdates().filter(IsPairedPredicate.INSTANCE).toFlowable();
         ZipThreeSourcesMapper zipMapper = new ZipThreeSourcesMapper<>(desynchronizationRepository);
         // The same value feeds both size arguments of the next call.
         int bufferSize = io.reactivex.Flowable.bufferSize();

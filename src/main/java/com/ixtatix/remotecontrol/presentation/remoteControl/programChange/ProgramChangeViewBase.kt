@@ -29,7 +29,7 @@ abstract class ProgramChangeViewBase @JvmOverloads constructor(
 
     abstract fun getProgramItemWidth(): Int
 
-    val adapter = ProgramChangeAdapter(onProgramSelected = {
+    val adapter = ProgramChangeAdapter({
         onActiveProgramChangedByUser?.invoke(it)
     })
 
@@ -123,6 +123,12 @@ abstract class ProgramChangeViewBase @JvmOverloads constructor(
         adapter.notifyDataSetChanged()
 
         updateLoader()
+    }
+
+    companion object {
+        /** The program list, for the layout listener that spaces its edges. */
+        @JvmStatic
+        fun recyclerViewOf(view: ProgramChangeViewBase): RecyclerView = view.programsRecyclerView
     }
 
     fun setProgramsDesynchronized(programsDesynchronized: Boolean) {
