@@ -133,4 +133,14 @@ public final class a {
     public static void a(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** toList: the ints of an array as a list (ArraysKt). */
+    public static List<Integer> a(int[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
+
+    /** toList: the floats of an array as a list (ArraysKt). */
+    public static List<Float> a(float[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
 }

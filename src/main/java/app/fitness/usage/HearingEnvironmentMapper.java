@@ -47,30 +47,30 @@ public final class HearingEnvironmentMapper<T, R> implements Function<SoundEnvir
                 HearingEnvironmentData.Soundscape soundscapeType = ((HearingBands) hearingEnvironmentData).soundscape;
                 g.a((Object) soundscapeType, "soundscape");
                 String soundscapeName = b.h.a.b.d.m.p.a.a(soundscapeType);
-                DecibelValue inputBroadbandLevel = ((HearingBands) hearingEnvironmentData).inputBroadbandLevel;
+                DecibelValue inputBroadbandLevel = ((HearingBands) hearingEnvironmentData).band1;
                 g.a((Object) inputBroadbandLevel, "inputBroadbandLevel");
                 // Each decibel field is unwrapped to its raw double `.value`. A null DecibelValue
                 // never returns normally.
                 double inputBroadbandLevelDb = inputBroadbandLevel.value;
-                DecibelValue inputBroadbandModulationIndex = ((HearingBands) hearingEnvironmentData).inputBroadbandModulationIndex;
+                DecibelValue inputBroadbandModulationIndex = ((HearingBands) hearingEnvironmentData).band2;
                 g.a((Object) inputBroadbandModulationIndex, "inputBroadbandModulationIndex");
                 double inputBroadbandModulationIndexDb = inputBroadbandModulationIndex.value;
-                DecibelValue inputBroadbandNoiseFloor = ((HearingBands) hearingEnvironmentData).inputBroadbandNoiseFloor;
+                DecibelValue inputBroadbandNoiseFloor = ((HearingBands) hearingEnvironmentData).band3;
                 g.a((Object) inputBroadbandNoiseFloor, "inputBroadbandNoiseFloor");
                 double inputBroadbandNoiseFloorDb = inputBroadbandNoiseFloor.value;
-                DecibelValue inputBroadbandSignalToNoiseRatio = ((HearingBands) hearingEnvironmentData).inputBroadbandSignalToNoiseRatio;
+                DecibelValue inputBroadbandSignalToNoiseRatio = ((HearingBands) hearingEnvironmentData).band4;
                 g.a((Object) inputBroadbandSignalToNoiseRatio, "inputBroadbandSignalToNoiseRatio");
                 double inputBroadbandSignalToNoiseRatioDb = inputBroadbandSignalToNoiseRatio.value;
-                DecibelValue narrowbandSnr = ((HearingBands) hearingEnvironmentData).narrowbandSNR;
+                DecibelValue narrowbandSnr = ((HearingBands) hearingEnvironmentData).band5;
                 g.a((Object) narrowbandSnr, "narrowbandSNR");
                 double narrowbandSnrDb = narrowbandSnr.value;
-                DecibelValue narrowbandDirectionalGain = ((HearingBands) hearingEnvironmentData).narrowbandDirectionalGain;
+                DecibelValue narrowbandDirectionalGain = ((HearingBands) hearingEnvironmentData).band6;
                 g.a((Object) narrowbandDirectionalGain, "narrowbandDirectionalGain");
                 double narrowbandDirectionalGainDb = narrowbandDirectionalGain.value;
-                DecibelValue narrowbandBetaActivityLevel = ((HearingBands) hearingEnvironmentData).narrowbandBetaActivityLevel;
+                DecibelValue narrowbandBetaActivityLevel = ((HearingBands) hearingEnvironmentData).band7;
                 g.a((Object) narrowbandBetaActivityLevel, "narrowbandBetaActivityLevel");
                 double narrowbandBetaActivityLevelDb = narrowbandBetaActivityLevel.value;
-                DecibelValue narrowbandNoiseReductionLevel = ((HearingBands) hearingEnvironmentData).narrowbandNoiseReductionLevel;
+                DecibelValue narrowbandNoiseReductionLevel = ((HearingBands) hearingEnvironmentData).band8;
                 g.a((Object) narrowbandNoiseReductionLevel, "narrowbandNoiseReductionLevel");
                 // The arguments are positional and all doubles, so reordering them would silently
                 // swap metrics instead of failing to compile.
@@ -79,10 +79,10 @@ public final class HearingEnvironmentMapper<T, R> implements Function<SoundEnvir
                 HearingEnvironmentData.Soundscape soundscapeType = ((HearingProfile) hearingEnvironmentData).soundscape;
                 g.a((Object) soundscapeType, "soundscape");
                 String soundscapeName = b.h.a.b.d.m.p.a.a(soundscapeType);
-                int[] levelEstimates = ((HearingProfile) hearingEnvironmentData).levelEstimates;
+                int[] levelEstimates = ((HearingProfile) hearingEnvironmentData).lowBands;
                 g.a((Object) levelEstimates, "levelEstimates");
                 List<Integer> levelEstimateList = a.a(levelEstimates);
-                double[] signalToNoiseRatioEstimates = ((HearingProfile) hearingEnvironmentData).signalToNoiseRatioEstimates;
+                double[] signalToNoiseRatioEstimates = ((HearingProfile) hearingEnvironmentData).scales;
                 g.a((Object) signalToNoiseRatioEstimates, "signalToNoiseRatioEstimates");
                 // Empty SNR estimates stay the shared empty list, with no allocation.
                 List snrEstimateList = EmptyList.INSTANCE;
@@ -101,17 +101,17 @@ public final class HearingEnvironmentMapper<T, R> implements Function<SoundEnvir
                         snrEstimateList = arrayList;
                     }
                 }
-                int[] noiseLevelEstimates = ((HearingProfile) hearingEnvironmentData).noiseLevelEstimates;
+                int[] noiseLevelEstimates = ((HearingProfile) hearingEnvironmentData).highBands;
                 g.a((Object) noiseLevelEstimates, "noiseLevelEstimates");
                 soundscape = new SoundscapeEstimates(soundscapeName, levelEstimateList, snrEstimateList, a.a(noiseLevelEstimates));
             } else if (hearingEnvironmentData instanceof HearingLevels) {
                 HearingEnvironmentData.Soundscape soundscapeType = ((HearingLevels) hearingEnvironmentData).soundscape;
                 g.a((Object) soundscapeType, "soundscape");
                 String soundscapeName = b.h.a.b.d.m.p.a.a(soundscapeType);
-                float[] signalToNoiseRatioEstimates = ((HearingLevels) hearingEnvironmentData).signalToNoiseRatioEstimates;
+                float[] signalToNoiseRatioEstimates = ((HearingLevels) hearingEnvironmentData).primaryLevels;
                 g.a((Object) signalToNoiseRatioEstimates, "signalToNoiseRatioEstimates");
                 List<Float> snrEstimateList = a.a(signalToNoiseRatioEstimates);
-                float[] noiseLevelEstimates = ((HearingLevels) hearingEnvironmentData).noiseLevelEstimates;
+                float[] noiseLevelEstimates = ((HearingLevels) hearingEnvironmentData).secondaryLevels;
                 g.a((Object) noiseLevelEstimates, "noiseLevelEstimates");
                 List<Float> noiseEstimateList = a.a(noiseLevelEstimates);
                 // The gamma, beta and alpha levels are boxed and may be null. They are passed on
@@ -123,28 +123,28 @@ public final class HearingEnvironmentMapper<T, R> implements Function<SoundEnvir
                 // With no envelope reading, the feedback descriptor is null; no exception is
                 // thrown.
                 if (reading != null) {
-                    Coordinate ofbmDescriptor = reading.ofbmDescriptor;
+                    Coordinate ofbmDescriptor = reading.coordinate;
                     g.a((Object) ofbmDescriptor, "ofbmDescriptor");
                     float x = ofbmDescriptor.x;
-                    Coordinate ofbmDescriptor2 = reading.ofbmDescriptor;
+                    Coordinate ofbmDescriptor2 = reading.coordinate;
                     g.a((Object) ofbmDescriptor2, "ofbmDescriptor");
                     float y = ofbmDescriptor2.y;
-                    Coordinate ofbmDescriptor3 = reading.ofbmDescriptor;
+                    Coordinate ofbmDescriptor3 = reading.coordinate;
                     g.a((Object) ofbmDescriptor3, "ofbmDescriptor");
                     int index = ofbmDescriptor3.index;
                     // The online descriptor takes x, y and index from the same ofbmDescriptor
                     // coordinate.
                     SoundscapeFeedback.OnlineFeedbackManagerDescriptor onlineFeedbackManagerDescriptor = new SoundscapeFeedback.OnlineFeedbackManagerDescriptor(x, y, index);
-                    Measurement feedbackPathsDescriptor = reading.feedbackPathsDescriptor;
+                    Measurement feedbackPathsDescriptor = reading.measurement;
                     g.a((Object) feedbackPathsDescriptor, "feedbackPathsDescriptor");
                     float level = feedbackPathsDescriptor.level;
-                    Measurement feedbackPathsDescriptor2 = reading.feedbackPathsDescriptor;
+                    Measurement feedbackPathsDescriptor2 = reading.measurement;
                     g.a((Object) feedbackPathsDescriptor2, "feedbackPathsDescriptor");
                     int channel = feedbackPathsDescriptor2.channel;
-                    Measurement feedbackPathsDescriptor3 = reading.feedbackPathsDescriptor;
+                    Measurement feedbackPathsDescriptor3 = reading.measurement;
                     g.a((Object) feedbackPathsDescriptor3, "feedbackPathsDescriptor");
                     float level2 = feedbackPathsDescriptor3.level;
-                    Measurement feedbackPathsDescriptor4 = reading.feedbackPathsDescriptor;
+                    Measurement feedbackPathsDescriptor4 = reading.measurement;
                     g.a((Object) feedbackPathsDescriptor4, "feedbackPathsDescriptor");
                     int timestamp = feedbackPathsDescriptor4.timestamp;
                     // The arguments are level, channel, level again, and timestamp, all read from

@@ -67,7 +67,7 @@ class MonthGraphView @JvmOverloads constructor(
         }
 
         // Runs on every scroll, even when the centred position is unchanged.
-        selectedItem?.let {
+        (selectedItem as? MonthGraphItem)?.let {
             findViewById<TextView>(FitnessIds.monthYearView).text = it.year.toString()
         }
     }
