@@ -56,7 +56,7 @@ public final class HearingAidsCacheResetter {
         // The switch to ApplicationMode.BLE comes first in the chain. It is followed by the BLE
         // service mapped through ServiceResetMapper.INSTANCE.
         Completable switchToBle = this.applicationModeModel.applyMode(ApplicationMode.BLE)
-                .andThen(Completable.fromSingle(this.bleServiceRepository.getService().map(ServiceResetMapper.INSTANCE)));
+                .andThen(Completable.fromSingle(this.bleServiceRepository.service().map(ServiceResetMapper.INSTANCE)));
         // Clearing the hearing-aid data, then the fitness SupportedFlagAction, are chained after
         // the mode switch and service step, in that order.
         Completable result = switchToBle

@@ -156,7 +156,7 @@ public final class DataLoggingEventLogger implements DataLogger {
         if (storePermission.isActive()) {
             // Only a Present program gets through AvailableFilter and AvailableValueMapper. An
             // absent one ends the chain with nothing stored.
-            Single optionalProgram = bleServiceRepository.getService()
+            Single optionalProgram = bleServiceRepository.service()
                     .e(ActiveProgramMapper2.INSTANCE);
             g.a(optionalProgram, "service.map { service ->…().toOptional()\n        }");
 

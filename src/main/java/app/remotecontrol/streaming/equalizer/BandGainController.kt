@@ -40,7 +40,7 @@ class BandGainController(
         lastUserSettingHolder.setValue(this, null, bandGain)
         // ignoreElement drops the mapped result, so the caller only sees completion or error.
         return streamingBleRepository.serviceStream()
-                .map(EqualizerApplier(bandGain))
+                .map(EqualizerApplier<Any, Any>(bandGain))
                 .ignoreElement()
                 .subscribeOn(schedulersProvider.io())
     }

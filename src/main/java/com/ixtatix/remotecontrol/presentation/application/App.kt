@@ -155,7 +155,7 @@ class App : dagger.android.DaggerApplication(), ActivityLifecycleListener {
                         .subscribeBy(onError = {}, onSuccess = {}),
                     consentUploader.upload(consentRepository.getConsent(ConsentType.MARKETING))
                         .subscribeBy(onError = {}, onSuccess = {}),
-                    ttsAnnouncementModel.bleServiceRepository.operationMode
+                    ttsAnnouncementModel.bleServiceRepository.getOperationMode()
                         .switchMap { ttsAnnouncementModel.bleServiceRepository.currentProgramChanges() }
                         .filter { ttsAnnouncementModel.isProgramAnnouncementEnabled() }
                         .doOnNext { ttsAnnouncementModel.announceProgram(it) }

@@ -100,16 +100,18 @@ class MainPresenter @Inject constructor(
             // combineLatest emits only after all three sources have emitted at least once. Until
             // then the badge keeps whatever state the layout gives it.
             val overallConnectionState = Flowable.combineLatest(
-                connectionModel.bleServiceRepository.leftConnectionState(),
-                connectionModel.bleServiceRepository.rightConnectionState(),
-                connectionModel.pairingModel.pairStatus,
+                connectionModel.bleRepository.leftConnectionState(),
+                connectionModel.bleRepository.rightConnectionState(),
+                connectionModel.detailsModel.pairStatusDetails,
                 ConnectionDetailsCombiner.COMBINER
-            ).subscribeOn(connectionModel.schedulersProvider.background())
+            ).subscribeOn(connectionModel.schedulers.background())
 
             register(
                 overallConnectionState
                     .observeOn(schedulersProvider.mainThread())
-                    .map { (left, right, pairStatus) ->
+                    .map { state ->
+                        state as ConnectionStateProvider.OverallConnectionState
+                        val (left, right, pairStatus) = Triple(state.left, state.right, state.pairStatus)
                         when (pairStatus) {
                             // With a single-side pairing only the paired side counts. For example,
                             // SINGLE_LEFT with left Connected and right not connected gives

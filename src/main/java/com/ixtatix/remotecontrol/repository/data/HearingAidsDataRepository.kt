@@ -8,7 +8,7 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
-class HearingAidsDataRepository(private val sharedPreferences: SharedPreferences) {
+class HearingAidsDataRepository(@JvmField val sharedPreferences: SharedPreferences) {
 
     /**
      * One repository per side, both backed by the same preferences.

@@ -145,6 +145,11 @@ public final class a {
         return httpError != null && httpError.code() == 404;
     }
 
+    /** Removes every key from the preferences. */
+    public static void a(android.content.SharedPreferences preferences) {
+        preferences.edit().clear().apply();
+    }
+
     /** Removes the key from the preferences. */
     public static void a(android.content.SharedPreferences preferences, String key) {
         preferences.edit().remove(key).apply();
