@@ -300,6 +300,17 @@ class HearingAidManagerService: DaggerService() {
     }
 
     /**
+     * Checks if the sound booster (the gain setting that setEnabled switches) is on for the side.
+     *
+     * @param side The hearing aid side (LEFT, RIGHT, or BOTH).
+     * @return True if it is on for any hearing aid of the side, null if there is none.
+     */
+    fun isSideEnabled(side: HearingAidSide): Boolean? {
+        val hearingAids = hearingAidManager.getHearingAidsForSide(side)
+        return if (hearingAids.isEmpty()) null else hearingAids.any { it.gainSettings.enabled }
+    }
+
+    /**
      * Checks if streaming is enabled for the specified hearing aid side.
      *
      * @param side The hearing aid side (LEFT, RIGHT, or BOTH).

@@ -55,7 +55,7 @@ class SoundBoosterRepository constructor(
         startingStateAndChanges
     }
 
-    private fun getService(): Single<HearingAidManagerService> {
-        return serviceProvider.service.firstOrError()
+    fun getService(): Single<HearingAidManagerService> {
+        return serviceProvider.serviceFlowable.firstOrError()
     }
 }
