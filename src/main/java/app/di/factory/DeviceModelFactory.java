@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.remotecontrol.streaming.equalizer.SuspensionModeSource;
+import app.hearingaid.control.SuspensionModeSource;
 import app.hearing.streamcontrol.StreamingStateRepository;
 import app.schedulers.SchedulersProvider;
 

@@ -25,7 +25,7 @@ import app.mode.AppModeSource;
 import app.permission.ActivityHolder;
 import app.permission.LocationPermissionManager;
 import app.remotecontrol.RemoteControlService;
-import app.remotecontrol.streaming.equalizer.SuspensionModeSource;
+import app.hearingaid.control.SuspensionModeSource;
 import app.remotecontrol.streaming.equalizer.VolumeControlSource;
 import app.schedulers.SchedulersProvider;
 import app.settings.SplitStateStore;

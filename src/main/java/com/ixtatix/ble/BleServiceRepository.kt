@@ -306,6 +306,12 @@ class BleServiceRepository(
         return serviceProvider.getServiceFlowable().firstOrError()
     }
 
+    /** True while at least one side is connected. */
+    fun isAnyHearingAidConnected(): Flowable<Boolean> =
+        Flowables.combineLatest(leftConnectionStateChanges(), rightConnectionStateChanges()) { left, right ->
+            left === DeviceState.Connected.INSTANCE || right === DeviceState.Connected.INSTANCE
+        }.distinctUntilChanged()
+
     /** Switches both hearing aids to the program the user picked. */
     fun setCurrentProgram(programId: Int): Completable =
         service().map { it.selectProgram(HearingAidSide.BOTH, programId) }.ignoreElement()

@@ -165,8 +165,8 @@ class MainPresenter @Inject constructor(
             val hearingAidConnectionModel = connectedHearingAidsConfigurationModel.hearingAidConnectionModel
             // Hearing aid configuration is subscribed only in BLE mode and runs on the background
             // scheduler of the connection model.
-            val configureHearingAids = hearingAidConnectionModel.bleServiceRepository.isAnyHearingAidConnected()
-                .subscribeOn(hearingAidConnectionModel.schedulersProvider.background())
+            val configureHearingAids = hearingAidConnectionModel.bleRepository.isAnyHearingAidConnected()
+                .subscribeOn(hearingAidConnectionModel.schedulers.background())
                 .filter(AllConnectedFilter.INSTANCE)
                 .flatMapCompletable(HearingAidSettingsMapper<Any, Any>(connectedHearingAidsConfigurationModel))
 
