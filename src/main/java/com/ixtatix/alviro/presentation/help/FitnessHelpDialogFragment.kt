@@ -11,7 +11,7 @@ import app.resources.FitnessIds
 import app.resources.FitnessLayouts
 import app.resources.MenuIds
 import app.resources.StyleIds
-import core.app.ui.BaseDialogFragment
+import app.ui.BaseDialogFragment
 import app.ui.navbar.NavigationBarLayout
 
 import com.ixtatix.logging.events.ScreenIdentifier
