@@ -157,15 +157,15 @@ public final class DataLoggingEventLogger implements DataLogger {
             // Only a Present program gets through AvailableFilter and AvailableValueMapper. An
             // absent one ends the chain with nothing stored.
             Single optionalProgram = bleServiceRepository.service()
-                    .e(ActiveProgramMapper2.INSTANCE);
+                    .map(ActiveProgramMapper2.INSTANCE);
             g.a(optionalProgram, "service.map { service ->…().toOptional()\n        }");
 
             Maybe availableProgram = optionalProgram
-                    .a(AvailableFilter.instance)
-                    .f(AvailableValueMapper.instance);
+                    .filter(AvailableFilter.instance)
+                    .map(AvailableValueMapper.instance);
             g.a(availableProgram, "filter { it is Available…lable<ValueType>).value }");
 
-            Completable completable = availableProgram.f(new io.reactivex.functions.Function() {
+            Completable completable = availableProgram.map(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     HearingAidProgram program = (HearingAidProgram) o;
@@ -185,7 +185,7 @@ public final class DataLoggingEventLogger implements DataLogger {
                     properties.put("FittedName", program.name);
                     return properties;
                 }
-            }).f(new io.reactivex.functions.Function() {
+            }).map(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     Map props = (Map) o;
@@ -196,7 +196,7 @@ public final class DataLoggingEventLogger implements DataLogger {
 
                     return godzillaEventMapper.createEvent(eventType, event, props);
                 }
-            }).b(new io.reactivex.functions.Function() {
+            }).flatMapCompletable(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     GodzillaEventDatabaseEntity entity = (GodzillaEventDatabaseEntity) o;

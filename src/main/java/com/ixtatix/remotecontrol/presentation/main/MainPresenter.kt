@@ -168,7 +168,7 @@ class MainPresenter @Inject constructor(
             val configureHearingAids = hearingAidConnectionModel.bleRepository.isAnyHearingAidConnected()
                 .subscribeOn(hearingAidConnectionModel.schedulers.background())
                 .filter(AllConnectedFilter.INSTANCE)
-                .flatMapCompletable(HearingAidSettingsMapper<Any, Any>(connectedHearingAidsConfigurationModel))
+                .flatMapCompletable(HearingAidSettingsMapper<Any, Any>(connectedHearingAidsConfigurationModel) as io.reactivex.functions.Function<Boolean, io.reactivex.CompletableSource>)
 
             register(
                 configureHearingAids.subscribeBy(onError = {
