@@ -24,7 +24,7 @@ public final class GraphRefreshListener implements ViewTreeObserver.OnGlobalLayo
     public void onGlobalLayout() {
         // Removed first so the refresh runs only once.
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        FitnessGraphView.updateHoursHeight(graphView);
+        graphView.updateHoursHeight();
         graphView.getAdapter().notifyDataSetChanged();
     }
 }

@@ -104,7 +104,7 @@ abstract class FitnessGraphView @JvmOverloads constructor(
         }
     }
 
-    private fun updateHoursHeight() {
+    fun updateHoursHeight() {
         findViewById<FitnessGraphHoursView>(R.id.graphHoursView).apply {
             viewTreeObserver.addOnGlobalLayoutListener(
                 GoalLabelLayoutListener(this, this)
