@@ -182,14 +182,14 @@ class MainPresenter @Inject constructor(
         // ResetPassword links select the dashboard and terminate the link. VelnoMexLinking and
         // Questionnaire links select the dashboard but leave the link unterminated. NoAppLink and
         // UnknownAppLink only terminate.
-        when (mainAppLinkHub.appLinkProvider.provide()) {
+        when (mainAppLinkHub.appLinkProvider.getAppLink()) {
             is SignUpAppLink -> {
                 mainAppLinkHub.navigator.selectTab(MainNavigatorTabs.DASHBOARD)
-                mainAppLinkHub.appLinkTerminator.terminate()
+                mainAppLinkHub.appLinkTerminator.clear()
             }
             is ResetPasswordAppLink -> {
                 mainAppLinkHub.navigator.selectTab(MainNavigatorTabs.DASHBOARD)
-                mainAppLinkHub.appLinkTerminator.terminate()
+                mainAppLinkHub.appLinkTerminator.clear()
             }
             is VelnoMexLinkingAppLink -> {
                 mainAppLinkHub.navigator.selectTab(MainNavigatorTabs.DASHBOARD)
@@ -198,10 +198,10 @@ class MainPresenter @Inject constructor(
                 mainAppLinkHub.navigator.selectTab(MainNavigatorTabs.DASHBOARD)
             }
             is NoAppLink -> {
-                mainAppLinkHub.appLinkTerminator.terminate()
+                mainAppLinkHub.appLinkTerminator.clear()
             }
             is UnknownAppLink -> {
-                mainAppLinkHub.appLinkTerminator.terminate()
+                mainAppLinkHub.appLinkTerminator.clear()
             }
             // Without any app link, no tab is selected and nothing is terminated.
             null -> {
