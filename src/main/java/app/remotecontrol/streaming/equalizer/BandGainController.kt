@@ -18,10 +18,10 @@ import java.util.concurrent.TimeUnit
  * Saves and loads band gain values.
  */
 class BandGainController(
-        private val ashaAvailabilityRepository: AshaSupportChecker,
+        @JvmField val ashaAvailabilityRepository: AshaSupportChecker,
         private val streamingEqualizerUserSettingRepository: BandAttenuationState,
-        private val bleServiceRepository: BleServiceRepository,
-        private val streamingBleRepository: StreamingStateRepository,
+        @JvmField val bleServiceRepository: BleServiceRepository,
+        @JvmField val streamingBleRepository: StreamingStateRepository,
         private val schedulersProvider: SchedulersProvider
 ) {
 

@@ -22,7 +22,7 @@ public final class CurrentModelStateMapper<T, R> implements Function {
     public Object apply(Object o) {
         BandGain bandGain = (BandGain) o;
         if (bandGain != null) {
-            return this.model.setBandGain(BandGainController.getLastUserSetting2(this.model));
+            return this.model.setBandGain(this.model.getLastUserSetting());
         }
         Intrinsics.checkNotNullParameter(null, "it");
         throw null;

@@ -23,7 +23,7 @@ public final class ModelStateChangedFilter<T> implements Predicate {
         if (bandGain != null) {
             // XOR with true negates areEqual. Because that compares with equals, a structurally
             // equal gain counts as unchanged.
-            return Intrinsics.areEqual((Object) bandGain, (Object) BandGainController.getLastUserSetting2(this.model)) ^ true;
+            return Intrinsics.areEqual((Object) bandGain, (Object) this.model.getLastUserSetting()) ^ true;
         } else {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
