@@ -83,7 +83,7 @@ import app.lorranor.PreferencesStore;
 import app.lorranor.overview.LorranorOverviewDependencies;
 import app.lorranor.tts.TextToSpeechPlayer;
 import app.tts.announce.VoicePromptController;
-import app.database.migration.MoveEventsToSingleDatabaseMigration;
+import app.database.migration.GodzillaMigrations.MoveEventsToSingleDatabaseMigration;
 import app.util2.FtpSession;
 import app.util3.Utils;
 import usage.cache.UsageState;

@@ -4,7 +4,6 @@ import app.core.config.BuildConfig;
 import app.identity.IdentityService;
 import app.locale.country.CountryResolver;
 import app.schedulers.SchedulersProvider;
-import auth.identity.configuration.a;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -29,7 +28,7 @@ public final class DeviceSessionFactory implements Factory {
     public Object get() {
         // The order is IdentityService, CountryResolver, BuildConfig, SchedulersProvider. All four
         // types differ, so a swapped argument would not compile.
-        Provider settingsModel = AuthModule.provideIdentitySettingsModelImpl(this.deviceInfoProvider.get(), this.settingsProvider.get(), this.bluetoothProvider.get(), this.serviceProvider.get());
+        auth.identity.configuration.AuthenticationConfigurationProvider settingsModel = AuthModule.provideIdentitySettingsModelImpl(this.deviceInfoProvider.get(), this.settingsProvider.get(), this.bluetoothProvider.get(), this.serviceProvider.get());
         b.h.a.b.d.m.p.a.a(settingsModel, "Cannot return null from a non-@Nullable @Provides method");
         return settingsModel;
     }

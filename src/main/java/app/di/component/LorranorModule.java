@@ -27,15 +27,15 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class LorranorModule {
     public static final LorranorHearingAidRepository createHearingAidRouter(HearingAidEventHub hearingAidManagerRouter, ServiceProvider hearingAidManagerServiceProvider, BleServiceRepository bleServiceRepository) {
         if (hearingAidManagerRouter == null) {
-            Intrinsics.a("hearingAidManagerRouter");
+            h0.k.b.g.a("hearingAidManagerRouter");
             throw null;
         }
         if (hearingAidManagerServiceProvider == null) {
-            Intrinsics.a("hearingAidManagerServiceProvider");
+            h0.k.b.g.a("hearingAidManagerServiceProvider");
             throw null;
         }
         if (bleServiceRepository == null) {
-            Intrinsics.a("bleServiceRepository");
+            h0.k.b.g.a("bleServiceRepository");
             throw null;
         }
         // The arguments pass through in this order, followed by the fixed false and 8.
@@ -49,29 +49,29 @@ public abstract class LorranorModule {
         if (dao != null) {
             return new LorranorDeviceRepository(dao);
         }
-        Intrinsics.a("dao");
+        h0.k.b.g.a("dao");
         throw null;
     }
 
     public static final FavouritesDatabase createFavouritesDatabase(Application application, EncryptionManager encryptionModel) {
         if (application == null) {
-            Intrinsics.a("application");
+            h0.k.b.g.a("application");
             throw null;
         }
         if (encryptionModel == null) {
-            Intrinsics.a("encryptionModel");
+            h0.k.b.g.a("encryptionModel");
             throw null;
         }
         // The same database name is passed to Utils.secure below, so keep the two in step when
         // renaming.
         RoomDatabase.Builder builder = Room.databaseBuilder(application, FavouritesDatabase.class, "lorranor_favourites_database");
-        Intrinsics.a(builder, "Room.databaseBuilder(app… FavouritesDatabase.NAME)");
+        h0.k.b.g.a(builder, "Room.databaseBuilder(app… FavouritesDatabase.NAME)");
         // Applies the encryption model to the database builder
         Utils.secure(builder, encryptionModel, "lorranor_favourites_database");
         // build() runs only after Utils.secure, so the encryption step is applied to the builder
         // before the database is created.
         RoomDatabase build = builder.build();
-        Intrinsics.a(build, "Room.databaseBuilder(app…\n                .build()");
+        h0.k.b.g.a(build, "Room.databaseBuilder(app…\n                .build()");
         // This cast holds because the builder was created for FavouritesDatabase.class.
         return (FavouritesDatabase)build;
     }
@@ -83,7 +83,7 @@ public abstract class LorranorModule {
         if (dao != null) {
             return new LorranorRepository(dao);
         }
-        Intrinsics.a("dao");
+        h0.k.b.g.a("dao");
         throw null;
     }
 
@@ -94,7 +94,7 @@ public abstract class LorranorModule {
         if (favouritesDatabase != null) {
             return favouritesDatabase.favouritesDao();
         }
-        Intrinsics.a("favouritesDatabase");
+        h0.k.b.g.a("favouritesDatabase");
         throw null;
     }
 }

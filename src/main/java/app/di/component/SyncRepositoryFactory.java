@@ -23,7 +23,7 @@ public final class SyncRepositoryFactory implements Factory {
     public Object get() {
         // The BLE repository is passed first, then the ServiceProvider. Both are fetched anew on
         // every get().
-        AshaSupportChecker ashaSupportChecker = AppModule.provideBleConnectionManager(this.bleServiceProvider.get(), this.sessionProvider.get());
+        AshaSupportChecker ashaSupportChecker = AppModule.provideAshaSupportChecker(this.bleServiceProvider.get(), this.sessionProvider.get());
         b.h.a.b.d.m.p.a.a(ashaSupportChecker, "Cannot return null from a non-@Nullable @Provides method");
         return ashaSupportChecker;
     }

@@ -220,7 +220,7 @@ public abstract class ProvidersModule {
       g.a("repository");
       throw null;
     }
-    return new SuspensionModeSource(repository, schedulersProvider);
+    return new app.remotecontrol.streaming.equalizer.StreamingSuspensionModeSource(repository, schedulersProvider);
   }
 
   /**

@@ -77,7 +77,7 @@ class BleServiceRepository(
      * drops repeats of the same value.
      */
     private val pairStatusChangesProcessor = BehaviorProcessor.create<PairStatus>()
-    private val pairStatusChanges = pairStatusChangesProcessor
+    @JvmField val pairStatusChanges = pairStatusChangesProcessor
         .onBackpressureLatest()
         .distinctUntilChanged()
 
