@@ -47,7 +47,7 @@ public abstract class DatabaseModule {
         Intrinsics.checkExpressionValueIsNotNull(databaseBuilder, "Room.databaseBuilder(app…ringFitnessDatabase.NAME)");
         // Runs on the builder before build(), so whatever it configures applies to the built
         // database; applying it after build() would have no effect on that instance.
-        Utils.secure(databaseBuilder, encryptionModel, AlviRoDatabase.NAME);
+        app.database.di.DatabaseEncryption.secure(databaseBuilder, encryptionModel, AlviRoDatabase.NAME);
 
         // Room picks migrations by their start and end versions, not by the order they are added.
         // If no path covers an upgrade, opening the database throws.

@@ -24,4 +24,8 @@ import app.analytics.godzilla.store.GsonHolder;
     entities = {GodzillaEventDatabaseEntity.class},
     version = 4
 )
-public abstract class AlviRoDatabase extends RoomDatabase {}
+public abstract class AlviRoDatabase extends RoomDatabase {
+
+    /** The database file name. */
+    public static final String NAME = "hearing_fitness_events";
+}
