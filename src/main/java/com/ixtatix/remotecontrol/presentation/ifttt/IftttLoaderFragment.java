@@ -66,11 +66,11 @@ public final class IftttLoaderFragment extends LoaderWithNavigationBarFragment i
 		Destination destination;
 		// Request code 127 maps to Auth and 12 to Consents; any other code yields no destination.
 		if (requestCode == 127) {
-			destination = Auth.INSTANCE;
+			destination = Auth.instance;
 		} else if (requestCode != 12) {
 			destination = null;
 		} else {
-			destination = new Consents(null, 1);
+			destination = new Consents();
 		}
 		if (destination != null) {
 			// resultCode -1 is Activity.RESULT_OK; every other code, including a cancelled

@@ -1,5 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.ifttt
 
+import app.ifttt2.IftttLoaderPresenter
+
 import com.ixtatix.velbetor.Destination
 
 /**
@@ -8,6 +10,6 @@ import com.ixtatix.velbetor.Destination
 internal class IftttLoaderInitialEntryDestination(val presenter: IftttLoaderPresenter) :
     (Destination) -> Unit {
     override fun invoke(initialDestination: Destination) {
-        presenter.proceedToDestination(initialDestination)
+        IftttLoaderPresenter.handleDestination(presenter, initialDestination)
     }
 }
