@@ -456,7 +456,7 @@ public abstract class AppModule {
             // Utils.secure has to run on the builder before build(). Room builds the database from
             // the builder's settings at that moment, so anything applied afterwards would not
             // reach the returned instance.
-            Utils.secure(databaseBuilder, encryptionManager, "app_database");
+            app.database.di.DatabaseEncryption.secure(databaseBuilder, encryptionManager, "app_database");
             RoomDatabase build = databaseBuilder.build();
             g.a(build, "Room.databaseBuilder(app\u2026\n                .build()");
             // build() is declared to return RoomDatabase. The builder was created for

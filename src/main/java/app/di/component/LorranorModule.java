@@ -38,8 +38,10 @@ public abstract class LorranorModule {
             h0.k.b.g.a("bleServiceRepository");
             throw null;
         }
-        // The arguments pass through in this order, followed by the fixed false and 8.
-        return new LorranorHearingAidRepository(hearingAidManagerRouter, hearingAidManagerServiceProvider, bleServiceRepository, false, 8);
+        // The arguments pass through in this order; support follows the build's Lorranor flag (the
+        // repository's default).
+        return new LorranorHearingAidRepository(hearingAidManagerRouter, hearingAidManagerServiceProvider, bleServiceRepository,
+                com.ixtatix.remotecontrol.BuildConfig.IS_LORRANOR_SUPPORTED);
     }
 
     /**
