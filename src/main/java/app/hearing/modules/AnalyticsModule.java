@@ -12,7 +12,7 @@ import app.analytics.events2.SoundScapeAnalyticsSource;
 import app.analytics.events2.UserEventLoggerHolder;
 import app.analytics.events2.UserEventLoggerRef;
 import app.ble.events.HearingAidEventHub;
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.consent.ConsentStateChangesProvider;
 import app.fitness.usage.HearingConnectionRepository;
 import app.godzilla.GodzillaEventWriter;

@@ -1,6 +1,6 @@
 package app.hearing.modules;
 
-import app.config.BuildConfig;
+import app.core.config.BuildConfig;
 import app.fitness.usage.HearingConnectionRepository;
 import app.godzilla.GodzillaEventWriter;
 

@@ -4,7 +4,7 @@ import app.hearingaid.control.ConnectionStateProvider;
 import app.hearingaid.remote.VolumeDesyncDependencies;
 import app.pairing.status.BleRepositoryHolder;
 import app.remote.suspension.indicator.SuspensionIndicatorPresenter;
-import app.remotecontrol.streaming.equalizer.SuspensionModeSource;
+import app.hearingaid.control.SuspensionModeSource;
 import app.remotecontrol.streaming.equalizer.VolumeControlSource;
 import app.remotecontrol.volumecontrol.VolumeControlPresenter;
 import app.schedulers.SchedulersProvider;

@@ -2,7 +2,7 @@ package app.streaming.di;
 
 import app.remotecontrol.volumecontrol.VolumeControlPresenter;
 import app.hearingaid.control.ConnectionStateProvider;
-import app.remotecontrol.streaming.equalizer.SuspensionModeSource;
+import app.hearingaid.control.SuspensionModeSource;
 import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumePresenter;

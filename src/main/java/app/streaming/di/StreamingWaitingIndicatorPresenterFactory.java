@@ -1,7 +1,7 @@
 package app.streaming.di;
 
 import app.remote.suspension.indicator.SuspensionIndicatorPresenter;
-import app.remotecontrol.streaming.equalizer.SuspensionModeSource;
+import app.hearingaid.control.SuspensionModeSource;
 import app.schedulers.SchedulersProvider;
 
 import dagger.internal.Factory;
