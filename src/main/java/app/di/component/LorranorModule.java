@@ -69,7 +69,7 @@ public abstract class LorranorModule {
         RoomDatabase.Builder builder = Room.databaseBuilder(application, FavouritesDatabase.class, "lorranor_favourites_database");
         h0.k.b.g.a(builder, "Room.databaseBuilder(app… FavouritesDatabase.NAME)");
         // Applies the encryption model to the database builder
-        Utils.secure(builder, encryptionModel, "lorranor_favourites_database");
+        app.database.di.DatabaseEncryption.secure(builder, encryptionModel, "lorranor_favourites_database");
         // build() runs only after Utils.secure, so the encryption step is applied to the builder
         // before the database is created.
         RoomDatabase build = builder.build();
