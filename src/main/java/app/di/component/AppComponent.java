@@ -437,7 +437,7 @@ public final class AppComponent implements AppInjector {
     this.favouritesDatabaseProvider = DoubleCheck.provider(new app.di.component.FavouritesDatabaseFactory(applicationProvider, encryptionManagerProvider));
     this.favouritesDaoProvider = DoubleCheck.provider(new app.di.component.FavouritesDaoFactory(favouritesDatabaseProvider));
     this.lorranorRepositoryProvider = DoubleCheck.provider(new app.di.component.NonNullProviderFactory(favouritesDaoProvider));
-    this.lorranorHearingAidRepositoryProvider = DoubleCheck.provider(new app.di.component.IftttLogFactory(hearingAidEventHubProvider, /* no binding yet: ControlSource */ null, bleServiceRepositoryProvider));
+    this.lorranorHearingAidRepositoryProvider = DoubleCheck.provider(new app.di.component.IftttLogFactory(hearingAidEventHubProvider, serviceProviderProvider, bleServiceRepositoryProvider));
     this.programSyncCoordinatorProvider = DoubleCheck.provider(new app.di.component.ZoneModelFactory(lorranorRepositoryProvider, lorranorHearingAidRepositoryProvider, bleServiceRepositoryProvider, schedulersProviderProvider));
     this.preferencesStoreProvider = DoubleCheck.provider(new app.di.component.SettingsStoreFactory(applicationProvider));
     this.lorranorOverviewDependenciesProvider = DoubleCheck.provider(new app.di.component.BluetoothFactory(bleServiceRepositoryProvider, preferencesStoreProvider, appModeSourceProvider));

@@ -1,6 +1,6 @@
 package app.di.component;
 
-import app.ble.control.ControlSource;
+import app.ble.control.ServiceProvider;
 import app.ble.events.HearingAidEventHub;
 import app.ble.lorranor.LorranorHearingAidRepository;
 
@@ -19,12 +19,12 @@ import javax.inject.Provider;
 public final class IftttLogFactory implements Factory {
   private final Provider<HearingAidEventHub> analyticsProvider;
 
-  private final Provider<ControlSource> settingsProvider;
+  private final Provider<ServiceProvider> settingsProvider;
 
   private final Provider<BleServiceRepository> bleServiceProvider;
 
   public IftttLogFactory(Provider<HearingAidEventHub> analyticsProvider,
-      Provider<ControlSource> settingsProvider,
+      Provider<ServiceProvider> settingsProvider,
       Provider<BleServiceRepository> bleServiceProvider) {
     this.analyticsProvider = analyticsProvider;
     this.settingsProvider = settingsProvider;
