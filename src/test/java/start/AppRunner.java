@@ -65,6 +65,10 @@ public final class AppRunner {
 
     public AppRunner(File screens) {
         this.screens = screens;
+        // A phone has an Android ID before any app starts (the test classes load the application
+        // lazily, so it is set before App.onCreate reads it).
+        android.provider.Settings.Secure.putString(null, android.provider.Settings.Secure.ANDROID_ID,
+                Long.toHexString(new java.util.Random().nextLong()));
         this.backend = BackendStub.start();
     }
 
@@ -87,9 +91,22 @@ public final class AppRunner {
 
     /** Starts the launcher activity and lets the app run until it settles. */
     public Activity launch() {
+        bindServices();
         show(launchIntent());
         settle();
         return current();
+    }
+
+    /**
+     * As a phone does, a bindService() to the app's hearing-aid service connects to a running
+     * instance of that service (Robolectric only hands out what it is given).
+     */
+    private void bindServices() {
+        Application app = application();
+        Class<? extends android.app.Service> type = com.ixtatix.ble.HearingAidManagerService.class;
+        android.app.Service service = Robolectric.buildService(type).create().get();
+        android.os.IBinder binder = service.onBind(new Intent(app, type));
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
     }
 
     public Activity current() {
