@@ -11,7 +11,6 @@ import com.ixtatix.ble.BleServiceRepository
 import com.ixtatix.domain.Side
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity
 import io.reactivex.Flowable
-import io.reactivex.functions.BiFunction
 
 /**
  * The tinnitus sound generator (lorranor) models that App starts: each side's programs are kept in
@@ -68,10 +67,6 @@ class LorranorBackgroundModels(coordinator: RefittingCoordinator) {
 
 val HearingAidProgram.isLorranorProgram: Boolean
     get() = isLorranor
-
-/** Either hearing aid connected. */
-fun BleServiceRepository.isAnyHearingAidConnected(): Flowable<Boolean> =
-    Flowable.combineLatest(isLeftConnected(), isRightConnected(), BiFunction { left: Boolean, right: Boolean -> left || right })
 
 /** The serial numbers of the hearing aids as they connect. */
 val BleServiceRepository.pairedDevices: Flowable<out Any>
