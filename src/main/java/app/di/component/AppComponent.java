@@ -501,6 +501,62 @@ public final class AppComponent implements AppInjector {
         return new OnboardingSubcomponentFactory();
       }
     };
+
+    initializeBle();
+    initializePairing();
+    initializeRemote();
+    initializeLorranor();
+    initializeAuth();
+    initializeSettings();
+    initializeFitness();
+    initializeQuestionnaire();
+    initializeClinic();
+    initializeIfttt();
+    initializeConsent();
+  }
+
+  // ble: app-level bindings (fields here), made in initializeBle
+  private void initializeBle() {
+  }
+
+  // pairing: app-level bindings (fields here), made in initializePairing
+  private void initializePairing() {
+  }
+
+  // remote: app-level bindings (fields here), made in initializeRemote
+  private void initializeRemote() {
+  }
+
+  // lorranor: app-level bindings (fields here), made in initializeLorranor
+  private void initializeLorranor() {
+  }
+
+  // auth: app-level bindings (fields here), made in initializeAuth
+  private void initializeAuth() {
+  }
+
+  // settings: app-level bindings (fields here), made in initializeSettings
+  private void initializeSettings() {
+  }
+
+  // fitness: app-level bindings (fields here), made in initializeFitness
+  private void initializeFitness() {
+  }
+
+  // questionnaire: app-level bindings (fields here), made in initializeQuestionnaire
+  private void initializeQuestionnaire() {
+  }
+
+  // clinic: app-level bindings (fields here), made in initializeClinic
+  private void initializeClinic() {
+  }
+
+  // ifttt: app-level bindings (fields here), made in initializeIfttt
+  private void initializeIfttt() {
+  }
+
+  // consent: app-level bindings (fields here), made in initializeConsent
+  private void initializeConsent() {
   }
 
   /** The injector factory of each class that dagger-android injects, keyed by that class. */
@@ -508,6 +564,17 @@ public final class AppComponent implements AppInjector {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     map.put(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
     map.put(com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity.class, onboardingSubcomponentFactoryProvider);
+    // ble: injector factories
+    // pairing: injector factories
+    // remote: injector factories
+    // lorranor: injector factories
+    // auth: injector factories
+    // settings: injector factories
+    // fitness: injector factories
+    // questionnaire: injector factories
+    // clinic: injector factories
+    // ifttt: injector factories
+    // consent: injector factories
     return map;
   }
 
@@ -684,4 +751,26 @@ public final class AppComponent implements AppInjector {
       }
     }
   }
+
+  // ble: subcomponents
+
+  // pairing: subcomponents
+
+  // remote: subcomponents
+
+  // lorranor: subcomponents
+
+  // auth: subcomponents
+
+  // settings: subcomponents
+
+  // fitness: subcomponents
+
+  // questionnaire: subcomponents
+
+  // clinic: subcomponents
+
+  // ifttt: subcomponents
+
+  // consent: subcomponents
 }
