@@ -43,11 +43,11 @@ public abstract class PairingModule {
       g.a("schedulersProvider");
       throw null;
     }
-    // The fourth constructor argument is the negation of DeviceCompat.isGooglePie: false when that
+    // The fourth constructor argument is the negation of DeviceCompat.isGoogleApi29: false when that
     // flag is true, and true otherwise. Keep it between bleServiceRepository and
     // schedulersProvider.
     return new HearingAidsManager(applicationModeModel, hearingAidsDataRepository, bleServiceRepository, !DeviceCompat
-        .isGooglePie, schedulersProvider);
+        .isGoogleApi29, schedulersProvider);
   }
 
 
