@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import app.consent.navigation2.NavControllerProvider;
 import app.main.navigation.MainActivityNavigator;
 
 import com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment;
@@ -9,7 +10,7 @@ import h0.k.b.g;
 public final class DashboardNavigator {
 
     public final MainActivityNavigator mainActivityNavigator;
-    public final DashboardFragment navigableView;
+    public final NavControllerProvider navigableView;
 
     /**
      * Both arguments are required. A null one throws before either field is set.

@@ -65,7 +65,7 @@ public final class DashboardPresenter extends BasePresenter {
         // Only VelnoMex linking and questionnaire links wait on VelnoMex availability before the
         // redirect decision.
         if (appLink instanceof VelnoMexLinkingAppLink || appLink instanceof QuestionnaireAppLink) {
-            shouldNavigateToVelnoMex = appLinkHub.velnoMexAvailabilityStateProvider.availabilityChanges().firstOrError();
+            shouldNavigateToVelnoMex = appLinkHub.velnoMexAvailabilityStateProvider.observeIsVelnoMexEnabled().firstOrError();
         } else {
             // The other listed link types and a null link skip that wait. An AppLink subtype
             // missing from both lists throws NoWhenBranchMatchedException, so each new subtype
@@ -89,7 +89,7 @@ public final class DashboardPresenter extends BasePresenter {
         TileListProvider dashboardModel = this.dashboardModel;
         // TileListMapper rebuilds the tiles on each availability change, using the model's
         // background scheduler.
-        io.reactivex.Flowable tiles = dashboardModel.velnoMexAvailabilityStateProvider.availabilityChanges()
+        io.reactivex.Flowable tiles = dashboardModel.velnoMexAvailabilityStateProvider.observeIsVelnoMexEnabled()
                                                                         .subscribeOn(dashboardModel.schedulersProvider.io())
                                                                         .map(new TileListMapper(dashboardModel));
         // Results move to this presenter's main-thread scheduler before TileListObserver sees

@@ -26,11 +26,8 @@ public final class TileListObserver<T> implements io.reactivex.functions.Consume
         List list = (List) obj;
         DashboardFragment view = presenter.view;
         g.a(list, "it");
-        kotlin.Lazy adapterLazy = view.adapterDelegate;
-        kotlin.reflect.KProperty[] properties = DashboardFragment.delegatedProperties;
         int index = 0;
-        kotlin.reflect.KProperty property = properties[0];
-        DashboardAdapter adapter = (DashboardAdapter) adapterLazy.getValue();
+        DashboardAdapter adapter = view.getDashboardAdapter();
         Iterable oldTiles = adapter.tiles;
         // The old types have to be copied out now, because adapter.tiles is cleared and refilled
         // in place further down.

@@ -18,6 +18,19 @@ public final class Utils {
 
     // --- remote and lorranor parts ---
 
+    /** A source's suspension mode for one side: left and right from its combined and split streams, both from the overall one. */
+    public static io.reactivex.Flowable<com.ixtatix.remotecontrol.domain.models.SuspensionMode> getSuspensionModes(
+            app.hearingaid.control.SuspensionModeSource source, com.ixtatix.domain.Side side) {
+        switch (side) {
+            case LEFT:
+                return source.observeCombinedSuspensionMode();
+            case RIGHT:
+                return source.observeSplitSuspensionMode();
+            default:
+                return source.observeSuspensionMode();
+        }
+    }
+
     /** Shows the view, or hides it with hiddenVisibility (View.GONE or View.INVISIBLE). */
     public static void setVisible(android.view.View view, boolean visible, int hiddenVisibility) {
         view.setVisibility(visible ? android.view.View.VISIBLE : hiddenVisibility);

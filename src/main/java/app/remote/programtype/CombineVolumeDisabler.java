@@ -16,6 +16,6 @@ public final class CombineVolumeDisabler<T> implements Consumer<Boolean> {
 
     @Override
     public void accept(Boolean it) {
-        ProgramVolumePresenter.viewOf(this.presenter).setCombineVolumeControls(false);
+        this.presenter.view.setCombineVolumeControls(false);
     }
 }

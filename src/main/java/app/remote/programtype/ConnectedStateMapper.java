@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 /**
  * Replaces each connection state with the split-mode stream observed for that state.
  */
-public final class ConnectedStateMapper<T, R> implements Function<Boolean, Object> {
+public final class ConnectedStateMapper<T, R> implements Function<Boolean, io.reactivex.Single<com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel.SplitMode>> {
     public final ProgramVolumePresenter presenter;
 
     public ConnectedStateMapper(ProgramVolumePresenter programVolumePresenter) {
@@ -15,7 +15,7 @@ public final class ConnectedStateMapper<T, R> implements Function<Boolean, Objec
     }
 
     @Override
-    public Object apply(Boolean connected) {
+    public io.reactivex.Single<com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel.SplitMode> apply(Boolean connected) {
         return this.presenter.splitCombinedStateModel.observeSplitMode(connected);
     }
 }

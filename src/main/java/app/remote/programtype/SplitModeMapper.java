@@ -10,7 +10,7 @@ import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumePresent
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
-public final class SplitModeMapper<T, R> implements Function<SplitCombinedStateModel.SplitMode, Object> {
+public final class SplitModeMapper<T, R> implements Function<SplitCombinedStateModel.SplitMode, Flowable<SplitCombinedStateModel.SplitMode>> {
     public final ProgramVolumePresenter presenter;
 
     public SplitModeMapper(ProgramVolumePresenter programVolumePresenter) {
@@ -18,11 +18,11 @@ public final class SplitModeMapper<T, R> implements Function<SplitCombinedStateM
     }
 
     @Override
-    public Object apply(SplitCombinedStateModel.SplitMode it) {
+    public Flowable<SplitCombinedStateModel.SplitMode> apply(SplitCombinedStateModel.SplitMode it) {
         SplitCombinedStateModel splitCombinedStateModel = this.presenter.splitCombinedStateModel;
         SplitStateStore dataRepository = splitCombinedStateModel.dataRepository;
         // Current split mode first, then its changes
-        Flowable splitModeChanges = dataRepository.splitModeChangesProcessor.a(dataRepository.getSplitMode());
+        Flowable splitModeChanges = dataRepository.splitModeProcessor.startWith(dataRepository.getSplitMode());
         // NotFirstLaunchFilter is applied before subscribing on the background providers.
         Flowable withoutFirstLaunch = splitModeChanges.filter(NotFirstLaunchFilter.INSTANCE);
         return FragmentHelpers.subscribeOnBackground(splitCombinedStateModel.providers, withoutFirstLaunch,

@@ -3,9 +3,10 @@ package app.remote.programtype;
 import app.demo.VolumeEntity;
 import app.hearingaid.control.VolumeController;
 import app.hearingaid.remote.VolumeDesyncLogger;
-import app.hearingaid.remote.VolumeDesynchronizationModel;
+import app.hearingaid.remote.VolumeDesyncDependencies;
 import app.hearingaid.remote.VolumesDifferMapper;
 import app.ui.utils.FragmentHelpers;
+import b.support.outline.shared.Outlines;
 
 import com.ixtatix.domain.PairStatus;
 import com.ixtatix.domain.Side;
@@ -29,16 +30,16 @@ public final class VolumeLevelsMapper<T, R> implements Function<PairStatus, Obje
 
     @Override
     public Object apply(PairStatus it) {
-        VolumeDesynchronizationModel desynchronizationModel = this.presenter.desynchronizationModel;
+        VolumeDesyncDependencies desynchronizationModel = this.presenter.desynchronizationModel;
         VolumeController leftVolumeModel = desynchronizationModel.volumeModel;
         // Each side is read on the background scheduler and observed on the UI scheduler before
         // the two are combined. Both sides use the same volumeModel instance.
-        Flowable<VolumeEntity> leftVolume = leftVolumeModel.getVolume(Side.LEFT).subscribeOn(leftVolumeModel.schedulersProvider.io());
-        Flowable left = FragmentHelpers.observeOnUi(leftVolumeModel.schedulersProvider, leftVolume,
+        Flowable<VolumeEntity> leftVolume = leftVolumeModel.observeVolume(Side.LEFT).subscribeOn(leftVolumeModel.schedulers.io());
+        Flowable left = Outlines.observeOnUi(leftVolumeModel.schedulers, leftVolume,
                 "getVolume(Side.LEFT)\n   \u2026(schedulersProvider.mainThread())");
         VolumeController rightVolumeModel = desynchronizationModel.volumeModel;
-        Flowable<VolumeEntity> rightVolume = rightVolumeModel.getVolume(Side.RIGHT).subscribeOn(rightVolumeModel.schedulersProvider.io());
-        Flowable combined = Flowable.combineLatest(left, FragmentHelpers.observeOnUi(rightVolumeModel.schedulersProvider, rightVolume,
+        Flowable<VolumeEntity> rightVolume = rightVolumeModel.observeVolume(Side.RIGHT).subscribeOn(rightVolumeModel.schedulers.io());
+        Flowable combined = Flowable.combineLatest(left, Outlines.observeOnUi(rightVolumeModel.schedulers, rightVolume,
                 "getVolume(Side.RIGHT)\n  \u2026(schedulersProvider.mainThread())"), (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new);
         // The difference result passes a 10-second time operator and VolumeDesyncLogger. The whole
         // chain is then subscribed on the background scheduler.

@@ -1,19 +1,18 @@
 package app.remotecontrol.pairing;
 
-import app.ble.control.ManagerEnabler;
 import app.ble.control.ServiceRefreshMapper;
 import app.hearing.model.DeviceState;
 import app.hearingaid.control.HearingAidModeSwitch;
 import app.schedulers.SchedulersProvider;
 import app.settings.HearingAidsDataClearer;
 import app.ui.utils.FragmentHelpers;
+import b.support.outline.shared.Outlines;
 
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
-import io.reactivex.functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,44 +60,36 @@ public final class HearingAidsManager {
     }
 
     /**
-     * Left and right states are built the same way. Both go through takeUntilPausedFlowable with
+     * Left and right states are built the same way. Both go through subscribeOnBackground with
      * the same schedulers provider, so they behave alike.
      */
     public final Flowable<DeviceState> observeLeftState() {
         Flowable<DeviceState> leftStates = bleServiceRepository.leftConnectionStateChanges();
-        return FragmentHelpers.takeUntilPausedFlowable(schedulersProvider, leftStates, "bleServiceRepository.lef\u2026ersProvider.background())");
+        return FragmentHelpers.subscribeOnBackground(schedulersProvider, leftStates, "bleServiceRepository.lef\u2026ersProvider.background())");
     }
 
     public final Flowable<DeviceState> observeRightState() {
         Flowable<DeviceState> rightStates = bleServiceRepository.rightConnectionStateChanges();
-        return FragmentHelpers.takeUntilPausedFlowable(schedulersProvider, rightStates, "bleServiceRepository.rig\u2026ersProvider.background())");
+        return FragmentHelpers.subscribeOnBackground(schedulersProvider, rightStates, "bleServiceRepository.rig\u2026ersProvider.background())");
     }
 
     /**
-     * Starts from the current BLE service via ServiceRefreshMapper. The Action below needs the
+     * Starts from the current BLE service via ServiceRefreshMapper. The data clearer below needs the
      * data repository, which the constructor already requires to be non-null.
      */
     public final Completable clearData() {
         //noinspection ReactiveStreamsUnusedPublisher
-        Completable clear = FragmentHelpers.wrapCompletableChecked(bleServiceRepository.getService().switchMap(ServiceRefreshMapper.INSTANCE), "service.map {\n          \u2026         .ignoreElement()").b(new Action() {
-            @Override
-            public final void run() {
-                HearingAidsDataRepository repository = hearingAidsDataRepository;
-                if (repository == null) {
-                    throw null;
-                }
-                Intrinsics.checkNotNullExpressionValue(Completable.fromAction(new HearingAidsDataClearer(repository)), "Completable.fromAction {\u2026aredPreferences.clear() }");
-            }
-        });
+        Completable clear = Outlines.ignoreElement(bleServiceRepository.service().map(ServiceRefreshMapper.INSTANCE), "service.map {\n          \u2026         .ignoreElement()")
+                .andThen(Completable.fromAction(new HearingAidsDataClearer(hearingAidsDataRepository)));
         Intrinsics.checkNotNullExpressionValue(clear, "bleServiceRepository.rem\u2026aRepository.clearData() }");
         return clear;
     }
 
     /**
-     * Built from the current BLE service and ManagerEnabler, like clearData but with no local data
-     * step. The result carries no value.
+     * Built from the current BLE service and ServiceRefreshMapper, like clearData but with no local
+     * data step. The result carries no value.
      */
     public final Completable unpairAll() {
-        return FragmentHelpers.wrapCompletableChecked(bleServiceRepository.getService().e(ManagerEnabler.INSTANCE), "service.map { service ->\u2026        }.ignoreElement()");
+        return Outlines.ignoreElement(bleServiceRepository.service().map(ServiceRefreshMapper.INSTANCE), "service.map { service ->\u2026        }.ignoreElement()");
     }
 }

@@ -1,13 +1,9 @@
 package app.remotecontrol.soundbooster;
 
-import com.ixtatix.remotecontrol.repository.bleService.SoundBoosterRepository;
-
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class BoosterStateMapper<T, R> implements Function<Boolean, Flowable> {
     public final SoundBoosterManager manager;
@@ -23,9 +19,7 @@ public final class BoosterStateMapper<T, R> implements Function<Boolean, Flowabl
     @Override
     public Flowable apply(Boolean it) {
         if (it != null) {
-            Lazy lazy = this.manager.soundBoosterRepository.soundBoosterStateDelegate;
-            KProperty property = SoundBoosterRepository.delegatedProperties[1];
-            return (Flowable) lazy.getValue();
+            return this.manager.soundBoosterRepository.getSoundBoosterState();
         }
         Intrinsics.checkNotNullParameter(null, "it");
         throw null;

@@ -65,7 +65,7 @@ public class VolumeControlPresenter extends BasePresenter implements ProgramVolu
                 if (drawnOverlay != null) {
                     // The combine button is enabled only in READY. Every other mode disables it.
                     boolean onVolumeReady = mode == SuspensionMode.READY;
-                    drawnOverlay.getProgramVolumeRemoteControlView$app_bernafonCumulusRelease().setCombineButtonEnabled(onVolumeReady);
+                    drawnOverlay.getProgramVolumeRemoteControlView().setCombineButtonEnabled(onVolumeReady);
                 }
             }));
 
@@ -119,7 +119,7 @@ public class VolumeControlPresenter extends BasePresenter implements ProgramVolu
                 // it.
                 OverlayVolumeControlView overlayVolume = overlayView;
                 if (overlayVolume != null) {
-                    overlayVolume.getProgramVolumeRemoteControlView$app_bernafonCumulusRelease().setSideEnabled((Boolean) it, side);
+                    overlayVolume.getProgramVolumeRemoteControlView().setSideEnabled((Boolean) it, side);
                 }
             }));
     }

@@ -3,8 +3,8 @@ package app.streaming.presentation;
 import app.ui.status.equalizer.EqualizerDbsViewEntity;
 
 /**
- * View contract for streaming info: lifecycle hooks, plus showStreamingInfo with an equalizer
- * entity.
+ * View contract for streaming info: lifecycle hooks, showStreamingInfo with an equalizer entity,
+ * and the restore-defaults button's state.
  */
 public interface StreamingInfoDisplay {
   void onStart();
@@ -12,4 +12,8 @@ public interface StreamingInfoDisplay {
   void onStop();
 
   void showStreamingInfo(EqualizerDbsViewEntity equalizerDbsViewEntity);
+
+  void enableRestoreDefaultsButton();
+
+  void disableRestoreDefaultsButton();
 }

@@ -32,7 +32,7 @@ public final class AshaGatedEqualizerStateMapper<T, R> implements Function {
             source = this.model;
             // Each true flag builds a new stream from observeAshaSupport, and
             // AshaSupportedStateMapper maps every support value.
-            modelStateFlowable = source.ashaAvailabilityRepository.observeAshaSupport().c(new AshaSupportedStateMapper(source));
+            modelStateFlowable = source.ashaAvailabilityRepository.observeAshaSupport().flatMapPublisher(new AshaSupportedStateMapper(source));
             Intrinsics.checkNotNullExpressionValue(modelStateFlowable, "ashaAvailabilityReposito\u2026a\n            }\n        }");
         } else {
             // fromCallable emits UNAVAILABLE once and completes, so a false flag never produces

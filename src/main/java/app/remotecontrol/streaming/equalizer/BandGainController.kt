@@ -49,7 +49,7 @@ class BandGainController(
      * Connection events that pass ConnectedFilter are debounced for 300 ms, so a burst yields one
      * pass. Each pass waits for only the first settings item.
      */
-    private fun observeConnectionSettings(connection: Flowable<*>, settings: Flowable<*>) =
+    fun observeConnectionSettings(connection: Flowable<*>, settings: Flowable<*>) =
             connection.filter(ConnectedFilter)
                     .debounce(300, TimeUnit.MILLISECONDS, schedulersProvider.io())
                     .flatMapCompletable { settings.take(1).ignoreElements() }

@@ -40,18 +40,18 @@ public final class EqualizerStreamsMapper<T, R> implements Function {
             BandGainController model = this.model;
             Flowable<DeviceState> leftConnectionState = model.bleServiceRepository.leftConnectionState();
             StreamingStateRepository streamingBleRepository = this.model.streamingBleRepository;
-            Flowable leftState = streamingBleRepository.router.leftStreamingEqualizer
+            Flowable leftState = streamingBleRepository.router.leftStreamingBandsObservable
                     .map(StreamingVolumeMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(leftState, "router.leftStreamingEqua\u2026 dbs.toBandGainEntity() }");
-            completableSourceArr[0] = BandGainController.combineStateAndGains(model, leftConnectionState, leftState);
+            completableSourceArr[0] = model.observeConnectionSettings(leftConnectionState, leftState);
             // Reassigned to the same field, so both entries go through one controller.
             model = this.model;
 
             Flowable<DeviceState> rightConnectionState = model.bleServiceRepository.rightConnectionState();
-            Flowable rightState = this.model.streamingBleRepository.router.rightStreamingEqualizer
+            Flowable rightState = this.model.streamingBleRepository.router.rightStreamingBandsObservable
                     .map(StreamingVolumeMapperAlt.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(rightState, "router.rightStreamingEqu\u2026 dbs.toBandGainEntity() }");
-            completableSourceArr[1] = BandGainController.combineStateAndGains(model, rightConnectionState, rightState);
+            completableSourceArr[1] = model.observeConnectionSettings(rightConnectionState, rightState);
             completable = Completable.mergeArray(completableSourceArr);
             return completable;
         } else {

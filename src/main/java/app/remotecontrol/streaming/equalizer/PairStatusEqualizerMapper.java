@@ -30,12 +30,12 @@ public final class PairStatusEqualizerMapper<T, R> implements Function {
             Intrinsics.checkNotNullParameter(null, "pairStatus");
             throw null;
         } else if (pairStatus.getHasLeft()) {
-            f = this.model.streamingBleRepository.router.leftStreamingEqualizer
+            f = this.model.streamingBleRepository.router.leftStreamingBandsObservable
                     .map(StreamingVolumeMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(f, "router.leftStreamingEqua\u2026 dbs.toBandGainEntity() }");
             return f;
         } else {
-            f = this.model.streamingBleRepository.router.rightStreamingEqualizer
+            f = this.model.streamingBleRepository.router.rightStreamingBandsObservable
                     .map(StreamingVolumeMapperAlt.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(f, "router.rightStreamingEqu\u2026 dbs.toBandGainEntity() }");
             return f;

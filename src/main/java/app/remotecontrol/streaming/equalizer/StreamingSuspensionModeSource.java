@@ -4,6 +4,7 @@ import app.hearing.streamcontrol.StreamingStateRepository;
 import app.hearingaid.control.SuspensionModeSource;
 import app.rx.RxHelpers;
 import app.schedulers.SchedulersProvider;
+import b.support.outline.shared.Outlines;
 import app.streaming.StreamingState2;
 import app.streaming.StreamingStateData;
 import app.util3.Utils;
@@ -53,16 +54,16 @@ public final class StreamingSuspensionModeSource implements SuspensionModeSource
 
     /**
      * Reads left-side state only, together with streamingStateForSide(LEFT). The result goes
-     * through RxHelpers.observeOnUi.
+     * through Outlines.observeOnUi.
      */
     @Override
     public Flowable<SuspensionMode> observeCombinedSuspensionMode() {
         StreamingStateRepository streamingStateRepository = streamingBleRepository;
         // The computation scheduler is supplied after the mapping step and before the stream is
         // handed to observeOnUi.
-        Flowable suspensionModeStream = streamingStateRepository.leftStreamingState().b(
-                streamingStateRepository.streamingStateForSide(Side.LEFT).c())
-                .d(new Function() {
+        Flowable suspensionModeStream = streamingStateRepository.leftStreamingState().startWith(
+                streamingStateRepository.streamingStateForSide(Side.LEFT).toFlowable())
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         StreamingStateData it = (StreamingStateData) o;
@@ -76,7 +77,7 @@ public final class StreamingSuspensionModeSource implements SuspensionModeSource
                     }
                 })
                 .subscribeOn(schedulersProvider.computation());
-        return RxHelpers.observeOnUi(schedulersProvider, suspensionModeStream, "streamingBleRepository.l\u2026(schedulersProvider.mainThread())");
+        return Outlines.observeOnUi(schedulersProvider, suspensionModeStream, "streamingBleRepository.l\u2026(schedulersProvider.mainThread())");
     }
 
     /**
@@ -86,8 +87,8 @@ public final class StreamingSuspensionModeSource implements SuspensionModeSource
     @Override
     public Flowable<SuspensionMode> observeSplitSuspensionMode() {
         StreamingStateRepository streamingStateRepository = streamingBleRepository;
-        Flowable splitStateStream = streamingStateRepository.rightStreamingState().b(streamingStateRepository.streamingStateForSide(Side.RIGHT).c())
-                .d(new Function() {
+        Flowable splitStateStream = streamingStateRepository.rightStreamingState().startWith(streamingStateRepository.streamingStateForSide(Side.RIGHT).toFlowable())
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         StreamingStateData it = (StreamingStateData) o;
@@ -99,7 +100,7 @@ public final class StreamingSuspensionModeSource implements SuspensionModeSource
                     }
                 })
                 .subscribeOn(schedulersProvider.computation());
-        return RxHelpers.observeOnUi(schedulersProvider, splitStateStream, "streamingBleRepository.r\u2026(schedulersProvider.mainThread())");
+        return Outlines.observeOnUi(schedulersProvider, splitStateStream, "streamingBleRepository.r\u2026(schedulersProvider.mainThread())");
     }
 
     /**
@@ -124,8 +125,8 @@ public final class StreamingSuspensionModeSource implements SuspensionModeSource
     public Flowable<SuspensionMode> observeSuspensionMode() {
 
         StreamingStateRepository streamingStateRepository = this.streamingBleRepository;
-        Flowable synchronizedModeFlowable = streamingStateRepository.observeBothStreamingStateAlt().b(streamingStateRepository.streamingStateForSide(Side.BOTH).c())
-                .d(new Function() {
+        Flowable synchronizedModeFlowable = streamingStateRepository.observeBothStreamingStateAlt().startWith(streamingStateRepository.streamingStateForSide(Side.BOTH).toFlowable())
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         StreamingStateData it = (StreamingStateData) o;

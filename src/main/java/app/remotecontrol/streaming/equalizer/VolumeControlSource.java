@@ -113,18 +113,18 @@ public final class VolumeControlSource extends VolumeController {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                routerVolumeRange = repository.router.rightVolumeRange;
+                routerVolumeRange = repository.router.rightStreamingVolumeRangeObservable;
             } else {
-                routerVolumeRange = repository.router.rightVolumeRange;
+                routerVolumeRange = repository.router.rightStreamingVolumeRangeObservable;
             }
         } else {
-            routerVolumeRange = repository.router.leftVolumeRange;
+            routerVolumeRange = repository.router.leftStreamingVolumeRangeObservable;
         }
         // The range draws on the router's range for the side and on device info narrowed by
         // VolumeRangeForSide for the same side.
         Flowable<VolumeRange> rangeSource = routerVolumeRange.map(DeviceInfoMapper.INSTANCE)
-                .b(repository.deviceInfoRepository.observeDeviceInfo()
-                        .map(new VolumeRangeForSide(side)))
+                .startWith(repository.serviceStream()
+                        .map(new VolumeRangeForSide(side)).toFlowable())
                 .map(ValueRangeMapper.INSTANCE)
                 .distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(rangeSource, "getVolumeRangeFromRouter\u2026  .distinctUntilChanged()");
@@ -165,7 +165,7 @@ public final class VolumeControlSource extends VolumeController {
             throw null;
         }
         Maybe service = this.streamingBleRepository.serviceStream()
-                .f(new SideVolumeSetter(side, percentage));
+                .map(new SideVolumeSetter(side, percentage));
         // The command's value is dropped. The Completable completes on success or empty, and
         // errors propagate.
         Completable f = new MaybeIgnoreElementCompletable(service);
@@ -183,22 +183,22 @@ public final class VolumeControlSource extends VolumeController {
         // never reach the device if it is never subscribed or fails.
         HearingAidLogger.logMuteChanged(side, VolumeType.OBLE, mute);
         Maybe service = this.streamingBleRepository.serviceStream()
-                .f(new SideMuteSetter(side, mute));
+                .map(new SideMuteSetter(side, mute));
         Completable f = new MaybeIgnoreElementCompletable(service);
         Intrinsics.checkNotNullExpressionValue(f, "service.map { it.setStre\u2026         .ignoreElement()");
         return f;
     }
 
     /**
-     * SynchronizedFilter is applied to the checkHearingAids result before ProgramsSyncCompletable
+     * SynchronizedFilter is applied to the isSynchronized result before ProgramsSyncCompletable
      * does the syncing.
      */
     @Override
     public Completable syncVolumes() {
         StreamingStateRepository repository = this.streamingBleRepository;
-        Completable f = repository.bleService.checkHearingAids()
-                .filter(SynchronizedFilter.INSTANCE)
-                .b(new ProgramsSyncCompletable(repository));
+        Maybe synchronizedFlag = repository.bleService.isSynchronized()
+                .filter(SynchronizedFilter.INSTANCE);
+        Completable f = synchronizedFlag.flatMapCompletable(new ProgramsSyncCompletable(repository));
         Intrinsics.checkNotNullExpressionValue(f, "bleService.checkHearingA\u2026{ syncVolumesAndMutes() }");
         return f;
     }

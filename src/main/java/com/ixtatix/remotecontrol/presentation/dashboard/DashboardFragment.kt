@@ -30,7 +30,7 @@ class DashboardFragment : StatusBarFragment(), NavControllerProvider {
     @Inject
     lateinit var configuration: TileStyleSource
 
-    private val dashboardAdapter by lazy {
+    val dashboardAdapter by lazy {
         DashboardAdapter(configuration, presenter)
     }
 

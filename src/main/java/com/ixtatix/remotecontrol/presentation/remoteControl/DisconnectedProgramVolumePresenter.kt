@@ -24,7 +24,7 @@ class DisconnectedProgramVolumePresenter(
         this.view = view
 
         val leftAndRightState = hearingAidConnectionModel
-            .observePairStatus()
+            .observePairStatus().toFlowable()
             .observeOn(schedulersProvider.mainThread())
             .subscribe(::handleSingleInitialization)
 
@@ -33,9 +33,9 @@ class DisconnectedProgramVolumePresenter(
         // Every emission, whatever its value, restarts the combined-state stream, so the latest
         // combined flag is pushed to the view again.
         val pairedDisconnected = hearingAidConnectionModel
-            .observeIsPairedDisconnected()
-            .switchMap { splitCombinedStateModel.observeCombined() }
-            .map { it.isCombined }
+            .observeIsPairedDisconnected().toFlowable()
+            .switchMap { splitCombinedStateModel.dataRepository.let { it.splitModeProcessor.startWith(it.splitMode) } }
+            .map { it == SplitCombinedStateModel.SplitMode.COMBINED }
             .observeOn(schedulersProvider.mainThread())
             .subscribe { isControlViewInCombinedMode -> view.initializePairMode(isControlViewInCombinedMode) }
 
@@ -62,8 +62,8 @@ class DisconnectedProgramVolumePresenter(
      */
     private fun observePairStatus(side: Side) {
         val rightObservable = when (side) {
-            Side.LEFT -> hearingAidConnectionModel.observePairStatus().filter { it.hasLeft }
-            Side.RIGHT -> hearingAidConnectionModel.observePairStatus().filter { it.hasRight }
+            Side.LEFT -> hearingAidConnectionModel.observePairStatus().toFlowable().filter { it.hasLeft }
+            Side.RIGHT -> hearingAidConnectionModel.observePairStatus().toFlowable().filter { it.hasRight }
             else -> throw IllegalSideException(side)
         }
 

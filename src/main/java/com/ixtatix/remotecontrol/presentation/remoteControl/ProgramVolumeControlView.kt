@@ -20,6 +20,7 @@ import com.bernafon.easycontrola.R
 import com.ixtatix.domain.Side
 import com.ixtatix.logging.events.VolumeChangedEvent
 import com.ixtatix.ui.components.CircularButton
+import com.ixtatix.ui.volumeControl.ConnectionStateUpdater
 import com.ixtatix.ui.volumeControl.VolumeControlMode
 import com.ixtatix.ui.volumeControl.VolumeControlView
 
@@ -30,8 +31,7 @@ class ProgramVolumeControlView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr),
     ProgramVolumeView<ProgramVolumeListener> {
 
-    override val view: View
-        get() = this
+    override fun getView(): View = this
 
     internal val volumeControlView: VolumeControlView by bindView<VolumeControlView>(this, R.id.volumeControlView)
     internal val combineActionToggleButton: CircularButton by bindView<CircularButton>(this, R.id.combineActionToggleButton)
@@ -132,8 +132,8 @@ class ProgramVolumeControlView @JvmOverloads constructor(
 
         setMargins(leftView, 0, 0, marginPx, 0)
         setMargins(rightView, marginPx, 0, 0, 0)
-        rightView.setupForSide(Side.RIGHT)
-        leftView.setupForSide(Side.LEFT)
+        rightView.applySide(Side.RIGHT)
+        leftView.applySide(Side.LEFT)
 
         if (combined) {
             // start in combined mode right away
@@ -150,7 +150,7 @@ class ProgramVolumeControlView @JvmOverloads constructor(
     }
 
     private fun updateConnectionState(side: Side, state: DeviceState) {
-        volumeControlView.forEachVolumeView(side) { it.updateConnectionState(state) }
+        volumeControlView.forEachVolumeView(side, ConnectionStateUpdater(state))
     }
 
     /**
@@ -163,7 +163,7 @@ class ProgramVolumeControlView @JvmOverloads constructor(
     fun initializeSingleMode(side: Side) {
         setVisibilityOrDefault(volumeControlView, true)
 
-        volumeControlView.forEachVolumeView(side) { it.setupForSide(side) }
+        volumeControlView.forEachVolumeView(side) { it.applySide(side) }
     }
 
     fun setSideEnabled(enabled: Boolean, side: Side) {

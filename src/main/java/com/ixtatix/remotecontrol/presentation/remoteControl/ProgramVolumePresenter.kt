@@ -23,18 +23,20 @@ import com.ixtatix.logging.events.VolumeType
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel
 import com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel.SplitMode
+import com.ixtatix.ui.volumeControl.MutedStateSetter
+import com.ixtatix.ui.volumeControl.VolumeRangeSetter
 import java.util.concurrent.TimeUnit
 
 class ProgramVolumePresenter(
     private val volumeModel: VolumeController,
     private val hearingAidConnectionModel: ConnectionStateProvider,
-    private val splitCombinedStateModel: SplitCombinedStateModel,
-    private val desynchronizationModel: VolumeDesyncDependencies,
+    @JvmField val splitCombinedStateModel: SplitCombinedStateModel,
+    @JvmField val desynchronizationModel: VolumeDesyncDependencies,
     private val programVolumeType: ProgramVolumeType,
     private val schedulersProvider: SchedulersProvider
 ) : BasePresenter(), ProgramVolumeListener {
 
-    private lateinit var view: ProgramVolumeControlView
+    lateinit var view: ProgramVolumeControlView
 
     /**
      * Each stream restarts its inner subscription whenever a pair status containing this side
@@ -50,7 +52,7 @@ class ProgramVolumePresenter(
                 .observeOn(schedulersProvider.mainThread())
                 .subscribe {
                     view.setVolumeLevel(it.volume, side)
-                    view.volumeControlView.setMutedState(side, it.isMuted)
+                    view.volumeControlView.forEachVolumeView(side, MutedStateSetter(it.isMuted))
                 }
         )
         register(
@@ -66,12 +68,12 @@ class ProgramVolumePresenter(
                     // canDecrease false and canIncrease true, and a volume of 10 gives the
                     // reverse.
                     val volumeStatus = VolumeStatus(
-                        canDecrease = volume.volume > range.minimumVolume,
-                        canIncrease = volume.volume < range.maximumVolume,
-                        volumeRange = range
+                        volume.volume > range.minimumVolume,
+                        volume.volume < range.maximumVolume,
+                        range
                     )
 
-                    view.volumeControlView.setVolumeRange(side, volumeStatus)
+                    view.volumeControlView.forEachVolumeView(side, VolumeRangeSetter(volumeStatus))
                     view.setVolumeLevel(it.volume.volume, side)
                 }
         )
@@ -101,7 +103,7 @@ class ProgramVolumePresenter(
         this.view = view
 
         register(
-            hearingAidConnectionModel.observePairStatus()
+            hearingAidConnectionModel.observePairStatus().toFlowable()
                 .filter(PairedStatusPredicate)
                 .switchMap(VolumeLevelsMapper(this))
                 .filter(SplitVolumeControlPredicate)
@@ -111,7 +113,7 @@ class ProgramVolumePresenter(
         observeSide(Side.LEFT)
         observeSide(Side.RIGHT)
 
-        register(hearingAidConnectionModel.observePairStatus()
+        register(hearingAidConnectionModel.observePairStatus().toFlowable()
             .filter(NotPairedPredicate)
             .observeOn(schedulersProvider.mainThread())
             .subscribe(::handleSingleInitialization))
@@ -120,12 +122,12 @@ class ProgramVolumePresenter(
         // launch. NotFirstLaunchPredicate only gates the later split-mode step, which runs after
         // remapping on the computation scheduler.
         register(
-            hearingAidConnectionModel.observeIsPairedDisconnected()
-                .map(ConnectedStateMapper(this))
+            hearingAidConnectionModel.observeIsPairedDisconnected().toFlowable()
+                .flatMapSingle(ConnectedStateMapper(this))
                 .observeOn(schedulersProvider.mainThread())
                 .doOnNext(::handlePairInitialization)
                 .observeOn(schedulersProvider.computation())
-                .map(SplitModeMapper(this))
+                .switchMap(SplitModeMapper(this))
                 .filter(NotFirstLaunchPredicate)
                 .observeOn(schedulersProvider.mainThread())
                 .subscribe(::handleSplitMode)
@@ -153,9 +155,9 @@ class ProgramVolumePresenter(
             SplitMode.COMBINED -> {
                 view.initializePairMode(false)
             }
-            // A disconnected pair falls back to combined controls, and the combined state is
-            // stored in the model as well as shown.
-            SplitMode.DISCONNECTED -> {
+            // On first launch the controls start combined, and the combined state is stored in
+            // the model as well as shown.
+            SplitMode.FIRST_LAUNCH -> {
                 view.initializePairMode(false)
                 view.setCombineVolumeControls(true)
                 splitCombinedStateModel.setCombinedState(true)
@@ -185,13 +187,13 @@ class ProgramVolumePresenter(
                     it.isMuted
                 }
                 .flatMapCompletable {
-                    volumeModel.setMuteState(false, side)
+                    volumeModel.setMute(false, side)
                 }
                 .andThen(
                     volumeModel.observeVolume(side)
                         .firstOrError()
                         .map { it.volume + volumeChange.value }
-                        .flatMapCompletable { volumeModel.setVolumeLevel(side, it) }
+                        .flatMapCompletable { volumeModel.setVolume(it, side) }
                         .subscribeOn(schedulersProvider.computation())
                         .observeOn(schedulersProvider.mainThread())
                 )
@@ -207,7 +209,7 @@ class ProgramVolumePresenter(
             volumeModel.observeVolume(side)
                 .firstOrError()
                 .flatMapCompletable {
-                    volumeModel.setMuteState(!it.isMuted, side)
+                    volumeModel.setMute(!it.isMuted, side)
                 }
                 .subscribeOn(schedulersProvider.computation())
                 .observeOn(schedulersProvider.mainThread())
@@ -249,9 +251,9 @@ class ProgramVolumePresenter(
      */
     private fun getPairStatusForSide(side: Side) =
         when (side) {
-            Side.LEFT -> hearingAidConnectionModel.observePairStatus()
+            Side.LEFT -> hearingAidConnectionModel.observePairStatus().toFlowable()
                 .filter { it.hasLeft }
-            Side.RIGHT -> hearingAidConnectionModel.observePairStatus()
+            Side.RIGHT -> hearingAidConnectionModel.observePairStatus().toFlowable()
                 .filter { it.hasRight }
             else -> throw IllegalSideException(side)
         }

@@ -47,7 +47,7 @@ class RegularProgramViewHolder(
             // Kept in the booster presenter's disposables so that release() also cancels a write
             // still in flight.
             boosterPresenter.addDisposable(
-                boosterPresenter.model.bleServiceRepository.service
+                boosterPresenter.model.bleServiceRepository.service()
                     .map(SoundBoosterMapper(isChecked))
                     .ignoreElement()
                     .subscribe()

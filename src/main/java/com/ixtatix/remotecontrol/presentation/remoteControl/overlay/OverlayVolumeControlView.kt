@@ -17,7 +17,7 @@ class OverlayVolumeControlView @JvmOverloads constructor(
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr), ProgramVolumeView<VolumeControlPresenter> {
-    internal val programVolumeRemoteControlView: ProgramVolumeControlView by bindView(R.id.programVolumeRemoteControlView)
+    val programVolumeRemoteControlView: ProgramVolumeControlView by bindView(R.id.programVolumeRemoteControlView)
 
     private var presenter: VolumeControlPresenter? = null
 
@@ -25,8 +25,8 @@ class OverlayVolumeControlView @JvmOverloads constructor(
         inflateWithAttach(R.layout.overlay_volume_control_view)
         // This overlay turns off side selection for both sides and disables the combine button.
         programVolumeRemoteControlView.apply{
-            setSideSelectionEnabled(false, Side.BOTH)
-            combineButtonEnabled = false
+            setSideEnabled(false, Side.BOTH)
+            setCombineButtonEnabled(false)
         }
     }
 

@@ -9,6 +9,7 @@ import com.bernafon.easycontrola.R
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.events.UiActionEvent
 import app.logging.UiEventLogger
+import app.base.BasePresenter
 import app.streaming.presentation.StreamingInfoDisplay
 import app.ui.BottomSheetFragment
 import app.ui.status.equalizer.EqualizerDbsViewEntity
@@ -18,7 +19,10 @@ import kotlinx.android.synthetic.main.layout_streaming_equalizer_bottom_sheet.*
 
 class StreamingEqualizerFragment : BottomSheetFragment(), StreamingInfoDisplay {
   @Inject
-  override lateinit var presenter: StreamingEqualizerPresenter
+  lateinit var presenter: StreamingEqualizerPresenter
+
+  override val lifecycleHandler: BasePresenter
+    get() = presenter
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
     inflater.inflate(R.layout.layout_streaming_equalizer_bottom_sheet, container, false)
@@ -87,4 +91,6 @@ class StreamingEqualizerFragment : BottomSheetFragment(), StreamingInfoDisplay {
   override fun disableRestoreDefaultsButton() {
     streamingEqualizerRestoreDefaultsButton.isEnabled = false
   }
+
+  override fun releaseViews() = Unit
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Builds the ProgramVolumeController that wraps a DisconnectedProgramVolumePresenter. Its type
- * matches the first provider ProgramViewCreatorImpl receives.
+ * matches the first provider ProgramTypeViewFactory receives.
  */
 public final class DisconnectedProgramViewHolderFactory implements Factory {
   public final Provider<DisconnectedProgramVolumePresenter> presenterProvider;

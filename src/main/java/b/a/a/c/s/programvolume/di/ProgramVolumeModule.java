@@ -11,7 +11,7 @@ import app.remotecontrol.soundbooster.SoundBoosterManager;
 import app.remote.programtype.OverlayTabsPresenter;
 import app.remote.programtype.ProgramTypeView;
 import app.remote.programtype.ProgramViewCreator;
-import app.hearing.remote.presentation.programtype.ProgramViewCreatorImpl;
+import app.remote.programtype.ProgramTypeViewFactory;
 import app.remote.programtype.ProgramVolumeController;
 import app.remote.programtype.ProgramVolumePresenter2;
 import app.remote.programtype.ProgramVolumeViewModel;
@@ -80,7 +80,7 @@ public abstract class ProgramVolumeModule {
 
   /**
    * The ProgramVolumeController returned here wraps the disconnected presenter.
-   * ProgramViewCreatorImpl receives a provider of it first.
+   * ProgramTypeViewFactory receives a provider of it first.
    */
   public static final ProgramVolumeController provideDisconnectedProgramViewHolder(
     DisconnectedProgramVolumePresenter disconnectedProgramVolumePresenter) {
@@ -104,7 +104,7 @@ public abstract class ProgramVolumeModule {
 
   /**
    * Takes Providers rather than instances, so no view holder is built while this creator is made.
-   * ProgramViewCreatorImpl decides when to call get().
+   * ProgramTypeViewFactory decides when to call get().
    */
   public static final ProgramViewCreator provideProgramViewHolderProvider(
     Provider<ProgramVolumeController> disconnectedProgramViewHolderProvider,
@@ -114,7 +114,7 @@ public abstract class ProgramVolumeModule {
     Provider<ProgramTypeView> lorranorProgramViewHolderProvider) {
     // The last two arguments are both Provider<ProgramTypeView>. Swapping remote mic and lorranor
     // would still compile, so keep this order.
-    return new ProgramViewCreatorImpl(
+    return new ProgramTypeViewFactory(
       disconnectedProgramViewHolderProvider,
       generalProgramViewHolderProvider,
       tvProgramViewHolderProvider,
