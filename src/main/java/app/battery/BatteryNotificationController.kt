@@ -9,9 +9,9 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 class BatteryNotificationController(
-        private val batteryRepository: BatteryNotifier,
-        private val systemInfoRepository: NotificationStatus,
-        private val schedulersProvider: SchedulersProvider,
+        @JvmField val batteryRepository: BatteryNotifier,
+        @JvmField val systemInfoRepository: NotificationStatus,
+        @JvmField val schedulersProvider: SchedulersProvider,
         private val dataRepository: SplitStateStore
 ) {
     /**

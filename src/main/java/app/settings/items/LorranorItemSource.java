@@ -3,7 +3,7 @@ package app.settings.items;
 import android.content.Context;
 import android.view.View;
 
-import app.lorranor.overview.LorranorAvailabilityModel;
+import app.lorranor.overview.LorranorOverviewDependencies;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.settings.SettingsConfiguration;
@@ -56,13 +56,13 @@ public final class LorranorItemSource implements SettingsItemSource
    */
   @Override
   public List<SettingsItem> getItems() {
-    LorranorAvailabilityModel model = this.settingsPresenter.lorranorAvailabilityModel;
+    LorranorOverviewDependencies model = this.settingsPresenter.lorranorAvailabilityModel;
 
-    // The item shows only when no restriction is active and the preference is true. A missing
+    // The item shows only outside demo mode and the preference is true. A missing
     // preference counts as false and gives the empty list. The same item instance is returned on
     // every call.
-    return !model.restriction.isActive()
-        && model.preferences.sharedPreferences.getBoolean("lorranor_programs_available", false)
+    return !model.applicationModeProvider.isDemo()
+        && model.lorranorRepository.sharedPreferences.getBoolean("lorranor_programs_available", false)
         ? f0.b.c0.a.a(item)
         : EmptyList.INSTANCE;
   }

@@ -21,6 +21,7 @@ import com.ixtatix.logging.events.ToggleChangedEvent
 import com.ixtatix.remotecontrol.presentation.settings.SettingsConfiguration
 import com.ixtatix.remotecontrol.presentation.settings.SettingsConfiguration.SettingsAction
 import com.ixtatix.remotecontrol.presentation.settings.SettingsFragment
+import com.ixtatix.remotecontrol.presentation.settings.*
 import com.ixtatix.ui.dialogs.DialogFactory
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -28,9 +29,9 @@ import kotlin.reflect.KProperty
 class SettingsClickHandler(
     private val batteryModel: BatteryNotificationController,
     private val ttsModel: VoicePromptController,
-    private val lorranorAvailabilityModel: LorranorOverviewDependencies,
+    @JvmField val lorranorAvailabilityModel: LorranorOverviewDependencies,
     private val ifuModel: IfuLookupContext,
-    private val dataLoggingConsentStateChanger: ConsentStateChanger,
+    val dataLoggingConsentStateChanger: ConsentStateChanger,
     private val dataLoggingConsentStateProvider: ConsentStatusSource,
     val view: SettingsFragment,
     private val userStateProvider: UserStateProvider,
@@ -46,7 +47,7 @@ class SettingsClickHandler(
      */
     private var isBatteryNotificationEnabled by
         BatteryNotificationObserver(
-            batteryModel.isBatteryNotificationEnabled
+            batteryModel.isNotificationEnabled
         )
 
     private var isVoicePromptsEnabled by
@@ -69,7 +70,7 @@ class SettingsClickHandler(
     // Persists the toggle and asks the user to enable system notifications when they are off.
     private inner class BatteryNotificationObserver(initialValue: Boolean) : ObservableProperty<Boolean>(initialValue) {
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
-            batteryModel.isBatteryNotificationEnabled = newValue
+            batteryModel.isNotificationEnabled = newValue
             // Logging is limited to real changes, while persistence above runs on every
             // assignment.
             if (oldValue != newValue) UiEventLogger.logToggleChanged(
@@ -78,14 +79,14 @@ class SettingsClickHandler(
             )
             // Runs on every assignment of true, not only on a change, so re-sending an already
             // checked state while system notifications are off shows the prompt again.
-            if (!batteryModel.systemInfoRepository.areNotificationsEnabled() && newValue) {
-                val dialog = DialogFactory.createTitledTwoButtonDialog(
+            if (!batteryModel.systemInfoRepository.isNotificationAllowed() && newValue) {
+                val dialog = DialogFactory.createTwoButtonDialog(
                     view.requireContext(),
                     view.getString(R.string.ifttt_settings_notifications_popup_gotosettings_message),
                     view.getString(R.string.ifttt_settings_notifications_popup_gotosettings_actionbutton),
-                    GoToSettingsCallback(view),
+                    OpenNotificationSettings(view),
                     view.getString(R.string.text_cancel),
-                    GoToSettingsCancelCallback(view)
+                    DisableBatteryNotifications(view)
                 )
                 view.dialogManager.show(dialog)
             }
@@ -96,20 +97,20 @@ class SettingsClickHandler(
     private inner class VoicePromptsObserver(initialValue: Boolean) : ObservableProperty<Boolean>(initialValue) {
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
             ttsModel.isVoicePromptEnabled = newValue
-            // The announcement below runs on every assignment of true, and only when speech
-            // synthesis reports as available.
+            // The announcement below runs on every assignment of true, once the stored switch
+            // reads on.
             if (oldValue != newValue) UiEventLogger.logToggleChanged(ToggleChangedEvent.ToggleIdentifier.VOICE_PROMPTS, newValue)
             if (newValue) {
                 val announcement = view.getString(R.string.speechsynth_activated)
-                if (ttsModel.dataRepository.isTtsAvailable()) {
-                    ttsModel.textToSpeechRepository.speak(announcement, ttsModel.programChangeType)
+                if (ttsModel.dataRepository.isVoicePromptsEnabled()) {
+                    ttsModel.textToSpeechRepository.playMessage2(announcement, ttsModel.programChangeType)
                 }
             }
         }
     }
 
     override fun start() {
-        register(userEmailModel.userEmail.observeOn(schedulersProvider.mainThread())
+        register(userEmailModel.emails.observeOn(schedulersProvider.mainThread())
             .subscribe { email ->
                 if (email.isNotEmpty()) {
                     // Assumes the first entry of itemsWithAccount is the account row and that the
@@ -135,7 +136,7 @@ class SettingsClickHandler(
         // Forces the toggle off when system notifications were disabled outside the app, and never
         // turns it on. The false value is persisted, and no dialog appears because the prompt
         // needs newValue true.
-        setBatteryNotificationEnabled(isBatteryNotificationEnabled && batteryModel.systemInfoRepository.areNotificationsEnabled())
+        setBatteryNotificationEnabled(isBatteryNotificationEnabled && batteryModel.systemInfoRepository.isNotificationAllowed())
         view.settingsAdapter.notifyItemById(SettingsConfiguration.batteryNotificationId)
     }
 
@@ -150,7 +151,7 @@ class SettingsClickHandler(
                 // Both branches show the same message, but only the signed-out branch offers a
                 // button that leads on. isSignedIn is fixed at construction.
                 if (isSignedIn) {
-                    val dialog = DialogFactory.createTitledOneButtonDialog(
+                    val dialog = DialogFactory.createOneButtonDialog(
                         view.requireContext(),
                         view.getString(R.string.settings_signin_navigatetoifttt_label),
                         view.getString(R.string.ifttt_ok),
@@ -162,7 +163,7 @@ class SettingsClickHandler(
                     val alertDialog = AlertDialog.Builder(view.requireContext())
                         .setMessage(R.string.settings_signin_navigatetoifttt_label)
                         .setPositiveButton(R.string.settings_signin_navigatetoifttt_button_action,
-                            DialogClickAdapter(GoToIftttPopupCallback(view)))
+                            DialogClickAdapter(GoToIftttIntro(view)))
                         .setNegativeButton(R.string.text_cancel, null)
                         .setCancelable(true)
                         .create()
@@ -178,8 +179,8 @@ class SettingsClickHandler(
             is SettingsAction.HowToUse -> {
                 // Each click starts a new lookup. It is registered so it is disposed with the
                 // presenter. A failure shows the no-connection dialog.
-                val disposable = ifuModel.capabilityRepository.retrieveSettings().map(FlagSelector)
-                    .map(IfuPageUrlMapper(ifuModel)).subscribeOn(ifuModel.schedulersProvider.io()).observeOn(ifuModel.schedulersProvider.mainThread())
+                val disposable = ifuModel.capabilityRepository.fetchRemoteControlSettings().map(FlagSelector.INSTANCE)
+                    .map(IfuPageUrlMapper<Map<String, String>, String>(ifuModel)).subscribeOn(ifuModel.schedulersProvider.io()).observeOn(ifuModel.schedulersProvider.mainThread())
                     .subscribe(
                         FunctionConsumer(::openIfuLink),
                         FunctionConsumer(::showIfuError)
@@ -201,10 +202,10 @@ class SettingsClickHandler(
             is SettingsAction.AlviRo -> {
                 // Login is checked at click time here, unlike isSignedIn, which is captured in the
                 // constructor.
-                if (userStateProvider.isUserLoggedIn()) {
+                if (userStateProvider.isSignedIn()) {
                     Utils.safeNavigate(navigator.navController, R.id.action_settingsFragment_to_alviRoSettingsFragment)
                 } else {
-                    val dialog = DialogFactory.createTitledOneButtonDialog(
+                    val dialog = DialogFactory.createOneButtonDialog(
                         view.requireContext(),
                         view.getString(R.string.alviro_settings_popup_notlogged),
                         view.getString(R.string.text_okay),
@@ -233,11 +234,11 @@ class SettingsClickHandler(
                 .setMessage(R.string.anonymous_data_logging_settings_withdraw_text)
                 .setPositiveButton(
                     R.string.settings_myaccount_consent_alert_button_confirm,
-                    DialogClickAdapter(WithdrawDataLoggingConfirmCallback(view))
+                    DialogClickAdapter(AnonymousDataLoggingOptOut(view))
                 )
                 .setNegativeButton(
                     R.string.settings_myaccount_consent_alert_button_cancel,
-                    DialogClickAdapter(WithdrawDataLoggingCancelCallback(view))
+                    DialogClickAdapter(AnonymousDataLoggingOptIn(view))
                 )
                 .setCancelable(false)
                 .create()
@@ -255,7 +256,7 @@ class SettingsClickHandler(
         view.dialogManager.show(DialogFactory.createNoConnectionDialog(view.requireContext()))
     }
 
-    private fun setBatteryNotificationEnabled(enabled: Boolean) {
+    @JvmName("storeBatteryNotificationEnabled") fun setBatteryNotificationEnabled(enabled: Boolean) {
         isBatteryNotificationEnabled = enabled
     }
 
@@ -263,7 +264,7 @@ class SettingsClickHandler(
         // An empty link means no specific or default page was found, and it is reported the same
         // way as a failed lookup.
         if (link.isNotEmpty()) {
-            navigator.webViewNavigator.openUrl(link)
+            navigator.webViewNavigator.openWebPage(link)
         } else {
             showIfuError(IllegalArgumentException("There is not any specific or default IFU link available"))
         }

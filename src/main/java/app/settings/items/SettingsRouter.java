@@ -24,4 +24,9 @@ public final class SettingsRouter {
     this.view = view;
     this.webViewNavigator = webViewNavigator;
   }
+
+  /** The settings screen's navigation controller, which the click handler navigates with. */
+  public final androidx.navigation.NavController getNavController() {
+    return view.navController();
+  }
 }

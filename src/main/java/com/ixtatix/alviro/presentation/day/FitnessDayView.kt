@@ -33,11 +33,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
 	@JvmField val itemWidth = DimenResolver(context, R.dimen.fitness_date_picker_day_of_usage_day_item_width)
 
-	private var canLoadNextPage = true
+	var canLoadNextPage = true
 	private val snapHelper = LinearSnapHelper()
 	private lateinit var shouldLoadNextPage: () -> Unit
-	private lateinit var onTotalAverageChanged: (TimeFrameTotalAverage) -> Unit
-	private val daysAdapter: DayTabAdapter = DayTabAdapter(itemWidth) {
+	lateinit var onTotalAverageChanged: (TimeFrameTotalAverage) -> Unit
+	val daysAdapter: DayTabAdapter = DayTabAdapter(itemWidth) {
 		listOfDaysRecyclerView.smoothScrollToPosition(it)
 	}
 
@@ -71,7 +71,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 		findViewById<ViewAnimator>(R.id.programsViewAnimator).displayedChild = 2
 	}
 
-	private fun setPrograms(programs: List<ProgramTimeEntry>) {
+	fun setPrograms(programs: List<ProgramTimeEntry>) {
 		if (programs.isEmpty()) {
 			findViewById<ViewAnimator>(R.id.programsViewAnimator).displayedChild = 0
 		} else {

@@ -177,6 +177,11 @@ abstract class FitnessGraphView @JvmOverloads constructor(
         }
     }
 
+    /** Hands the left margin width (by default the one measured last) to the adapter again. */
+    @JvmOverloads fun updateLeftMargin(margin: Int = leftMarginItemWidth) {
+        adapter.loadingColor = margin
+    }
+
     fun recalculateScaleAndAnimateGraphForHighestGoal(goal: Int = adapter.goal) {
         val layoutManager = findViewById<RecyclerView>(R.id.graphRecyclerView).layoutManager
         val horizontalLayoutManager = layoutManager as LinearLayoutManager

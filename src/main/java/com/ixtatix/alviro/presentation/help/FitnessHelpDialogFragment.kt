@@ -64,7 +64,7 @@ class FitnessHelpDialogFragment : BaseDialogFragment(StyleIds.FullScreenDialogFr
 		super.onDestroyView()
 	}
 
-	override fun onHelpDismissed() {
+	fun onHelpDismissed() {
 
 	}
 }

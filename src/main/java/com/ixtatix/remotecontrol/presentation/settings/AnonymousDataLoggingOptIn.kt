@@ -11,6 +11,6 @@ class AnonymousDataLoggingOptIn(private val fragment: SettingsFragment): (Dialog
      */
     override fun invoke(dialog: DialogInterface, whichButton: Int) = with(fragment.presenter) {
         UiEventLogger.logToggleChanged(ToggleChangedEvent.ToggleIdentifier.ANONYMOUS_DATA_LOGGING_CONSENT, true)
-        dataLoggingConsentStateChanger.setConsentGiven(true)
+        dataLoggingConsentStateChanger.setConsentState(true)
     }
 }

@@ -11,6 +11,6 @@ class AnonymousDataLoggingOptOut(private val fragment: SettingsFragment): (Dialo
      */
     override fun invoke(dialog: DialogInterface, whichButton: Int) = with(fragment.presenter) {
         UiEventLogger.logToggleChanged(ToggleChangedEvent.ToggleIdentifier.ANONYMOUS_DATA_LOGGING_CONSENT, false)
-        dataLoggingConsentStateChanger.setConsentGiven(false)
+        dataLoggingConsentStateChanger.setConsentState(false)
     }
 }

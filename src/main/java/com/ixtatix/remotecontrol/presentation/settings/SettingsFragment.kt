@@ -6,7 +6,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.tracking.UiEventLoggerTracker
 import app.logging.events.ScreenEnteredEvent
 import app.logging.CurrentScreenHolder
 import app.consent.navigation2.NavControllerProvider
@@ -15,6 +14,7 @@ import app.settings.items.SettingsClickHandler as SettingsPresenter
 import app.ui.StatusBarFragment
 import app.ui.navbar.NavigationBarLayout
 import app.util.setDefaultDivider
+import app.util2.DialogHolder
 import com.bernafon.easycontrola.R
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
@@ -37,7 +37,7 @@ class SettingsFragment: StatusBarFragment(), NavControllerProvider {
      */
     internal lateinit var settingsAdapter: SettingsListAdapter
 
-    @Inject lateinit var loggingTracker: UiEventLoggerTracker
+    @Inject lateinit var dialogManager: DialogHolder
     @Inject lateinit var settingsConfiguration: SettingsConfiguration
 
     override fun initViews() {
@@ -59,9 +59,9 @@ class SettingsFragment: StatusBarFragment(), NavControllerProvider {
             setupBackNavigation(this@SettingsFragment)
         }
 
-        // The list is copied into an array for the vararg, but the items stay the configuration's
-        // instances. The dialog handlers expect settingsAdapter to be set by this point.
-        settingsAdapter = SettingsListAdapter(*settingsConfiguration.itemsWithMyAccount.toTypedArray())
+        // The list is copied into an array, but the items stay the configuration's instances.
+        // The dialog handlers expect settingsAdapter to be set by this point.
+        settingsAdapter = SettingsListAdapter(settingsConfiguration.itemsWithMyAccount.toTypedArray())
         settingsRecyclerView.run {
             layoutManager = LinearLayoutManager(this@SettingsFragment.context)
             setDefaultDivider()
