@@ -1,0 +1,12 @@
+package com.ixtatix.remotecontrol.presentation.lorranor
+
+import io.reactivex.functions.Action
+
+/** The advanced-options sheet's close reasons, each building its log message when it fires. */
+object LorranorCloseLogActions {
+    @JvmField
+    val onProgramChanged = Action { "Closing advanced options: program changed" }
+
+    @JvmField
+    val onHaDisconnected = Action { "Closing advanced options: hearing aid disconnected" }
+}
