@@ -136,16 +136,16 @@ class NotificationPresenter(
 
         // Each branch schedules a redraw only when its value actually changes, so repeated
         // identical events cause no notify.
-        eventsForNotification.a(schedulersProvider.mainThread())
-            .c { event ->
+        eventsForNotification.observeOn(schedulersProvider.mainThread())
+            .subscribe { event ->
                  if (event is DeviceEvent.MainVolumeChangedEvent) {
-                    val currentVolume = event.hearingAidData.volume
+                    val currentVolume = event.hearingAidData.selectedIndex
                     if (volume != currentVolume) {
                         volume = currentVolume
                         scheduleUpdate()
                     }
                 } else if (event is DeviceEvent.ActiveProgramChangedEvent) {
-                    val program = event.hearingAidData.activeProgram
+                    val program = event.hearingAidData.selectedProgram
                     val currentId = program.index
                     if (activeProgramId != currentId) {
                         previousProgramId = activeProgramId
@@ -173,7 +173,7 @@ class NotificationPresenter(
                     }
 
                 } else if (event is DeviceEvent.MuteChangedEvent) {
-                    val currentMuteState = event.hearingAidData.micMute
+                    val currentMuteState = app.ble.control.MicMuteEventMapper.INSTANCE.apply(event)
                     if (muted != currentMuteState) {
                         muted = currentMuteState
                         scheduleUpdate()

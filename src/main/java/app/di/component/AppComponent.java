@@ -198,6 +198,15 @@ public final class AppComponent implements AppInjector {
   private Provider clinicUserRepositoryProvider;
   private Provider velnoMexEnabledStateProvider;
   private Provider velnoMexAvailabilityManagerProvider;
+  private Provider locationStoreProvider;
+  private Provider demoDeviceCatalogProvider;
+  private Provider vendorConfigurationProvider;
+  private Provider notificationConfigurationProvider;
+  private Provider bluetoothStateRepositoryProvider;
+  private Provider connectionControllerProvider;
+  private Provider hearingAidServiceInjectorFactoryProvider;
+  private Provider hearingAidModeSwitchProvider;
+  private Provider<AndroidInjector.Factory<?>> mainActivitySubcomponentFactoryProvider;
   private Provider velnoMexAvailabilityStateChangerProvider;
   private Provider velnoMexAvailabilityStateProviderProvider;
   private Provider velnoMexAvailabilityDependenciesProvider;
@@ -502,6 +511,32 @@ public final class AppComponent implements AppInjector {
       }
     };
 
+    // The hearing-aid service's bindings: its storage, vendor and notification configuration, the
+    // Bluetooth state (real or demo as the app mode says) and the notification presenter.
+    this.locationStoreProvider = DoubleCheck.provider(new app.di.StorageFactory(applicationProvider));
+    this.demoDeviceCatalogProvider = DoubleCheck.provider(new app.di.component.PermissionModelFactory(applicationProvider));
+    this.vendorConfigurationProvider = DoubleCheck.provider(new app.di.providers.VendorConfigurationFactory(applicationProvider, demoDeviceCatalogProvider));
+    this.notificationConfigurationProvider = DoubleCheck.provider(new app.di.providers.NotificationConfigFactory(applicationProvider));
+    this.bluetoothStateRepositoryProvider = DoubleCheck.provider(new app.bluetooth.di.RemoteControlBluetoothStateRepositoryFactory(
+        DoubleCheck.provider(new app.bluetooth.di.ModeAwareBluetoothStateRepositoryFactory(
+            DoubleCheck.provider(new app.bluetooth.di.RealBluetoothStateRepositoryFactory(applicationProvider, new app.bluetooth.di.BluetoothChangeReceiverFactory(applicationProvider))),
+            app.bluetooth.di.DemoBluetoothStateRepositoryFactory.INSTANCE, appModeSourceProvider))));
+    this.connectionControllerProvider = DoubleCheck.provider(new app.di.providers.ConnectionServiceFactory(applicationProvider, vendorConfigurationProvider,
+        notificationConfigurationProvider, locationStoreProvider, bluetoothStateRepositoryProvider, hearingAidEventHubProvider, schedulersProviderProvider));
+    this.hearingAidServiceInjectorFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+      @Override
+      public AndroidInjector.Factory<?> get() {
+        return new HearingAidServiceInjectorFactory();
+      }
+    };
+    this.hearingAidModeSwitchProvider = DoubleCheck.provider(new app.di.component.ConnectionManagerFactory(hearingAidEventHubProvider, bleServiceRepositoryProvider));
+    this.mainActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+      @Override
+      public AndroidInjector.Factory<?> get() {
+        return new MainActivitySubcomponentFactory();
+      }
+    };
+
     initializeBle();
     initializePairing();
     initializeRemote();
@@ -548,7 +583,36 @@ public final class AppComponent implements AppInjector {
   }
 
   // clinic: app-level bindings (fields here), made in initializeClinic
+  private Provider linkingHostSelectionInterceptorProvider;
+  private Provider linkingApiProvider;
+  private Provider linkingRepositoryProvider;
+  private Provider linkingModelProvider;
+  private Provider<AndroidInjector.Factory<?>> linkingActivitySubcomponentFactoryProvider;
+  private Provider velnoMexStateFetcherProvider;
+  private Provider linkingDestinationRouterProvider;
+  private Provider<AndroidInjector.Factory<?>> linkingOnboardingSubcomponentFactoryProvider;
+
   private void initializeClinic() {
+    this.linkingHostSelectionInterceptorProvider = DoubleCheck.provider(app.linking.di.HostSelectionInterceptorFactory.INSTANCE);
+    this.linkingApiProvider = DoubleCheck.provider(new app.linking.di.LinkingApiFactory(
+        new app.linking.di.OkHttpClientFactory(linkingHostSelectionInterceptorProvider, xProvider)));
+    this.linkingRepositoryProvider = DoubleCheck.provider(new app.linking.di.LinkingRepositoryFactory(dashboardServiceProvider, linkingHostSelectionInterceptorProvider, linkingApiProvider));
+    this.linkingModelProvider = DoubleCheck.provider(new app.linking.di.LinkingUseCaseFactory(linkingRepositoryProvider, schedulersProviderProvider));
+    this.linkingActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+      @Override
+      public AndroidInjector.Factory<?> get() {
+        return new LinkingActivitySubcomponentFactory();
+      }
+    };
+    this.velnoMexStateFetcherProvider = new app.velnomex.di.VelnoMexStateProviderFactory(clinicUserRepositoryProvider, schedulersProviderProvider);
+    Provider invalidConsentTypesProvider = new app.launch.di.InvalidConsentTypesModelFactory(
+        new app.consent.di3.ConsentStateUseCaseFactory(consentStateProviderProvider, zenleLixProvider));
+    this.linkingDestinationRouterProvider = new app.launch.di.ActionDestinationResolverFactory(
+        new app.launch.di.IntroActionDestinationResolverFactory(new app.launch.di.UserIsSignedInVelbeTorFactory(userStateProviderProvider),
+            invalidConsentTypesProvider, schedulersProviderProvider),
+        new app.launch.di.AuthActionDestinationResolverFactory(invalidConsentTypesProvider, schedulersProviderProvider),
+        new app.launch.di.ConsentsActionDestinationResolverFactory(invalidConsentTypesProvider, schedulersProviderProvider), schedulersProviderProvider);
+    this.linkingOnboardingSubcomponentFactoryProvider = () -> new LinkingOnboardingSubcomponentFactory();
   }
 
   // ifttt: app-level bindings (fields here), made in initializeIfttt
@@ -556,7 +620,27 @@ public final class AppComponent implements AppInjector {
   }
 
   // consent: app-level bindings (fields here), made in initializeConsent
+  private Provider consentDependenciesProvider;
+  private Provider privacyPolicyModelProvider;
+  private Provider<AndroidInjector.Factory<?>> consentActivityComponentFactoryProvider;
+  private Provider<AndroidInjector.Factory<?>> dataLoggingConsentActivityComponentFactoryProvider;
+
   private void initializeConsent() {
+    this.consentDependenciesProvider = DoubleCheck.provider(new app.di.component.DeviceConfigFactory(notificationStatusProvider, countryResolverProvider,
+        new app.di.component.FtpServiceFactory(app.di.component.FtpClientFactory.instance)));
+    this.privacyPolicyModelProvider = DoubleCheck.provider(new app.di.component.ConfigStoreFactory(consentDependenciesProvider, schedulersProviderProvider));
+    this.consentActivityComponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+      @Override
+      public AndroidInjector.Factory<?> get() {
+        return new ConsentActivityComponentFactory();
+      }
+    };
+    this.dataLoggingConsentActivityComponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+      @Override
+      public AndroidInjector.Factory<?> get() {
+        return new DataLoggingConsentActivityComponentFactory();
+      }
+    };
   }
 
   /** The injector factory of each class that dagger-android injects, keyed by that class. */
@@ -564,6 +648,8 @@ public final class AppComponent implements AppInjector {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
     map.put(SplashActivity.class, splashActivitySubcomponentFactoryProvider);
     map.put(com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity.class, onboardingSubcomponentFactoryProvider);
+    map.put(com.ixtatix.ble.HearingAidManagerService.class, hearingAidServiceInjectorFactoryProvider);
+    map.put(com.ixtatix.remotecontrol.presentation.main.MainActivity.class, mainActivitySubcomponentFactoryProvider);
     // ble: injector factories
     // pairing: injector factories
     // remote: injector factories
@@ -573,8 +659,12 @@ public final class AppComponent implements AppInjector {
     // fitness: injector factories
     // questionnaire: injector factories
     // clinic: injector factories
+    map.put(com.ixtatix.linking.LinkingActivity.class, linkingActivitySubcomponentFactoryProvider);
+    map.put(com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity.class, linkingOnboardingSubcomponentFactoryProvider);
     // ifttt: injector factories
     // consent: injector factories
+    map.put(com.ixtatix.consent.ui.common.ConsentActivity.class, consentActivityComponentFactoryProvider);
+    map.put(com.ixtatix.logging.consent.ui.DataLoggingConsentActivity.class, dataLoggingConsentActivityComponentFactoryProvider);
     return map;
   }
 
@@ -752,6 +842,120 @@ public final class AppComponent implements AppInjector {
     }
   }
 
+  private final class HearingAidServiceInjectorFactory implements HearingAidServiceInjector.HearingAidServiceInjectorBase {
+    @Override
+    public AndroidInjector<com.ixtatix.ble.HearingAidManagerService> create(com.ixtatix.ble.HearingAidManagerService instance) {
+      Preconditions.checkNotNull(instance);
+      return new HearingAidServiceInjectorImpl(instance);
+    }
+  }
+
+  /** The hearing-aid manager service: its manager, notification, Bluetooth state and exit hooks. */
+  private final class HearingAidServiceInjectorImpl implements HearingAidServiceInjector {
+    private Provider hearingAidManagerProvider;
+
+    @SuppressWarnings("unchecked")
+    private HearingAidServiceInjectorImpl(com.ixtatix.ble.HearingAidManagerService instance) {
+      Provider locationFinderProvider = new app.di.LocationRetrieverFactory(applicationProvider, locationStoreProvider, hearingAidEventHubProvider);
+      Provider hearingAidLoggerProvider = new app.di.component.BleLoggerWrapperFactory(app.di.component.BleLoggerFactory.INSTANCE);
+      this.hearingAidManagerProvider = DoubleCheck.provider(new app.di.HearingAidManagerFactory(applicationProvider, locationStoreProvider,
+          vendorConfigurationProvider, hearingAidEventHubProvider, locationFinderProvider, hearingAidLoggerProvider, buildConfigProvider));
+    }
+
+    @Override
+    public void inject(com.ixtatix.ble.HearingAidManagerService instance) {
+      instance.hearingAidManager = (app.ble.hearingaid.HearingAidManager) hearingAidManagerProvider.get();
+      instance.appHearingAidStorage = (app.location.storage.LocationStore) locationStoreProvider.get();
+      instance.notificationConfiguration = (app.ble.control.NotificationConfiguration) notificationConfigurationProvider.get();
+      instance.bluetoothStateRepository = (app.bluetooth.BluetoothStateRepository) bluetoothStateRepositoryProvider.get();
+      instance.notificationLogger = (app.ble.control.VolumeCallback) app.di.component.StatsCollectorFactory.INSTANCE.get();
+      instance.appFinishContract = (app.ble.control.Callback) app.di.component.ConfigFactory.instance.get();
+      instance.workManager = androidx.work.WorkManager.getInstance(application);
+      instance.appForegroundNotifier = (app.ble.control.ConnectionController) connectionControllerProvider.get();
+      instance.notificationBroadcastReceiver = (app.ble.control.HearingAidActionReceiver) app.di.StateHolderFactory.INSTANCE.get();
+      instance.stoppable = (app.ble.control.Stoppable) serviceProviderProvider.get();
+    }
+  }
+
+  private final class MainActivitySubcomponentFactory
+      implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.main.MainActivity> {
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.main.MainActivity> create(
+        com.ixtatix.remotecontrol.presentation.main.MainActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MainActivitySubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The main screen: its presenter with the hearing-aid connection models, the navigator, the tab
+   * pager, and the injectors of the fragments that its tabs show (each part adds its own).
+   */
+  public final class MainActivitySubcomponentImpl
+      implements AndroidInjector<com.ixtatix.remotecontrol.presentation.main.MainActivity> {
+    Provider mainActivityProvider;
+    Provider mainActivityNavigatorProvider;
+    Provider mainPagerAdapterProvider;
+    Provider activityResultsHandlerProvider;
+    Provider hearingAidStateRepositoryProvider;
+    Provider connectionStateProvider;
+    Provider hearingAidConnectionDependenciesProvider;
+    Provider bleBondingSourceProvider;
+    Provider hearingAidsCacheResetterProvider;
+    Provider mainDeepLinkHandlerProvider;
+    Provider mainPresenterProvider;
+
+    @SuppressWarnings("unchecked")
+    private MainActivitySubcomponentImpl(com.ixtatix.remotecontrol.presentation.main.MainActivity instance) {
+      this.mainActivityProvider = InstanceFactory.create(instance);
+      this.mainActivityNavigatorProvider = DoubleCheck.provider(new app.di.factory.MainActivityNavigatorFactory(mainActivityProvider));
+      this.mainPagerAdapterProvider = DoubleCheck.provider(new app.di.factory.ActivityNavigatorFactory(mainActivityProvider, mainActivityNavigatorProvider));
+      this.activityResultsHandlerProvider = DoubleCheck.provider(app.di.factory.ActivityResultsHandlerFactory.INSTANCE);
+      this.hearingAidStateRepositoryProvider = DoubleCheck.provider(new app.di.factory.HearingAidsFactory(serviceProviderProvider, bleServiceRepositoryProvider,
+          hearingAidsDataRepositoryProvider, schedulersProviderProvider));
+      this.connectionStateProvider = DoubleCheck.provider(new app.di.factory.DeviceSettingsFactory(hearingAidStateRepositoryProvider, bleServiceRepositoryProvider,
+          schedulersProviderProvider));
+      this.hearingAidConnectionDependenciesProvider = DoubleCheck.provider(new app.di.factory.SettingsProviderFactory(connectionStateProvider,
+          bleServiceRepositoryProvider, remoteControlServiceProvider));
+      this.bleBondingSourceProvider = new app.di.factory.BleServiceFactory(bleServiceRepositoryProvider, schedulersProviderProvider);
+      this.hearingAidsCacheResetterProvider = new app.di.factory.DeviceConnectionFactory(hearingAidsDataRepositoryProvider, bleServiceRepositoryProvider,
+          hearingAidModeSwitchProvider, fitnessDependenciesProvider);
+      this.mainDeepLinkHandlerProvider = DoubleCheck.provider(new app.di.factory.MainAppLinkHubFactory(mainActivityNavigatorProvider, appLinkSourceProvider,
+          new app.link.AppLinkClearableFactory(appLinkModelProvider)));
+      this.mainPresenterProvider = DoubleCheck.provider(new app.di.factory.MainPresenterFactory(mainActivityProvider, connectionStateProvider,
+          hearingAidConnectionDependenciesProvider, appModeSourceProvider, mainActivityNavigatorProvider, dataRequestConfigProvider, bleBondingSourceProvider,
+          hearingAidsCacheResetterProvider, mainDeepLinkHandlerProvider, schedulersProviderProvider));
+    }
+
+    /** The injectors of the fragments shown in the main screen's tabs. */
+    @SuppressWarnings("unchecked")
+    private DispatchingAndroidInjector<Object> fragmentInjector() {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = androidInjectorFactories();
+      // ble: main fragment injectors
+      // pairing: main fragment injectors
+      // remote: main fragment injectors
+      // lorranor: main fragment injectors
+      // auth: main fragment injectors
+      // settings: main fragment injectors
+      // fitness: main fragment injectors
+      // questionnaire: main fragment injectors
+      // clinic: main fragment injectors
+      // ifttt: main fragment injectors
+      // consent: main fragment injectors
+      return DispatchingAndroidInjector_Factory.newInstance(
+          map, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(com.ixtatix.remotecontrol.presentation.main.MainActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      instance.presenter = (com.ixtatix.remotecontrol.presentation.main.MainPresenter) mainPresenterProvider.get();
+      instance.backendEnvironment = (app.environment.EnvironmentConfig) environmentConfigProvider.get();
+      instance.mainPagerAdapter = (app.main.navigation.MainPagerAdapter) mainPagerAdapterProvider.get();
+      instance.activityResultsHandler = (app.activity.ActivityResultDispatcher) activityResultsHandlerProvider.get();
+    }
+  }
+
   // ble: subcomponents
 
   // pairing: subcomponents
@@ -769,8 +973,333 @@ public final class AppComponent implements AppInjector {
   // questionnaire: subcomponents
 
   // clinic: subcomponents
+  private final class LinkingOnboardingSubcomponentFactory implements app.linking.di.LinkingOnboardingInjector.Builder {
+    @Override
+    public AndroidInjector<com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity> create(
+        com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new LinkingOnboardingSubcomponent(instance);
+    }
+  }
+
+  /** Linking onboarding (from a linking link): its loader, which routes through sign-in and consents, and the already-linked screen. */
+  public final class LinkingOnboardingSubcomponent implements app.linking.di.LinkingOnboardingInjector {
+    private Provider activityHolderProvider;
+    private Provider<AndroidInjector.Factory<?>> loaderInjectorFactoryProvider;
+    private Provider<AndroidInjector.Factory<?>> alreadyLinkedInjectorFactoryProvider;
+
+    @SuppressWarnings("unchecked")
+    private LinkingOnboardingSubcomponent(com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity instance) {
+      this.activityHolderProvider = DoubleCheck.provider(new linking.onboarding.activity.di.ActivityHolderFactory(InstanceFactory.create(instance)));
+      this.loaderInjectorFactoryProvider = () -> new AddedByFragmentSubcomponentBuilder(null);
+      this.alreadyLinkedInjectorFactoryProvider = () -> new LinkingConsentHearingSupportBottomSheetSubcomponentBuilder(null);
+    }
+
+    private DispatchingAndroidInjector<Object> fragmentInjector() {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = androidInjectorFactories();
+      map.put(com.ixtatix.linking.onboarding.loader.presentation.LinkingOnboardingLoaderFragment.class, loaderInjectorFactoryProvider);
+      map.put(com.ixtatix.linking.onboarding.alreadylinked.presentation.AlreadyLinkedFragment.class, alreadyLinkedInjectorFactoryProvider);
+      return DispatchingAndroidInjector_Factory.newInstance(
+          map, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector());
+    }
+
+    /** Makes the loader's injector (AddedByFragmentSubcomponentBuilderProvider hands these out). */
+    public final class AddedByFragmentSubcomponentBuilder
+        implements linking.onboarding.activity.di.LinkingOnboardingLoaderFragmentSubcomponent.LinkingOnboardingLoaderFragmentSubcomponentBuilder {
+      AddedByFragmentSubcomponentBuilder(Object unused) {
+      }
+
+      @Override
+      public AndroidInjector<com.ixtatix.linking.onboarding.loader.presentation.LinkingOnboardingLoaderFragment> create(
+          com.ixtatix.linking.onboarding.loader.presentation.LinkingOnboardingLoaderFragment instance) {
+        Preconditions.checkNotNull(instance);
+        final Provider fragmentProvider = InstanceFactory.create(instance);
+        final Provider presenterProvider = new linking.onboarding.loader.injection.LinkingOnboardingLoaderPresenterFactory(fragmentProvider,
+            velnoMexStateFetcherProvider, linkingDestinationRouterProvider,
+            new linking.onboarding.loader.injection.LinkingOnboardingLoaderNavigatorFactory(activityHolderProvider, fragmentProvider,
+                app.di.component.EmptyScopeFactory.INSTANCE), schedulersProviderProvider);
+        return fragment -> {
+          dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+          fragment.presenter = (com.ixtatix.linking.onboarding.loader.presentation.LinkingOnboardingLoaderPresenter) presenterProvider.get();
+          fragment.viewCache = (app.util2.DialogHolder) linking.onboarding.loader.injection.DefaultDependencyFactory.INSTANCE.get();
+        };
+      }
+    }
+
+    /** Makes the already-linked screen's injector (LinkingConsentHearingSupportBottomSheetSubcomponentBuilderProvider hands these out). */
+    public final class LinkingConsentHearingSupportBottomSheetSubcomponentBuilder
+        implements linking.onboarding.activity.di.AlreadyLinkedFragmentSubcomponent.AlreadyLinkedFragmentSubcomponentBuilder {
+      LinkingConsentHearingSupportBottomSheetSubcomponentBuilder(Object unused) {
+      }
+
+      @Override
+      public AndroidInjector<com.ixtatix.linking.onboarding.alreadylinked.presentation.AlreadyLinkedFragment> create(
+          com.ixtatix.linking.onboarding.alreadylinked.presentation.AlreadyLinkedFragment instance) {
+        Preconditions.checkNotNull(instance);
+        final Provider presenterProvider = new app.linking.onboarding.alreadylinked.di.AlreadyLinkedPresenterFactory(
+            InstanceFactory.create(instance), appLinkHandlerProvider, activityHolderProvider);
+        return fragment -> {
+          dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+          fragment.alreadyLinkedPresenter = (app.linking.onboarding.alreadylinked.presentation.args.AlreadyLinkedPresenter) presenterProvider.get();
+        };
+      }
+    }
+  }
+
+  private final class LinkingActivitySubcomponentFactory implements app.linking.di.LinkingActivityInjector.Builder {
+    @Override
+    public AndroidInjector<com.ixtatix.linking.LinkingActivity> create(com.ixtatix.linking.LinkingActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new LinkingActivitySubcomponentImpl(instance);
+    }
+  }
+
+  /** Linking with a clinic: code input, confirmation, linked and code-expired screens around one linking navigator. */
+  public final class LinkingActivitySubcomponentImpl implements app.linking.di.LinkingActivityInjector {
+    private Provider linkingActivityProvider;
+    private Provider linkingNavigatorProvider;
+    private Provider linkingActivityPresenterProvider;
+    private Provider<AndroidInjector.Factory<?>> codeInputInjectorFactoryProvider;
+    private Provider<AndroidInjector.Factory<?>> confirmationInjectorFactoryProvider;
+    private Provider<AndroidInjector.Factory<?>> successfulInjectorFactoryProvider;
+    private Provider<AndroidInjector.Factory<?>> codeExpiredInjectorFactoryProvider;
+
+    @SuppressWarnings("unchecked")
+    private LinkingActivitySubcomponentImpl(com.ixtatix.linking.LinkingActivity instance) {
+      this.linkingActivityProvider = InstanceFactory.create(instance);
+      this.linkingNavigatorProvider = DoubleCheck.provider(new app.linking.di.LinkingNavigatorFactory(linkingActivityProvider));
+      this.linkingActivityPresenterProvider = new app.linking.di.LinkingCoordinatorFactory(linkingNavigatorProvider, appLinkModelProvider);
+      this.codeInputInjectorFactoryProvider = () -> new ActivityComponent();
+      this.confirmationInjectorFactoryProvider = () -> new PairingSession();
+      this.successfulInjectorFactoryProvider = () -> new ScanResult();
+      this.codeExpiredInjectorFactoryProvider = () -> new LinkingActivityChildSubcomponentBuilder(null);
+    }
+
+    private DispatchingAndroidInjector<Object> fragmentInjector() {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = androidInjectorFactories();
+      map.put(com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputFragment.class, codeInputInjectorFactoryProvider);
+      map.put(com.ixtatix.linking.confirmation.presentation.VelnoMexConfirmationFragment.class, confirmationInjectorFactoryProvider);
+      map.put(com.ixtatix.linking.success.presentation.VelnoMexLinkingSuccessfulFragment.class, successfulInjectorFactoryProvider);
+      map.put(com.ixtatix.linking.expired.presentation.LinkingCodeExpiredFragment.class, codeExpiredInjectorFactoryProvider);
+      return DispatchingAndroidInjector_Factory.newInstance(
+          map, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(com.ixtatix.linking.LinkingActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      instance.presenter = (app.linking.LinkingActivityPresenter) linkingActivityPresenterProvider.get();
+    }
+
+    /** Makes the code input screen's injector (ActivityComponentProvider hands these out). */
+    public final class ActivityComponent implements app.linking.di.LinkingCodeInputInjector.Builder {
+      @Override
+      public AndroidInjector<com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputFragment> create(
+          com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputFragment instance) {
+        Preconditions.checkNotNull(instance);
+        final Provider fragmentProvider = InstanceFactory.create(instance);
+        final Provider presenterProvider = new app.linking.codeinput.di.CodeInputPresenterFactory(fragmentProvider,
+            app.linking.codeinput.di.CodeInputValidatorFactory.INSTANCE, linkingModelProvider,
+            new app.linking.codeinput.di.CodeInputNavigatorFactory(fragmentProvider, linkingNavigatorProvider), schedulersProviderProvider);
+        return fragment -> {
+          dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+          fragment.presenter = (app.linking.codeinput.presentation.CodeInputPresenter) presenterProvider.get();
+          fragment.dialogManager = app.linking.codeinput.di.DispatcherProviderFactory.INSTANCE.get();
+        };
+      }
+    }
+
+    /** Makes the confirmation screen's injector (PairingSessionProvider hands these out). */
+    public final class PairingSession implements app.linking.di.LinkingConfirmationInjector.Builder {
+      @Override
+      public AndroidInjector<com.ixtatix.linking.confirmation.presentation.VelnoMexConfirmationFragment> create(
+          com.ixtatix.linking.confirmation.presentation.VelnoMexConfirmationFragment instance) {
+        Preconditions.checkNotNull(instance);
+        final Provider fragmentProvider = InstanceFactory.create(instance);
+        final Provider presenterProvider = new app.linking.confirmation.di.ConfirmationPresenterFactory(fragmentProvider, linkingModelProvider,
+            new app.linking.confirmation.di.ConfirmationNavigatorFactory(fragmentProvider, linkingNavigatorProvider), schedulersProviderProvider);
+        return fragment -> {
+          dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+          fragment.presenter = (app.linking.confirmation.nav.ConfirmationPresenter) presenterProvider.get();
+          fragment.dialogManager = app.linking.confirmation.di.HelperFactory.INSTANCE.get();
+        };
+      }
+    }
+
+    /** Makes the linked screen's injector (ScanResultProvider hands these out). */
+    public final class ScanResult implements app.linking.di.LinkingSuccessfulInjector.Builder {
+      @Override
+      public AndroidInjector<com.ixtatix.linking.success.presentation.VelnoMexLinkingSuccessfulFragment> create(
+          com.ixtatix.linking.success.presentation.VelnoMexLinkingSuccessfulFragment instance) {
+        Preconditions.checkNotNull(instance);
+        final Provider presenterProvider = new app.linking.success.di.VelnoMexLinkingSuccessfulPresenterProvider(InstanceFactory.create(instance),
+            appLinkHandlerProvider, new app.linking.success.di.LinkingNavigatorProvider(linkingNavigatorProvider));
+        return fragment -> {
+          dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+          fragment.presenter = (app.linking.success.VelnoMexLinkingSuccessfulPresenter) presenterProvider.get();
+        };
+      }
+    }
+
+    /** Makes the code-expired screen's injector (LinkingActivityChildSubcomponentBuilderProvider hands these out). */
+    public final class LinkingActivityChildSubcomponentBuilder implements app.linking.di.LinkingCodeExpiredInjector.Builder {
+      LinkingActivityChildSubcomponentBuilder(Object unused) {
+      }
+
+      @Override
+      public AndroidInjector<com.ixtatix.linking.expired.presentation.LinkingCodeExpiredFragment> create(
+          com.ixtatix.linking.expired.presentation.LinkingCodeExpiredFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return fragment -> {
+          dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+          fragment.presenter = (app.linking.navigation.LinkingNavigationModule) new app.linking.navigation.di.LinkingNavigatorProvider(linkingNavigatorProvider).get();
+        };
+      }
+    }
+  }
 
   // ifttt: subcomponents
 
   // consent: subcomponents
+
+  private final class ConsentActivityComponentFactory
+      implements app.consent.navigation.di.ConsentActivitySubcomponent.ConsentActivitySubcomponentBuilder {
+    @Override
+    public AndroidInjector<com.ixtatix.consent.ui.common.ConsentActivity> create(com.ixtatix.consent.ui.common.ConsentActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ConsentActivityComponent(instance);
+    }
+  }
+
+  /** The consent flow: its coordinator and navigator, and the GDPR and marketing consent screens. */
+  public final class ConsentActivityComponent implements app.consent.navigation.di.ConsentActivitySubcomponent {
+    private Provider consentActivityProvider;
+    private Provider consentNavigatorProvider;
+    private Provider consentFlowCoordinatorProvider;
+    private Provider<AndroidInjector.Factory<?>> gdprConsentFragmentInjectorFactoryProvider;
+    private Provider<AndroidInjector.Factory<?>> marketingConsentFragmentInjectorFactoryProvider;
+
+    @SuppressWarnings("unchecked")
+    private ConsentActivityComponent(com.ixtatix.consent.ui.common.ConsentActivity instance) {
+      this.consentActivityProvider = InstanceFactory.create(instance);
+      this.consentNavigatorProvider = DoubleCheck.provider(new app.consent.navigation.di.ConsentNavigatorFactory(consentActivityProvider, buildConfigProvider));
+      this.consentFlowCoordinatorProvider = DoubleCheck.provider(new app.consent.navigation.di.ConsentFlowCoordinatorFactory(consentActivityProvider, consentNavigatorProvider, consentStateProviderProvider));
+      this.gdprConsentFragmentInjectorFactoryProvider = () -> new ConsentFragmentFactory();
+      this.marketingConsentFragmentInjectorFactoryProvider = () -> new CoachProvider(null);
+    }
+
+    private DispatchingAndroidInjector<Object> fragmentInjector() {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = androidInjectorFactories();
+      map.put(com.ixtatix.consent.ui.gdpr.GdprConsentFragment.class, gdprConsentFragmentInjectorFactoryProvider);
+      map.put(com.ixtatix.consent.ui.marketing.MarketingConsentFragment.class, marketingConsentFragmentInjectorFactoryProvider);
+      return DispatchingAndroidInjector_Factory.newInstance(
+          map, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(com.ixtatix.consent.ui.common.ConsentActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      instance.presenter = (app.consent.navigation.ConsentFlowCoordinator) consentFlowCoordinatorProvider.get();
+    }
+
+    /** Makes the injector of the GDPR consent screen (ConsentFragmentFactoryProvider hands these out). */
+    public final class ConsentFragmentFactory
+        implements app.consent.navigation.di.GdprConsentFragmentSubcomponent.GdprConsentFragmentSubcomponentBuilder {
+      @Override
+      public AndroidInjector<com.ixtatix.consent.ui.gdpr.GdprConsentFragment> create(com.ixtatix.consent.ui.gdpr.GdprConsentFragment instance) {
+        Preconditions.checkNotNull(instance);
+        final Provider fragmentProvider = InstanceFactory.create(instance);
+        final Provider presenterProvider = new app.consent.di.ConsentPresenterFactory(fragmentProvider, synchronizedConsentModelProvider,
+            consentNavigatorProvider, new app.consent.di.ConsentNavigatorFactory(fragmentProvider, app.di.component.EmptyScopeFactory.INSTANCE),
+            privacyPolicyModelProvider, buildConfigProvider, schedulersProviderProvider);
+        return new AndroidInjector<com.ixtatix.consent.ui.gdpr.GdprConsentFragment>() {
+          @Override
+          public void inject(com.ixtatix.consent.ui.gdpr.GdprConsentFragment fragment) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+            fragment.presenter = (app.consent.gdpr.presenter.GdprConsentPresenter) presenterProvider.get();
+          }
+        };
+      }
+    }
+
+    /** Makes the injector of the marketing consent screen (ModuleCoachProvider hands these out). */
+    public final class CoachProvider
+        implements app.consent.navigation.di.MarketingConsentFragmentSubcomponent.MarketingConsentFragmentSubcomponentBuilder {
+      CoachProvider(Object unused) {
+      }
+
+      @Override
+      public AndroidInjector<com.ixtatix.consent.ui.marketing.MarketingConsentFragment> create(com.ixtatix.consent.ui.marketing.MarketingConsentFragment instance) {
+        Preconditions.checkNotNull(instance);
+        final Provider fragmentProvider = InstanceFactory.create(instance);
+        final Provider presenterProvider = new consent.marketing.ui.di.PresenterFactory(fragmentProvider,
+            new consent.marketing.ui.di.NavigatorFactory(fragmentProvider), synchronizedConsentModelProvider, schedulersProviderProvider);
+        return new AndroidInjector<com.ixtatix.consent.ui.marketing.MarketingConsentFragment>() {
+          @Override
+          public void inject(com.ixtatix.consent.ui.marketing.MarketingConsentFragment fragment) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+            fragment.presenter = (consent.marketing.ui.MarketingConsentPresenter) presenterProvider.get();
+          }
+        };
+      }
+    }
+  }
+
+  private final class DataLoggingConsentActivityComponentFactory
+      implements app.logging.consent.di.DataLoggingConsentActivitySubcomponent.Builder {
+    @Override
+    public AndroidInjector<com.ixtatix.logging.consent.ui.DataLoggingConsentActivity> create(com.ixtatix.logging.consent.ui.DataLoggingConsentActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new DataLoggingConsentActivityComponent(instance);
+    }
+  }
+
+  /** The data-logging consent screen: the activity's screen object and the fragment's presenter with its navigator. */
+  public final class DataLoggingConsentActivityComponent implements app.logging.consent.di.DataLoggingConsentActivitySubcomponent {
+    private Provider activityProvider;
+    private Provider navigatorProvider;
+    private Provider<AndroidInjector.Factory<?>> dataLoggingConsentFragmentInjectorFactoryProvider;
+
+    @SuppressWarnings("unchecked")
+    private DataLoggingConsentActivityComponent(com.ixtatix.logging.consent.ui.DataLoggingConsentActivity instance) {
+      this.activityProvider = InstanceFactory.create(instance);
+      this.navigatorProvider = new app.logging.consent.di.DataLoggingConsentNavigatorFactory(activityProvider);
+      this.dataLoggingConsentFragmentInjectorFactoryProvider = () -> new FitnessStorage();
+    }
+
+    private DispatchingAndroidInjector<Object> fragmentInjector() {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = androidInjectorFactories();
+      map.put(com.ixtatix.logging.consent.ui.DataLoggingConsentFragment.class, dataLoggingConsentFragmentInjectorFactoryProvider);
+      return DispatchingAndroidInjector_Factory.newInstance(
+          map, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(com.ixtatix.logging.consent.ui.DataLoggingConsentActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      instance.presenter = app.logging.consent.di.DataLoggingConsentPresenterFactory.INSTANCE.get();
+    }
+
+    /** Makes the injector of the data-logging consent fragment (FitnessStorageProvider hands these out). */
+    public final class FitnessStorage implements app.logging.consent.di.DataLoggingConsentFragmentSubcomponent.Builder {
+      @Override
+      public AndroidInjector<com.ixtatix.logging.consent.ui.DataLoggingConsentFragment> create(com.ixtatix.logging.consent.ui.DataLoggingConsentFragment instance) {
+        Preconditions.checkNotNull(instance);
+        final Provider presenterProvider = new app.logging.consent.di.DataLoggingConsentViewModelFactory(
+            new app.consent.di2.ConsentStateChangerFactory(dataLoggingConsentRepositoryProvider), navigatorProvider);
+        return new AndroidInjector<com.ixtatix.logging.consent.ui.DataLoggingConsentFragment>() {
+          @Override
+          public void inject(com.ixtatix.logging.consent.ui.DataLoggingConsentFragment fragment) {
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+            fragment.presenter = (app.consent.ui.DataLoggingConsentPresenter) presenterProvider.get();
+          }
+        };
+      }
+    }
+  }
 }

@@ -24,8 +24,8 @@ public final class BleServiceFactory implements dagger.internal.Factory {
 	
 	@Override
 	public Object get() {
-		// The argument order must match provideBleConnectionModel's parameters.
-		BleBondingSource bleConnection = ProvidersModule.provideBleConnectionModel(bleRepository.get(),
+		// The argument order must match provideHearingAidsBondingModel's parameters.
+		BleBondingSource bleConnection = ProvidersModule.provideHearingAidsBondingModel(bleRepository.get(),
 				loggerProvider.get());
 		b.h.a.b.d.m.p.a.a(bleConnection, "Cannot return null from a non-@Nullable @Provides method");
 		return bleConnection;

@@ -144,7 +144,7 @@ public abstract class ProvidersFactory {
         }
 
         // Merge all hearing aid state streams into one
-        Flowable enabledEvents = Flowable.merge(java.util.Arrays.asList(new Flowable[]{
+        Flowable enabledEvents = Flowable.merge((Iterable) java.util.Arrays.asList(new Flowable[]{
             hearingAidManagerRouter.leftConnectionStateObservable,
             hearingAidManagerRouter.rightConnectionStateObservable,
             hearingAidManagerRouter.leftMuteObservable,

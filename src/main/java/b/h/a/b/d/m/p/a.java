@@ -155,9 +155,9 @@ public final class a {
         preferences.edit().remove(key).apply();
     }
 
-    /** The string stored under the key, or defaultValue (Kotlin default-argument form). */
+    /** The string stored under the key (Kotlin default-argument form: mask bit 2 means the default, ""). */
     public static String a(android.content.SharedPreferences preferences, String key, String defaultValue, int mask) {
-        return preferences.getString(key, defaultValue);
+        return app.util3.Utils.getString(preferences, key, defaultValue, mask);
     }
 
     /** Parses the text into a Uri. */
