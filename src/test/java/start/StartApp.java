@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(application = com.ixtatix.remotecontrol.presentation.application.App.class)
 public class StartApp {
 
     /** The backend stand-in runs before Robolectric makes the Application, so the app's base URLs point at it. */

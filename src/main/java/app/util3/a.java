@@ -58,9 +58,9 @@ public final class a {
         return defaultName + " " + (name.numericIdentifier + 1);
     }
 
-    /** The string stored under key, or defaultValue (the defaults form of a preferences read). */
+    /** The string stored under key, or the default: "" when mask bit 2 is set (the defaults form of a preferences read). */
     public static String a(android.content.SharedPreferences preferences, String key, String defaultValue, int mask) {
-        return preferences.getString(key, defaultValue);
+        return Utils.getString(preferences, key, defaultValue, mask);
     }
 
     /** A click listener dropping repeated clicks, running the action when one is set. */
