@@ -10,7 +10,7 @@ import app.ui.BottomSheetFragment;
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.lorranor.LorranorAdvancedOptionsPresenter;
 import com.ixtatix.remotecontrol.presentation.lorranor.LorranorAdvancedOptionsView;
-import com.ixtatix.remotecontrol.presentation.lorranor.LorranorBandAttenuationPresenter$view$1;
+import com.ixtatix.remotecontrol.presentation.lorranor.AttenuationChangedByUserListener;
 
 import h0.k.b.g;
 
@@ -52,9 +52,9 @@ public final class LorranorAdvancedOptionsFragment extends BottomSheetFragment {
             // Both presenters need this view. Their stream callbacks skip updates while the view
             // is still null, so values arriving before this point are not shown.
             lifecycleHandler.view = lorranorAdvancedOptionsView;
-            LorranorBandAttenuationPresenter lorranorBandAttenuationPresenter = lifecycleHandler.bandAttenuationPresenter;
+            LorranorBandAttenuationPresenter lorranorBandAttenuationPresenter = lifecycleHandler.lorranorBandAttenuationPresenter;
             lorranorBandAttenuationPresenter.view = lorranorAdvancedOptionsView;
-            lorranorAdvancedOptionsView.setOnBandAttenuationChanged(new LorranorBandAttenuationPresenter$view$1(lorranorBandAttenuationPresenter));
+            lorranorAdvancedOptionsView.setOnBandAttenuationChanged(new AttenuationChangedByUserListener(lorranorBandAttenuationPresenter));
             view.findViewById(R.id.lorranorCloseButton).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

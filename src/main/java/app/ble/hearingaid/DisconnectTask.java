@@ -37,7 +37,7 @@ public class DisconnectTask implements Runnable {
 
                     // Scheduled operations are cancelled before either aid is marked as
                     // disconnected.
-                    connection.connectionScheduler.cancelAll();
+                    connection.connectionScheduler.reset();
 
                     if (connection.leftHearingAid != null)
                         ((HearingAidBleDevice) connection.leftHearingAid).disconnectSucceeded();

@@ -1,6 +1,5 @@
 package com.ixtatix.remotecontrol.presentation.lorranor
 
-import LorranorCloseLogActions
 import app.ble.control.BooleanNegator
 import app.ble.control.ConnectedOnlyFilter
 import app.ble.control.IdentityBooleanPredicate
@@ -8,6 +7,7 @@ import app.ble.control.ProgramExtractor
 import app.ble.lorranor.SetTranquilModulationFunction
 import app.base.BasePresenter
 import app.hearing.model.BandAttenuation
+import app.demo.HearingAidProgram
 import app.schedulers.SchedulersProvider
 import app.galrovo.LorranorBandAttenuationPresenter
 import app.galrovo.LorranorBandErrorConsumer
@@ -26,6 +26,7 @@ import com.ixtatix.logging.events.LorranorModulationTypeSelectedEvent.Modulation
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity
 import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.zipWith
 
 /**
@@ -34,12 +35,15 @@ import io.reactivex.rxkotlin.zipWith
  */
 class LorranorAdvancedOptionsPresenter(
         private val lorranorAdvancedOptionModel: LorranorDependencies,
-        private val lorranorBandAttenuationPresenter: LorranorBandAttenuationPresenter,
-        private val navigator: LorranorSheet,
+        @JvmField val lorranorBandAttenuationPresenter: LorranorBandAttenuationPresenter,
+        @JvmField val navigator: LorranorSheet,
         private val schedulersProvider: SchedulersProvider
 ) : BasePresenter() {
 
     lateinit var view: LorranorAdvancedOptionsView
+
+    @JvmName("registerSubscription")
+    private fun Disposable.register() = register(this)
 
     override fun start() {
 
@@ -49,34 +53,34 @@ class LorranorAdvancedOptionsPresenter(
 
         // startWith emits the current modulation first, so the view is filled before any change
         // arrives.
-        lorranorAdvancedOptionModel.lorranorRepository.noiseVariantModulations
+        lorranorAdvancedOptionModel.lorranorRepository.observeNoiseModulation()
                 .subscribeOn(lorranorAdvancedOptionModel.schedulersProvider.io())
                 .startWith(
-                        lorranorAdvancedOptionModel.lorranorRepository.noiseVariantModulation
+                        lorranorAdvancedOptionModel.lorranorRepository.observeNoiseModulationReady()
                                 .subscribeOn(lorranorAdvancedOptionModel.schedulersProvider.io())
                                 .toFlowable()
                 )
-                .map(LorranorModulationMapper(presenter = this))
+                .map(LorranorModulationMapper<NoiseVariantModulationEntity, LorranorModulationViewEntity>(this))
                 .observeOn(schedulersProvider.mainThread())
-                .subscribe(LorranorModulationViewConsumer(presenter = this), LorranorModulationErrorConsumer).register()
+                .subscribe(LorranorModulationViewConsumer<LorranorModulationViewEntity>(this), LorranorModulationErrorConsumer.INSTANCE).register()
 
         // Closes the advanced options as soon as the program changes or the connection check below fires.
         Completable.ambArray(
-                lorranorAdvancedOptionModel.bleServiceRepository.programChanged
+                lorranorAdvancedOptionModel.bleServiceRepository.currentProgramChanges()
                         .firstElement()
                         .ignoreElement()
                         .doOnComplete(LorranorCloseLogActions.onProgramChanged),
-                lorranorAdvancedOptionModel.bleServiceRepository.connectionPairStatus
+                lorranorAdvancedOptionModel.bleServiceRepository.connectionStateChanges()
                         .map(ConnectedOnlyFilter)
                         .distinctUntilChanged()
-                        .map(BooleanNegator)
-                        .filter(IdentityBooleanPredicate)
+                        .map(BooleanNegator.INSTANCE)
+                        .filter(IdentityBooleanPredicate.INSTANCE)
                         .firstElement()
                         .ignoreElement()
                         .doOnComplete(LorranorCloseLogActions.onHaDisconnected)
         )
                 .observeOn(schedulersProvider.mainThread())
-                .subscribe(LorranorCloseAction(presenter = this)).register()
+                .subscribe(LorranorCloseAction(this)).register()
     }
 
     /**
@@ -91,7 +95,8 @@ class LorranorAdvancedOptionsPresenter(
     /**
      * The selection is logged before the write starts, so a failed write is still logged.
      */
-    val onModulationChanged: (NoiseVariantModulationEntity) -> Unit = { entity: NoiseVariantModulationEntity ->
+    @JvmField
+    val modulationOptions: (NoiseVariantModulationEntity) -> Unit = { entity: NoiseVariantModulationEntity ->
         val modulationType = when (entity) {
             NoiseVariantModulationEntity.TRANQUIL -> ModulationType.TRANQUIL
             NoiseVariantModulationEntity.MILD -> ModulationType.MILD
@@ -99,34 +104,34 @@ class LorranorAdvancedOptionsPresenter(
             NoiseVariantModulationEntity.BUSTLING -> ModulationType.BUSTLING
             NoiseVariantModulationEntity.OFF -> ModulationType.OFF
         }
-        DataLoggingLoggerWrapper.instance.log(LorranorModulationTypeSelectedEvent(modulationType = modulationType))
+        DataLoggingLoggerWrapper.instance.log(LorranorModulationTypeSelectedEvent(modulationType))
 
         val modulationCompletable = if (entity.isModulationEnabled) {
             lorranorAdvancedOptionModel.lorranorRepository.setModulation(entity)
         } else {
-            lorranorAdvancedOptionModel.lorranorRepository.service
-                    .map(SetTranquilModulationFunction)
+            lorranorAdvancedOptionModel.lorranorRepository.getService()
+                    .map(SetTranquilModulationFunction.INSTANCE)
                     .ignoreElement()
         }
 
         val bleServiceRepository = lorranorAdvancedOptionModel.bleServiceRepository
-        val rightSerialNumber = bleServiceRepository.rightSerialNumber
-                .mergeWith(bleServiceRepository.leftSerialNumber)
+        val rightSerialNumber = bleServiceRepository.rightSerialNumber()
+                .mergeWith(bleServiceRepository.leftSerialNumber())
                 .firstElement()
-        val currentProgramId = bleServiceRepository.currentProgram
+        val currentProgramId = bleServiceRepository.currentProgram()
                 .firstElement()
-                .map(ProgramExtractor)
+                .map(ProgramExtractor<HearingAidProgram, Int>())
         // Without a stored attenuation for the device and program, a zero attenuation is applied.
         val bandAttenuationCompletable = rightSerialNumber.zipWith(currentProgramId)
-                .flatMap(DeviceAttenuationMapper(lorranorAdvancedOptionModel))
+                .flatMap(DeviceAttenuationMapper<Any, Any>(lorranorAdvancedOptionModel))
                 .defaultIfEmpty(BandAttenuation(0, 0, 0))
-                .flatMapCompletable(GainMapper(lorranorAdvancedOptionModel))
+                .flatMapCompletable(GainMapper<Any, Any>(lorranorAdvancedOptionModel))
 
         modulationCompletable
                 .andThen(bandAttenuationCompletable)
                 .subscribeOn(lorranorAdvancedOptionModel.schedulersProvider.io())
-                .toSingle(LorranorModulationCallable(presenter = this, modulation = entity))
+                .toSingle(LorranorModulationCallable<LorranorModulationViewEntity>(this, entity))
                 .observeOn(schedulersProvider.mainThread())
-                .subscribe(LorranorModulationUpdateConsumer(presenter = this), LorranorBandErrorConsumer).register()
+                .subscribe(LorranorModulationUpdateConsumer<LorranorModulationViewEntity>(this), LorranorBandErrorConsumer.INSTANCE).register()
     }
 }
