@@ -125,14 +125,14 @@ public final class PairingConnectionFragment extends StatusBarFragment
             // every check below.
             boolean hasLeft = pairingViewState.hasLeft;
             boolean hasRight = pairingViewState.hasRight;
-            io.reactivex.Flowable leftState = model.bleServiceRepository.leftConnectionState().a();
-            io.reactivex.Flowable rightState = model.bleServiceRepository.rightConnectionState().a();
+            io.reactivex.Flowable leftState = model.bleServiceRepository.leftConnectionState().distinctUntilChanged();
+            io.reactivex.Flowable rightState = model.bleServiceRepository.rightConnectionState().distinctUntilChanged();
             io.reactivex.Flowable combinedStates = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(leftState, rightState);
             io.reactivex.Flowable connectionChecks = combinedStates.map(new ConnectionCheckMapper(hasLeft, hasRight));
             // allConnected feeds two separate subscriptions below, one updating the UI and one
             // reporting the service connection.
             io.reactivex.Flowable allConnected = FragmentHelpers.subscribeOnBackground(model.schedulersProvider, connectionChecks,
-                    "Flowables.combineLatest(\u2026ersProvider.background())").filter(AllConnectedPredicate.INSTANCE);
+                    "Flowables.combineLatest(\u2026ersProvider.background())").filter(AllConnectedPredicate.instance);
             io.reactivex.disposables.Disposable uiDisposable = allConnected.observeOn(pairingConnectionPresenter.schedulers.mainThread())
                     .doOnNext(new PairingConnectionUiUpdater(0, pairingConnectionPresenter))
                     .subscribe(new PairingConnectionUiUpdater(1, pairingConnectionPresenter));
@@ -149,7 +149,7 @@ public final class PairingConnectionFragment extends StatusBarFragment
             io.reactivex.Flowable connectionStates = io.reactivex.Flowable.merge(
                     model.observeLeftState().filter(new FlagPredicate(0, hasLeft)).map(SideStateMapper.LEFT),
                     model.observeRightState().filter(new FlagPredicate(1, hasRight)).map(SideStateMapper.RIGHT)).distinctUntilChanged();
-            io.reactivex.disposables.Disposable stateDisposable = connectionStates.filter(UnconnectedSidePredicate.INSTANCE)
+            io.reactivex.disposables.Disposable stateDisposable = connectionStates.filter(UnconnectedSidePredicate.instance)
                     .observeOn(pairingConnectionPresenter.schedulers.mainThread())
                     .subscribe(new HearingAidStatusConsumer(pairingConnectionPresenter));
             pairingConnectionPresenter.register(stateDisposable);
@@ -175,8 +175,8 @@ public final class PairingConnectionFragment extends StatusBarFragment
             hearingAidStates[0] = !hasLeft ? null : leftStates;
             io.reactivex.Flowable<DeviceState> rightStates = model.observeRightState();
             hearingAidStates[1] = !hasRight ? null : rightStates;
-            Maybe firstMatchingState = io.reactivex.Flowable.merge(kotlin.collections.ArraysKt.filterNotNull(hearingAidStates)).filter(new ConnectedFilter(model)).firstElement();
-            sources[1] = firstMatchingState.ignoreElement().doOnComplete(ConnectionLogAction.INSTANCE);
+            Maybe firstMatchingState = io.reactivex.Flowable.merge((Iterable) kotlin.collections.ArraysKt.filterNotNull(hearingAidStates)).filter(new ConnectedFilter(model)).firstElement();
+            sources[1] = firstMatchingState.ignoreElement().doOnComplete(new ConnectionLogAction(model));
             // The two sources race as the existing note describes; clearData runs after that
             // outcome.
             io.reactivex.Completable errorWhenConnecting = io.reactivex.Completable.ambArray(sources).andThen(model.clearData());
