@@ -934,6 +934,7 @@ public final class AppComponent implements AppInjector {
       // ble: main fragment injectors
       // pairing: main fragment injectors
       // remote: main fragment injectors
+      map.put(com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment.class, () -> new DashboardInjectorFactory(this));
       // lorranor: main fragment injectors
       // auth: main fragment injectors
       // settings: main fragment injectors
@@ -961,6 +962,37 @@ public final class AppComponent implements AppInjector {
   // pairing: subcomponents
 
   // remote: subcomponents
+  /** The dashboard tab: its presenter (tiles, app-link redirect, main-screen navigation) and tile style. */
+  private final class DashboardInjectorFactory
+      implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment> {
+    private final MainActivitySubcomponentImpl main;
+
+    DashboardInjectorFactory(MainActivitySubcomponentImpl main) {
+      this.main = main;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment> create(
+        com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment instance) {
+      Preconditions.checkNotNull(instance);
+      Provider fragmentProvider = InstanceFactory.create(instance);
+      Provider navigatorProvider = new app.dashboard.di.DashboardNavigatorFactory(fragmentProvider, main.mainActivityNavigatorProvider);
+      Provider appLinkHubProvider = new app.dashboard.di.AppLinkHubFactory(appLinkSourceProvider,
+          new app.link.AppLinkClearableFactory(appLinkModelProvider), navigatorProvider, velnoMexAvailabilityStateProviderProvider);
+      Provider dashboardModelProvider = new app.dashboard.di.DashboardModelFactory(appModeSourceProvider, zenleLixProvider,
+          velnoMexAvailabilityStateProviderProvider, schedulersProviderProvider);
+      Provider presenterProvider = new app.dashboard.di.DashboardPresenterFactory(fragmentProvider, hearingAidModeSwitchProvider,
+          navigatorProvider, dashboardModelProvider, appLinkHubProvider, schedulersProviderProvider);
+      Provider tileStyleProvider = new app.dashboard.di.NavigatorFactory(main.mainActivityProvider);
+      return fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, main.fragmentInjector());
+        fragment.presenter = (app.dashboard.DashboardPresenter) presenterProvider.get();
+        fragment.configuration = (app.dashboard.TileStyleSource) tileStyleProvider.get();
+      };
+    }
+  }
+
 
   // lorranor: subcomponents
 
