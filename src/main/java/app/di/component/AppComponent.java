@@ -936,6 +936,7 @@ public final class AppComponent implements AppInjector {
       // remote: main fragment injectors
       map.put(com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment.class, () -> new DashboardInjectorFactory(this));
       // lorranor: main fragment injectors
+      map.put(app.galrovo.LorranorAdvancedOptionsFragment.class, () -> new LorranorAdvancedOptionsInjectorFactory(mainActivityProvider));
       // auth: main fragment injectors
       // settings: main fragment injectors
       // fitness: main fragment injectors
@@ -995,6 +996,32 @@ public final class AppComponent implements AppInjector {
 
 
   // lorranor: subcomponents
+  /** The sound generator's advanced-options sheet over the main screen: its presenter, band presenter and sheet navigator. */
+  private final class LorranorAdvancedOptionsInjectorFactory implements AndroidInjector.Factory<app.galrovo.LorranorAdvancedOptionsFragment> {
+    private final Provider mainActivityProvider;
+
+    LorranorAdvancedOptionsInjectorFactory(Provider mainActivityProvider) {
+      this.mainActivityProvider = mainActivityProvider;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public AndroidInjector<app.galrovo.LorranorAdvancedOptionsFragment> create(app.galrovo.LorranorAdvancedOptionsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      final app.lorranor.overview.LorranorDependencies dependencies = new app.lorranor.overview.LorranorDependencies(
+          (com.ixtatix.ble.BleServiceRepository) bleServiceRepositoryProvider.get(),
+          (app.ble.lorranor.LorranorHearingAidRepository) lorranorHearingAidRepositoryProvider.get(),
+          (app.ble.lorranor.LorranorRepository) lorranorRepositoryProvider.get(),
+          (app.schedulers.SchedulersProvider) schedulersProviderProvider.get());
+      final Provider presenterProvider = new app.inject.factory.LorranorAdvancedOptionsPresenterFactory(() -> dependencies,
+          () -> new app.galrovo.LorranorBandAttenuationPresenter(dependencies, (app.schedulers.SchedulersProvider) schedulersProviderProvider.get()),
+          () -> new app.galrovo.LorranorSheetNavigator((androidx.fragment.app.FragmentActivity) mainActivityProvider.get()),
+          schedulersProviderProvider);
+      return fragment -> fragment.presenter =
+          (com.ixtatix.remotecontrol.presentation.lorranor.LorranorAdvancedOptionsPresenter) presenterProvider.get();
+    }
+  }
+
 
   // auth: subcomponents
 
