@@ -555,7 +555,15 @@ public final class AppComponent implements AppInjector {
   }
 
   // pairing: app-level bindings (fields here), made in initializePairing
+  private Provider<AndroidInjector.Factory<?>> pairingActivitySubcomponentFactoryProvider;
+
   private void initializePairing() {
+    this.pairingActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
+      @Override
+      public AndroidInjector.Factory<?> get() {
+        return new PairingActivitySubcomponentFactory();
+      }
+    };
   }
 
   // remote: app-level bindings (fields here), made in initializeRemote
@@ -652,6 +660,7 @@ public final class AppComponent implements AppInjector {
     map.put(com.ixtatix.remotecontrol.presentation.main.MainActivity.class, mainActivitySubcomponentFactoryProvider);
     // ble: injector factories
     // pairing: injector factories
+    map.put(com.ixtatix.remotecontrol.presentation.pairing.PairingActivity.class, pairingActivitySubcomponentFactoryProvider);
     // remote: injector factories
     // lorranor: injector factories
     // auth: injector factories
@@ -961,6 +970,188 @@ public final class AppComponent implements AppInjector {
   // ble: subcomponents
 
   // pairing: subcomponents
+
+  private final class PairingActivitySubcomponentFactory
+      implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.pairing.PairingActivity> {
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.pairing.PairingActivity> create(
+        com.ixtatix.remotecontrol.presentation.pairing.PairingActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new PairingActivitySubcomponent(instance);
+    }
+  }
+
+  /**
+   * The pairing screen: its state holder and the activity-result dispatcher that it shares with
+   * the location permission manager, the pairing and location models of its pages, and the
+   * injectors of the pages: no Bluetooth (AudioSubcomponent), no connection (ControllerSubcomponent),
+   * location permission (DispatcherSubcomponent), location denied (WorkerSubcomponent), help with
+   * pairing (GuideInjector) and having issues (ScreenInjector).
+   */
+  public final class PairingActivitySubcomponent implements app.di.component.PairingActivitySubcomponent {
+    private Provider pairingActivityProvider;
+
+    private Provider activityResultsHandlerProvider;
+
+    private Provider requestPermissionHelperProvider;
+
+    private Provider permissionsRepositoryProvider;
+
+    private Provider bluetoothPermissionModelProvider;
+
+    private Provider hearingAidsPairingModelProvider;
+
+    private Provider<AndroidInjector.Factory<?>> audioSubcomponentFactoryProvider;
+
+    private Provider<AndroidInjector.Factory<?>> controllerSubcomponentFactoryProvider;
+
+    private Provider<AndroidInjector.Factory<?>> dispatcherSubcomponentFactoryProvider;
+
+    private Provider<AndroidInjector.Factory<?>> workerSubcomponentFactoryProvider;
+
+    private Provider<AndroidInjector.Factory<?>> guideInjectorFactoryProvider;
+
+    private Provider<AndroidInjector.Factory<?>> screenInjectorFactoryProvider;
+
+    @SuppressWarnings("unchecked")
+    private PairingActivitySubcomponent(com.ixtatix.remotecontrol.presentation.pairing.PairingActivity instance) {
+      this.pairingActivityProvider = InstanceFactory.create(instance);
+      this.activityResultsHandlerProvider = DoubleCheck.provider(app.pairing.module.ActivityResultsHandlerFactory.INSTANCE);
+      this.requestPermissionHelperProvider = new app.pairing.module.RequestPermissionHelperFactory(pairingActivityProvider);
+      this.permissionsRepositoryProvider = DoubleCheck.provider(new app.pairing.module.PermissionsRepositoryFactory(
+          pairingActivityProvider, activityResultsHandlerProvider, splitStateStoreProvider, requestPermissionHelperProvider));
+      this.bluetoothPermissionModelProvider = DoubleCheck.provider(new app.pairing.module.BluetoothPermissionModelFactory(
+          bluetoothStateRepositoryProvider, permissionsRepositoryProvider, schedulersProviderProvider));
+      this.hearingAidsPairingModelProvider = DoubleCheck.provider(new app.pairing.module.HearingAidsPairingModelFactory(
+          hearingAidModeSwitchProvider, hearingAidsDataRepositoryProvider, bleServiceRepositoryProvider, schedulersProviderProvider));
+      this.audioSubcomponentFactoryProvider = (Provider) new AudioFactory(this);
+      this.controllerSubcomponentFactoryProvider = (Provider) new ControllerFactory(this);
+      this.dispatcherSubcomponentFactoryProvider = (Provider) new DispatcherFactory(this);
+      this.workerSubcomponentFactoryProvider = (Provider) new WorkerFactory2(this);
+      this.guideInjectorFactoryProvider = (Provider) new GuideFactory(this);
+      this.screenInjectorFactoryProvider = (Provider) new ScreenFactory(this);
+    }
+
+    private DispatchingAndroidInjector<Object> fragmentInjector() {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = androidInjectorFactories();
+      map.put(com.ixtatix.remotecontrol.presentation.pairing.bluetooth.NoBluetoothFragment.class, audioSubcomponentFactoryProvider);
+      map.put(com.ixtatix.remotecontrol.presentation.pairing.connection.NoConnectionFragment.class, controllerSubcomponentFactoryProvider);
+      map.put(com.ixtatix.remotecontrol.presentation.pairing.location.LocationPermissionFragment.class, dispatcherSubcomponentFactoryProvider);
+      map.put(com.ixtatix.remotecontrol.presentation.pairing.location.LocationDeniedPermissionFragment.class, workerSubcomponentFactoryProvider);
+      map.put(com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing.HelpWithPairingFragment.class, guideInjectorFactoryProvider);
+      map.put(com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing.HavingIssuesFragment.class, screenInjectorFactoryProvider);
+      return DispatchingAndroidInjector_Factory.newInstance(
+          map, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(com.ixtatix.remotecontrol.presentation.pairing.PairingActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      instance.presenter = (app.pairing.list.PairingListPresenter) app.pairing.module.PairingStateFactory.INSTANCE.get();
+      instance.activityResultsHandler = (app.activity.ActivityResultDispatcher) activityResultsHandlerProvider.get();
+    }
+
+    /** The no-Bluetooth page's injector (AudioFactory hands these out). */
+    public final class AudioSubcomponent implements app.pairing.module.NoBluetoothSubcomponent.Builder {
+      AudioSubcomponent(Object unused) {
+      }
+
+      @Override
+      public AndroidInjector<com.ixtatix.remotecontrol.presentation.pairing.bluetooth.NoBluetoothFragment> create(
+          com.ixtatix.remotecontrol.presentation.pairing.bluetooth.NoBluetoothFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return fragment -> {
+          dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+          fragment.setPresenter((app.pairing.bluetooth.NoBluetoothPresenter) new app.pairing.bluetooth.di.NoBluetoothPresenterFactory(
+              hearingAidsPairingModelProvider, bluetoothStateRepositoryProvider, bluetoothPermissionModelProvider,
+              new app.pairing.bluetooth.di.NoBluetoothNavigatorFactory(InstanceFactory.create(fragment), pairingActivityProvider)).get());
+        };
+      }
+    }
+
+    /** The no-connection page's injector (ControllerFactory hands these out). */
+    public final class ControllerSubcomponent implements app.pairing.module.NoConnectionSubcomponent.Builder {
+      ControllerSubcomponent(Object unused) {
+      }
+
+      @Override
+      public AndroidInjector<com.ixtatix.remotecontrol.presentation.pairing.connection.NoConnectionFragment> create(
+          com.ixtatix.remotecontrol.presentation.pairing.connection.NoConnectionFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return fragment -> {
+          dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+          fragment.setPresenter((app.pairing.connection.NoConnectionPresenter) new app.pairing.factory.PairingPresenterFactory(
+              hearingAidsPairingModelProvider, new app.pairing.factory.NoConnectionNavigatorFactory(InstanceFactory.create(fragment))).get());
+        };
+      }
+    }
+
+    /** The location permission page's injector (DispatcherFactory hands these out). */
+    public final class DispatcherSubcomponent implements app.pairing.module.LocationPermissionSubcomponent.Builder {
+      DispatcherSubcomponent(Object unused) {
+      }
+
+      @Override
+      public AndroidInjector<com.ixtatix.remotecontrol.presentation.pairing.location.LocationPermissionFragment> create(
+          com.ixtatix.remotecontrol.presentation.pairing.location.LocationPermissionFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return fragment -> {
+          Provider fragmentProvider = InstanceFactory.create(fragment);
+          dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+          fragment.setPresenter((app.pairing.location.presenter.LocationPermissionPresenter) new app.pairing.location.di.LocationPermissionPresenterFactory(
+              fragmentProvider, bluetoothPermissionModelProvider,
+              new app.pairing.location.di.LocationPermissionNavigatorFactory(fragmentProvider, pairingActivityProvider)).get());
+          fragment.setDialogManager((app.util2.DialogHolder) app.pairing.location.di.ProvideSchedulerFactory2.INSTANCE.get());
+        };
+      }
+    }
+
+    /** The location-denied page's injector (WorkerFactory2 hands these out). */
+    public final class WorkerSubcomponent implements app.pairing.module.LocationDeniedPermissionSubcomponent.Builder {
+      WorkerSubcomponent(Object unused) {
+      }
+
+      @Override
+      public AndroidInjector<com.ixtatix.remotecontrol.presentation.pairing.location.LocationDeniedPermissionFragment> create(
+          com.ixtatix.remotecontrol.presentation.pairing.location.LocationDeniedPermissionFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return fragment -> {
+          dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+          fragment.setPresenter((com.ixtatix.remotecontrol.presentation.pairing.location.LocationDeniedPermissionPresenter)
+              new app.pairing.location.di.LocationDeniedPresenterFactory(InstanceFactory.create(fragment), bluetoothPermissionModelProvider,
+                  new app.pairing.location.di.LocationDeniedNavigatorFactory(pairingActivityProvider)).get());
+          fragment.setDialogManager((app.util2.DialogHolder) app.pairing.location.di.ProvideSchedulerFactory.INSTANCE.get());
+        };
+      }
+    }
+
+    /** The help-with-pairing page's injector (GuideFactory hands these out). */
+    public final class GuideInjector implements app.pairing.module.HelpWithPairingSubcomponent.Builder {
+      @Override
+      public AndroidInjector<com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing.HelpWithPairingFragment> create(
+          com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing.HelpWithPairingFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return fragment -> {
+          dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+          fragment.setPresenter((b.a.a.c.r.helpwithpairing.HelpWithPairingPresenter) new b.a.a.c.r.helpwithpairing.di.HelpWithPairingPresenterFactory(
+              new b.a.a.c.r.helpwithpairing.di.HelpWithPairingNavigatorFactory(InstanceFactory.create(fragment))).get());
+        };
+      }
+    }
+
+    /** The having-issues page's injector (ScreenFactory hands these out). */
+    public final class ScreenInjector implements app.pairing.module.HavingIssuesSubcomponent.Builder {
+      @Override
+      public AndroidInjector<com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing.HavingIssuesFragment> create(
+          com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing.HavingIssuesFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return fragment -> {
+          dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+          fragment.setPresenter((b.a.a.c.r.helpwithpairing.HelpWithPairingModel) b.a.a.c.r.helpwithpairing.di.HelpWithPairingModelFactory.INSTANCE.get());
+        };
+      }
+    }
+  }
 
   // remote: subcomponents
   /** The dashboard tab: its presenter (tiles, app-link redirect, main-screen navigation) and tile style. */
