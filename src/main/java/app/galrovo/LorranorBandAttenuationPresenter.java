@@ -52,7 +52,7 @@ public final class LorranorBandAttenuationPresenter extends BasePresenter {
     @Override
     public void start() {
         LorranorDependencies lorranorDependencies = this.model;
-        io.reactivex.Flowable<BandAttenuation> presenter = lorranorDependencies.lorranorRepository.bandAttenuations().distinctUntilChanged();
+        io.reactivex.Flowable<BandAttenuation> presenter = lorranorDependencies.lorranorRepository.observeAttenuation().distinctUntilChanged();
         io.reactivex.disposables.Disposable disposable = b.b.a.a.a.a(lorranorDependencies.schedulersProvider, presenter, "lorranorRepository.bandA\u2026ersProvider.background())")
             .observeOn(this.schedulersProvider.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
                 @Override

@@ -13,7 +13,6 @@ import app.remote.suspension.indicator.SuspensionIndicatorPresenter;
 import app.remotecontrol.volumecontrol.VolumeControlPresenter;
 import app.lorranor.overview.AllConnectedGate;
 import app.lorranor.overview.LorranorDependencies;
-import app.util.rx.RxHelpers;
 import app.util3.Utils;
 
 import com.bernafon.easycontrola.R;
@@ -92,7 +91,7 @@ public final class LorranorViewHolder implements ProgramTypeView {
         io.reactivex.Flowable advancedOptionsAvailability = connectionPairStatus.switchMap(new AllConnectedGate<>(advancedOptionModel));
         // AdvancedButtonStateConsumer changes advancedButton, so the main-thread scheduler is
         // passed ahead of it.
-        Disposable disposable = RxHelpers.subscribeOnBackground(advancedOptionModel.schedulersProvider,
+        Disposable disposable = b.b.a.a.a.a(advancedOptionModel.schedulersProvider,
                 advancedOptionsAvailability, "bleServiceRepository.isA\u2026ersProvider.background())")
                 .observeOn(presenter.schedulersProvider.mainThread())
                 .a(new AdvancedButtonStateConsumer(presenter, advancedButton), AdvancedOptionsErrorLogger.INSTANCE);

@@ -24,7 +24,7 @@ public final class LeftSideBatteryMapper<T, R> implements Function<T, R> {
             g.a("it");
             throw null;
         }
-        int level = it.hearingAidData.getVolumeStep();
+        int level = it.hearingAidData.getBatteryLevel();
         // The flag uses the inclusive SYSTEM threshold check.
         return new BatteryEvent(level, Side.LEFT, notifier.isAtOrBelowSystemLevel(level));
     }

@@ -25,7 +25,7 @@ public final class RightSideBatteryMapper<T, R> implements Function<T, R> {
             g.a("it");
             throw null;
         }
-        int level = it.hearingAidData.getVolumeStep();
+        int level = it.hearingAidData.getBatteryLevel();
         // The flag uses the inclusive SYSTEM threshold check on that same level.
         batteryNotificationEvent = new BatteryEvent(level, Side.RIGHT, notifier.isAtOrBelowSystemLevel(level));
         return batteryNotificationEvent;

@@ -21,8 +21,8 @@ import io.reactivex.functions.Function
 
 class LorranorHearingAidRepository(
   @JvmField val router: HearingAidEventHub,
-  private val serviceProvider: ServiceProvider,
-  private val bleServiceRepository:  BleServiceRepository,
+  val serviceProvider: ServiceProvider,
+  @JvmField val bleServiceRepository:  BleServiceRepository,
   @JvmField val isLorranorSupported: Boolean = BuildConfig.IS_LORRANOR_SUPPORTED
 ) {
 
@@ -63,7 +63,7 @@ class LorranorHearingAidRepository(
   /**
    * BOTH follows the left aid's stream.
    */
-  fun observeModulation(side: Side) = when (side) {
+  fun observeVolume(side: Side) = when (side) {
     Side.LEFT -> haLeftRepository.observeVolume()
     Side.RIGHT -> haRightRepository.observeVolume()
     Side.BOTH -> haLeftRepository.observeVolume()

@@ -47,7 +47,7 @@ public final class SoundBoosterEnabledFunction<T, R> implements io.reactivex.fun
                     HearingAidDevice next = it.next();
                     // Disconnected devices are skipped, so with none connected the check passes.
                     if (next.isConnected()) {
-                        i &= next.gainSettings.programIndex == programIndexForSide.intValue() ? 1 : 0;
+                        i &= next.gainSettings.id == programIndexForSide.intValue() ? 1 : 0;
                     }
                 }
             }
@@ -56,10 +56,10 @@ public final class SoundBoosterEnabledFunction<T, R> implements io.reactivex.fun
                 g.a((Object) flowable, "Flowable.just(true)");
                 return flowable;
             }
-            HearingAidEventHub hearingAidEventHub = this.repository.router;
+            HearingAidEventHub hearingAidEventHub = this.repository.getRouter();
             // Events from the left and right sides each become true. As the label shows, the
             // stream starts with false until one arrives.
-            io.reactivex.Flowable merged = io.reactivex.Flowable.merge(hearingAidEventHub.leftSoundBoosterObservable, hearingAidEventHub.rightSoundBoosterObservable).c().e(AlwaysTrueFunction.INSTANCE).a().a(Boolean.FALSE);
+            io.reactivex.Flowable merged = io.reactivex.Flowable.merge(hearingAidEventHub.leftSoundBoosterObservable, hearingAidEventHub.rightSoundBoosterObservable).onBackpressureLatest().map(AlwaysTrueFunction.INSTANCE).distinctUntilChanged().startWith(Boolean.FALSE);
             g.a((Object) merged, "Flowable.merge(\n        …        .startWith(false)");
             return merged;
         }

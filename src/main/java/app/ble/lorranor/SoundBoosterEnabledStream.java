@@ -19,7 +19,7 @@ public final class SoundBoosterEnabledStream<T, R> implements io.reactivex.funct
     public final io.reactivex.Flowable apply(Object obj) {
         if (((Boolean) obj) != null) {
             SoundBoosterRepository soundBoosterRepository = this.repository;
-            io.reactivex.Flowable flowable = soundBoosterRepository.getService().d(new SoundBoosterEnabledFunction(soundBoosterRepository));
+            io.reactivex.Flowable flowable = soundBoosterRepository.getService().flatMapPublisher(new SoundBoosterEnabledFunction(soundBoosterRepository));
             g.a((Object) flowable, "service.flatMapPublisher…y\n            }\n        }");
             return flowable;
         }

@@ -1,6 +1,5 @@
 package app.ble.lorranor;
 
-import app.ui.utils.FragmentHelpers;
 
 import h0.k.b.g;
 
@@ -18,7 +17,7 @@ public final class SyncVolumeCompletable<T, R> implements io.reactivex.functions
     @Override
     public final io.reactivex.CompletableSource apply(Object obj) {
         if (((Boolean) obj) != null) {
-            return FragmentHelpers.wrapSingleChecked(this.repository.getService().e(SyncLorranorFunction.INSTANCE), "service.map {\n          …        }.ignoreElement()");
+            return this.repository.getService().map(SyncLorranorFunction.INSTANCE).ignoreElement();
         }
         g.a("it");
         throw null;

@@ -78,7 +78,7 @@ public class ActionHearingAidToDetails implements NavDirections {
       if (Parcelable.class.isAssignableFrom(HearingAidDetailsArguments.class) || hearingAidDetailsArgs == null) {
         __outBundle.putParcelable("hearingAidDetailsArgs", (Parcelable) hearingAidDetailsArgs);
       } else if (Serializable.class.isAssignableFrom(HearingAidDetailsArguments.class)) {
-        __outBundle.putSerializable("hearingAidDetailsArgs", (Serializable) hearingAidDetailsArgs);
+        __outBundle.putSerializable("hearingAidDetailsArgs", (Serializable) (Object) hearingAidDetailsArgs);
       } else {
         throw new UnsupportedOperationException(HearingAidDetailsArguments.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -45,7 +45,7 @@ public final class HearingAidDetailsPresenter extends BasePresenter {
     }
     // A level-100 event for this side, with its flag from isWarningLevel(100), is supplied as the
     // initial level. That lets a status be formed before the first real reading.
-    io.reactivex.Flowable levelsWithInitial = batteryLevelChanges.startWith(new BatteryEvent(100, side, batteryModel.batteryRepository.isWarningLevel(100)));
+    io.reactivex.Flowable levelsWithInitial = batteryLevelChanges.startWith(new BatteryEvent(100, side, batteryModel.batteryRepository.isAtOrBelowSystemLevel(100)));
     Intrinsics.checkExpressionValueIsNotNull(levelsWithInitial, "batteryLevelChanges.star\u2026createInitialLevel(side))");
     io.reactivex.Flowable bluetoothEnabled = presenter.permissionModel.observeBluetoothEnabled();
     if (connectionState == null) {
@@ -60,7 +60,7 @@ public final class HearingAidDetailsPresenter extends BasePresenter {
     if (combined == null) {
       Intrinsics.throwNpe();
     }
-    return combined.map(CombinedStateMapper.INSTANCE).a(presenter.schedulers.ui());
+    return combined.map(CombinedStateMapper.INSTANCE).observeOn(presenter.schedulers.ui());
   }
 
   public HearingAidDetailsPresenter(@NotNull HearingAidDetailsView view,
@@ -105,23 +105,23 @@ public final class HearingAidDetailsPresenter extends BasePresenter {
   public void start() {
     // Shows the default status first, so the view has a value before any stream emits.
     this.view.showBatteryStatus(BatteryStatusViewEntity.DEFAULT);
-    io.reactivex.disposables.Disposable disposable = this.detailsModel.name.a(this.schedulers.ui()).c(new NameConsumer<Object>(this));
+    io.reactivex.disposables.Disposable disposable = this.detailsModel.hearingAidServiceName.observeOn(this.schedulers.ui()).subscribe(new NameConsumer<Object>(this));
     Intrinsics.checkExpressionValueIsNotNull(disposable, "detailsModel.name\n      …ribe { view.setName(it) }");
     this.register(disposable);
     // Pair status is subscribed three times: once here for the side shown, then once per side for
     // battery.
-    disposable = this.connectionModel.observePairStatus().a(this.schedulers.ui()).c(new PairStatusConsumer<Object>(this));
+    disposable = this.connectionModel.observePairStatus().observeOn(this.schedulers.ui()).subscribe(new PairStatusConsumer<Object>(this));
     Intrinsics.checkExpressionValueIsNotNull(disposable, "hearingAidConnectionMode…          }\n            }");
     this.register(disposable);
     // Left battery: only statuses with a left side pass. Each one builds the left status stream,
     // delivered through ConnectionStatusConsumer.
-    io.reactivex.disposables.Disposable batteryDisposable = this.connectionModel.observePairStatus().c().a((io.reactivex.functions.Predicate)LeftPairPredicate.INSTANCE).a(
-        (io.reactivex.functions.Function)(new LeftBatteryMapper<Object, Object>(this)), false, io.reactivex.Flowable.bufferSize(), io.reactivex.Flowable.bufferSize()).a(this.schedulers.ui()).c((io.reactivex.functions.Consumer)(new ConnectionStatusConsumer(this)));
+    io.reactivex.disposables.Disposable batteryDisposable = this.connectionModel.observePairStatus().toFlowable().filter((io.reactivex.functions.Predicate)LeftPairPredicate.INSTANCE).flatMap(
+        (io.reactivex.functions.Function)(new LeftBatteryMapper<Object, Object>(this)), false, io.reactivex.Flowable.bufferSize(), io.reactivex.Flowable.bufferSize()).observeOn(this.schedulers.ui()).subscribe((io.reactivex.functions.Consumer)(new ConnectionStatusConsumer(this)));
     Intrinsics.checkExpressionValueIsNotNull(batteryDisposable, "hearingAidConnectionMode…ionAndBatteryStatus(it) }");
     this.register(batteryDisposable);
     // Mirrors the left chain. Both sides feed showBatteryStatus and are told apart by the side in
     // each entity.
-    batteryDisposable = this.connectionModel.observePairStatus().c().a((io.reactivex.functions.Predicate)RightPairPredicate.INSTANCE).a((io.reactivex.functions.Function)(new RightBatteryMapper<Object, Object>(this)), false, io.reactivex.Flowable.bufferSize(), io.reactivex.Flowable.bufferSize()).a(this.schedulers.ui()).c((io.reactivex.functions.Consumer)(new BatteryStatusConsumer(this)));
+    batteryDisposable = this.connectionModel.observePairStatus().toFlowable().filter((io.reactivex.functions.Predicate)RightPairPredicate.INSTANCE).flatMap((io.reactivex.functions.Function)(new RightBatteryMapper<Object, Object>(this)), false, io.reactivex.Flowable.bufferSize(), io.reactivex.Flowable.bufferSize()).observeOn(this.schedulers.ui()).subscribe((io.reactivex.functions.Consumer)(new BatteryStatusConsumer(this)));
     Intrinsics.checkExpressionValueIsNotNull(batteryDisposable, "hearingAidConnectionMode…ionAndBatteryStatus(it) }");
     this.register(batteryDisposable);
   }

@@ -1,8 +1,8 @@
 package app.hearingaid.details;
 
 import app.battery.BatteryNotificationController;
-import app.battery.repository.BatteryRepository;
-import app.battery.repository.LeftBatteryLevelMapper;
+import app.battery.notify.BatteryNotifier;
+import app.battery.notify.LeftSideBatteryMapper;
 import app.hearing.model.DeviceState;
 
 import com.ixtatix.domain.PairStatus;
@@ -30,12 +30,12 @@ public final class LeftBatteryMapper<T, R> implements io.reactivex.functions.Fun
 
     io.reactivex.Flowable<DeviceState> connectionState = presenter.connectionModel.observeLeftState();
     BatteryNotificationController batteryModel = presenter.batteryModel;
-    BatteryRepository batteryRepository = batteryModel.batteryRepository;
+    BatteryNotifier batteryRepository = batteryModel.batteryRepository;
     // Left battery levels are converted by LeftBatteryLevelMapper, then given the io scheduler and
     // then the ui scheduler.
-    io.reactivex.Flowable levelChanges = batteryRepository.hearingAidManagerRouter.leftBatteryLevel.d(new LeftBatteryLevelMapper(batteryRepository));
+    io.reactivex.Flowable levelChanges = batteryRepository.hearingAidManagerRouter.leftBatteryLevel.map(new LeftSideBatteryMapper(batteryRepository));
     Intrinsics.checkExpressionValueIsNotNull(levelChanges, "hearingAidManagerRouter.\u2026tem(level))\n            }");
-    io.reactivex.Flowable batteryLevelChanges = levelChanges.b(batteryModel.schedulersProvider.io()).a(batteryModel.schedulersProvider.ui());
+    io.reactivex.Flowable batteryLevelChanges = levelChanges.subscribeOn(batteryModel.schedulersProvider.io()).observeOn(batteryModel.schedulersProvider.ui());
     Intrinsics.checkExpressionValueIsNotNull(batteryLevelChanges, "batteryRepository.leftBa\u2026(schedulersProvider.ui())");
 
     return HearingAidDetailsPresenter.combineBatteryStreams(presenter, Side.LEFT, connectionState, batteryLevelChanges);

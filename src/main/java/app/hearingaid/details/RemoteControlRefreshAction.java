@@ -31,7 +31,7 @@ public final class RemoteControlRefreshAction implements io.reactivex.Completabl
     public final void subscribe(io.reactivex.CompletableEmitter it) {
         if (it != null) {
             MainActivityHolder navigator = viewModel.navigator;
-            Fragment fragment = b.h.a.b.d.m.p.a.a(navigator.activity, MainNavigatorTabs.REMOTE_CONTROL.getTag());
+            Fragment fragment = app.util3.Utils.findFragmentByTag2(navigator.activity, MainNavigatorTabs.REMOTE_CONTROL.getTag());
             if (fragment != null) {
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 g.a(childFragmentManager, "childFragmentManager");
@@ -48,7 +48,7 @@ public final class RemoteControlRefreshAction implements io.reactivex.Completabl
                     // A found fragment whose adapter is still null ends in a throw instead of a
                     // silent skip.
                     if (remoteControlAdapter != null) {
-                        remoteControlAdapter.clear();
+                        remoteControlAdapter.clearViews();
                     } else {
                         g.b("remoteControlAdapter");
                         throw null;

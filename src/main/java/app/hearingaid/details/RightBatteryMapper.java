@@ -1,8 +1,8 @@
 package app.hearingaid.details;
 
 import app.battery.BatteryNotificationController;
-import app.battery.repository.BatteryRepository;
-import app.battery.repository.RightBatteryLevelMapper;
+import app.battery.notify.BatteryNotifier;
+import app.battery.notify.RightSideBatteryMapper;
 import app.hearing.model.DeviceState;
 
 import com.ixtatix.domain.PairStatus;
@@ -30,12 +30,12 @@ public final class RightBatteryMapper<T, R> implements io.reactivex.functions.Fu
 
     io.reactivex.Flowable<DeviceState> connectionState = presenter.connectionModel.observeRightState();
     BatteryNotificationController batteryModel = presenter.batteryModel;
-    BatteryRepository batteryRepository = batteryModel.batteryRepository;
+    BatteryNotifier batteryRepository = batteryModel.batteryRepository;
     // Right battery levels are converted by RightBatteryLevelMapper, then given the io scheduler
     // and then the ui scheduler.
-    io.reactivex.Flowable levelChanges = batteryRepository.hearingAidManagerRouter.rightBatteryLevel.d(new RightBatteryLevelMapper(batteryRepository));
+    io.reactivex.Flowable levelChanges = batteryRepository.hearingAidManagerRouter.rightBatteryLevel.map(new RightSideBatteryMapper(batteryRepository));
     Intrinsics.checkExpressionValueIsNotNull(levelChanges, "hearingAidManagerRouter.\u2026tem(level))\n            }");
-    io.reactivex.Flowable batteryLevelChanges = levelChanges.b(batteryModel.schedulersProvider.io()).a(batteryModel.schedulersProvider.ui());
+    io.reactivex.Flowable batteryLevelChanges = levelChanges.subscribeOn(batteryModel.schedulersProvider.io()).observeOn(batteryModel.schedulersProvider.ui());
     Intrinsics.checkExpressionValueIsNotNull(batteryLevelChanges, "batteryRepository.rightB\u2026(schedulersProvider.ui())");
 
     return HearingAidDetailsPresenter.combineBatteryStreams(presenter, Side.RIGHT, connectionState, batteryLevelChanges);

@@ -13,9 +13,9 @@ import kotlin.Pair;
 /**
  * Turns a serial number and lorranor id into the stored settings for that device.
  */
-public final class DeviceAttenuationMapper<T, R> implements Function<Pair<String, Integer>, io.reactivex.Maybe> {
+public final class DeviceAttenuationMapper<T, R> implements Function<Pair<String, Integer>, io.reactivex.Maybe<app.hearing.model.BandAttenuation>> {
   @Override
-  public io.reactivex.Maybe apply(Pair<String, Integer> deviceAndLorranorId) {
+  public io.reactivex.Maybe<app.hearing.model.BandAttenuation> apply(Pair<String, Integer> deviceAndLorranorId) {
     if (deviceAndLorranorId == null) {
       throw null;
     }
@@ -30,8 +30,8 @@ public final class DeviceAttenuationMapper<T, R> implements Function<Pair<String
     // The predicate and the settings mapper are both bound to the favourite repository, so lookup
     // and mapping read the same store.
     return app.lorranor.extensions.LorranorFavouriteExtensions.findLorranorDeviceFor(
-            favouriteRepository.lorranorDao, serialNumber, lorranorId)
-        .map(LorranorDeviceMapper.instance)
+            favouriteRepository.dao, serialNumber, lorranorId)
+        .map(LorranorDeviceMapper.INSTANCE)
         .filter(new LorranorIdPredicate(favouriteRepository))
         .map(new LorranorSettingsMapper<>(favouriteRepository));
   }

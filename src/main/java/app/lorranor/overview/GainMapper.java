@@ -7,14 +7,14 @@ import io.reactivex.functions.Function;
 /**
  * Pushes each band attenuation to the hearing aid repository.
  */
-public final class GainMapper<T, R> implements Function<BandAttenuation, Object> {
+public final class GainMapper<T, R> implements Function<BandAttenuation, io.reactivex.Completable> {
   @Override
-  public Object apply(BandAttenuation it) {
+  public io.reactivex.Completable apply(BandAttenuation it) {
     // A null attenuation is rejected before anything reaches the repository.
     if (it == null) {
       throw null;
     }
-    return dependencies.lorranorRepository.applyBandAttenuation(it);
+    return dependencies.lorranorRepository.setAttenuation(it);
   }
 
   public GainMapper(LorranorDependencies dependencies) {

@@ -63,7 +63,7 @@ public final class LorranorSuspensionRepository implements SuspensionModeSource 
   public final Flowable<SuspensionMode> observeReadinessMode() {
     // A true readiness value maps to READY and false to SUSPENDED. SUSPENDED is also the fallback
     // mode passed here.
-    Flowable readiness = this.lorranorRepository.observeReadiness().d(LorranorSuspensionRepository.SuspensionModeMapper.instance).a(SuspensionMode.SUSPENDED);
+    Flowable readiness = this.lorranorRepository.observeReadiness().map(LorranorSuspensionRepository.SuspensionModeMapper.instance).startWith(SuspensionMode.SUSPENDED);
     return FragmentHelpers.takeUntilStopped(this.schedulersProvider, readiness, "lorranorRepository.isRea\u2026ersProvider.background())");
   }
 

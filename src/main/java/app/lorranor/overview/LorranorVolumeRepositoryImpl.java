@@ -17,7 +17,6 @@ import com.ixtatix.logging.events.VolumeChangedEvent;
 import com.ixtatix.logging.events.VolumeType;
 import com.ixtatix.logging.logger.HearingAidLogger;
 
-import f0.b.e0.a;
 
 /**
  * Volume control for the lorranor noise. It reads and writes volume, range and mute per side
@@ -69,7 +68,7 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
                 h0.k.b.g.a("source2");
                 throw null;
             }
-            io.reactivex.Flowable combined = f0.b.e.a(volumes, ranges, a.a);
+            io.reactivex.Flowable combined = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(volumes, ranges);
             if (combined == null) {
                 h0.k.b.g.b();
                 throw null;
@@ -111,7 +110,7 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
         LorranorHearingAidRepository lorranorRepository = this.lorranorRepository;
         // Synchronizing starts from a connection check filtered by SynchronizedPredicate, then
         // continues with SyncVolumeCompletable for this repository.
-        io.reactivex.Completable sync = lorranorRepository.bleServiceRepository.checkConnection().filter(SynchronizedPredicate.INSTANCE).b(new SyncVolumeCompletable(lorranorRepository));
+        io.reactivex.Completable sync = lorranorRepository.bleServiceRepository.isSynchronized().filter(SynchronizedPredicate.INSTANCE).flatMapCompletable(new SyncVolumeCompletable(lorranorRepository));
         h0.k.b.g.a(sync, "bleServiceRepository.che…nnitusVolumesAndMutes() }");
         return sync;
     }

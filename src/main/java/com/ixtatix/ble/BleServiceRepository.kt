@@ -264,7 +264,7 @@ class BleServiceRepository(
      */
     fun leftSerialNumber() = leftConnectionState()
         .filter { it is DeviceState.Connected }
-        .flatMapSingle { service().map(LeftSideServiceSelector.INSTANCE) }
+        .flatMapSingle { service().map(LeftSideServiceSelector<HearingAidManagerService, String>()) }
 
     fun rightHearingAidData(): Maybe<HearingAidInfo> {
         return service()

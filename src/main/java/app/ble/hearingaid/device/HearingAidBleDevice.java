@@ -192,6 +192,11 @@ public abstract class HearingAidBleDevice extends HearingAidDevice implements Ch
         }
     }
 
+    @Override
+    public boolean isConnected() {
+        return getConnectionState() == ConnectionState.CONNECTED;
+    }
+
     public ConnectionState getConnectionState() {
         // Reports DISCONNECTED whenever the connection or device is gone, whatever the stored
         // state.

@@ -200,6 +200,11 @@ public abstract class HearingAidDevice implements HearingAidInfo {
         return configured && gattHandle != Integer.MIN_VALUE && gainRange != null && programRange != null;
     }
 
+    /** Whether the device is connected; a demo device always is. */
+    public boolean isConnected() {
+        return true;
+    }
+
     public boolean isIdentified() {
         return generation != Integer.MIN_VALUE && side != HearingAidSide.UNKNOWN && address != null && serialNumber != null;
     }

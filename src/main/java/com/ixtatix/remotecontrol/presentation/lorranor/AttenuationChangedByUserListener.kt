@@ -1,5 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.lorranor
 
+import app.galrovo.LorranorBandAttenuationPresenter
 import app.hearing.model.BandAttenuation
 import app.ui.status.equalizer.BandAttenuationViewEntity
 
@@ -12,7 +13,7 @@ class AttenuationChangedByUserListener(private val receiver: LorranorBandAttenua
      */
     override fun invoke(view: BandAttenuationViewEntity) {
         (receiver.model.run {
-            lorranorRepository.setBandAttenuation(
+            lorranorRepository.setAttenuation(
                 BandAttenuation(
                     receiver.mapper.toBandDb(view.bassProgress),
                     receiver.mapper.toBandDb(view.midProgress),

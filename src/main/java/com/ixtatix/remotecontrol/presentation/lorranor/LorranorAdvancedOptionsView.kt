@@ -10,7 +10,7 @@ import com.bernafon.easycontrola.R
 import app.util2.Debouncer
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity
 import app.lorranor.noise.NoiseVariantItem
-import com.ixtatix.remotecontrol.presentation.lorranor.noisevariant.NoiseVariantsAdapter
+import app.lorranor.noise.NoiseVariantAdapter as NoiseVariantsAdapter
 import app.ui.decoration.HalfSpacingDecoration
 import app.ui.status.equalizer.BandAttenuationViewEntity
 import kotlinx.android.synthetic.main.tinnitus_advanced_options_layout.view.*
@@ -45,18 +45,18 @@ class LorranorAdvancedOptionsView(
     // Reads onBandAttenuationChanged when the debounce fires, so a listener replaced or cleared
     // meanwhile is the one used.
     private val bandAttenuationDebouncer =
-        Debouncer<BandAttenuationViewEntity>(doWhat = { bandAttenuationViewEntity ->
-            onBandAttenuationChanged?.invoke(bandAttenuationViewEntity)
-        })
+        Debouncer<BandAttenuationViewEntity>(0L, { bandAttenuationViewEntity: Any? ->
+            onBandAttenuationChanged?.invoke(bandAttenuationViewEntity as BandAttenuationViewEntity)
+        }, 1)
 
     var onBandAttenuationChanged: ((BandAttenuationViewEntity) -> Unit)? = null
         set(value) {
             field = value
             // The equalizer only gets a callback while a listener is set; clearing the listener
             // passes null and detaches it. User drags go through the debouncer.
-            noiseEqualizerView.setOnAttenuationChangedByUserCallback(field?.let {
-                bandAttenuationDebouncer
-            })
+            noiseEqualizerView.onAttenuationChangedByUserCallback = field?.let {
+                { entity: BandAttenuationViewEntity -> bandAttenuationDebouncer.invoke(entity); Unit }
+            }
         }
 
     // A click does not change the selection itself; the highlight follows only when
@@ -113,8 +113,8 @@ class LorranorAdvancedOptionsView(
         with(bandAttenuationDebouncer) {
             // Runs before super so a debounced attenuation is not delivered after the view leaves
             // the window.
-            pendingRunnable?.let { handler.removeCallbacks(it) }
-            pendingRunnable = null
+            pendingTask?.let { handler.removeCallbacks(it) }
+            pendingTask = null
         }
         super.onDetachedFromWindow()
     }
