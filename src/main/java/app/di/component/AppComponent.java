@@ -579,7 +579,15 @@ public final class AppComponent implements AppInjector {
   }
 
   // settings: app-level bindings (fields here), made in initializeSettings
+  private Provider batteryNotificationControllerProvider;
+  private Provider ifuLookupContextProvider;
+
+  @SuppressWarnings("unchecked")
   private void initializeSettings() {
+    this.batteryNotificationControllerProvider = DoubleCheck.provider(new app.di.component.SessionRepositoryFactory(batteryNotifierProvider,
+        notificationStatusProvider, splitStateStoreProvider, schedulersProviderProvider));
+    this.ifuLookupContextProvider = DoubleCheck.provider(new app.di.component.SessionManagerFactory2(remoteControlServiceProvider,
+        countryResolverProvider, schedulersProviderProvider));
   }
 
   // fitness: app-level bindings (fields here), made in initializeFitness
@@ -665,6 +673,8 @@ public final class AppComponent implements AppInjector {
     // lorranor: injector factories
     // auth: injector factories
     // settings: injector factories
+    // (a fragment of the main screen; its injector needs nothing of that screen, so any host finds it here)
+    map.put(com.ixtatix.remotecontrol.presentation.settings.SettingsFragment.class, () -> new SettingsFragmentSubcomponentBuilder(null));
     // fitness: injector factories
     // questionnaire: injector factories
     // clinic: injector factories
@@ -1217,6 +1227,54 @@ public final class AppComponent implements AppInjector {
   // auth: subcomponents
 
   // settings: subcomponents
+
+  /** Makes the injector of the settings screen, a fragment shown in the main screen. */
+  public final class SettingsFragmentSubcomponentBuilder
+      implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.settings.SettingsFragment> {
+    SettingsFragmentSubcomponentBuilder(Object unused) {
+    }
+
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.settings.SettingsFragment> create(
+        com.ixtatix.remotecontrol.presentation.settings.SettingsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SettingsFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The settings screen: one click handler for the screen (its rows and the fragment share it),
+   * the list configuration and the dialog holder.
+   */
+  private final class SettingsFragmentSubcomponentImpl
+      implements AndroidInjector<com.ixtatix.remotecontrol.presentation.settings.SettingsFragment> {
+    private Provider settingsPresenterProvider;
+    private Provider settingsConfigurationProvider;
+
+    @SuppressWarnings("unchecked")
+    private SettingsFragmentSubcomponentImpl(com.ixtatix.remotecontrol.presentation.settings.SettingsFragment instance) {
+      Provider settingsFragmentProvider = InstanceFactory.create(instance);
+      Provider webViewNavigatorProvider = new settings.di.WebViewNavigatorFactory(settingsFragmentProvider);
+      Provider settingsRouterProvider = new settings.di.SettingsWebViewNavigatorFactory(settingsFragmentProvider, webViewNavigatorProvider);
+      Provider userEmailModelProvider = new settings.di.UserEmailModelFactory(userEmailStoreProvider, schedulersProviderProvider);
+      this.settingsPresenterProvider = DoubleCheck.provider(new settings.di.SettingsPresenterFactory(batteryNotificationControllerProvider,
+          voicePromptControllerProvider, lorranorOverviewDependenciesProvider, ifuLookupContextProvider, dataLoggingConsentRepositoryProvider,
+          consentStatusSourceProvider, settingsFragmentProvider, userStateProviderProvider, settingsRouterProvider, userEmailModelProvider,
+          schedulersProviderProvider));
+      Provider settingsBrandItemsProvider = new settings.di.SettingsBrandItemsFactory(applicationProvider, settingsPresenterProvider);
+      this.settingsConfigurationProvider = new settings.di.SettingsConfigurationFactory(applicationProvider, settingsPresenterProvider,
+          settingsBrandItemsProvider, zenleLixProvider);
+    }
+
+    @Override
+    public void inject(com.ixtatix.remotecontrol.presentation.settings.SettingsFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.setPresenter((app.settings.items.SettingsClickHandler) settingsPresenterProvider.get());
+      instance.setDialogManager((app.util2.DialogHolder) settings.di.SettingsSharedUtilsFactory.INSTANCE.get());
+      instance.setSettingsConfiguration(
+          (com.ixtatix.remotecontrol.presentation.settings.SettingsConfiguration) settingsConfigurationProvider.get());
+    }
+  }
 
   // fitness: subcomponents
 
