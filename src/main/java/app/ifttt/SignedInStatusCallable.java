@@ -3,15 +3,15 @@ package app.ifttt;
 import java.util.concurrent.Callable;
 
 public final class SignedInStatusCallable<V> implements Callable {
-    public final AuthSessionProvider sessionProvider;
+    public final IftttHandlerDependencies sessionProvider;
 
-    public SignedInStatusCallable(AuthSessionProvider authSessionProvider) {
+    public SignedInStatusCallable(IftttHandlerDependencies authSessionProvider) {
         this.sessionProvider = authSessionProvider;
     }
 
     @Override
     public Object call() {
         // Reads the sign-in state at call time, not at construction.
-        return sessionProvider.session.isSignedIn();
+        return sessionProvider.userStateProvider.isSignedIn();
     }
 }

@@ -5,8 +5,8 @@ public final class ConnectionAcceptedObserver<T> implements io.reactivex.functio
 
    @Override
    public final void accept(Object o) {
-     // Closes the view on any emission, whatever its value.
-     presenter.view.close();
+     // Shows the no-connection dialog on any emission, whatever its value.
+     presenter.view.onNetworkConnectionNotAvailable();
    }
    
    public ConnectionAcceptedObserver(IftttManagementPresenter presenter) {

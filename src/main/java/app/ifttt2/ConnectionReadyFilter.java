@@ -13,7 +13,7 @@ public final class ConnectionReadyFilter<T> implements io.reactivex.functions.Pr
      IftttManagementPresenter presenter = this.presenter;
      // The emitted value is ignored. Items pass only while the delegated enabled property reads
      // true.
-     return (Boolean) presenter.enabledDelegate.getValue(presenter, IftttManagementPresenter.$$delegatedProperties[0]);
+     return presenter.isFeatureEnabled();
    }
    
    public ConnectionReadyFilter(IftttManagementPresenter presenter) {

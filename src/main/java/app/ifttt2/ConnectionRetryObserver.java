@@ -5,9 +5,9 @@ public final class ConnectionRetryObserver<T> implements io.reactivex.functions.
 
    @Override
    public final void accept(Object o) {
-     // Closes the view only on false and ignores true. A null value fails when unboxed.
+     // Shows the no-connection dialog only on false and ignores true. A null value fails when unboxed.
      if (!(Boolean) o) {
-       presenter.view.close();
+       presenter.view.onNetworkConnectionNotAvailable();
      }
    }
    

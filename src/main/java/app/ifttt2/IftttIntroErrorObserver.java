@@ -42,7 +42,7 @@ public final class IftttIntroErrorObserver<T> implements io.reactivex.functions.
          DialogFactory dialogFactory = DialogFactory.INSTANCE;
          Context context = view.requireContext();
          h0.k.b.g.a(context, "requireContext()");
-         AlertDialog dialog = DialogFactory.errorDialog$default(dialogFactory, context, null, 2);
+         AlertDialog dialog = dialogFactory.createServerSideErrorDialog(context, () -> kotlin.Unit.INSTANCE);
          // The dialog is shown through the fragment's dialogManager. If the manager is null,
          // nothing is shown.
          DialogHolder dialogManager = view.dialogManager;

@@ -7,10 +7,10 @@ public final class IftttIntroUrlObserver<T> implements io.reactivex.functions.Co
 
    @Override
    public final void accept(Object o) {
-      String url = ((IftttSettings) o).url;
+      String url = ((IftttSettings) o).readMoreLink;
       // Settings without a URL open nothing, and the emission is dropped without feedback.
       if (url != null) {
-         presenter.iftttIntroNavigator.webViewNavigator.open(url);
+         presenter.iftttIntroNavigator.webViewNavigator.openWebPage(url);
       }
    }
    

@@ -152,7 +152,7 @@ public final class IftttLoaderPresenter extends BasePresenter {
         h0.k.b.g.a(context, "requireContext()");
         // The retry is handleError$1, which is distinct from the retry handleError$2 used for
         // other errors below.
-        AlertDialog dialog = dialogFactory.noNetworkDialog(context, retry);
+        AlertDialog dialog = dialogFactory.createNoConnectionDialog(context, retry);
         DialogHolder dialogManager = view.dialogManager;
         if (dialogManager == null) {
           h0.k.b.g.b("dialogManager");
@@ -170,7 +170,7 @@ public final class IftttLoaderPresenter extends BasePresenter {
         DialogFactory dialogFactory = DialogFactory.INSTANCE;
         Context context = view.requireContext();
         h0.k.b.g.a(context, "requireContext()");
-        AlertDialog dialog = dialogFactory.errorDialog(context, retry);
+        AlertDialog dialog = dialogFactory.createServerSideErrorDialog(context, retry);
         DialogHolder dialogManager = view.dialogManager;
         if (dialogManager == null) {
           h0.k.b.g.b("dialogManager");

@@ -7,7 +7,6 @@ import app.base.BasePresenter
 import app.buildconfig.ViewIds
 import app.device.config.IftttSettings
 import app.logging.UiEventLogger
-import app.model.ifttt.IftttManagementModel
 import app.network.check.NetworkStatusChecker
 import app.schedulers.SchedulersProvider
 import app.util3.Utils
@@ -22,9 +21,9 @@ import kotlin.properties.Delegates
 import userstate.SignedIn
 
 class IftttManagementPresenter(val view: IftttManagementFragment,
-                               private val model: IftttManagementModel,
+                               private val model: IftttSettings,
                                private val networkChangeModel: NetworkStatusChecker,
-                               private val navigator: IftttIntroWebContext,
+                               val navigator: IftttIntroWebContext,
                                val schedulersProvider: SchedulersProvider) : BasePresenter() {
 
 
@@ -32,14 +31,14 @@ class IftttManagementPresenter(val view: IftttManagementFragment,
      * The observable delegate runs its side effects after every assignment, even when the value is
      * unchanged; the initial value is read once at construction.
      */
-    private var isIftttFeatureEnabled: Boolean by
-            Delegates.observable(model.isIftttEnabled) { _, previousValue, isIftttNowEnabled ->
+    var isFeatureEnabled: Boolean by
+            Delegates.observable(model.isIftttEnabled()) { _, previousValue, isIftttNowEnabled ->
                 // the flag is stored per signed-in user
-                if (model.userState.isSignedIn()) {
+                if (model.userStateProvider.isSignedIn) {
                     // The cast is only reached after the signed-in check, so the preference key
                     // always carries a user.
-                    val user = (model.userState.currentState() as SignedIn).user
-                    Utils.putBoolean(model.iftttPreferences.preferences, "ifttt_enabled_$user", isIftttNowEnabled)
+                    val user = (model.userStateProvider.state as SignedIn).userEmail
+                    Utils.setBoolean(model.dataRepository.sharedPreferences, "ifttt_enabled_$user", isIftttNowEnabled)
                 }
 
                 UiEventLogger.logToggleChanged(ToggleChangedEvent.ToggleIdentifier.IFTTT_ENABLED_DISABLED, isIftttNowEnabled)
@@ -47,7 +46,7 @@ class IftttManagementPresenter(val view: IftttManagementFragment,
                 if (isIftttNowEnabled) {
                     // On enabling, one subscription waits for the next connected state and is
                     // registered with the presenter.
-                    register(networkChangeModel.observeConnectedOnce().subscribe(ConnectionRetryObserver(this)))
+                    register(networkChangeModel.observeConnectedOnce().subscribe(ConnectionRetryObserver<Any>(this)))
                 }
             }
 
@@ -55,23 +54,23 @@ class IftttManagementPresenter(val view: IftttManagementFragment,
      * The flag is stored before the permission check, so it stays true while the dialog shows;
      * cancelling unchecks the switch, whose listener stores false again.
      */
-    private var isNotificationEnabled: Boolean by
+    var isNotificationEnabled: Boolean by
             Delegates.observable(model.isIftttNotificationEnabled) { _, previousValue, isNotificationEnabled ->
                 model.isIftttNotificationEnabled = isNotificationEnabled
 
                 UiEventLogger.logToggleChanged(ToggleChangedEvent.ToggleIdentifier.IFTTT_NOTIFICATIONS, isNotificationEnabled)
 
-                if (!model.notificationPermission.isGranted() && isNotificationEnabled) {
+                if (!model.systemInfoRepository.isNotificationAllowed() && isNotificationEnabled) {
                     view.dialogManager.show(DialogFactory.createTwoButtonDialog(view.requireContext(),
                             message = view.getString(R.string.ifttt_settings_notifications_popup_gotosettings_message),
-                            positiveButton = view.getString(R.string.ifttt_settings_notifications_popup_gotosettings_actionbutton),
-                            positiveButtonAction = {
+                            positiveButtonMessage = view.getString(R.string.ifttt_settings_notifications_popup_gotosettings_actionbutton),
+                            positiveAction = {
                                 view.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                                         .putExtra(Settings.EXTRA_APP_PACKAGE, view.requireContext().packageName))
                             },
-                            negativeButton = view.getString(R.string.text_cancel),
-                            negativeButtonAction = {
-                                view.requireView().findViewById<ListItemSwitchSingleLine>(ViewIds.notificationEnable).setSwitchIsChecked(false)
+                            negativeButtonMessage = view.getString(R.string.text_cancel),
+                            negativeAction = {
+                                view.requireView().findViewById<ListItemSwitchSingleLine>(ViewIds.notificationEnable).switchIsChecked = false
                             }))
                 }
             }
@@ -80,8 +79,8 @@ class IftttManagementPresenter(val view: IftttManagementFragment,
         // Availability is inverted, so true means disconnected before the filter sees it.
         register(networkChangeModel.networkAvailabilityChanges()
                 .map { isConnected -> !isConnected }
-                .filter(ConnectionReadyFilter(this))
-                .subscribe(ConnectionAcceptedObserver(this)))
+                .filter(ConnectionReadyFilter<Any>(this))
+                .subscribe(ConnectionAcceptedObserver<Any>(this)))
     }
 
     /**
@@ -96,25 +95,25 @@ class IftttManagementPresenter(val view: IftttManagementFragment,
     override fun resume() {
         // The notification switch shows on only when both the permission and the stored flag allow
         // it.
-        val notificationsEnabled = model.notificationPermission.isGranted() && model.isIftttNotificationEnabled
-        view.requireView().findViewById<ListItemSwitchDoubleLine>(ViewIds.iftttFeatureEnable).setSwitchIsChecked(isIftttFeatureEnabled)
+        val notificationsEnabled = model.systemInfoRepository.isNotificationAllowed() && model.isIftttNotificationEnabled
+        view.requireView().findViewById<ListItemSwitchDoubleLine>(ViewIds.iftttFeatureEnable).setSwitchIsChecked(isFeatureEnabled)
         // The notification switch is enabled or disabled here only, not when the feature toggle
         // changes.
-        view.requireView().findViewById<ListItemSwitchSingleLine>(ViewIds.notificationEnable).setSwitchIsEnabled(isIftttFeatureEnabled)
-        view.requireView().findViewById<ListItemSwitchSingleLine>(ViewIds.notificationEnable).setSwitchIsChecked(notificationsEnabled)
+        view.requireView().findViewById<ListItemSwitchSingleLine>(ViewIds.notificationEnable).switchIsEnabled = isFeatureEnabled
+        view.requireView().findViewById<ListItemSwitchSingleLine>(ViewIds.notificationEnable).switchIsChecked = notificationsEnabled
         view.requireView().findViewById<ListItemSwitchDoubleLine>(ViewIds.iftttFeatureEnable).setOnCheckedChangeListener(
-                CompoundButton.OnCheckedChangeListener { _, isChecked -> isIftttFeatureEnabled = isChecked })
+                CompoundButton.OnCheckedChangeListener { _, isChecked -> isFeatureEnabled = isChecked })
         view.requireView().findViewById<ListItemSwitchSingleLine>(ViewIds.notificationEnable).setOnCheckedChangeListener(
                 CompoundButton.OnCheckedChangeListener { _, isChecked -> isNotificationEnabled = isChecked })
     }
 
-    fun showSettingText(getText: (IftttSettings) -> String?) {
-        register(model.retrieveIftttSettings()
+    fun showSettingText(settings: (app.ifttt.settings.IftttSettings) -> String?) {
+        register(model.fetchCapability()
                 .observeOn(schedulersProvider.mainThread())
                 .subscribe({
                     // A null text from getText means nothing is opened.
-                    getText(it)?.let { text ->
-                        navigator.webViewNavigator.navigate(text)
+                    settings(it)?.let { text ->
+                        navigator.webViewNavigator.openWebPage(text)
                     }
                 }, {
                     // Only a missing network shows a dialog; every other error is dropped.

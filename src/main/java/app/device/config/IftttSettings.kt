@@ -12,10 +12,10 @@ import userstate.SignedIn
 import userstate.UserStateProvider
 
 class IftttSettings(
-    private val dataRepository: SplitStateStore,
+    val dataRepository: SplitStateStore,
     private val iftttSettingsRepository: CapabilityClient,
-    private val systemInfoRepository: NotificationStatus,
-    private val userStateProvider: UserStateProvider,
+    val systemInfoRepository: NotificationStatus,
+    val userStateProvider: UserStateProvider,
     private val schedulersProvider: SchedulersProvider,
 ) {
     /**

@@ -29,7 +29,7 @@ public abstract class IftttLoaderModule {
     ) {
         // The same factory is asked for two separate navigators, both built for this fragment. The
         // fragment itself is also passed as the first argument.
-        return new IftttLoaderNavigator(iftttLoaderFragment, navigatorProvider.createNavigator(iftttLoaderFragment), navigatorProvider.createFlowNavigator(iftttLoaderFragment));
+        return new IftttLoaderNavigator(iftttLoaderFragment, navigatorProvider.createConsentForRoot(iftttLoaderFragment), navigatorProvider.createActionCallback(iftttLoaderFragment));
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.device.config.IftttSettings;
 import pelmeto.WebPageNavigator;
-import app.core.features.presentation.ifttt.IftttManagementNavigator;
+import app.ifttt2.IftttIntroWebContext;
 import app.ifttt2.IftttManagementPresenter;
 import app.network.check.NetworkStatusChecker;
 import app.schedulers.SchedulersProvider;
@@ -32,21 +32,21 @@ public abstract class IftttManagementModule {
     }
 
     /**
-     * Provides {@link IftttManagementNavigator} which is responsible for the navigation that presenter requests
+     * Provides {@link IftttIntroWebContext} which is responsible for the navigation that presenter requests
      *
      * @param view             {@link IftttManagementFragment} fragment of the view, its activity is passed too
      * @param webViewNavigator Navigation helper for web pages. Will be provided
      *                         by {@link #provideWebViewNavigator(IftttManagementFragment)}
-     * @return Instance of {@link IftttManagementNavigator}
+     * @return Instance of {@link IftttIntroWebContext}
      */
-    public static final IftttManagementNavigator provideIftttManagementNavigator(
+    public static final IftttIntroWebContext provideIftttManagementNavigator(
             IftttManagementFragment view,
             WebPageNavigator webViewNavigator
     ) {
         // requireActivity() likewise throws when the fragment has no host activity. The navigator
         // receives the fragment, the web navigator and that activity.
         FragmentActivity activity = view.requireActivity();
-        return new IftttManagementNavigator(view, webViewNavigator, activity);
+        return new IftttIntroWebContext(view, webViewNavigator, activity);
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class IftttManagementModule {
             IftttManagementFragment view,
             IftttSettings model,
             NetworkStatusChecker networkChecker,
-            IftttManagementNavigator navigator,
+            IftttIntroWebContext navigator,
             SchedulersProvider schedulersProvider
     ) {
         // Unlike the intro presenter, this one gets no completion marker, and the network checker

@@ -1,7 +1,7 @@
 package app.ifttt.injection;
 
 import pelmeto.WebPageNavigator;
-import app.core.features.presentation.ifttt.IftttManagementNavigator;
+import app.ifttt2.IftttIntroWebContext;
 import com.ixtatix.remotecontrol.presentation.ifttt.IftttManagementFragment;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ public final class IftttManagementNavigatorFactory implements Factory {
     public Object get() {
         // Needs a fragment that is attached to an activity, because the module calls
         // requireActivity() on it. Both providers are queried on each get().
-        IftttManagementNavigator navigator = IftttManagementModule.provideIftttManagementNavigator(fragmentProvider.get(), webViewNavigatorProvider.get());
+        IftttIntroWebContext navigator = IftttManagementModule.provideIftttManagementNavigator(fragmentProvider.get(), webViewNavigatorProvider.get());
         b.h.a.b.d.m.p.a.a(navigator, "Cannot return null from a non-@Nullable @Provides method");
         return navigator;
     }

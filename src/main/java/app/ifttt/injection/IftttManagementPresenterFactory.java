@@ -1,7 +1,7 @@
 package app.ifttt.injection;
 
 import app.device.config.IftttSettings;
-import app.core.features.presentation.ifttt.IftttManagementNavigator;
+import app.ifttt2.IftttIntroWebContext;
 import app.ifttt2.IftttManagementPresenter;
 import app.network.check.NetworkStatusChecker;
 import app.schedulers.SchedulersProvider;
@@ -17,13 +17,13 @@ public final class IftttManagementPresenterFactory implements Factory {
     public final Provider<IftttManagementFragment> fragmentProvider;
     public final Provider<IftttSettings> settingsModelProvider;
     public final Provider<NetworkStatusChecker> networkChangeModelProvider;
-    public final Provider<IftttManagementNavigator> navigatorProvider;
+    public final Provider<IftttIntroWebContext> navigatorProvider;
     public final Provider<SchedulersProvider> schedulersProvider;
 
     public IftttManagementPresenterFactory(Provider<IftttManagementFragment> fragmentProvider,
                                            Provider<IftttSettings> settingsModelProvider,
                                            Provider<NetworkStatusChecker> networkChangeModelProvider,
-                                           Provider<IftttManagementNavigator> navigatorProvider,
+                                           Provider<IftttIntroWebContext> navigatorProvider,
                                            Provider<SchedulersProvider> schedulersProvider) {
         this.fragmentProvider = fragmentProvider;
         this.settingsModelProvider = settingsModelProvider;

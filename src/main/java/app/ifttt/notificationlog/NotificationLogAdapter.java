@@ -64,7 +64,6 @@ public final class NotificationLogAdapter extends PagedListAdapter<IftttNotifica
       throw null;
     }
 
-    Object companion = ListItemDoubleLine.Companion;
     Context context = viewGroup.getContext();
     g.a(context, "viewGroup.context");
     // Rows are built in code rather than inflated, and are not clickable, so tapping an entry does

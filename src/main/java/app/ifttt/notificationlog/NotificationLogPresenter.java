@@ -11,9 +11,9 @@ import app.base.BasePresenter;
 import app.device.config.IftttSetupHolder;
 import app.ifttt.IftttNotificationLog;
 import app.ifttt.IftttNotificationLogDao_Impl;
-import app.ifttt.IftttNotificationLogRepository;
+import app.ifttt.IftttNotificationLogUseCase;
 import app.ifttt.NotificationLogDataSourceFactory;
-import app.outline.Outlines;
+import b.support.outline.shared.Outlines;
 
 import com.ixtatix.remotecontrol.presentation.ifttt.notificationLog.IftttNotificationLogFragment;
 
@@ -55,13 +55,13 @@ public final class NotificationLogPresenter extends BasePresenter {
    */
   @Override public void start() {
     IftttSetupHolder logModel = model;
-    IftttNotificationLogRepository repository = logModel.repository;
+    IftttNotificationLogUseCase repository = logModel.repository;
     DataSource.Factory dataSourceFactory;
     // When the flag is enabled, the alternative source fully replaces the database query.
-    if (repository.alternativeSourceFlag.isEnabled()) {
-      dataSourceFactory = repository.alternativeSource.dataSourceFactory;
+    if (repository.applicationMode.isDemo()) {
+      dataSourceFactory = repository.demoRepository.dataSourceFactory;
     } else {
-      IftttNotificationLogDao_Impl dao = (IftttNotificationLogDao_Impl) repository.daoHolder.dao;
+      IftttNotificationLogDao_Impl dao = (IftttNotificationLogDao_Impl) repository.realRepository.dao;
       // Newest entries come first; the query binds no arguments.
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
           "SELECT * FROM ifttt_notification_log ORDER BY receivedTime DESC", 0);
@@ -74,9 +74,9 @@ public final class NotificationLogPresenter extends BasePresenter {
     g.a(flowable, "RxPagedListBuilder(\n    \u2026kpressureStrategy.LATEST)");
     Flowable scheduledFlowable = flowable.subscribeOn(logModel.schedulersProvider.io());
 
-    io.reactivex.disposables.Disposable disposable = Outlines.applyUiScheduler(logModel.schedulersProvider, scheduledFlowable,
+    io.reactivex.disposables.Disposable disposable = Outlines.observeOnUi(logModel.schedulersProvider, scheduledFlowable,
         "repository.notificationL\u2026(schedulersProvider.ui())")
-        .c(new io.reactivex.functions.Consumer<PagedList<IftttNotificationLog>>() {
+        .subscribe(new io.reactivex.functions.Consumer<PagedList<IftttNotificationLog>>() {
           @Override public final void accept(PagedList<IftttNotificationLog> it) {
             // The fragment must have set notificationAdapter before the first list arrives; a null
             // adapter ends in a NullPointerException.

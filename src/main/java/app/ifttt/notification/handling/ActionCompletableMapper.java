@@ -41,19 +41,19 @@ public final class ActionCompletableMapper<T, R> implements io.reactivex.functio
             }
             // Each log text fills one value into its string resource, e.g. an IndexedAction with
             // index 3 logs the volume-increased text with 3.
-            logEntry = logRepository.log(logRepository.getString(com.bernafon.easycontrola.R.string.ifttt_action_programchangeddescription, name));
+            logEntry = logRepository.insertLogs(logRepository.createLogFromResource(com.bernafon.easycontrola.R.string.ifttt_action_programchangeddescription, name));
         } else if (action instanceof NotificationAction.IndexedAction) {
             IftttNotificationLogUseCase logRepository = handler.iftttNotificationLogRepository;
-            logEntry = logRepository.log(logRepository.getString(com.bernafon.easycontrola.R.string.android_notification_ifttt_volume_increased_description,
+            logEntry = logRepository.insertLogs(logRepository.createLogFromResource(com.bernafon.easycontrola.R.string.android_notification_ifttt_volume_increased_description,
                     Integer.valueOf(((NotificationAction.IndexedAction) action).index)));
         } else if (action instanceof NotificationAction.CountAction) {
             IftttNotificationLogUseCase logRepository = handler.iftttNotificationLogRepository;
-            logEntry = logRepository.log(logRepository.getString(com.bernafon.easycontrola.R.string.android_notification_ifttt_volume_decreased_description,
+            logEntry = logRepository.insertLogs(logRepository.createLogFromResource(com.bernafon.easycontrola.R.string.android_notification_ifttt_volume_decreased_description,
                     Integer.valueOf(((NotificationAction.CountAction) action).count)));
         } else if (action instanceof NotificationAction.PositionAction) {
             IftttNotificationLogUseCase logRepository = handler.iftttNotificationLogRepository;
-            logEntry = logRepository.log(logRepository.getString(com.bernafon.easycontrola.R.string.ifttt_action_volumechangeddescription,
-                    Integer.valueOf(((NotificationAction.PositionAction) action).value)));
+            logEntry = logRepository.insertLogs(logRepository.createLogFromResource(com.bernafon.easycontrola.R.string.ifttt_action_volumechangeddescription,
+                    Integer.valueOf(((NotificationAction.PositionAction) action).position)));
         } else if (action instanceof NotificationAction.MessageAction) {
             IftttNotificationLogUseCase logRepository = handler.iftttNotificationLogRepository;
             String playedMessage = ((NotificationAction.MessageAction) action).message;
@@ -61,7 +61,7 @@ public final class ActionCompletableMapper<T, R> implements io.reactivex.functio
                 g.a("playedMessage");
                 throw null;
             }
-            logEntry = logRepository.log(logRepository.getString(com.bernafon.easycontrola.R.string.ifttt_action_ttsdescription, playedMessage));
+            logEntry = logRepository.insertLogs(logRepository.createLogFromResource(com.bernafon.easycontrola.R.string.ifttt_action_ttsdescription, playedMessage));
         } else {
             // Types with no log text complete at once here instead of failing, unlike the feedback
             // branch below.

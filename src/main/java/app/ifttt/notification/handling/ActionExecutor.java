@@ -38,7 +38,7 @@ public final class ActionExecutor<T, R> implements io.reactivex.functions.Functi
             }
             // ProgramChangeLogger is attached to the program change itself; the volume branches
             // below log through changeVolume or explicitly.
-            changeVolume = iftttActionRepository.bleServiceRepository.setProgram(program.id).doOnComplete(ProgramChangeLogger.INSTANCE);
+            changeVolume = iftttActionRepository.bleServiceRepository.setCurrentProgram(program.id).doOnComplete(ProgramChangeLogger.INSTANCE);
             g.a(changeVolume, "bleServiceRepository.set\u2026nt.TriggerSource.IFTTT) }");
         } else if (action instanceof NotificationAction.IndexedAction) {
             HearingAidVolumeController iftttActionRepository = this.handler.iftttActionRepository;
@@ -52,7 +52,7 @@ public final class ActionExecutor<T, R> implements io.reactivex.functions.Functi
             changeVolume = iftttActionRepository.changeVolume(Direction.Down.INSTANCE.value * count);
         } else if (action instanceof NotificationAction.PositionAction) {
             HearingAidVolumeController iftttActionRepository = this.handler.iftttActionRepository;
-            int volume = ((NotificationAction.PositionAction) action).value;
+            int volume = ((NotificationAction.PositionAction) action).position;
             // The absolute level is logged once for both sides before either side is set, so the
             // entry is written even if a side fails.
             HearingAidLogger.logVolumeChanged(VolumeChangedEvent.TriggerSource.IFTTT, Side.BOTH, VolumeType.MAIN, volume,

@@ -45,11 +45,11 @@ public final class NotificationActionMapper<T, R> implements io.reactivex.functi
                 // Dispatch is by ordinal, so the branches depend on the declaration order of the
                 // type enum: 0 program, 1 up, 2 down, 3 speech, 4 volume level. Reordering the
                 // enum remaps them.
-                int type = notification.type.ordinal();
+                int type = notification.actionId.ordinal();
                 Single action;
                 if (type == 0) {
                     HearingAidVolumeController iftttActionRepository = handler.iftttActionRepository;
-                    Single programs = iftttActionRepository.bleServiceRepository.currentDeviceState().map(ValueFieldSelector.INSTANCE).distinctUntilChanged()
+                    Single programs = iftttActionRepository.bleServiceRepository.availablePrograms().map(ValueFieldSelector.INSTANCE).distinctUntilChanged()
                             .map(new ProgramListMapper(iftttActionRepository)).firstOrError();
                     g.a(programs, "bleServiceRepository.cur\u2026          .firstOrError()");
                     // The message is matched against each program entity's id. With no match,

@@ -24,7 +24,7 @@ public final class SpeakMessageCallable<V> implements Callable<Object> {
             g.a("message");
             throw null;
         }
-        textToSpeechModel.speechEngine.speak(message, textToSpeechModel.speechSettings);
+        textToSpeechModel.textToSpeechRepository.playMessage2(message, textToSpeechModel.programChangeType);
         return kotlin.Unit.INSTANCE;
     }
 

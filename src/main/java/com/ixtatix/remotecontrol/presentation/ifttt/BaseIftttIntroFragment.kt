@@ -5,7 +5,13 @@ import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.util3.a
+import app.base.BasePresenter
+import app.ifttt2.IftttIntroConnectedObserver
+import app.ifttt2.IftttIntroErrorObserver
+import app.ifttt2.IftttIntroPresenter
+import app.ifttt2.IftttIntroUrlObserver
+import app.util3.Utils
+import app.util3.bindFragmentView
 import com.bernafon.easycontrola.R
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
@@ -19,13 +25,16 @@ import app.logging.CurrentScreenHolder
 abstract class BaseIftttIntroFragment : StatusBarFragment(), NavControllerProvider {
 
     // Views are bound lazily by id
-    private val getStartedButton: Button by a(R.id.getStartedButton)
-    private val learnMoreButton: Button by a(R.id.learnMoreButton)
+    private val getStartedButton: Button by bindFragmentView(R.id.getStartedButton)
+    private val learnMoreButton: Button by bindFragmentView(R.id.learnMoreButton)
 
     /**
      * Click handlers read presenter at click time, so it must be assigned before the first click.
      */
-    override lateinit var presenter: IftttIntroPresenter
+    @get:JvmName("introPresenter")
+    lateinit var presenter: IftttIntroPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     lateinit var dialogManager: DialogHolder
 
@@ -40,29 +49,29 @@ abstract class BaseIftttIntroFragment : StatusBarFragment(), NavControllerProvid
         val currentScreen = ScreenIdentifier.IFTTT_INTRODUCTION
         // Logged before CurrentScreenHolder changes, so the event keeps the previous screen as its
         // origin.
-        DataLoggingLoggerWrapper.getInstance().logEvent(
+        DataLoggingLoggerWrapper.instance.logScreen(
             requireActivity(),
             ScreenEnteredEvent(currentScreen, CurrentScreenHolder.currentScreen)
         )
         CurrentScreenHolder.currentScreen = currentScreen
         // Debounced click listeners
-        getStartedButton.a {
+        Utils.setThrottledClickListener(getStartedButton, 0L, {
             val introPresenter = presenter
-            introPresenter.getStartedHandler.onGetStartedClicked()
+            introPresenter.featureIntroCompletionStateModel.markIntroCompleted()
             // Each click starts a new subscription, and its disposable is registered with the
             // presenter.
             val disposable = introPresenter.networkChangeModel.currentNetworkState()
-                .d(IftttIntroConnectedObserver(introPresenter))
-            introPresenter.addDisposable(disposable)
-        }
-        learnMoreButton.a {
+                .subscribe(IftttIntroConnectedObserver<Any>(introPresenter))
+            introPresenter.register(disposable)
+        }, 1)
+        Utils.setThrottledClickListener(learnMoreButton, 0L, {
             val introPresenter = presenter
             // A successful result goes to the URL observer and a failure to the error observer.
-            val disposable = introPresenter.iftttSettingsModel.retrieveSettings()
-                .a(introPresenter.transformerProvider.singleTransformer())
-                .a(IftttIntroUrlObserver(introPresenter), IftttIntroErrorObserver(introPresenter))
-            introPresenter.addDisposable(disposable)
-        }
+            val disposable = introPresenter.iftttSettingsModel.fetchCapability()
+                .subscribeOn(introPresenter.schedulersProvider.io()).observeOn(introPresenter.schedulersProvider.mainThread())
+                .subscribe(IftttIntroUrlObserver<Any>(introPresenter), IftttIntroErrorObserver<Any>(introPresenter))
+            introPresenter.register(disposable)
+        }, 1)
     }
 
     override fun navController(): NavController = findNavController()
@@ -71,7 +80,7 @@ abstract class BaseIftttIntroFragment : StatusBarFragment(), NavControllerProvid
      * dialogManager is lateinit, so calling this before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    fun showAlertDialog() {
+    fun showNoNetworkDialog() {
         val dialog = DialogFactory.createNoConnectionDialog(requireContext())
         dialogManager.show(dialog)
     }

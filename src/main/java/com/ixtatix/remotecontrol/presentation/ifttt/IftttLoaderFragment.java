@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import app.lib.core.dependencies.FragmentDependency;
+import app.util2.DialogHolder;
 import app.base.BasePresenter;
 import app.consent.navigation2.ArgumentsProvider;
 import app.consent.navigation2.NavControllerProvider;
@@ -25,7 +25,7 @@ public final class IftttLoaderFragment extends LoaderWithNavigationBarFragment i
 
 	@Inject
 	public IftttLoaderPresenter presenter;
-	public FragmentDependency dependency;
+	public DialogHolder dialogManager;
 
 	@Override
 	public BasePresenter getPresenter() {

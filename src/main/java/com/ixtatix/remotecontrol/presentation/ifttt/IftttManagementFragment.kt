@@ -12,7 +12,9 @@ import app.consent.navigation2.NavControllerProvider
 import app.logging.CurrentScreenHolder
 import app.logging.events.NotificationPermissionChangedEvent
 import app.logging.events.ScreenEnteredEvent
-import app.navigation.navigateTo
+import app.base.BasePresenter
+import app.ifttt2.IftttManagementPresenter
+import app.util.safeNavigate
 import app.ui.StatusBarFragment
 import app.ui.navbar.NavigationBarLayout
 import app.util2.DialogHolder
@@ -25,15 +27,17 @@ import kotlinx.android.synthetic.main.fragment_ifttt_management.*
 
 class IftttManagementFragment : StatusBarFragment(), NavControllerProvider {
 
+    @get:JvmName("managementPresenter")
     @Inject
-    override lateinit var presenter: IftttManagementPresenter
+    lateinit var presenter: IftttManagementPresenter
+
+    override fun getPresenter(): BasePresenter = presenter
 
     @Inject
-    lateinit var iftttHelper: DialogHolder
+    lateinit var dialogManager: DialogHolder
     private val layoutId: Int = R.layout.fragment_ifttt_management
 
-    override val layoutResourceId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
     override fun initViews(
 
@@ -85,9 +89,9 @@ class IftttManagementFragment : StatusBarFragment(), NavControllerProvider {
         DialogFactory.createOneButtonDialog(
             context = requireContext(),
             message = getString(R.string.ifttt_settings_error_nointernet_message),
-            buttonText = getString(R.string.text_okay),
-            buttonClickListener = { dialogInterface: DialogInterface, _: Int ->
-                dialogInterface.dismiss()
+            positiveButtonMessage = getString(R.string.text_okay),
+            positiveAction = {
+                dismiss()
             }
         ).show()
     }
@@ -118,7 +122,7 @@ class IftttManagementFragment : StatusBarFragment(), NavControllerProvider {
         ) {
             // The notification switch can only be used while the feature itself is on.
             fragment.notificationEnable
-                .setSwitchIsEnabled(isChecked)
+                .switchIsEnabled = isChecked
             fragment.presenter.isFeatureEnabled = isChecked
         }
     }
@@ -127,7 +131,7 @@ class IftttManagementFragment : StatusBarFragment(), NavControllerProvider {
         private val fragment: IftttManagementFragment
     ) : (DialogInterface, Int) -> Unit {
         override fun invoke(dialog: DialogInterface, which: Int) {
-            val context = fragment.presenter.navigator.context
+            val context = fragment.presenter.navigator.activity
             // startActivity throws ActivityNotFoundException when no activity handles the intent.
             // The tap then does nothing.
             try {
@@ -151,7 +155,7 @@ class IftttManagementFragment : StatusBarFragment(), NavControllerProvider {
         override fun invoke(dialog: DialogInterface, which: Int) {
             // The switch is unchecked before the dialog is dismissed.
             fragment.notificationEnable
-                .setSwitchIsChecked(false)
+                .switchIsChecked = false
             dialog.dismiss()
         }
     }
@@ -163,8 +167,8 @@ class IftttManagementFragment : StatusBarFragment(), NavControllerProvider {
         override fun onClick(v: View) {
             when (index) {
                 0 -> {
-                    owner.presenter.navigator.navController.navigateTo(
-                        actionId = R.id.action_iftttManagementFragment_to_iftttNotificationLogFragment
+                    owner.presenter.navigator.navigableView.navController().safeNavigate(
+                        R.id.action_iftttManagementFragment_to_iftttNotificationLogFragment
                     )
                 }
                 1 -> {

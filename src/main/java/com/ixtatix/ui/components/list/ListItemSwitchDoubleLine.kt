@@ -95,7 +95,7 @@ class ListItemSwitchDoubleLine @JvmOverloads constructor(
         switchButton.setOnCheckedChangeListener(listener)
     }
 
-    fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener) {
+    fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener?) {
         switchButton.setOnCheckedChangeListener(listener)
     }
 

@@ -94,7 +94,7 @@ class ListItemSwitchSingleLine @JvmOverloads constructor(
         switchButton.setOnCheckedChangeListener(listener)
     }
 
-    fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener) {
+    fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener?) {
         switchButton.setOnCheckedChangeListener(listener)
     }
 }

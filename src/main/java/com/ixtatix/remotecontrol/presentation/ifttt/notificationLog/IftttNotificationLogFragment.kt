@@ -11,7 +11,7 @@ import app.base.BasePresenter
 import app.consent.navigation2.NavControllerProvider
 import app.ifttt.notificationlog.NotificationLogAdapter
 import app.ifttt.notificationlog.NotificationLogPresenter
-import app.ui.extensions.setDefaultDivider
+import app.util.setDefaultDivider
 
 import com.bernafon.easycontrola.R
 import com.ixtatix.logging.events.ScreenIdentifier
@@ -21,17 +21,18 @@ import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
 import javax.inject.Inject
 
 class IftttNotificationLogFragment : StatusBarFragment(), NavControllerProvider {
+  @get:JvmName("notificationLogPresenter")
   @Inject lateinit var presenter: NotificationLogPresenter
   @Inject lateinit var notificationAdapter: NotificationLogAdapter
 
-  override val presenterTestable: BasePresenter get() = presenter
-  override val layoutId: Int = R.layout.fragment_ifttt_notification_log
+  override fun getPresenter(): BasePresenter = presenter
+  override fun getLayoutResId(): Int = R.layout.fragment_ifttt_notification_log
 
   override fun initViews() {
     // Report the screen change together with the previously shown screen, then remember this one
     val activity = requireActivity()
     val screen = ScreenIdentifier.NOTIFICATIONS_LOG
-    DataLoggingLoggerWrapper.getInstance().log(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
+    DataLoggingLoggerWrapper.instance.log(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
     CurrentScreenHolder.currentScreen = screen
 
     // requireView() throws if the view has not been created yet, so initViews must run only after
