@@ -632,7 +632,16 @@ public final class AppComponent implements AppInjector {
   }
 
   // ifttt: app-level bindings (fields here), made in initializeIfttt
+  private Provider iftttNotificationLogUseCaseProvider;
+  private Provider iftttNetworkStatusCheckerProvider;
+  private Provider iftttSetupHolderProvider;
+
   private void initializeIfttt() {
+    this.iftttNotificationLogUseCaseProvider = DoubleCheck.provider(new app.di.component.ApplicationSettingsFactory(applicationProvider,
+        app.di.component.IftttTriggerRepositoryFactory.instance, new app.di.component.DatabaseEntityFactory(
+            DoubleCheck.provider(new app.di.component.AppDatabaseFactory(applicationProvider, encryptionManagerProvider))), appModeSourceProvider));
+    this.iftttNetworkStatusCheckerProvider = new app.di.component.QuestionnaireModelFactory(networkStateHolderProvider, schedulersProviderProvider);
+    this.iftttSetupHolderProvider = new app.di.component.HearingProfileFactory(iftttNotificationLogUseCaseProvider, schedulersProviderProvider);
   }
 
   // consent: app-level bindings (fields here), made in initializeConsent
@@ -962,6 +971,9 @@ public final class AppComponent implements AppInjector {
       // questionnaire: main fragment injectors
       // clinic: main fragment injectors
       // ifttt: main fragment injectors
+      map.put(com.ixtatix.remotecontrol.presentation.ifttt.IftttIntroFragment.class, () -> new IftttIntroInjectorFactory());
+      map.put(com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderFragment.class, () -> new IftttLoaderInjectorFactory());
+      map.put(com.ixtatix.remotecontrol.presentation.ifttt.notificationLog.IftttNotificationLogFragment.class, () -> new IftttNotificationLogInjectorFactory());
       // consent: main fragment injectors
       return DispatchingAndroidInjector_Factory.newInstance(
           map, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
@@ -1472,6 +1484,61 @@ public final class AppComponent implements AppInjector {
   }
 
   // ifttt: subcomponents
+  /** The IFTTT intro: its presenter (settings, web page and intro completion) and dialog holder. */
+  private final class IftttIntroInjectorFactory implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.ifttt.IftttIntroFragment> {
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.ifttt.IftttIntroFragment> create(com.ixtatix.remotecontrol.presentation.ifttt.IftttIntroFragment instance) {
+      Preconditions.checkNotNull(instance);
+      final Provider fragmentProvider = InstanceFactory.create(instance);
+      final Provider presenterProvider = new app.ifttt.injection.IftttIntroPresenterFactory(fragmentProvider, iftttSettingsProvider,
+          new app.ifttt.injection.IftttIntroNavigatorFactory(fragmentProvider, new app.ifttt.injection.IftttIntroWebViewNavigatorFactory(fragmentProvider)),
+          iftttNetworkStatusCheckerProvider, new app.ifttt.injection.IftttIntroStateRepositoryFactory(iftttIntroStorageProvider), schedulersProviderProvider);
+      return fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+        fragment.presenter = (app.ifttt2.IftttIntroPresenter) presenterProvider.get();
+        fragment.dialogManager = (app.util2.DialogHolder) app.ifttt.injection.IftttIntroDisposablesFactory.INSTANCE.get();
+      };
+    }
+  }
+
+  /** The IFTTT loader: where the flow goes first (intro, sign-in, consents or management) and on return. */
+  private final class IftttLoaderInjectorFactory implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderFragment> {
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderFragment> create(com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderFragment instance) {
+      Preconditions.checkNotNull(instance);
+      final Provider fragmentProvider = InstanceFactory.create(instance);
+      final Provider initialEntryResolverProvider = new app.launch.di.UserEntryDestinationResolverFactory(
+          new app.launch.di.UserIsSignedInVelbeTorFactory(userStateProviderProvider),
+          new app.launch.di.AllConsentsValidVelbeTorFactory(new app.consent.di3.ConsentStateUseCaseFactory(consentStateProviderProvider, zenleLixProvider)),
+          new app.launch.di.IsIntroCompletedVelbeTorFactory(new app.launch.di.FeatureIntroCompletionStateModelFactory(
+              new app.ifttt.injection.IftttLoaderPreferencesFactory(applicationProvider))), schedulersProviderProvider);
+      final Provider presenterProvider = new app.ifttt.injection.IftttLoaderPresenterFactory(fragmentProvider, initialEntryResolverProvider,
+          linkingDestinationRouterProvider, schedulersProviderProvider,
+          new app.ifttt.injection.IftttLoaderNavigatorFactory(fragmentProvider, app.di.component.EmptyScopeFactory.INSTANCE));
+      return fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+        fragment.presenter = (app.ifttt2.IftttLoaderPresenter) presenterProvider.get();
+        fragment.dialogManager = (app.util2.DialogHolder) app.ifttt.injection.IftttLoaderDisposablesFactory.INSTANCE.get();
+      };
+    }
+  }
+
+  /** The IFTTT notification log: its paged list and adapter. */
+  private final class IftttNotificationLogInjectorFactory
+      implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.ifttt.notificationLog.IftttNotificationLogFragment> {
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.ifttt.notificationLog.IftttNotificationLogFragment> create(
+        com.ixtatix.remotecontrol.presentation.ifttt.notificationLog.IftttNotificationLogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      final Provider presenterProvider = new app.ifttt.notificationlog.di.PresenterFactory(InstanceFactory.create(instance), iftttSetupHolderProvider);
+      return fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+        fragment.presenter = (app.ifttt.notificationlog.NotificationLogPresenter) presenterProvider.get();
+        fragment.notificationAdapter = app.ifttt.notificationlog.di.AdapterFactory.INSTANCE.get();
+      };
+    }
+  }
+
 
   // consent: subcomponents
 
