@@ -26,6 +26,12 @@ public final class g {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
+    /** capitalize(). */
+    @SuppressWarnings("deprecation")
+    public static String a(String text) {
+        return StringsKt.capitalize(text);
+    }
+
     /** isBlank(). */
     public static boolean b(CharSequence text) {
         return StringsKt.isBlank(text);

@@ -1,7 +1,6 @@
 package app.alviro.usage;
 
 import app.analytics.entity.ActiveProgramAnalyticsEntity;
-import app.ui.utils.FragmentHelpers;
 
 import com.ixtatix.domain.Side;
 
@@ -26,9 +25,10 @@ public final class AnalyticsSyncMapper<T, R> implements io.reactivex.functions.F
                 // All three values are read for the same side as the entity's device, so the event
                 // describes one hearing aid. Changing the order of these sources changes which
                 // value FitnessSummaryZipper puts in each event field.
-                maybe = io.reactivex.Maybe.zip(FragmentHelpers.fittedNameMaybe(source.bleServiceRepository, side, "bleServiceRepository.pro…r(side).onErrorComplete()"),
-                        FragmentHelpers.uptimeMaybe(source.bleServiceRepository, side, "bleServiceRepository.upt…Maybe().onErrorComplete()"),
-                        FragmentHelpers.secondsSinceLastFitMaybe(source.bleServiceRepository, side, "bleServiceRepository.sec…Maybe().onErrorComplete()"),
+                maybe = io.reactivex.Maybe.zip(source.bleServiceRepository.getFittedName(side).onErrorComplete(),
+                        source.bleServiceRepository.getAggregatedUptime(side).toMaybe().onErrorComplete(),
+                        // The hearing aids report no time since the last fit here: 0.
+                        io.reactivex.Maybe.just(0),
                         new FitnessSummaryZipper(deviceName, activeProgramAnalyticsEntity));
                 h0.k.b.g.a(maybe, "Maybe.zip(s1, s2, s3, Fu…per.invoke(t1, t2, t3) })");
             } else {

@@ -142,7 +142,7 @@ public final class FitnessUsageRepository {
     }
 
     public final io.reactivex.Single<ProgramUsagesRangeBatch> fetchUsage(OffsetDateTime offsetDateTime, final TimeRange timeRange) {
-        // First resolves the first usage date for the anchor. A NO_DATE result never reaches the
+        // First resolves the first usage date for the anchor. A minDateTime result never reaches the
         // usage fetch below.
         io.reactivex.Single<ProgramUsagesRangeBatch> a = this.repository.fetchUsageReport(offsetDateTime).map(UsageFromDateMapper.INSTANCE).flatMap(new io.reactivex.functions.Function() {
             @Override
@@ -152,19 +152,19 @@ public final class FitnessUsageRepository {
                     h0.k.b.g.a("firstDateOfUsage");
                     throw null;
                 }
-                OffsetDateTimeAdapter adapter = OffsetDateTimeAdapter.INSTANCE;
+                OffsetDateTimeAdapter adapter = OffsetDateTimeAdapter.instance;
                 io.reactivex.Single single;
-                // The sentinel is detected by equality with NO_DATE, not by null. A null date is
+                // The sentinel is detected by equality with minDateTime, not by null. A null date is
                 // rejected just above.
-                if (!h0.k.b.g.a(firstDateOfUsage, OffsetDateTimeAdapter.NO_DATE)) {
+                if (!h0.k.b.g.a(firstDateOfUsage, OffsetDateTimeAdapter.minDateTime)) {
                     single = io.reactivex.Single.fromCallable(new FirstUsageDateCallable(firstDateOfUsage));
                 } else {
                     // No first usage date yet: log analytics for the connected hearing aids, then fail with FitnessNoDataError.
                     AnalyticsSource analyticsSource = FitnessUsageRepository.this.fitnessFirstUseModel;
-                    io.reactivex.Flowable connected = analyticsSource.alviRoAnalyticsSourceRepository.currentlyConnectedHearingAids().map(ActiveProgramEntityMapper.INSTANCE);
+                    io.reactivex.Flowable connected = analyticsSource.alviRoAnalyticsSourceRepository.getHearingAidData().map(ActiveProgramEntityMapper.INSTANCE);
                     h0.k.b.g.a(connected, "currentlyConnectedHearin…rogramAnalyticsEntity() }");
-                    single = FragmentHelpers.ignoreElements(connected.concatMapMaybe(new AnalyticsSyncMapper(analyticsSource)).doOnNext(new AnalyticsLogConsumer(analyticsSource)),
-                            "alviRoAnalyticsS…        .ignoreElements()").andThen(io.reactivex.Single.error(NoDataErrorCallable.INSTANCE));
+                    single = connected.concatMapMaybe(new AnalyticsSyncMapper(analyticsSource)).doOnNext(new AnalyticsLogConsumer(analyticsSource))
+                            .ignoreElements().andThen(io.reactivex.Single.error(NoDataErrorCallable.INSTANCE));
                 }
                 return single;
             }
@@ -187,10 +187,10 @@ public final class FitnessUsageRepository {
                 Optional optionalProgram = (Optional) pair.component2();
                 UsageDataSource usageDataSource = FitnessUsageRepository.this.repository;
                 h0.k.b.g.a(firstDateOfUsage, "firstDateOfUsage");
-                HearingAidProgram program = (HearingAidProgram) optionalProgram.orNull();
+                HearingAidProgram program = (HearingAidProgram) optionalProgram.getValue();
                 // With no active program, the program name is passed as null. Otherwise it is
                 // built from the program's type and index.
-                return usageDataSource.fetchProgramUsages(timeRange, firstDateOfUsage, program != null ? ProgramLabels.programName(program.type, program.index) : programName);
+                return usageDataSource.fetchUsage(timeRange, firstDateOfUsage, program != null ? ProgramLabels.formatProgramLabel(program.programType, program.id) : programName);
             }
         });
         h0.k.b.g.a(a2, "repository.getProgramsRa…          )\n            }");

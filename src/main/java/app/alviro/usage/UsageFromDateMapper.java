@@ -10,7 +10,7 @@ public final class UsageFromDateMapper<T, R> implements io.reactivex.functions.F
         UsageResponseModel usageResponseModel = (UsageResponseModel) obj;
         if (usageResponseModel != null) {
             // Returns the report's first-usage date. fetchUsage compares it against
-            // OffsetDateTimeAdapter.NO_DATE. A null report is rejected.
+            // OffsetDateTimeAdapter.minDateTime. A null report is rejected.
             return usageResponseModel.getProgramUsageFromDate();
         }
         h0.k.b.g.a("it");

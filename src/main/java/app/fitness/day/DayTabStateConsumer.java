@@ -16,6 +16,6 @@ public final class DayTabStateConsumer<T> implements io.reactivex.functions.Cons
      * the current state back from it.
      */
     public final void accept(DayTabViewState dayTabViewState) {
-        this.presenter.dayTabViewState.setValue(dayTabViewState);
+        this.presenter.getDayTabViewState().setValue(dayTabViewState);
     }
 }

@@ -35,11 +35,11 @@ public final class DayTabStateMapper<T, R> implements io.reactivex.functions.Fun
         } else if (result instanceof Result.Success) {
             // The current state decides whether the batch is merged into loaded days or replaces
             // them.
-            Object value = Utils.getNonNullValue(this.presenter.dayTabViewState);
+            Object value = this.presenter.getDayTabViewState().getValue();
             g.a(value, "dayTabViewState.nonNullValue");
             DayTabViewState dayTabViewState = (DayTabViewState) value;
-            List<DayTabViewEntity> entities = this.presenter.dayTabEntityMapper.map((ProgramUsagesRangeBatch) result.getValue());
-            boolean isDataSetComplete = ((ProgramUsagesRangeBatch) result.getValue()).isDataSetComplete;
+            List<DayTabViewEntity> entities = this.presenter.fitnessDayMapper.map((ProgramUsagesRangeBatch) result.getOrThrow());
+            boolean isDataSetComplete = ((ProgramUsagesRangeBatch) result.getOrThrow()).startsBeforeFirstHearing;
             if (dayTabViewState instanceof Data) {
                 Data data = (Data) dayTabViewState;
                 // Merge the new batch with the loaded days and keep them sorted
@@ -48,7 +48,7 @@ public final class DayTabStateMapper<T, R> implements io.reactivex.functions.Fun
                 // for a repeated entityId the freshly mapped day wins over the loaded one.
                 treeSet.addAll(entities);
                 treeSet.addAll(data.data);
-                List sorted = h0.g.d.a((Iterable) treeSet, (Comparator) h0.h.b_2.d);
+                List sorted = h0.g.d.a((Iterable) treeSet, (Comparator) java.util.Collections.reverseOrder());
                 if (sorted != null) {
                     // A merged result is flagged as not the first batch and as a refresh batch.
                     dayTabViewState = new Data(sorted, isDataSetComplete, false, true);
@@ -66,7 +66,7 @@ public final class DayTabStateMapper<T, R> implements io.reactivex.functions.Fun
             return dayTabViewState;
         } else if (result instanceof Result.Failure) {
             // Every failure that gets this far replaces the current state, including loaded Data.
-            return new Error(FitnessPresenter.mapErrorToViewState(this.presenter, ((Result.Failure) result).error));
+            return new Error(this.presenter.mapErrorToViewState(((Result.Failure) result).throwable));
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -9,14 +9,14 @@ import com.ixtatix.alviro.presentation.FitnessPresenter;
 
 import h0.k.b.g;
 
-public final class NonNetworkErrorFilter<T> implements io.reactivex.functions.Predicate<Result<? extends ProgramUsagesRangeBatch, ? extends Throwable>> {
+public final class NonNetworkErrorFilter<T> implements io.reactivex.functions.Predicate<Result<? extends ProgramUsagesRangeBatch>> {
     public final FitnessPresenter presenter;
 
     public NonNetworkErrorFilter(FitnessPresenter fitnessPresenter) {
         this.presenter = fitnessPresenter;
     }
 
-    public final boolean test(Result<? extends ProgramUsagesRangeBatch, ? extends Throwable> result) {
+    public final boolean test(Result<? extends ProgramUsagesRangeBatch> result) {
         if (result == null) {
             g.a("result");
             throw null;
@@ -24,6 +24,6 @@ public final class NonNetworkErrorFilter<T> implements io.reactivex.functions.Pr
         // The only result dropped is a NetworkError failure that arrives while the current state
         // is Data. Successes, other errors and network errors during Idle or Error all pass.
         // DayTabStateMapper turns any failure it receives into an Error state.
-        return !(result instanceof Result.Failure) || !(((Result.Failure) result).error instanceof NetworkError) || !(this.presenter.dayTabViewState.getValue() instanceof Data);
+        return !(result instanceof Result.Failure) || !(((Result.Failure) result).throwable instanceof NetworkError) || !(this.presenter.getDayTabViewState().getValue() instanceof Data);
     }
 }

@@ -27,7 +27,7 @@ public final class UsageRangesFunction<T, R> implements io.reactivex.functions.F
     public final Object apply(Object o) {
         Long l = (Long) o;
         if (l != null) {
-            FitnessUsageRepository usageRanges = this.presenter.fitnessUsageRepository;
+            FitnessUsageRepository usageRanges = this.presenter.dataModel;
             if (usageRanges != null) {
                 OffsetDateTime now = OffsetDateTime.now();
                 g.a(now, "OffsetDateTime.now()");
@@ -36,7 +36,7 @@ public final class UsageRangesFunction<T, R> implements io.reactivex.functions.F
                 // argument.
                 OffsetDateTime rangeTime = OffsetDateTime.now();
                 g.a(rangeTime, "OffsetDateTime.now()");
-                Single usageRangesSingle = usageRanges.getProgramUsageRanges(now, new DayTimeRange(rangeTime, 0)).map(UsageResponseWrapper.INSTANCE).onErrorReturn(ErrorWrapMapper.INSTANCE).subscribeOn(usageRanges.schedulersProvider.io());
+                Single usageRangesSingle = usageRanges.fetchUsage(now, new DayTimeRange(rangeTime, 0)).map(UsageResponseWrapper.INSTANCE).onErrorReturn(ErrorWrapMapper.INSTANCE).subscribeOn(usageRanges.schedulersProvider.io());
                 g.a(usageRangesSingle, "getProgramUsageRanges(Of\u2026(schedulersProvider.io())");
                 return usageRangesSingle.hide();
             }

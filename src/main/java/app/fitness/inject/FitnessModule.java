@@ -10,7 +10,7 @@ import app.alviro.usage.FitnessUsageRepository;
 import app.fitness.usage.HearingConnectionRepository;
 import app.fitness.usage.UsageDataSource;
 import app.fitness.day.tab.DayTabEntityMapper;
-import app.hearing.fitness.ui.summary.SummaryViewStateMapper;
+import fitness.progress.state.ProgressStateHolder;
 import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.ble.BleServiceRepository;
@@ -29,8 +29,8 @@ public abstract class FitnessModule {
      * Takes no dependencies, so its factory can be a shared singleton. The arguments are passed as
      * they stand.
      */
-    public static final SummaryViewStateMapper createSummaryViewStateMapper() {
-        return new SummaryViewStateMapper(null, 1);
+    public static final ProgressStateHolder createSummaryViewStateMapper() {
+        return new ProgressStateHolder(null, 1);
     }
 
     public static final DayTabEntityMapper createFitnessDayMapper(AlviRoSettings contract) {
@@ -94,7 +94,7 @@ public abstract class FitnessModule {
             FitnessSupportRepository model,
             FitnessUsageRepository dataModel,
             DayTabEntityMapper fitnessDayMapper,
-            SummaryViewStateMapper summaryViewStateMapper,
+            ProgressStateHolder summaryViewStateMapper,
             UserEventLoggerHolder goalUpdatedAnalyticsModel,
             UserEventLoggerRef screenEnteredAnalyticsModel,
             SchedulersProvider schedulersProvider) {

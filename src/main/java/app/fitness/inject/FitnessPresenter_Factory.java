@@ -5,7 +5,7 @@ import app.analytics.events2.UserEventLoggerRef;
 import app.alviro.usage.FitnessSupportRepository;
 import app.alviro.usage.FitnessUsageRepository;
 import app.fitness.day.tab.DayTabEntityMapper;
-import app.hearing.fitness.ui.summary.SummaryViewStateMapper;
+import fitness.progress.state.ProgressStateHolder;
 import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.alviro.presentation.FitnessFragment;
@@ -37,7 +37,7 @@ public final class FitnessPresenter_Factory implements dagger.internal.Factory {
 
 
 
-    public final Provider<SummaryViewStateMapper> summaryViewStateMapperProvider;
+    public final Provider<ProgressStateHolder> summaryViewStateMapperProvider;
 
 
 
@@ -60,7 +60,7 @@ public final class FitnessPresenter_Factory implements dagger.internal.Factory {
                                     Provider<FitnessSupportRepository> modelProvider,
                                     Provider<FitnessUsageRepository> dataModelProvider,
                                     Provider<DayTabEntityMapper> fitnessDayMapperProvider,
-                                    Provider<SummaryViewStateMapper> summaryViewStateMapperProvider,
+                                    Provider<ProgressStateHolder> summaryViewStateMapperProvider,
                                     Provider<UserEventLoggerHolder> goalUpdatedAnalyticsModelProvider,
                                     Provider<UserEventLoggerRef> screenEnteredAnalyticsModelProvider,
                                     Provider<SchedulersProvider> schedulersProviderProvider) {

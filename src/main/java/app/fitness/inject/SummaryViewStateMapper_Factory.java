@@ -1,6 +1,6 @@
 package app.fitness.inject;
 
-import app.hearing.fitness.ui.summary.SummaryViewStateMapper;
+import fitness.progress.state.ProgressStateHolder;
 
 public final class SummaryViewStateMapper_Factory implements dagger.internal.Factory {
 
@@ -16,7 +16,7 @@ public final class SummaryViewStateMapper_Factory implements dagger.internal.Fac
      */
     @Override
     public Object get() {
-        SummaryViewStateMapper summaryViewStateMapper = FitnessModule.createSummaryViewStateMapper();
+        ProgressStateHolder summaryViewStateMapper = FitnessModule.createSummaryViewStateMapper();
         b.h.a.b.d.m.p.a.a(summaryViewStateMapper, "Cannot return null from a non-@Nullable @Provides method");
         return summaryViewStateMapper;
     }

@@ -46,15 +46,15 @@ public final class DayTabEntityMapper {
 
     public final List<DayTabViewEntity> map(ProgramUsagesRangeBatch programUsagesRangeBatch) {
         if (programUsagesRangeBatch != null) {
-            int size = programUsagesRangeBatch.programUsagesByDate.size();
+            int size = programUsagesRangeBatch.usages.size();
             ArrayList arrayList = new ArrayList(size);
-            Iterable<ProgramUsageByDateDomain> iterable = programUsagesRangeBatch.programUsagesByDate;
+            Iterable<ProgramUsageByDateDomain> iterable = programUsagesRangeBatch.usages;
             size = f0.b.c0.a.a(iterable, 10);
             ArrayList arrayList2 = new ArrayList(size);
             for (ProgramUsageByDateDomain programUsageByDateDomain : iterable) {
-                // Usages are keyed by Utils.formatDate, so the day walk below finds a day's usages
+                // Usages are keyed by the batch's own date key, so the day walk below finds a day's usages
                 // with the same formatting.
-                arrayList2.add(new Pair(Utils.formatDate(programUsageByDateDomain.date), programUsageByDateDomain));
+                arrayList2.add(new Pair(b.h.a.b.d.m.p.a.a(programUsageByDateDomain.dateOfOccurence), programUsageByDateDomain));
             }
             Map usagesByDate = h0.g.d.f(arrayList2);
             OffsetDateTime offsetDateTime = programUsagesRangeBatch.endDate.with(LocalTime.MAX);
@@ -79,12 +79,12 @@ public final class DayTabEntityMapper {
                 String year = String.valueOf(offsetDateTime.getYear());
                 String localDate = offsetDateTime.toLocalDate().toString();
                 g.a(localDate, "tmpDate.toLocalDate().toString()");
-                ProgramUsageByDateDomain programUsageByDateDomain2 = (ProgramUsageByDateDomain) usagesByDate.get(Utils.formatDate(offsetDateTime));
+                ProgramUsageByDateDomain programUsageByDateDomain2 = (ProgramUsageByDateDomain) usagesByDate.get(b.h.a.b.d.m.p.a.a(offsetDateTime));
                 List<ProgramUsageDomain> programUsages;
                 List topUsages;
                 // At most the first eight usages are kept, in list order, so 11 usages become 8. A
                 // day with no entry gets an empty list.
-                if (programUsageByDateDomain2 == null || (programUsages = programUsageByDateDomain2.programUsages) == null || (topUsages = programUsages.subList(0, Math.min(8, programUsages.size()))) == null) {
+                if (programUsageByDateDomain2 == null || (programUsages = programUsageByDateDomain2.programsUsage) == null || (topUsages = programUsages.subList(0, Math.min(8, programUsages.size()))) == null) {
                     topUsages = EmptyList.INSTANCE;
                 }
                 String monthAndYear = monthName + " " + year;
@@ -102,20 +102,20 @@ public final class DayTabEntityMapper {
                 String dayOfWeek = dayUsageSummary.dayOfWeek;
                 String dayOfMonth = dayUsageSummary.dayOfMonth;
                 String monthAndYear = dayUsageSummary.monthAndYear;
-                Iterable<ProgramUsageDomain> programUsages = dayUsageSummary.programUsages;
+                Iterable<ProgramUsageDomain> programUsages = dayUsageSummary.programsUsage;
                 // Only the kept usages are summed, so each percentage is a share of those, not of
                 // all usage that day.
                 int totalMinutes = 0;
                 for (ProgramUsageDomain programUsageDomain : programUsages) {
-                    totalMinutes += programUsageDomain.minutes;
+                    totalMinutes += programUsageDomain.usageMinutes;
                 }
                 int capacity = f0.b.c0.a.a(programUsages, 10);
                 ArrayList<ProgramTimeEntry> programTimeEntries = new ArrayList<>(capacity);
                 for (ProgramUsageDomain programUsageDomain : programUsages) {
-                    ProgramType programType = programUsageDomain.program.getProgramType();
-                    int programId = programUsageDomain.program.programId;
+                    ProgramType programType = programUsageDomain.fitnessProgram.getProgramType();
+                    int programId = programUsageDomain.fitnessProgram.getIndex();
                     AlviRoSettings contract = this.fitnessContract;
-                    int minutes = programUsageDomain.minutes;
+                    int minutes = programUsageDomain.usageMinutes;
                     if (contract == null) {
                         g.a("contract");
                         throw null;
@@ -129,11 +129,11 @@ public final class DayTabEntityMapper {
                     int hours = minutes / 60;
                     int remainingMinutes = minutes % 60;
                     String formattedTime = hours == 0 ? minutes + " " + contract.getAggregationApiUrl() : hours + contract.getAppVersion() + " " + remainingMinutes + contract.getAggregationApiUrl();
-                    int programMinutes = programUsageDomain.minutes;
+                    int programMinutes = programUsageDomain.usageMinutes;
                     int percentage = new GoalPercentage(programMinutes, totalMinutes).getPercentage();
                     programTimeEntries.add(new ProgramTimeEntry(programType, programId, formattedTime, percentage));
                 }
-                long totalUsageTime = dayUsageSummary.totalUsageTime;
+                long totalUsageTime = dayUsageSummary.totalMinutes;
                 TimeFrame frame = TimeFrame.DAY;
                 // For a DAY frame, totalUsageTime fills both values.
                 TimeFrameTotalAverage timeFrameTotalAverage = new TimeFrameTotalAverage(totalUsageTime, totalUsageTime, frame);

@@ -16,7 +16,7 @@ public final class MonthGraphRefresher implements Runnable {
 
     @Override
     public final void run() {
-        FitnessGraphView.updateLeftMargin(this.graphView, 0, 1, null);
-        MonthGraphView.adapterOf(this.graphView).notifyDataSetChanged();
+        this.graphView.updateLeftMargin();
+        this.graphView.getAdapter().notifyDataSetChanged();
     }
 }

@@ -28,6 +28,8 @@ import app.analytics.entity.TimeFrameTotalAverage
 import app.events.FitnessGoalUpdatedEvent
 import app.events.FitnessScreenEnteredEvent
 import com.ixtatix.alviro.events.FitnessScreenName
+import app.fitness.day.DayTabListener
+import app.fitness.day.TimeFrameHolder
 import app.fitness.day.tab.DayTabViewState
 import app.fitness.day.PageListAdapter as FitnessViewsPagerAdapter
 import com.ixtatix.alviro.presentation.day.FitnessDayView
@@ -54,7 +56,7 @@ import app.consent.navigation2.NavControllerProvider
 import com.ixtatix.ui.CustomViewPager
 import app.ui.ListDiffCallback
 import app.ui.PageChangeListener
-import com.ixtatix.ui.ScreenMeasurementsProvider
+import app.ui.FractionFactory as ScreenMeasurementsProvider
 import app.ui.StatusBarFragment
 import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
 import com.ixtatix.ui.components.tabs.CustomTabLayout
@@ -163,7 +165,7 @@ class FitnessFragment :
             setMenuClickListener(
                 mapOf(
                     R.id.action_help to {
-                        UiEventLogger.logHelpClick(
+                        UiEventLogger.logUiAction(
                             UiActionEvent.TriggerSource.HELP, ScreenIdentifier.HEARING_FITNESS_CONTAINER
                         )
                         // Opening help goes through the view's onRetry. In this fragment that
@@ -180,7 +182,7 @@ class FitnessFragment :
             addTab(newTab().setText(getString(R.string.alviro_tabs_week)))
             addTab(newTab().setText(getString(R.string.alviro_tabs_month)))
 
-            setOnTabClick { index ->
+            onTabClick = { index ->
                 currentTabView = fitnessPages[index]
                 requireView().findViewById<CustomViewPager>(R.id.alviRoProgramsViewPager).currentItem = index
             }
@@ -188,7 +190,7 @@ class FitnessFragment :
         with(requireView().findViewById<CustomViewPager>(R.id.alviRoProgramsViewPager)) {
             addOnPageChangeListener(
                 PageChangeListener { position ->
-                    val timeFrame = fitnessPages[position] as? TimeFrameHolder ?: return@PageChangeListener
+                    val timeFrame = fitnessPages[position as Int] as? TimeFrameHolder ?: return@PageChangeListener Unit
                     // Re-applies the cached state so a page becomes current with its latest
                     // content.
                     when (timeFrame) {
@@ -211,16 +213,17 @@ class FitnessFragment :
                         TimeFrame.WEEK -> FitnessScreenName.WEEK
                         TimeFrame.MONTH -> FitnessScreenName.MONTH
                     }
-                    presenter.screenAnalytics.tracker.track(FitnessScreenEnteredEvent(screenName))
+                    presenter.fitnessScreenEnteredAnalyticsModel.userEventLogger.onEvent(FitnessScreenEnteredEvent(screenName))
                     // Reload the selected tab when it has no data yet
                     when (timeFrameType) {
                         TimeFrame.DAY -> {
                             val isEmpty = when (val state = presenter.dayTabViewState.nonNullValue) {
                                 is DayTabViewState.Idle, is DayTabViewState.Error -> true
                                 is DayTabViewState.Data -> state.data.isEmpty()
+                                else -> true
                             }
                             if (isEmpty) {
-                                presenter.dayTabViewState.value = DayTabViewState.Idle
+                                presenter.dayTabViewState.value = DayTabViewState.Idle.INSTANCE
                                 presenter.loadDataForDay()
                             }
                         }
@@ -228,9 +231,10 @@ class FitnessFragment :
                             val isEmpty = when (val state = presenter.weekTabViewState.nonNullValue) {
                                 is GraphViewState.Loading, is GraphViewState.Error -> true
                                 is GraphViewState.Data -> state.graphWeekData.isEmpty()
+                                else -> true
                             }
                             if (isEmpty) {
-                                presenter.weekTabViewState.value = GraphViewState.Loading(presenter.goalRepository.goal)
+                                presenter.weekTabViewState.value = GraphViewState.Loading(presenter.model.lastGoal)
                                 presenter.loadDataForWeek()
                             }
                         }
@@ -238,9 +242,10 @@ class FitnessFragment :
                             val isEmpty = when (val state = presenter.monthTabViewState.nonNullValue) {
                                 is ViewState.Loading, is ViewState.Error -> true
                                 is ViewState.Data -> state.graphMonthData.isEmpty()
+                                else -> true
                             }
                             if (isEmpty) {
-                                presenter.monthTabViewState.value = ViewState.Loading(presenter.goalRepository.goal)
+                                presenter.monthTabViewState.value = ViewState.Loading(presenter.model.lastGoal)
                                 presenter.loadDataForMonth()
                             }
                         }
@@ -294,7 +299,7 @@ class FitnessFragment :
             R.layout.fitness_hours_picker, null
         ) as FitnessHoursPicker
         // The picker starts at the summary's completedDays value.
-        fitnessHoursPicker.selectedHour = presenter.summaryViewState.nonNullValue.completedDays
+        fitnessHoursPicker.setSelectedHour(presenter.summaryViewState.nonNullValue.completedDays)
         AlertDialog.Builder(requireContext())
             .setView(fitnessHoursPicker)
             .setTitle(R.string.mhd_goalpicker_title)
@@ -305,12 +310,12 @@ class FitnessFragment :
                     val selectedHour = fitnessHoursPicker.selectedHour
                     // The chosen goal is saved under "last_goal" before the in-memory states are
                     // updated.
-                    presenter.goalRepository.storage.preferences.putInt("last_goal", selectedHour)
-                    presenter.goalAnalytics.tracker.track(
+                    presenter.model.storage.sharedPreferences.putInt("last_goal", selectedHour)
+                    presenter.fitnessGoalUpdatedAnalyticsModel.userEventLogger.onEvent(
                         FitnessGoalUpdatedEvent(
                             selectedHour,
-                            GeoLocation.current.latitude,
-                            GeoLocation.current.longitude
+                            GeoLocation.ORIGIN.latitude,
+                            GeoLocation.ORIGIN.longitude
                         )
                     )
                     val previousSummary = presenter.summaryViewState.nonNullValue
@@ -318,23 +323,25 @@ class FitnessFragment :
                     // the target becomes minutes: choosing 8 gives 480.
                     presenter.summaryViewState.value = GoalProgressState.Progress(
                         selectedHour,
-                        GoalPercentage(previousSummary.dailyGoalPercentage.completedMinutes, selectedHour * 60),
+                        GoalPercentage(previousSummary.dailyGoalPercentage.dailyAverageUsageInMinutes, selectedHour * 60),
                         previousSummary.goal,
                         previousSummary.timeFrame
                     )
                     // Every variant copies the new goal, so a later load or an error screen still
                     // carries it.
                     presenter.weekTabViewState.value = when (val weekState = presenter.weekTabViewState.nonNullValue) {
-                        is GraphViewState.Data -> weekState.copy(goal = selectedHour)
-                        is GraphViewState.Loading -> weekState.copy(goal = selectedHour)
-                        is GraphViewState.Error -> weekState.copy(goal = selectedHour)
+                        is GraphViewState.Data -> GraphViewState.Data(weekState.graphWeekData, weekState.isDataSetComplete, weekState.isFirstBatch, selectedHour)
+                        is GraphViewState.Loading -> GraphViewState.Loading(selectedHour)
+                        is GraphViewState.Error -> GraphViewState.Error(weekState.errorViewEntity, selectedHour)
+                        else -> weekState
                     }
                     // The month states follow the same rule as week: all three variants take the
                     // new goal.
                     presenter.monthTabViewState.value = when (val monthState = presenter.monthTabViewState.nonNullValue) {
-                        is ViewState.Data -> monthState.copy(goal = selectedHour)
-                        is ViewState.Loading -> monthState.copy(goal = selectedHour)
-                        is ViewState.Error -> monthState.copy(goal = selectedHour)
+                        is ViewState.Data -> ViewState.Data(monthState.graphMonthData, monthState.isDataSetComplete, selectedHour)
+                        is ViewState.Loading -> ViewState.Loading(selectedHour)
+                        is ViewState.Error -> ViewState.Error(monthState.errorViewEntity, selectedHour)
+                        else -> monthState
                     }
                 }
             )
@@ -389,6 +396,7 @@ class FitnessFragment :
                 setPrograms(data.first().programList)
             }
         }
+        else -> Unit
     }
 
     private fun GraphViewState.applyTo() = when (this) {
@@ -407,6 +415,7 @@ class FitnessFragment :
                 graphWeekData, isDataSetComplete, goal
             )
         }
+        else -> Unit
     }
 
     private fun ViewState.applyTo() = when (this) {
@@ -425,6 +434,7 @@ class FitnessFragment :
                 graphMonthData, isDataSetComplete, goal
             )
         }
+        else -> Unit
     }
 
     /**
@@ -437,6 +447,7 @@ class FitnessFragment :
         is GoalProgressState.DailyProgress -> timeFrame.replacedWith(
             completedDays, dailyGoalPercentage, goal
         )
+        else -> Unit
     }
 
     private fun TimeFrame.replacedWith(
@@ -451,9 +462,9 @@ class FitnessFragment :
             val hour = getString(R.string.android_mhd_universal_hour)
             val min = getString(R.string.android_mhd_universal_min)
             SpannableString("$hours $hour, $minutes $min").apply {
-                // Each match of numberRegex gets the numbers style. An IntRange end is inclusive
+                // Each match of digitsRegex gets the numbers style. An IntRange end is inclusive
                 // but the span end is exclusive, hence last + 1.
-                RegexHolder.numberRegex.findAll(toString()).map { it.range }.forEach { range ->
+                RegexHolder.digitsRegex.findAll(toString()).map { it.range }.forEach { range ->
                     setSpan(
                         TextAppearanceSpan(context, R.style.FitnessTotalTimeNumbersLabel),
                         range.first, range.last + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE

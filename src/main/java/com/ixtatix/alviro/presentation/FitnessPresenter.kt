@@ -37,12 +37,12 @@ import java.util.concurrent.TimeUnit
 
 class FitnessPresenter(
   val view: DayTabListener,
-  private val model: FitnessSupportRepository,
-  private val dataModel: FitnessUsageRepository,
-  private val fitnessDayMapper: DayTabEntityMapper,
+  val model: FitnessSupportRepository,
+  @JvmField val dataModel: FitnessUsageRepository,
+  @JvmField val fitnessDayMapper: DayTabEntityMapper,
   private val summaryViewStateMapper: ProgressStateHolder,
-  private val fitnessGoalUpdatedAnalyticsModel: UserEventLoggerHolder,
-  private val fitnessScreenEnteredAnalyticsModel: UserEventLoggerRef,
+  val fitnessGoalUpdatedAnalyticsModel: UserEventLoggerHolder,
+  val fitnessScreenEnteredAnalyticsModel: UserEventLoggerRef,
   private val schedulersProvider: SchedulersProvider
 ) : BasePresenter() {
 
@@ -66,11 +66,11 @@ class FitnessPresenter(
     // Refreshes today's data once a minute
     Flowable
       .interval(1, 1, TimeUnit.MINUTES, schedulersProvider.io())
-      .flatMapSingle(UsageRangesFunction(this))
-      .filter(NonNetworkErrorFilter(this))
-      .map(DayTabStateMapper(this))
+      .flatMapSingle(UsageRangesFunction<Long, io.reactivex.SingleSource<app.result.Result<app.usage.domain.ProgramUsagesRangeBatch>>>(this))
+      .filter(NonNetworkErrorFilter<Any>(this))
+      .map(DayTabStateMapper<app.result.Result<app.usage.domain.ProgramUsagesRangeBatch>, DayTabViewState>(this))
       .observeOn(schedulersProvider.mainThread())
-      .subscribe(DayTabStateConsumer(this))
+      .subscribe(DayTabStateConsumer<Any>(this))
       .register()
   }
 
@@ -79,10 +79,10 @@ class FitnessPresenter(
     // twice.
     if (isLoadingDataForDay) return
 
-    dataModel.fetchNextBatch(TimeFrame.DAY)
+    dataModel.loadUsageForFrame(TimeFrame.DAY)
       .map {
         val info = dayTabViewState.nonNullValue
-        val dayTabEntities = fitnessDayMapper.toDayEntities(it)
+        val dayTabEntities = fitnessDayMapper.map(it)
         val firstDateHasHearing = it.startsBeforeFirstHearing
 
         when (info) {
@@ -95,11 +95,11 @@ class FitnessPresenter(
               DayTabViewState.Data(it, firstDateHasHearing, false, false)
             }
 
-          is DayTabViewState.Idle, is DayTabViewState.Error ->
+          else -> // Idle or Error
             DayTabViewState.Data(dayTabEntities, firstDateHasHearing, true, false)
         }
       }
-      .doOnError { dataModel.revertBatch(TimeFrame.DAY) }
+      .doOnError { dataModel.clearStartDate(TimeFrame.DAY) }
       .observeOn(schedulersProvider.mainThread())
       .doOnSubscribe { isLoadingDataForDay = true }
       .doFinally { isLoadingDataForDay = false }
@@ -111,20 +111,21 @@ class FitnessPresenter(
   fun loadDataForWeek() {
     if (isLoadingDataForWeek) return
 
-    dataModel.fetchNextBatch(TimeFrame.WEEK)
+    dataModel.loadUsageForFrame(TimeFrame.WEEK)
       .map {
         val info = weekTabViewState.nonNullValue
 
         when (info) {
-          is GraphViewState.Data -> GraphViewState.Data(info.graphWeekData + it.weeklyUsages, it.startsBeforeFirstHearing, false, model.lastGoal)
-          is GraphViewState.Loading, is GraphViewState.Error -> GraphViewState.Data(it.weeklyUsages, it.startsBeforeFirstHearing, true, model.lastGoal)
+          is GraphViewState.Data -> GraphViewState.Data(info.graphWeekData + it.weeklyUsages(), it.startsBeforeFirstHearing, false, model.lastGoal)
+          else -> GraphViewState.Data( // Loading or Error
+            it.weeklyUsages(), it.startsBeforeFirstHearing, true, model.lastGoal)
         }
       }
-      .doOnError { dataModel.revertBatch(TimeFrame.WEEK) }
+      .doOnError { dataModel.clearStartDate(TimeFrame.WEEK) }
       .observeOn(schedulersProvider.mainThread())
       .doOnSubscribe { isLoadingDataForWeek = true }
       .doFinally { isLoadingDataForWeek = false }
-      .subscribeBy(onError = { weekTabViewState.value = GraphViewState.Error(mapErrorToViewState(it)) },
+      .subscribeBy(onError = { weekTabViewState.value = GraphViewState.Error(mapErrorToViewState(it), 0) },
                    onSuccess = { weekTabViewState.value = it })
       .register()
   }
@@ -132,40 +133,43 @@ class FitnessPresenter(
   fun loadDataForMonth() {
     if (isLoadingDataForMonth) return
 
-    dataModel.fetchNextBatch(TimeFrame.MONTH)
+    dataModel.loadUsageForFrame(TimeFrame.MONTH)
       .map {
         val info = monthTabViewState.nonNullValue
 
         when (info) {
-          is ViewState.Data -> ViewState.Data(info.graphMonthData + it.monthlyUsages, it.startsBeforeFirstHearing, model.lastGoal)
-          is ViewState.Loading, is ViewState.Error -> ViewState.Data(it.monthlyUsages, it.startsBeforeFirstHearing, model.lastGoal)
+          is ViewState.Data -> ViewState.Data(info.graphMonthData + it.monthlyUsages(), it.startsBeforeFirstHearing, model.lastGoal)
+          else -> ViewState.Data( // Loading or Error
+            it.monthlyUsages(), it.startsBeforeFirstHearing, model.lastGoal)
         }
 
       }
-      .doOnError { dataModel.revertBatch(TimeFrame.MONTH) }
+      .doOnError { dataModel.clearStartDate(TimeFrame.MONTH) }
       .observeOn(schedulersProvider.mainThread())
       .doOnSubscribe { isLoadingDataForMonth = true }
       .doFinally { isLoadingDataForMonth = false }
-      .subscribeBy(onError = { monthTabViewState.value = ViewState.Error(mapErrorToViewState(it)) },
+      .subscribeBy(onError = { monthTabViewState.value = ViewState.Error(mapErrorToViewState(it), 0) },
                    onSuccess = { monthTabViewState.value = it })
       .register()
   }
+
+  @JvmName("registerOn") private fun io.reactivex.disposables.Disposable.register() = register(this)
 
   fun renderSummary(entity: TimeFrameTotalAverage) {
     val info = summaryViewState.nonNullValue
 
     summaryViewState.value = GoalProgressState.Progress(
-      completedDays = info.completedDays,
-      entity = GoalPercentage(entity.averageTimeInMinutes.toInt(), info.completedDays * 60),
-      averageUsed = entity.averageTimeInMinutes.toInt(),
-      timePeriod = entity.timeFrame
+      info.completedDays,
+      GoalPercentage(entity.averageTimeInMinutes.toInt(), info.completedDays * 60),
+      entity.averageTimeInMinutes.toInt(),
+      entity.timeFrame
     )
   }
 
   /**
    * ApiError and any unrecognised error both show the no-connection message.
    */
-  private fun mapErrorToViewState(error: Throwable): ErrorViewEntity = when (error) {
+  fun mapErrorToViewState(error: Throwable): ErrorViewEntity = when (error) {
     is NetworkError.NoNetworkError -> OneLineError(StringIds.mhd_offline_message)
     is NetworkError.ApiError -> OneLineError(StringIds.mhd_noconnection_message)
     is FitnessNoDataError -> TwoLineError(StringIds.alviro_startingscreen_nodataavailable, StringIds.alviro_startingscreen_informationaboutupdate)
