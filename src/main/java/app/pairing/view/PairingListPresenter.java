@@ -35,7 +35,7 @@ public final class PairingListPresenter extends BasePresenter {
     io.reactivex.Flowable<Boolean> bluetoothState = permissionModel.observeBluetoothEnabled();
     io.reactivex.Flowable<Boolean> locationPermissionState = permissionModel.observeLocationPermissionGranted();
     io.reactivex.Flowable<Boolean> locationServiceState = permissionModel.observeUnresolvable(new ShowLocationErrorAction(this));
-    io.reactivex.Flowable<Boolean> hearingAidsPersisted = model.bleServiceRepository.hasPersistentHearingAids().toFlowable();
+    io.reactivex.Flowable<Boolean> hearingAidsPersisted = model.bleServiceRepository.hasFittedHearingAids().toFlowable();
 
     PermissionConfigCombiner combiner = new PermissionConfigCombiner<>();
     io.reactivex.internal.functions.ObjectHelper.requireNonNull(bluetoothState, "source1 is null");
@@ -62,7 +62,7 @@ public final class PairingListPresenter extends BasePresenter {
     // Discoveries are joined with the manager state and pass only ManagerReadyPredicate. Then, in
     // order, the first of each pair is taken, sorted by RssiSorter, given pair ids, and turned
     // into the list.
-    io.reactivex.Flowable discoveredPairs = f0.b.c0.a.a(repository.router.hearingAidPairDiscovery, repository.bleManager.state())
+    io.reactivex.Flowable discoveredPairs = f0.b.c0.a.a(repository.router.discoveredPairsObservable, repository.bleManager.state())
             .filter(ManagerReadyPredicate.INSTANCE)
             .map(FirstOfPairMapper.INSTANCE)
             .map(RssiSorter.INSTANCE)
