@@ -591,7 +591,27 @@ public final class AppComponent implements AppInjector {
   }
 
   // fitness: app-level bindings (fields here), made in initializeFitness
+  private Provider fitnessHostSelectionInterceptorProvider;
+  private Provider fitnessOkHttpClientProvider;
+  private Provider aggregationApiProvider;
+  private Provider alviRoConfigSourceProvider;
+  private Provider usageDataSourceProvider;
+
+  /** The usage statistics of the hearing-fitness screens, from the aggregation service (or the demo data). */
+  @SuppressWarnings("unchecked")
   private void initializeFitness() {
+    this.fitnessHostSelectionInterceptorProvider = DoubleCheck.provider(app.di.component.SchedulerFactory2.instance);
+    this.fitnessOkHttpClientProvider = DoubleCheck.provider((Provider) () -> app.di.component.ServiceModule.provideOkHttpClient(
+        (app.logging2.BaseUrlInterceptor) fitnessHostSelectionInterceptorProvider.get(), (app.network.auth.AuthInterceptor) interceptorProvider.get(),
+        (app.logging2.DebugInterceptors) debugInterceptorsProvider.get()));
+    this.aggregationApiProvider = DoubleCheck.provider(new app.di.component.AggregationApiFactory(fitnessOkHttpClientProvider, gsonComponentProvider));
+    this.alviRoConfigSourceProvider = DoubleCheck.provider(new app.di.component.ProfileFactory(remoteControlServiceProvider, schedulersProviderProvider));
+    this.usageDataSourceProvider = DoubleCheck.provider((Provider) () -> app.di.component.ServiceModule.provideUsageDataSource(
+        (app.logging2.BaseUrlInterceptor) fitnessHostSelectionInterceptorProvider.get(),
+        (app.resources.AlviRoConfigSource) alviRoConfigSourceProvider.get(), (app.mode.AppModeSource) appModeSourceProvider.get(),
+        (io.swagger.client.api.AggregationApi) aggregationApiProvider.get(),
+        (io.swagger.client.api.AggregationApi) app.di.component.AggregationApiSingletonFactory.INSTANCE.get(),
+        (usage.cache.UsageState) usageStateProvider.get()));
   }
 
   // questionnaire: app-level bindings (fields here), made in initializeQuestionnaire
@@ -681,10 +701,14 @@ public final class AppComponent implements AppInjector {
     // remote: injector factories
     // lorranor: injector factories
     // auth: injector factories
+    map.put(com.ixtatix.remotecontrol.presentation.account.AccountActivity.class, () -> new AccountActivitySubcomponentFactory());
     // settings: injector factories
     // (a fragment of the main screen; its injector needs nothing of that screen, so any host finds it here)
     map.put(com.ixtatix.remotecontrol.presentation.settings.SettingsFragment.class, () -> new SettingsFragmentSubcomponentBuilder(null));
+    map.put(com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountLoaderFragment.class, () -> new MyAccountLoaderInjectorFactory());
     // fitness: injector factories
+    // (a fragment of the main screen, opened from the fitness loader; any host finds it here)
+    map.put(com.ixtatix.alviro.presentation.FitnessFragment.class, () -> new FitnessFragmentSubcomponentBuilder());
     // questionnaire: injector factories
     // clinic: injector factories
     map.put(com.ixtatix.linking.LinkingActivity.class, linkingActivitySubcomponentFactoryProvider);
@@ -1238,7 +1262,78 @@ public final class AppComponent implements AppInjector {
 
   // auth: subcomponents
 
+  private final class AccountActivitySubcomponentFactory
+      implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.account.AccountActivity> {
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.account.AccountActivity> create(
+        com.ixtatix.remotecontrol.presentation.account.AccountActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new AccountActivitySubcomponentImpl(instance);
+    }
+  }
+
+  /**
+   * The account screen (your account, account loader, create account): the screen's subscriptions
+   * and the injectors of its fragments, each with its presenter and navigator.
+   */
+  private final class AccountActivitySubcomponentImpl
+      implements AndroidInjector<com.ixtatix.remotecontrol.presentation.account.AccountActivity> {
+    private final Provider emailSubmissionModelProvider;
+
+    @SuppressWarnings("unchecked")
+    private AccountActivitySubcomponentImpl(com.ixtatix.remotecontrol.presentation.account.AccountActivity instance) {
+      this.emailSubmissionModelProvider = new auth.di.factories.EmailSubmissionModelFactory(oneCustomerDependenciesProvider,
+          auth.di.factories.EmailValidationModelFactory.INSTANCE, schedulersProviderProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private DispatchingAndroidInjector<Object> fragmentInjector() {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = androidInjectorFactories();
+      map.put(com.ixtatix.remotecontrol.presentation.account.YourAccountFragment.class, () -> (AndroidInjector.Factory<Object>) f -> fragment -> {
+        com.ixtatix.remotecontrol.presentation.account.YourAccountFragment yours = (com.ixtatix.remotecontrol.presentation.account.YourAccountFragment) fragment;
+        Provider view = InstanceFactory.create(yours);
+        yours.presenter = new app.account.injection.YourAccountPresenterFactory(new app.account.injection.YourAccountNavigatorFactory(view), view).get();
+      });
+      map.put(com.ixtatix.remotecontrol.presentation.account.AccountLoaderFragment.class, () -> (AndroidInjector.Factory<Object>) f -> fragment -> {
+        com.ixtatix.remotecontrol.presentation.account.AccountLoaderFragment loader = (com.ixtatix.remotecontrol.presentation.account.AccountLoaderFragment) fragment;
+        Provider view = InstanceFactory.create(loader);
+        loader.setPresenter(new app.account.injection.AccountLoaderPresenterFactory(view, authenticationConfigurationProviderProvider,
+            new app.account.injection.AccountLoaderNavigatorFactory(view), schedulersProviderProvider).get());
+      });
+      map.put(com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment.class, () -> (AndroidInjector.Factory<Object>) f -> fragment -> {
+        com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment create = (com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment) fragment;
+        Provider view = InstanceFactory.create(create);
+        create.setPresenter(new app.account.injection.CreateAccountPresenterFactory(view, emailSubmissionModelProvider,
+            authenticationConfigurationProviderProvider, new app.account.injection.CreateAccountNavigatorFactory(view)).get());
+      });
+      return DispatchingAndroidInjector_Factory.newInstance(map, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(com.ixtatix.remotecontrol.presentation.account.AccountActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      instance.presenter = app.account.injection.AccountLoaderBuilderFactory.instance.get();
+    }
+  }
+
   // settings: subcomponents
+
+  /** Makes the injector of the account loader opened from settings (it refreshes the consents, then opens my account). */
+  private final class MyAccountLoaderInjectorFactory
+      implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountLoaderFragment> {
+    @Override
+    @SuppressWarnings("unchecked")
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountLoaderFragment> create(
+        com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountLoaderFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+        Provider view = InstanceFactory.create(fragment);
+        fragment.presenter = (app.settings.list.ConsentRefreshPresenter) new app.myaccount.di.MyAccountLoaderPresenterFactory(
+            consentStateProviderProvider, new app.myaccount.di.MyAccountLoaderNavigatorFactory(view), schedulersProviderProvider).get();
+      };
+    }
+  }
 
   /** Makes the injector of the settings screen, a fragment shown in the main screen. */
   public final class SettingsFragmentSubcomponentBuilder
@@ -1289,6 +1384,44 @@ public final class AppComponent implements AppInjector {
   }
 
   // fitness: subcomponents
+
+  /** Makes the injector of the hearing-fitness statistics screen (day, week and month tabs). */
+  public final class FitnessFragmentSubcomponentBuilder
+      implements AndroidInjector.Factory<com.ixtatix.alviro.presentation.FitnessFragment> {
+    @Override
+    public AndroidInjector<com.ixtatix.alviro.presentation.FitnessFragment> create(com.ixtatix.alviro.presentation.FitnessFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new FitnessFragmentSubcomponentImpl(instance);
+    }
+  }
+
+  /** The hearing-fitness screen: its presenter with the usage data, the day mapper and the goal and screen analytics. */
+  private final class FitnessFragmentSubcomponentImpl implements AndroidInjector<com.ixtatix.alviro.presentation.FitnessFragment> {
+    private Provider fitnessPresenterProvider;
+
+    @SuppressWarnings("unchecked")
+    private FitnessFragmentSubcomponentImpl(com.ixtatix.alviro.presentation.FitnessFragment instance) {
+      Provider fitnessFragmentProvider = InstanceFactory.create(instance);
+      Provider fitnessFirstUseModelProvider = new app.fitness.inject.FitnessFirstUseModel_Factory(hearingConnectionRepositoryProvider,
+          bleServiceRepositoryProvider, godzillaEventWriterProvider);
+      Provider fitnessDataModelProvider = new app.fitness.inject.FitnessDataModel_Factory(usageDataSourceProvider, bleServiceRepositoryProvider,
+          fitnessFirstUseModelProvider, schedulersProviderProvider);
+      Provider fitnessDayMapperProvider = new app.fitness.inject.FitnessDayMapper_Factory(alviRoSettingsProvider);
+      Provider goalUpdatedAnalyticsModelProvider = (Provider) () -> app.hearing.modules.AnalyticsModule.provideUserEventLoggerHolder(
+          (app.godzilla.GodzillaEventWriter) godzillaEventWriterProvider.get());
+      Provider screenEnteredAnalyticsModelProvider = (Provider) () -> app.hearing.modules.AnalyticsModule.provideUserEventLoggerRef(
+          (app.godzilla.GodzillaEventWriter) godzillaEventWriterProvider.get());
+      this.fitnessPresenterProvider = DoubleCheck.provider(new app.fitness.inject.FitnessPresenter_Factory(fitnessFragmentProvider,
+          fitnessSupportRepositoryProvider, fitnessDataModelProvider, fitnessDayMapperProvider, app.fitness.inject.SummaryViewStateMapper_Factory.INSTANCE,
+          goalUpdatedAnalyticsModelProvider, screenEnteredAnalyticsModelProvider, schedulersProviderProvider));
+    }
+
+    @Override
+    public void inject(com.ixtatix.alviro.presentation.FitnessFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+      instance.setPresenter((com.ixtatix.alviro.presentation.FitnessPresenter) fitnessPresenterProvider.get());
+    }
+  }
 
   // questionnaire: subcomponents
 
