@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Screenshots go to the folder in the system property "screens" (default: screens).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.junit.experimental.categories.Category(AppProcess.class)
 @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(application = com.ixtatix.remotecontrol.presentation.application.App.class)

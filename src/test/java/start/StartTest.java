@@ -16,6 +16,7 @@ import com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity;
 
 /** The app started as a phone starts it, with nothing stored, reaches the onboarding screen. */
 @RunWith(RobolectricTestRunner.class)
+@org.junit.experimental.categories.Category(AppProcess.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App.class)
 public class StartTest {
