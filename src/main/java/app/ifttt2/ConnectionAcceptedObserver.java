@@ -6,7 +6,7 @@ public final class ConnectionAcceptedObserver<T> implements io.reactivex.functio
    @Override
    public final void accept(Object o) {
      // Shows the no-connection dialog on any emission, whatever its value.
-     presenter.view.onNetworkConnectionNotAvailable();
+     presenter.getView().onNetworkConnectionNotAvailable();
    }
    
    public ConnectionAcceptedObserver(IftttManagementPresenter presenter) {

@@ -7,7 +7,7 @@ public final class ConnectionRetryObserver<T> implements io.reactivex.functions.
    public final void accept(Object o) {
      // Shows the no-connection dialog only on false and ignores true. A null value fails when unboxed.
      if (!(Boolean) o) {
-       presenter.view.onNetworkConnectionNotAvailable();
+       presenter.getView().onNetworkConnectionNotAvailable();
      }
    }
    

@@ -22,7 +22,7 @@ public final class IftttIntroConnectedObserver<T> implements io.reactivex.functi
        IftttIntroFragment view = presenter.iftttIntroNavigator.view;
        // The loader receives Intro with PROCEED as its arguments, which
        // IftttLoaderPresenter.resume resolves through resolveBack.
-       IftttLoaderArguments arguments = new IftttLoaderArguments(Intro.INSTANCE, DestinationResult.PROCEED);
+       IftttLoaderArguments arguments = new IftttLoaderArguments(Intro.instance, DestinationResult.PROCEED);
        ActionIftttIntroToIftttLoader directions = new ActionIftttIntroToIftttLoader(arguments, null);
        h0.k.b.g.a(directions, "IftttIntroFragmentDirect\u2026createProceedArguments())");
        Utils.navigate(view, directions);
