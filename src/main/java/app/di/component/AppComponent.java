@@ -709,6 +709,7 @@ public final class AppComponent implements AppInjector {
     // fitness: injector factories
     // (a fragment of the main screen, opened from the fitness loader; any host finds it here)
     map.put(com.ixtatix.alviro.presentation.FitnessFragment.class, () -> new FitnessFragmentSubcomponentBuilder());
+    map.put(com.ixtatix.alviro.presentation.loader.FitnessLoaderFragment.class, () -> new FitnessLoaderInjectorFactory());
     // questionnaire: injector factories
     // clinic: injector factories
     map.put(com.ixtatix.linking.LinkingActivity.class, linkingActivitySubcomponentFactoryProvider);
@@ -1384,6 +1385,30 @@ public final class AppComponent implements AppInjector {
   }
 
   // fitness: subcomponents
+
+  /** The hearing-fitness loader: where the flow goes first (intro, sign-in, consents or the statistics) and on return. */
+  private final class FitnessLoaderInjectorFactory implements AndroidInjector.Factory<com.ixtatix.alviro.presentation.loader.FitnessLoaderFragment> {
+    @Override
+    @SuppressWarnings("unchecked")
+    public AndroidInjector<com.ixtatix.alviro.presentation.loader.FitnessLoaderFragment> create(
+        com.ixtatix.alviro.presentation.loader.FitnessLoaderFragment instance) {
+      Preconditions.checkNotNull(instance);
+      final Provider fragmentProvider = InstanceFactory.create(instance);
+      final Provider initialEntryResolverProvider = new app.launch.di.UserEntryDestinationResolverFactory(
+          new app.launch.di.UserIsSignedInVelbeTorFactory(userStateProviderProvider),
+          new app.launch.di.AllConsentsValidVelbeTorFactory(new app.consent.di3.ConsentStateUseCaseFactory(consentStateProviderProvider, zenleLixProvider)),
+          new app.launch.di.IsIntroCompletedVelbeTorFactory(new app.launch.di.FeatureIntroCompletionStateModelFactory(
+              new app.fitness.loader.di.PreferencesStoreFactory(applicationProvider))), schedulersProviderProvider);
+      final Provider presenterProvider = new app.fitness.loader.di.LoaderPresenterFactory(fragmentProvider, initialEntryResolverProvider,
+          linkingDestinationRouterProvider, fitnessSupportRepositoryProvider, appModeSourceProvider, fitnessSettingsStateProviderProvider,
+          new app.fitness.loader.di.LoaderNavigatorFactory(fragmentProvider, app.di.component.EmptyScopeFactory.INSTANCE), schedulersProviderProvider);
+      return fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+        fragment.presenter = (app.fitness.loader.FitnessLoaderPresenter) presenterProvider.get();
+        fragment.dialogManager = app.fitness.loader.di.DialogManagerFactory.INSTANCE.get();
+      };
+    }
+  }
 
   /** Makes the injector of the hearing-fitness statistics screen (day, week and month tabs). */
   public final class FitnessFragmentSubcomponentBuilder
