@@ -998,6 +998,7 @@ public final class AppComponent implements AppInjector {
       // ifttt: main fragment injectors
       map.put(com.ixtatix.remotecontrol.presentation.ifttt.IftttIntroFragment.class, () -> new IftttIntroInjectorFactory());
       map.put(com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderFragment.class, () -> new IftttLoaderInjectorFactory());
+      map.put(com.ixtatix.remotecontrol.presentation.ifttt.IftttManagementFragment.class, () -> new IftttManagementInjectorFactory());
       map.put(com.ixtatix.remotecontrol.presentation.ifttt.notificationLog.IftttNotificationLogFragment.class, () -> new IftttNotificationLogInjectorFactory());
       // consent: main fragment injectors
       return DispatchingAndroidInjector_Factory.newInstance(
@@ -1677,6 +1678,23 @@ public final class AppComponent implements AppInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
         fragment.presenter = (app.ifttt2.IftttLoaderPresenter) presenterProvider.get();
         fragment.dialogManager = (app.util2.DialogHolder) app.ifttt.injection.IftttLoaderDisposablesFactory.INSTANCE.get();
+      };
+    }
+  }
+
+  /** IFTTT management: the feature and notification switches, the web links and the notification log. */
+  private final class IftttManagementInjectorFactory implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.ifttt.IftttManagementFragment> {
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.ifttt.IftttManagementFragment> create(com.ixtatix.remotecontrol.presentation.ifttt.IftttManagementFragment instance) {
+      Preconditions.checkNotNull(instance);
+      final Provider fragmentProvider = InstanceFactory.create(instance);
+      final Provider presenterProvider = new app.ifttt.injection.IftttManagementPresenterFactory(fragmentProvider, iftttSettingsProvider,
+          iftttNetworkStatusCheckerProvider, new app.ifttt.injection.IftttManagementNavigatorFactory(fragmentProvider,
+              new app.ifttt.injection.IftttManagementWebViewNavigatorFactory(fragmentProvider)), schedulersProviderProvider);
+      return fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+        fragment.presenter = (app.ifttt2.IftttManagementPresenter) presenterProvider.get();
+        fragment.dialogManager = (app.util2.DialogHolder) app.ifttt.injection.IftttManagementDisposablesFactory.INSTANCE.get();
       };
     }
   }
