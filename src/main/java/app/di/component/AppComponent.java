@@ -615,7 +615,21 @@ public final class AppComponent implements AppInjector {
   }
 
   // questionnaire: app-level bindings (fields here), made in initializeQuestionnaire
+  private Provider questionnaireApiProvider;
+  private Provider questionnaireRepositoryProvider;
+  private Provider questionnaireStoreProvider;
+
+  /** The questionnaires from the questionnaire service, and the store that keeps the answers and sends them. */
+  @SuppressWarnings("unchecked")
   private void initializeQuestionnaire() {
+    this.questionnaireApiProvider = DoubleCheck.provider(new app.questionnaire.di.QuestionnaireApiFactory(a0QuestionnaireProvider));
+    this.questionnaireRepositoryProvider = DoubleCheck.provider(new app.questionnaire.di.QuestionnaireRepositoryFactory(dashboardServiceProvider,
+        baseUrlInterceptorQuestionnaireProvider, questionnaireApiProvider, countryResolverProvider, buildConfigProvider));
+    Provider questionnaireEventLoggerProvider = DoubleCheck.provider(new app.questionnaire.di.QuestionnaireEventLoggerFactory(
+        new app.questionnaire.di.StorePermissionFactory(consentStateProviderProvider, userStateProviderProvider), userStateProviderProvider,
+        eventSettingsHolderProvider, godzillaEventCleanerProvider, schedulersProviderProvider));
+    this.questionnaireStoreProvider = DoubleCheck.provider(new app.questionnaire.di.QuestionnaireModelFactory(questionnaireRepositoryProvider,
+        questionnaireEventLoggerProvider, schedulersProviderProvider));
   }
 
   // clinic: app-level bindings (fields here), made in initializeClinic
@@ -711,6 +725,7 @@ public final class AppComponent implements AppInjector {
     map.put(com.ixtatix.alviro.presentation.FitnessFragment.class, () -> new FitnessFragmentSubcomponentBuilder());
     map.put(com.ixtatix.alviro.presentation.loader.FitnessLoaderFragment.class, () -> new FitnessLoaderInjectorFactory());
     // questionnaire: injector factories
+    map.put(com.ixtatix.questionnaire.QuestionnaireActivity.class, () -> (AndroidInjector.Factory<com.ixtatix.questionnaire.QuestionnaireActivity>) QuestionnaireSubcomponentImpl::new);
     // clinic: injector factories
     map.put(com.ixtatix.linking.LinkingActivity.class, linkingActivitySubcomponentFactoryProvider);
     map.put(com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity.class, linkingOnboardingSubcomponentFactoryProvider);
@@ -1450,6 +1465,55 @@ public final class AppComponent implements AppInjector {
   }
 
   // questionnaire: subcomponents
+
+  /**
+   * The questionnaire screen: the questionnaire store for the screen, its navigator, and the
+   * injectors of the loader, the three kinds of question and the confirmation.
+   */
+  private final class QuestionnaireSubcomponentImpl implements AndroidInjector<com.ixtatix.questionnaire.QuestionnaireActivity> {
+    private final Provider navigatorProvider;
+
+    private QuestionnaireSubcomponentImpl(com.ixtatix.questionnaire.QuestionnaireActivity instance) {
+      this.navigatorProvider = DoubleCheck.provider(new app.questionnaire.di.NavigatorFactory(InstanceFactory.create(instance)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private DispatchingAndroidInjector<Object> fragmentInjector() {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = androidInjectorFactories();
+      map.put(com.ixtatix.questionnaire.loader.presentation.QuestionnaireLoaderFragment.class, () -> (AndroidInjector.Factory<Object>) f -> fragment -> {
+        com.ixtatix.questionnaire.loader.presentation.QuestionnaireLoaderFragment loader = (com.ixtatix.questionnaire.loader.presentation.QuestionnaireLoaderFragment) fragment;
+        loader.presenter = new app.questionnaire.loader.di.QuestionnaireLoaderPresenterFactory(InstanceFactory.create(loader), questionnaireStoreProvider,
+            navigatorProvider, schedulersProviderProvider).get();
+      });
+      map.put(com.ixtatix.questionnaire.text.presentation.OpenTextQuestionFragment.class, () -> (AndroidInjector.Factory<Object>) f -> fragment -> {
+        com.ixtatix.questionnaire.text.presentation.OpenTextQuestionFragment open = (com.ixtatix.questionnaire.text.presentation.OpenTextQuestionFragment) fragment;
+        open.presenter = (app.questionnaire.text.nav.OpenTextQuestionPresenter) new app.questionnaire.fragmentfactory.OpenTextQuestionPresenterFactory(
+            InstanceFactory.create(open), questionnaireStoreProvider, navigatorProvider).get();
+      });
+      map.put(com.ixtatix.questionnaire.closedquestion.textrange.presentation.ClosedTextRangeQuestionFragment.class, () -> (AndroidInjector.Factory<Object>) f -> fragment -> {
+        com.ixtatix.questionnaire.closedquestion.textrange.presentation.ClosedTextRangeQuestionFragment range =
+            (com.ixtatix.questionnaire.closedquestion.textrange.presentation.ClosedTextRangeQuestionFragment) fragment;
+        range.presenter = (app.questionnaire.textrange.ClosedTextRangeQuestionPresenter) new app.questionnaire.fragmentfactory.ClosedTextRangeQuestionPresenterFactory(
+            InstanceFactory.create(range), questionnaireStoreProvider, navigatorProvider).get();
+      });
+      map.put(com.ixtatix.questionnaire.closedquestion.numericrange.presentation.ClosedNumericRangeQuestionFragment.class, () -> (AndroidInjector.Factory<Object>) f -> fragment -> {
+        com.ixtatix.questionnaire.closedquestion.numericrange.presentation.ClosedNumericRangeQuestionFragment numeric =
+            (com.ixtatix.questionnaire.closedquestion.numericrange.presentation.ClosedNumericRangeQuestionFragment) fragment;
+        numeric.presenter = new app.questionnaire.numericrange.di.ClosedNumericRangeQuestionPresenterFactory(
+            InstanceFactory.create(numeric), questionnaireStoreProvider, navigatorProvider).get();
+      });
+      map.put(com.ixtatix.questionnaire.confirmation.presentation.QuestionnaireConfirmationFragment.class, () -> (AndroidInjector.Factory<Object>) f -> fragment ->
+          ((com.ixtatix.questionnaire.confirmation.presentation.QuestionnaireConfirmationFragment) fragment).presenter =
+              (app.questionnaire.nav2.QuestionnaireNavigationPresenter) new app.questionnaire.nav.factory.QuestionnaireNavigationPresenterFactory(navigatorProvider).get());
+      return DispatchingAndroidInjector_Factory.newInstance(map, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(com.ixtatix.questionnaire.QuestionnaireActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      instance.presenter = (app.questionnaire.nav.QuestionnaireModelHolder) new app.questionnaire.di.QuestionnaireViewModelFactory(questionnaireStoreProvider).get();
+    }
+  }
 
   // clinic: subcomponents
   private final class LinkingOnboardingSubcomponentFactory implements app.linking.di.LinkingOnboardingInjector.Builder {
