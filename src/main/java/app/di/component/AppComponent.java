@@ -1534,8 +1534,8 @@ public final class AppComponent implements AppInjector {
     @SuppressWarnings("unchecked")
     private LinkingOnboardingSubcomponent(com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity instance) {
       this.activityHolderProvider = DoubleCheck.provider(new linking.onboarding.activity.di.ActivityHolderFactory(InstanceFactory.create(instance)));
-      this.loaderInjectorFactoryProvider = () -> new AddedByFragmentSubcomponentBuilder(null);
-      this.alreadyLinkedInjectorFactoryProvider = () -> new LinkingConsentHearingSupportBottomSheetSubcomponentBuilder(null);
+      this.loaderInjectorFactoryProvider = (Provider) new AddedByFragmentSubcomponentBuilderProvider(this);
+      this.alreadyLinkedInjectorFactoryProvider = (Provider) new LinkingConsentHearingSupportBottomSheetSubcomponentBuilderProvider(this);
     }
 
     private DispatchingAndroidInjector<Object> fragmentInjector() {
@@ -1617,10 +1617,10 @@ public final class AppComponent implements AppInjector {
       this.linkingActivityProvider = InstanceFactory.create(instance);
       this.linkingNavigatorProvider = DoubleCheck.provider(new app.linking.di.LinkingNavigatorFactory(linkingActivityProvider));
       this.linkingActivityPresenterProvider = new app.linking.di.LinkingCoordinatorFactory(linkingNavigatorProvider, appLinkModelProvider);
-      this.codeInputInjectorFactoryProvider = () -> new ActivityComponent();
-      this.confirmationInjectorFactoryProvider = () -> new PairingSession();
-      this.successfulInjectorFactoryProvider = () -> new ScanResult();
-      this.codeExpiredInjectorFactoryProvider = () -> new LinkingActivityChildSubcomponentBuilder(null);
+      this.codeInputInjectorFactoryProvider = (Provider) new ActivityComponentProvider(this);
+      this.confirmationInjectorFactoryProvider = (Provider) new PairingSessionProvider(this);
+      this.successfulInjectorFactoryProvider = (Provider) new ScanResultProvider(this);
+      this.codeExpiredInjectorFactoryProvider = (Provider) new LinkingActivityChildSubcomponentBuilderProvider(this);
     }
 
     private DispatchingAndroidInjector<Object> fragmentInjector() {
@@ -1804,8 +1804,8 @@ public final class AppComponent implements AppInjector {
       this.consentActivityProvider = InstanceFactory.create(instance);
       this.consentNavigatorProvider = DoubleCheck.provider(new app.consent.navigation.di.ConsentNavigatorFactory(consentActivityProvider, buildConfigProvider));
       this.consentFlowCoordinatorProvider = DoubleCheck.provider(new app.consent.navigation.di.ConsentFlowCoordinatorFactory(consentActivityProvider, consentNavigatorProvider, consentStateProviderProvider));
-      this.gdprConsentFragmentInjectorFactoryProvider = () -> new ConsentFragmentFactory();
-      this.marketingConsentFragmentInjectorFactoryProvider = () -> new CoachProvider(null);
+      this.gdprConsentFragmentInjectorFactoryProvider = (Provider) new ConsentFragmentFactoryProvider(this);
+      this.marketingConsentFragmentInjectorFactoryProvider = (Provider) new ModuleCoachProvider(this);
     }
 
     private DispatchingAndroidInjector<Object> fragmentInjector() {
@@ -1884,7 +1884,7 @@ public final class AppComponent implements AppInjector {
     private DataLoggingConsentActivityComponent(com.ixtatix.logging.consent.ui.DataLoggingConsentActivity instance) {
       this.activityProvider = InstanceFactory.create(instance);
       this.navigatorProvider = new app.logging.consent.di.DataLoggingConsentNavigatorFactory(activityProvider);
-      this.dataLoggingConsentFragmentInjectorFactoryProvider = () -> new FitnessStorage();
+      this.dataLoggingConsentFragmentInjectorFactoryProvider = (Provider) new FitnessStorageProvider(this);
     }
 
     private DispatchingAndroidInjector<Object> fragmentInjector() {
