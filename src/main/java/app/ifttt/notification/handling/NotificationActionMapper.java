@@ -98,10 +98,10 @@ public final class NotificationActionMapper<T, R> implements io.reactivex.functi
                     int levelIndex = level.ordinal();
                     Single volume;
                     if (levelIndex == 0) {
-                        volume = iftttActionRepository.bleServiceRepository.getVolumeLimits(Side.BOTH).map(unnamed.VolumeLimitSelector.MAXIMUM);
+                        volume = iftttActionRepository.bleServiceRepository.getVolumeRange(Side.BOTH).map(unnamed.SideValueExtractor.MAXIMUM_VOLUME);
                         g.a(volume, "bleServiceRepository.get\u2026.map { it.maximumVolume }");
                     } else if (levelIndex == 1) {
-                        volume = iftttActionRepository.bleServiceRepository.getVolumeLimits(Side.BOTH).map(unnamed.VolumeLimitSelector.MINIMUM);
+                        volume = iftttActionRepository.bleServiceRepository.getVolumeRange(Side.BOTH).map(unnamed.SideValueExtractor.MINIMUM_VOLUME);
                         g.a(volume, "bleServiceRepository.get\u2026.map { it.minimumVolume }");
                     } else if (levelIndex == 2) {
                         // default volume
