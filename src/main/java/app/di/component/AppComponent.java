@@ -523,12 +523,7 @@ public final class AppComponent implements AppInjector {
             app.bluetooth.di.DemoBluetoothStateRepositoryFactory.INSTANCE, appModeSourceProvider))));
     this.connectionControllerProvider = DoubleCheck.provider(new app.di.providers.ConnectionServiceFactory(applicationProvider, vendorConfigurationProvider,
         notificationConfigurationProvider, locationStoreProvider, bluetoothStateRepositoryProvider, hearingAidEventHubProvider, schedulersProviderProvider));
-    this.hearingAidServiceInjectorFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
-      @Override
-      public AndroidInjector.Factory<?> get() {
-        return new HearingAidServiceInjectorFactory();
-      }
-    };
+    this.hearingAidServiceInjectorFactoryProvider = new app.di.component.BleServiceRepositoryProvider(this);
     this.hearingAidModeSwitchProvider = DoubleCheck.provider(new app.di.component.ConnectionManagerFactory(hearingAidEventHubProvider, bleServiceRepositoryProvider));
     this.mainActivitySubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<?>>() {
       @Override
@@ -910,7 +905,8 @@ public final class AppComponent implements AppInjector {
     }
   }
 
-  private final class HearingAidServiceInjectorFactory implements HearingAidServiceInjector.HearingAidServiceInjectorBase {
+  /** Makes the hearing-aid service's injector (BleServiceRepositoryProvider hands these out). */
+  public final class BleServiceComponentFactory implements HearingAidServiceInjector.HearingAidServiceInjectorBase {
     @Override
     public AndroidInjector<com.ixtatix.ble.HearingAidManagerService> create(com.ixtatix.ble.HearingAidManagerService instance) {
       Preconditions.checkNotNull(instance);
