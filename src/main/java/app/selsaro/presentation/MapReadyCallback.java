@@ -38,7 +38,7 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
         uiSettings.setZoomGesturesEnabled(true);
         // The map is assigned only after every setting succeeded, so the callback never sees a
         // half-configured map.
-        selsaRoMapView.googleMap = googleMap;
+        selsaRoMapView.setGoogleMap(googleMap);
         this.callback.invoke();
     }
 }

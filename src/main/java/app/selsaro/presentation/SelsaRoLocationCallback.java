@@ -41,10 +41,10 @@ public final class SelsaRoLocationCallback extends LocationCallback {
             }
             // An empty list publishes null instead of keeping the previous value. Otherwise the
             // last entry is used; a list of three gives index 2.
-            if (locationResult.d.size() == 0) {
+            if (locationResult.getLocations().size() == 0) {
                 lastLocation = null;
             } else {
-                List<Location> locations = locationResult.d;
+                List<Location> locations = locationResult.getLocations();
                 lastLocation = locations.get(locations.size() - 1);
             }
             fragment.currentDeviceLocationDelegate.setValue(fragment, SelsaRoFragment.delegatedProperties[0], lastLocation);
