@@ -24,7 +24,8 @@ done
 chmod -R u+rwX "$target/classes"
 pkgs=()
 res=(-S "$root/src/main/res")
-for dir in "$target"/aar/*/; do
+for aar in "$target"/aar-files/*.aar; do
+  dir=$target/aar/$(basename "$aar" .aar)/
   [ -f "$dir/AndroidManifest.xml" ] && pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   [ -d "$dir/res" ] && res+=(-S "$dir/res")
 done
