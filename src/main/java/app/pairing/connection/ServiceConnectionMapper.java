@@ -1,7 +1,7 @@
 package app.pairing.connection;
 
 import app.remotecontrol.pairing.HearingAidsManager;
-import app.ble.control.ServiceSideInfoMapper;
+import app.ble.control.ConnectedPairMapper;
 
 import io.reactivex.Single;
 
@@ -19,7 +19,7 @@ public final class ServiceConnectionMapper<T,R> implements io.reactivex.function
         }
         HearingAidsManager pairingModel = this.presenter.pairingModel;
         Single service = pairingModel.bleServiceRepository.service()
-                .map(ServiceSideInfoMapper.INSTANCE);
+                .map(ConnectedPairMapper.INSTANCE);
         g.a(service, "service\n            .map\u2026          )\n            }");
         // Each event builds a new result from the BLE service repository's service and the
         // schedulers provider's background scheduler.

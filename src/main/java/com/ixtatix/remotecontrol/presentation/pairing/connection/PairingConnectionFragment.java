@@ -23,8 +23,8 @@ import app.pairing.connection.UnconnectedSidePredicate;
 import app.remotecontrol.pairing.ConnectedFilter;
 import app.remotecontrol.pairing.ConnectionCheckMapper;
 import app.remotecontrol.pairing.ConnectionLogAction;
-import app.remotecontrol.pairing.ConnectionTimeoutAction;
-import app.remotecontrol.pairing.ConnectionTimeoutCompleteAction;
+import app.remotecontrol.pairing.NoOpCompleteAction;
+import app.remotecontrol.pairing.NoOpRunAction;
 import app.remotecontrol.pairing.PairStatusMapper;
 import app.remotecontrol.pairing.HearingAidsManager;
 import app.ui.StatusBarFragment;
@@ -167,7 +167,7 @@ public final class PairingConnectionFragment extends StatusBarFragment
             io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "unit is null");
             io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
             ObservableTimer timer = new ObservableTimer(Math.max(timeoutSeconds, 0L), unit, scheduler);
-            sources[0] = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable<>(timer).doOnComplete(new ConnectionTimeoutAction(model)).doOnComplete(ConnectionTimeoutCompleteAction.INSTANCE);
+            sources[0] = new io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable<>(timer).doOnComplete(new ConnectionLogAction(model)).doOnComplete(NoOpCompleteAction.INSTANCE);
             io.reactivex.Flowable[] hearingAidStates = new io.reactivex.Flowable[2];
             io.reactivex.Flowable<DeviceState> leftStates = model.observeLeftState();
             // A side that is not wanted leaves its slot null, so only the chosen sides can satisfy
@@ -176,7 +176,7 @@ public final class PairingConnectionFragment extends StatusBarFragment
             io.reactivex.Flowable<DeviceState> rightStates = model.observeRightState();
             hearingAidStates[1] = !hasRight ? null : rightStates;
             Maybe firstMatchingState = io.reactivex.Flowable.merge((Iterable) kotlin.collections.ArraysKt.filterNotNull(hearingAidStates)).filter(new ConnectedFilter(model)).firstElement();
-            sources[1] = firstMatchingState.ignoreElement().doOnComplete(new ConnectionLogAction(model));
+            sources[1] = firstMatchingState.ignoreElement().doOnComplete(NoOpRunAction.INSTANCE);
             // The two sources race as the existing note describes; clearData runs after that
             // outcome.
             io.reactivex.Completable errorWhenConnecting = io.reactivex.Completable.ambArray(sources).andThen(model.clearData());
