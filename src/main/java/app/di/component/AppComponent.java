@@ -1043,7 +1043,8 @@ public final class AppComponent implements AppInjector {
   /**
    * The pairing screen: its state holder and the activity-result dispatcher that it shares with
    * the location permission manager, the pairing and location models of its pages, and the
-   * injectors of the pages: no Bluetooth (AudioSubcomponent), no connection (ControllerSubcomponent),
+   * injectors of the pages: connecting (LinkInjector), no Bluetooth (AudioSubcomponent), no connection
+   * (ControllerSubcomponent),
    * location permission (DispatcherSubcomponent), location denied (WorkerSubcomponent), help with
    * pairing (GuideInjector) and having issues (ScreenInjector).
    */
@@ -1059,6 +1060,8 @@ public final class AppComponent implements AppInjector {
     private Provider bluetoothPermissionModelProvider;
 
     private Provider hearingAidsPairingModelProvider;
+
+    private Provider<AndroidInjector.Factory<?>> linkInjectorFactoryProvider;
 
     private Provider<AndroidInjector.Factory<?>> audioSubcomponentFactoryProvider;
 
@@ -1083,6 +1086,7 @@ public final class AppComponent implements AppInjector {
           bluetoothStateRepositoryProvider, permissionsRepositoryProvider, schedulersProviderProvider));
       this.hearingAidsPairingModelProvider = DoubleCheck.provider(new app.pairing.module.HearingAidsPairingModelFactory(
           hearingAidModeSwitchProvider, hearingAidsDataRepositoryProvider, bleServiceRepositoryProvider, schedulersProviderProvider));
+      this.linkInjectorFactoryProvider = (Provider) new LinkFactory(this);
       this.audioSubcomponentFactoryProvider = (Provider) new AudioFactory(this);
       this.controllerSubcomponentFactoryProvider = (Provider) new ControllerFactory(this);
       this.dispatcherSubcomponentFactoryProvider = (Provider) new DispatcherFactory(this);
@@ -1093,6 +1097,7 @@ public final class AppComponent implements AppInjector {
 
     private DispatchingAndroidInjector<Object> fragmentInjector() {
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = androidInjectorFactories();
+      map.put(com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment.class, linkInjectorFactoryProvider);
       map.put(com.ixtatix.remotecontrol.presentation.pairing.bluetooth.NoBluetoothFragment.class, audioSubcomponentFactoryProvider);
       map.put(com.ixtatix.remotecontrol.presentation.pairing.connection.NoConnectionFragment.class, controllerSubcomponentFactoryProvider);
       map.put(com.ixtatix.remotecontrol.presentation.pairing.location.LocationPermissionFragment.class, dispatcherSubcomponentFactoryProvider);
@@ -1108,6 +1113,22 @@ public final class AppComponent implements AppInjector {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector());
       instance.presenter = (app.pairing.list.PairingListPresenter) app.pairing.module.PairingStateFactory.INSTANCE.get();
       instance.activityResultsHandler = (app.activity.ActivityResultDispatcher) activityResultsHandlerProvider.get();
+    }
+
+    /** The connecting page's injector (LinkFactory hands these out). */
+    public final class LinkInjector implements app.pairing.module.PairingConnectionSubcomponent.Builder {
+      @Override
+      public AndroidInjector<com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment> create(
+          com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return fragment -> {
+          Provider fragmentProvider = InstanceFactory.create(fragment);
+          dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+          fragment.presenter = (app.pairing.connection.PairingConnectionPresenter) new app.pairing.factory.PairingConnectionPresenterFactory(
+              fragmentProvider, hearingAidsPairingModelProvider, bluetoothPermissionModelProvider,
+              new app.pairing.factory.PairingConnectionNavigatorFactory(fragmentProvider, pairingActivityProvider), schedulersProviderProvider).get();
+        };
+      }
     }
 
     /** The no-Bluetooth page's injector (AudioFactory hands these out). */
