@@ -39,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App.class)
+@org.junit.experimental.categories.Category(start.AppProcess.class)
 public class SettingsScreenTest {
 
     @BeforeClass
