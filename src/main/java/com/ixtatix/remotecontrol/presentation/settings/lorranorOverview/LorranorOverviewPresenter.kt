@@ -34,7 +34,7 @@ class LorranorOverviewPresenter @Inject constructor(
                     view.adapter.apply {
                         // the fixed header items always precede the received programs
                         val oldList = items
-                        val newList = headerItems + it
+                        val newList = defaultItems + it
                         items = newList
                         // Items are replaced before diffing; the callback compares the captured
                         // old list with the new one.
