@@ -1,6 +1,6 @@
 package app.sort;
 
-import app.streaming.StreamingState;
+import app.streaming.StreamingState2;
 import app.streaming.StreamingStateData;
 
 import io.reactivex.functions.Predicate;
@@ -34,7 +34,7 @@ public final class DeviceFilter<T> implements Predicate {
         if (i == 0) {
             StreamingStateData streamingStateData = (StreamingStateData) obj;
             if (streamingStateData != null) {
-                return !Intrinsics.areEqual(streamingStateData.streamingState, StreamingState.Unavailable.INSTANCE);
+                return !Intrinsics.areEqual(streamingStateData.streamingState, StreamingState2.Unavailable.INSTANCE);
             }
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;

@@ -17,6 +17,6 @@ public final class EqualizerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.equalizerButtonPresenter.onEqualizerButtonClicked();
+        this.holder.getEqualizerButtonPresenter().logCurrentProgramAndNavigate();
     }
 }

@@ -90,12 +90,12 @@ public final class ProgramTypeViewFactory implements ProgramViewCreator {
         holder.boosterSwitchItem = (ListItemSwitchSingleLine) holder.mainView.findViewById(R.id.programSoundBoosterSwitch);
         holder.equalizerButton = holder.mainView.findViewById(R.id.equalizerButton);
         // Must follow the controlView assignment, which is null until then.
-        holder.controlView.setPresenter(holder.volumePresenter);
-        SoundBoosterPresenter soundBoosterPresenter = holder.soundBoosterPresenter;
+        holder.controlView.setPresenter(holder.getRegularProgramVolumePresenter());
+        ProgramVolumeViewModel soundBoosterPresenter = holder.getBoosterPresenter();
         SoundBoosterManager model = soundBoosterPresenter.model;
         // When unsupported, no streams are subscribed, but the switch listener and equalizer below
         // are still wired.
-        if (model.soundBoosterSupported) {
+        if (model.isSoundBoosterSupported) {
             // Joins hearing-aid connection with booster availability. The result is computed on
             // the background scheduler and delivered on the UI scheduler.
             Flowable combined = Flowable.combineLatest(model.bleServiceRepository.isAnyHearingAidConnected(),
@@ -103,18 +103,18 @@ public final class ProgramTypeViewFactory implements ProgramViewCreator {
             Flowable availability = combined.subscribeOn(model.schedulersProvider.io())
                     .map(BooleanAndMapper.INSTANCE).switchMap(new SoundBoosterDelayMapper<>(model)).distinctUntilChanged();
             Disposable availabilityDisposable = availability.observeOn(soundBoosterPresenter.schedulersProvider.mainThread())
-                    .c(new unnamed.SoundBoosterConsumer(0, holder));
+                    .subscribe(available -> holder.setConnected((Boolean) available));
             // Registering with the presenter ties the subscription's disposal to it. Without this,
             // the subscription outlives the presenter and keeps the holder referenced.
-            soundBoosterPresenter.addDisposable(availabilityDisposable);
+            soundBoosterPresenter.register(availabilityDisposable);
 
             SoundBoosterManager boosterStateModel = soundBoosterPresenter.model;
             Flowable boosterState = boosterStateModel.bleServiceRepository.isAnyHearingAidConnected()
-                    .switchMap(new BoosterStateMapper<>(boosterStateModel));
+                    .switchMap((io.reactivex.functions.Function) new BoosterStateMapper<>(boosterStateModel));
             Disposable boosterStateDisposable = FragmentHelpers.subscribeOnBackground(boosterStateModel.schedulersProvider, boosterState,
                             "bleServiceRepository.isA\u2026ersProvider.background())")
-                    .observeOn(soundBoosterPresenter.schedulersProvider.mainThread()).c(new unnamed.SoundBoosterConsumer(1, holder));
-            soundBoosterPresenter.addDisposable(boosterStateDisposable);
+                    .observeOn(soundBoosterPresenter.schedulersProvider.mainThread()).subscribe(on -> holder.setVisible((Boolean) on));
+            soundBoosterPresenter.register(boosterStateDisposable);
 
             SoundBoosterManager boosterEnabledModel = soundBoosterPresenter.model;
             SoundBoosterRepository soundBoosterRepository = boosterEnabledModel.soundBoosterRepository;
@@ -124,23 +124,23 @@ public final class ProgramTypeViewFactory implements ProgramViewCreator {
                     .switchMap(new SoundBoosterEnabledStream<>(soundBoosterRepository));
             Disposable boosterEnabledDisposable = FragmentHelpers.subscribeOnBackground(boosterEnabledModel.schedulersProvider, boosterEnabled,
                             "soundBoosterRepository.s\u2026ersProvider.background())")
-                    .observeOn(soundBoosterPresenter.schedulersProvider.mainThread()).c(new unnamed.SoundBoosterConsumer(2, holder));
-            soundBoosterPresenter.addDisposable(boosterEnabledDisposable);
+                    .observeOn(soundBoosterPresenter.schedulersProvider.mainThread()).subscribe(enabled -> holder.setCombinedMode((Boolean) enabled));
+            soundBoosterPresenter.register(boosterEnabledDisposable);
 
             // Unlike the other three, this stream gets no background scheduler here; it is only
             // observed on the UI scheduler.
-            Flowable deviceCompatibility = soundBoosterPresenter.model.bleServiceRepository.connectedData()
+            Flowable deviceCompatibility = soundBoosterPresenter.model.bleServiceRepository.observeHearingAidData()
                     .map(HearingAidDataMapper.INSTANCE);
             Disposable deviceCompatibilityDisposable = deviceCompatibility.observeOn(soundBoosterPresenter.schedulersProvider.mainThread())
-                    .c(new DeviceCompatibilityConsumer(holder));
-            soundBoosterPresenter.addDisposable(deviceCompatibilityDisposable);
+                    .subscribe(new ConnectionStateHandler<>(holder));
+            soundBoosterPresenter.register(deviceCompatibilityDisposable);
         }
         // The trailing 0 and 2 are the default-argument placeholder and mask
         Utils.setVisibility(holder.boosterSwitchItem.getIcon(), true, 0, 2);
-        holder.boosterSwitchItem.setOnCheckedChangeListener(holder.boosterCheckedChangeListener);
+        holder.boosterSwitchItem.setOnCheckedChangeListener(holder.getToggleDebouncer());
         // The presenter gets the holder as its view before the click listener that calls it is
         // attached.
-        holder.equalizerButtonPresenter.bindView(holder);
+        holder.getEqualizerButtonPresenter().bindView(holder);
         holder.equalizerButton.setOnClickListener(new EqualizerClickListener(holder));
         return holder;
     }
@@ -161,7 +161,7 @@ public final class ProgramTypeViewFactory implements ProgramViewCreator {
         View mainView = Utils.inflate(rootView, R.layout.layout_regular_volume_control);
         controller.mainView = mainView;
         controller.controlView = (ProgramVolumeControlView) mainView.findViewById(R.id.programVolumeControlView);
-        controller.controlView.setPresenter(controller.presenter);
+        controller.controlView.setPresenter(controller.disconnectedProgramVolumePresenter);
         return controller;
     }
 

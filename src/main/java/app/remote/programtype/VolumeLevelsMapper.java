@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * The incoming pair status is ignored. Each emission builds a fresh stream flagging whether left
  * and right volumes differ.
  */
-public final class VolumeLevelsMapper<T, R> implements Function<PairStatus, Object> {
+public final class VolumeLevelsMapper<T, R> implements Function<PairStatus, Flowable<Boolean>> {
     public final ProgramVolumePresenter presenter;
 
     public VolumeLevelsMapper(ProgramVolumePresenter programVolumePresenter) {
@@ -29,7 +29,7 @@ public final class VolumeLevelsMapper<T, R> implements Function<PairStatus, Obje
     }
 
     @Override
-    public Object apply(PairStatus it) {
+    public Flowable<Boolean> apply(PairStatus it) {
         VolumeDesyncDependencies desynchronizationModel = this.presenter.desynchronizationModel;
         VolumeController leftVolumeModel = desynchronizationModel.volumeModel;
         // Each side is read on the background scheduler and observed on the UI scheduler before

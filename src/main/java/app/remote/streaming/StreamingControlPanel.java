@@ -65,7 +65,7 @@ public final class StreamingControlPanel implements ProgramTypeView, EqualizerBu
         this.streamingInfoPresenter = streamingInfoPresenter;
         // The content view must exist before any of the steps below, which all read children from
         // it.
-        this.contentView = new MicVolumeControlView(context, null, 0, 6);
+        this.contentView = new MicVolumeControlView(context);
         this.equalizerButton = this.contentView.getEqualizerButton();
         this.contentView.getControlView().setPresenter(volumePresenter);
         this.suspensionPresenter.bindView(this.contentView.getWaitingIndicator());

@@ -60,7 +60,7 @@ public class VolumeControlPresenter extends BasePresenter implements ProgramVolu
     public void start() {
         register(volumeSuspensionModel.observeSuspensionMode()
             .observeOn(schedulersProvider.mainThread())
-            .c(mode -> {
+            .subscribe(mode -> {
                 OverlayVolumeControlView drawnOverlay = overlayView;
                 if (drawnOverlay != null) {
                     // The combine button is enabled only in READY. Every other mode disables it.
@@ -91,9 +91,9 @@ public class VolumeControlPresenter extends BasePresenter implements ProgramVolu
     }
 
     public final void observePairStatus(final Side side) {
-        register(hearingAidConnectionModel.observePairStatus()
+        register(hearingAidConnectionModel.observePairStatus().toFlowable()
             // only while a hearing aid is paired on this side
-            .a(pairStatus -> {
+            .filter(pairStatus -> {
                 // Any side other than LEFT or RIGHT throws when the first pair status arrives, not
                 // when observePairStatus is called.
                 switch (side) {
@@ -107,14 +107,14 @@ public class VolumeControlPresenter extends BasePresenter implements ProgramVolu
                         throw new IllegalArgumentException("this method does not handle BOTH side case");
                 }
             })
-            .c(it -> {
+            .switchMap(it -> {
                 // Each pair status that passes the filter is turned into this side's own
                 // suspension-mode stream.
                 return volumeSuspensionModel.observeSuspensionModeForSide(side);
             })
             .map(SuspensionReadyMapper.INSTANCE)
             .observeOn(schedulersProvider.mainThread())
-            .c(it -> {
+            .subscribe(it -> {
                 // Read once into a local, so a dismiss between the check and the call cannot null
                 // it.
                 OverlayVolumeControlView overlayVolume = overlayView;

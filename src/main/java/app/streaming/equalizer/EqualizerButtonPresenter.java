@@ -9,8 +9,8 @@ import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.remotecontrol.domain.models.ProgramsModel;
 import com.ixtatix.remotecontrol.domain.models.streaming.StreamingEqualizerState;
-import com.ixtatix.remotecontrol.presentation.streaming.equalizer.EqualizerButtonPresenter$logCurrentProgramAndNavigate$2;
-import com.ixtatix.remotecontrol.presentation.streaming.equalizer.EqualizerButtonPresenter$logCurrentProgramAndNavigate$3;
+import com.ixtatix.remotecontrol.presentation.streaming.equalizer.IgnoreNavigationErrorAction;
+import com.ixtatix.remotecontrol.presentation.streaming.equalizer.NavigateToEqualizerAction;
 
 import io.reactivex.Flowable;
 import io.reactivex.Single;
@@ -18,8 +18,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.rxkotlin.SubscribersKt;
 
-import kotlin.Lazy;
-import kotlin.reflect.KProperty;
 
 /**
  * Drives the equalizer entry button. It shows the button, marks it selected, or hides it, and it
@@ -40,15 +38,14 @@ public final class EqualizerButtonPresenter extends BaseViewModel<EqualizerButto
         this.schedulersProvider = schedulersProvider;
     }
 
-    @Override
     public void bindView(final EqualizerButtonView view) {
         // Button state is derived from the current program type, the streaming state and equalizer support
         BandGainController model = streamingEqualizerModel;
         Flowable programTypes = model.bleServiceRepository.currentProgram().map(ProgramTypeMapper.INSTANCE);
-        Flowable streamingStates = model.bleServiceRepository.streamingState();
+        Flowable streamingStates = model.bleServiceRepository.isAnyHearingAidConnected();
         // distinctUntilChanged drops repeated support values, so an unchanged feature flag does
         // not recombine the state.
-        Flowable equalizerSupported = model.router.features.isEqualizerSupported.distinctUntilChanged();
+        Flowable equalizerSupported = model.streamingBleRepository.router.isEqualizerSupported.distinctUntilChanged();
         // combineLatest emits only after program type, streaming state and support have each
         // emitted at least once. Until then the view is not touched.
         Flowable equalizerStates = Flowable
@@ -79,12 +76,9 @@ public final class EqualizerButtonPresenter extends BaseViewModel<EqualizerButto
     public final void logCurrentProgramAndNavigate() {
         // Kotlin Lazy: getValue() creates the current program stream on first access and returns
         // the same stream afterwards.
-        Lazy currentProgramLazy = programsModel.currentProgram;
-        KProperty[] delegatedProperties = ProgramsModel.delegatedProperties;
-        KProperty kProperty = delegatedProperties[1];
-        Single currentProgramType = ((Flowable) currentProgramLazy.getValue()).c().subscribe(ProgramLoggingConsumer.INSTANCE);
-        EqualizerButtonPresenter$logCurrentProgramAndNavigate$2 onSuccess = new EqualizerButtonPresenter$logCurrentProgramAndNavigate$2(this);
+        Single currentProgramType = programsModel.getCurrentProgram().firstOrError().doOnSuccess(ProgramLoggingConsumer.INSTANCE);
+        NavigateToEqualizerAction onSuccess = new NavigateToEqualizerAction(this);
         // Handed to register() like the button state subscription, so it has the same lifetime.
-        register(SubscribersKt.subscribeBy(currentProgramType, EqualizerButtonPresenter$logCurrentProgramAndNavigate$3.INSTANCE, onSuccess));
+        register(SubscribersKt.subscribeBy(currentProgramType, IgnoreNavigationErrorAction.INSTANCE, onSuccess));
     }
 }

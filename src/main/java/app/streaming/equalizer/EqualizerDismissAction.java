@@ -20,7 +20,7 @@ public final class EqualizerDismissAction implements Action {
 
     @Override
     public final void run() {
-        FragmentLocator fragmentLocator = presenter.navigator;
+        FragmentLocator fragmentLocator = presenter.getNavigator();
         fragmentLocator.hasFragment();
         if (fragmentLocator.hasFragment()) {
             // The cast assumes the fragment found by the navigator is a

@@ -24,6 +24,13 @@ public final class StreamingEqualizerNavigator extends FragmentLocator {
     }
 
 
+    /** Dismisses the equalizer sheet when one is shown. */
+    public final void closeEqualizer() {
+        if (hasFragment()) {
+            findFragment().dismiss();
+        }
+    }
+
     public final void openInstructions(boolean isAshaSupported) {
         Context context = this.activity;
         Intent intent = new Intent(context, StreamingEqualizerInstructionActivity.class);

@@ -18,13 +18,14 @@ import sysazo.list.presenter.ActionConsumer;
 import sysazo.list.presenter.DeviceListMapper;
 import sysazo.list.presenter.DeviceListPresenter;
 import sysazo.list.presenter.DeviceListView;
-import app.sysazo.state.StreamingDeviceErrorState;
-import app.sysazo.state.StreamingDeviceNameState;
+import app.sort.DefaultSort;
+import app.sort.SynchronisedStatus;
+import app.streaming.StreamingDevice;
 import app.ui.dialog.DialogClickAdapter;
 
 import com.bernafon.easycontrola.R;
-import com.ixtatix.sysazo.presentation.name.ActiveStreamingDeviceNamePresenter$bind$2;
-import com.ixtatix.sysazo.presentation.name.ActiveStreamingDeviceNamePresenter$bind$3;
+import com.ixtatix.sysazo.presentation.name.ActiveStreamingDeviceNamePresenterBind2;
+import com.ixtatix.sysazo.presentation.name.ActiveStreamingDeviceNamePresenterBind3;
 import com.ixtatix.ui.components.expansionPanel.ExpansionPanel;
 
 import io.reactivex.Flowable;
@@ -81,7 +82,7 @@ public final class StreamingControlView implements ProgramTypeView, EqualizerBut
   public void release() {
     // streamingVolumePresenter is not kept as a field, so unbinding the control view is the only
     // release step that reaches it.
-    streamingControl.getControlView().unbind();
+    streamingControl.getControlView().release();
     // One line per presenter bound in the constructor. A new binding there needs a matching line
     // here.
     activeStreamingDeviceNamePresenter.disposables.clear();
@@ -126,7 +127,7 @@ public final class StreamingControlView implements ProgramTypeView, EqualizerBut
     this.activeStreamingDeviceNamePresenter = activeStreamingDeviceNamePresenter;
     this.equalizerButtonPresenter = equalizerButtonPresenter;
     this.streamingInfoPresenter = streamingInfoPresenter;
-    this.streamingControl = new StreamingVolumeControlView(context, null, 0, 6);
+    this.streamingControl = new StreamingVolumeControlView(context);
     // The same button from the container later gets the click listener, so setActive and hide
     // affect the button the user presses.
     this.equalizeButton = this.streamingControl.getEqualizeButton();
@@ -142,22 +143,22 @@ public final class StreamingControlView implements ProgramTypeView, EqualizerBut
     // Name states and error states come from separate getStates() calls with separate
     // subscriptions. Both are registered on namePresenter, the presenter whose disposables
     // release() handles.
-    Flowable nameStates = namePresenter.streamingDeviceModel.getStates().a(StreamingDeviceNameState.class);
+    Flowable nameStates = namePresenter.model.observeSyncStatus().ofType(DefaultSort.class);
     DeviceListMapper mapper = new DeviceListMapper<>(namePresenter);
-    int bufferSize = Flowable.d;
-    Flowable names = nameStates.a(mapper, false, bufferSize, bufferSize);
+    int bufferSize = Flowable.bufferSize();
+    Flowable names = nameStates.flatMap(mapper, false, bufferSize, bufferSize);
     Flowable observedNames = names.observeOn(namePresenter.schedulersProvider.mainThread());
     Intrinsics.checkExpressionValueIsNotNull(observedNames, "streamingDeviceModel.str\u2026(schedulersProvider.mainThread())");
-    namePresenter.register(SubscribersKt.a(observedNames, null,
-        null, new ActiveStreamingDeviceNamePresenter$bind$2(namePresenter, nameView), 3));
-    Flowable errorStates = namePresenter.streamingDeviceModel.getStates().a(StreamingDeviceErrorState.class);
+    ActiveStreamingDeviceNamePresenterBind2 showName = new ActiveStreamingDeviceNamePresenterBind2(namePresenter, nameView);
+    namePresenter.register(observedNames.subscribe(device -> showName.invoke((StreamingDevice) device)));
+    Flowable errorStates = namePresenter.model.observeSyncStatus().ofType(SynchronisedStatus.class);
     Flowable observedErrors = errorStates.observeOn(namePresenter.schedulersProvider.mainThread());
     Intrinsics.checkExpressionValueIsNotNull(observedErrors, "streamingDeviceModel.str\u2026(schedulersProvider.mainThread())");
-    namePresenter.register(SubscribersKt.a(observedErrors, null,
-        null, new ActiveStreamingDeviceNamePresenter$bind$3(namePresenter, nameView), 3));
+    ActiveStreamingDeviceNamePresenterBind3 showError = new ActiveStreamingDeviceNamePresenterBind3(namePresenter, nameView);
+    namePresenter.register(observedErrors.subscribe(status -> showError.invoke((SynchronisedStatus) status)));
     // The multiple-devices flag drives nameView through ActionConsumer. It is registered on the
     // same presenter as the name and error streams.
-    Disposable availabilityDisposable = namePresenter.streamingDeviceModel.isMultipleDevicesAvailable().distinctUntilChanged()
+    Disposable availabilityDisposable = namePresenter.model.observeIsSupported().distinctUntilChanged()
         .observeOn(namePresenter.schedulersProvider.mainThread()).subscribe(new ActionConsumer(namePresenter, nameView));
     Intrinsics.checkExpressionValueIsNotNull(availabilityDisposable, "streamingDeviceModel.isM\u2026 { updateView(view, it) }");
     namePresenter.register(availabilityDisposable);
@@ -169,7 +170,7 @@ public final class StreamingControlView implements ProgramTypeView, EqualizerBut
         .setOnClickListener((new View.OnClickListener() {
           @Override
           public final void onClick(View it) {
-            activeStreamingDeviceNamePresenter.navigator.openSysaZo();
+            activeStreamingDeviceNamePresenter.navigator.showList();
           }
         }));
 
@@ -263,7 +264,7 @@ public final class StreamingControlView implements ProgramTypeView, EqualizerBut
         // onOkButtonClicked.
         Dialog dialog = (new AlertDialog.Builder(it)).setMessage(message).setPositiveButton(positiveButtonMessage,
           (DialogInterface.OnClickListener)
-              (onOkButtonClicked != null ? new DialogClickAdapter(onOkButtonClicked)
+              (onOkButtonClicked != null ? new DialogClickAdapter((Function2) onOkButtonClicked)
                   : (DialogInterface.OnClickListener) onOkButtonClicked)).setCancelable(true).create();
         Intrinsics.checkExpressionValueIsNotNull(dialog, "AlertDialog.Builder(cont\u2026le)\n            .create()");
         dialog.show();

@@ -2,7 +2,6 @@ package app.streaming.presentation;
 
 import app.base.BaseViewModel;
 import app.ble.rx.StreamingBleSource;
-import app.ble.rx.StreamingMappers;
 import app.remote.programtype.StreamingViewSwitcher;
 import app.schedulers.SchedulersProvider;
 
@@ -47,16 +46,14 @@ public final class StreamingInfoPresenter extends BaseViewModel<StreamingViewSwi
     StreamingBleSource streamingModel = this.streamingBleRepository;
     // background() comes from streamingModel's own schedulers provider, while ui() below comes
     // from this presenter's. They are separate references.
-    Flowable isAshaStreamingStates =
-        streamingModel.streamingBleRepository.streamingStatus()
-            .d(StreamingMappers.IS_ASHA_STREAMING)
-            .subscribeOn(streamingModel.schedulersProvider.io());
+    Flowable<Boolean> isAshaStreamingStates =
+        streamingModel.getBackgroundObservable().map(data -> data.isAshaStreaming);
     Intrinsics.checkExpressionValueIsNotNull(isAshaStreamingStates,
         "streamingBleRepository.s\u2026ersProvider.background())");
     Disposable disposable =
         isAshaStreamingStates.distinctUntilChanged()
             .observeOn(schedulersProvider.mainThread())
-            .c(
+            .subscribe(
                 new Consumer() {
                   @Override
                   public void accept(Object o) {

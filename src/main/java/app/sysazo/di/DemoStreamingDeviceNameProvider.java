@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.IntRange;
 
-import app.resources.style.StringIds;
+import com.bernafon.easycontrola.R;
 import app.sysazo.data.DeviceNameProvider;
 
 /**
@@ -16,9 +16,9 @@ public final class DemoStreamingDeviceNameProvider implements DeviceNameProvider
 
 	public DemoStreamingDeviceNameProvider(final Context context) {
 		names = new String[3];
-		names[0] = context.getResources().getString(StringIds.demo_streaming_device1);
-		names[1] = context.getResources().getString(StringIds.demo_streaming_device2);
-		names[2] = context.getResources().getString(StringIds.demo_streaming_device3);
+		names[0] = context.getResources().getString(R.string.demo_streaming_device1);
+		names[1] = context.getResources().getString(R.string.demo_streaming_device2);
+		names[2] = context.getResources().getString(R.string.demo_streaming_device3);
 	}
 
 	@Override

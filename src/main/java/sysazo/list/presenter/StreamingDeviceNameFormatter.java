@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.resources.style.StringIds;
+import com.bernafon.easycontrola.R;
 
 /**
  * Resolves the default device name once, at construction.
@@ -18,7 +18,7 @@ public final class StreamingDeviceNameFormatter
     Intrinsics.checkParameterIsNotNull(context, "context");
     // Read from the given context only once, so a later configuration change does not update
     // defaultName.
-    Object name = context.getString(StringIds.sysazo_defaultname);
+    Object name = context.getString(R.string.sysazo_defaultname);
     Intrinsics.checkExpressionValueIsNotNull(name, "context.getString(R.stri…amingdevices_defaultname)");
     defaultName = ((String)name);
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.hearingaid.control.ConnectionStateProvider;
 import app.hearingaid.remote.VolumeDesyncDependencies;
-import app.hearingaid.control.volume.StreamingSuspensionModel;
+import app.remotecontrol.streaming.equalizer.StreamingSuspensionModeSource;
 import app.remotecontrol.streaming.equalizer.VolumeControlSource;
 import app.pairing.status.BleRepositoryHolder;
 import app.streaming.presentation.StreamingInfoPresenter;
@@ -32,7 +32,7 @@ public final class StreamingProviders {
      * indicator therefore follows the streaming suspension state.
      */
     public static final SuspensionIndicatorPresenter createSuspensionPresenter(
-            StreamingSuspensionModel streamingSuspensionModel,
+            StreamingSuspensionModeSource streamingSuspensionModel,
             SchedulersProvider schedulersProvider) {
         if (streamingSuspensionModel == null) {
             g.a("streamingSuspensionModel");
@@ -52,7 +52,7 @@ public final class StreamingProviders {
     public static final VolumeControlPresenter createVolumePresenter(
             ConnectionStateProvider hearingAidConnectionModel,
             ProgramVolumePresenter volumePresenter,
-            StreamingSuspensionModel streamingSuspensionModel, SchedulersProvider schedulersProvider) {
+            StreamingSuspensionModeSource streamingSuspensionModel, SchedulersProvider schedulersProvider) {
         if (hearingAidConnectionModel == null) {
             g.a("hearingAidConnectionModel");
             throw null;

@@ -1,6 +1,6 @@
 package app.remote.streaming.di;
 
-import app.hearingaid.control.volume.StreamingSuspensionModel;
+import app.remotecontrol.streaming.equalizer.StreamingSuspensionModeSource;
 import app.remote.suspension.indicator.SuspensionIndicatorPresenter;
 import app.schedulers.SchedulersProvider;
 
@@ -9,10 +9,10 @@ import app.schedulers.SchedulersProvider;
  * Nothing is cached between calls.
  */
 public final class SuspensionPresenterFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<StreamingSuspensionModel> streamingSuspensionModelProvider;
+    public final javax.inject.Provider<StreamingSuspensionModeSource> streamingSuspensionModelProvider;
     public final javax.inject.Provider<SchedulersProvider> schedulersProvider;
 
-    public SuspensionPresenterFactory(javax.inject.Provider<StreamingSuspensionModel> streamingSuspensionModelProvider, javax.inject.Provider<SchedulersProvider> schedulersProvider) {
+    public SuspensionPresenterFactory(javax.inject.Provider<StreamingSuspensionModeSource> streamingSuspensionModelProvider, javax.inject.Provider<SchedulersProvider> schedulersProvider) {
         this.streamingSuspensionModelProvider = streamingSuspensionModelProvider;
         this.schedulersProvider = schedulersProvider;
     }

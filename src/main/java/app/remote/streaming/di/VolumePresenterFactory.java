@@ -1,7 +1,7 @@
 package app.remote.streaming.di;
 
 import app.hearingaid.control.ConnectionStateProvider;
-import app.hearingaid.control.volume.StreamingSuspensionModel;
+import app.remotecontrol.streaming.equalizer.StreamingSuspensionModeSource;
 import app.remotecontrol.volumecontrol.VolumeControlPresenter;
 import app.schedulers.SchedulersProvider;
 
@@ -14,11 +14,11 @@ import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumePresent
 public final class VolumePresenterFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<ConnectionStateProvider> hearingAidConnectionModelProvider;
     public final javax.inject.Provider<ProgramVolumePresenter> volumePresenterProvider;
-    public final javax.inject.Provider<StreamingSuspensionModel> streamingSuspensionModelProvider;
+    public final javax.inject.Provider<StreamingSuspensionModeSource> streamingSuspensionModelProvider;
 
     public final javax.inject.Provider<SchedulersProvider> schedulersProviderProvider;
 
-    public VolumePresenterFactory(javax.inject.Provider<ConnectionStateProvider> hearingAidConnectionModelProvider, javax.inject.Provider<ProgramVolumePresenter> volumePresenterProvider, javax.inject.Provider<StreamingSuspensionModel> streamingSuspensionModelProvider, javax.inject.Provider<SchedulersProvider> schedulersProviderProvider) {
+    public VolumePresenterFactory(javax.inject.Provider<ConnectionStateProvider> hearingAidConnectionModelProvider, javax.inject.Provider<ProgramVolumePresenter> volumePresenterProvider, javax.inject.Provider<StreamingSuspensionModeSource> streamingSuspensionModelProvider, javax.inject.Provider<SchedulersProvider> schedulersProviderProvider) {
         this.hearingAidConnectionModelProvider = hearingAidConnectionModelProvider;
         this.volumePresenterProvider = volumePresenterProvider;
         this.streamingSuspensionModelProvider = streamingSuspensionModelProvider;

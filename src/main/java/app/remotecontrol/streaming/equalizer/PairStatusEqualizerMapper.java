@@ -3,6 +3,8 @@ package app.remotecontrol.streaming.equalizer;
 import app.hearing.streamcontrol.StreamingVolumeMapper;
 import app.hearing.streamcontrol.StreamingVolumeMapperAlt;
 
+import app.hearing.model.BandGain;
+
 import com.ixtatix.domain.PairStatus;
 
 import io.reactivex.Flowable;
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Picks one side's equalizer stream from the pair status. Left wins whenever present, so a full
  * pair reads the left side.
  */
-public final class PairStatusEqualizerMapper<T, R> implements Function {
+public final class PairStatusEqualizerMapper<T, R> implements Function<PairStatus, Flowable<BandGain>> {
     public final BandGainController model;
 
 
@@ -23,8 +25,7 @@ public final class PairStatusEqualizerMapper<T, R> implements Function {
     }
 
     @Override
-    public Object apply(Object o) {
-        PairStatus pairStatus = (PairStatus) o;
+    public Flowable<BandGain> apply(PairStatus pairStatus) {
         Flowable f;
         if (pairStatus == null) {
             Intrinsics.checkNotNullParameter(null, "pairStatus");

@@ -6,10 +6,10 @@ import com.ixtatix.remotecontrol.presentation.streaming.equalizer.StreamingEqual
  * Both this interface and its builder take StreamingEqualizerFragment as their type argument.
  */
 public interface StreamingEqualizerFragmentSubcomponent
-    extends e0.a.a<StreamingEqualizerFragment> {
+    extends dagger.android.AndroidInjector<StreamingEqualizerFragment> {
 
     public interface StreamingEqualizerFragmentSubcomponentBuilder
-        extends e0.a.a.b_2<StreamingEqualizerFragment> {
+        extends dagger.android.AndroidInjector.Factory<StreamingEqualizerFragment> {
 
     }
 }

@@ -2,16 +2,15 @@ package com.ixtatix.sysazo.presentation
 
 import app.base.BaseActivity
 import app.base.BasePresenter
-import app.resources.style.LayoutIds
 import app.resources.style.MenuResources
 import app.resources.style.StyleResources
-import app.resources.style.ViewIds
+import com.bernafon.easycontrola.R
 import com.ixtatix.ui.components.RemoteControlScrollView
 import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
 
 class SysaZoLearnMoreActivity : BaseActivity() {
 
-    private val layoutId: Int = LayoutIds.fragment_streaming_devices_learn_more
+    private val layoutId: Int = R.layout.fragment_streaming_devices_learn_more
 
     private lateinit var presenter: StyleResources
 
@@ -19,25 +18,22 @@ class SysaZoLearnMoreActivity : BaseActivity() {
 
     override fun getPresenter(): BasePresenter = presenter
 
-    override fun onViewCreated() {
+    override fun initViews() {
         b.h.a.b.d.m.p.a.c(this)
         // Setup the navbar
-        findViewById<PrimaryNavigationBar>(ViewIds.navigationBar).setup {
+        findViewById<PrimaryNavigationBar>(R.id.navigationBar).setup {
             // No navigation icon; the close menu item is the way out.
             hideNavigationIcon()
             // Close shows as an icon only, without text.
-            setMenu(
-                menuResId = MenuResources.menu_item_close,
-                showMenuText = false
-            )
+            setMenu(MenuResources.menu_item_close, false)
             // Close finishes the activity.
             setMenuClickListener(
                 mapOf(
-                    ViewIds.action_close to { finish() }
+                    R.id.action_close to { finish() }
                 )
             )
             // The navbar background changes with the learn-more scroll view.
-            setupBackgroundColorChangesWith(findViewById<RemoteControlScrollView>(ViewIds.learnMoreScrollView))
+            setupBackgroundColorChangesWith(findViewById<RemoteControlScrollView>(R.id.learnMoreScrollView))
         }
     }
 }

@@ -34,13 +34,13 @@ public abstract class HearingAidStateHandler {
             if (viewState != ViewState.DISCONNECTED) {
                 viewState = ViewState.DISCONNECTED;
                 SingleVolumeControlView.MuteStateHandler handler = (SingleVolumeControlView.MuteStateHandler) this;
-                Utils.setVisible(handler.getOwner().getControlButtons$ui_lib_bernafonCumulusRelease(), false, 4);
-                Utils.setVisible(handler.getOwner().getValueDisplayView$ui_lib_bernafonCumulusRelease(), false, 4);
-                Utils.setVisible(handler.getOwner().getProgressTextView$ui_lib_bernafonCumulusRelease(), false, 4);
-                Utils.setVisible$default(handler.getOwner().getConnectionImageView$ui_lib_bernafonCumulusRelease(), true, 0, 2);
-                Utils.setVisible$default(handler.getOwner().getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), true, 0, 2);
+                Utils.setVisible(handler.getOwner().getControlButtons(), false, 4);
+                Utils.setVisible(handler.getOwner().getValueDisplayView(), false, 4);
+                Utils.setVisible(handler.getOwner().getProgressTextView(), false, 4);
+                Utils.setVisible$default(handler.getOwner().getConnectionImageView(), true, 0, 2);
+                Utils.setVisible$default(handler.getOwner().getProgressHearingAidImage(), true, 0, 2);
                 // Resets the aid image to 0 but keeps connectingProgress as it was.
-                Utils.setProgress(handler.getOwner().getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), 0);
+                Utils.setProgress(handler.getOwner().getProgressHearingAidImage(), 0);
             }
         } else if (connectionState instanceof DeviceState.Connecting) {
             // Progress comes from the stored field, not from the Connecting state.
@@ -51,34 +51,34 @@ public abstract class HearingAidStateHandler {
                 if (viewState != ViewState.DISABLED) {
                     viewState = ViewState.DISABLED;
                     SingleVolumeControlView.MuteStateHandler handler = (SingleVolumeControlView.MuteStateHandler) this;
-                    Utils.setVisible(handler.getOwner().getValueDisplayView$ui_lib_bernafonCumulusRelease(), false, 4);
-                    handler.getOwner().refreshControlState();
+                    Utils.setVisible(handler.getOwner().getValueDisplayView(), false, 4);
+                    handler.getOwner().updateButtons();
                 }
             } else if (muted) {
                 if (viewState != ViewState.MUTED) {
                     viewState = ViewState.MUTED;
                     SingleVolumeControlView.MuteStateHandler handler = (SingleVolumeControlView.MuteStateHandler) this;
-                    handler.getOwner().getVolumeMuteButton$ui_lib_bernafonCumulusRelease().setChecked(true);
-                    handler.getOwner().getValueDisplayView$ui_lib_bernafonCumulusRelease().setMuted(true);
-                    Utils.setVisible$default(handler.getOwner().getValueDisplayView$ui_lib_bernafonCumulusRelease(), true, 0, 2);
-                    Utils.setVisible$default(handler.getOwner().getControlButtons$ui_lib_bernafonCumulusRelease(), true, 0, 2);
-                    Utils.setVisible(handler.getOwner().getProgressTextView$ui_lib_bernafonCumulusRelease(), false, 4);
-                    Utils.setVisible(handler.getOwner().getConnectionImageView$ui_lib_bernafonCumulusRelease(), false, 4);
-                    Utils.setVisible(handler.getOwner().getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), false, 4);
-                    handler.getOwner().refreshControlState();
+                    handler.getOwner().getVolumeMuteButton().setChecked(true);
+                    handler.getOwner().getValueDisplayView().setMuted(true);
+                    Utils.setVisible$default(handler.getOwner().getValueDisplayView(), true, 0, 2);
+                    Utils.setVisible$default(handler.getOwner().getControlButtons(), true, 0, 2);
+                    Utils.setVisible(handler.getOwner().getProgressTextView(), false, 4);
+                    Utils.setVisible(handler.getOwner().getConnectionImageView(), false, 4);
+                    Utils.setVisible(handler.getOwner().getProgressHearingAidImage(), false, 4);
+                    handler.getOwner().updateButtons();
                 }
             } else {
                 if (viewState != ViewState.CONNECTED) {
                     viewState = ViewState.CONNECTED;
                     SingleVolumeControlView.MuteStateHandler handler = (SingleVolumeControlView.MuteStateHandler) this;
-                    Utils.setVisible$default(handler.getOwner().getControlButtons$ui_lib_bernafonCumulusRelease(), true, 0, 2);
-                    Utils.setVisible$default(handler.getOwner().getValueDisplayView$ui_lib_bernafonCumulusRelease(), true, 0, 2);
-                    Utils.setVisible(handler.getOwner().getProgressTextView$ui_lib_bernafonCumulusRelease(), false, 4);
-                    Utils.setVisible(handler.getOwner().getConnectionImageView$ui_lib_bernafonCumulusRelease(), false, 4);
-                    Utils.setVisible(handler.getOwner().getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), false, 4);
-                    handler.getOwner().getVolumeMuteButton$ui_lib_bernafonCumulusRelease().setChecked(false);
-                    handler.getOwner().getValueDisplayView$ui_lib_bernafonCumulusRelease().setMuted(false);
-                    handler.getOwner().refreshControlState();
+                    Utils.setVisible$default(handler.getOwner().getControlButtons(), true, 0, 2);
+                    Utils.setVisible$default(handler.getOwner().getValueDisplayView(), true, 0, 2);
+                    Utils.setVisible(handler.getOwner().getProgressTextView(), false, 4);
+                    Utils.setVisible(handler.getOwner().getConnectionImageView(), false, 4);
+                    Utils.setVisible(handler.getOwner().getProgressHearingAidImage(), false, 4);
+                    handler.getOwner().getVolumeMuteButton().setChecked(false);
+                    handler.getOwner().getValueDisplayView().setMuted(false);
+                    handler.getOwner().updateButtons();
                 }
             }
         }
@@ -97,13 +97,13 @@ public abstract class HearingAidStateHandler {
             SingleVolumeControlView.MuteStateHandler handler = (SingleVolumeControlView.MuteStateHandler) this;
             // progress message, not passed on
             String message = "onConnectingState " + progress;
-            Utils.setVisible(handler.getOwner().getControlButtons$ui_lib_bernafonCumulusRelease(), false, 4);
-            Utils.setVisible(handler.getOwner().getValueDisplayView$ui_lib_bernafonCumulusRelease(), false, 4);
-            Utils.setVisible$default(handler.getOwner().getProgressTextView$ui_lib_bernafonCumulusRelease(), true, 0, 2);
-            Utils.setProgress(handler.getOwner().getProgressTextView$ui_lib_bernafonCumulusRelease(), progress);
-            Utils.setVisible(handler.getOwner().getConnectionImageView$ui_lib_bernafonCumulusRelease(), false, 4);
-            Utils.setVisible$default(handler.getOwner().getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), true, 0, 2);
-            Utils.setProgress(handler.getOwner().getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), progress);
+            Utils.setVisible(handler.getOwner().getControlButtons(), false, 4);
+            Utils.setVisible(handler.getOwner().getValueDisplayView(), false, 4);
+            Utils.setVisible$default(handler.getOwner().getProgressTextView(), true, 0, 2);
+            Utils.setProgress(handler.getOwner().getProgressTextView(), progress);
+            Utils.setVisible(handler.getOwner().getConnectionImageView(), false, 4);
+            Utils.setVisible$default(handler.getOwner().getProgressHearingAidImage(), true, 0, 2);
+            Utils.setProgress(handler.getOwner().getProgressHearingAidImage(), progress);
         }
         // While already CONNECTING, an unchanged progress value causes no redraw.
         if (progress != connectingProgress) {
@@ -111,8 +111,8 @@ public abstract class HearingAidStateHandler {
             SingleVolumeControlView.MuteStateHandler handler = (SingleVolumeControlView.MuteStateHandler) this;
             // progress message, not passed on
             String message = "onConnectingProgressChanged " + progress;
-            Utils.setProgress(handler.getOwner().getProgressTextView$ui_lib_bernafonCumulusRelease(), progress);
-            Utils.setProgress(handler.getOwner().getProgressHearingAidImage$ui_lib_bernafonCumulusRelease(), progress);
+            Utils.setProgress(handler.getOwner().getProgressTextView(), progress);
+            Utils.setProgress(handler.getOwner().getProgressHearingAidImage(), progress);
         }
     }
 

@@ -31,14 +31,14 @@ class SingleVolumeControlView @JvmOverloads constructor(
     }
 
 
-    internal val volumeMuteButton by Utils.bindView<CircularButton>(this, IdRes2.volumeMuteButton)
-    internal val volumeIncreaseButton by Utils.bindView<CircularButton>(this, IdRes2.volumeIncreaseButton)
-    internal val volumeDecreaseButton by Utils.bindView<CircularButton>(this, IdRes2.volumeDecreaseButton)
-    internal val valueDisplayView by Utils.bindView<SingleVolumeValueDisplayView>(this, IdRes2.volumeDisplayView)
-    internal val progressTextView by Utils.bindView<TextView>(this, IdRes2.progressTextView)
-    internal val progressHearingAidImage by Utils.bindView<ImageView>(this, IdRes2.progressHearingAidView)
-    internal val connectionImageView by Utils.bindView<ImageView>(this, IdRes2.connectionImageView)
-    internal val controlButtons by Utils.bindView<ViewGroup>(this, IdRes2.controlButtons)
+    val volumeMuteButton by Utils.bindView<CircularButton>(this, IdRes2.volumeMuteButton)
+    val volumeIncreaseButton by Utils.bindView<CircularButton>(this, IdRes2.volumeIncreaseButton)
+    val volumeDecreaseButton by Utils.bindView<CircularButton>(this, IdRes2.volumeDecreaseButton)
+    val valueDisplayView by Utils.bindView<SingleVolumeValueDisplayView>(this, IdRes2.volumeDisplayView)
+    val progressTextView by Utils.bindView<TextView>(this, IdRes2.progressTextView)
+    val progressHearingAidImage by Utils.bindView<ImageView>(this, IdRes2.progressHearingAidView)
+    val connectionImageView by Utils.bindView<ImageView>(this, IdRes2.connectionImageView)
+    val controlButtons by Utils.bindView<ViewGroup>(this, IdRes2.controlButtons)
     val hearingAidStateHandler = MuteStateHandler()
 
     var onVolumeChanged: (Direction) -> Unit = {}

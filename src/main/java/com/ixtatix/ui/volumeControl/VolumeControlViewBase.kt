@@ -56,6 +56,9 @@ abstract class VolumeControlViewBase @JvmOverloads constructor(
      */
     var combined = false
 
+    /** Set once the first layout has moved the two sides to their start positions. */
+    @JvmField var layoutInitialized = false
+
     /**
      * The view controlling the left side
      */

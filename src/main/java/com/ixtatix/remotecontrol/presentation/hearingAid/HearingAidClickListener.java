@@ -22,11 +22,11 @@ public final class HearingAidClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(action) {
             case 0:
-                a.a(((HearingAidFragment)fragment).getPresenter().navigator.navController,
+                a.a(((HearingAidFragment)fragment).getPresenter().navigator.view.navController(),
                         R.id.action_hearingAidFragment_to_findMyHearingAid, 0, null, 6);
                 break;
             case 1:
-                a.a(((HearingAidFragment)fragment).getPresenter().navigator.navController,
+                a.a(((HearingAidFragment)fragment).getPresenter().navigator.view.navController(),
                         R.id.action_hearingAidFragment_to_troubleshootingFragment, 0, null, 6);
                 break;
             case 2:

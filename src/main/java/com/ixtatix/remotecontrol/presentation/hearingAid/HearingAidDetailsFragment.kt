@@ -8,6 +8,7 @@ import app.hearingaid.details.DeviceInfoConsumer
 import app.hearingaid.details.HearingAidDetailsBinder
 import app.hearingaid.details.HearingAidDetailsFragmentArgs
 import app.ui.StatusBarFragment
+import app.base.BasePresenter
 import com.bernafon.easycontrola.R
 import com.ixtatix.logging.events.ScreenIdentifier
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
@@ -16,19 +17,23 @@ import javax.inject.Inject
 
 class HearingAidDetailsFragment : StatusBarFragment() {
     @Inject
-    override lateinit var presenter: HearingAidDetailsBinder
+    lateinit var presenter: HearingAidDetailsBinder
 
-    override val layoutId: Int = R.layout.fragment_hearing_aid_details
+    val layoutId: Int = R.layout.fragment_hearing_aid_details
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getPresenter(): BasePresenter = presenter
 
     private val hearingAidDetailsArgs: HearingAidDetailsFragmentArgs by navArgs()
 
     override fun initViews() {
         val activity = requireActivity()
         val screen = ScreenIdentifier.HEARING_AID_DETAILS
-        // The event must read lastScreen before the next line overwrites it. Swapping the two
+        // The event must read currentScreen before the next line overwrites it. Swapping the two
         // lines would log this screen as its own predecessor.
-        DataLoggingLoggerWrapper.instance.logEvent(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.lastScreen))
-        CurrentScreenHolder.lastScreen = screen
+        DataLoggingLoggerWrapper.instance.log(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
+        CurrentScreenHolder.currentScreen = screen
         val side = hearingAidDetailsArgs.hearingAidDetailsArgs.side
 
         requireView().findViewById<PrimaryNavigationBar>(ViewIds.navigationBar).setup {

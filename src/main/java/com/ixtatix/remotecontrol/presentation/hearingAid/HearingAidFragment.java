@@ -69,7 +69,7 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
         }
         NavigationBarLayout navigationBar = (NavigationBarLayout)layoutConfiguration.fragment.requireView().findViewById(R.id.navigationBar);
         if (navigationBar != null) {
-            navigationBar.setup(controller -> HearingAidLayoutConfiguration$setupToolbar$1.INSTANCE.invoke(controller));
+            navigationBar.setup(controller -> HearingAidLayoutConfigurationSetupToolbar1.INSTANCE.invoke(controller));
         }
 
         // Must run after the view exists: findCachedView returns null without one, and setTitle
@@ -91,7 +91,7 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
         if (zenleLixProvider != null) {
             // Indices 0 to 3 match the cases in HearingAidClickListener; changing an index changes
             // which screen a row opens.
-            b.h.a.b.d.m.p.a.a(selsaRoView, zenleLixProvider.isSelsaRoAvailable(), 0, 2);
+            b.h.a.b.d.m.p.a.a(selsaRoView, zenleLixProvider.isAvailable(), 0, 2);
             ((ListItemSingleLine)findCachedView(ViewIds.selsaRo)).setOnClickListener(new HearingAidClickListener(0, this));
             ((ListItemSingleLine)findCachedView(ViewIds.troubleshooting)).setOnClickListener(new HearingAidClickListener(1, this));
             ((HearingAidDetailsView)findCachedView(ViewIds.hearingAidDetailsLeft)).setOnClickListener(new HearingAidClickListener(2, this));
@@ -152,7 +152,7 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
         NavigationBarLayout navigationBar = (NavigationBarLayout)layoutConfiguration.fragment.requireView().findViewById(R.id.navigationBar);
         if (navigationBar != null) {
             // Replaces the toolbar setup from initViews with one that shows the pair name.
-            navigationBar.setup(controller -> new HearingAidLayoutConfiguration$setName$1(hearingAidPairName).invoke(controller));
+            navigationBar.setup(controller -> new HearingAidLayoutConfigurationSetName1(hearingAidPairName).invoke(controller));
         }
     }
 

@@ -7,6 +7,7 @@ import app.buildconfig.ViewIds
 import app.hearingaid.details.RemoteControlRefreshAction
 import app.hearingaid.details.TroubleshootingViewModel
 import app.ui.StatusBarFragment
+import app.base.BasePresenter
 import app.ui.dialog.DialogClickAdapter
 import com.bernafon.easycontrola.R
 import com.ixtatix.logging.events.ScreenIdentifier
@@ -14,22 +15,27 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper
 import com.ixtatix.remotecontrol.utility.views.TextWithDotView
 import com.ixtatix.ui.RemoteControlButton
 import com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
+import io.reactivex.Completable
 import javax.inject.Inject
 
 class TroubleshootingFragment : StatusBarFragment() {
 
     @Inject
-    override lateinit var presenter: TroubleshootingViewModel
+    lateinit var presenter: TroubleshootingViewModel
 
-    override val layoutId: Int = R.layout.fragment_troubleshooting
+    val layoutId: Int = R.layout.fragment_troubleshooting
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun initViews() {
         val activity = requireActivity()
         val screen = ScreenIdentifier.TROUBLESHOOTING
-        // This reads lastScreen before overwriting it, so the previous screen is logged as the
+        // This reads currentScreen before overwriting it, so the previous screen is logged as the
         // predecessor.
-        DataLoggingLoggerWrapper.instance.logEvent(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.lastScreen))
-        CurrentScreenHolder.lastScreen = screen
+        DataLoggingLoggerWrapper.instance.log(activity, ScreenEnteredEvent(screen, CurrentScreenHolder.currentScreen))
+        CurrentScreenHolder.currentScreen = screen
 
         requireView().findViewById<PrimaryNavigationBar>(ViewIds.navigationBar).setup {
             setupBackNavigation(this@TroubleshootingFragment)
@@ -46,9 +52,9 @@ class TroubleshootingFragment : StatusBarFragment() {
                 .setPositiveButton(
                     R.string.android_troubleshooting_reconnect_dialog_accept,
                     DialogClickAdapter { _, _ ->
-                        presenter.hearingAidsResetModel.reset()
+                        presenter.resetModel.resetHearingAidsCaches()
                             // hooks the presenter's refresh action into the reset stream
-                            .a(RemoteControlRefreshAction(presenter))
+                            .andThen(Completable.create(RemoteControlRefreshAction(presenter)))
                             .subscribe()
                             .let(presenter::register)
                     }

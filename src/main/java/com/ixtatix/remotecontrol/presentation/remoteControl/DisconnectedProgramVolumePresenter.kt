@@ -12,12 +12,12 @@ import java.util.concurrent.TimeUnit
 
 class DisconnectedProgramVolumePresenter(
     private val hearingAidConnectionModel: ConnectionStateProvider,
-    private val splitCombinedStateModel: SplitCombinedStateModel,
+    @JvmField val splitCombinedStateModel: SplitCombinedStateModel,
     private val schedulersProvider: SchedulersProvider
 ) : BasePresenter(),
     ProgramVolumeListener {
 
-    private lateinit var view: ProgramVolumeControlView
+    lateinit var view: ProgramVolumeControlView
 
     override fun bindVolumeControl(view: ProgramVolumeControlView) {
         // Assigned before the subscriptions below, because their callbacks read view.
@@ -50,8 +50,8 @@ class DisconnectedProgramVolumePresenter(
      */
     private fun handleSingleInitialization(pairStatus: PairStatus) {
         when (pairStatus) {
-            PairStatus.HAS_LEFT -> view.initializeSingleMode(Side.LEFT)
-            PairStatus.HAS_RIGHT -> view.initializeSingleMode(Side.RIGHT)
+            PairStatus.SINGLE_LEFT -> view.initializeSingleMode(Side.LEFT)
+            PairStatus.SINGLE_RIGHT -> view.initializeSingleMode(Side.RIGHT)
             // other pair statuses are handled by the paired subscription
             else -> Unit
         }

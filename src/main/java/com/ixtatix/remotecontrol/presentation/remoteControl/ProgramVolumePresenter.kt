@@ -104,17 +104,17 @@ class ProgramVolumePresenter(
 
         register(
             hearingAidConnectionModel.observePairStatus().toFlowable()
-                .filter(PairedStatusPredicate)
-                .switchMap(VolumeLevelsMapper(this))
-                .filter(SplitVolumeControlPredicate)
+                .filter(PairedStatusPredicate.INSTANCE)
+                .switchMap(VolumeLevelsMapper<Any, Any>(this))
+                .filter(SplitVolumeControlPredicate.INSTANCE)
                 .observeOn(schedulersProvider.mainThread())
-                .subscribe(CombineVolumeDisabler(this))
+                .subscribe(CombineVolumeDisabler<Any>(this))
         )
         observeSide(Side.LEFT)
         observeSide(Side.RIGHT)
 
         register(hearingAidConnectionModel.observePairStatus().toFlowable()
-            .filter(NotPairedPredicate)
+            .filter(NotPairedPredicate.INSTANCE)
             .observeOn(schedulersProvider.mainThread())
             .subscribe(::handleSingleInitialization))
 
@@ -123,12 +123,12 @@ class ProgramVolumePresenter(
         // remapping on the computation scheduler.
         register(
             hearingAidConnectionModel.observeIsPairedDisconnected().toFlowable()
-                .flatMapSingle(ConnectedStateMapper(this))
+                .flatMapSingle(ConnectedStateMapper<Any, Any>(this))
                 .observeOn(schedulersProvider.mainThread())
                 .doOnNext(::handlePairInitialization)
                 .observeOn(schedulersProvider.computation())
-                .switchMap(SplitModeMapper(this))
-                .filter(NotFirstLaunchPredicate)
+                .switchMap(SplitModeMapper<Any, Any>(this))
+                .filter(NotFirstLaunchPredicate.INSTANCE)
                 .observeOn(schedulersProvider.mainThread())
                 .subscribe(::handleSplitMode)
         )
@@ -140,8 +140,8 @@ class ProgramVolumePresenter(
 
     private fun handleSingleInitialization(status: PairStatus) {
         when (status) {
-            PairStatus.HEARD_LEFT -> view.initializeSingleMode(Side.LEFT)
-            PairStatus.HEARD_RIGHT -> view.initializeSingleMode(Side.RIGHT)
+            PairStatus.SINGLE_LEFT -> view.initializeSingleMode(Side.LEFT)
+            PairStatus.SINGLE_RIGHT -> view.initializeSingleMode(Side.RIGHT)
             // other pair statuses are handled by the pair mode subscription
             else -> Unit
         }
@@ -234,10 +234,10 @@ class ProgramVolumePresenter(
         // compiles.
         val volumeType = when (programVolumeType) {
             ProgramVolumeType.MAIN -> VolumeType.MAIN
-            ProgramVolumeType.OBLE -> VolumeType.OBLE
-            ProgramVolumeType.TSG -> VolumeType.TSG
+            ProgramVolumeType.STREAMING -> VolumeType.OBLE
+            ProgramVolumeType.LORRANOR -> VolumeType.TSG
         }
-        DataLoggingLoggerWrapper.instance.logAsync(
+        DataLoggingLoggerWrapper.instance.log(
             MergeVolumeControlChangedEvent(volumeType, enabled)
         )
 

@@ -46,7 +46,7 @@ class RegularProgramViewHolder(
             )
             // Kept in the booster presenter's disposables so that release() also cancels a write
             // still in flight.
-            boosterPresenter.addDisposable(
+            boosterPresenter.register(
                 boosterPresenter.model.bleServiceRepository.service()
                     .map(SoundBoosterMapper(isChecked))
                     .ignoreElement()
@@ -55,7 +55,7 @@ class RegularProgramViewHolder(
         }
 
     override fun setCombinedMode(combined: Boolean) {
-        boosterSwitchItem.setSwitchIsEnabled(combined)
+        boosterSwitchItem.switchIsEnabled = combined
     }
 
     override fun release() {
@@ -72,7 +72,7 @@ class RegularProgramViewHolder(
     override fun setVisible(visible: Boolean) {
         // Here the flag sets the switch's checked state; the item's visibility is set by
         // setConnected.
-        boosterSwitchItem.setSwitchIsChecked(visible)
+        boosterSwitchItem.switchIsChecked = visible
     }
 
     override fun setActive(active: Boolean) {
@@ -92,7 +92,7 @@ class RegularProgramViewHolder(
     override fun setType(type: BoosterMenuItem) {
         val context = mainView.context
         val title = context.getString(type.titleResId)
-        boosterSwitchItem.setTitle(title)
+        boosterSwitchItem.title = title
         boosterSwitchItem.setIconAreaOnClickListener {
             // The alert string is a format pattern; the app's full name fills its placeholder.
             val message = context.getString(type.alertResId)

@@ -76,7 +76,7 @@ class StreamingDeviceEditActivity : BaseActivity(), StreamingDeviceEditView {
                 .removeDevice(macAddress)
                 .andThen(presenter.streamingModel.waitForRemoval(macAddress))
                 .observeOn(presenter.schedulersProvider.mainThread())
-                .subscribe(RemovalConsumer(presenter, macAddress))
+                .subscribe(RemovalConsumer<Any>(presenter, macAddress))
                 .also(presenter::register)
         }
 
@@ -143,8 +143,8 @@ class StreamingDeviceEditActivity : BaseActivity(), StreamingDeviceEditView {
             findViewById<EditTextView>(R.id.nameEditText)
                 .getText()
                 .let { name ->
-                    presenter.streamingDeviceModel
-                        .saveName(presenter.view.getDevice(), name)
+                    presenter.streamingModel
+                        .renameDevice(presenter.view.getDevice(), name)
                         .observeOn(presenter.schedulersProvider.mainThread())
                         .subscribeBy(
                             onError = SaveButtonClickedErrorHandler(presenter),
@@ -157,7 +157,7 @@ class StreamingDeviceEditActivity : BaseActivity(), StreamingDeviceEditView {
 
         // Forget device button actions.
         findViewById<RemoteControlButton>(R.id.forgetBtn).setOnClickListener {
-            presenter.haConnectedModel.isAllHearingAidsConnected()
+            presenter.haConnectedModel.isAvailable()
                 .firstOrError()
                 .observeOn(presenter.schedulersProvider.mainThread())
                 .subscribeBy(

@@ -1,10 +1,12 @@
 package com.ixtatix.sysazo.presentation.name
 
+import sysazo.list.presenter.DeviceListPresenter
+import sysazo.list.presenter.DeviceListView
 import app.util3.a
 import app.streaming.StreamingDevice
 
 class ActiveStreamingDeviceNamePresenterBind2(
-    val presenter: ActiveStreamingDeviceNamePresenter,
+    val presenter: DeviceListPresenter,
     val view: DeviceListView
 ) : (StreamingDevice) -> Unit {
 

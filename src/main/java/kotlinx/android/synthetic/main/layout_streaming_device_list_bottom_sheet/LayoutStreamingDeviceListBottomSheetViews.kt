@@ -12,3 +12,6 @@ val androidx.fragment.app.Fragment.errorText: android.widget.TextView
 
 val androidx.fragment.app.Fragment.loaderContainer: android.view.View
     get() = requireView().findViewById(R.id.loaderContainer)
+
+val androidx.fragment.app.Fragment.learnMoreButton: android.widget.Button
+    get() = requireView().findViewById(R.id.learnMoreButton)

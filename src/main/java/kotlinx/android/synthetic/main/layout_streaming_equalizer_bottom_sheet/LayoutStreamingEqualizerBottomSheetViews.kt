@@ -6,3 +6,9 @@ import com.bernafon.easycontrola.R
 
 val androidx.fragment.app.Fragment.streamingEqualizerView: com.ixtatix.ui.components.equalizer.EqualizerView
     get() = requireView().findViewById(R.id.streamingEqualizerView)
+
+val androidx.fragment.app.Fragment.streamingEqualizerRestoreDefaultsButton: android.widget.Button
+    get() = requireView().findViewById(R.id.streamingEqualizerRestoreDefaultsButton)
+
+val androidx.fragment.app.Fragment.streamingEqualizerInstructionButton: android.widget.Button
+    get() = requireView().findViewById(R.id.streamingEqualizerInstructionButton)

@@ -11,6 +11,7 @@ import com.ixtatix.logging.events.UiActionEvent
 import app.logging.UiEventLogger
 import app.base.BasePresenter
 import app.streaming.presentation.StreamingInfoDisplay
+import app.streaming.equalizer.StreamingEqualizerDefaults
 import app.ui.BottomSheetFragment
 import app.ui.status.equalizer.EqualizerDbsViewEntity
 import com.ixtatix.ui.components.equalizer.EqualizerView
@@ -36,9 +37,8 @@ class StreamingEqualizerFragment : BottomSheetFragment(), StreamingInfoDisplay {
     // sheet is shown.
     view.findViewById<View>(R.id.closeButton).setOnClickListener {
       val navigator = presenter.navigator
-      navigator.isFragmentShown()
-      if (navigator.isFragmentShown()) {
-        (navigator.currentFragment() as StreamingEqualizerFragment).dismiss()
+      if (navigator.hasFragment()) {
+        (navigator.findFragment() as StreamingEqualizerFragment).dismiss()
       }
     }
 
@@ -67,10 +67,10 @@ class StreamingEqualizerFragment : BottomSheetFragment(), StreamingInfoDisplay {
     })
 
     equalizerView = view.findViewById<EqualizerView>(R.id.streamingEqualizerView).also {
-      // The range is applied from the settings store before the change callback is attached.
-      it.resetRange(presenter.streamingEqualizerModel.settingsStore)
+      // The gain range is applied before the change callback is attached.
+      it.resetRange(presenter.streamingEqualizerModel.gainRange)
 
-      it.setOnAttenuationChangedByUserCallback { equalizerDbsViewEntity ->
+      it.onAttenuationChangedByUserCallback = { equalizerDbsViewEntity ->
         presenter.setGain(equalizerDbsViewEntity)
       }
     }

@@ -9,6 +9,9 @@ import app.remotecontrol.streaming.equalizer.BandGainController
 import app.remotecontrol.streaming.equalizer.NotBooleanFilter
 import app.remotecontrol.streaming.equalizer.PairStatusEqualizerMapper
 import app.streaming.presentation.StreamingInfoDisplay
+import app.streaming.equalizer.StreamingEqualizerNavigator
+import app.streaming.equalizer.StreamingEqualizerStateMapper
+import app.streaming.equalizer.StreamingEqualizerDefaults
 import app.schedulers.SchedulersProvider
 import app.ui.status.equalizer.EqualizerDbsViewEntity
 import io.reactivex.Completable
@@ -71,12 +74,12 @@ class StreamingEqualizerPresenter(
     register(streamingEqualizerModel.setBandGain(gain).subscribe())
   }
 
-  override fun bind() {
+  override fun start() {
 
     streamingEqualizerModel.bleServiceRepository
-      .pairStatus()
-      .flatMap(PairStatusEqualizerMapper(streamingEqualizerModel))
-      .map(StreamingEqualizerStateMapper)
+      .pairStatusChanges
+      .flatMap(PairStatusEqualizerMapper<Any, Any>(streamingEqualizerModel))
+      .map(StreamingEqualizerStateMapper.INSTANCE)
       .subscribeOn(schedulersProvider.computation())
       .observeOn(schedulersProvider.mainThread())
       .doOnNext {
@@ -94,9 +97,10 @@ class StreamingEqualizerPresenter(
             streamingEqualizerView.showStreamingInfo(state)
         }.also { register(it) }
 
-      // Close the equalizer on the first connection state or the first inactive device state
-      val connectionSignal = streamingEqualizerModel.bleServiceRepository.connectionStates().firstElement().ignoreElement()
-      val inactiveSignal = streamingEqualizerModel.bleServiceRepository.deviceStates().filter(NotBooleanFilter).firstElement().ignoreElement()
+      // Close the equalizer on the first connection change (the current state is replayed first)
+      // or when no hearing aid is connected any more
+      val connectionSignal = streamingEqualizerModel.bleServiceRepository.connectionStateChanges().skip(1).firstElement().ignoreElement()
+      val inactiveSignal = streamingEqualizerModel.bleServiceRepository.isAnyHearingAidConnected().filter(NotBooleanFilter.INSTANCE).firstElement().ignoreElement()
       // Whichever signal completes first wins and the other is disposed, so closeEqualizer runs at
       // most once per bind.
       Completable.ambArray(connectionSignal, inactiveSignal)

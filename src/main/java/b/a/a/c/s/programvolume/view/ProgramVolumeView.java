@@ -3,7 +3,8 @@ package b.a.a.c.s.programvolume.view;
 import app.remote.programtype.ProgramTypeView;
 
 /**
- * Adds no members to ProgramTypeView; T only ties the view to a ProgramVolumeListener type.
+ * A ProgramTypeView driven by a presenter of the ProgramVolumeListener type T.
  */
 public interface ProgramVolumeView<T extends ProgramVolumeListener> extends ProgramTypeView {
+    void setPresenter(T presenter);
 }
