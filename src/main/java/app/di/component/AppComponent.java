@@ -532,11 +532,7 @@ public final class AppComponent implements AppInjector {
       }
     };
 
-    initializeBle();
     initializePairing();
-    initializeRemote();
-    initializeLorranor();
-    initializeAuth();
     initializeSettings();
     initializeFitness();
     initializeQuestionnaire();
@@ -545,9 +541,6 @@ public final class AppComponent implements AppInjector {
     initializeConsent();
   }
 
-  // ble: app-level bindings (fields here), made in initializeBle
-  private void initializeBle() {
-  }
 
   // pairing: app-level bindings (fields here), made in initializePairing
   private Provider<AndroidInjector.Factory<?>> pairingActivitySubcomponentFactoryProvider;
@@ -561,17 +554,8 @@ public final class AppComponent implements AppInjector {
     };
   }
 
-  // remote: app-level bindings (fields here), made in initializeRemote
-  private void initializeRemote() {
-  }
 
-  // lorranor: app-level bindings (fields here), made in initializeLorranor
-  private void initializeLorranor() {
-  }
 
-  // auth: app-level bindings (fields here), made in initializeAuth
-  private void initializeAuth() {
-  }
 
   // settings: app-level bindings (fields here), made in initializeSettings
   private Provider batteryNotificationControllerProvider;
