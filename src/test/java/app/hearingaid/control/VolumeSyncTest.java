@@ -1,39 +1,23 @@
 package app.hearingaid.control;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.ComponentName;
-import android.content.Context;
-import android.os.Looper;
 
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.domain.Side;
-import com.telvotro.ble.domain.AudiologicalStyle;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic;
-import com.weldefen.blegenericmodule.ble.manager.OperationMode;
-
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import app.ble.DemoPair;
 import app.ble.control.EmptyHolder;
 import app.ble.control.HearingAidServiceConnection;
 import app.ble.events.HearingAidEventHub;
-import app.ble.hearingaid.HearingAidManager;
-import app.ble.hearingaid.LocationFinder;
-import app.ble.hearingaid.ProgramKey;
-import app.ble.hearingaid.vendor.VendorConfiguration;
-import app.listener.HearingAidListener;
-import app.location.storage.LocationStore;
 import app.schedulers.SchedulersProvider;
-import app.vendor.VendorInfo;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
@@ -57,22 +41,10 @@ public class VolumeSyncTest {
 
     @Before
     public void bindToDemoPair() {
-        Context context = RuntimeEnvironment.getApplication();
-        HearingAidEventHub hub = new HearingAidEventHub(SYNC);
-        LocationStore storage = new LocationStore(context.getSharedPreferences("ble_data", Context.MODE_PRIVATE));
-        ConcurrentHashMap<Integer, ProgramKey> programs = new ConcurrentHashMap<>();
-        programs.put(0, new ProgramKey(0, "General", ProgramInfoCharacteristic.ProgramCategory.DEFAULT, false, false));
-        HearingAidManager manager = new HearingAidManager(storage, context,
-                new VendorConfiguration(new VendorInfo[0], "App", AudiologicalStyle.values()[0], true, "Demo", "Demo model", programs, null),
-                hub, new LocationFinder(storage, context, hub), hub, hub, HearingAidListener.EMPTY_LISTENER, false);
-        manager.setOperationMode(OperationMode.DEMO, false);
-        service = new HearingAidManagerService();
-        service.hearingAidManager = manager;
-
-        HearingAidServiceConnection connection = new HearingAidServiceConnection(hub, context);
-        connection.serviceConnection.onServiceConnected(new ComponentName(context, HearingAidManagerService.class),
-                service.new LocalBinder());
-        shadowOf(Looper.getMainLooper()).idle();
+        DemoPair pair = new DemoPair(SYNC, DemoPair.program(0, "General", ProgramInfoCharacteristic.ProgramCategory.DEFAULT));
+        HearingAidEventHub hub = pair.hub;
+        HearingAidServiceConnection connection = pair.connection;
+        service = pair.service;
         controller = new MainVolumeController(new BleServiceRepository(hub, new EmptyHolder(), connection, SYNC), SYNC);
     }
 

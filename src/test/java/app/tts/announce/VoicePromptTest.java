@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -13,12 +12,8 @@ import android.speech.tts.TextToSpeech;
 import com.ixtatix.battery.BatteryLevelMonitoringFilterProvider;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.ble.HearingAidManagerService;
-import com.telvotro.ble.domain.AudiologicalStyle;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic;
-import com.weldefen.blegenericmodule.ble.manager.OperationMode;
-
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,19 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.battery.notify.BatteryNotifier;
+import app.ble.DemoPair;
 import app.ble.control.EmptyHolder;
 import app.ble.control.HearingAidServiceConnection;
 import app.ble.events.HearingAidEventHub;
-import app.ble.hearingaid.HearingAidManager;
-import app.ble.hearingaid.LocationFinder;
-import app.ble.hearingaid.ProgramKey;
-import app.ble.hearingaid.vendor.VendorConfiguration;
-import app.listener.HearingAidListener;
-import app.location.storage.LocationStore;
 import app.lorranor.tts.TextToSpeechPlayer;
 import app.schedulers.SchedulersProvider;
 import app.settings.SplitStateStore;
-import app.vendor.VendorInfo;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,21 +52,11 @@ public class VoicePromptTest {
     @Before
     public void startPromptsForDemoPair() {
         Context context = RuntimeEnvironment.getApplication();
-        HearingAidEventHub hub = new HearingAidEventHub(SYNC);
-        LocationStore storage = new LocationStore(context.getSharedPreferences("ble_data", Context.MODE_PRIVATE));
-        ConcurrentHashMap<Integer, ProgramKey> programs = new ConcurrentHashMap<>();
-        programs.put(0, new ProgramKey(0, "General", ProgramInfoCharacteristic.ProgramCategory.DEFAULT, false, false));
-        programs.put(1, new ProgramKey(1, "Restaurant", ProgramInfoCharacteristic.ProgramCategory.RESTAURANT, false, false));
-        HearingAidManager manager = new HearingAidManager(storage, context,
-                new VendorConfiguration(new VendorInfo[0], "App", AudiologicalStyle.values()[0], true, "Demo", "Demo model", programs, null),
-                hub, new LocationFinder(storage, context, hub), hub, hub, HearingAidListener.EMPTY_LISTENER, false);
-        manager.setOperationMode(OperationMode.DEMO, false);
-        service = new HearingAidManagerService();
-        service.hearingAidManager = manager;
-        HearingAidServiceConnection connection = new HearingAidServiceConnection(hub, context);
-        connection.serviceConnection.onServiceConnected(new ComponentName(context, HearingAidManagerService.class),
-                service.new LocalBinder());
-        shadowOf(Looper.getMainLooper()).idle();
+        DemoPair pair = new DemoPair(SYNC, DemoPair.program(0, "General", ProgramInfoCharacteristic.ProgramCategory.DEFAULT),
+                DemoPair.program(1, "Restaurant", ProgramInfoCharacteristic.ProgramCategory.RESTAURANT));
+        HearingAidEventHub hub = pair.hub;
+        HearingAidServiceConnection connection = pair.connection;
+        service = pair.service;
 
         preferences = context.getSharedPreferences("voice", Context.MODE_PRIVATE);
         tts = new TextToSpeech(context, status -> { });
