@@ -90,6 +90,13 @@ public class SignInSignOutTest {
         return observer.values().get(0);
     }
 
+    /** The account claims of a token (each token has its own issue time). */
+    private static String account(String token) throws Exception {
+        org.json.JSONObject claims = new org.json.JSONObject(new String(
+                java.util.Base64.getUrlDecoder().decode(token.split("\\.")[1]), java.nio.charset.StandardCharsets.UTF_8));
+        return claims.get("emails") + " " + claims.get("oid");
+    }
+
     @Test
     public void signInGivesTheSignedInUserThenSignOutSignsOut() throws Exception {
         assertFalse(userState.isSignedIn());
@@ -111,7 +118,7 @@ public class SignInSignOutTest {
 
         // a later start gets its token silently, for the account signed in
         String token = await(interactor.obtainTokenSilently());
-        assertEquals(signedIn.userToken.split("\\.")[1], token.split("\\.")[1]);
+        assertEquals(account(signedIn.userToken), account(token));
 
         await(manager.signOut().doOnSuccess(new AuthActionConsumer<>(interactor)));
         assertFalse(userState.isSignedIn());
