@@ -143,6 +143,30 @@ public final class BackendStub {
                         + ",\"AcceptedContentTypes\":[\"application/json\"]}");
             }
         };
+        // the capability service: the settings of each capability for this app, under "data"
+        handle("POST", "/capability/*", new Handler() {
+            @Override
+            public Response answer(Request request) {
+                String capability = request.path.substring("/capability/".length()).split("/")[0];
+                String data = "{}";
+                if (capability.equals("remotecontrol")) {
+                    String forced = minimumAppVersion;
+                    data = "{\"enforce_update\":" + (forced != null && forced.length() > 0)
+                            + ",\"aggregationApiUrl\":\"" + baseUrl() + "events\"}";
+                } else if (capability.equals("identity")) {
+                    data = "{\"client_id\":\"local-client\",\"tenant_name\":\"local\",\"configuration_endpoint_template\":\"" + baseUrl()
+                            + "b2c/\",\"policies\":{\"sign_in\":\"signin\",\"sign_up\":\"signup\",\"password_reset\":\"reset\"},"
+                            + "\"create_account_flow\":{\"onecustomer_api_endpoint_base\":\"" + baseUrl() + "\",\"external_redirects\":"
+                            + "{\"create_account\":\"" + baseUrl() + "create\",\"reset_password\":\"" + baseUrl() + "reset\"}},"
+                            + "\"default_proxy_application_name\":\"app\",\"application_scope_template\":\"https://{tenant_name}/{application_name}/{scope}\"}";
+                } else if (capability.equals("hcpdashboard")) {
+                    data = "{\"dashboard\":\"" + baseUrl() + "\",\"notification\":\"" + baseUrl()
+                            + "\",\"satisfactoryRatingQuestionnaireId\":\"" + QuestionnaireEndpoints.SAMPLE_ID
+                            + "\",\"isVelnoMexEnabled\":false}";
+                }
+                return new Response(200, "{\"data\":" + data + "}");
+            }
+        });
         handle("POST", "/settings*", settings);
         handle("GET", "/settings*", settings);
         // the analytics upload (the events endpoint named above): each batch is taken and kept in requests

@@ -91,8 +91,13 @@ public final class AppRunner {
 
     /** Starts the launcher activity and lets the app run until it settles. */
     public Activity launch() {
+        return launch(launchIntent());
+    }
+
+    /** Starts the launcher activity with this intent (a notification's tap, an app link). */
+    public Activity launch(Intent intent) {
         bindServices();
-        show(launchIntent());
+        show(intent);
         settle();
         return current();
     }
