@@ -57,6 +57,8 @@ public final class AppRunner {
     }
 
     private final List<Shown> stack = new ArrayList<>();
+    /** The running hearing-aid service; a startService() for it reaches its onStartCommand, as on a phone. */
+    private android.app.Service hearingAidService;
     private final File screens;
     private final StringBuilder log = new StringBuilder();
     private int screenCount;
@@ -110,6 +112,7 @@ public final class AppRunner {
         Application app = application();
         Class<? extends android.app.Service> type = com.ixtatix.ble.HearingAidManagerService.class;
         android.app.Service service = Robolectric.buildService(type).create().get();
+        hearingAidService = service;
         android.os.IBinder binder = service.onBind(new Intent(app, type));
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), binder);
     }
@@ -176,6 +179,14 @@ public final class AppRunner {
     /** Starts activities the app asked for, and removes the finished ones. */
     private boolean follow() {
         boolean changed = false;
+        Intent started;
+        while ((started = shadowOf(application()).getNextStartedService()) != null) {
+            if (hearingAidService != null && started.getComponent() != null
+                    && started.getComponent().getClassName().equals(hearingAidService.getClass().getName())) {
+                hearingAidService.onStartCommand(started, 0, 1);
+                changed = true;
+            }
+        }
         Intent next;
         while ((next = shadowOf(application()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {

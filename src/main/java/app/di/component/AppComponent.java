@@ -983,6 +983,8 @@ public final class AppComponent implements AppInjector {
       // pairing: main fragment injectors
       // remote: main fragment injectors
       map.put(com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment.class, () -> new DashboardInjectorFactory(this));
+      map.put(com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment.class, () -> new RemoteControlInjectorFactory(this));
+      map.put(com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment.class, () -> new HearingAidInjectorFactory(this));
       // lorranor: main fragment injectors
       map.put(app.galrovo.LorranorAdvancedOptionsFragment.class, () -> new LorranorAdvancedOptionsInjectorFactory(mainActivityProvider));
       // auth: main fragment injectors
@@ -1245,6 +1247,113 @@ public final class AppComponent implements AppInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, main.fragmentInjector());
         fragment.presenter = (app.dashboard.DashboardPresenter) presenterProvider.get();
         fragment.configuration = (app.dashboard.TileStyleSource) tileStyleProvider.get();
+      };
+    }
+  }
+
+  /** The Bluetooth and location permission state of the main screen's tabs. */
+  private Provider bluetoothStateModelProvider(MainActivitySubcomponentImpl main) {
+    return new app.di.factory.BluetoothStateModelFactory(bluetoothStateRepositoryProvider,
+        new app.di.factory.PermissionsRepositoryFactory(main.mainActivityProvider, main.activityResultsHandlerProvider, splitStateStoreProvider,
+            new app.di.factory.RequestPermissionHelperFactory(main.mainActivityProvider)), schedulersProviderProvider);
+  }
+
+  /** The hearing-aid tab: its presenter (both sides' details, battery, connection) and layout holder. */
+  private final class HearingAidInjectorFactory
+      implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment> {
+    private final MainActivitySubcomponentImpl main;
+
+    HearingAidInjectorFactory(MainActivitySubcomponentImpl main) {
+      this.main = main;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment> create(
+        com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment instance) {
+      Preconditions.checkNotNull(instance);
+      Provider fragmentProvider = InstanceFactory.create(instance);
+      Provider presenterProvider = new factories.HearingAidPresenterFactory(fragmentProvider, main.hearingAidStateRepositoryProvider,
+          batteryNotificationControllerProvider, main.connectionStateProvider, bluetoothStateModelProvider(main),
+          new factories.HearingAidNavigatorFactory(fragmentProvider), schedulersProviderProvider);
+      Provider holderProvider = new factories.HearingAidViewModelFactory(fragmentProvider);
+      return fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, main.fragmentInjector());
+        fragment.presenter = (app.hearingaid.details.HearingAidDetailsPresenter) presenterProvider.get();
+        fragment.zenleLixProvider = (app.zenlelix.ZenleLix) zenleLixProvider.get();
+        fragment.hearingAidLayoutConfiguration = (app.hearingaid.details.HearingAidFragmentHolder) holderProvider.get();
+      };
+    }
+  }
+
+  /**
+   * The remote-control tab: its presenter (programs, volume, split and combined, permissions), the
+   * program views per program type (disconnected, regular with sound booster and equalizer button,
+   * streaming, remote microphone, sound generator) and the overlay tabs.
+   */
+  private final class RemoteControlInjectorFactory
+      implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment> {
+    private final MainActivitySubcomponentImpl main;
+
+    RemoteControlInjectorFactory(MainActivitySubcomponentImpl main) {
+      this.main = main;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment> create(
+        com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment instance) {
+      Preconditions.checkNotNull(instance);
+      Provider fragmentProvider = InstanceFactory.create(instance);
+      Provider s = schedulersProviderProvider;
+      Provider connection = main.connectionStateProvider;
+      Provider split = new b.a.a.c.s.programvolume.di.SplitCombinedStateModelFactory(splitStateStoreProvider, s);
+      Provider desyncRepository = new b.a.a.c.s.programvolume.di.DesynchronizationRepositoryFactory(bleServiceRepositoryProvider);
+      Provider volume = new app.di.factory.FitnessModelFactory(s, bleServiceRepositoryProvider);
+      Provider desync = new b.a.a.c.s.programvolume.di.DesynchronizationModelFactory(volume, desyncRepository, s);
+      Provider programs = new app.di.component.ProgramsModelFactory(bleServiceRepositoryProvider, s);
+      Provider permissions = bluetoothStateModelProvider(main);
+      Provider presenterProvider = new b.a.a.c.s.programvolume.di.RemoteControlPresenterFactory(fragmentProvider, programs, connection,
+          desync, split, permissions, s);
+      Provider equalizer = new app.streaming.equalizer.di.StreamingEqualizerInteractorFactory(programs, bandGainControllerProvider,
+          new app.streaming.equalizer.di.NavigatorFactory(main.mainActivityProvider), s);
+      Provider booster = new b.a.a.c.s.programvolume.di.BoosterButtonPresenterFactory(new b.a.a.c.s.programvolume.di.SoundBoosterModelFactory(
+          new b.a.a.c.s.programvolume.di.SoundBoosterRepositoryFactory(bleServiceRepositoryProvider, hearingAidEventHubProvider, serviceProviderProvider),
+          bleServiceRepositoryProvider, s), s);
+      Provider regular = new b.a.a.c.s.programvolume.di.RegularProgramViewHolderFactory(
+          new b.a.a.c.s.programvolume.di.ProgramVolumePresenterFactory(volume, connection, split, desync, s), booster, equalizer,
+          b.a.a.c.s.programvolume.di.DialogManagerFactory.INSTANCE);
+      Provider disconnected = new b.a.a.c.s.programvolume.di.DisconnectedProgramViewHolderFactory(
+          new b.a.a.c.s.programvolume.di.DisconnectedProgramVolumePresenterFactory(connection, split, s));
+      Provider streamingInfo = new b.a.a.c.s.programvolume.di.StreamingPresenterFactory(new app.ble.factory.BleServiceProvider(streamingStateRepositoryProvider, s), s);
+      Provider streamingSuspension = () -> new app.remotecontrol.streaming.equalizer.StreamingSuspensionModeSource(
+          (app.hearing.streamcontrol.StreamingStateRepository) streamingStateRepositoryProvider.get(), (app.schedulers.SchedulersProvider) s.get());
+      Provider streamingVolume = new app.di.factory.RepositoryModelFactory(s, streamingStateRepositoryProvider);
+      Provider remoteMic = new app.remote.streaming.di.StreamingPanelFactory(fragmentProvider,
+          new app.remote.streaming.di.VolumePresenterFactory(connection, new app.remote.streaming.di.ProgramVolumePresenterFactory(streamingVolume, connection, split,
+              new app.remote.streaming.di.DesynchronizationModelFactory(streamingVolume, desyncRepository, s), s), streamingSuspension, s),
+          new app.remote.streaming.di.SuspensionPresenterFactory(streamingSuspension, s), equalizer, streamingInfo);
+      // PENDING: the active streaming device's name (its SysaZo repository and list navigator) is not in the build yet
+      Provider deviceNameProvider = () -> {
+        throw new IllegalStateException("the streaming device list is not in the build");
+      };
+      Provider streamingSource = new app.di.factory.DeviceModelFactory(s, streamingStateRepositoryProvider);
+      Provider streamingView = new app.streaming.di.StreamingInfoViewFactory(fragmentProvider,
+          new app.streaming.di.StreamingVolumePresenterFactory(connection, new app.streaming.di.ProgramVolumePresenterFactory(streamingVolume, connection, split,
+              new app.streaming.di.DesynchronizationModelFactory(streamingVolume, desyncRepository, s), s), streamingSource, s),
+          new app.streaming.di.StreamingWaitingIndicatorPresenterFactory(streamingSource, s), deviceNameProvider, equalizer, streamingInfo);
+      // PENDING: the sound generator's volume view (app.inject.factory.LorranorViewFactory) is not in the build yet
+      Provider lorranorView = () -> {
+        throw new IllegalStateException("the sound generator's volume view is not in the build");
+      };
+      Provider viewCreator = new b.a.a.c.s.programvolume.di.ProgramViewHolderProviderFactory(disconnected, regular, streamingView, remoteMic, lorranorView);
+      Provider tabsProvider = new b.a.a.c.s.programvolume.di.OverlayTabsPresenterFactory(
+          new b.a.a.c.s.programvolume.di.OverlayTabsStateModelFactory(connection, s), s);
+      return fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, main.fragmentInjector());
+        fragment.presenter = (app.remote.programtype.ProgramVolumePresenter2) presenterProvider.get();
+        fragment.programViewFactory = (app.remote.programtype.ProgramViewCreator) viewCreator.get();
+        fragment.programTabLayoutPresenter = (app.remote.programtype.OverlayTabsPresenter) tabsProvider.get();
       };
     }
   }

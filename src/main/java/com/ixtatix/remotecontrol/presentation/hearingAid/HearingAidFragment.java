@@ -101,14 +101,14 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
 
             // Details are observed on the main thread because they update views.
             Disposable detailsDisposable = presenter
-                    .detailsModel.details
+                    .detailsModel.pairStatusDetails
                     .observeOn(presenter.schedulers.mainThread())
                     .subscribe(new HearingAidDetailsConsumer(presenter));
 
             Intrinsics.checkExpressionValueIsNotNull(detailsDisposable, "detailsModel.details\n   \u2026etHearingAidDetails(it) }");
             presenter.register(detailsDisposable);
 
-            View statusBarView = this.statusBarView;
+            View statusBarView = this.statusBar;
             if (statusBarView != null) {
                 statusBarView.setBackgroundColor(requireContext().getColor(R.color.navigation_bar_color));
             }
@@ -206,7 +206,7 @@ public final class HearingAidFragment extends StatusBarFragment implements Heari
         if (viewEntity.finishedLoading) {
             // Shown as connected only when the aid is connected and Bluetooth is on. Until loading
             // has finished, the icon is left as it was.
-            boolean connectedStatus = viewEntity.connected && viewEntity.bluetoothEnabled;
+            boolean connectedStatus = viewEntity.isConnected && viewEntity.bluetoothEnabled;
             this.getHearingAidDetailsView(side).setConnectionStatus(connectedStatus);
         }
 
