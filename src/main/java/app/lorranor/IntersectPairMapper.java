@@ -31,8 +31,8 @@ public final class IntersectPairMapper<T, R> implements io.reactivex.functions.F
         // Keeps only the elements of the left list that also occur in the right one
         Collection intersection = h0.g.d.h(left);
         Collection retained = f0.b.c0.a.a((Iterable) right, (Iterable) intersection);
-        if (intersection instanceof h0.k.b.l.a) {
-            h0.k.b.k.a(intersection, "kotlin.collections.MutableCollection");
+        if (intersection instanceof kotlin.jvm.internal.markers.KMappedMarker) {
+            kotlin.jvm.internal.TypeIntrinsics.throwCce(intersection, "kotlin.collections.MutableCollection");
             throw null;
         }
         // The collection derived from left is narrowed in place and returned, so the result is

@@ -3,7 +3,7 @@ package app.lorranor;
 import java.util.Set;
 
 /**
- * Hands each emitted Set to f0.b.e.a unchanged; a null set never yields a value.
+ * Hands each emitted Set to Flowable.fromIterable unchanged; a null set never yields a value.
  */
 public final class SetToObservableMapper<T, R> implements io.reactivex.functions.Function {
 
@@ -16,6 +16,6 @@ public final class SetToObservableMapper<T, R> implements io.reactivex.functions
             h0.k.b.g.a("it");
             throw null;
         }
-        return f0.b.e.a(set);
+        return io.reactivex.Flowable.fromIterable(set);
     }
 }

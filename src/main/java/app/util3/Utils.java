@@ -615,4 +615,19 @@ public final class Utils {
     public static boolean isLeft(com.telvotro.ble.domain.HearingAidSide side) {
         return side == com.telvotro.ble.domain.HearingAidSide.LEFT;
     }
+
+    /** The stored settings (the user's, else the defaults) for the program of the hearing aid with this serial number. */
+    public static io.reactivex.Maybe<app.lorranor.LorranorFavourite> findFavouritesFor(app.lorranor.FavouritesDao dao, String serialNumber, int programId) {
+        return app.lorranor.extensions.LorranorFavouriteExtensions.findLorranorDeviceFor(dao, serialNumber, programId)
+                .flatMap(device -> io.reactivex.Maybe.fromCallable(() -> {
+                    app.lorranor.LorranorFavourite[] user = dao.getUserFavourites(device.id);
+                    return user.length > 0 ? user[0] : dao.getDefaultFavourite(device.id);
+                }));
+    }
+
+    /** The ids both sides hold, each once. */
+    public static io.reactivex.Flowable<Integer> zipLeftRight(io.reactivex.Single<java.util.List<Integer>> left, io.reactivex.Single<java.util.List<Integer>> right) {
+        return left.zipWith(right, kotlin.Pair<java.util.List<Integer>, java.util.List<Integer>>::new)
+                .map(app.lorranor.IntersectPairMapper.INSTANCE).flatMapPublisher(app.lorranor.SetToObservableMapper.INSTANCE);
+    }
 }

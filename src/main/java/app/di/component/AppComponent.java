@@ -693,6 +693,7 @@ public final class AppComponent implements AppInjector {
     map.put(com.ixtatix.remotecontrol.presentation.pairing.PairingActivity.class, pairingActivitySubcomponentFactoryProvider);
     // remote: injector factories
     // lorranor: injector factories
+    map.put(com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.LorranorOverviewFragment.class, () -> new LorranorOverviewInjectorFactory());
     // auth: injector factories
     map.put(com.ixtatix.remotecontrol.presentation.account.AccountActivity.class, () -> new AccountActivitySubcomponentFactory());
     // settings: injector factories
@@ -1360,6 +1361,27 @@ public final class AppComponent implements AppInjector {
 
 
   // lorranor: subcomponents
+  /** The sound generator's overview opened from settings: each program's settings as stored from the hearing aids. */
+  private final class LorranorOverviewInjectorFactory
+      implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.LorranorOverviewFragment> {
+    @Override
+    @SuppressWarnings("unchecked")
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.LorranorOverviewFragment> create(
+        com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.LorranorOverviewFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+        fragment.presenter = (com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.LorranorOverviewPresenter)
+            new lorranor.overview.LorranorOverviewPresenter_Factory(() -> fragment, () -> new app.lorranor.overview.OverviewRepositories(
+                (app.ble.lorranor.LorranorRepository) lorranorRepositoryProvider.get(),
+                new app.lorranor.LorranorDeviceRepository((app.lorranor.FavouritesDao) favouritesDaoProvider.get()),
+                (com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository) hearingAidsDataRepositoryProvider.get(),
+                new app.lorranor.overview.LorranorFrequencyFormatter(),
+                (app.schedulers.SchedulersProvider) schedulersProviderProvider.get()), schedulersProviderProvider).get();
+      };
+    }
+  }
+
   /** The sound generator's advanced-options sheet over the main screen: its presenter, band presenter and sheet navigator. */
   private final class LorranorAdvancedOptionsInjectorFactory implements AndroidInjector.Factory<app.galrovo.LorranorAdvancedOptionsFragment> {
     private final Provider mainActivityProvider;

@@ -5,7 +5,7 @@ import app.hearing.model.DevicePair;
 import app.lorranor.LocationWrapMapper;
 import app.lorranor.ModulationTypeMapper;
 import app.lorranor.PairToDataMapper;
-import app.lorranor.LorranorDao_Impl;
+import app.lorranor.FavouritesDao;
 import app.lorranor.LorranorDeviceRepository;
 
 import app.util3.Utils;
@@ -51,7 +51,7 @@ public final class LorranorOverviewLoader<T, R> implements io.reactivex.function
                 favouriteGains = Utils.findFavouritesFor(lorranorDeviceRepository.dao, devicePair.device.serialNumber, intValue).map(LocationWrapMapper.INSTANCE);
                 h0.k.b.g.a(favouriteGains, "dao.findFavouritesFor(de…no(it.toLorranorGain()) }");
             } else if (devicePair instanceof DevicePair.StereoDevicePair) {
-                LorranorDao_Impl lorranorDao = lorranorDeviceRepository.dao;
+                FavouritesDao lorranorDao = lorranorDeviceRepository.dao;
                 DevicePair.StereoDevicePair stereoDevicePair = (DevicePair.StereoDevicePair) devicePair;
                 // Each side is queried with its own serial number, so left and right favourites
                 // can differ.

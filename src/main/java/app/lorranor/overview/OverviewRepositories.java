@@ -18,6 +18,8 @@ public final class OverviewRepositories {
     public final LorranorFrequencyFormatter frequencyConverter;
     public final LorranorDeviceRepository overviewRepository;
     public final SchedulersProvider schedulersProvider;
+    /** The overview entries of the connected pair's programs, ordered by program id. */
+    public final io.reactivex.Flowable<java.util.List<LorranorOverviewProgram>> entities;
 
     public OverviewRepositories(LorranorRepository lorranorRepository, LorranorDeviceRepository lorranorDeviceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorFrequencyFormatter lorranorFrequencyFormatter, SchedulersProvider schedulersProvider) {
         // Every collaborator is required. Nulls are checked in parameter order, so the first null
@@ -40,6 +42,7 @@ public final class OverviewRepositories {
             this.hearingAidsDataRepository = hearingAidsDataRepository;
             this.frequencyConverter = lorranorFrequencyFormatter;
             this.schedulersProvider = schedulersProvider;
+            this.entities = (io.reactivex.Flowable) hearingAidsDataRepository.observePairStatus().flatMap((io.reactivex.functions.Function) new UnsupportedProgramsMapper<>(this)).toFlowable().subscribeOn(schedulersProvider.io());
         } else {
             h0.k.b.g.a("schedulersProvider");
             throw null;

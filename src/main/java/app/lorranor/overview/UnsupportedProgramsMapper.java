@@ -28,31 +28,31 @@ public final class UnsupportedProgramsMapper<T, R> implements Function<DevicePai
       }
       // The pair type is checked once and reused for both queries, so both halves use the same
       // branch.
-      boolean isMono = pairStatus instanceof DevicePair.Mono;
+      boolean isMono = pairStatus instanceof DevicePair.MonoDevicePair;
       Flowable programIdsWithoutSettings;
       if (isMono) {
-        programIdsWithoutSettings = repository.findProgramIdWithoutSettings(((DevicePair.Mono) pairStatus).device.deviceId);
+        programIdsWithoutSettings = repository.findProgramIdWithoutSettings(pairStatus.device.serialNumber);
       } else {
         // Any pair type other than Mono or Stereo fails here.
-        if (!(pairStatus instanceof DevicePair.Stereo)) {
+        if (!(pairStatus instanceof DevicePair.StereoDevicePair)) {
           throw new NoWhenBranchMatchedException();
         }
-        DevicePair.Stereo stereo = (DevicePair.Stereo) pairStatus;
-        Flowable leftIds = repository.findProgramIdWithoutSettings(stereo.left.deviceId);
+        DevicePair.StereoDevicePair stereo = (DevicePair.StereoDevicePair) pairStatus;
+        Flowable leftIds = repository.findProgramIdWithoutSettings(stereo.leftDevice.serialNumber);
         if (leftIds == null) {
           throw null;
         }
-        f0.b.b0.e.b.u left = new f0.b.b0.e.b.u<>(leftIds);
-        Flowable rightIds = repository.findProgramIdWithoutSettings(stereo.right.deviceId);
+        io.reactivex.Single left = leftIds.toList();
+        Flowable rightIds = repository.findProgramIdWithoutSettings(stereo.rightDevice.serialNumber);
         if (rightIds == null) {
           throw null;
         }
-        f0.b.b0.e.b.u right = new f0.b.b0.e.b.u<>(rightIds);
+        io.reactivex.Single right = rightIds.toList();
         // Ids from both devices are combined into one stream before the entries are loaded.
         programIdsWithoutSettings = Utils.zipLeftRight(left, right);
       }
       // Program ids without settings become unsupported entries, built with this pair.
-      Flowable unsupportedPrograms = programIdsWithoutSettings.b(new ProgramOverviewLoader(store, pairStatus));
+      Flowable unsupportedPrograms = programIdsWithoutSettings.flatMapMaybe(new ProgramOverviewLoader(store, pairStatus));
       Intrinsics.checkNotNullExpressionValue(unsupportedPrograms,
           "lorranorOverviewReposito\u2026ePairStatus, programId) }");
 
@@ -63,30 +63,30 @@ public final class UnsupportedProgramsMapper<T, R> implements Function<DevicePai
       }
       Flowable programIdsWithSettings;
       if (isMono) {
-        programIdsWithSettings = repository.findProgramIdWithSettings(((DevicePair.Mono) pairStatus).device.deviceId);
+        programIdsWithSettings = repository.findProgramIdWithSettings(pairStatus.device.serialNumber);
       } else {
-        if (!(pairStatus instanceof DevicePair.Stereo)) {
+        if (!(pairStatus instanceof DevicePair.StereoDevicePair)) {
           throw new NoWhenBranchMatchedException();
         }
-        DevicePair.Stereo stereo = (DevicePair.Stereo) pairStatus;
-        Flowable leftIds = repository.findProgramIdWithSettings(stereo.left.deviceId);
+        DevicePair.StereoDevicePair stereo = (DevicePair.StereoDevicePair) pairStatus;
+        Flowable leftIds = repository.findProgramIdWithSettings(stereo.leftDevice.serialNumber);
         if (leftIds == null) {
           throw null;
         }
-        f0.b.b0.e.b.u left = new f0.b.b0.e.b.u<>(leftIds);
-        Flowable rightIds = repository.findProgramIdWithSettings(stereo.right.deviceId);
+        io.reactivex.Single left = leftIds.toList();
+        Flowable rightIds = repository.findProgramIdWithSettings(stereo.rightDevice.serialNumber);
         if (rightIds == null) {
           throw null;
         }
-        f0.b.b0.e.b.u right = new f0.b.b0.e.b.u<>(rightIds);
+        io.reactivex.Single right = rightIds.toList();
         programIdsWithSettings = Utils.zipLeftRight(left, right);
       }
       // Program ids with settings become full entries, built with this pair.
-      Flowable programs = programIdsWithSettings.b(new LorranorOverviewLoader(store, pairStatus));
+      Flowable programs = programIdsWithSettings.flatMapMaybe(new LorranorOverviewLoader(store, pairStatus));
       Intrinsics.checkNotNullExpressionValue(programs, "lorranorOverviewReposito\u2026PairStatus, programsId) }");
 
       // both kinds of programs together, ordered by program id
-      Flowable allPrograms = unsupportedPrograms.a(programs);
+      Flowable allPrograms = unsupportedPrograms.mergeWith(programs);
       ProgramIdComparator comparator = ProgramIdComparator.instance;
       if (allPrograms == null) {
         throw null;
@@ -94,7 +94,7 @@ public final class UnsupportedProgramsMapper<T, R> implements Function<DevicePai
       ObjectHelper.requireNonNull(comparator, "comparator is null");
       // Sorted with ProgramIdComparator, so the order depends only on program id and never on
       // which query produced the entry.
-      io.reactivex.Single sortedPrograms = new f0.b.b0.e.b.u<>(allPrograms).e(f0.b.b0.b.a.a(comparator));
+      io.reactivex.Single sortedPrograms = allPrograms.toSortedList(comparator);
       Intrinsics.checkNotNullExpressionValue(sortedPrograms,
           "unsupportedEntities\n    \u2026econdElement.programId) }");
       return sortedPrograms;

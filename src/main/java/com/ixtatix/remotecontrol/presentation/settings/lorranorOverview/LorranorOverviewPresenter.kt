@@ -10,7 +10,6 @@ import app.lorranor.overview.LorranorOverviewProgram.LorranorOverviewProgramEnti
 import app.lorranor.overview.LorranorOverviewProgram.LorranorOverviewUnsupportedProgramEntity
 import app.lorranor.overview.ui.LorranorOverviewItem
 import app.ui.ListDiffCallback
-import app.util3.removeSubstring
 
 import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.subscribeBy
@@ -24,7 +23,7 @@ class LorranorOverviewPresenter @Inject constructor(
 ) : BasePresenter() {
 
     override fun start() {
-        model.entities
+        register(model.entities
             .map(ItemMapper)
             .observeOn(schedulersProvider.ui())
             .subscribeBy(
@@ -42,7 +41,7 @@ class LorranorOverviewPresenter @Inject constructor(
                         diff.dispatchUpdatesTo(this)
                     }
                 }
-            ).register()
+            ))
     }
 
     /**
@@ -50,20 +49,18 @@ class LorranorOverviewPresenter @Inject constructor(
      */
     object ItemMapper : Function<List<LorranorOverviewProgram>, List<LorranorOverviewItem>> {
         override fun apply(programs: List<LorranorOverviewProgram>): List<LorranorOverviewItem> {
-            // The when is used as a value, so a new program subtype fails to compile until mapped
-            // here.
+            // The when is used as a value; a program subtype not mapped here throws.
             return programs.map { program ->
                 when (program) {
                     is LorranorOverviewProgramEntity -> {
-                        // Both program kinds derive the shown id the same way, through
-                        // removeSubstring.
-                        val programName = program.programId.removeSubstring(program.programName)
+                        // Both program kinds show the program's name.
+                        val programName = program.programName
                         val left = program.leftFrequencies
                         val right = program.rightFrequencies
                         LorranorOverviewItem.ProgramItem(
-                            programId = programName,
-                            modulation = program.modulationType,
-                            frequences = mapOf(
+                            programName,
+                            program.modulationType,
+                            mapOf(
                                 FrequencyType.LOW to ("${left.low} dB" to "${right.low} dB"),
                                 FrequencyType.MID to ("${left.mid} dB" to "${right.mid} dB"),
                                 FrequencyType.HIGH to ("${left.high} dB" to "${right.high} dB"),
@@ -71,13 +68,13 @@ class LorranorOverviewPresenter @Inject constructor(
                         )
                     }
                     is LorranorOverviewUnsupportedProgramEntity -> {
-                        val programName =
-                            program.programId.removeSubstring(program.programName)
+                        val programName = program.programName
 
                         LorranorOverviewItem.NoFavouritesProgramItem(
-                            programId = programName
+                            programName
                         )
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }
