@@ -986,6 +986,7 @@ public final class AppComponent implements AppInjector {
       map.put(com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment.class, () -> new DashboardInjectorFactory(this));
       map.put(com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment.class, () -> new RemoteControlInjectorFactory(this));
       map.put(com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment.class, () -> new HearingAidInjectorFactory(this));
+      map.put(com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidDetailsFragment.class, () -> new HearingAidDetailsInjectorFactory(this));
       // lorranor: main fragment injectors
       map.put(app.galrovo.LorranorAdvancedOptionsFragment.class, () -> new LorranorAdvancedOptionsInjectorFactory(mainActivityProvider));
       // auth: main fragment injectors
@@ -1283,6 +1284,29 @@ public final class AppComponent implements AppInjector {
         fragment.presenter = (app.hearingaid.details.HearingAidDetailsPresenter) presenterProvider.get();
         fragment.zenleLixProvider = (app.zenlelix.ZenleLix) zenleLixProvider.get();
         fragment.hearingAidLayoutConfiguration = (app.hearingaid.details.HearingAidFragmentHolder) holderProvider.get();
+      };
+    }
+  }
+
+  /** The details of one hearing aid, opened from the hearing-aid tab: its device information. */
+  private final class HearingAidDetailsInjectorFactory
+      implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidDetailsFragment> {
+    private final MainActivitySubcomponentImpl main;
+
+    HearingAidDetailsInjectorFactory(MainActivitySubcomponentImpl main) {
+      this.main = main;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidDetailsFragment> create(
+        com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidDetailsFragment instance) {
+      Preconditions.checkNotNull(instance);
+      Provider presenterProvider = new factories.HearingAidDetailsFactory(InstanceFactory.create(instance),
+          main.hearingAidStateRepositoryProvider, schedulersProviderProvider);
+      return fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, main.fragmentInjector());
+        fragment.presenter = (app.hearingaid.details.HearingAidDetailsBinder) presenterProvider.get();
       };
     }
   }

@@ -24,10 +24,10 @@ public final class DeviceInfoConsumer<T> implements io.reactivex.functions.Consu
     HearingAidDetailsData t1 = (HearingAidDetailsData) t;
     HearingAidDetailsFragment fragment = presenter.view;
     Intrinsics.checkExpressionValueIsNotNull(t1, "data");
-    ListItemDoubleLine dougle = (ListItemDoubleLine) fragment.findCachedView(ViewIds.firmwareRevision);
+    ListItemDoubleLine dougle = (ListItemDoubleLine) fragment.requireView().findViewById(ViewIds.firmwareRevision);
     // The software revision is what the firmware-revision row shows.
     dougle.setSubtitle(t1.softwareRevision);
-    dougle = (ListItemDoubleLine) fragment.findCachedView(ViewIds.serialNumber);
+    dougle = (ListItemDoubleLine) fragment.requireView().findViewById(ViewIds.serialNumber);
     dougle.setSubtitle(t1.serialNumber);
   }
 }

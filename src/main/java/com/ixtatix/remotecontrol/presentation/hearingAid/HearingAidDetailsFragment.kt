@@ -1,6 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.hearingAid
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.logging.events.ScreenEnteredEvent
 import app.logging.CurrentScreenHolder
 import app.buildconfig.ViewIds
@@ -44,13 +44,13 @@ class HearingAidDetailsFragment : StatusBarFragment() {
         // Only the side given in the navigation args is subscribed. The title above checks the
         // same flag, so the title and the data always match.
         val disposable = if (side.isLeft) {
-            presenter.detailsModel.detailsRepository.getLeftDetails()
+            presenter.detailsModel.hearingAidsDataRepository.getLeftStatus()
         } else {
-            presenter.detailsModel.detailsRepository.getRightDetails()
+            presenter.detailsModel.hearingAidsDataRepository.getRightStatus()
         }
             // applies the presenter's scheduler to the details stream
             .observeOn(presenter.schedulersProvider.io())
-            .subscribe(DeviceInfoConsumer(presenter))
+            .subscribe(DeviceInfoConsumer<Any>(presenter))
 
         // The subscription goes to the presenter instead of being kept in this fragment.
         presenter.register(disposable)

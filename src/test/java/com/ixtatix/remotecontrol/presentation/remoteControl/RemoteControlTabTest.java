@@ -43,7 +43,7 @@ public class RemoteControlTabTest {
     }
 
     /** Onboarding done and a bonded pair stored, as after a pairing. */
-    static AppRunner storedPair() {
+    public static AppRunner storedPair() {
         AppRunner runner = new AppRunner(new File("target/screens-test"));
         Application app = runner.application();
         app.getSharedPreferences("user_data", 0).edit().putBoolean("onbording_was_shown", true).commit();
