@@ -21,9 +21,9 @@ public final class HearingAidsListConsumer<T> implements io.reactivex.functions.
         PairingListFragment fragment = presenter.view;
         g.a(hearingAidsPairList, "hearingAidsPairList");
         // the pair button is only shown once hearing aids were found
-        RemoteControlButton button = (RemoteControlButton)fragment.findCachedView(ViewIds.pairHearingAidsButton);
+        RemoteControlButton button = (RemoteControlButton)fragment.requireView().findViewById(ViewIds.pairHearingAidsButton);
         b.h.a.b.d.m.p.a.a(button, !hearingAidsPairList.isEmpty(), 0, 2);
-        ((PairingHearingAidsView)fragment.findCachedView(ViewIds.pairingHearingAidsView)).updateHearingAidPairs(hearingAidsPairList);
+        ((PairingHearingAidsView)fragment.requireView().findViewById(ViewIds.pairingHearingAidsView)).updateHearingAidPairs(hearingAidsPairList);
     }
 
     public HearingAidsListConsumer(PairingListPresenter presenter) {

@@ -92,4 +92,9 @@ public final class HearingAidsManager {
     public final Completable unpairAll() {
         return Outlines.ignoreElement(bleServiceRepository.service().map(ServiceRefreshMapper.INSTANCE), "service.map { service ->\u2026        }.ignoreElement()");
     }
+
+    /** Stops the hearing-aid scan of the current BLE service. */
+    public final Completable stopScanning() {
+        return bleServiceRepository.service().doOnSuccess(service -> service.hearingAidManager.stopScanning()).ignoreElement();
+    }
 }

@@ -137,8 +137,8 @@ class PairingListFragment : StatusBarFragment(), NavControllerProvider {
         presenter.register(
             presenter.model.bleServiceRepository.service()
                 .map(SelectPairFunction(pair)).ignoreElement()
-                .toSingle(PairingStateCallable(pair))
-                .doOnError(ConnectionErrorHandler(presenter.model))
+                .toSingle(PairingStateCallable<Any>(pair))
+                .doOnError(ConnectionErrorHandler<Any>(presenter.model))
                 .subscribeOn(presenter.model.schedulersProvider.io())
                 .observeOn(presenter.model.schedulersProvider.mainThread())
                 .subscribeBy(

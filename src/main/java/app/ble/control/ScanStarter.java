@@ -1,0 +1,19 @@
+package app.ble.control;
+
+import android.bluetooth.le.ScanSettings;
+
+import com.ixtatix.ble.HearingAidManagerService;
+
+/**
+ * Starts a fresh scan for hearing aids to pair with, in low-latency mode.
+ */
+public final class ScanStarter<T, R> implements io.reactivex.functions.Function<T, R> {
+
+  public static final ScanStarter INSTANCE = new ScanStarter();
+
+  @Override
+  public Object apply(Object obj) {
+    ((HearingAidManagerService) obj).hearingAidManager.scanner.restartScan(ScanSettings.SCAN_MODE_LOW_LATENCY, true);
+    return kotlin.Unit.INSTANCE;
+  }
+}

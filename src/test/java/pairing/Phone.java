@@ -1,0 +1,26 @@
+package pairing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
+
+import java.io.File;
+
+import start.AppRunner;
+
+/** A phone where onboarding was done, no hearing aids are stored, location is on and allowed. */
+final class Phone {
+    static AppRunner ready(boolean bluetoothOn) {
+        AppRunner runner = new AppRunner(new File("target/screens-test"));
+        Application app = runner.application();
+        app.getSharedPreferences("user_data", 0).edit().putBoolean("onbording_was_shown", true).commit();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetoothOn);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        return runner;
+    }
+}
