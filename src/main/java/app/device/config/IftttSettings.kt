@@ -40,6 +40,9 @@ class IftttSettings(
             .subscribeOn(schedulersProvider.io())
     }
 
+    /** Whether an action run from an IFTTT push is also read out (off unless set). */
+    fun isVoiceFeedbackEnabled(): Boolean = dataRepository.sharedPreferences.getBoolean("ifttt_voice_feedback", false)
+
     fun isIftttEnabled(): Boolean {
         return if(userStateProvider.isSignedIn) {
             // The cast holds because isSignedIn was checked. The key is per user email and

@@ -710,6 +710,7 @@ public final class AppComponent implements AppInjector {
     map.put(com.ixtatix.linking.LinkingActivity.class, linkingActivitySubcomponentFactoryProvider);
     map.put(com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity.class, linkingOnboardingSubcomponentFactoryProvider);
     // ifttt: injector factories
+    map.put(com.ixtatix.remotecontrol.presentation.fcm.ApplicationFirebaseMessagingService.class, () -> new FirebaseServiceInjectorFactory());
     // consent: injector factories
     map.put(com.ixtatix.consent.ui.common.ConsentActivity.class, consentActivityComponentFactoryProvider);
     map.put(com.ixtatix.logging.consent.ui.DataLoggingConsentActivity.class, dataLoggingConsentActivityComponentFactoryProvider);
@@ -1049,8 +1050,6 @@ public final class AppComponent implements AppInjector {
 
     private Provider hearingAidsPairingModelProvider;
 
-    private Provider<AndroidInjector.Factory<?>> deviceInjectorFactoryProvider;
-
     private Provider<AndroidInjector.Factory<?>> linkInjectorFactoryProvider;
 
     private Provider<AndroidInjector.Factory<?>> audioSubcomponentFactoryProvider;
@@ -1076,7 +1075,6 @@ public final class AppComponent implements AppInjector {
           bluetoothStateRepositoryProvider, permissionsRepositoryProvider, schedulersProviderProvider));
       this.hearingAidsPairingModelProvider = DoubleCheck.provider(new app.pairing.module.HearingAidsPairingModelFactory(
           hearingAidModeSwitchProvider, hearingAidsDataRepositoryProvider, bleServiceRepositoryProvider, schedulersProviderProvider));
-      this.deviceInjectorFactoryProvider = (Provider) new DeviceFactory(this);
       this.linkInjectorFactoryProvider = (Provider) new LinkFactory(this);
       this.audioSubcomponentFactoryProvider = (Provider) new AudioFactory(this);
       this.controllerSubcomponentFactoryProvider = (Provider) new ControllerFactory(this);
@@ -1088,7 +1086,6 @@ public final class AppComponent implements AppInjector {
 
     private DispatchingAndroidInjector<Object> fragmentInjector() {
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = androidInjectorFactories();
-      map.put(com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment.class, deviceInjectorFactoryProvider);
       map.put(com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment.class, linkInjectorFactoryProvider);
       map.put(com.ixtatix.remotecontrol.presentation.pairing.bluetooth.NoBluetoothFragment.class, audioSubcomponentFactoryProvider);
       map.put(com.ixtatix.remotecontrol.presentation.pairing.connection.NoConnectionFragment.class, controllerSubcomponentFactoryProvider);
@@ -1105,23 +1102,6 @@ public final class AppComponent implements AppInjector {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector());
       instance.presenter = (app.pairing.list.PairingListPresenter) app.pairing.module.PairingStateFactory.INSTANCE.get();
       instance.activityResultsHandler = (app.activity.ActivityResultDispatcher) activityResultsHandlerProvider.get();
-    }
-
-    /** The pairing list page's injector (DeviceFactory hands these out). */
-    public final class DeviceInjector implements app.pairing.module.PairingListSubcomponent.Builder {
-      @Override
-      public AndroidInjector<com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment> create(
-          com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment instance) {
-        Preconditions.checkNotNull(instance);
-        return fragment -> {
-          Provider fragmentProvider = InstanceFactory.create(fragment);
-          dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
-          fragment.presenter = (app.pairing.view.PairingListPresenter) new app.pairing.list.di.PairingListPresenterFactory(
-              fragmentProvider, hearingAidsPairingModelProvider, bluetoothPermissionModelProvider,
-              new app.pairing.list.di.PairingNavigatorFactory(fragmentProvider, pairingActivityProvider)).get();
-          fragment.dialogManager = (app.util2.DialogHolder) app.pairing.list.di.ProvideSchedulerFactory.INSTANCE.get();
-        };
-      }
     }
 
     /** The connecting page's injector (LinkFactory hands these out). */
@@ -1884,6 +1864,20 @@ public final class AppComponent implements AppInjector {
   }
 
   // ifttt: subcomponents
+  /** The messaging service: its dispatcher (notification parser, IFTTT push handler, questionnaire and unlinking notifications, push token). */
+  private final class FirebaseServiceInjectorFactory implements FirebaseServiceInjector.FirebaseServiceInjectorBase {
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.fcm.ApplicationFirebaseMessagingService> create(com.ixtatix.remotecontrol.presentation.fcm.ApplicationFirebaseMessagingService instance) {
+      Preconditions.checkNotNull(instance);
+      return service -> service.presenter = (app.notification2.NotificationDispatcher) new app.ifttt.notification.di.NotificationHandlerProvider(
+          new app.ifttt.notification.di.IftttNotificationHandlerProvider(new app.di.component.BleServiceFactory(bleServiceRepositoryProvider),
+              batteryNotificationDependenciesProvider, iftttNotificationLogUseCaseProvider, consentStateProviderProvider, iftttSettingsProvider,
+              voicePromptControllerProvider),
+          new app.ifttt.notification.di.VelnoMexNotificationHandlerProvider(applicationProvider, batteryNotificationDependenciesProvider),
+          stateHolderProvider, app.ifttt.notification.di.NotificationResolverProvider.INSTANCE).get();
+    }
+  }
+
   /** The IFTTT intro: its presenter (settings, web page and intro completion) and dialog holder. */
   private final class IftttIntroInjectorFactory implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.ifttt.IftttIntroFragment> {
     @Override

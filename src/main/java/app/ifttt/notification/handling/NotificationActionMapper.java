@@ -118,7 +118,7 @@ public final class NotificationActionMapper<T, R> implements io.reactivex.functi
                 } else {
                     // Unknown types map to EmptyAction, and UnknownActionFilter rejects it before
                     // ActionCompletableMapper.
-                    action = Single.just(NotificationAction.EmptyAction.INSTANCE);
+                    action = Single.just(NotificationAction.EmptyAction.instance);
                     g.a(action, "Single.just(UnknownAction)");
                 }
                 result = action.filter(UnknownActionFilter.INSTANCE).flatMapCompletable(new ActionCompletableMapper<>(handler));
