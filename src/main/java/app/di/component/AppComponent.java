@@ -1050,6 +1050,8 @@ public final class AppComponent implements AppInjector {
 
     private Provider hearingAidsPairingModelProvider;
 
+    private Provider<AndroidInjector.Factory<?>> deviceInjectorFactoryProvider;
+
     private Provider<AndroidInjector.Factory<?>> linkInjectorFactoryProvider;
 
     private Provider<AndroidInjector.Factory<?>> audioSubcomponentFactoryProvider;
@@ -1075,6 +1077,7 @@ public final class AppComponent implements AppInjector {
           bluetoothStateRepositoryProvider, permissionsRepositoryProvider, schedulersProviderProvider));
       this.hearingAidsPairingModelProvider = DoubleCheck.provider(new app.pairing.module.HearingAidsPairingModelFactory(
           hearingAidModeSwitchProvider, hearingAidsDataRepositoryProvider, bleServiceRepositoryProvider, schedulersProviderProvider));
+      this.deviceInjectorFactoryProvider = (Provider) new DeviceFactory(this);
       this.linkInjectorFactoryProvider = (Provider) new LinkFactory(this);
       this.audioSubcomponentFactoryProvider = (Provider) new AudioFactory(this);
       this.controllerSubcomponentFactoryProvider = (Provider) new ControllerFactory(this);
@@ -1086,6 +1089,7 @@ public final class AppComponent implements AppInjector {
 
     private DispatchingAndroidInjector<Object> fragmentInjector() {
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = androidInjectorFactories();
+      map.put(com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment.class, deviceInjectorFactoryProvider);
       map.put(com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment.class, linkInjectorFactoryProvider);
       map.put(com.ixtatix.remotecontrol.presentation.pairing.bluetooth.NoBluetoothFragment.class, audioSubcomponentFactoryProvider);
       map.put(com.ixtatix.remotecontrol.presentation.pairing.connection.NoConnectionFragment.class, controllerSubcomponentFactoryProvider);
@@ -1102,6 +1106,23 @@ public final class AppComponent implements AppInjector {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector());
       instance.presenter = (app.pairing.list.PairingListPresenter) app.pairing.module.PairingStateFactory.INSTANCE.get();
       instance.activityResultsHandler = (app.activity.ActivityResultDispatcher) activityResultsHandlerProvider.get();
+    }
+
+    /** The pairing list page's injector (DeviceFactory hands these out). */
+    public final class DeviceInjector implements app.pairing.module.PairingListSubcomponent.Builder {
+      @Override
+      public AndroidInjector<com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment> create(
+          com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment instance) {
+        Preconditions.checkNotNull(instance);
+        return fragment -> {
+          Provider fragmentProvider = InstanceFactory.create(fragment);
+          dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+          fragment.presenter = (app.pairing.view.PairingListPresenter) new app.pairing.list.di.PairingListPresenterFactory(
+              fragmentProvider, hearingAidsPairingModelProvider, bluetoothPermissionModelProvider,
+              new app.pairing.list.di.PairingNavigatorFactory(fragmentProvider, pairingActivityProvider)).get();
+          fragment.dialogManager = (app.util2.DialogHolder) app.pairing.list.di.ProvideSchedulerFactory.INSTANCE.get();
+        };
+      }
     }
 
     /** The connecting page's injector (LinkFactory hands these out). */
