@@ -1,6 +1,7 @@
 package pairing;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +15,7 @@ import com.ixtatix.remotecontrol.presentation.application.App;
 import start.AppProcess;
 import start.AppRunner;
 
-/** The pairing list's help button opens help with pairing. */
+/** The pairing list's help button opens help with pairing, and its main button the having-issues page. */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.experimental.categories.Category(AppProcess.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -22,10 +23,13 @@ import start.AppRunner;
 public class PairingHelpTest {
 
     @Test
-    public void helpOpensHelpWithPairing() {
+    public void helpOpensHelpWithPairingThenHavingIssues() {
         AppRunner runner = Phone.ready(true);
         runner.launch();
         runner.play("tap:action_help");
         assertNotNull(runner.current().findViewById(R.id.helpWithPairingMainButton));
+        runner.play("tap:helpWithPairingMainButton");
+        assertNull(runner.current().findViewById(R.id.helpWithPairingMainButton));
+        assertNotNull(runner.current().findViewById(R.id.scrollView));
     }
 }

@@ -12,14 +12,20 @@ import java.io.File;
 
 import start.AppRunner;
 
-/** A phone where onboarding was done, no hearing aids are stored, location is on and allowed. */
+/** A phone where onboarding was done, no hearing aids are stored and location is on. */
 final class Phone {
     static AppRunner ready(boolean bluetoothOn) {
+        return ready(bluetoothOn, true);
+    }
+
+    static AppRunner ready(boolean bluetoothOn, boolean locationAllowed) {
         AppRunner runner = new AppRunner(new File("target/screens-test"));
         Application app = runner.application();
         app.getSharedPreferences("user_data", 0).edit().putBoolean("onbording_was_shown", true).commit();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetoothOn);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        if (locationAllowed) {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        }
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         return runner;
     }
