@@ -60,6 +60,13 @@ public class RemoteControlTabTest {
         return runner;
     }
 
+    /** The remote-control tab's fragment. */
+    static RemoteControlFragment remoteControl(AppRunner runner) {
+        androidx.fragment.app.Fragment host = ((MainActivity) runner.current()).getSupportFragmentManager()
+                .findFragmentByTag(MainNavigatorTabs.REMOTE_CONTROL.getTag());
+        return (RemoteControlFragment) host.getChildFragmentManager().getFragments().get(0);
+    }
+
     @Test
     public void remoteControlTabShowsFromTheMainScreen() throws Exception {
         AppRunner runner = storedPair();
@@ -70,9 +77,7 @@ public class RemoteControlTabTest {
         runner.describe("remote control");
         // the tab's remote control, injected by the main screen, shows the program view for the
         // hearing aids' state: not connected yet, so the waiting-for-connection volume view
-        androidx.fragment.app.Fragment host = ((MainActivity) runner.current()).getSupportFragmentManager()
-                .findFragmentByTag(MainNavigatorTabs.REMOTE_CONTROL.getTag());
-        RemoteControlFragment remote = (RemoteControlFragment) host.getChildFragmentManager().getFragments().get(0);
+        RemoteControlFragment remote = remoteControl(runner);
         assertNotNull(remote.programVolumeContainer.findViewById(R.id.programVolumeControlView));
 
         runner.play("tap:" + runner.application().getString(R.string.dashboard_hearingaid_name));
