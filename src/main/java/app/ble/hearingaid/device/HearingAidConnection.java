@@ -111,6 +111,8 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
      */
     public final Map<Integer, ProgramKey> programsById = new ConcurrentHashMap<>();
     public int programInfoVersion;
+    /** The program info version of the last completed program list; null before the first. */
+    public Integer listedProgramInfoVersion;
 
     public final StreamMarker streamMarker = new ConnectionStreamMarker(this);
     /**
@@ -1293,7 +1295,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     if (res.active) {
                         // Recording the version here means a later version read restarts the scan
                         // only if the device reports a different version.
-                        programInfoVersion = this.programInfoVersion;
+                        listedProgramInfoVersion = this.programInfoVersion;
                         programs.clear();
                         programs.putAll(programsById);
                         programsById.clear();
@@ -1326,7 +1328,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     addStep(ConnectionStep.PROGRAM_INFO_VERSION_READY);
                     // A version different from the last completed scan triggers a fresh read of
                     // the available-program bitmap, which refills the queue.
-                    if (this.programInfoVersion != this.programInfoVersion) {
+                    if (!Integer.valueOf(this.programInfoVersion).equals(listedProgramInfoVersion)) {
                         final ProgramSetting[] settings = new ProgramSetting[0];
                         this.programQueue.toArray(settings);
                         if (disconnecting) break;

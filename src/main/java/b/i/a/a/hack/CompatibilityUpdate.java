@@ -45,9 +45,9 @@ public class CompatibilityUpdate implements Runnable {
                     String service = uuids.getServiceUuidString();
                     hackInstrument.setCharacteristicAvailability(hackInstrument.nativeHandle, characteristic, service, contains);
                 } else {
-                    // The lookup compares service UUID strings, so supportedUuids has to hold
-                    // strings in the same form getServiceUuidString returns.
-                    contains = this.supportedUuids.contains(uuids.getServiceUuidString());
+                    // supportedUuids holds the discovered characteristic UUIDs, as strings in the
+                    // same form getCharacteristicUuidString returns.
+                    contains = this.supportedUuids.contains(uuids.getCharacteristicUuidString());
                     hackInstrument = this.owner.instrument;
                     if (hackInstrument == null) {
                         throw null;

@@ -1,0 +1,277 @@
+package hearingaids;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import org.robolectric.shadows.ShadowBluetoothGatt;
+
+/**
+ * Stands in for one hearing aid (one side) on the air, under Robolectric's Bluetooth shadows.
+ * It holds the side's state in its public fields and answers the app's GATT client from them:
+ * a connectGatt() to its address connects, discovery finds its services (Device Information,
+ * Battery, and the hearing-aid control service with the characteristics the app's code reads,
+ * writes and subscribes to), a read returns the state's current bytes, a write changes the state,
+ * and {@link #changed()} notifies a subscribed app of state changed from outside.
+ *
+ * Robolectric answers a client's read from the characteristic's value and reports a write only to
+ * the client's callback; so this stand-in keeps its characteristics' values in step with its
+ * state, and sits between the client's callback and the app to take in what the app writes.
+ */
+public final class HearingAid {
+
+    static final String CONTROL = "56772eaf-2153-4f74-acf3-4368d99fbf5a";
+    static final String MAIN_VOLUME = "1454e9d6-f658-4190-8589-22aa9e3021eb";
+    static final String ACTIVE_PROGRAM = "535442f7-0ff7-4fec-9780-742f3eb00eda";
+    static final String PROGRAM_REQUEST = "68bfa64e-3209-4172-b117-f7eafce17414";
+    static final String PROGRAM_INFO = "bba1c7f1-b445-4657-90c3-8dbd97361a0c";
+    static final String BATTERY_LEVEL = "00002a19-0000-1000-8000-00805f9b34fb";
+    static final String PNP_ID = "00002a50-0000-1000-8000-00805f9b34fb";
+    static final UUID NOTIFY_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
+    /** One program of the hearing aid: its category (program info) and its name. */
+    public static final class Program {
+        public final int category;
+        public final String name;
+
+        public Program(int category, String name) {
+            this.category = category;
+            this.name = name;
+        }
+    }
+
+    public final String address;
+    public final boolean left;
+    public String manufacturer = "Stand-in";
+    public String model = "Demo";
+    public String firmware = "1.0";
+    public String software = "1.0";
+    public String serial;
+    public String partnerSerial;
+    /** Manufacturer id, sent in the PnP id (Bluetooth SIG source). */
+    public int vendor = 3580;
+    public int battery = 80;
+    public int volume = 5;
+    public int minVolume = 0;
+    public int maxVolume = 10;
+    public boolean muted;
+    /** Programs by id; the current one is {@link #program}. */
+    public final Map<Integer, Program> programs = new LinkedHashMap<>();
+    public int program = 1;
+    public int programInfoVersion = 1;
+    /** The program id the app last asked about (255: none). */
+    public int requestedProgram = 255;
+    /** The app's open connection, or null. */
+    public BluetoothGatt gatt;
+
+    private final Map<String, BluetoothGattCharacteristic> characteristics = new LinkedHashMap<>();
+    private final BluetoothGattService[] services;
+
+    HearingAid(String address, boolean left, String serial, String partnerSerial) {
+        this.address = address;
+        this.left = left;
+        this.serial = serial;
+        this.partnerSerial = partnerSerial;
+        programs.put(1, new Program(2, "General"));
+        programs.put(2, new Program(3, "Restaurant"));
+        services = new BluetoothGattService[] {
+            service("0000180a-0000-1000-8000-00805f9b34fb", "00002a29-0000-1000-8000-00805f9b34fb",
+                    "00002a24-0000-1000-8000-00805f9b34fb", "00002a26-0000-1000-8000-00805f9b34fb",
+                    "00002a28-0000-1000-8000-00805f9b34fb", PNP_ID),
+            service("0000180f-0000-1000-8000-00805f9b34fb", BATTERY_LEVEL),
+            service(CONTROL, "5f35c43d-e0f4-4da9-87e6-9719982cd25e", "353ecc73-4d2c-421b-ac1c-8dcb35cd4477",
+                    "42e940ef-98c8-4ccd-a557-30425295af89", "dcbe7a3e-a742-4527-aeb5-cd8dee63167f",
+                    PROGRAM_REQUEST, PROGRAM_INFO, ACTIVE_PROGRAM, MAIN_VOLUME,
+                    "58bbccc5-5a57-4e00-98d5-18c6a0408dfd", "d01ab591-d282-4ef5-b83b-538e0bf32d85"),
+        };
+        // a connectGatt() to this address reaches this hearing aid
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)).setGattConnectionInterceptor(this::connected);
+    }
+
+    private BluetoothGattService service(String uuid, String... characteristicUuids) {
+        BluetoothGattService service = new BluetoothGattService(UUID.fromString(uuid), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        for (String c : characteristicUuids) {
+            BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(UUID.fromString(c),
+                    BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE
+                            | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+                    BluetoothGattCharacteristic.PERMISSION_READ | BluetoothGattCharacteristic.PERMISSION_WRITE);
+            characteristic.addDescriptor(new BluetoothGattDescriptor(NOTIFY_CONFIG, BluetoothGattDescriptor.PERMISSION_WRITE));
+            service.addCharacteristic(characteristic);
+            characteristics.put(c, characteristic);
+        }
+        return service;
+    }
+
+    /** The bytes the hearing aid holds for a characteristic, made from its state. */
+    byte[] value(String uuid) {
+        switch (uuid) {
+            case "00002a29-0000-1000-8000-00805f9b34fb": return text(manufacturer);
+            case "00002a24-0000-1000-8000-00805f9b34fb": return text(model);
+            case "00002a26-0000-1000-8000-00805f9b34fb": return text(firmware);
+            case "00002a28-0000-1000-8000-00805f9b34fb": return text(software);
+            case "5f35c43d-e0f4-4da9-87e6-9719982cd25e": return text(serial);
+            case "353ecc73-4d2c-421b-ac1c-8dcb35cd4477": return text(partnerSerial);
+            case BATTERY_LEVEL: return new byte[] {(byte) battery};
+            case PNP_ID: return new byte[] {1, (byte) vendor, (byte) (vendor >> 8), 0, 0, 1, 0};
+            case "42e940ef-98c8-4ccd-a557-30425295af89":
+                return ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(programInfoVersion).array();
+            case "dcbe7a3e-a742-4527-aeb5-cd8dee63167f": {
+                byte[] bits = new byte[32];
+                for (int id : programs.keySet()) {
+                    bits[id / 8] |= (byte) (1 << (id % 8));
+                }
+                return bits;
+            }
+            case PROGRAM_REQUEST: return new byte[] {(byte) requestedProgram};
+            case PROGRAM_INFO: {
+                Program p = programs.get(requestedProgram);
+                if (p == null) {
+                    return new byte[] {0, 0, 0};
+                }
+                byte[] name = text(p.name);
+                ByteBuffer info = ByteBuffer.allocate(name.length + 3).put((byte) p.category).put((byte) name.length).put(name);
+                return info.put((byte) 0).array();
+            }
+            case ACTIVE_PROGRAM: return new byte[] {(byte) program};
+            case MAIN_VOLUME: return new byte[] {(byte) volume, (byte) (muted ? 0 : 1)};
+            case "58bbccc5-5a57-4e00-98d5-18c6a0408dfd":
+                return new byte[] {(byte) minVolume, (byte) maxVolume, (byte) minVolume, (byte) maxVolume};
+            case "d01ab591-d282-4ef5-b83b-538e0bf32d85": return new byte[] {0};
+            default: throw new IllegalArgumentException("no characteristic " + uuid);
+        }
+    }
+
+    private static byte[] text(String s) {
+        return s == null ? new byte[0] : s.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The app wrote bytes to a characteristic: the hearing aid takes them into its state. */
+    void written(String uuid, byte[] bytes) {
+        switch (uuid) {
+            case MAIN_VOLUME:
+                volume = bytes[0];
+                muted = bytes.length > 1 && bytes[1] == 0;
+                break;
+            case ACTIVE_PROGRAM:
+                program = bytes[0] & 0xff;
+                break;
+            case PROGRAM_REQUEST:
+                requestedProgram = bytes[0] & 0xff;
+                break;
+            default:
+                break;
+        }
+        refresh();
+    }
+
+    /** Puts the state's bytes into each characteristic, as the client reads them. */
+    void refresh() {
+        for (Map.Entry<String, BluetoothGattCharacteristic> e : characteristics.entrySet()) {
+            e.getValue().setValue(value(e.getKey()));
+        }
+    }
+
+    /** The app called connectGatt() to this address: the link comes up. */
+    private void connected(BluetoothGatt newGatt) {
+        gatt = newGatt;
+        ShadowBluetoothGatt shadow = shadowOf(newGatt);
+        for (BluetoothGattService s : services) {
+            shadow.addDiscoverableService(s);
+        }
+        for (BluetoothGattCharacteristic c : characteristics.values()) {
+            shadow.allowCharacteristicNotification(c);
+        }
+        refresh();
+        shadow.setGattCallback(new Link(shadow.getGattCallback()));
+        // the link comes up after connectGatt() has returned (the answer is posted)
+        shadow.notifyConnection(address);
+    }
+
+    /**
+     * Tells the connected app that the state changed (volume, mute, program, battery), as the
+     * hearing aid notifies: each characteristic whose bytes differ is sent.
+     */
+    public void changed() {
+        for (Map.Entry<String, BluetoothGattCharacteristic> e : characteristics.entrySet()) {
+            byte[] now = value(e.getKey());
+            if (!java.util.Arrays.equals(now, e.getValue().getValue())) {
+                e.getValue().setValue(now);
+                if (gatt != null) {
+                    shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, e.getValue(), now.clone());
+                }
+            }
+        }
+    }
+
+    /** Drops the link, as when the hearing aid goes out of range. */
+    public void disconnect() {
+        if (gatt != null) {
+            shadowOf(gatt).notifyDisconnection(address);
+            gatt = null;
+        }
+    }
+
+    /**
+     * Between the client's link and the app's callback: writes reach the hearing aid's state, and
+     * each answer reaches the app later, as over the air (Robolectric answers at once, inside the
+     * call); the app's queue sends its next request only once the answer arrives.
+     */
+    private final class Link extends BluetoothGattCallback {
+        private final BluetoothGattCallback app;
+        private final Handler air = new Handler(Looper.getMainLooper());
+
+        Link(BluetoothGattCallback app) {
+            this.app = app;
+        }
+
+        @Override
+        public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
+            air.post(() -> app.onConnectionStateChange(g, status, newState));
+        }
+
+        @Override
+        public void onServicesDiscovered(BluetoothGatt g, int status) {
+            air.post(() -> app.onServicesDiscovered(g, status));
+        }
+
+        @Override
+        public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, byte[] value, int status) {
+            air.post(() -> app.onCharacteristicRead(g, c, value, status));
+        }
+
+        @Override
+        public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+            written(c.getUuid().toString(), c.getValue());
+            air.post(() -> app.onCharacteristicWrite(g, c, status));
+        }
+
+        @Override
+        public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c, byte[] value) {
+            air.post(() -> app.onCharacteristicChanged(g, c, value));
+        }
+
+        @Override
+        public void onDescriptorWrite(BluetoothGatt g, BluetoothGattDescriptor d, int status) {
+            air.post(() -> app.onDescriptorWrite(g, d, status));
+        }
+
+        @Override
+        public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
+            air.post(() -> app.onMtuChanged(g, mtu, status));
+        }
+    }
+}
