@@ -14,7 +14,9 @@ import org.robolectric.annotation.GraphicsMode;
  *
  *   mvn -o -q test -Dtest=StartApp -Dactions='tap:Next;back'
  *
- * Screenshots go to the folder in the system property "screens" (default: screens).
+ * Screenshots go to the folder in the system property "screens" (default: screens). The phone has
+ * Bluetooth on ("-Dbluetooth=off" turns it off) and has allowed the location permission
+ * ("-Dlocation=denied" has not).
  */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.experimental.categories.Category(AppProcess.class)
@@ -32,6 +34,15 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppRunner runner = new AppRunner(new File(System.getProperty("screens", "screens")));
+        // the phone: Bluetooth and location on, the location permission allowed, unless told otherwise
+        android.app.Application app = runner.application();
+        org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter())
+                .setEnabled(!"off".equals(System.getProperty("bluetooth")));
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLocationEnabled(true);
+        if (!"denied".equals(System.getProperty("location"))) {
+            org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        }
         System.out.println("backend stand-in: " + runner.backend.baseUrl());
         runner.launch();
         runner.describe("start");
