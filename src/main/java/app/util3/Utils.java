@@ -619,10 +619,7 @@ public final class Utils {
     /** The stored settings (the user's, else the defaults) for the program of the hearing aid with this serial number. */
     public static io.reactivex.Maybe<app.lorranor.LorranorFavourite> findFavouritesFor(app.lorranor.FavouritesDao dao, String serialNumber, int programId) {
         return app.lorranor.extensions.LorranorFavouriteExtensions.findLorranorDeviceFor(dao, serialNumber, programId)
-                .flatMap(device -> io.reactivex.Maybe.fromCallable(() -> {
-                    app.lorranor.LorranorFavourite[] user = dao.getUserFavourites(device.id);
-                    return user.length > 0 ? user[0] : dao.getDefaultFavourite(device.id);
-                }));
+                .map(new app.lorranor.FavouriteForDeviceMapper<app.lorranor.LorranorDevice, app.lorranor.LorranorFavourite>(dao));
     }
 
     /** The ids both sides hold, each once. */
