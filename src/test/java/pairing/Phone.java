@@ -1,12 +1,6 @@
 package pairing;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.content.Context;
-import android.location.LocationManager;
 
 import java.io.File;
 
@@ -22,11 +16,7 @@ final class Phone {
         AppRunner runner = new AppRunner(new File("target/screens-test"));
         Application app = runner.application();
         app.getSharedPreferences("user_data", 0).edit().putBoolean("onbording_was_shown", true).commit();
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetoothOn);
-        if (locationAllowed) {
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        }
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        runner.phone(bluetoothOn, locationAllowed);
         return runner;
     }
 }

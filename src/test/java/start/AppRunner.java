@@ -78,6 +78,16 @@ public final class AppRunner {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** The phone: Bluetooth on or off, location on, and its permission allowed or not. */
+    public void phone(boolean bluetoothOn, boolean locationAllowed) {
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(bluetoothOn);
+        shadowOf((android.location.LocationManager) application().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLocationEnabled(true);
+        if (locationAllowed) {
+            shadowOf(application()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        }
+    }
+
     /** The launch intent of the launcher activity that the manifest declares. */
     public Intent launchIntent() {
         Application app = application();

@@ -35,14 +35,7 @@ public class StartApp {
     public void start() throws Exception {
         AppRunner runner = new AppRunner(new File(System.getProperty("screens", "screens")));
         // the phone: Bluetooth and location on, the location permission allowed, unless told otherwise
-        android.app.Application app = runner.application();
-        org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter())
-                .setEnabled(!"off".equals(System.getProperty("bluetooth")));
-        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
-                .setLocationEnabled(true);
-        if (!"denied".equals(System.getProperty("location"))) {
-            org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        }
+        runner.phone(!"off".equals(System.getProperty("bluetooth")), !"denied".equals(System.getProperty("location")));
         System.out.println("backend stand-in: " + runner.backend.baseUrl());
         runner.launch();
         runner.describe("start");
