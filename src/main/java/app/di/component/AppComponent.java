@@ -995,6 +995,14 @@ public final class AppComponent implements AppInjector {
       // fitness: main fragment injectors
       // questionnaire: main fragment injectors
       // clinic: main fragment injectors
+      map.put(com.ixtatix.remotecontrol.presentation.counseling.CounselingFragment.class, () -> (AndroidInjector.Factory<Object>) f -> fragment -> {
+        com.ixtatix.remotecontrol.presentation.counseling.CounselingFragment counseling = (com.ixtatix.remotecontrol.presentation.counseling.CounselingFragment) fragment;
+        Provider presenterProvider = DoubleCheck.provider(new app.counseling.di.CounselingPresenterFactory(
+            new app.counseling.di.CounselingRepositoryFactory(InstanceFactory.create(counseling))));
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(counseling, dispatchingAndroidInjector());
+        counseling.setPresenter((app.counseling.CounselingPresenter) presenterProvider.get());
+        counseling.client = (android.webkit.WebViewClient) new app.counseling.di.CounselingWebViewClientFactory(presenterProvider).get();
+      });
       // ifttt: main fragment injectors
       map.put(com.ixtatix.remotecontrol.presentation.ifttt.IftttIntroFragment.class, () -> new IftttIntroInjectorFactory());
       map.put(com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderFragment.class, () -> new IftttLoaderInjectorFactory());
