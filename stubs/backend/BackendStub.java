@@ -152,7 +152,9 @@ public final class BackendStub {
                 if (capability.equals("remotecontrol")) {
                     String forced = minimumAppVersion;
                     data = "{\"enforce_update\":" + (forced != null && forced.length() > 0)
-                            + ",\"aggregationApiUrl\":\"" + baseUrl() + "events\"}";
+                            + ",\"aggregationApiUrl\":\"" + baseUrl() + "events\""
+                            // the instructions for use, by locale tag, language or "default"
+                            + ",\"ifu_url\":{\"en-US\":\"" + baseUrl() + "ifu/en-US\",\"default\":\"" + baseUrl() + "ifu/default\"}}";
                 } else if (capability.equals("identity")) {
                     data = "{\"client_id\":\"local-client\",\"tenant_name\":\"local\",\"configuration_endpoint_template\":\"" + baseUrl()
                             + "b2c/\",\"policies\":{\"sign_in\":\"signin\",\"sign_up\":\"signup\",\"password_reset\":\"reset\"},"

@@ -63,6 +63,9 @@ public final class AppRunner {
     private final StringBuilder log = new StringBuilder();
     private int screenCount;
 
+    /** The intents the app started that no activity of its own answers (a browser page, another app). */
+    public final List<Intent> startedOutside = new ArrayList<>();
+
     public final BackendStub backend;
 
     public AppRunner(File screens) {
@@ -203,6 +206,7 @@ public final class AppRunner {
                 List<ResolveInfo> found = application().getPackageManager().queryIntentActivities(next, 0);
                 if (found.isEmpty()) {
                     log.append("(started outside the app: ").append(next).append(")\n");
+                    startedOutside.add(next);
                     continue;
                 }
                 next.setComponent(new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name));

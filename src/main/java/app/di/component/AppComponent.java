@@ -700,6 +700,15 @@ public final class AppComponent implements AppInjector {
     // (a fragment of the main screen; its injector needs nothing of that screen, so any host finds it here)
     map.put(com.ixtatix.remotecontrol.presentation.settings.SettingsFragment.class, () -> new SettingsFragmentSubcomponentBuilder(null));
     map.put(com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountLoaderFragment.class, () -> new MyAccountLoaderInjectorFactory());
+    map.put(com.ixtatix.remotecontrol.presentation.settings.about.AboutAppFragment.class, () -> new AboutAppInjectorFactory());
+    map.put(com.ixtatix.remotecontrol.presentation.htmlViewer.HtmlViewerFragment.class, () -> (AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.htmlViewer.HtmlViewerFragment>) instance -> fragment -> {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+      fragment.presenter = (htmlviewer.HtmlViewerViewModel) app.di.factory.ConsentFactory.INSTANCE.get();
+    });
+    map.put(com.ixtatix.pdfviewer.PdfViewerFragment.class, () -> (AndroidInjector.Factory<com.ixtatix.pdfviewer.PdfViewerFragment>) instance -> fragment -> {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+      fragment.presenter = (app.pdf.viewer.PdfViewerFragment2) app.pdf.di.PdfViewerProvider.instance.get();
+    });
     // fitness: injector factories
     // (a fragment of the main screen, opened from the fitness loader; any host finds it here)
     map.put(com.ixtatix.alviro.presentation.FitnessFragment.class, () -> new FitnessFragmentSubcomponentBuilder());
@@ -1520,6 +1529,29 @@ public final class AppComponent implements AppInjector {
   }
 
   // settings: subcomponents
+
+  /** About the app: its details, the licences (HTML viewer) and the privacy policy found for the user's language (PDF viewer). */
+  private final class AboutAppInjectorFactory
+      implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.settings.about.AboutAppFragment> {
+    @Override
+    @SuppressWarnings("unchecked")
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.settings.about.AboutAppFragment> create(
+        com.ixtatix.remotecontrol.presentation.settings.about.AboutAppFragment instance) {
+      Preconditions.checkNotNull(instance);
+      Provider view = InstanceFactory.create(instance);
+      Provider navigator = new aboutapp.di.AboutAppNavigatorFactory(view,
+          new aboutapp.di.PdfViewerNavigatorFactory(view, app.di.component.EmptyScopeFactory.INSTANCE));
+      Provider presenter = new aboutapp.di.AboutAppPresenterFactory(view, navigator, privacyPolicyModelProvider,
+          new app.di.component.QuestionnaireModelFactory(networkStateHolderProvider, schedulersProviderProvider), schedulersProviderProvider);
+      return fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+        fragment.setPresenter((app.settings.about.PrivacyPolicyPresenter) presenter.get());
+        fragment.setDialogManager((app.util2.DialogHolder) aboutapp.di.SharedUtilsFactory.INSTANCE.get());
+        fragment.setRemoteControlBuildConfig((app.util.BuildConfig) appBuildValuesProvider.get());
+        fragment.setAboutAppConfiguration((app.settings.about.AboutAppNavigator) new aboutapp.di.AboutAppViewFactory(view).get());
+      };
+    }
+  }
 
   /** Makes the injector of the account loader opened from settings (it refreshes the consents, then opens my account). */
   private final class MyAccountLoaderInjectorFactory

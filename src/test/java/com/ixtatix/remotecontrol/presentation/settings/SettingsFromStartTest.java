@@ -33,8 +33,8 @@ public class SettingsFromStartTest {
         backend.BackendStub.start();
     }
 
-    @Test
-    public void settingsTileOfTheHomeTabOpensTheSettings() {
+    /** A first start in demo mode, on to the settings screen through the Home tab's tile; the other settings tests go on from here. */
+    static AppRunner openSettings() {
         AppRunner runner = new AppRunner(new File("target/screens-test"));
         Application app = runner.application();
         runner.phone(true, true);
@@ -43,6 +43,11 @@ public class SettingsFromStartTest {
                 "tap:" + app.getString(R.string.dashboard_home_name), "tap:" + app.getString(R.string.dashboard_settings_name), "wait:1000"}) {
             runner.play(action);
         }
-        assertTrue(runner.current().findViewById(R.id.settingsRecyclerView).isShown());
+        return runner;
+    }
+
+    @Test
+    public void settingsTileOfTheHomeTabOpensTheSettings() {
+        assertTrue(openSettings().current().findViewById(R.id.settingsRecyclerView).isShown());
     }
 }
