@@ -79,7 +79,14 @@ public class HackKernel {
         }
         if (!ready && brand != null && battery != null) {
             ready = true;
-            int side = ((app.ble.hearingaid.device.HearingAidDevice) real.listener).side.value;
+            app.ble.hearingaid.device.HearingAidDevice device = (app.ble.hearingaid.device.HearingAidDevice) real.listener;
+            // a hearing aid found by a scan: the app learns its side from the hearing aid
+            int side = device.side.value != 0 ? device.side.value : HearingAid.ON_AIR.get(device.getAddress2()).left ? 1 : 2;
+            if (real.mode == com.telvotro.hacklib.models.HackInstrumentMode.SCANNING) {
+                call("onScanningKernelReady", new Class<?>[] {int.class, int.class, int.class, String.class, boolean.class,
+                        int.class, int.class, int.class, int.class}, side, 0, 0, "", false, 0, brand, 1, 1);
+                return;
+            }
             call("onConnectionKernelReady", new Class<?>[] {int.class, int.class, int.class, String.class, boolean.class,
                     int.class, int.class, int.class, int.class, int.class, Integer.class},
                     side, 0, 0, "", false, 0, brand, battery, 1, 1, null);

@@ -75,6 +75,8 @@ public final class HearingAid {
     public int programInfoVersion = 1;
     /** The program id the app last asked about (255: none). */
     public int requestedProgram = 255;
+    /** The hearing aids on the air, by address. */
+    static final Map<String, HearingAid> ON_AIR = new java.util.HashMap<>();
     /** The app's open connection, or null. */
     public BluetoothGatt gatt;
 
@@ -86,6 +88,7 @@ public final class HearingAid {
         this.left = left;
         this.serial = serial;
         this.partnerSerial = partnerSerial;
+        ON_AIR.put(address, this);
         programs.put(1, new Program(2, "General"));
         programs.put(2, new Program(3, "Restaurant"));
         services = new BluetoothGattService[] {
@@ -215,6 +218,21 @@ public final class HearingAid {
                 }
             }
         }
+    }
+
+    /**
+     * Advertises once, as a hearing aid open for pairing: the hearing-aid service's UUID and the
+     * manufacturer data naming its brand (id 8), under its model's name; a scan of the app finds it.
+     */
+    public void advertise() {
+        UUID id = UUID.fromString("7d74f4bd-c74a-4431-862c-cce884371592");
+        ByteBuffer ad = ByteBuffer.allocate(27).order(ByteOrder.LITTLE_ENDIAN).put(new byte[] {2, 1, 6, 17, 7})
+                .putLong(id.getLeastSignificantBits()).putLong(id.getMostSignificantBits())
+                .put(new byte[] {5, (byte) 0xff, 7, 1, 0, 8});
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter.getRemoteDevice(address)).setName(model);
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new android.bluetooth.le.ScanResult(adapter.getRemoteDevice(address),
+                android.bluetooth.le.ScanRecord.parseFromBytes(ad.array()), -50, android.os.SystemClock.elapsedRealtimeNanos()));
     }
 
     /** Drops the link, as when the hearing aid goes out of range. */
