@@ -13,6 +13,8 @@ public final class ScanStarter<T, R> implements io.reactivex.functions.Function<
 
   @Override
   public Object apply(Object obj) {
+    // scanning for hearing aids happens in BLE mode (a first start is still idle)
+    ((HearingAidManagerService) obj).setOperationMode(com.weldefen.blegenericmodule.ble.manager.OperationMode.BLE);
     ((HearingAidManagerService) obj).hearingAidManager.scanner.restartScan(ScanSettings.SCAN_MODE_LOW_LATENCY, true);
     return kotlin.Unit.INSTANCE;
   }

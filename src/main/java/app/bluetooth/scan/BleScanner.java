@@ -216,7 +216,7 @@ public class BleScanner {
                 return;
         }
 
-        final boolean wasStarted = started.get();
+        final boolean wasStarted = scanning.get();
 
         stopLeScan(clearList);
 
@@ -233,10 +233,14 @@ public class BleScanner {
         // Scanning only happens in BLE mode. Both hearing aids are cleared before the scan so they
         // are found again.
         if (connectionHandler.operationMode == OperationMode.BLE) {
+            scanning.set(true);
             connectionHandler.leftHearingAid = null;
             connectionHandler.rightHearingAid = null;
             connectionHandler.notifyHearingAidsAsync();
             startLeScan(scanMode);
+            if (!wasStarted) {
+                scanStateListener.onScanningStateChanged(ScanningState.SCANNING_STARTED);
+            }
             checkTimer = new Timer();
             // The first reconnect check runs 6 s after each restart.
             checkTimer.schedule(new ReconnectCheckTask(this), 6000);

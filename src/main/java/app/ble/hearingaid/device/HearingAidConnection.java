@@ -144,8 +144,6 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     /** Read from the Device Information service. */
     public String manufacturer;
     public String firmwareRevision;
-    /** The hearing instrument id of the other side of the pair. */
-    public String partnerHearingInstrumentId;
     public int signedStatus;
     /** The last seconds-since-boot and aggregated uptime report. */
     public StampedValue lastStamp;
@@ -1185,7 +1183,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     addStep(ConnectionStep.HIID_READY);
                     break;
                 case "353ecc73-4d2c-421b-ac1c-8dcb35cd4477":
-                    this.partnerHearingInstrumentId = characteristic.getStringValue(0);
+                    this.address = characteristic.getStringValue(0);
                     addStep(ConnectionStep.PARTNER_HIID_READY);
                     break;
                 case "dcbe7a3e-a742-4527-aeb5-cd8dee63167f": {

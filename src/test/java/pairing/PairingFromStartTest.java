@@ -1,0 +1,46 @@
+package pairing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
+
+import hearingaids.HackKernel;
+import hearingaids.HearingAids;
+import start.AppProcess;
+import start.AppRunner;
+
+/** A first start: onboarding skipped, the pairing list finds the user's hearing aids and lists them. */
+@RunWith(RobolectricTestRunner.class)
+@org.junit.experimental.categories.Category(AppProcess.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App.class, shadows = HackKernel.class)
+public class PairingFromStartTest {
+
+    @Test
+    public void hearingAidsAdvertisingAreListed() {
+        AppRunner runner = new AppRunner(new File("target/screens-test"));
+        runner.phone(true, true);
+        HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
+        pair.left.advertise();
+        pair.right.advertise();
+        runner.launch();
+        runner.play("tap:onboardingSkipButton");
+        // the scan finds both sides; each is connected, read and matched with the other
+        for (int i = 0; i < 30 && !runner.texts().contains("Ready to pair"); i++) {
+            runner.play("wait:1000");
+        }
+        assertEquals(PairingActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().toString(), runner.texts().contains("Demo"));
+        assertTrue(runner.texts().toString(), runner.texts().contains("Ready to pair"));
+    }
+}
