@@ -33,6 +33,8 @@ public class HackKernel {
     private Integer brand;
     private Integer battery;
     private boolean ready;
+    /** Moved from scanning to connection mode (the user chose this hearing aid). */
+    private boolean connection;
 
     @Implementation
     protected static void __staticInitializer__() {
@@ -59,6 +61,14 @@ public class HackKernel {
     }
 
     @Implementation
+    public void transitionFromScanningModeToConnectionMode(ByteBuffer self) {
+        // reported ready again, now in connection mode
+        connection = true;
+        ready = false;
+        received("", new byte[0]);
+    }
+
+    @Implementation
     public void readCharacteristics(ByteBuffer self, String a, String b, byte[] value, int status) {
         received(a + b, value);
     }
@@ -82,7 +92,7 @@ public class HackKernel {
             app.ble.hearingaid.device.HearingAidDevice device = (app.ble.hearingaid.device.HearingAidDevice) real.listener;
             // a hearing aid found by a scan: the app learns its side from the hearing aid
             int side = device.side.value != 0 ? device.side.value : HearingAid.ON_AIR.get(device.getAddress2()).left ? 1 : 2;
-            if (real.mode == com.telvotro.hacklib.models.HackInstrumentMode.SCANNING) {
+            if (real.mode == com.telvotro.hacklib.models.HackInstrumentMode.SCANNING && !connection) {
                 call("onScanningKernelReady", new Class<?>[] {int.class, int.class, int.class, String.class, boolean.class,
                         int.class, int.class, int.class, int.class}, side, 0, 0, "", false, 0, brand, 1, 1);
                 return;
