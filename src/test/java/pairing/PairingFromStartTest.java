@@ -19,7 +19,10 @@ import hearingaids.HearingAids;
 import start.AppProcess;
 import start.AppRunner;
 
-/** A first start: onboarding skipped, the pairing list finds the user's hearing aids and lists them. */
+/**
+ * A first start: onboarding skipped, the pairing list finds the user's hearing aids and lists
+ * them; the user picks them, the pair is stored and bonded.
+ */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.experimental.categories.Category(AppProcess.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -27,7 +30,7 @@ import start.AppRunner;
 public class PairingFromStartTest {
 
     @Test
-    public void hearingAidsAdvertisingAreListed() {
+    public void hearingAidsFoundAreListedAndPaired() {
         AppRunner runner = new AppRunner(new File("target/screens-test"));
         runner.phone(true, true);
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
@@ -42,5 +45,16 @@ public class PairingFromStartTest {
         assertEquals(PairingActivity.class, runner.current().getClass());
         assertTrue(runner.texts().toString(), runner.texts().contains("Demo"));
         assertTrue(runner.texts().toString(), runner.texts().contains("Ready to pair"));
+
+        runner.play("tap:Demo");
+        runner.play("tap:pairHearingAidsButton");
+        // the user accepts the phone's pairing requests
+        pair.left.bond();
+        runner.play("wait:1000");
+        pair.right.bond();
+        runner.play("wait:3000");
+        android.content.SharedPreferences stored = runner.application().getSharedPreferences("ble_data", 0);
+        assertEquals("00:11:22:33:44:55", stored.getString("leftBLE", null));
+        assertEquals("00:11:22:33:44:66", stored.getString("rightBLE", null));
     }
 }

@@ -2,14 +2,14 @@ package app.ble.control;
 
 import app.ble.hearingaid.HearingAidManager;
 import app.ble.hearingaid.HearingAidPair2;
+import app.ble.hearingaid.PairSaveTask;
 
 import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.domain.HearingAidPair;
-import com.weldefen.blegenericmodule.ble.connection.ConnectionPhase;
 
 /**
- * Connects the discovered pair that the user chose (found by its pair id): the scan stops and the
- * pair's hearing aids are connected and bonded.
+ * Connects the discovered pair that the user chose (found by its pair id): the scan stops, the pair
+ * is stored and its hearing aids are connected and bonded.
  */
 public final class SelectPairFunction implements io.reactivex.functions.Function<HearingAidManagerService, Object> {
 
@@ -24,8 +24,10 @@ public final class SelectPairFunction implements io.reactivex.functions.Function
     HearingAidManager manager = service.hearingAidManager;
     for (HearingAidPair2 found : manager.hearingAidRegistry.getListeners()) {
       if (found.pairId.equals(pair.uuid)) {
-        manager.stopScanning();
-        manager.startConnection(found, ConnectionPhase.SCANNING_AND_PAIRING_PHASE);
+        // the chosen pair is stored and connected from a copy, as the registry's own pair loses its
+        // hearing aids when they leave the registry
+        new PairSaveTask(manager, new HearingAidPair2(found), found).run();
+        break;
       }
     }
     return kotlin.Unit.INSTANCE;

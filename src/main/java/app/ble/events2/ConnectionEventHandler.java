@@ -62,11 +62,12 @@ public class ConnectionEventHandler {
             case BluetoothDevice.BOND_BONDED -> {
                 var callbacks = (StateCallbacksImpl) callback;
                 GattWrapper gatt = hearingAidDevice.connection;
-                // An existing gatt is kept when the device has none, but the characteristic is
-                // always cleared.
+                // The bond operation is done: its timeout stops (when the device has a gatt) and the
+                // queue moves on.
                 if (gatt != null) {
-                    hearingAidDevice.connection = gatt;
+                    callbacks.connection.connectionScheduler.stopTimeoutFor(gatt);
                 }
+                callbacks.connection.connectionScheduler.pollOperation(null);
                 HearingAidSide side = hearingAidDevice.side;
                 // The bonded flag is persisted only for LEFT or RIGHT. Any other side is still
                 // reported as bonded.

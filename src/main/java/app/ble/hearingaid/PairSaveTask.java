@@ -6,7 +6,7 @@ import app.ble.hearingaid.device.HearingAidBleDevice;
 
 /**
  * In BLE mode this stores firstPair's addresses and connects it, removing secondPair's aids from
- * the registry. In DIRECT mode it only reports the current aids as connected.
+ * the registry. In DEMO mode it only reports the current aids as connected.
  */
 public class PairSaveTask implements Runnable {
 
@@ -27,25 +27,25 @@ public class PairSaveTask implements Runnable {
         switch (connection.operationMode) {
             case BLE:
                 if (firstPair.isUsable()) {
-                    connection.stopScanning2();
+                    connection.stopScanning();
 
                     // A missing side is stored as an empty string, so an address left from an
                     // earlier pair is overwritten.
-                    connection.storage.preferences.edit().putString("leftBLE", firstPair.getLeft() == null ? "" : firstPair.getLeft().getAddress2()).apply();
-                    connection.storage.preferences.edit().putString("rightBLE", firstPair.getRight() == null ? "" : firstPair.getRight().getAddress2()).apply();
+                    connection.storage.prefs.edit().putString("leftBLE", firstPair.getLeft() == null ? "" : firstPair.getLeft().getAddress2()).apply();
+                    connection.storage.prefs.edit().putString("rightBLE", firstPair.getRight() == null ? "" : firstPair.getRight().getAddress2()).apply();
 
                     // The disconnecting flag is reset before connecting. The cast assumes every
                     // device in a BLE pair is a HearingAidBleDevice.
                     if (firstPair.getLeft() != null) {
-                        ((HearingAidBleDevice) firstPair.getLeft()).connectionControl.disconnecting.set(false);
+                        ((HearingAidBleDevice) firstPair.getLeft()).disconnecting = false;
                     }
                     if (firstPair.getRight() != null) {
-                        ((HearingAidBleDevice) firstPair.getRight()).connectionControl.disconnecting.set(false);
+                        ((HearingAidBleDevice) firstPair.getRight()).disconnecting = false;
                     }
                     // secondPair's aids leave the registry before resetConnections and the new
                     // connection start.
-                    connection.hearingAidRegistry.removeHearingAid(secondPair.getLeft());
-                    connection.hearingAidRegistry.removeHearingAid(secondPair.getRight());
+                    connection.hearingAidRegistry.removeDevice(secondPair.getLeft());
+                    connection.hearingAidRegistry.removeDevice(secondPair.getRight());
 
                     connection.resetConnections();
 
@@ -58,7 +58,7 @@ public class PairSaveTask implements Runnable {
                     connection.disconnectAll();
                 }
                 break;
-            case DIRECT:
+            case DEMO:
                 if (connection.leftHearingAid != null)
                     connection.leftHearingAid.onConnected();
 
