@@ -39,6 +39,8 @@ public final class HearingAid {
     static final String ACTIVE_PROGRAM = "535442f7-0ff7-4fec-9780-742f3eb00eda";
     static final String PROGRAM_REQUEST = "68bfa64e-3209-4172-b117-f7eafce17414";
     static final String PROGRAM_INFO = "bba1c7f1-b445-4657-90c3-8dbd97361a0c";
+    static final String TARGET_GAIN = "50632720-4c0f-4bc4-960a-2404bdfdfbca";
+    static final String STATUS = "e24fac83-b5a8-4b9b-8fda-803fffb0c21c";
     static final String BATTERY_LEVEL = "00002a19-0000-1000-8000-00805f9b34fb";
     static final String PNP_ID = "00002a50-0000-1000-8000-00805f9b34fb";
     static final UUID NOTIFY_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
@@ -68,6 +70,7 @@ public final class HearingAid {
     public int volume = 5;
     public int minVolume = 0;
     public int maxVolume = 10;
+    public int targetGain = 5;
     public boolean muted;
     /** Programs by id; the current one is {@link #program}. */
     public final Map<Integer, Program> programs = new LinkedHashMap<>();
@@ -99,7 +102,7 @@ public final class HearingAid {
             service(CONTROL, "5f35c43d-e0f4-4da9-87e6-9719982cd25e", "353ecc73-4d2c-421b-ac1c-8dcb35cd4477",
                     "42e940ef-98c8-4ccd-a557-30425295af89", "dcbe7a3e-a742-4527-aeb5-cd8dee63167f",
                     PROGRAM_REQUEST, PROGRAM_INFO, ACTIVE_PROGRAM, MAIN_VOLUME,
-                    "58bbccc5-5a57-4e00-98d5-18c6a0408dfd", "d01ab591-d282-4ef5-b83b-538e0bf32d85"),
+                    "58bbccc5-5a57-4e00-98d5-18c6a0408dfd", "d01ab591-d282-4ef5-b83b-538e0bf32d85", TARGET_GAIN, STATUS),
         };
         // a connectGatt() to this address reaches this hearing aid
         shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)).setGattConnectionInterceptor(this::connected);
@@ -152,8 +155,10 @@ public final class HearingAid {
             case ACTIVE_PROGRAM: return new byte[] {(byte) program};
             case MAIN_VOLUME: return new byte[] {(byte) volume, (byte) (muted ? 0 : 1)};
             case "58bbccc5-5a57-4e00-98d5-18c6a0408dfd":
-                return new byte[] {(byte) minVolume, (byte) maxVolume, (byte) minVolume, (byte) maxVolume};
+                return new byte[] {(byte) minVolume, (byte) maxVolume, (byte) minVolume, (byte) maxVolume, (byte) minVolume, (byte) maxVolume};
             case "d01ab591-d282-4ef5-b83b-538e0bf32d85": return new byte[] {0};
+            case TARGET_GAIN: return new byte[] {(byte) targetGain, 1};
+            case STATUS: return new byte[] {0};
             default: throw new IllegalArgumentException("no characteristic " + uuid);
         }
     }
@@ -178,7 +183,9 @@ public final class HearingAid {
             default:
                 break;
         }
-        refresh();
+        // the program asked about is answered in the program info; the other characteristics keep
+        // the bytes the app set (it shares them), so a write it has queued goes out as it set it
+        characteristics.get(PROGRAM_INFO).setValue(value(PROGRAM_INFO));
     }
 
     /** Puts the state's bytes into each characteristic, as the client reads them. */

@@ -17,7 +17,8 @@ import start.AppRunner;
 
 /**
  * The app started with a stored pair connects to both hearing aids on start and reads their state:
- * the current program's name, read from the hearing aids, reaches the main screen.
+ * the current program's name and each side's battery level, read from the hearing aids, reach the
+ * main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,9 +32,11 @@ public class HearingAidsConnectTest {
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         pair.left.programs.put(1, new HearingAid.Program(2, "Quiet room"));
         pair.right.programs.put(1, new HearingAid.Program(2, "Quiet room"));
+        pair.left.battery = 70;
+        pair.right.battery = 60;
         runner.launch();
         runner.play("wait:3000");
         assertEquals(MainActivity.class, runner.current().getClass());
-        assertTrue(runner.texts().toString(), runner.texts().contains("Quiet room"));
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.Arrays.asList("Quiet room", "70%", "60%")));
     }
 }

@@ -462,7 +462,7 @@ class BleServiceRepository(
                     .hearingAidManager
                     .getHearingAidsForSide(Utils.toHearingAidSide(side))
                     .forEach {
-                        it.setCurrentVolume(volume)
+                        it.setVolume(volume)
                     }
             }
             .ignoreElement()

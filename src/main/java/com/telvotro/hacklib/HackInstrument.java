@@ -120,7 +120,7 @@ public class HackInstrument {
         ((HearingAidConnection) listener).applyConfig(hearingAidInfo);
 
         HearingAidBleDevice device = (HearingAidBleDevice) listener;
-        device.batteryLevel = batteryInfo.value;
+        device.maxVolume = device.batteryLevel = batteryInfo.value;
         HearingAidCallbacks stateListener = device.listener;
         if (stateListener != null) {
             stateListener.onStopped(device);
@@ -253,7 +253,7 @@ public class HackInstrument {
         batteryInfo = new ValueHolder(level, leftCoChannelForBatteryBilateralMode);
 
         HearingAidDevice device = (HearingAidBleDevice) listener;
-        device.batteryLevel = batteryInfo.value;
+        device.maxVolume = device.batteryLevel = batteryInfo.value;
         HearingAidCallbacks stateListener = device.listener;
         if (stateListener != null) {
             stateListener.onStopped(device);

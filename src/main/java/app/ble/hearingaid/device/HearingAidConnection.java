@@ -141,10 +141,6 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
     public final SampleBuffer sampleBuffer = new SampleBuffer();
 
-    /** Read from the Device Information service. */
-    public String manufacturer;
-    public String firmwareRevision;
-    public int signedStatus;
     /** The last seconds-since-boot and aggregated uptime report. */
     public StampedValue lastStamp;
 
@@ -839,13 +835,13 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
             if (characteristic == null) return;
             switch (characteristic.getUuid().toString()) {
                 case "00002a29-0000-1000-8000-00805f9b34fb":
-                    this.manufacturer = characteristic.getStringValue(0);
+                    this.model = characteristic.getStringValue(0);
                     break;
                 case "00002a24-0000-1000-8000-00805f9b34fb":
                     this.productName = characteristic.getStringValue(0);
                     break;
                 case "00002a26-0000-1000-8000-00805f9b34fb":
-                    this.firmwareRevision = characteristic.getStringValue(0);
+                    this.name = characteristic.getStringValue(0);
                     break;
                 case "00002a28-0000-1000-8000-00805f9b34fb":
                     // The software revision is remembered per side. For a side other than LEFT or
@@ -1408,7 +1404,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     break;
                 }
                 case "e24fac83-b5a8-4b9b-8fda-803fffb0c21c":
-                    this.signedStatus = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 0);
+                    this.gattHandle = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_SINT8, 0);
                     break;
                 case "bc6829c4-b750-48e6-b6f4-48ec866a1efb": {
                     // Two big-endian ints are read from the raw bytes, bytes 0–3 and 4–7. A part
