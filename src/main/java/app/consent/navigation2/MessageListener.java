@@ -1,6 +1,6 @@
 package app.consent.navigation2;
 
-/** Opens the linking flow for the given value. */
+/** Opens the questionnaire with the given id. */
 public interface MessageListener {
-    void accept(String value);
+    void receive(String questionnaireId);
 }

@@ -1,6 +1,6 @@
 package app.consent.navigation2;
 
-/** Opens the questionnaire with the given id. */
+/** Opens the linking flow for the given linking code. */
 public interface StringListener {
-    void receive(String questionnaireId);
+    void accept(String linkingCode);
 }

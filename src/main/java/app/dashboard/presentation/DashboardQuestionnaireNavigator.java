@@ -17,9 +17,9 @@ public final class DashboardQuestionnaireNavigator implements MessageListener {
     }
 
     @Override
-    public void accept(final String questionnaireId) {
+    public void receive(final String questionnaireId) {
         // The id goes unchanged to the wrapped listener; it is neither checked nor altered here,
         // so a null id passes straight through.
-        navigator.accept(questionnaireId);
+        navigator.receive(questionnaireId);
     }
 }

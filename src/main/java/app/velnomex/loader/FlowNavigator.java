@@ -72,7 +72,7 @@ public final class FlowNavigator implements ActionCallback, ConsentUpdater, Stri
 
 
   @Override
-  public void receive(String consentType) {
-    this.velnoMexLinkingNavigator.receive(consentType);
+  public void accept(String consentType) {
+    this.velnoMexLinkingNavigator.accept(consentType);
   }
 }

@@ -190,7 +190,7 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
                 return;
             }
             flowNavigator = this.navigator;
-            flowNavigator.receive((String) null);
+            flowNavigator.accept((String) null);
         } else if (destination instanceof Exit) {
             flowNavigator = this.navigator;
             flowNavigator.navigateUp();

@@ -88,7 +88,7 @@ public final class LinkingOnboardingRouter implements ActionCallback, ConsentUpd
   }
 
   @Override
-  public void receive(String velnoMexId) {
-    velnoMexLinkingNavigator.receive(velnoMexId);
+  public void accept(String velnoMexId) {
+    velnoMexLinkingNavigator.accept(velnoMexId);
   }
 }

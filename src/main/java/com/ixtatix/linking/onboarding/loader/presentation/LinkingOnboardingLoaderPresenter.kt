@@ -76,7 +76,7 @@ internal class LinkingOnboardingLoaderPresenter(
             is Consents -> navigator.update(*destination.consentTypes)
             is Auth -> navigator.authenticationNavigator.execute()
             is Feature -> getArguments()?.linkingCode?.code.also {
-                navigator.velnoMexLinkingNavigator.receive(it)
+                navigator.velnoMexLinkingNavigator.accept(it)
             }
             is Exit -> navigator.finishWithoutLinking()
         }
