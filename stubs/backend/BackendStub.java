@@ -154,7 +154,8 @@ public final class BackendStub {
                     data = "{\"enforce_update\":" + (forced != null && forced.length() > 0)
                             + ",\"aggregationApiUrl\":\"" + baseUrl() + "events\""
                             // the instructions for use, by locale tag, language or "default"
-                            + ",\"ifu_url\":{\"en-US\":\"" + baseUrl() + "ifu/en-US\",\"default\":\"" + baseUrl() + "ifu/default\"}}";
+                            + ",\"ifu_url\":{\"en-US\":\"" + baseUrl() + "ifu/en-US\",\"default\":\"" + baseUrl() + "ifu/default\"}"
+                            + ",\"privacy_policy_version\":\"1.0\",\"marketing_policy_version\":\"1.0\"}";
                 } else if (capability.equals("identity")) {
                     data = "{\"client_id\":\"local-client\",\"tenant_name\":\"local\",\"configuration_endpoint_template\":\"" + baseUrl()
                             + "b2c/\",\"policies\":{\"sign_in\":\"signin\",\"sign_up\":\"signup\",\"password_reset\":\"reset\"},"
@@ -164,7 +165,7 @@ public final class BackendStub {
                 } else if (capability.equals("hcpdashboard")) {
                     data = "{\"dashboard\":\"" + baseUrl() + "\",\"notification\":\"" + baseUrl()
                             + "\",\"satisfactoryRatingQuestionnaireId\":\"" + QuestionnaireEndpoints.SAMPLE_ID
-                            + "\",\"isVelnoMexEnabled\":false}";
+                            + "\",\"isVelnoMexEnabled\":" + velnoMexEnabled + "}";
                 }
                 return new Response(200, "{\"data\":" + data + "}");
             }
@@ -190,6 +191,8 @@ public final class BackendStub {
     public final Map<String, String[]> invitations = new ConcurrentHashMap<>();
     /** Linking codes that have expired (answered with 410 Gone). */
     public final List<String> expiredCodes = Collections.synchronizedList(new ArrayList<String>());
+    /** Whether the dashboard capability says remote-care linking (My Clinic) is on. */
+    public volatile boolean velnoMexEnabled;
     /** The clinic the user is linked to ({hcp name, clinic name}), or null when not linked. */
     public volatile String[] linkedClinic;
 
