@@ -43,6 +43,8 @@ public final class HearingAid {
     static final String STATUS = "e24fac83-b5a8-4b9b-8fda-803fffb0c21c";
     static final String BATTERY_LEVEL = "00002a19-0000-1000-8000-00805f9b34fb";
     static final String PNP_ID = "00002a50-0000-1000-8000-00805f9b34fb";
+    /** The sound generator's volume and mute. */
+    static final String LORRANOR_VOLUME = "e5892ebe-97d0-4f97-8f8e-cb85d16a4cc1";
     static final UUID NOTIFY_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     /** One program of the hearing aid: its category (program info) and its name. */
@@ -102,7 +104,8 @@ public final class HearingAid {
             service(CONTROL, "5f35c43d-e0f4-4da9-87e6-9719982cd25e", "353ecc73-4d2c-421b-ac1c-8dcb35cd4477",
                     "42e940ef-98c8-4ccd-a557-30425295af89", "dcbe7a3e-a742-4527-aeb5-cd8dee63167f",
                     PROGRAM_REQUEST, PROGRAM_INFO, ACTIVE_PROGRAM, MAIN_VOLUME,
-                    "58bbccc5-5a57-4e00-98d5-18c6a0408dfd", "d01ab591-d282-4ef5-b83b-538e0bf32d85", TARGET_GAIN, STATUS),
+                    "58bbccc5-5a57-4e00-98d5-18c6a0408dfd", "d01ab591-d282-4ef5-b83b-538e0bf32d85", TARGET_GAIN, STATUS,
+                    LORRANOR_VOLUME),
         };
         // a connectGatt() to this address reaches this hearing aid
         shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)).setGattConnectionInterceptor(this::connected);
@@ -159,6 +162,7 @@ public final class HearingAid {
             case "d01ab591-d282-4ef5-b83b-538e0bf32d85": return new byte[] {0};
             case TARGET_GAIN: return new byte[] {(byte) targetGain, 1};
             case STATUS: return new byte[] {0};
+            case LORRANOR_VOLUME: return new byte[] {0, 1};
             default: throw new IllegalArgumentException("no characteristic " + uuid);
         }
     }
