@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 
 import hearingaids.HackKernel;
@@ -21,7 +22,7 @@ import start.AppRunner;
 
 /**
  * A first start: onboarding skipped, the pairing list finds the user's hearing aids and lists
- * them; the user picks them, the pair is stored and bonded.
+ * them; the user picks them, the pair is stored, bonded and connected, then the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.experimental.categories.Category(AppProcess.class)
@@ -52,9 +53,16 @@ public class PairingFromStartTest {
         pair.left.bond();
         runner.play("wait:1000");
         pair.right.bond();
-        runner.play("wait:3000");
+        for (int i = 0; i < 20 && !runner.texts().contains("Your hearing aids were paired successfully."); i++) {
+            runner.play("wait:1000");
+        }
         android.content.SharedPreferences stored = runner.application().getSharedPreferences("ble_data", 0);
         assertEquals("00:11:22:33:44:55", stored.getString("leftBLE", null));
         assertEquals("00:11:22:33:44:66", stored.getString("rightBLE", null));
+        runner.play("tap:continueButton");
+        assertEquals(MainActivity.class, runner.current().getClass());
+        // the main screen is connected to them: their current program shows
+        runner.play("wait:3000");
+        assertTrue(runner.texts().toString(), runner.texts().contains("General"));
     }
 }

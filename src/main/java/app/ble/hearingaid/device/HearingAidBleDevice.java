@@ -517,13 +517,12 @@ public abstract class HearingAidBleDevice extends HearingAidDevice implements Ch
     public final java.util.concurrent.atomic.AtomicBoolean pairingOptions = new java.util.concurrent.atomic.AtomicBoolean(true);
 
     /**
-     * Readies an already connected device for pairing: the cached characteristics and the
-     * connection steps are dropped, so the ReconnectTask that follows discovers and reads them
-     * again.
+     * Readies an already connected device for pairing: the cached characteristics are dropped, so
+     * the ReconnectTask that follows discovers and reads them again; the steps of the link, which
+     * stays up, are kept.
      */
     public void prepareForPairing(boolean bond) {
         this.characteristics.clear();
-        this.connectionProgress.steps.clear();
         this.pairingOptions.set(bond);
     }
     public String cachedName = null;
