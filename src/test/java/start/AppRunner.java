@@ -189,6 +189,16 @@ public final class AppRunner {
         settle(Long.getLong("settle.ms", 2500L), 15000L);
     }
 
+    /** As a phone does, an activity started for a result hands its result to the one that started it. */
+    private static void result(Shown finished, Shown caller) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(finished.controller.get());
+        try {
+            shadowOf(caller.controller.get()).receiveResult(finished.intent, shadow.getResultCode(), shadow.getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started without a request code: no result goes back
+        }
+    }
+
     /** Starts activities the app asked for, and removes the finished ones. */
     private boolean follow() {
         boolean changed = false;
@@ -230,6 +240,7 @@ public final class AppRunner {
                 if (wasTop && !stack.isEmpty()) {
                     Shown back = stack.get(stack.size() - 1);
                     if (!back.controller.get().isFinishing()) {
+                        result(shown, back);
                         back.controller.restart().resume();
                     }
                 }

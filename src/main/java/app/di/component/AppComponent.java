@@ -696,6 +696,13 @@ public final class AppComponent implements AppInjector {
     map.put(com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.LorranorOverviewFragment.class, () -> new LorranorOverviewInjectorFactory());
     // auth: injector factories
     map.put(com.ixtatix.remotecontrol.presentation.account.AccountActivity.class, () -> new AccountActivitySubcomponentFactory());
+    map.put(com.ixnovik.auth.presentation.AuthenticationActivity.class, () -> (AndroidInjector.Factory<com.ixnovik.auth.presentation.AuthenticationActivity>) instance -> activity -> {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+      Provider view = InstanceFactory.create(activity);
+      activity.authLibraryContract = (auth.contract.AuthLibraryContract) authLibraryContractHandlerProvider.get();
+      activity.presenter = (auth.contract.AuthenticationPresenter) new auth.di.factories.PresenterFactory(view, authLibraryContractHandlerProvider,
+          authInteractorProvider, new auth.di.factories.NavigatorFactory(view, authLibraryContractHandlerProvider), schedulersProviderProvider).get();
+    });
     // settings: injector factories
     // (a fragment of the main screen; its injector needs nothing of that screen, so any host finds it here)
     map.put(com.ixtatix.remotecontrol.presentation.settings.SettingsFragment.class, () -> new SettingsFragmentSubcomponentBuilder(null));
@@ -868,6 +875,12 @@ public final class AppComponent implements AppInjector {
     private DispatchingAndroidInjector<Object> fragmentInjector() {
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = androidInjectorFactories();
       map.put(com.ixtatix.remotecontrol.presentation.onboarding.OnboardingFragment.class, onboardingFragmentInjectorFactoryProvider);
+      // the data-logging consent page that onboarding shows where the account feature is offered; the coordinator leads on
+      map.put(com.ixtatix.logging.consent.ui.DataLoggingConsentFragment.class, () -> (AndroidInjector.Factory<com.ixtatix.logging.consent.ui.DataLoggingConsentFragment>) i -> fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+        fragment.presenter = (app.consent.ui.DataLoggingConsentPresenter) new app.logging.consent.di.DataLoggingConsentViewModelFactory(
+            new app.consent.di2.ConsentStateChangerFactory(dataLoggingConsentRepositoryProvider), onboardingCoordinatorProvider).get();
+      });
       return DispatchingAndroidInjector_Factory.newInstance(
           map, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
