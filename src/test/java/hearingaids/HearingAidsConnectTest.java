@@ -18,7 +18,7 @@ import start.AppRunner;
 /**
  * The app started with a stored pair connects to both hearing aids on start and reads their state:
  * the current program's name and each side's battery level, read from the hearing aids, reach the
- * main screen.
+ * main screen, and each side's device information is stored.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,9 +34,12 @@ public class HearingAidsConnectTest {
         pair.right.programs.put(1, new HearingAid.Program(2, "Quiet room"));
         pair.left.battery = 70;
         pair.right.battery = 60;
+        pair.left.model = "Alpha";
         runner.launch();
         runner.play("wait:3000");
         assertEquals(MainActivity.class, runner.current().getClass());
         assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.Arrays.asList("Quiet room", "70%", "60%")));
+        // the device information read is stored for the side
+        assertEquals("Alpha", runner.application().getSharedPreferences("hearing_aids_data", 0).getString("left_model", null));
     }
 }

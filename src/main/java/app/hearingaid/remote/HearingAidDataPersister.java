@@ -43,7 +43,7 @@ public final class HearingAidDataPersister<T> implements Consumer {
             } else {
                 sideRepository = hearingAidsRepository.leftRepository;
             }
-            String modelName = data.getModelName();
+            String modelName = data.getModelId();
             // POLARIS devices always get the " T R" suffix, whatever their configuration uid.
             if (data.getCompatibility() == DeviceCompatibility.POLARIS) {
                 DeviceConfigKey styleInformation = data.getFirmwareInfo();
@@ -92,7 +92,7 @@ public final class HearingAidDataPersister<T> implements Consumer {
             // Each key is the side type's prefix followed by a fixed field name, such as prefix +
             // "serial_number".
             b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "model_style", modelStyle);
-            String manufacturer = data.getManufacturer();
+            String manufacturer = data.getModelName();
             g.a(manufacturer, "hearingAidData.manufacturer");
             b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "manufacturer", manufacturer);
             g.a(modelName, "modelName");
@@ -105,7 +105,7 @@ public final class HearingAidDataPersister<T> implements Consumer {
             String serialNumber = data.getSerialNumber();
             g.a(serialNumber, "hearingAidData.serialNumber");
             b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "serial_number", serialNumber);
-            String firmwareRevision = data.getFirmwareRevision();
+            String firmwareRevision = data.getName();
             g.a(firmwareRevision, "hearingAidData.firmwareRevision");
             b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "firmware_revision", firmwareRevision);
             String softwareRevision = data.getSoftwareRevision();

@@ -147,6 +147,10 @@ class App : dagger.android.DaggerApplication(), ActivityLifecycleListener {
                         .doOnNext { connectionModel.onConnectionStateChanged(it) }
                         .subscribeOn(connectionModel.schedulersProvider.io())
                         .subscribeBy(onError = {}, onNext = {}),
+                    connectionModel.bleServiceRepository.observeHearingAidData()
+                        .doOnNext(connectionModel.persister)
+                        .subscribeOn(connectionModel.schedulersProvider.io())
+                        .subscribeBy(onError = {}, onNext = {}),
                     consentModel.consentChanges(ConsentType.GDPR)
                         .subscribeBy(onError = {}, onNext = {}),
                     consentModel.consentChanges(ConsentType.MARKETING)

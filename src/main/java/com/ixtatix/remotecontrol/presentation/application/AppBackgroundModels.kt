@@ -12,6 +12,7 @@ import app.godzilla.sync.BackgroundSyncController
 import app.godzilla.sync.BackgroundSyncSwitch
 import app.godzilla.sync.BackgroundWorkCanceller
 import app.hearingaid.remote.HearingAidDataDependencies
+import app.hearingaid.remote.HearingAidDataPersister
 import app.logging2.ForegroundTracker
 import app.network.check.NetworkGate
 import app.notification.battery.BatteryLowEnabledFilter
@@ -62,6 +63,7 @@ class AppBackgroundModels(coordinator: AppStartupCoordinator) {
 class ConnectionModel(dependencies: HearingAidDataDependencies) {
     val bleServiceRepository: BleServiceRepository = dependencies.bleServiceRepository
     val schedulersProvider: SchedulersProvider = dependencies.schedulersProvider
+    val persister = HearingAidDataPersister<Any>(dependencies)
 
     @Volatile
     var connectionState: Any? = null
