@@ -35,7 +35,7 @@ data class FitnessProgram(val programId: String): Comparable<FitnessProgram> {
     }
 
     companion object {
-        private fun sortOrder(it: FitnessProgram): Int {
+        fun sortOrder(it: FitnessProgram): Int {
             return when (it.getProgramType()) {
                 // General and lorranor programs keep their numeric order inside the band. For
                 // example, P1 gives 10 and T2 gives 21.

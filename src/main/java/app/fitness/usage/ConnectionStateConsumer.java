@@ -20,6 +20,6 @@ public final class ConnectionStateConsumer<T> implements Consumer<AlviRoConfigur
     public final void accept(AlviRoConfiguration alviRoConfiguration) {
         // Each call overwrites the previous URL, so the last configuration received wins. A null
         // configuration fails on dereference.
-        this.usageRepository.hostSelectionInterceptor.aggregationApiUrl = alviRoConfiguration.aggregationApiUrl;
+        this.usageRepository.hostSelectionInterceptor.baseUrl = alviRoConfiguration.aggregationApiUrl;
     }
 }

@@ -14,7 +14,7 @@ import app.analytics.entity.TimeRange
 import app.usage.domain.ProgramUsagesRangeBatch
 
 class UsageRepository(
-    private val hostSelectionInterceptor: BaseUrlInterceptor,
+    @JvmField val hostSelectionInterceptor: BaseUrlInterceptor,
     private val fitnessSettingsConfig: AlviRoConfigSource,
     private val applicationModeProvider: AppModeSource,
     private val api: AggregationApi,
