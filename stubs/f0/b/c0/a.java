@@ -99,9 +99,9 @@ public final class a {
         CollectionsKt.sortWith(items, comparator);
     }
 
-    /** asList: the array's elements as a list. */
+    /** mutableListOf: the array's elements as a list that takes additions (the onboarding pages add to it). */
     public static <T> List<T> f(T[] elements) {
-        return kotlin.collections.ArraysKt.asList(elements);
+        return kotlin.collections.CollectionsKt.mutableListOf(elements);
     }
 
     /** The elements of an array as a list (ArraysKt.toList). */
