@@ -24,6 +24,8 @@ done
 chmod -R u+rwX "$target/classes"
 pkgs=()
 res=(-S "$root/src/main/res")
+# the app's assets (pages it opens under file:///android_asset/)
+assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 for aar in "$target"/aar-files/*.aar; do
   dir=$target/aar/$(basename "$aar" .aar)/
   [ -f "$dir/AndroidManifest.xml" ] && pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
@@ -37,7 +39,7 @@ while read -r p; do pkgs+=("$p"); done < <(
 main=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v "^$main$" | sort -u | paste -sd: -)
 rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r" "$target/classes/com/android/tools"
-aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" "${res[@]}" -I "$framework" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" "${res[@]}" "${assets[@]}" -I "$framework" \
   -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/resources.ap_"
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_

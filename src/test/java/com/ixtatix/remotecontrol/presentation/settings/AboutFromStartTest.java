@@ -26,7 +26,7 @@ import start.AppRunner;
 public class AboutFromStartTest {
 
     @Test
-    public void aboutShowsTheVersionAndTheLicencesOpenInTheHtmlViewer() {
+    public void aboutShowsTheVersionAndTheLicencesOpenInTheHtmlViewer() throws java.io.IOException {
         AppRunner runner = SettingsFromStartTest.openSettings();
         Application app = runner.application();
         runner.play("tap:" + app.getString(R.string.settings_label_aboutthisapp));
@@ -35,5 +35,8 @@ public class AboutFromStartTest {
         runner.play("tap:" + app.getString(R.string.settings_aboutapp_souplist));
         WebView page = runner.current().findViewById(R.id.htmlViewerWebView);
         assertEquals("file:///android_asset/licenses.html", shadowOf(page).getLastLoadedUrl());
+        try (java.io.InputStream licences = app.getAssets().open("licenses.html")) {
+            assertTrue(licences.read() > 0); // the page ships with the app
+        }
     }
 }
