@@ -1,0 +1,39 @@
+package hearingaids;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.bernafon.easycontrola.R;
+import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.AppRunner;
+
+/** A hearing aid that goes out of range is shown disconnected, and the app connects to it again. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App.class, shadows = HackKernel.class)
+@org.junit.experimental.categories.Category(start.AppProcess.class)
+public class HearingAidsReconnectTest {
+
+    @Test
+    public void lostConnectionIsRetried() {
+        AppRunner runner = RemoteControlTabTest.storedPair();
+        HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
+        pair.left.battery = 70;
+        runner.launch();
+        runner.play("wait:3000");
+        pair.left.disconnect();
+        runner.play("wait:500");
+        assertTrue(runner.texts().toString(), runner.texts().contains(runner.application().getString(R.string.hearingaids_label_disconnected)));
+        runner.play("wait:8000");
+        assertNotNull(pair.left.gatt);
+        assertTrue(runner.texts().toString(), runner.texts().contains("70%"));
+    }
+}
