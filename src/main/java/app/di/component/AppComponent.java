@@ -720,6 +720,7 @@ public final class AppComponent implements AppInjector {
     // (a fragment of the main screen, opened from the fitness loader; any host finds it here)
     map.put(com.ixtatix.alviro.presentation.FitnessFragment.class, () -> new FitnessFragmentSubcomponentBuilder());
     map.put(com.ixtatix.alviro.presentation.loader.FitnessLoaderFragment.class, () -> new FitnessLoaderInjectorFactory());
+    map.put(com.ixtatix.alviro.presentation.onboarding.FitnessOnboardingFragment.class, () -> new FitnessOnboardingInjectorFactory());
     // questionnaire: injector factories
     map.put(com.ixtatix.questionnaire.QuestionnaireActivity.class, () -> (AndroidInjector.Factory<com.ixtatix.questionnaire.QuestionnaireActivity>) QuestionnaireSubcomponentImpl::new);
     // clinic: injector factories
@@ -1653,6 +1654,27 @@ public final class AppComponent implements AppInjector {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
         fragment.presenter = (app.fitness.loader.FitnessLoaderPresenter) presenterProvider.get();
         fragment.dialogManager = app.fitness.loader.di.DialogManagerFactory.INSTANCE.get();
+      };
+    }
+  }
+
+  /** The hearing-fitness onboarding: its pages, and switching the feature on before the statistics. */
+  private final class FitnessOnboardingInjectorFactory implements AndroidInjector.Factory<com.ixtatix.alviro.presentation.onboarding.FitnessOnboardingFragment> {
+    @Override
+    @SuppressWarnings("unchecked")
+    public AndroidInjector<com.ixtatix.alviro.presentation.onboarding.FitnessOnboardingFragment> create(
+        com.ixtatix.alviro.presentation.onboarding.FitnessOnboardingFragment instance) {
+      Preconditions.checkNotNull(instance);
+      final Provider fragmentProvider = InstanceFactory.create(instance);
+      final Provider presenterProvider = new fitness.onboarding.di.FitnessOnboardingPresenterFactory(fragmentProvider, fitnessSupportRepositoryProvider,
+          new fitness.onboarding.di.FitnessOnboardingNavigatorFactory(app.di.component.EmptyScopeFactory.INSTANCE, fragmentProvider),
+          (Provider) () -> app.hearing.modules.AnalyticsModule.provideUserEventLoggerRef((app.godzilla.GodzillaEventWriter) godzillaEventWriterProvider.get()),
+          fitnessSettingsStoreProvider, appModeSourceProvider, iftttNetworkStatusCheckerProvider, fitness.onboarding.di.OnboardingViewEntityFactory.INSTANCE,
+          new fitness.onboarding.di.IntroCompletionStateFactory(onboardingPreferencesProvider), schedulersProviderProvider);
+      return fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+        fragment.presenter = (app.fitness.onboarding.FitnessOnboardingPresenter) presenterProvider.get();
+        fragment.dialogManager = fitness.onboarding.di.AnalyticsFactory.INSTANCE.get();
       };
     }
   }

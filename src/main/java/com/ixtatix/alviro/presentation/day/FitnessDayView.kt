@@ -80,7 +80,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 				adapter = ProgramDayPagerAdapter(ProgramPager(programs.map { ProgramDayEntity(it) }))
 			}
 			findViewById<ViewPagerIndicator>(R.id.viewPagerIndicator).apply {
-				setViewPager(findViewById<DynamicHeightViewPager>(R.id.programListDayViewPager))
+				setViewPager(this@FitnessDayView.findViewById<DynamicHeightViewPager>(R.id.programListDayViewPager))
 				// A fresh adapter starts on page 0, so the indicator is reset to match.
 				onPageSelected(0)
 			}
