@@ -51,6 +51,8 @@ public final class HearingAid {
     public static final class Program {
         public final int category;
         public final String name;
+        /** The flags byte after the name: bit 0 a sound-generator (make-audible) program. */
+        public int flags;
 
         public Program(int category, String name) {
             this.category = category;
@@ -153,7 +155,7 @@ public final class HearingAid {
                 }
                 byte[] name = text(p.name);
                 ByteBuffer info = ByteBuffer.allocate(name.length + 3).put((byte) p.category).put((byte) name.length).put(name);
-                return info.put((byte) 0).array();
+                return info.put((byte) p.flags).array();
             }
             case ACTIVE_PROGRAM: return new byte[] {(byte) program};
             case MAIN_VOLUME: return new byte[] {(byte) volume, (byte) (muted ? 0 : 1)};

@@ -50,7 +50,7 @@ public final class ApplySettingsFunction<T, R> implements io.reactivex.functions
                     // Devices that support streaming always get default modulation switched on,
                     // whatever the favourite says. All other devices get the favourite's enabled
                     // flag and type.
-                    if (next.isStreamingSupported()) {
+                    if (next.canStream()) {
                         next.setLorranorModulation(true, MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_DEFAULT);
                     } else {
                         next.setLorranorModulation(modulationEnabled, lorranorType);

@@ -31,14 +31,14 @@ public final class LorranorBandMapper<T, R> implements Function
 		HearingAidManager hearingAidManager = hearingAidManagerService.hearingAidManager;
 
 		// Take the band attenuation of the first device on the side.
-		Iterator iterator = ((AbstractSequentialList) hearingAidManager.getDevices(side)).iterator();
+		Iterator iterator = ((AbstractSequentialList) hearingAidManager.getHearingAidsForSide(side)).iterator();
 		if (iterator.hasNext())
 		{
-			int[] deviceAttenuation = ((HearingAidDevice) iterator.next()).audioSettings.bandAttenuation;
+			int[] deviceAttenuation = ((HearingAidDevice) iterator.next()).audioSettings.values;
 			// Copied so that later changes to the device's array do not alter the value handed on.
 			// Only the first device is read; others on the list are ignored.
 			bandAttenuation = Arrays.copyOf(deviceAttenuation, deviceAttenuation.length);
 		}
-		return LorranorHearingAidRepository.toAttenuationFor(repository, bandAttenuation);
+		return repository.toAttenuation(bandAttenuation);
 	}
 }

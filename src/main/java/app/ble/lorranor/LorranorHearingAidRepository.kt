@@ -39,7 +39,7 @@ class LorranorHearingAidRepository(
    * Reads bands 0, 1 and 4: bass, the first mid band and the first treble band of the layout
    * written by setAttenuation. The array needs at least five entries.
    */
-  private fun IntArray.toAttenuation(): BandAttenuation {
+  fun IntArray.toAttenuation(): BandAttenuation {
     return BandAttenuation(
       uintConverter.toDecibels(this[0]),
       uintConverter.toDecibels(this[1]),
@@ -50,7 +50,7 @@ class LorranorHearingAidRepository(
   /**
    * DEFAULT and OCEAN modulations are filtered out of both modulation streams.
    */
-  private fun MakeAudibleCharacteristic.LorranorModulation.isSupportedModulation(): Boolean {
+  fun MakeAudibleCharacteristic.LorranorModulation.isSupportedModulation(): Boolean {
     return type != MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_DEFAULT &&
       type != MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_OCEAN
   }

@@ -18,7 +18,7 @@ public final class ManagerSourceFunction<T, R> implements io.reactivex.functions
     @Override
     public Object apply(HearingAidManagerService hearingAidManagerService) {
         if (hearingAidManagerService != null) {
-            return this.manager.router.rightLorranorReadyObservable.b();
+            return this.manager.router.rightLorranorReadyObservable.firstElement();
         }
         g.a("it");
         throw null;

@@ -18,7 +18,7 @@ public final class ModulationPredicate<T> implements io.reactivex.functions.Pred
     @Override
     public final boolean test(MakeAudibleCharacteristic.LorranorModulation lorranorModulation) {
         if (lorranorModulation != null) {
-            return LorranorHearingAidRepository.isSupportedModulation(this.repository, lorranorModulation);
+            return this.repository.isSupportedModulation(lorranorModulation);
         }
         g.a("it");
         throw null;

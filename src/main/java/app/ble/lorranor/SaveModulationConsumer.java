@@ -39,8 +39,8 @@ public final class SaveModulationConsumer<T> implements io.reactivex.functions.C
                     null, 0, false, null, bandAttenuation, modulation.isModulationEnabled(), modulation, null, 0L, 0L, 911);
             // The join needs the id returned by saveFavourite, so the save must happen before the
             // join is inserted.
-            long favouriteId = lorranorRepository.saveFavourite(lorranorDevice.id, favourite);
-            this.repository.dao.insertFavouriteDeviceJoin(new FavouriteDeviceJoin(lorranorDevice.id, favouriteId));
+            long favouriteId = lorranorRepository.saveLorranorSettings(lorranorDevice.id, favourite);
+            this.repository.dao.insertDeviceJoin(new FavouriteDeviceJoin(lorranorDevice.id, favouriteId));
             return;
         }
         throw new IllegalStateException("DB in wrong state, no user settings to update!");

@@ -16,6 +16,6 @@ public final class ServiceStateMapper<T, R> implements Function
 	{
 		// The service argument is unused; the result is the left ready stream whatever the
 		// repository's side.
-		return repository.router.leftLorranorReadyObservable.b();
+		return repository.router.leftLorranorReadyObservable.firstElement();
 	}
 }
