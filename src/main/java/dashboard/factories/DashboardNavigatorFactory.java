@@ -34,7 +34,7 @@ public final class DashboardNavigatorFactory implements dagger.internal.Factory 
     // Runs only after both checks, so getNavigator receives the same non-null fragment that the
     // navigator is built around.
     DashboardQuestionnaireNavigator navigator =
-        new DashboardQuestionnaireNavigator(fragment, navigators.getNavigator(fragment));
+        new DashboardQuestionnaireNavigator(fragment, navigators.createMessageListener(fragment));
     b.h.a.b.d.m.p.a.a(navigator, "Cannot return null from a non-@Nullable @Provides method");
     return navigator;
   }

@@ -5,8 +5,8 @@ import app.velnomex.availability.internal.VelnoMexStateFetcher;
 import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.velnomex.about.presentation.VelnoMexAboutFragment;
-import com.ixtatix.velnomex.about.presentation.VelnoMexAboutPresenter$displayClinicInformation$2;
-import com.ixtatix.velnomex.about.presentation.VelnoMexAboutPresenter$displayClinicInformation$3;
+import com.ixtatix.velnomex.about.presentation.ClinicInformationErrorHandler;
+import com.ixtatix.velnomex.about.presentation.ClinicInformationHandler;
 
 import io.reactivex.Single;
 
@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
  */
 public final class VelnoMexAboutPresenter extends BasePresenter {
 
-    public final VelnoMexAboutFragment view;
+    public final VelnoMexAboutFragment velnoMexAboutFragment;
     public final VelnoMexStateFetcher velnoMexStateModel;
     public final AboutNavigator navigator;
     public final SchedulersProvider schedulersProvider;
@@ -28,7 +28,7 @@ public final class VelnoMexAboutPresenter extends BasePresenter {
             final AboutNavigator navigator,
             final SchedulersProvider schedulersProvider
     ) {
-        this.view = view;
+        this.velnoMexAboutFragment = view;
         this.velnoMexStateModel = velnoMexStateModel;
         this.navigator = navigator;
         this.schedulersProvider = schedulersProvider;
@@ -46,15 +46,14 @@ public final class VelnoMexAboutPresenter extends BasePresenter {
         // The io and main-thread schedulers are passed in that order, and then LinkedUserMapper
         // throws for any state that is not a linked clinic.
         Single fetchAndMapState = velnoMexStateModel.fetchVelnoMexState(false)
-                .b(schedulersProvider.io())
-                .a(schedulersProvider.mainThread())
-                .e(new LinkedUserMapper<>(this));
+                .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.mainThread())
+                .map(new LinkedUserMapper<>(this));
 
-        final VelnoMexAboutPresenter$displayClinicInformation$2 onError = new VelnoMexAboutPresenter$displayClinicInformation$2(this);
+        final ClinicInformationErrorHandler onError = new ClinicInformationErrorHandler(this);
 
-        // The subscription is registered so onDismiss can cover it, and the handler in onError is
-        // passed as the last argument.
-        register(SubscribersKt.a(fetchAndMapState, new VelnoMexAboutPresenter$displayClinicInformation$3(this), onError));
+        // The subscription is registered so onDismiss can cover it.
+        register(SubscribersKt.subscribeBy(fetchAndMapState, onError, new ClinicInformationHandler(this)));
     }
 
 }

@@ -11,7 +11,7 @@ import com.ixtatix.velnomex.dashboard.presentation.VelnoMexDashboardFragment;
  */
 public final class VelnoMexDashboardPresenter extends BasePresenter {
 
-    public final VelnoMexDashboardFragment view;
+    public final VelnoMexDashboardFragment dashboardFragment;
     public final DashboardModel dashboardModel;
     public final DashboardQuestionnaireNavigator navigator;
     public final SchedulersProvider schedulersProvider;
@@ -24,7 +24,7 @@ public final class VelnoMexDashboardPresenter extends BasePresenter {
     ) {
         // All collaborators are stored exactly as they are given, and none of them is checked for
         // null here.
-        this.view = view;
+        this.dashboardFragment = view;
         this.dashboardModel = dashboardModel;
         this.navigator = navigator;
         this.schedulersProvider = schedulersProvider;

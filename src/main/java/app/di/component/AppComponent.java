@@ -1026,6 +1026,57 @@ public final class AppComponent implements AppInjector {
         counseling.setPresenter((app.counseling.CounselingPresenter) presenterProvider.get());
         counseling.client = (android.webkit.WebViewClient) new app.counseling.di.CounselingWebViewClientFactory(presenterProvider).get();
       });
+      // My Clinic from the Home tile: the loader routes to the intro, the linking flow or the clinic dashboard; about, disconnect, disconnected
+      map.put(com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderFragment.class, () -> (AndroidInjector.Factory<Object>) f -> fragment -> {
+        com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderFragment loader = (com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderFragment) fragment;
+        Provider fragmentProvider = InstanceFactory.create(loader);
+        Provider initialEntryResolverProvider = new app.launch.di.UserEntryDestinationResolverFactory(
+            new app.launch.di.UserIsSignedInVelbeTorFactory(userStateProviderProvider),
+            new app.launch.di.AllConsentsValidVelbeTorFactory(new app.consent.di3.ConsentStateUseCaseFactory(consentStateProviderProvider, zenleLixProvider)),
+            new app.launch.di.IsIntroCompletedVelbeTorFactory(new app.launch.di.FeatureIntroCompletionStateModelFactory(
+                new app.velnomex.loader.di.PreferenceStoreFactory(applicationProvider))), schedulersProviderProvider);
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(loader, dispatchingAndroidInjector());
+        loader.presenter = (app.velnomex.loader.VelnoMexLoaderPresenter) new app.velnomex.loader.di.VelnoMexLoaderPresenterFactory(fragmentProvider,
+            initialEntryResolverProvider, linkingDestinationRouterProvider, velnoMexStateFetcherProvider,
+            new app.velnomex.loader.di.LoaderNavigatorFactory(fragmentProvider, app.di.component.EmptyScopeFactory.INSTANCE), schedulersProviderProvider).get();
+        loader.dialogHolder = (app.util2.DialogHolder) app.velnomex.loader.di.DialogManagerFactory.INSTANCE.get();
+      });
+      map.put(com.ixtatix.velnomex.intro.presentation.VelnoMexIntroFragment.class, () -> (AndroidInjector.Factory<Object>) f -> fragment -> {
+        com.ixtatix.velnomex.intro.presentation.VelnoMexIntroFragment clinicIntro = (com.ixtatix.velnomex.intro.presentation.VelnoMexIntroFragment) fragment;
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(clinicIntro, dispatchingAndroidInjector());
+        clinicIntro.setPresenter((intro.ui.IntroPresenter) new intro.di.IntroPresenterFactory(new intro.di.IntroNavigatorFactory(InstanceFactory.create(clinicIntro)),
+            new intro.di.IntroCompletionStateFactory(velnoMexIntroPreferencesProvider)).get());
+      });
+      map.put(com.ixtatix.velnomex.dashboard.presentation.VelnoMexDashboardFragment.class, () -> (AndroidInjector.Factory<Object>) f -> fragment -> {
+        com.ixtatix.velnomex.dashboard.presentation.VelnoMexDashboardFragment clinicDashboard = (com.ixtatix.velnomex.dashboard.presentation.VelnoMexDashboardFragment) fragment;
+        Provider fragmentProvider = InstanceFactory.create(clinicDashboard);
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(clinicDashboard, dispatchingAndroidInjector());
+        clinicDashboard.setPresenter((app.dashboard.presentation.VelnoMexDashboardPresenter) new dashboard.factories.DashboardPresenterFactory(fragmentProvider,
+            new dashboard.factories.DashboardModelFactory(dashboardServiceProvider, schedulersProviderProvider),
+            new dashboard.factories.DashboardNavigatorFactory(fragmentProvider, app.di.component.EmptyScopeFactory.INSTANCE), schedulersProviderProvider).get());
+        clinicDashboard.setDialogManager((app.util2.DialogHolder) dashboard.factories.DashboardStubFactory.instance.get());
+      });
+      map.put(com.ixtatix.velnomex.about.presentation.VelnoMexAboutFragment.class, () -> (AndroidInjector.Factory<Object>) f -> fragment -> {
+        com.ixtatix.velnomex.about.presentation.VelnoMexAboutFragment about = (com.ixtatix.velnomex.about.presentation.VelnoMexAboutFragment) fragment;
+        Provider fragmentProvider = InstanceFactory.create(about);
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(about, dispatchingAndroidInjector());
+        about.setPresenter((app.about.presentation.VelnoMexAboutPresenter) new app.about.di.AboutPresenterFactory(fragmentProvider, velnoMexStateFetcherProvider,
+            new app.about.di.AboutNavigatorFactory(fragmentProvider), schedulersProviderProvider).get());
+        about.setDialogManager((app.util2.DialogHolder) app.about.di.AboutDependencyFactory.INSTANCE.get());
+      });
+      map.put(com.ixtatix.velnomex.disconnect.presentation.VelnoMexDisconnectFragment.class, () -> (AndroidInjector.Factory<Object>) f -> fragment -> {
+        com.ixtatix.velnomex.disconnect.presentation.VelnoMexDisconnectFragment clinicDisconnect = (com.ixtatix.velnomex.disconnect.presentation.VelnoMexDisconnectFragment) fragment;
+        Provider fragmentProvider = InstanceFactory.create(clinicDisconnect);
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(clinicDisconnect, dispatchingAndroidInjector());
+        clinicDisconnect.setPresenter((disconnect.actions.DisconnectPresenter) new disconnect.factories.DisconnectPresenterFactory(fragmentProvider, velnoMexStateFetcherProvider,
+            new disconnect.factories.DisconnectNavigatorFactory(fragmentProvider), schedulersProviderProvider).get());
+        clinicDisconnect.setDialogManager((app.util2.DialogHolder) disconnect.factories.DisconnectModelFactory.instance.get());
+      });
+      map.put(com.ixtatix.velnomex.syvifen.presentation.VelnoMexSyviFenFragment.class, () -> (AndroidInjector.Factory<Object>) f -> fragment -> {
+        com.ixtatix.velnomex.syvifen.presentation.VelnoMexSyviFenFragment done = (com.ixtatix.velnomex.syvifen.presentation.VelnoMexSyviFenFragment) fragment;
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(done, dispatchingAndroidInjector());
+        done.presenter = (syvifen.navigation.SyviFenPresenter) new syvifen.di.SyviFenPresenterFactory(new syvifen.di.SyviFenNavigatorFactory(InstanceFactory.create(done))).get();
+      });
       // ifttt: main fragment injectors
       map.put(com.ixtatix.remotecontrol.presentation.ifttt.IftttIntroFragment.class, () -> new IftttIntroInjectorFactory());
       map.put(com.ixtatix.remotecontrol.presentation.ifttt.IftttLoaderFragment.class, () -> new IftttLoaderInjectorFactory());

@@ -18,15 +18,18 @@ import kotlinx.android.synthetic.main.fragment_my_clinic_about.*
 
 class VelnoMexAboutFragment : BaseFragment(), NavControllerProvider {
 
-    override fun providePresenter(): BasePresenter = presenter
-    // Must be assigned before providePresenter is called, or the lateinit access throws.
+    override fun getPresenter(): BasePresenter = presenter
+    // Must be assigned before getPresenter is called, or the lateinit access throws.
+    @get:JvmName("aboutPresenter")
     lateinit var presenter: VelnoMexAboutPresenter
 
     lateinit var dialogManager: DialogHolder
 
     override fun navController(): NavController = findNavController()
 
-    override val layoutResId: Int = R.layout.fragment_my_clinic_about
+    override fun getLayoutResId(): Int = R.layout.fragment_my_clinic_about
+
+    override fun releaseViews() {}
 
     override fun initViews() {
         // Logged before currentScreen is updated, so the event carries the screen shown before

@@ -9,6 +9,6 @@ internal class SatisfactionDiaryUrlHandler(
      * The URL is handed on unchanged, with no check on it here.
      */
     override fun invoke(url: String) {
-        presenter.navigator.linkHandler.receive(url)
+        presenter.navigator.navigator.receive(url)
     }
 }

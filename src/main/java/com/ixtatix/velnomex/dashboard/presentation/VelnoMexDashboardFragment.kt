@@ -17,12 +17,15 @@ import unnamed.DashboardItemClickListener
 
 class VelnoMexDashboardFragment : BaseFragment(), NavControllerProvider {
 
+    @get:JvmName("dashboardPresenter")
     lateinit var presenter: VelnoMexDashboardPresenter
     lateinit var dialogManager: DialogHolder
 
     override fun navController(): NavController = findNavController()
 
-    override val layoutResId: Int = R.layout.fragment_my_clinic_dashboard
+    override fun getLayoutResId(): Int = R.layout.fragment_my_clinic_dashboard
+
+    override fun releaseViews() {}
 
     override fun initViews() {
         // Logged before currentScreen changes, so the event carries the screen shown before the
@@ -54,6 +57,6 @@ class VelnoMexDashboardFragment : BaseFragment(), NavControllerProvider {
     /**
      * Returns the lateinit presenter, which throws if it is read before being assigned.
      */
-    override fun providePresenter(): VelnoMexDashboardPresenter = presenter
+    override fun getPresenter(): VelnoMexDashboardPresenter = presenter
 
 }
