@@ -703,6 +703,7 @@ public final class AppComponent implements AppInjector {
       activity.presenter = (auth.contract.AuthenticationPresenter) new auth.di.factories.PresenterFactory(view, authLibraryContractHandlerProvider,
           authInteractorProvider, new auth.di.factories.NavigatorFactory(view, authLibraryContractHandlerProvider), schedulersProviderProvider).get();
     });
+    map.put(com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment.class, () -> new MyAccountInjectorFactory());
     // settings: injector factories
     // (a fragment of the main screen; its injector needs nothing of that screen, so any host finds it here)
     map.put(com.ixtatix.remotecontrol.presentation.settings.SettingsFragment.class, () -> new SettingsFragmentSubcomponentBuilder(null));
@@ -1538,6 +1539,30 @@ public final class AppComponent implements AppInjector {
 
 
   // auth: subcomponents
+
+  /** My account (opened from settings through its loader): the user's consents and sign-out. */
+  private final class MyAccountInjectorFactory
+      implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment> {
+    @Override
+    @SuppressWarnings("unchecked")
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment> create(
+        com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+        Provider view = InstanceFactory.create(fragment);
+        Provider signOutModel = new auth.di.factories.SignOutModelFactory(authManagerProvider, userStateUpdaterProvider,
+            new app.di.component.SubscriptionFactory(new app.notification.di.NotificationUnregisterInteractorProvider(notificationRepositoryProvider)),
+            userEmailStoreProvider, schedulersProviderProvider);
+        Provider presenter = DoubleCheck.provider(new app.myaccount.di.MyAccountPresenterFactory(view, signOutModel, iftttNetworkStatusCheckerProvider,
+            iftttSettingsProvider, consentStateProviderProvider, synchronizedConsentModelProvider,
+            new app.myaccount.di.MyAccountNavigatorFactory(app.di.component.EmptyScopeFactory.INSTANCE, view), schedulersProviderProvider));
+        fragment.setPresenter((app.settings.list.MyAccountPresenter) presenter.get());
+        fragment.setMyAccountConfiguration((com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountConfiguration)
+            new app.myaccount.di.MyAccountConfigurationFactory(view, presenter, buildConfigProvider).get());
+      };
+    }
+  }
 
   private final class AccountActivitySubcomponentFactory
       implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.account.AccountActivity> {

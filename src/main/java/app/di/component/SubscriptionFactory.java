@@ -1,6 +1,5 @@
 package app.di.component;
 
-import app.common.util.Wrappers;
 import app.notification.interactor.NotificationUnregisterInteractor;
 import app.util3.Utils;
 
@@ -10,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlin.jvm.internal.Intrinsics;
+import h0.k.b.g;
 
 /**
  * Provides the PreSignOutConfiguration that wraps the notification-unregister interactor.
@@ -27,11 +26,11 @@ public final class SubscriptionFactory implements Factory<PreSignOutConfiguratio
         NotificationUnregisterInteractor action = actionProvider.get();
         // A null interactor never reaches the configuration; the method ends by throwing instead.
         if (action == null) {
-            Intrinsics.a("notificationsUnregisterPreSignOutAction");
+            g.a("notificationsUnregisterPreSignOutAction");
             throw null;
         }
         // The configuration receives the wrapped interactor, not the interactor itself.
-        PreSignOutConfiguration configuration = new PreSignOutConfiguration(Wrappers.wrap(action));
+        PreSignOutConfiguration configuration = new PreSignOutConfiguration(java.util.Collections.singletonList(action));
         Utils.requireNonNull(configuration, "Cannot return null from a non-@Nullable @Provides method");
         return configuration;
     }

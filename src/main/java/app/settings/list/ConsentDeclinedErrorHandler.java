@@ -1,6 +1,6 @@
 package app.settings.list;
 
-import app.util.Messages;
+import app.ui.utils.FragmentHelpers;
 
 import h0.k.b.g;
 
@@ -13,7 +13,7 @@ public final class ConsentDeclinedErrorHandler<T> implements io.reactivex.functi
     @Override
     public void accept(Object o) {
         // Only a null message leads to a throw; otherwise nothing else happens.
-        if (Messages.join("Consents declined has failed: ", (Throwable) o) == null) {
+        if (FragmentHelpers.concatThrowable("Consents declined has failed: ", (Throwable) o) == null) {
             g.a("error");
             throw null;
         }

@@ -1,6 +1,6 @@
 package app.settings.list;
 
-import app.util.Messages;
+import app.ui.utils.FragmentHelpers;
 
 import h0.k.b.g;
 
@@ -13,7 +13,7 @@ public final class ConsentDeclinedLogger<T> implements io.reactivex.functions.Co
     @Override
     public void accept(Object o) {
         // Only a null message leads to a throw; otherwise nothing else happens.
-        if (Messages.join("Consent declined has failed: ", (Throwable) o) == null) {
+        if (FragmentHelpers.concatThrowable("Consent declined has failed: ", (Throwable) o) == null) {
             g.a("error");
             throw null;
         }

@@ -11,9 +11,9 @@ import com.bernafon.easycontrola.R;
 import com.ixtatix.domain.ConsentType;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountConfiguration;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showConsentWithdrawDialog$1;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showConsentWithdrawDialog$2;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showInfoAboutNoConnection$1;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.ConsentWithdrawListener;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.ConsentWithdrawCancelListener;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.InfoNoConnectionListener;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
 import h0.k.b.g;
@@ -35,7 +35,7 @@ public final class ConsentWithdrawDialogHandler<T> implements io.reactivex.funct
         Boolean isConnected = (Boolean) obj;
         // A checked row goes straight to the GDPR update, so connectivity is never consulted in
         // that case.
-        if (this.consentElement.isChecked) {
+        if (this.consentElement.isChecked()) {
             this.presenter.navigator.update(ConsentType.GDPR);
             return;
         }
@@ -45,8 +45,8 @@ public final class ConsentWithdrawDialogHandler<T> implements io.reactivex.funct
             MyAccountFragment myAccountFragment = this.presenter.view;
             Context requireContext = myAccountFragment.requireContext();
             g.a(requireContext, "requireContext()");
-            MyAccountFragment$showConsentWithdrawDialog$1 onPositive = new MyAccountFragment$showConsentWithdrawDialog$1(myAccountFragment);
-            MyAccountFragment$showConsentWithdrawDialog$2 onNegative = new MyAccountFragment$showConsentWithdrawDialog$2(myAccountFragment);
+            ConsentWithdrawListener onPositive = new ConsentWithdrawListener(myAccountFragment);
+            ConsentWithdrawCancelListener onNegative = new ConsentWithdrawCancelListener(myAccountFragment);
             // Online: confirm the withdrawal. setCancelable(false) means only the two buttons
             // close it.
             Dialog create = new AlertDialog.Builder(requireContext)
@@ -64,14 +64,14 @@ public final class ConsentWithdrawDialogHandler<T> implements io.reactivex.funct
         if (myAccountFragment == null) {
             throw null;
         }
-        DialogFactory dialogFactory = DialogFactory.instance;
+        DialogFactory dialogFactory = DialogFactory.INSTANCE;
         Context requireContext = myAccountFragment.requireContext();
         g.a(requireContext, "requireContext()");
         String message = myAccountFragment.getString(R.string.settings_myaccount_consent_nointernet_alert_message);
         g.a(message, "getString(R.string.setti\u2026nointernet_alert_message)");
-        MyAccountFragment$showInfoAboutNoConnection$1 onOkay = new MyAccountFragment$showInfoAboutNoConnection$1(myAccountFragment);
+        InfoNoConnectionListener onOkay = new InfoNoConnectionListener(myAccountFragment);
         String okay = myAccountFragment.getString(R.string.text_okay);
         g.a(okay, "getString(R.string.text_okay)");
-        DialogFactory.createOneButtonDialogWithDefaults(dialogFactory, requireContext, message, okay, onOkay, false, 16).show();
+        dialogFactory.createOneButtonDialog(requireContext, message, okay, onOkay, false).show();
     }
 }

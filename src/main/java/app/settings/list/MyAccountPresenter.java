@@ -21,14 +21,14 @@ import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.domain.ConsentType;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountConfiguration;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showAskForLogout$1;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showAskForLogout$2;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showConsentNotConfirmedDialog$1;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showNoInternetConnectionPopUp$1;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showNoInternetConnectionPopUp$2;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showSomethingWentWrongPopUp$1;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showWithdrawMarketingConsentDialog$1;
-import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment$showWithdrawMarketingConsentDialog$2;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.AskForLogoutListener;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.AskForLogoutCancelListener;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.ConsentNotConfirmedListener;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.NoInternetPopUpDismissListener;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.NoInternetPopUpDismissAltListener;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.SomethingWentWrongDismissListener;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.WithdrawMarketingConsentListener;
+import com.ixtatix.remotecontrol.presentation.settings.myAccount.WithdrawMarketingConsentCancelListener;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
 import h0.k.b.g;
@@ -114,7 +114,7 @@ public final class MyAccountPresenter extends BasePresenter {
         // keeps the subscription.
         if (element instanceof MyAccountConfiguration.ConsentEvent.Consent) {
             io.reactivex.disposables.Disposable subscribe = this.networkChangeModel.observeConnectedOnce()
-                    .d(new ConsentWithdrawDialogHandler(this, (MyAccountConfiguration.ConsentEvent.Consent) element));
+                    .subscribe(new ConsentWithdrawDialogHandler(this, (MyAccountConfiguration.ConsentEvent.Consent) element));
             g.a(subscribe, "networkChangeModel.curre…          }\n            }");
             register(subscribe);
         } else if (element instanceof MyAccountConfiguration.ConsentEvent.MarketingConsent) {
@@ -123,13 +123,13 @@ public final class MyAccountPresenter extends BasePresenter {
             // GDPR only: the MARKETING update opens. Checked without GDPR: the no-GDPR notice
             // shows. Unchecked with GDPR: withdrawal is asked. Unchecked without GDPR: nothing
             // happens.
-            if (!marketingConsent.isChecked || !isMarketingConsentGiven()) {
-                if (marketingConsent.isChecked && isGdprConsentGiven()) {
+            if (!marketingConsent.isChecked() || !isMarketingConsentGiven()) {
+                if (marketingConsent.isChecked() && isGdprConsentGiven()) {
                     this.navigator.update(ConsentType.MARKETING);
                 } else {
                     // If isChecked holds here, GDPR is missing, since the GDPR case was taken
                     // above.
-                    boolean isChecked = marketingConsent.isChecked;
+                    boolean isChecked = marketingConsent.isChecked();
                     if (isChecked) {
                         MyAccountFragment myAccountFragment = this.view;
                         Context requireContext = myAccountFragment.requireContext();
@@ -138,7 +138,7 @@ public final class MyAccountPresenter extends BasePresenter {
                         g.a(string, "getString(R.string.setti…dprconsent_alert_message)");
                         String string2 = myAccountFragment.getString(R.string.text_okay);
                         g.a(string2, "getString(R.string.text_okay)");
-                        MyAccountFragment$showConsentNotConfirmedDialog$1 onOkay = new MyAccountFragment$showConsentNotConfirmedDialog$1(myAccountFragment);
+                        ConsentNotConfirmedListener onOkay = new ConsentNotConfirmedListener(myAccountFragment);
                         // One OK button and not cancelable, so the notice must be acknowledged.
                         Dialog create = new AlertDialog.Builder(requireContext)
                                 .setMessage(string)
@@ -155,10 +155,10 @@ public final class MyAccountPresenter extends BasePresenter {
                         g.a(string3, "getString(R.string.setti…nt_consent_alert_message)");
                         String string4 = myAccountFragment2.getString(R.string.settings_myaccount_consent_alert_button_confirm);
                         g.a(string4, "getString(R.string.setti…ent_alert_button_confirm)");
-                        MyAccountFragment$showWithdrawMarketingConsentDialog$1 onOkay2 = new MyAccountFragment$showWithdrawMarketingConsentDialog$1(myAccountFragment2);
+                        WithdrawMarketingConsentListener onOkay2 = new WithdrawMarketingConsentListener(myAccountFragment2);
                         String string5 = myAccountFragment2.getString(R.string.settings_myaccount_consent_alert_button_cancel);
                         g.a(string5, "getString(R.string.setti…sent_alert_button_cancel)");
-                        MyAccountFragment$showWithdrawMarketingConsentDialog$2 onCancel = new MyAccountFragment$showWithdrawMarketingConsentDialog$2(myAccountFragment2);
+                        WithdrawMarketingConsentCancelListener onCancel = new WithdrawMarketingConsentCancelListener(myAccountFragment2);
                         // Not cancelable, so only confirm or cancel closes it.
                         Dialog create2 = new AlertDialog.Builder(requireContext2)
                                 .setMessage(string3)
@@ -176,8 +176,8 @@ public final class MyAccountPresenter extends BasePresenter {
             MyAccountFragment myAccountFragment = this.view;
             Context requireContext = myAccountFragment.requireContext();
             g.a(requireContext, "requireContext()");
-            MyAccountFragment$showAskForLogout$1 onLogout = new MyAccountFragment$showAskForLogout$1(myAccountFragment);
-            MyAccountFragment$showAskForLogout$2 onCancel = MyAccountFragment$showAskForLogout$2.INSTANCE;
+            AskForLogoutListener onLogout = new AskForLogoutListener(myAccountFragment);
+            AskForLogoutCancelListener onCancel = AskForLogoutCancelListener.INSTANCE;
             Object cancelListener = onCancel;
             Dialog create = new AlertDialog.Builder(requireContext)
                     .setTitle(R.string.settings_myaccount_signout_alert_title)
@@ -196,7 +196,7 @@ public final class MyAccountPresenter extends BasePresenter {
      * True when the stored GDPR consent is marked as given.
      */
     public final boolean isGdprConsentGiven() {
-        return this.consentStateProvider.getConsent(ConsentType.GDPR).isGiven;
+        return this.consentStateProvider.getConsent(ConsentType.GDPR).isGranted;
     }
 
     /**
@@ -204,7 +204,11 @@ public final class MyAccountPresenter extends BasePresenter {
      * never read.
      */
     public final boolean isMarketingConsentGiven() {
-        return isGdprConsentGiven() && this.consentStateProvider.getConsent(ConsentType.MARKETING).isGiven;
+        return isGdprConsentGiven() && this.consentStateProvider.getConsent(ConsentType.MARKETING).isGranted;
+    }
+
+    public final void handleError(Throwable error) {
+        showError(this, error);
     }
 
     /**
@@ -219,7 +223,7 @@ public final class MyAccountPresenter extends BasePresenter {
                 if (myAccountFragment == null) {
                     throw null;
                 }
-                DialogFactory dialogFactory = DialogFactory.instance;
+                DialogFactory dialogFactory = DialogFactory.INSTANCE;
                 // requireActivity throws if the fragment is not attached to an activity.
                 FragmentActivity requireActivity = myAccountFragment.requireActivity();
                 g.a(requireActivity, "requireActivity()");
@@ -229,26 +233,26 @@ public final class MyAccountPresenter extends BasePresenter {
                 g.a(string2, "getString(R.string.conse…error_nointernet_message)");
                 String string3 = myAccountFragment.getString(R.string.text_okay);
                 g.a(string3, "getString(R.string.text_okay)");
-                MyAccountFragment$showNoInternetConnectionPopUp$1 onOkay = MyAccountFragment$showNoInternetConnectionPopUp$1.INSTANCE;
+                NoInternetPopUpDismissListener onOkay = NoInternetPopUpDismissListener.INSTANCE;
                 String string4 = myAccountFragment.getString(R.string.consent_action_error_button_skip);
                 g.a(string4, "getString(R.string.conse…action_error_button_skip)");
-                MyAccountFragment$showNoInternetConnectionPopUp$2 onCancel = MyAccountFragment$showNoInternetConnectionPopUp$2.INSTANCE;
-                DialogFactory.createTitledTwoButtonDialogWithDefaults(dialogFactory, requireActivity, string, string2, string3, onOkay, string4, onCancel, false, 128).show();
+                NoInternetPopUpDismissAltListener onCancel = NoInternetPopUpDismissAltListener.INSTANCE;
+                dialogFactory.createTitledTwoButtonDialog(requireActivity, string, string2, string3, onOkay, string4, onCancel, false).show();
                 return;
             }
             MyAccountFragment myAccountFragment2 = myAccountPresenter.view;
             if (myAccountFragment2 == null) {
                 throw null;
             }
-            DialogFactory dialogFactory2 = DialogFactory.instance;
+            DialogFactory dialogFactory2 = DialogFactory.INSTANCE;
             FragmentActivity requireActivity2 = myAccountFragment2.requireActivity();
             g.a(requireActivity2, "requireActivity()");
             String string5 = myAccountFragment2.getString(R.string.signup_createaccount_somethingwentwrong);
             g.a(string5, "getString(R.string.signu…count_somethingwentwrong)");
             String string6 = myAccountFragment2.getString(R.string.text_okay);
             g.a(string6, "getString(R.string.text_okay)");
-            MyAccountFragment$showSomethingWentWrongPopUp$1 onOkay2 = MyAccountFragment$showSomethingWentWrongPopUp$1.INSTANCE;
-            DialogFactory.createOneButtonDialogWithDefaults(dialogFactory2, requireActivity2, string5, string6, onOkay2, false, 16).show();
+            SomethingWentWrongDismissListener onOkay2 = SomethingWentWrongDismissListener.INSTANCE;
+            dialogFactory2.createOneButtonDialog(requireActivity2, string5, string6, onOkay2, false).show();
             return;
         }
         throw null;

@@ -19,7 +19,7 @@ import unnamed.AccountEmailConsumer;
  * Maps the connectivity value to the sign-out Completable. Offline fails before any sign-out work
  * starts.
  */
-public final class SignOutPipeline<T, R> implements io.reactivex.functions.Function {
+public final class SignOutPipeline<T, R> implements io.reactivex.functions.Function<Boolean, io.reactivex.Completable> {
     public final MyAccountPresenter presenter;
 
     public SignOutPipeline(MyAccountPresenter myAccountPresenter) {
@@ -27,9 +27,9 @@ public final class SignOutPipeline<T, R> implements io.reactivex.functions.Funct
     }
 
     @Override
-    public Object apply(Object obj) {
+    public io.reactivex.Completable apply(Boolean obj) {
         try {
-            Boolean bool = (Boolean) obj;
+            Boolean bool = obj;
             if (bool == null) {
                 g.a("isConnected");
                 throw null;
@@ -40,25 +40,25 @@ public final class SignOutPipeline<T, R> implements io.reactivex.functions.Funct
             }
             AuthActionDependencies signOutModel = this.presenter.authenticationSignOutModel;
             // Builds one source per configured action, in list order.
-            Iterable sources = signOutModel.signOutActions.actions;
+            Iterable sources = signOutModel.preSignOutActions.preSignOutActions;
             ArrayList arrayList = new ArrayList<>(f0.b.c0.a.a(sources, 10));
             for (StateStreamOwner owner : (Iterable<StateStreamOwner>) sources) {
-                arrayList.add(owner.getStateStream().c());
+                arrayList.add(owner.getStateStream().onErrorComplete());
             }
-            f0.b.b0.b.b_2.a(arrayList, "sources is null");
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(arrayList, "sources is null");
             // Merged sources run concurrently; with no actions the merge completes at once.
             io.reactivex.Completable merged = new CompletableMergeIterable(arrayList);
             g.a(merged, "Completable.merge(preSig…ut().onErrorComplete() })");
-            io.reactivex.Maybe signOut = merged.a(signOutModel.authenticationRepository.getAccount())
-                    .a(AuthActionFilter.INSTANCE)
-                    .f(new ActionMapper<>(signOutModel))
-                    .b(new AccountEmailConsumer(0, signOutModel))
-                    .b(new AccountEmailConsumer(1, signOutModel));
+            io.reactivex.Maybe signOut = merged.andThen(signOutModel.authenticationRepository.signOut())
+                    .filter(AuthActionFilter.INSTANCE)
+                    .map(new ActionMapper<>(signOutModel))
+                    .doOnSuccess(new AccountEmailConsumer(0, signOutModel))
+                    .doOnSuccess(new AccountEmailConsumer(1, signOutModel));
             // The io scheduler is given to the sign-out work; the main-thread scheduler is applied
             // last, to the returned Completable.
-            io.reactivex.Completable completable = new f0.b.b0.e.c.i<>(signOut).b(signOutModel.schedulersProvider.io());
+            io.reactivex.Completable completable = signOut.ignoreElement().subscribeOn(signOutModel.schedulersProvider.io());
             g.a(completable, "preSignOutActions.perfor\u2026(schedulersProvider.io())");
-            return completable.a(this.presenter.schedulersProvider.mainThread());
+            return completable.observeOn(this.presenter.schedulersProvider.mainThread());
         } catch (Throwable thrown) {
             // Checked throwables leave apply unwrapped, so subscribers see the original type such
             // as NoNetworkError.

@@ -17,10 +17,10 @@ class AskForLogoutListener(private val fragment: MyAccountFragment) : (DialogInt
 
             val subscription = networkChangeModel
                 .currentNetworkState()
-                .b(SignOutPipeline(this))
+                .flatMapCompletable(SignOutPipeline<Any, Any>(this))
                 .subscribeBy(
-                    onError = logoutErrorHandler(this),
-                    onComplete = logoutCompletion(this)
+                    onError = MyAccountPresenterLogout2(this),
+                    onComplete = MyAccountPresenterLogout3(this)
                 )
 
             // The subscription is handed to the presenter through register and is not kept here.

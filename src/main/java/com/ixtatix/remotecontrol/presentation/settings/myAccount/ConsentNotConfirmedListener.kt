@@ -11,7 +11,7 @@ class ConsentNotConfirmedListener(private val fragment: MyAccountFragment) : (Di
     override fun invoke(dialog: DialogInterface, which: Int) {
 
         fragment.presenter.run {
-            navigator.openConsents(ConsentType.GDPR, ConsentType.MARKETING)
+            navigator.update(ConsentType.GDPR, ConsentType.MARKETING)
         }
     }
 }

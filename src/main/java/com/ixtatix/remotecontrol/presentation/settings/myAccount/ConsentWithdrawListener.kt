@@ -11,9 +11,7 @@ import app.settings.list.ConsentsRefreshOnSubscribe
 import com.ixtatix.domain.ConsentType
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.ClearConsentsAction
 import unnamed.ConsentResetAction
-import unnamed.DeclineConsentClearAction
 import unnamed.DeclineConsentTimings
 
 /**
@@ -32,41 +30,35 @@ class ConsentWithdrawListener(private val fragment: MyAccountFragment) : (Dialog
                 // on the first error. Result handlers run on the UI scheduler.
                 val subscription = Completable.mergeArray(
                     consentStateChanger.updateConsent(
-                        ConsentStatus(
-                            ConsentType.MARKETING,
-                            isConsentGiven = false
-                        )
+                        ConsentStatus(ConsentType.MARKETING, false, false)
                     ),
                     consentStateChanger.updateConsent(
-                        ConsentStatus(
-                            ConsentType.GDPR,
-                            isConsentGiven = false
-                        )
+                        ConsentStatus(ConsentType.GDPR, false, false)
                     )
                 )
-                    .b(ConsentsRefreshOnNext(this))
-                    .a(ConsentsRefreshOnComplete(this))
-                    .b(ConsentResetAction)
-                    .b(ClearConsentsAction)
-                    .a(ConsentDeclinedErrorHandler)
+                    .doOnSubscribe(ConsentsRefreshOnNext<Any>(this))
+                    .doFinally(ConsentsRefreshOnComplete(this))
+                    .doOnComplete(ConsentResetAction.LOG_CONSENT_RESET)
+                    .doOnComplete(ConsentResetAction.NO_OP)
+                    .doOnError(ConsentDeclinedErrorHandler.INSTANCE)
                     .observeOn(schedulersProvider.ui())
                     .subscribeBy(
-                        onError = declineAllConsentsOnError(this),
-                        onComplete = declineAllConsentsOnComplete(this)
+                        onError = MyAccountPresenterDeclineAllConsents7(this),
+                        onComplete = MyAccountPresenterDeclineAllConsents6(this)
                     )
                 // Registered with the presenter, like the other pipelines here.
                 register(subscription)
             } else {
                 // This GDPR-only path has an error handler but no completion handler. Its result
                 // is delivered on the UI scheduler.
-                consentStateChanger.updateConsent(ConsentStatus(ConsentType.GDPR, isConsentGiven = false))
-                    .b(ConsentsRefreshOnSubscribe(this))
-                    .a(ConsentsRefreshOnCompleteAlt(this))
-                    .b(DeclineConsentTimings)
-                    .b(DeclineConsentClearAction)
-                    .a(ConsentDeclinedLogger)
+                consentStateChanger.updateConsent(ConsentStatus(ConsentType.GDPR, false, false))
+                    .doOnSubscribe(ConsentsRefreshOnSubscribe<Any>(this))
+                    .doFinally(ConsentsRefreshOnCompleteAlt(this))
+                    .doOnComplete(DeclineConsentTimings)
+                    .doOnComplete(ConsentResetAction.NO_OP)
+                    .doOnError(ConsentDeclinedLogger.INSTANCE)
                     .observeOn(schedulersProvider.ui())
-                    .subscribeBy(onError = declineConsentOnError(this))
+                    .subscribeBy(onError = MyAccountPresenterDeclineConsent6(this))
                     .also { register(it) }
             }
         }

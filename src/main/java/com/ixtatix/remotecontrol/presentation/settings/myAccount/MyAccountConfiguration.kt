@@ -28,21 +28,21 @@ class MyAccountConfiguration(
     init {
         // Builds with marketing consent show the privacy policy and marketing toggles,
         // other builds show a single consent toggle.
-        val versionDescription = if (buildConfig.hasMarketingConsent()) {
+        val versionDescription = if (buildConfig.isMarketingConsentEnabled()) {
             val title = context.getString(R.string.settings_myaccount_privacypolicy_label)
             val marketingConsent = context.getString(R.string.settings_myaccount_marketing_consent_label)
             // Order fixes the indices: privacy policy 0, marketing 1, sign-out 2. The other layout
             // gives consent 0 and sign-out 1.
             arrayOf(
                 SettingsItem.ToggleItem(
-                    title,
-                    isChecked = { myAccountPresenter.isGdprConsentGiven() },
-                    listener = ConsentToggleListener(ConsentToggleListener.VIA_PUSH, this)
+                    title, "", -1,
+                    { myAccountPresenter.isGdprConsentGiven() },
+                    ConsentToggleListener(ConsentToggleListener.VIA_PUSH, this)
                 ),
                 SettingsItem.ToggleItem(
-                    marketingConsent,
-                    isChecked = { myAccountPresenter.isMarketingConsentGiven() },
-                    listener = ConsentToggleListener(ConsentToggleListener.MARKETING, this)
+                    marketingConsent, "", -1,
+                    { myAccountPresenter.isMarketingConsentGiven() },
+                    ConsentToggleListener(ConsentToggleListener.MARKETING, this)
                 ),
                 createSignOutItem(context)
             )
@@ -50,9 +50,9 @@ class MyAccountConfiguration(
             val title = context.getString(R.string.settings_myaccount_consent_label)
             arrayOf(
                 SettingsItem.ToggleItem(
-                    title,
-                    isChecked = { myAccountPresenter.isGdprConsentGiven() },
-                    listener = ConsentToggleListener(ConsentToggleListener.VIA_RC, this)
+                    title, "", -1,
+                    { myAccountPresenter.isGdprConsentGiven() },
+                    ConsentToggleListener(ConsentToggleListener.VIA_RC, this)
                 ),
                 createSignOutItem(context)
             )
@@ -74,9 +74,9 @@ class MyAccountConfiguration(
     fun createSignOutItem(context: Context): SettingsItem.ClickItem {
         val title = context.getString(R.string.ifttt_signout)
         val listener = View.OnClickListener {
-            myAccountPresenter.register(ConsentEvent.SignOut)
+            myAccountPresenter.onElementClicked(ConsentEvent.SignOut)
         }
-        return SettingsItem.ClickItem(title, icon = R.drawable.ic_logout, listener = listener)
+        return SettingsItem.ClickItem(title, "", R.drawable.ic_logout, listener)
     }
 
     sealed class ConsentEvent {
@@ -104,13 +104,13 @@ class MyAccountConfiguration(
             // A kind outside the three constants registers no event.
             when (kind) {
                 VIA_PUSH -> configuration.run {
-                    myAccountPresenter.register(ConsentEvent.Consent(isChecked)) }
+                    myAccountPresenter.onElementClicked(ConsentEvent.Consent(isChecked)) }
                 MARKETING -> configuration.run {
-                    myAccountPresenter.register(ConsentEvent.MarketingConsent(isChecked)) }
+                    myAccountPresenter.onElementClicked(ConsentEvent.MarketingConsent(isChecked)) }
                 // Sends the same Consent event as VIA_PUSH; the two kinds differ only in which
                 // layout creates them.
                 VIA_RC -> configuration.run {
-                    myAccountPresenter.register(ConsentEvent.Consent(isChecked)) }
+                    myAccountPresenter.onElementClicked(ConsentEvent.Consent(isChecked)) }
             }
         }
     }

@@ -61,11 +61,11 @@ class MyAccountFragment : StatusBarFragment(), NavControllerProvider {
     // Looked up on every read instead of being cached.
     override fun navController(): NavController = findNavController()
 
-    fun showCancellableLoader() {
+    fun showProgress() {
         FullScreenLoaderDialogFragment.showCancellable(childFragmentManager)
     }
 
-    fun hideLoader() {
+    fun hideProgress() {
         FullScreenLoaderDialogFragment.dismiss(childFragmentManager)
     }
 
@@ -79,6 +79,11 @@ class MyAccountFragment : StatusBarFragment(), NavControllerProvider {
     fun refreshFirstConsentItem() {
         myAccountRecyclerView.adapter
             ?.notifyItemChanged(myAccountConfiguration.firstConsentIndex)
+    }
+
+    fun refreshConsents() {
+        refreshFirstConsentItem()
+        refreshMarketingConsentItem()
     }
 
     // Redraws both consent rows on each resume, so changes made while the screen was paused show

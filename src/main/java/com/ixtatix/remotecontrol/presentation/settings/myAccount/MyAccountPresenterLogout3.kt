@@ -6,9 +6,7 @@ import app.settings.list.MyAccountPresenter
 
 class MyAccountPresenterLogout3(private val presenter: MyAccountPresenter) : () -> Unit {
     override fun invoke() {
-        // Precondition: navigator.fragment must be set, otherwise the !! throws
-        // NullPointerException.
-        presenter.navigator.fragment!!.findNavController().navigateUp()
-        presenter.iftttSettingsModel.iftttNotificationEnabled = true
+        presenter.navigator.view.findNavController().navigateUp()
+        presenter.iftttSettingsModel.isIftttNotificationEnabled = true
     }
 }

@@ -7,7 +7,7 @@ import app.settings.list.ConsentsRefreshOnNextAlt
 import app.settings.list.MarketingConsentDeclinedHandler
 import com.ixtatix.domain.ConsentType
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.WithdrawMarketingConsentClearAction
+import unnamed.ConsentResetAction
 import unnamed.WithdrawMarketingConsentTimings
 
 /**
@@ -18,14 +18,14 @@ class WithdrawMarketingConsentListener(private val fragment: MyAccountFragment) 
         fragment.presenter.run {
             // Only an error handler is given, running on the UI scheduler. The pipeline is
             // registered with the presenter, and the dialog is not dismissed here.
-            consentStateChanger.updateConsent(ConsentStatus(ConsentType.MARKETING, isConsentGiven = false))
-                .b(ConsentsRefreshOnNextAlt(this))
-                .a(ConsentsRefreshOnCompleteAlt2(this))
-                .b(WithdrawMarketingConsentTimings)
-                .b(WithdrawMarketingConsentClearAction)
-                .a(MarketingConsentDeclinedHandler)
+            consentStateChanger.updateConsent(ConsentStatus(ConsentType.MARKETING, false, false))
+                .doOnSubscribe(ConsentsRefreshOnNextAlt<Any>(this))
+                .doFinally(ConsentsRefreshOnCompleteAlt2(this))
+                .doOnComplete(WithdrawMarketingConsentTimings)
+                .doOnComplete(ConsentResetAction.NO_OP)
+                .doOnError(MarketingConsentDeclinedHandler.INSTANCE)
                 .observeOn(schedulersProvider.ui())
-                .subscribeBy(onError = marketingConsentWithdrawOnError(this))
+                .subscribeBy(onError = MyAccountPresenterOnMarketingConsentWithdrawConfirmedByUser6(this))
                 .also { register(it) }
         }
     }
