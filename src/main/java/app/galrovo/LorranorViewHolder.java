@@ -13,11 +13,12 @@ import app.remote.suspension.indicator.SuspensionIndicatorPresenter;
 import app.remotecontrol.volumecontrol.VolumeControlPresenter;
 import app.lorranor.overview.AllConnectedGate;
 import app.lorranor.overview.LorranorDependencies;
+import app.ui.utils.FragmentHelpers;
 import app.util3.Utils;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.lorranor.LorranorFavouritesPresenter;
-import com.ixtatix.remotecontrol.presentation.lorranor.LorranorProgramViewHolder$setupFavouritesRestoreButton$2;
+import com.ixtatix.remotecontrol.presentation.lorranor.SetupFavouritesRestoreButtonAction;
 
 import io.reactivex.disposables.Disposable;
 
@@ -51,7 +52,7 @@ public final class LorranorViewHolder implements ProgramTypeView {
         this.waitingIndicatorPresenter = waitingIndicatorPresenter;
 
         // The view has to exist before any presenter is bound to its child views.
-        this.lorranorView = new LorranorVolumeControlView(context, null, 0, 6);
+        this.lorranorView = new LorranorVolumeControlView(context);
         this.lorranorView.getControlView().setPresenter(this.lorranorVolumePresenter);
         setupStreamingInfoSwitcher();
         setupAdvancedOptions();
@@ -64,7 +65,7 @@ public final class LorranorViewHolder implements ProgramTypeView {
      */
     @Override
     public void release() {
-        lorranorView.getControlView().detachPresenter();
+        lorranorView.getControlView().release();
         advancedOptionsButtonPresenter.stopBlinking();
         favouritesPresenter.onDismiss();
         streamingInfoPresenter.disposables.clear();
@@ -84,19 +85,19 @@ public final class LorranorViewHolder implements ProgramTypeView {
     private void setupAdvancedOptions() {
         View advancedButton = lorranorView.getAdvancedButton();
         LorranorBlinkPresenter presenter = advancedOptionsButtonPresenter;
-        LorranorDependencies advancedOptionModel = presenter.advancedOptionModel;
-        io.reactivex.Flowable connectionPairStatus = advancedOptionModel.connectionRepository.getConnectionPairStatus()
-                .d(ConnectedOnlyFilter.INSTANCE)
+        LorranorDependencies advancedOptionModel = presenter.model;
+        io.reactivex.Flowable connectionPairStatus = advancedOptionModel.bleServiceRepository.connectionStateChanges()
+                .map(ConnectedOnlyFilter.INSTANCE)
                 .distinctUntilChanged();
         io.reactivex.Flowable advancedOptionsAvailability = connectionPairStatus.switchMap(new AllConnectedGate<>(advancedOptionModel));
-        // AdvancedButtonStateConsumer changes advancedButton, so the main-thread scheduler is
-        // passed ahead of it.
-        Disposable disposable = b.b.a.a.a.a(advancedOptionModel.schedulersProvider,
+        // LorranorToggleConsumer changes advancedButton, so the main-thread scheduler is passed
+        // ahead of it.
+        Disposable disposable = FragmentHelpers.subscribeOnBackground(advancedOptionModel.schedulersProvider,
                 advancedOptionsAvailability, "bleServiceRepository.isA\u2026ersProvider.background())")
                 .observeOn(presenter.schedulersProvider.mainThread())
-                .a(new AdvancedButtonStateConsumer(presenter, advancedButton), AdvancedOptionsErrorLogger.INSTANCE);
-        presenter.addDisposable(disposable);
-        advancedButton.setOnClickListener(new AdvancedOptionsClickListener(presenter));
+                .subscribe(new LorranorToggleConsumer(presenter, advancedButton), LorranorCheckErrorConsumer.INSTANCE);
+        presenter.register(disposable);
+        advancedButton.setOnClickListener(new LorranorDismissClickListener(presenter));
     }
 
     private void setupFavouritesRestoreButton() {
@@ -104,10 +105,10 @@ public final class LorranorViewHolder implements ProgramTypeView {
         LorranorFavouritesPresenter presenter = favouritesPresenter;
         // This is set before onViewAttached, so the presenter already has the button when it
         // starts.
-        presenter.restoreButtonUpdater = new RestoreButtonUpdater(restoreDefaultsButton);
+        presenter.setView(new LorranorSwitchButtonView(restoreDefaultsButton));
         Utils.setThrottledClickListener(restoreDefaultsButton, 0L,
-                new LorranorProgramViewHolder$setupFavouritesRestoreButton$2(presenter), 1);
-        presenter.onViewAttached();
+                new SetupFavouritesRestoreButtonAction(presenter), 1);
+        presenter.start();
     }
 
     private void setupStreamingInfoSwitcher() {
@@ -120,10 +121,10 @@ public final class LorranorViewHolder implements ProgramTypeView {
         );
         // Each streaming state update chooses which of the two views is shown. See
         // StreamingStateConsumer.
-        Disposable disposable = presenter.streamingModel.streamingStateUpdates()
+        Disposable disposable = presenter.streamingModel.getBackgroundObservable()
                 .distinctUntilChanged()
                 .observeOn(presenter.schedulersProvider.mainThread())
                 .subscribe(new StreamingStateConsumer(presenter, switcher));
-        presenter.addDisposable(disposable);
+        presenter.register(disposable);
     }
 }

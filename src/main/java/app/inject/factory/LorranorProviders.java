@@ -108,10 +108,8 @@ public abstract class LorranorProviders {
             Context context = fragment.requireContext();
             return new LorranorViewHolder(context, lorranorVolumePresenter, lorranorFavouritesPresenter, lorranorAdvancedOptionsButtonPresenter, lorranorStreamingInfoPresenter, waitingIndicatorPresenter);
         } else {
-            // Static read of the view class before it is constructed
-            Object view = OverlayVolumeControlView.properties;
             Context context = fragment.requireContext();
-            OverlayVolumeControlView view2 = new OverlayVolumeControlView(context, null, 0, 6, null);
+            OverlayVolumeControlView view2 = new OverlayVolumeControlView(context);
             // The presenter is set before the view is returned, so callers always receive a wired
             // view.
             view2.setPresenter(lorranorVolumePresenter);

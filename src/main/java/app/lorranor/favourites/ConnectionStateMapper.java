@@ -23,6 +23,6 @@ public final class ConnectionStateMapper<T, R> implements Function {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        return this.model.streamingModel.observePairStatus();
+        return this.model.hearingAidsDataRepository.observePairStatus();
     }
 }

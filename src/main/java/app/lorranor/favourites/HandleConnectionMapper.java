@@ -29,23 +29,23 @@ public final class HandleConnectionMapper<T, R> implements Function {
             throw null;
         }
         FlowableIgnoreElementsCompletable result;
-        // Mono handles a single device and Stereo handles both devices. Any other status throws
+        // A mono pair handles a single device and a stereo pair both devices. Any other status throws
         // NoWhenBranchMatchedException.
-        if (pairStatus instanceof DevicePair.Mono) {
+        if (pairStatus instanceof DevicePair.MonoDevicePair) {
             Flowable connection = this.handleDeviceModel.handleConnectionFor(pairStatus.device);
             if (connection == null) {
                 throw null;
             }
             result = new FlowableIgnoreElementsCompletable<>(connection);
         } else {
-            if (!(pairStatus instanceof DevicePair.Stereo)) {
+            if (!(pairStatus instanceof DevicePair.StereoDevicePair)) {
                 throw new NoWhenBranchMatchedException();
             }
             LorranorFavouritesInitializer model = this.handleDeviceModel;
-            Device leftDevice = ((DevicePair.Stereo) pairStatus).leftDevice;
-            Device rightDevice = ((DevicePair.Stereo) pairStatus).rightDevice;
+            Device leftDevice = ((DevicePair.StereoDevicePair) pairStatus).leftDevice;
+            Device rightDevice = ((DevicePair.StereoDevicePair) pairStatus).rightDevice;
             // handleConnectionFor is called for the left device first, then for the right.
-            Flowable<Device> connections = model.handleConnectionFor(leftDevice).a(model.handleConnectionFor(rightDevice));
+            Flowable<Device> connections = model.handleConnectionFor(leftDevice).mergeWith(model.handleConnectionFor(rightDevice));
             if (connections == null) {
                 throw null;
             }

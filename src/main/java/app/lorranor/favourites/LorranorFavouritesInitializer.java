@@ -95,7 +95,7 @@ public final class LorranorFavouritesInitializer {
      * One pass runs the stages in order: state check, connection, readiness, initializing,
      * favourites, initialized.
      */
-    public final io.reactivex.Flowable<Device> initialize(final Device device) {
+    public final io.reactivex.Flowable<Device> handleConnectionFor(final Device device) {
         final Side side = device.side;
         io.reactivex.Flowable favouritesStates = lorranorFavouritesStateProvider.observeStateFor(side);
         MessageValidator logger = MessageValidator.INSTANCE;

@@ -1,17 +1,20 @@
 package com.ixtatix.remotecontrol.presentation.lorranor
 
 import app.base.BasePresenter
+import app.hearing.model.DevicePair
+import app.galrovo.LorranorSwitchView
 import app.lorranor.favourites.ConnectedFilter
 import app.lorranor.favourites.ConnectionStateMapper
 import app.lorranor.favourites.HandleConnectionMapper
 import app.lorranor.favourites.LorranorFavouritesModels
 import app.schedulers.SchedulersProvider
 import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 
 class LorranorFavouritesPresenter(
-    private val model: LorranorFavouritesModels,
-    private val schedulersProvider: SchedulersProvider
+    val model: LorranorFavouritesModels,
+    val schedulersProvider: SchedulersProvider
 ) : BasePresenter() {
     var view: LorranorSwitchView? = null
 
@@ -23,23 +26,23 @@ class LorranorFavouritesPresenter(
         model.handleDeviceModel.disposable.dispose()
     }
 
-    override fun bind() {
+    override fun start() {
         val handleDeviceModel = model.handleDeviceModel
         // mergeArray runs all four at once and completes only when every one completes; the first
         // error ends it and disposes the rest.
         val initializeLorranor = Completable.mergeArray(
-            model.lorranorInitializer.initialize(),
-            handleDeviceModel.streamingModel.streamingEvents()
-                .a(ConnectedFilter)
-                .c(ConnectionStateMapper(handleDeviceModel))
-                .a(HandleConnectionMapper(handleDeviceModel))
+            model.stateChanger.restoreDefaults(),
+            handleDeviceModel.streamingModel.backgroundObservable
+                .filter(ConnectedFilter.INSTANCE)
+                .flatMapSingle { ConnectionStateMapper<Any, Any>(handleDeviceModel).apply(it) as Single<DevicePair> }
+                .flatMapCompletable { HandleConnectionMapper<Any, Any>(handleDeviceModel).apply(it) as Completable }
                 .subscribeOn(handleDeviceModel.schedulersProvider.io()),
-            model.volumeChangeModel.changes,
-            model.modulationAndBandChangeModel.modulationOrBandChange
+            model.volumeChangeModel.volumeUpdates,
+            model.modulationAndBandChangeModel.updateCompletable
         ).observeOn(schedulersProvider.mainThread())
         register(initializeLorranor.subscribeBy(onError = ::handleError, onComplete = {}))
         register(
-            model.userSettingDifferModel.changes
+            model.userSettingDifferModel.updates
                 .observeOn(schedulersProvider.mainThread())
                 .subscribeBy(
                     onError = ::handleError,
@@ -52,9 +55,13 @@ class LorranorFavouritesPresenter(
     /**
      * Errors are only printed; the failed subscription stays terminated.
      */
-    private fun handleError(error: Throwable) {
+    fun handleError(error: Throwable) {
         error.printStackTrace()
     }
+
+    fun restoreDefaultSettingsSuccess() = RestoreDefaultSettingsCallback
+
+    fun restoreDefaultSettingsError() = RestoreDefaultSettingsErrorHandler(this)
 
     object RestoreDefaultSettingsCallback : () -> Unit {
         override fun invoke() {
