@@ -692,6 +692,21 @@ public final class AppComponent implements AppInjector {
     // pairing: injector factories
     map.put(com.ixtatix.remotecontrol.presentation.pairing.PairingActivity.class, pairingActivitySubcomponentFactoryProvider);
     // remote: injector factories
+    map.put(com.ixtatix.sysazo.presentation.SysaZoLearnMoreActivity.class, () -> (AndroidInjector.Factory<com.ixtatix.sysazo.presentation.SysaZoLearnMoreActivity>) instance -> activity -> {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+      activity.setPresenter(app.sysazo.di.LearnMorePresenterFactory.INSTANCE.get());
+    });
+    map.put(com.ixtatix.sysazo.presentation.edit.StreamingDeviceEditActivity.class, () -> (AndroidInjector.Factory<com.ixtatix.sysazo.presentation.edit.StreamingDeviceEditActivity>) instance -> activity -> {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+      Provider view = InstanceFactory.create(activity);
+      // PENDING: app.sysazo.di.StreamingDevicePresenterFactory waits on the hearing aids' streaming-device repository; its body here
+      activity.setPresenter(new app.sysazo.edit.StreamerDeviceEditPresenter(activity,
+          new app.streaming.rename.di.RenamePresenterFactory(view).get(), (app.sort.SysaZoRepository) streamingDeviceModelProvider.get(),
+          new app.streaming.di.factory.StreamingDeviceDiscoveryFactory(bleServiceRepositoryProvider, schedulersProviderProvider).get(),
+          (sysazo.list.presenter.StreamingDeviceNameFormatter) new sysazo.list.presenter.di.NameFormatterFactory(applicationProvider).get(),
+          (app.schedulers.SchedulersProvider) schedulersProviderProvider.get()));
+      activity.setDialogManager(app.streaming.rename.di.RenameRouterFactory.INSTANCE.get());
+    });
     // lorranor: injector factories
     map.put(com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.LorranorOverviewFragment.class, () -> new LorranorOverviewInjectorFactory());
     // auth: injector factories
@@ -1008,6 +1023,11 @@ public final class AppComponent implements AppInjector {
       // ble: main fragment injectors
       // pairing: main fragment injectors
       // remote: main fragment injectors
+      map.put(com.ixtatix.sysazo.presentation.list.StreamingDeviceListFragment.class, () -> (AndroidInjector.Factory<com.ixtatix.sysazo.presentation.list.StreamingDeviceListFragment>) instance -> fragment -> {
+        fragment.setPresenter((sysazo.list.ui.StreamingDevicePresenter) new sysazo.list.di.PresenterFactory(sysazo.list.di.NavigatorFactory.INSTANCE,
+            schedulersProviderProvider, InstanceFactory.create(fragment), streamingDeviceModelProvider).get());
+        fragment.setFormatter((sysazo.list.presenter.StreamingDeviceNameFormatter) new sysazo.list.presenter.di.NameFormatterFactory(applicationProvider).get());
+      });
       map.put(com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment.class, () -> new DashboardInjectorFactory(this));
       map.put(com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment.class, () -> new RemoteControlInjectorFactory(this));
       map.put(com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment.class, () -> new HearingAidInjectorFactory(this));
@@ -1327,6 +1347,17 @@ public final class AppComponent implements AppInjector {
   }
 
   // remote: subcomponents
+  /** Demo mode's streaming devices: one registry for the whole app, so the list, the edit screen and the name agree. */
+  private final Provider streamingDeviceRegistryProvider = DoubleCheck.provider(
+      new app.sysazo.di.DemoRepositoryFactory(new app.sysazo.di.DemoNameProviderFactory(() -> (android.content.Context) applicationProvider.get())));
+  // PENDING: the hearing aids' streaming-device repository (app.sort.SysaZoRepositoryImpl) is not in the build yet; demo mode's serves
+  private final Provider streamingDeviceModelProvider = () -> {
+    if (!((app.mode.AppModeSource) appModeSourceProvider.get()).isDemo()) {
+      throw new IllegalStateException("the hearing aids' streaming-device repository is not in the build");
+    }
+    return new app.streaming.demo.DemoStreamingDeviceRepository((app.sysazo.data.StreamingDeviceRegistry) streamingDeviceRegistryProvider.get());
+  };
+
   /** The dashboard tab: its presenter (tiles, app-link redirect, main-screen navigation) and tile style. */
   private final class DashboardInjectorFactory
       implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment> {
@@ -1463,10 +1494,9 @@ public final class AppComponent implements AppInjector {
           new app.remote.streaming.di.VolumePresenterFactory(connection, new app.remote.streaming.di.ProgramVolumePresenterFactory(streamingVolume, connection, split,
               new app.remote.streaming.di.DesynchronizationModelFactory(streamingVolume, desyncRepository, s), s), streamingSuspension, s),
           new app.remote.streaming.di.SuspensionPresenterFactory(streamingSuspension, s), equalizer, streamingInfo);
-      // PENDING: the active streaming device's name (its SysaZo repository and list navigator) is not in the build yet
-      Provider deviceNameProvider = () -> {
-        throw new IllegalStateException("the streaming device list is not in the build");
-      };
+      Provider deviceNameProvider = new app.streaming.di.StreamingDeviceModelFactory(streamingDeviceModelProvider,
+          new sysazo.list.presenter.di.NameFormatterFactory(applicationProvider), 
+          () -> new sysazo.list.navigation.FragmentListNavigator((androidx.fragment.app.FragmentActivity) main.mainActivityProvider.get()), s);
       Provider streamingSource = new app.di.factory.DeviceModelFactory(s, streamingStateRepositoryProvider);
       Provider streamingView = new app.streaming.di.StreamingInfoViewFactory(fragmentProvider,
           new app.streaming.di.StreamingVolumePresenterFactory(connection, new app.streaming.di.ProgramVolumePresenterFactory(streamingVolume, connection, split,

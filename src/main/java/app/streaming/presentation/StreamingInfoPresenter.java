@@ -61,11 +61,11 @@ public final class StreamingInfoPresenter extends BaseViewModel<StreamingViewSwi
                     // null item fails the check below before unboxing.
                     Boolean isAshaStreaming = (Boolean) o;
                     Intrinsics.checkExpressionValueIsNotNull(isAshaStreaming, "isAshaStreaming");
-                    // ASHA streaming shows the volume control, otherwise the streaming info
+                    // ASHA streaming shows the streaming info, otherwise the volume control
                     if (isAshaStreaming) {
-                      view.showVolumeControl();
-                    } else {
                       view.showStreamingInfo();
+                    } else {
+                      view.showVolumeControl();
                     }
                   }
                 });

@@ -1,8 +1,8 @@
 package app.sysazo.data;
 
 import app.result.Result;
+import app.sort.DefaultSort;
 import app.sort.SortBase;
-import app.sort.SynchronisedStatus;
 import app.streaming.MacAddress;
 
 import io.reactivex.Flowable;
@@ -20,7 +20,7 @@ public final class StreamingDeviceRegistry {
 
     public final BehaviorProcessor<MacAddress> activeMacProcessor;
 
-    public final BehaviorProcessor<SortBase> deviceStateProcessor = BehaviorProcessor.createDefault((SortBase) SynchronisedStatus.INSTANCE);
+    public final BehaviorProcessor<SortBase> deviceStateProcessor = BehaviorProcessor.createDefault((SortBase) DefaultSort.instance);
 
     /** The outcome of the latest removal; a late subscriber still gets it. */
     public final BehaviorProcessor<Result<MacAddress>> removalEvents = BehaviorProcessor.create();

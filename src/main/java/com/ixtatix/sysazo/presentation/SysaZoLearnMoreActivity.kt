@@ -12,7 +12,7 @@ class SysaZoLearnMoreActivity : BaseActivity() {
 
     private val layoutId: Int = R.layout.fragment_streaming_devices_learn_more
 
-    private lateinit var presenter: StyleResources
+    lateinit var presenter: StyleResources
 
     override fun getLayoutResId(): Int = layoutId
 

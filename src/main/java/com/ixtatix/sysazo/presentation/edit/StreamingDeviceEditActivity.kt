@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import app.base.BaseActivity
+import app.base.BasePresenter
 import app.util2.DialogHolder
 import app.streaming.MacAddress
 import app.sysazo.R
@@ -25,12 +26,12 @@ class StreamingDeviceEditActivity : BaseActivity(), StreamingDeviceEditView {
      * UninitializedPropertyAccessException.
      */
     private lateinit var streamingDeviceMacAddress: MacAddress
-    private lateinit var presenter: StreamerDeviceEditPresenter
-    private lateinit var dialogManager: DialogHolder
+    lateinit var presenter: StreamerDeviceEditPresenter
+    lateinit var dialogManager: DialogHolder
 
     override fun getLayoutResId() = layoutId
 
-    override fun getPresenter() = presenter
+    override fun getPresenter(): BasePresenter = presenter
 
     override fun showError(errorType: ErrorType) {
         when (errorType) {

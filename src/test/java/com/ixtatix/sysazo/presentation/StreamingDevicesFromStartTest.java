@@ -1,0 +1,64 @@
+package com.ixtatix.sysazo.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.program.view.ProgramChangeAdapter;
+
+import com.ixtatix.sysazo.R;
+import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixtatix.sysazo.presentation.edit.StreamingDeviceEditActivity;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.AppRunner;
+
+/**
+ * From a first start in demo mode: the remote control's TV streamer program shows the active
+ * streaming device; its list opens and a device is renamed from its edit screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App.class)
+@org.junit.experimental.categories.Category(start.AppProcess.class)
+public class StreamingDevicesFromStartTest {
+
+    @Test
+    public void theListShowsAndADeviceIsRenamed() {
+        AppRunner runner = new AppRunner(new File("target/screens-test"));
+        Application app = runner.application();
+        runner.phone(true, true);
+        runner.launch();
+        for (String action : new String[] {"tap:onboardingSkipButton", "wait:2000", "tap:tryWithoutConnectionButton", "wait:2000",
+                "tap:" + app.getString(R.string.dashboard_remotecontrol_name)}) {
+            runner.play(action);
+        }
+        // the program bubbles: swipe to the TV streamer's (demo program 2) and tap it
+        RecyclerView programs = runner.current().findViewById(R.id.programsRecyclerView);
+        int tv = ((ProgramChangeAdapter) programs.getAdapter()).indexOfProgramId(2);
+        programs.scrollToPosition(tv);
+        runner.play("wait:500");
+        programs.findViewHolderForAdapterPosition(tv).itemView.findViewById(R.id.programIconView).performClick();
+        runner.play("wait:2000");
+        runner.play("tap:activeStreamingDeviceName");
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.Arrays.asList("TV", "Radio", "Phone")));
+
+        // the first row's edit button: rename the active device
+        runner.play("tap:selectableListPrimaryActionImage");
+        assertEquals(StreamingDeviceEditActivity.class, runner.current().getClass());
+        runner.play("type:editText=Kitchen TV");
+        runner.play("tap:saveBtn");
+        runner.play("wait:1000");
+        assertTrue(runner.texts().toString(), runner.texts().contains("Kitchen TV"));
+    }
+}
