@@ -25,7 +25,7 @@ import start.AppRunner;
 
 /**
  * From a first start in demo mode: the remote control's TV streamer program shows the active
- * streaming device; its list opens and a device is renamed from its edit screen.
+ * streaming device; its list opens, a device is renamed from its edit screen, and learn more opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -60,5 +60,8 @@ public class StreamingDevicesFromStartTest {
         runner.play("tap:saveBtn");
         runner.play("wait:1000");
         assertTrue(runner.texts().toString(), runner.texts().contains("Kitchen TV"));
+
+        runner.play("tap:learnMoreButton");
+        assertEquals(SysaZoLearnMoreActivity.class, runner.current().getClass());
     }
 }
