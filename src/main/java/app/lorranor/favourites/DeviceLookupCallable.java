@@ -20,7 +20,7 @@ public final class DeviceLookupCallable<V> implements Callable {
         LorranorRepository lorranorRepository = this.this$0.lorranorFavouriteRepository;
         String str = this.$deviceId;
         if (str != null) {
-            return lorranorRepository.dao.getDefaultFavourites(str);
+            return lorranorRepository.dao.getDefaultFavourite(str);
         }
         h0.k.b.g.a("deviceId");
         throw null;

@@ -45,27 +45,27 @@ public final class HandleDeviceAccepter<T> implements Consumer {
             Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
-        lorranorRepository.dao.addLorranorDevice(lorranorDevice);
-        // If the device is found, only its modulation is saved. Otherwise a favourite is created
+        lorranorRepository.dao.insertDevice(lorranorDevice);
+        // If the device has its default favourite, only its modulation is saved. Otherwise a favourite is created
         // from the modulation and joined to the device.
-        if (lorranorRepository.dao.findLorranorDevice(lorranorDevice.id)) {
+        if (lorranorRepository.dao.hasDefaultFavourite(lorranorDevice.id)) {
             lorranorRepository.saveNoiseVariantModulation(lorranorDevice.id, side, noiseVariantModulationEntity);
         } else {
-            long favouriteId = lorranorRepository.dao.addFavourite(LorranorFavourite.Companion.of(side, noiseVariantModulationEntity.isModulationEnabled(), noiseVariantModulationEntity));
+            long favouriteId = lorranorRepository.dao.insertFavourite(LorranorFavourite.Companion.createDefault(side, noiseVariantModulationEntity.isModulationEnabled(), noiseVariantModulationEntity));
             // Listeners are told about the new favourite before the join row links it to the
             // device.
             lorranorRepository.changesProcessor.onNext(true);
-            lorranorRepository.dao.addFavouriteDeviceJoin(new FavouriteDeviceJoin(lorranorDevice.id, favouriteId));
+            lorranorRepository.dao.insertDeviceJoin(new FavouriteDeviceJoin(lorranorDevice.id, favouriteId));
         }
         // Stored user settings are updated in place. Otherwise the device's favourite is copied as
         // user settings, added, and joined to the device.
         if (LorranorFavouriteExtensions.hasStoredUserSettingsForDevice(lorranorRepository.dao, lorranorDevice.id)) {
             f0.b.c0.a.b(lorranorRepository.dao.updateFavouriteFor(lorranorDevice.id));
         } else {
-            LorranorFavourite userSettings = LorranorFavouriteExtensions.toUserSettings(lorranorRepository.dao.getFavourite(lorranorDevice.id));
-            long userSettingsId = lorranorRepository.dao.addFavourite(userSettings);
+            LorranorFavourite userSettings = LorranorFavouriteExtensions.toUserSettings(lorranorRepository.dao.getDefaultFavourite(lorranorDevice.id));
+            long userSettingsId = lorranorRepository.dao.insertFavourite(userSettings);
             lorranorRepository.changesProcessor.onNext(true);
-            lorranorRepository.dao.addFavouriteDeviceJoin(new FavouriteDeviceJoin(lorranorDevice.id, userSettingsId));
+            lorranorRepository.dao.insertDeviceJoin(new FavouriteDeviceJoin(lorranorDevice.id, userSettingsId));
         }
     }
 }

@@ -33,10 +33,10 @@ public final class RestoreDefaultsAccepter<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         LorranorFavourite defaultsRestored = (LorranorFavourite) obj;
-        LorranorRepository lorranorRepository = this.restoreDefaultsModel.lorranorRepository;
+        LorranorRepository lorranorRepository = this.restoreDefaultsModel.lorranorFavouriteRepository;
         String str = this.lorranorDeviceId;
         Side side_ = this.side;
-        NoiseVariantModulationEntity modulationEntity = defaultsRestored.modulationEntity;
+        NoiseVariantModulationEntity modulationEntity = defaultsRestored.modulationType;
         if (str == null) {
             Intrinsics.checkNotNullParameter(null, "lorranorDeviceId");
             throw null;
@@ -52,13 +52,13 @@ public final class RestoreDefaultsAccepter<T> implements Consumer {
         // The modulation is saved before the device's favourite is read back, and that read-back
         // favourite is what gets stored below.
         lorranorRepository.saveNoiseVariantModulation(str, side_, modulationEntity);
-        LorranorFavourite defaultsRestored2 = lorranorRepository.dao.getFavourite(str);
+        LorranorFavourite defaultsRestored2 = lorranorRepository.dao.getDefaultFavourite(str);
         // If user settings are stored, they are overwritten from the favourite. Otherwise the
         // favourite itself is added and listeners are notified.
         if (LorranorFavouriteExtensions.hasStoredUserSettingsForDevice(lorranorRepository.dao, str)) {
             lorranorRepository.saveLorranorSettings(str, LorranorFavouriteExtensions.toUserSettings(defaultsRestored2));
         } else {
-            lorranorRepository.dao.addFavourite(defaultsRestored2);
+            lorranorRepository.dao.insertFavourite(defaultsRestored2);
             lorranorRepository.changesProcessor.onNext(true);
         }
     }

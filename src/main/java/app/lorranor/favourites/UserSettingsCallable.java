@@ -23,7 +23,7 @@ public final class UserSettingsCallable<V> implements Callable<LorranorFavourite
         String str = this.$this_getUserSettings.id;
         // A LorranorDevice without an id fails here, so the dao is never queried with null.
         if (str != null) {
-            return (LorranorFavourite) f0.b.c0.a.b(lorranorRepository.dao.getFavourites(str));
+            return (LorranorFavourite) f0.b.c0.a.b(lorranorRepository.dao.getUserFavourites(str));
         }
         h0.k.b.g.a("deviceId");
         throw null;
