@@ -162,6 +162,10 @@ public final class BackendStub {
                             + "\"create_account_flow\":{\"onecustomer_api_endpoint_base\":\"" + baseUrl() + "\",\"external_redirects\":"
                             + "{\"create_account\":\"" + baseUrl() + "create\",\"reset_password\":\"" + baseUrl() + "reset\"}},"
                             + "\"default_proxy_application_name\":\"app\",\"application_scope_template\":\"https://{tenant_name}/{application_name}/{scope}\"}";
+                } else if (capability.equals("ifttt")) {
+                    // the IFTTT service (registration, configuration, events) is this stand-in
+                    data = "{\"api\":{\"endpoint\":\"" + baseUrl().substring(0, baseUrl().length() - 1) + "\"},\"ifttt\":{\"channel_link\":\""
+                            + baseUrl() + "ifttt/channel\",\"read_more_link\":\"" + baseUrl() + "ifttt/more\"}}";
                 } else if (capability.equals("hcpdashboard")) {
                     data = "{\"dashboard\":\"" + baseUrl() + "\",\"notification\":\"" + baseUrl()
                             + "\",\"satisfactoryRatingQuestionnaireId\":\"" + QuestionnaireEndpoints.SAMPLE_ID

@@ -11,9 +11,8 @@ public final class ConnectionReadyFilter<T> implements io.reactivex.functions.Pr
        throw null;
      }
      IftttManagementPresenter presenter = this.presenter;
-     // The emitted value is ignored. Items pass only while the delegated enabled property reads
-     // true.
-     return presenter.isFeatureEnabled();
+     // Passes a disconnected state (true) only while the delegated enabled property reads true.
+     return (Boolean) o && presenter.isFeatureEnabled();
    }
    
    public ConnectionReadyFilter(IftttManagementPresenter presenter) {

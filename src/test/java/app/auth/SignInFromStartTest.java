@@ -32,6 +32,7 @@ public class SignInFromStartTest {
         AppRunner runner = new AppRunner(new java.io.File("target/screens-test"));
         Application app = runner.application();
         runner.phone(true, true);
+        backend.ConsentEndpoints.of(runner.backend).defaultAction = "granted";
         PublicClientApplication.setInteractiveAccountEmail("ann@example.com");
         runner.launch();
         for (String action : new String[] {"tap:onboardingSkipButton", "wait:2000", "tap:" + app.getString(R.string.data_logging_consent_not_now),
@@ -39,8 +40,7 @@ public class SignInFromStartTest {
             runner.play(action);
         }
         assertTrue(runner.current() instanceof com.ixtatix.remotecontrol.presentation.main.MainActivity);
-        // (the screen the IFTTT tile leads on to reports a server error here: its dialog is closed)
-        runner.play("tap:" + app.getString(R.string.text_okay));
+        // (a user who consented before: the IFTTT tile leads on to the IFTTT management screen)
         runner.play("tap:" + app.getString(R.string.dashboard_home_name));
         runner.play("tap:" + app.getString(R.string.dashboard_settings_name));
         assertTrue(runner.texts().contains("ann@example.com"));
