@@ -1,6 +1,7 @@
 package com.ixtatix.sysazo.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -25,7 +26,8 @@ import start.AppRunner;
 
 /**
  * From a first start in demo mode: the remote control's TV streamer program shows the active
- * streaming device; its list opens, a device is renamed from its edit screen, and learn more opens.
+ * streaming device; its list opens, a device is renamed, then
+ * removed, from its edit screen, and learn more opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,7 +36,7 @@ import start.AppRunner;
 public class StreamingDevicesFromStartTest {
 
     @Test
-    public void theListShowsAndADeviceIsRenamed() {
+    public void listRenameRemoveAndLearnMore() {
         AppRunner runner = new AppRunner(new File("target/screens-test"));
         Application app = runner.application();
         runner.phone(true, true);
@@ -60,6 +62,14 @@ public class StreamingDevicesFromStartTest {
         runner.play("tap:saveBtn");
         runner.play("wait:1000");
         assertTrue(runner.texts().toString(), runner.texts().contains("Kitchen TV"));
+
+        // remove it: confirm, then the result's OK; the list follows
+        for (String action : new String[] {"tap:selectableListPrimaryActionImage", "tap:forgetBtn", "tap:" + app.getString(R.string.text_yes),
+                "wait:1000", "tap:" + app.getString(android.R.string.ok), "wait:1000"}) {
+            runner.play(action);
+        }
+        assertFalse(runner.texts().toString(), runner.texts().contains("Kitchen TV"));
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.Arrays.asList("Radio", "Phone")));
 
         runner.play("tap:learnMoreButton");
         assertEquals(SysaZoLearnMoreActivity.class, runner.current().getClass());
