@@ -3,16 +3,16 @@ package unnamed;
 import app.selsaro.presentation.SelsaRoPresenter;
 
 /**
- * The emitted Boolean is never read; it only triggers a switch to a pair-status stream. Index 0
- * gives pairStatus() and 1 gives pairStatusChanges(), but a null value still throws.
+ * The emitted Boolean is never read; it only triggers a switch to a side's connection state. Index 0
+ * gives the left side's and 1 the right side's, but a null value still throws.
  */
-public final class PairingStateMapper<T, R> implements io.reactivex.functions.Function<Boolean, io.reactivex.Flowable<com.ixtatix.domain.PairStatus>> {
+public final class PairingStateMapper<T, R> implements io.reactivex.functions.Function<Boolean, io.reactivex.Flowable<app.hearing.model.DeviceState>> {
 
     public final int switchIndex;
     public final Object target;
 
     @Override
-    public final io.reactivex.Flowable<com.ixtatix.domain.PairStatus> apply(final Boolean bool) {
+    public final io.reactivex.Flowable<app.hearing.model.DeviceState> apply(final Boolean bool) {
         switch (this.switchIndex) {
             case 0:
                 if (bool == null) {
@@ -20,14 +20,14 @@ public final class PairingStateMapper<T, R> implements io.reactivex.functions.Fu
                     throw null;
                 }
 
-                return ((SelsaRoPresenter)this.target).hearingAidConnectionModel.pairStatus();
+                return ((SelsaRoPresenter)this.target).hearingAidConnectionModel.observeLeftState();
             case 1:
                 if (bool == null) {
                     h0.k.b.g.a("it");
                     throw null;
                 }
 
-                return ((SelsaRoPresenter)this.target).hearingAidConnectionModel.pairStatusChanges();
+                return ((SelsaRoPresenter)this.target).hearingAidConnectionModel.observeRightState();
             default:
                 throw null;
         }

@@ -1022,6 +1022,7 @@ public final class AppComponent implements AppInjector {
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = androidInjectorFactories();
       // ble: main fragment injectors
       // pairing: main fragment injectors
+      map.put(com.ixtatix.remotecontrol.presentation.selsaRo.SelsaRoFragment.class, () -> new SelsaRoInjectorFactory(this));
       // remote: main fragment injectors
       map.put(com.ixtatix.sysazo.presentation.list.StreamingDeviceListFragment.class, () -> (AndroidInjector.Factory<com.ixtatix.sysazo.presentation.list.StreamingDeviceListFragment>) instance -> fragment -> {
         fragment.setPresenter((sysazo.list.ui.StreamingDevicePresenter) new sysazo.list.di.PresenterFactory(sysazo.list.di.NavigatorFactory.INSTANCE,
@@ -1121,6 +1122,34 @@ public final class AppComponent implements AppInjector {
   // ble: subcomponents
 
   // pairing: subcomponents
+
+  /** Find my hearing aids, opened from the hearing-aid tab: its presenter and the phone's location client. */
+  private final class SelsaRoInjectorFactory implements app.di.factory.SelsaRoFragmentSubcomponent.Factory {
+    private final MainActivitySubcomponentImpl main;
+
+    SelsaRoInjectorFactory(MainActivitySubcomponentImpl main) {
+      this.main = main;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.selsaRo.SelsaRoFragment> create(
+        com.ixtatix.remotecontrol.presentation.selsaRo.SelsaRoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      Provider fragmentProvider = InstanceFactory.create(instance);
+      Provider presenterProvider = new selsaro.di.ProvidesPresenterFactory(fragmentProvider,
+          new app.di.factory.BleConnectionModelFactory(bleServiceRepositoryProvider, schedulersProviderProvider), bluetoothStateModelProvider(main),
+          main.connectionStateProvider, new selsaro.di.ProvidesGpsStateRepositoryFactory(applicationProvider,
+              new selsaro.di.ProvidesGpsChangeReceiverFactory(applicationProvider)), iftttNetworkStatusCheckerProvider,
+          new selsaro.di.SelsaRoNavigatorFactory(fragmentProvider), schedulersProviderProvider);
+      Provider locationClientProvider = new selsaro.di.ProvidesFusedLocationClientFactory(main.mainActivityProvider);
+      return fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, main.fragmentInjector());
+        fragment.presenter = (app.selsaro.presentation.SelsaRoPresenter) presenterProvider.get();
+        fragment.fusedLocationClient = (com.google.android.gms.location.FusedLocationProviderClient) locationClientProvider.get();
+      };
+    }
+  }
 
   private final class PairingActivitySubcomponentFactory
       implements AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.pairing.PairingActivity> {

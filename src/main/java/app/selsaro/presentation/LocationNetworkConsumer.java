@@ -28,7 +28,7 @@ public final class LocationNetworkConsumer<T> implements io.reactivex.functions.
         if (!locationEnabled) {
             // Progress shows only while the permission can still be requested, and both init flags
             // are reset so the status and map flows pause.
-            presenter.view.setProgressVisible(presenter.permissionModel.canRequestLocationPermission());
+            presenter.view.setProgressVisible(presenter.permissionModel.shouldShowLocationRationale());
             presenter.permissionModel.requestLocationPermission();
             presenter.initStatusProcessor.onNext(false);
             presenter.initMapProcessor.onNext(false);

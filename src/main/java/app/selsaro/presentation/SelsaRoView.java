@@ -33,4 +33,7 @@ public interface SelsaRoView {
     void showMapWhenReady(kotlin.jvm.functions.Function0<kotlin.Unit> onReady);
 
     void showNoNetworkView();
+
+    /** Shows the map when location services can't be turned on from here. */
+    void openMapView();
 }

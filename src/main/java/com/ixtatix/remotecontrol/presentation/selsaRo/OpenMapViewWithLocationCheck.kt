@@ -1,5 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.selsaRo
 
+import app.selsaro.presentation.SelsaRoPresenter
+
 /**
  * Wraps presenter.view.openMapView() so it can be passed wherever a () -> Unit is expected.
  */

@@ -35,7 +35,7 @@ internal class SelsaRoMapView @JvmOverloads constructor(
      * Must be assigned before updateMarkers receives a CurrentPhoneLocation, or the lateinit
      * access throws.
      */
-    lateinit var currentDeviceLocationCallback: () -> Location
+    lateinit var currentDeviceLocationCallback: () -> Location?
 
     private fun resolveLocation(state: LocationState): Location? =
         when (state) {

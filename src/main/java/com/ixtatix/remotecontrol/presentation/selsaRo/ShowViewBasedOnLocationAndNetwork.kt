@@ -1,5 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.selsaRo
 
+import app.selsaro.presentation.SelsaRoPresenter
+
 internal class ShowViewBasedOnLocationAndNetwork(
     private val presenter: SelsaRoPresenter,
 ) : () -> Unit {

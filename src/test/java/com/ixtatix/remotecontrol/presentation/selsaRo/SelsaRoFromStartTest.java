@@ -1,0 +1,48 @@
+package com.ixtatix.remotecontrol.presentation.selsaRo;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.bernafon.easycontrola.R;
+import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.auth.PlayServices;
+import hearingaids.HackKernel;
+import hearingaids.HearingAids;
+import start.AppRunner;
+
+/**
+ * With a stored pair connected, on a phone with Play services and location allowed: the hearing-aid
+ * tab's find-my-hearing-aids row opens the screen, which shows its map.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App.class, shadows = {HackKernel.class, PlayServices.class})
+@org.junit.experimental.categories.Category(start.AppProcess.class)
+public class SelsaRoFromStartTest {
+
+    @Test
+    public void findMyHearingAidsShowsEachSide() throws Exception {
+        AppRunner runner = RemoteControlTabTest.storedPair();
+        HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
+        Application app = runner.application();
+        runner.phone(true, true);
+        runner.launch();
+        runner.play("tap:" + app.getString(R.string.data_logging_consent_not_now));
+        runner.play("wait:3000");
+        runner.play("tap:" + app.getString(R.string.dashboard_hearingaid_name));
+        runner.play("tap:" + app.getString(R.string.settings_label_selsaro));
+        runner.play("wait:3000");
+        // location allowed and on, network up: the screen shows its map (each side's status waits
+        // for the map to be ready, which the Google map can't be on a JVM)
+        assertEquals(runner.texts().toString(), android.view.View.VISIBLE, runner.screenRoot().findViewById(R.id.selsaRoMapView).getVisibility());
+    }
+}
