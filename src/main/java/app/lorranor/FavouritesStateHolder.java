@@ -18,9 +18,9 @@ public final class FavouritesStateHolder {
     @NotNull
     public final BehaviorProcessor<LorranorFavouritesStateType> pendingState;
     @NotNull
-    public final BehaviorProcessor<LorranorFavouritesStateType> currentStateStream;
+    public final BehaviorProcessor<LorranorFavouritesStateType> leftStateUpdates;
     @NotNull
-    public final BehaviorProcessor<LorranorFavouritesStateType> pendingStateStream;
+    public final BehaviorProcessor<LorranorFavouritesStateType> rightStateUpdates;
 
     public FavouritesStateHolder() {
         BehaviorProcessor processor = BehaviorProcessor.createDefault(LorranorFavouritesStateType.UNINITIALIZED);
@@ -31,7 +31,7 @@ public final class FavouritesStateHolder {
         this.pendingState = processor;
         // The stream fields are the same objects as the state processors, so emitting through
         // either name reaches both.
-        this.currentStateStream = this.currentState;
-        this.pendingStateStream = this.pendingState;
+        this.leftStateUpdates = this.currentState;
+        this.rightStateUpdates = this.pendingState;
     }
 }

@@ -6,7 +6,7 @@ import h0.k.b.g;
 
 /**
  * Each non-null Boolean starts a lookup on the repository's service for the side fixed at
- * construction, whatever its value, mapped by SideConnectedMapper. The label shows that a missing
+ * construction, whatever its value, mapped by LorranorSupportMapper. The label shows that a missing
  * result becomes false.
  */
 public final class SideConnectedStream<T, R> implements io.reactivex.functions.Function<T, io.reactivex.Single> {
@@ -23,7 +23,7 @@ public final class SideConnectedStream<T, R> implements io.reactivex.functions.F
         if (((Boolean) obj) != null) {
             LorranorHearingAidRepository lorranorHearingAidRepository = this.repository;
             Side side = this.side;
-            io.reactivex.Single single = lorranorHearingAidRepository.getService().e(new SideConnectedMapper(side));
+            io.reactivex.Single single = lorranorHearingAidRepository.getService().map(new LorranorSupportMapper(side));
             g.a((Object) single, "service.map { service ->\u2026tion() ?: false\n        }");
             return single;
         }

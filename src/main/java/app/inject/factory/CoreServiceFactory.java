@@ -21,7 +21,7 @@ public final class CoreServiceFactory implements Factory<LorranorFavouritesRepos
   public LorranorFavouritesRepositoryImpl get() {
     LorranorFavouritesRepositoryImpl repository = provider.get();
     // The module works on the repository itself; the same instance is provided.
-    LorranorProvidersModule.provideFavouritesRepositoryInitialization(repository);
+    LorranorProvidersModule.provideFavouritesStateChanger(repository);
     b.h.a.b.d.m.p.a.a(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }

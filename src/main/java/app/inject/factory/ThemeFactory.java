@@ -26,7 +26,7 @@ public final class ThemeFactory implements Factory<LorranorSuspensionRepository>
   @Override
   public LorranorSuspensionRepository get() {
     LorranorSuspensionRepository repository =
-        LorranorProvidersModule.provideLorranorSuspensionRepository(
+        LorranorProvidersModule.provideLorranorVolumeChangeModel(
             configProvider.get(), loggerProvider.get());
     b.h.a.b.d.m.p.a.a(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;

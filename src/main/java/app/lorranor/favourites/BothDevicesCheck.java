@@ -33,14 +33,14 @@ public final class BothDevicesCheck<T, R> implements io.reactivex.functions.Func
 			Device rightDevice = this.rightDevice;
 			// Left and right are checked independently against the current program. The two checks
 			// are then combined into one result.
-			io.reactivex.Single leftCheck = owner.bleServiceRepository.currentProgram().b().d(new unnamed.DeviceProgramCheck<>(0, owner, leftDevice));
+			io.reactivex.Single leftCheck = owner.bleServiceRepository.currentProgram().firstOrError().flatMap(new SerialNumberMapper<>(owner, leftDevice));
 			g.a(leftCheck, "bleServiceRepository.cur…ce.serialNumber, it.id) }");
-			io.reactivex.Single rightCheck = owner.bleServiceRepository.currentProgram().b().d(new unnamed.DeviceProgramCheck<>(1, owner, rightDevice));
+			io.reactivex.Single rightCheck = owner.bleServiceRepository.currentProgram().firstOrError().flatMap(new SerialNumberMapper<>(owner, rightDevice));
 			g.a(rightCheck, "bleServiceRepository.cur…ce.serialNumber, it.id) }");
-			result = f0.b.c0.a.a(leftCheck, rightCheck).switchMap(LeftOrRightCombiner.INSTANCE);
+			result = f0.b.c0.a.a(leftCheck, rightCheck).map(LeftOrRightCombiner.INSTANCE);
 			g.a(result, "left.zipWith(right)\n    …right) -> left || right }");
 		} else {
-			result = f0.b.t.b(false);
+			result = io.reactivex.Single.just(false);
 			g.a(result, "Single.just(false)");
 		}
 		return result;

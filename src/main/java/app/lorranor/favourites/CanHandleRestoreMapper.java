@@ -31,7 +31,7 @@ public final class CanHandleRestoreMapper<T, R> implements Function {
         if (bool.booleanValue()) {
             LorranorFavouriteSync sync = this.deviceRepository;
             Device device = this.deviceId;
-            result = sync.bleServiceRepository.getCurrentDevice().b().map(new SerialNumberMapper<>(sync, device));
+            result = sync.bleServiceRepository.currentProgram().firstOrError().flatMap(new SerialNumberMapper<>(sync, device));
             Intrinsics.checkExpressionValueIsNotNull(result, "bleServiceRepository.cur\u2026ce.serialNumber, it.id) }");
         } else {
             result = Single.just(Boolean.valueOf(false));

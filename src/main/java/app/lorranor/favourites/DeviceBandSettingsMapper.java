@@ -24,6 +24,6 @@ public final class DeviceBandSettingsMapper<T, R> implements Function {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        return this.deviceRepository.favouritesApplier.applyFavouritesFor(this.deviceId.side);
+        return this.deviceRepository.synchronizationModel.isSideConnectedAndInitialized(this.deviceId.side);
     }
 }

@@ -3,7 +3,6 @@ package app.lorranor.favourites;
 import app.ble.lorranor.SetTranquilModulationFunction;
 import app.ble.lorranor.LorranorHearingAidRepository;
 import app.lorranor.LorranorFavourite;
-import app.ui.utils.FragmentHelpers;
 
 /**
  * Turns one stored favourite into a single chain of writes to the hearing aid. After readiness
@@ -20,11 +19,11 @@ public final class FavouritesApplier<T, R> implements io.reactivex.functions.Fun
         LorranorFavourite favourites = lorranorFavourite;
         if (favourites != null) {
             LorranorHearingAidRepository tHAR = this.this$0.lorranorRepository;
-            io.reactivex.Flowable isReady = tHAR.isReady();
+            io.reactivex.Flowable isReady = tHAR.observeReadiness();
             if (isReady != null) {
                 // When modulation is disabled, the stored modulation type is ignored. The
                 // service's tranquil modulation is set instead.
-                io.reactivex.Completable applied = new f0.b.b0.e.b.o<>(isReady).a(favourites.isModulationEnabled ? tHAR.setModulationType(favourites.modulationType) : FragmentHelpers.wrapObservableChecked(tHAR.getService().switchMap(SetTranquilModulationFunction.INSTANCE), "service\n            .map…         .ignoreElement()")).a(tHAR.setVolume(favourites.volume, favourites.side)).a(tHAR.setMuted(favourites.isMuted, favourites.side)).a(tHAR.setBandAttenuation(favourites.bandAttenuation));
+                io.reactivex.Completable applied = isReady.ignoreElements().andThen(favourites.isModulationEnabled ? tHAR.setModulation(favourites.modulationType) : tHAR.getService().map(SetTranquilModulationFunction.INSTANCE).ignoreElement()).andThen(tHAR.setVolume(favourites.volume, favourites.side)).andThen(tHAR.setNoiseEnabled(!favourites.isMuted, favourites.side)).andThen(tHAR.setAttenuation(favourites.bandAttenuation));
                 h0.k.b.g.a(applied, "isReady\n            .ign…ourites.bandAttenuation))");
                 return applied;
             }

@@ -12,9 +12,6 @@ import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.completable.CompletableFromSingle;
-import io.reactivex.internal.operators.maybe.MaybeDelayWithCompletable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,16 +43,16 @@ public final class FavouritesApplyMapper<T, R> implements Function {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        LorranorHearingAidRepository repository = this.model.hearingAidRepository;
+        LorranorHearingAidRepository repository = this.model.lorranorRepository;
         if (repository == null) {
             throw null;
         }
-        // Volume and band attenuation target the favourite's side, while the modulation type is
-        // sent without a side. Each command starts only after the previous one has completed.
-        Completable commands = repository.setVolume(it.volume, it.side).andThen(repository.setBandAttenuation(it.bandAttenuation, it.side)).andThen(repository.setModulationType(it.modulationType));
+        // Volume targets the favourite's side, while band attenuation and the modulation type are
+        // sent to both. Each command starts only after the previous one has completed.
+        Completable commands = repository.setVolume(it.volume, it.side).andThen(repository.setAttenuation(it.bandAttenuation)).andThen(repository.setModulation(it.modulationType));
         Single serviceUpdate = repository.getService().map(new ApplySettingsFunction<>(it));
         // Only the completion of the service update matters here; its mapped value is dropped.
-        CompletableFromSingle ignoredService = new CompletableFromSingle<>(serviceUpdate);
+        Completable ignoredService = serviceUpdate.ignoreElement();
         Intrinsics.checkExpressionValueIsNotNull(ignoredService, "service\n            .map\u2026         .ignoreElement()");
         Completable applied = commands.andThen(ignoredService);
         Side side = it.side;
@@ -65,11 +62,11 @@ public final class FavouritesApplyMapper<T, R> implements Function {
         }
         // distinctUntilChanged drops repeated values, so the combination below fires only on real
         // changes.
-        Flowable modulationChanges = repository.getNoiseVariantModulationChanges().distinctUntilChanged().b(repository.getCurrentModulation().toFlowable());
+        Flowable modulationChanges = repository.observeNoiseModulation().distinctUntilChanged().mergeWith(repository.observeNoiseModulationReady().toFlowable());
         Intrinsics.checkExpressionValueIsNotNull(modulationChanges, "noiseVariantModulationCh\u2026tModulation.toFlowable())");
-        Flowable bandAttenuation = repository.getBandAttenuation().distinctUntilChanged();
+        Flowable bandAttenuation = repository.observeAttenuation().distinctUntilChanged();
         Intrinsics.checkExpressionValueIsNotNull(bandAttenuation, "bandAttenuation.distinctUntilChanged()");
-        Flowable volume = repository.getVolume(side).distinctUntilChanged();
+        Flowable volume = repository.observeVolume(side).distinctUntilChanged();
         Intrinsics.checkExpressionValueIsNotNull(volume, "getVolume(side).distinctUntilChanged()");
         // combineLatest emits nothing until modulation, band attenuation and volume have each
         // emitted at least once.
@@ -83,8 +80,7 @@ public final class FavouritesApplyMapper<T, R> implements Function {
         // Only the first combined value is taken. If the stream completes empty, the Maybe
         // completes without a value.
         Maybe firstUserSettings = userSettings.firstElement();
-        ObjectHelper.requireNonNull(firstUserSettings, "next is null");
-        MaybeDelayWithCompletable completable = new MaybeDelayWithCompletable<>(firstUserSettings, applied);
+        Maybe completable = applied.andThen(firstUserSettings);
         Intrinsics.checkExpressionValueIsNotNull(completable, "setVolume(favourites.vol\u2026tes.side).firstElement())");
         return completable;
     }

@@ -73,7 +73,7 @@ public final class FavouritesSideStateChecker {
      * the latest connection state. Nothing is emitted until the side's state stream emits.
      */
     public final Flowable<Pair<DeviceState, LorranorFavouritesStateType>> observeConnectionAndState(Side side) {
-        Flowable e = bleServiceRepository.getConnectionStateFor(side).switchMap(new Function() {
+        Flowable e = bleServiceRepository.getConnectionStateChanges(side).switchMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 DeviceState deviceState = (DeviceState) obj;
@@ -84,7 +84,7 @@ public final class FavouritesSideStateChecker {
                 throw null;
             }
         });
-        Intrinsics.checkExpressionValueIsNotNull(Flowable, "bleServiceRepository.get\u2026tionState }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(e, "bleServiceRepository.get\u2026tionState }\n            }");
         return e;
     }
 
@@ -134,7 +134,7 @@ public final class FavouritesSideStateChecker {
                 return isFullyConnected || isReconnectAfterLorranorOnboarding || isLeftFirstConnectAfterLorranorOnboarding;
             }
         });
-        Intrinsics.checkExpressionValueIsNotNull(Flowable, "right.switchMap { rightC\u2026or(rightData, leftData) }");
+        Intrinsics.checkExpressionValueIsNotNull(e, "right.switchMap { rightC\u2026or(rightData, leftData) }");
         return e;
     }
 }

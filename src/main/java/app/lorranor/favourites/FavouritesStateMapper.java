@@ -20,6 +20,6 @@ public final class FavouritesStateMapper<T, R> implements Function {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        return this.deviceRepository.favouritesApplier.applyFavourites();
+        return this.deviceRepository.synchronizationModel.needsApply();
     }
 }

@@ -35,12 +35,12 @@ public final class HandleDeviceSingleMapper<T, R> implements Function {
         if (model != null) {
             // fromCallable defers the load until subscription and runs it again on every
             // subscribe.
-            Single favourites = Single.fromCallable(new FavouritesLoader(model, lorranorDevice));
+            Single favourites = Single.fromCallable(new UserSettingsCallable(model, lorranorDevice));
             Intrinsics.checkExpressionValueIsNotNull(favourites, "Single.fromCallable { ti\u2026nitusDevice.id).first() }");
             MessageValidator logger = MessageValidator.INSTANCE;
-            Single logged = favourites.doOnSuccess(new FavouritesLogAction(logger, lorranorDevice));
+            Single logged = favourites.doOnSuccess(new UserSettingsLogger(logger, lorranorDevice));
             Intrinsics.checkExpressionValueIsNotNull(logged, "this.doOnSuccess { logger(message(it)) }");
-            Completable applied = logged.flatMapCompletable(new FavouritesSideApplier(model));
+            Completable applied = logged.flatMapCompletable(new FavouritesApplier(model));
             Intrinsics.checkExpressionValueIsNotNull(applied, "Single.fromCallable { ti\u2026yFavourites(favourites) }");
             return applied;
         }

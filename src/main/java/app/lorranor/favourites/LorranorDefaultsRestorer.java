@@ -57,7 +57,7 @@ public final class LorranorDefaultsRestorer {
             io.reactivex.Flowable isNotInStreaming = streamingModel.getBackgroundObservable().map(ExpectedStateMapper.INSTANCE).filter(NotStreamingFilter.INSTANCE);
             h0.k.b.g.a(isNotInStreaming, "streamingModel.streaming…reaming -> !itStreaming }");
             // Each value that passes moves on to the hearing aids' pair status.
-            io.reactivex.Completable takeUntilStopped = FragmentHelpers.takeUntilStopped(schedulersProvider, isNotInStreaming.g(new io.reactivex.functions.Function() {
+            io.reactivex.Completable takeUntilStopped = (isNotInStreaming.flatMapSingle(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object value) {
                     if ((Boolean) value != null) {
@@ -66,7 +66,7 @@ public final class LorranorDefaultsRestorer {
                     h0.k.b.g.a("it");
                     throw null;
                 }
-            }).a(new io.reactivex.functions.Function() {
+            }).switchMapCompletable(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object value) {
                     DevicePair devicePair = (DevicePair) value;
@@ -78,7 +78,7 @@ public final class LorranorDefaultsRestorer {
                         if (devicePair instanceof DevicePair.MonoDevicePair) {
                             restore = restoreDefaultSettingsFor(devicePair.device);
                         } else if (devicePair instanceof DevicePair.StereoDevicePair) {
-                            io.reactivex.Completable b = restoreDefaultSettingsFor(((DevicePair.StereoDevicePair) devicePair).leftDevice).b(restoreDefaultSettingsFor(((DevicePair.StereoDevicePair) devicePair).rightDevice));
+                            io.reactivex.Completable b = restoreDefaultSettingsFor(((DevicePair.StereoDevicePair) devicePair).leftDevice).andThen(restoreDefaultSettingsFor(((DevicePair.StereoDevicePair) devicePair).rightDevice));
                             h0.k.b.g.a(b, "restoreDefaultSettingsFo…SettingsFor(rightDevice))");
                             restore = b;
                         } else {
@@ -91,7 +91,7 @@ public final class LorranorDefaultsRestorer {
                     h0.k.b.g.a("it");
                     throw null;
                 }
-            }), "isNotInStreaming.switchM…(schedulersProvider.io())");
+            })).subscribeOn(schedulersProvider.io());
             this.restoreDefaults = takeUntilStopped;
         } else {
             h0.k.b.g.a("schedulersProvider");
@@ -107,9 +107,9 @@ public final class LorranorDefaultsRestorer {
      */
     public final io.reactivex.Completable restoreDefaultSettingsFor(final Device device) {
         String serialNumber = device.serialNumber;
-        io.reactivex.Maybe lorranorDevice = this.bleServiceRepository.getCurrentProgram().b().a(new LorranorDeviceForProgramFunction(this, serialNumber));
+        io.reactivex.Maybe lorranorDevice = this.bleServiceRepository.currentProgram().firstElement().flatMap(new ProgramVolumeMapper(this, serialNumber));
         h0.k.b.g.a(lorranorDevice, "bleServiceRepository.cur…rialNumber, program.id) }");
-        io.reactivex.Completable restore = lorranorDevice.a(new io.reactivex.functions.Predicate() {
+        io.reactivex.Completable restore = lorranorDevice.filter(new io.reactivex.functions.Predicate() {
             @Override
             public boolean test(Object obj) {
                 LorranorDevice candidate = (LorranorDevice) obj;
@@ -125,9 +125,9 @@ public final class LorranorDefaultsRestorer {
                 }
                 // The gate is per device id. When the dao says no, the device is skipped without
                 // waiting on its connection.
-                return repository.dao.shouldRestoreDefaults(id);
+                return repository.dao.hasDefaultFavourite(id);
             }
-        }).a(new io.reactivex.functions.Function() {
+        }).flatMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 LorranorDevice candidate = (LorranorDevice) value;
@@ -138,11 +138,11 @@ public final class LorranorDefaultsRestorer {
                 Side side = device.side;
                 // The connection state is replaced by the candidate device, so the restore step
                 // still has its id.
-                io.reactivex.Maybe connected = LorranorDefaultsRestorer.this.bleServiceRepository.getConnectionStateChangesFor(side).b().filter(IsAttenuationPredicate.INSTANCE).f(new DisconnectedStateProvider<>(candidate));
+                io.reactivex.Maybe connected = LorranorDefaultsRestorer.this.bleServiceRepository.getConnectionStateChanges(side).firstElement().filter(IsAttenuationPredicate.instance).map(new DisconnectedStateProvider<>(candidate));
                 h0.k.b.g.a(connected, "bleServiceRepository.get…  .map { lorranorDevice }");
                 return connected;
             }
-        }).b(new io.reactivex.functions.Function() {
+        }).flatMapCompletable(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 LorranorDevice candidate = (LorranorDevice) value;
@@ -154,10 +154,10 @@ public final class LorranorDefaultsRestorer {
                 String id = candidate.id;
                 Side side = device.side;
                 // Default favourites are read when the callable runs. Passing the same id and side
-                // to FavouritesResetFunction makes the reset target the device that was just
+                // to RestoreDefaultsAccepter makes the reset target the device that was just
                 // restored.
-                io.reactivex.Maybe restored = f0.b.t.b(new DeviceLookupCallable(restorer, id)).c(new FavouritesApplyMapper(restorer)).b(new FavouritesResetFunction(restorer, id, side));
-                io.reactivex.Completable completed = new f0.b.b0.e.c.i<>(restored).b(new RestoredDefaultLogAction(side));
+                io.reactivex.Maybe restored = io.reactivex.Single.fromCallable(new DeviceLookupCallable(restorer, id)).flatMapMaybe(new FavouritesApplyMapper(restorer)).doOnSuccess(new RestoreDefaultsAccepter(restorer, id, side));
+                io.reactivex.Completable completed = restored.ignoreElement().doOnComplete(new RestoreDefaultsLogAction(side));
                 h0.k.b.g.a(completed, "Single.fromCallable { ti…red default for $side\") }");
                 return completed;
             }

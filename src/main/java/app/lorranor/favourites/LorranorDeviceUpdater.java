@@ -51,8 +51,8 @@ public final class LorranorDeviceUpdater {
             this.lorranorRepository = lorranorRepository;
             this.lorranorFavouriteRepository = lorranorFavouriteRepository;
             this.synchronizationModel = synchronizationModel;
-            this.updateCompletable = FragmentHelpers.subscribeOnIo(schedulersProvider, hearingAidsDataRepository.observePairStatus()
-                    .b(new io.reactivex.functions.Function() {
+            this.updateCompletable = hearingAidsDataRepository.observePairStatus()
+                    .flatMapCompletable(new io.reactivex.functions.Function() {
                         @Override
                         public Object apply(Object o) {
                             DevicePair pair = (DevicePair) o;
@@ -71,14 +71,14 @@ public final class LorranorDeviceUpdater {
                                     Device rightDevice = ster.rightDevice;
                                     // Both stereo sides pass update = false, so each is gated by
                                     // needsApply instead of its own side's state.
-                                    io.reactivex.Completable combined = lorranorDeviceUpdater.updateDevice2(leftDevice, false).b(lorranorDeviceUpdater.updateDevice2(rightDevice, false));
+                                    io.reactivex.Completable combined = lorranorDeviceUpdater.updateDevice2(leftDevice, false).mergeWith(lorranorDeviceUpdater.updateDevice2(rightDevice, false));
                                     g.a(combined, "updateDevice(leftDevice,…vice(rightDevice, false))");
                                     return combined;
                                 }
                                 throw new NoWhenBranchMatchedException();
                             }
                         }
-                    }), "hearingAidsDataRepositor\u2026(schedulersProvider.io())");
+                    }).subscribeOn(schedulersProvider.io());
         } else {
             h0.k.b.g.a("schedulersProvider");
             throw null;
@@ -93,17 +93,17 @@ public final class LorranorDeviceUpdater {
     public final io.reactivex.Completable updateDevice2(Device device, boolean update) {
         final LorranorHearingAidRepository receiver = this.lorranorRepository;
         // Modulation and attenuation are combined so that each write carries both values together.
-        io.reactivex.Flowable modulation = receiver.observeNoiseModulation().distinctUntilChanged().b(receiver.observeNoiseModulationReady().c());
+        io.reactivex.Flowable modulation = receiver.observeNoiseModulation().distinctUntilChanged().mergeWith(receiver.observeNoiseModulationReady().toFlowable());
         h0.k.b.g.a(modulation, "noiseVariantModulationCh…tModulation.toFlowable())");
         io.reactivex.Flowable attenuation = receiver.observeAttenuation().distinctUntilChanged();
         h0.k.b.g.a(attenuation, "bandAttenuation.distinctUntilChanged()");
-        io.reactivex.Flowable combined = f0.b.e.a(modulation, attenuation, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new);
+        io.reactivex.Flowable combined = io.reactivex.Flowable.combineLatest(modulation, attenuation, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new);
         // A null combined stream is rejected with an exception before anything is built on it.
         if (combined == null) {
             g.b();
             throw null;
         }
-        io.reactivex.Completable result = combined.e(new io.reactivex.functions.Function() {
+        io.reactivex.Completable result = combined.switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Pair it = (Pair) o;
@@ -111,18 +111,18 @@ public final class LorranorDeviceUpdater {
                     g.a("it");
                     throw null;
                 } else if (update) {
-                    io.reactivex.Flowable filtered = LorranorDeviceUpdater.this.synchronizationModel.isSideConnectedAndInitialized(device.side).a(new CanHandleLogger(device)).a(CanHandlePredicate.instance).map(new ConstantPairMapper(it));
+                    io.reactivex.Flowable filtered = LorranorDeviceUpdater.this.synchronizationModel.isSideConnectedAndInitialized(device.side).doOnNext(new CanHandleLogger(device)).filter(CanHandlePredicate.INSTANCE).map(new ConstantPairMapper(it));
                     g.a(filtered, "synchronizationModel.can…ationAndBandAttenuation }");
                     return filtered;
                 } else {
                     // With update = false, only a true needsApply value passes. Each passing value
                     // is replaced by the pair captured here, not re-read at that moment.
-                    io.reactivex.Flowable filtered2 = LorranorDeviceUpdater.this.synchronizationModel.needsApply().a(new BothChangesLogger(device)).a(BooleanTruePredicate.instance).map(new ConstantPairMapper2(it));
+                    io.reactivex.Flowable filtered2 = LorranorDeviceUpdater.this.synchronizationModel.needsApply().doOnNext(new BothChangesLogger(device)).filter(BooleanTruePredicate.instance).map(new ConstantPairMapper2(it));
                     g.a(filtered2, "synchronizationModel.can…ationAndBandAttenuation }");
                     return filtered2;
                 }
             }
-        }).a(new io.reactivex.functions.Function() {
+        }).flatMapCompletable(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Pair it = (Pair) o;
@@ -136,7 +136,7 @@ public final class LorranorDeviceUpdater {
                     String serialNumber = device.serialNumber;
                     // The current program's id, together with this device's serial number, selects
                     // which stored lorranor entries receive the values.
-                    io.reactivex.Completable completable = lorranorDeviceUpdater.bleServiceRepository.currentProgram().d(EntityValueExtractor.instance).b().b(new ModulationUpdateFunction(lorranorDeviceUpdater, modulationEntity, bandAttenuation, serialNumber));
+                    io.reactivex.Completable completable = lorranorDeviceUpdater.bleServiceRepository.currentProgram().map(EntityValueExtractor.instance).firstElement().flatMapCompletable(new ModulationUpdateFunction(lorranorDeviceUpdater, modulationEntity, bandAttenuation, serialNumber));
                     g.a(completable, "bleServiceRepository.cur… programId)\n            }");
                     return completable;
                 } else {
@@ -145,7 +145,7 @@ public final class LorranorDeviceUpdater {
                     throw null;
                 }
             }
-        }).b(new BandAttenuationLogAction(device));
+        }).doOnComplete(new BandAttenuationLogAction(device));
         g.a(result, "lorranorRepository.curre…tenuation for $device\") }");
         return result;
     }

@@ -35,7 +35,7 @@ public final class LorranorFavouriteSync {
 						this.bleServiceRepository = bleServiceRepository;
 						this.lorranorFavouriteRepository = lorranorFavouriteRepository;
 						this.synchronizationModel = synchronizationModel;
-						io.reactivex.Flowable flowable = hearingAidsDataRepository.observePairStatus().d(new io.reactivex.functions.Function() {
+						io.reactivex.Flowable flowable = hearingAidsDataRepository.observePairStatus().flatMapPublisher(new io.reactivex.functions.Function() {
 							@Override
 							public Object apply(Object o) {
 								DevicePair it = (DevicePair) o;
@@ -48,7 +48,7 @@ public final class LorranorFavouriteSync {
 									Device device = it.device;
 									// A mono pair has one device, and both mapping steps receive
 									// that device directly.
-									result = sync.lorranorFavouriteRepository.changesFlowable.switchMap(new DeviceBandSettingsMapper<>(sync, device)).c(new CanHandleRestoreMapper(sync, device));
+									result = sync.lorranorFavouriteRepository.changesFlowable.switchMap(new DeviceBandSettingsMapper<>(sync, device)).switchMapSingle(new CanHandleRestoreMapper(sync, device));
 									h0.k.b.g.a(result, "lorranorFavouriteReposit\u2026          }\n            }");
 								} else if (it instanceof DevicePair.StereoDevicePair) {
 									LorranorFavouriteSync sync2 = LorranorFavouriteSync.this;
@@ -58,7 +58,7 @@ public final class LorranorFavouriteSync {
 									// A stereo pair is checked as a whole. FavouritesStateMapper
 									// gets no device, and the left and right devices are only used
 									// by BothDevicesCheck.
-									result = sync2.lorranorFavouriteRepository.changesFlowable.switchMap(new FavouritesStateMapper<>(sync2)).c(new BothDevicesCheck(sync2, leftDevice, rightDevice)).a(SettingsDifferenceLogger.instance);
+									result = sync2.lorranorFavouriteRepository.changesFlowable.switchMap(new FavouritesStateMapper<>(sync2)).switchMapSingle(new BothDevicesCheck(sync2, leftDevice, rightDevice)).doOnNext(SettingsDifferenceLogger.instance);
 									g.a(result, "lorranorFavouriteReposit\u2026t from defaults : $it\") }");
 								} else {
 									// DevicePair is handled only as mono or stereo, and any other

@@ -4,20 +4,17 @@ import app.ble.rx.StreamingBleSource;
 import app.ble.lorranor.ConnectDeviceLogConsumer;
 import app.ble.lorranor.LeftReadyFilter;
 import app.ble.lorranor.LeftReadyLogger;
-import app.ble.lorranor.LeftReadyMapper;
-import app.ble.lorranor.LeftReadyPredicate;
 import app.ble.lorranor.ManagerSourceFunction;
 import app.ble.lorranor.ModulationPredicate;
 import app.ble.lorranor.ModulationTypeMapper;
 import app.ble.lorranor.RightReadyFilter;
 import app.ble.lorranor.RightReadyLogger;
-import app.ble.lorranor.RightReadyMapper;
-import app.ble.lorranor.RightReadyPredicate;
 import app.ble.lorranor.ServiceStateMapper;
 import app.ble.lorranor.SideConnectedStream;
 import app.ble.lorranor.LorranorHearingAidRepository;
 import app.ble.lorranor.LorranorRepository;
 import app.ble.lorranor.TrueBooleanPredicate;
+import app.ble.lorranor.CommandDoneMapper;
 import app.hearing.model.Device;
 import app.hearing.model.DeviceState;
 import app.logging2.MessageValidator;
@@ -42,6 +39,8 @@ public final class LorranorFavouritesInitializer {
     public final LorranorFavouritesStateProvider lorranorFavouritesStateProvider;
     public final StreamingBleSource streamingModel;
     public final SchedulersProvider schedulersProvider;
+    /** Disposed by the favourites presenter when it is dismissed. */
+    public final io.reactivex.disposables.CompositeDisposable disposable = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * All eight collaborators are required. A null one stops construction before any field is
@@ -101,18 +100,18 @@ public final class LorranorFavouritesInitializer {
         MessageValidator logger = MessageValidator.INSTANCE;
         // This logs every favourites state before filtering, so states that do not start a run
         // still show up in the log.
-        io.reactivex.Flowable logged = favouritesStates.a(new FavouritesStateLogger(logger, device));
+        io.reactivex.Flowable logged = favouritesStates.doOnNext(new SideStateLogger(logger, device));
         h0.k.b.g.a(logged, "this.doOnNext { logger(message(it)) }");
         // Only states accepted by UninitializedPredicate start a run.
         io.reactivex.Flowable uninitialized = logged.filter(UninitializedPredicate.INSTANCE);
         h0.k.b.g.a(uninitialized, "lorranorFavouritesStateP…r { it == UNINITIALIZED }");
         // The accepted state is only checked for null. What follows depends on this side's
         // connection-state changes.
-        io.reactivex.Flowable stateChanges = uninitialized.e(new io.reactivex.functions.Function() {
+        io.reactivex.Flowable stateChanges = uninitialized.switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 if ((LorranorFavouritesStateType) value != null) {
-                    return LorranorFavouritesInitializer.this.bleServiceRepository.getConnectionStateChangesFor(side);
+                    return LorranorFavouritesInitializer.this.bleServiceRepository.getConnectionStateChanges(side);
                 }
                 h0.k.b.g.a("it");
                 throw null;
@@ -120,11 +119,11 @@ public final class LorranorFavouritesInitializer {
         });
         h0.k.b.g.a(stateChanges, "uninitializedStateChange…onStateChangesFor(side) }");
         MessageValidator loggerTwo = MessageValidator.INSTANCE;
-        io.reactivex.Flowable loggedStateChanges = stateChanges.a(new InitializationLogger(0, loggerTwo, device));
+        io.reactivex.Flowable loggedStateChanges = stateChanges.doOnNext(new InitializationLogger(0, loggerTwo, device));
         h0.k.b.g.a(loggedStateChanges, "this.doOnNext { logger(message(it)) }");
         // ConnectedStateFilter passes only DeviceState.Connected. Other states, such as
         // disconnecting, never reach the readiness checks.
-        io.reactivex.Flowable connected = loggedStateChanges.filter(ConnectedStateFilter.INSTANCE).f(new io.reactivex.functions.Function() {
+        io.reactivex.Flowable connected = loggedStateChanges.filter(ConnectedStateFilter.INSTANCE).flatMapMaybe(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 if (((DeviceState) value) == null) {
@@ -133,9 +132,9 @@ public final class LorranorFavouritesInitializer {
                 }
                 // The connection state value is dropped. From here the repository's readiness
                 // decides the flow.
-                return LorranorFavouritesInitializer.this.lorranorRepository.isReady().b();
+                return LorranorFavouritesInitializer.this.lorranorRepository.observeReadiness().firstElement();
             }
-        }).f(new io.reactivex.functions.Function() {
+        }).flatMapMaybe(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 if ((Boolean) value == null) {
@@ -147,47 +146,45 @@ public final class LorranorFavouritesInitializer {
                 // Any side for which isLeft() is false takes the right-hand filter, predicate,
                 // logger and mapper. Both branches have the same shape.
                 if (side.isLeft()) {
-                    io.reactivex.Maybe leftService = repository.getService().filter(LeftReadyFilter.INSTANCE).a(new LeftReadyPredicate(repository));
+                    io.reactivex.Maybe leftService = repository.getService().filter(LeftReadyFilter.INSTANCE).flatMap(new ServiceStateMapper(repository));
                     LeftReadyLogger onAfterSuccess = LeftReadyLogger.INSTANCE;
-                    f0.b.b0.b.b_2.a(onAfterSuccess, "onAfterSuccess is null");
-                    ready = new f0.b.b0.e.c.b_2<>(leftService, onAfterSuccess).f(LeftReadyMapper.INSTANCE).a(Boolean.valueOf(true));
+                    ready = leftService.doAfterSuccess(onAfterSuccess).map(CommandDoneMapper.INSTANCE).toSingle(Boolean.valueOf(true));
                     h0.k.b.g.a(ready, "service.filter { it.shou\u2026          .toSingle(true)");
                 } else {
-                    io.reactivex.Maybe rightService = repository.getService().filter(RightReadyFilter.INSTANCE).a(new RightReadyPredicate(repository));
+                    io.reactivex.Maybe rightService = repository.getService().filter(RightReadyFilter.INSTANCE).flatMap(new ManagerSourceFunction(repository));
                     RightReadyLogger onAfterSuccess = RightReadyLogger.INSTANCE;
-                    f0.b.b0.b.b_2.a(onAfterSuccess, "onAfterSuccess is null");
-                    ready = new f0.b.b0.e.c.b_2<>(rightService, onAfterSuccess).f(RightReadyMapper.INSTANCE).a(Boolean.valueOf(true));
+                    ready = rightService.doAfterSuccess(onAfterSuccess).map(CommandDoneMapper.INSTANCE).toSingle(Boolean.valueOf(true));
                     h0.k.b.g.a(ready, "service.filter { it.shou\u2026          .toSingle(true)");
                 }
                 // SideStepConsumer steps 0 and 1 bracket the source step for this side.
                 // TrueBooleanPredicate at the end lets only true through, so a false result ends
                 // the pass before the side is marked initializing.
-                io.reactivex.Maybe sourceReady = ready.c(new SideStepConsumer(0, side)).a(new ManagerSourceFunction(repository)).b(new SideStepConsumer(1, side))
-                        .map(new SideConnectedStream<>(repository, side)).subscribe(new ConnectDeviceLogConsumer(side)).filter(TrueBooleanPredicate.INSTANCE);
+                io.reactivex.Maybe sourceReady = ready.doOnSuccess(new SideStepConsumer(0, side)).flatMap(new SideConnectedStream<>(repository, side)).doOnSuccess(new SideStepConsumer(1, side))
+                        .doOnSuccess(new ConnectDeviceLogConsumer(side)).filter(TrueBooleanPredicate.INSTANCE);
                 h0.k.b.g.a(sourceReady, "haReady\n            .doO…           .filter { it }");
                 return sourceReady;
             }
         });
         h0.k.b.g.a(connected, "uninitializedStateChange…tionsAvailableFor(side) }");
         MessageValidator loggerThree = MessageValidator.INSTANCE;
-        io.reactivex.Flowable loggedConnected = connected.a(new InitializationLogger(1, loggerThree, device));
+        io.reactivex.Flowable loggedConnected = connected.doOnNext(new InitializationLogger(1, loggerThree, device));
         h0.k.b.g.a(loggedConnected, "this.doOnNext { logger(message(it)) }");
         // This runs for each value that passes the readiness checks, before any favourites are
         // read.
-        io.reactivex.Flowable initializing = loggedConnected.a(new io.reactivex.functions.Consumer() {
+        io.reactivex.Flowable initializing = loggedConnected.doOnNext(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object value) {
-                LorranorFavouritesInitializer.this.lorranorFavouritesStateChanger.setInitializingFor(side);
+                LorranorFavouritesInitializer.this.lorranorFavouritesStateChanger.initializeSide(side);
             }
         });
         h0.k.b.g.a(initializing, "uninitializedStateChange…etInitializingFor(side) }");
         MessageValidator loggerFour = MessageValidator.INSTANCE;
-        io.reactivex.Flowable loggedInitializing = initializing.a(new InitializationLogger(2, loggerFour, device));
+        io.reactivex.Flowable loggedInitializing = initializing.doOnNext(new InitializationLogger(2, loggerFour, device));
         h0.k.b.g.a(loggedInitializing, "this.doOnNext { logger(message(it)) }");
         // Each ready value reads the current program and builds a LorranorDevice from serial
         // number, program id and name. That device is paired with the modulation type, then handed
         // to HandleDeviceAccepter and HandleDeviceSingleMapper.
-        io.reactivex.Flowable favourites = loggedInitializing.g(new io.reactivex.functions.Function() {
+        io.reactivex.Flowable favourites = loggedInitializing.flatMapSingle(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 if ((Boolean) value == null) {
@@ -195,55 +192,54 @@ public final class LorranorFavouritesInitializer {
                     throw null;
                 }
                 LorranorFavouritesInitializer initializer = LorranorFavouritesInitializer.this;
-                io.reactivex.Maybe currentProgram = initializer.bleServiceRepository.getCurrentProgram().b();
+                io.reactivex.Maybe currentProgram = initializer.bleServiceRepository.currentProgram().firstElement();
                 h0.k.b.g.a(currentProgram, "bleServiceRepository.currentProgram.firstElement()");
                 MessageValidator loggerFive = MessageValidator.INSTANCE;
-                io.reactivex.Maybe loggedProgram = currentProgram.b(new app.lorranor.favourites.InitializationSuccessLogger(0, loggerFive, device));
+                io.reactivex.Maybe loggedProgram = currentProgram.doOnSuccess(new app.lorranor.favourites.InitializationSuccessLogger(0, loggerFive, device));
                 h0.k.b.g.a(loggedProgram, "this.doOnSuccess { logger(message(it)) }");
-                io.reactivex.Maybe lorranorDevice = loggedProgram.f(new LorranorDeviceMapper<>(device));
+                io.reactivex.Maybe lorranorDevice = loggedProgram.map(new LorranorDeviceMapper<>(device));
                 h0.k.b.g.a(lorranorDevice, "bleServiceRepository.cur\u2026Number, it.id, it.name) }");
                 LorranorHearingAidRepository repository = initializer.lorranorRepository;
-                io.reactivex.Maybe modulation = repository.getService().switchMap(ServiceStateMapper.INSTANCE).filter(new ModulationPredicate(repository)).f(ModulationTypeMapper.INSTANCE);
+                io.reactivex.Maybe modulation = repository.getService().map(new LorranorHearingAidRepository.BothSidesServiceMapper()).filter(new ModulationPredicate(repository)).map(ModulationTypeMapper.INSTANCE);
                 h0.k.b.g.a(modulation, "service\n            .map\u2026NoiseModulationEntity() }");
                 // Both the program-derived device and the modulation must be available before the
                 // combined value reaches HandleDeviceAccepter.
                 io.reactivex.Maybe zipped = f0.b.c0.a.a(lorranorDevice, modulation);
                 MessageValidator loggerSix = MessageValidator.INSTANCE;
-                io.reactivex.Maybe loggedZipped = zipped.b(new app.lorranor.favourites.InitializationSuccessLogger(1, loggerSix, device));
+                io.reactivex.Maybe loggedZipped = zipped.doOnSuccess(new app.lorranor.favourites.InitializationSuccessLogger(1, loggerSix, device));
                 h0.k.b.g.a(loggedZipped, "this.doOnSuccess { logger(message(it)) }");
-                io.reactivex.Maybe handled = loggedZipped.b(new app.lorranor.favourites.HandleDeviceAccepter(initializer, device));
+                io.reactivex.Maybe handled = loggedZipped.doOnSuccess(new app.lorranor.favourites.HandleDeviceAccepter(initializer, device));
                 h0.k.b.g.a(handled, "bleServiceRepository.cur\u2026lationType)\n            }");
                 MessageValidator loggerSeven = MessageValidator.INSTANCE;
-                io.reactivex.Maybe loggedHandled = handled.b(new app.lorranor.favourites.InitializationSuccessLogger(2, loggerSeven, device));
+                io.reactivex.Maybe loggedHandled = handled.doOnSuccess(new app.lorranor.favourites.InitializationSuccessLogger(2, loggerSeven, device));
                 h0.k.b.g.a(loggedHandled, "this.doOnSuccess { logger(message(it)) }");
-                io.reactivex.Completable applied = loggedHandled.b(new app.lorranor.favourites.HandleDeviceSingleMapper(initializer)).b(new app.lorranor.favourites.ApplyFavouritesLogAction(device));
-                f0.b.b0.b.b_2.a(device, "completionValue is null");
+                io.reactivex.Completable applied = loggedHandled.flatMapCompletable(new app.lorranor.favourites.HandleDeviceSingleMapper(initializer)).doOnComplete(new app.lorranor.favourites.ApplyFavouritesLogAction(device));
                 // The result carries the Device passed to initialize, not the program-derived
                 // LorranorDevice. Later stages and logs therefore see the same object.
-                f0.b.b0.e.a.j withDevice = new f0.b.b0.e.a.j<>(applied, null, device);
+                io.reactivex.Single withDevice = applied.toSingleDefault(device);
                 h0.k.b.g.a(withDevice, "bleServiceRepository.cur\u2026 .toSingleDefault(device)");
                 return withDevice;
             }
         });
         h0.k.b.g.a(favourites, "uninitializedStateChange…itFavouritesFor(device) }");
         MessageValidator loggerEight = MessageValidator.INSTANCE;
-        io.reactivex.Flowable loggedFavourites = favourites.a(new InitializationLogger(3, loggerEight, device));
+        io.reactivex.Flowable loggedFavourites = favourites.doOnNext(new InitializationLogger(3, loggerEight, device));
         h0.k.b.g.a(loggedFavourites, "this.doOnNext { logger(message(it)) }");
         // The side is marked initialized only after the favourites stage has produced the device.
-        io.reactivex.Flowable initialized = loggedFavourites.a(new io.reactivex.functions.Consumer() {
+        io.reactivex.Flowable initialized = loggedFavourites.doOnNext(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object value) {
-                LorranorFavouritesInitializer.this.lorranorFavouritesStateChanger.setInitializedFor(side);
+                LorranorFavouritesInitializer.this.lorranorFavouritesStateChanger.resetSide(side);
             }
         });
         h0.k.b.g.a(initialized, "uninitializedStateChange…setInitializedFor(side) }");
         MessageValidator loggerNine = MessageValidator.INSTANCE;
-        io.reactivex.Flowable loggedInitialized = initialized.a(new InitializationLogger(4, loggerNine, device));
+        io.reactivex.Flowable loggedInitialized = initialized.doOnNext(new InitializationLogger(4, loggerNine, device));
         h0.k.b.g.a(loggedInitialized, "this.doOnNext { logger(message(it)) }");
         MessageValidator loggerTen = MessageValidator.INSTANCE;
         // Steps 4 and 5 log tags [10] and [11] back to back for the same value. The value returned
         // is the device.
-        io.reactivex.Flowable finished = loggedInitialized.a(new InitializationLogger(5, loggerTen, device));
+        io.reactivex.Flowable finished = loggedInitialized.doOnNext(new InitializationLogger(5, loggerTen, device));
         h0.k.b.g.a(finished, "this.doOnNext { logger(message(it)) }");
         return finished;
     }

@@ -32,14 +32,14 @@ public final class LorranorFavouritesRepositoryImpl implements LorranorFavourite
             this.leftState = lorranorFavouriteStateRepository.currentState;
             this.rightState = lorranorFavouriteStateRepository.pendingState;
             // Only disconnection events from each side's connection stream are kept.
-            io.reactivex.Flowable filter = bleServiceRepository.getLeftRepository().b().filter(DisconnectedStateFilter.INSTANCE);
+            io.reactivex.Flowable filter = bleServiceRepository.leftConnectionStateChanges().filter(DisconnectedStateFilter.INSTANCE);
             h0.k.b.g.a(filter, "connectionStateChanges.f…ter { it.isDisconnected }");
             // Index 0 resets the left state and index 1 the right. The index must match the side
             // whose connection stream is watched.
-            this.leftDisconnectState = new f0.b.b0.e.b.o<>(filter.a(new FavouritesStateResetter(0, this)));
-            io.reactivex.Flowable filter2 = bleServiceRepository.getRightRepository().b().filter(DisconnectedStateFilter.INSTANCE);
+            this.leftDisconnectState = filter.doOnNext(new FavouritesStateResetter(0, this)).ignoreElements();
+            io.reactivex.Flowable filter2 = bleServiceRepository.rightConnectionStateChanges().filter(DisconnectedStateFilter.INSTANCE);
             h0.k.b.g.a(filter2, "connectionStateChanges.f…ter { it.isDisconnected }");
-            this.rightDisconnectState = new f0.b.b0.e.b.o<>(filter2.a(new FavouritesStateResetter(1, this)));
+            this.rightDisconnectState = filter2.doOnNext(new FavouritesStateResetter(1, this)).ignoreElements();
         } else {
             h0.k.b.g.a("lorranorFavouriteStateRepository");
             throw null;
@@ -104,7 +104,7 @@ public final class LorranorFavouritesRepositoryImpl implements LorranorFavourite
     @Override
     public io.reactivex.Completable restoreDefaults() {
         // Combines the two disconnect watchers, with the left one before the right.
-        io.reactivex.Completable andThen = this.leftDisconnectState.b(this.rightDisconnectState);
+        io.reactivex.Completable andThen = this.leftDisconnectState.andThen(this.rightDisconnectState);
         h0.k.b.g.a(andThen, "updateLeftStateWhenDisco…RightStateWhenDisconnect)");
         return andThen;
     }

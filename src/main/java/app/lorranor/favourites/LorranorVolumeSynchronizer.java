@@ -53,7 +53,7 @@ public final class LorranorVolumeSynchronizer {
             this.lorranorRepository = lorranorHearingAidRepository;
             this.favouriteRepository = lorranorFavouriteRepository;
             this.synchronizationModel = favouritesSideStateChecker;
-            io.reactivex.Completable scheduleOn = FragmentHelpers.scheduleOn(schedulersProvider, hearingAidsDataRepository.observePairStatus().b(new io.reactivex.functions.Function() {
+            io.reactivex.Completable scheduleOn = (hearingAidsDataRepository.observePairStatus().flatMapCompletable(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object obj) {
                     DevicePair devicePair = (DevicePair) obj;
@@ -75,12 +75,12 @@ public final class LorranorVolumeSynchronizer {
                         Device rightDevice = stereoDevicePair.rightDevice;
                         // Both devices of a stereo pair get an update, with the left one combined
                         // with the right one.
-                        update = synchronizer.updateLorranorVolumeFor(leftDevice).b(synchronizer.updateLorranorVolumeFor(rightDevice));
+                        update = synchronizer.updateLorranorVolumeFor(leftDevice).mergeWith(synchronizer.updateLorranorVolumeFor(rightDevice));
                         h0.k.b.g.a(update, "updateLorranorVolumeFor(…usVolumeFor(rightDevice))");
                     }
                     return update;
                 }
-            }), "hearingAidsDataRepositor…(schedulersProvider.io())");
+            })).subscribeOn(schedulersProvider.io());
             this.volumeUpdates = scheduleOn;
         } else {
             h0.k.b.g.a("schedulersProvider");
@@ -96,7 +96,7 @@ public final class LorranorVolumeSynchronizer {
     public final io.reactivex.Completable updateLorranorVolumeFor(Device device) {
         // SynchronizationLogger with index 0 is attached before the side check, and the one with
         // index 1 after it.
-        io.reactivex.Completable flatMapCompletable = this.lorranorRepository.observeVolume(device.side).a(new SynchronizationLogger(0, device)).e(new io.reactivex.functions.Function() {
+        io.reactivex.Completable flatMapCompletable = this.lorranorRepository.observeVolume(device.side).doOnNext(new SynchronizationLogger(0, device)).switchMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 VolumeEntity volumeEntity = (VolumeEntity) obj;
@@ -108,11 +108,11 @@ public final class LorranorVolumeSynchronizer {
                 Side side = device.side;
                 // Only check results accepted by SuccessPredicate continue. DeviceConstantMapper
                 // is built from this same volume.
-                io.reactivex.Flowable map = synchronizer.synchronizationModel.isSideConnectedAndInitialized(side).filter(SuccessPredicate.INSTANCE).map(new DeviceConstantMapper(volumeEntity));
+                io.reactivex.Flowable map = synchronizer.synchronizationModel.isSideConnectedAndInitialized(side).filter(SuccessPredicate.instance).map(new DeviceConstantMapper(volumeEntity));
                 h0.k.b.g.a(map, "synchronizationModel.can…          .map { volume }");
                 return map;
             }
-        }).a(new SynchronizationLogger(1, device)).a(new io.reactivex.functions.Function() {
+        }).doOnNext(new SynchronizationLogger(1, device)).flatMapCompletable(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 VolumeEntity volumeEntity = (VolumeEntity) obj;
@@ -124,9 +124,9 @@ public final class LorranorVolumeSynchronizer {
                 String str = device.serialNumber;
                 // The current program is resolved through DeviceAttenuationMapper for this serial
                 // number, then VolumeSettingsUpdater applies the volume.
-                io.reactivex.Maybe program = lorranorVolumeSynchronizer.bleServiceRepository.currentProgram().b().a(new DeviceAttenuationMapper(lorranorVolumeSynchronizer, str)).b(new VolumeSettingsUpdater(lorranorVolumeSynchronizer, volumeEntity));
+                io.reactivex.Maybe program = lorranorVolumeSynchronizer.bleServiceRepository.currentProgram().firstElement().flatMap(new DeviceAttenuationMapper(lorranorVolumeSynchronizer, str)).doOnSuccess(new VolumeSettingsUpdater(lorranorVolumeSynchronizer, volumeEntity));
                 // VolumeUpdateNotifier gets the same volume and serial number as the program step.
-                io.reactivex.Completable update = new f0.b.b0.e.c.i<>(program).b(new VolumeUpdateNotifier(volumeEntity, str));
+                io.reactivex.Completable update = program.ignoreElement().doOnComplete(new VolumeUpdateNotifier(volumeEntity, str));
                 h0.k.b.g.a(update, "bleServiceRepository.cur… number $serialNumber\") }");
                 return update;
             }

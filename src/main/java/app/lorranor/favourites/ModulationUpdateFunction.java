@@ -44,8 +44,8 @@ public final class ModulationUpdateFunction<T, R> implements io.reactivex.functi
             } else if (serialNumber2 != null) {
                 // The lookup uses the favourite repository's dao. Each device found is handed to
                 // SaveModulationConsumer with the same modulation and attenuation.
-                io.reactivex.Maybe devices = app.lorranor.extensions.LorranorFavouriteExtensions.findLorranorDeviceFor(receiver.dao, serialNumber2, programId2).b(new SaveModulationConsumer(receiver, modulation2, bandAttenuation2));
-                f0.b.b0.e.c.i completable = new f0.b.b0.e.c.i<>(devices);
+                io.reactivex.Maybe devices = app.lorranor.extensions.LorranorFavouriteExtensions.findLorranorDeviceFor(receiver.dao, serialNumber2, programId2).doOnSuccess(new SaveModulationConsumer(receiver, modulation2, bandAttenuation2));
+                io.reactivex.Completable completable = devices.ignoreElement();
                 h0.k.b.g.a(completable, "dao.findLorranorDevicesF…         .ignoreElement()");
                 return completable;
             } else {

@@ -1,7 +1,7 @@
 package app.lorranor.favourites;
 
 import app.hearing.model.Device;
-import app.device.ConnectedDevice;
+import app.demo.HearingAidProgram;
 
 import io.reactivex.functions.Function;
 
@@ -22,11 +22,11 @@ public final class SerialNumberMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        ConnectedDevice it = (ConnectedDevice) obj;
+        HearingAidProgram it = (HearingAidProgram) obj;
         if (it == null) {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
-        return this.deviceRepository.userSettingsRepository.hasChangesFor(this.deviceId.serialNumber, it.id);
+        return this.deviceRepository.lorranorFavouriteRepository.hasSettingsChanged(this.deviceId.serialNumber, it.id);
     }
 }
