@@ -533,6 +533,7 @@ public final class AppComponent implements AppInjector {
     };
 
     initializePairing();
+    initializeLorranor();
     initializeSettings();
     initializeFitness();
     initializeQuestionnaire();
@@ -556,6 +557,15 @@ public final class AppComponent implements AppInjector {
 
 
 
+
+  // lorranor: app-level bindings (fields here), made in initializeLorranor
+  private Provider lorranorFavouritesRepositoryProvider;
+
+  @SuppressWarnings("unchecked")
+  private void initializeLorranor() {
+    this.lorranorFavouritesRepositoryProvider = DoubleCheck.provider(new app.inject.factory.BleAdapterFactory(bleServiceRepositoryProvider,
+        DoubleCheck.provider(app.inject.factory.SettingsFactory.INSTANCE)));
+  }
 
   // settings: app-level bindings (fields here), made in initializeSettings
   private Provider batteryNotificationControllerProvider;
@@ -1531,10 +1541,27 @@ public final class AppComponent implements AppInjector {
           new app.streaming.di.StreamingVolumePresenterFactory(connection, new app.streaming.di.ProgramVolumePresenterFactory(streamingVolume, connection, split,
               new app.streaming.di.DesynchronizationModelFactory(streamingVolume, desyncRepository, s), s), streamingSource, s),
           new app.streaming.di.StreamingWaitingIndicatorPresenterFactory(streamingSource, s), deviceNameProvider, equalizer, streamingInfo);
-      // PENDING: the sound generator's volume view (app.inject.factory.LorranorViewFactory) is not in the build yet
-      Provider lorranorView = () -> {
-        throw new IllegalStateException("the sound generator's volume view is not in the build");
-      };
+      // lorranor: the sound generator's volume view, its favourites (stored, applied, restored) and advanced-options button
+      Provider ble = bleServiceRepositoryProvider, data = hearingAidsDataRepositoryProvider, aids = lorranorHearingAidRepositoryProvider,
+          stored = lorranorRepositoryProvider, lorranorStreaming = new app.ble.factory.BleServiceProvider(streamingStateRepositoryProvider, s);
+      Provider stateChanger = new app.inject.factory.CoreServiceFactory(lorranorFavouritesRepositoryProvider);
+      Provider stateProvider = new app.inject.factory.ServiceBinderFactory(lorranorFavouritesRepositoryProvider);
+      Provider sideState = new app.inject.factory.ChannelFactory(ble, stateProvider);
+      Provider favourites = new app.inject.factory.LorranorFavouritesPresenterFactory(new app.inject.factory.ProfileFactory(stateChanger,
+          new app.inject.factory.RemoteControlFactory(ble, data, aids, stored, s, stateChanger, stateProvider, lorranorStreaming),
+          new app.inject.factory.ConnectionFactory(ble, data, aids, stored, s, sideState),
+          new app.inject.factory.HearingAidsSessionFactory(ble, data, aids, stored, s, sideState),
+          new app.inject.factory.AudioRouteFactory(ble, data, stored, s, sideState),
+          new app.inject.factory.DeviceStateFactory(ble, data, aids, stored, s, lorranorStreaming)), s);
+      Provider lorranorVolumes = new app.inject.factory.FeatureFactory(aids, s);
+      Provider suspension = new app.inject.factory.ThemeFactory(aids, s);
+      Provider lorranorView = new app.inject.factory.LorranorViewFactory(fragmentProvider,
+          new app.inject.factory.ProgramVolumeControllerFactory(connection, new app.inject.factory.ProgramVolumePresenterFactory(lorranorVolumes,
+              connection, split, new app.inject.factory.LorranorVolumeModelFactory(lorranorVolumes, desyncRepository, s), s), suspension, s),
+          new app.inject.factory.StreamingSuspensionPresenterFactory(suspension, s), favourites,
+          new app.inject.factory.LorranorAdvancedOptionsButtonPresenterFactory(new app.inject.factory.BleDeviceFactory(ble, aids, stored, s),
+              new app.inject.factory.MainActivityModuleFactory(main.mainActivityProvider), s),
+          new app.inject.factory.LorranorStreamingPresenterFactory(lorranorStreaming, s));
       Provider viewCreator = new b.a.a.c.s.programvolume.di.ProgramViewHolderProviderFactory(disconnected, regular, streamingView, remoteMic, lorranorView);
       Provider tabsProvider = new b.a.a.c.s.programvolume.di.OverlayTabsPresenterFactory(
           new b.a.a.c.s.programvolume.di.OverlayTabsStateModelFactory(connection, s), s);
