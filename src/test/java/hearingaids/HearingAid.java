@@ -45,6 +45,9 @@ public final class HearingAid {
     static final String PNP_ID = "00002a50-0000-1000-8000-00805f9b34fb";
     /** The sound generator's volume and mute. */
     static final String LORRANOR_VOLUME = "e5892ebe-97d0-4f97-8f8e-cb85d16a4cc1";
+    /** The sound generator's modulation and on/off (make-audible), and its band gains. */
+    static final String MAKE_AUDIBLE = "9215a295-b813-483f-9f85-b700d0b7bc75";
+    static final String BANDS = "60415e72-c345-417a-bb2b-bbba95b2c9a3";
     static final UUID NOTIFY_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     /** One program of the hearing aid: its category (program info) and its name. */
@@ -76,6 +79,13 @@ public final class HearingAid {
     public int maxVolume = 10;
     public int targetGain = 5;
     public boolean muted;
+    /** The sound generator's volume and whether it is on, as the app last wrote them. */
+    public int lorranorVolume;
+    public boolean lorranorOn = true;
+    /** Make-audible as last written (modulation on, its type, on), and the band gains; offered
+     * only by a side holding a sound-generator program (flags bit 0) when the app connects. */
+    public byte[] makeAudible = {1, 1, 1};
+    public byte[] bands = new byte[8];
     /** Programs by id; the current one is {@link #program}. */
     public final Map<Integer, Program> programs = new LinkedHashMap<>();
     public int program = 1;
@@ -164,7 +174,9 @@ public final class HearingAid {
             case "d01ab591-d282-4ef5-b83b-538e0bf32d85": return new byte[] {0};
             case TARGET_GAIN: return new byte[] {(byte) targetGain, 1};
             case STATUS: return new byte[] {0};
-            case LORRANOR_VOLUME: return new byte[] {0, 1};
+            case MAKE_AUDIBLE: return makeAudible.clone();
+            case BANDS: return bands.clone();
+            case LORRANOR_VOLUME: return new byte[] {(byte) lorranorVolume, (byte) (lorranorOn ? 1 : 0)};
             default: throw new IllegalArgumentException("no characteristic " + uuid);
         }
     }
@@ -186,6 +198,16 @@ public final class HearingAid {
             case PROGRAM_REQUEST:
                 requestedProgram = bytes[0] & 0xff;
                 break;
+            case LORRANOR_VOLUME:
+                lorranorVolume = bytes[0];
+                lorranorOn = bytes[1] != 0;
+                break;
+            case MAKE_AUDIBLE:
+                makeAudible = bytes.clone();
+                break;
+            case BANDS:
+                bands = bytes.clone();
+                break;
             default:
                 break;
         }
@@ -205,6 +227,11 @@ public final class HearingAid {
     private void connected(BluetoothGatt newGatt) {
         gatt = newGatt;
         ShadowBluetoothGatt shadow = shadowOf(newGatt);
+        if (programs.values().stream().anyMatch(p -> (p.flags & 1) != 0) && !characteristics.containsKey(MAKE_AUDIBLE)) {
+            for (BluetoothGattCharacteristic c : service(CONTROL, MAKE_AUDIBLE, BANDS).getCharacteristics()) {
+                services[2].addCharacteristic(c);
+            }
+        }
         for (BluetoothGattService s : services) {
             shadow.addDiscoverableService(s);
         }

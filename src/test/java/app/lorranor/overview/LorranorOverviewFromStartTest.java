@@ -1,5 +1,6 @@
 package app.lorranor.overview;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.bernafon.easycontrola.R;
@@ -20,7 +21,8 @@ import start.AppRunner;
 
 /**
  * The app started with a stored pair whose hearing aids hold a sound-generator program: once they
- * are connected, the settings offer the sound generator's overview, and the user opens it.
+ * are connected, the settings offer the sound generator's overview, and the user opens it; the
+ * modulation chosen in its advanced options reaches the hearing aids.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,5 +47,21 @@ public class LorranorOverviewFromStartTest {
             runner.play(action);
         }
         assertTrue(runner.current().findViewById(R.id.lorranorOverviewRecyclerView).isShown());
+
+        // the sound generator's advanced options, opened as its view's button does: the modulation
+        // chosen there is written to both hearing aids
+        runner.play("back");
+        androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) runner.current();
+        new app.galrovo.LorranorSheetNavigator(main).showSheet();
+        runner.play("wait:2000");
+        androidx.recyclerview.widget.RecyclerView variants = main.getSupportFragmentManager()
+                .findFragmentByTag(app.galrovo.LorranorAdvancedOptionsFragment.class.getName()).requireView().findViewById(R.id.noiseVariations);
+        variants.measure(0, 0);
+        variants.layout(0, 0, 1000, 200);
+        variants.getChildAt(3).findViewById(R.id.noseVariantIcon).performClick();
+        runner.play("wait:2000");
+        for (HearingAid side : new HearingAid[] {pair.left, pair.right}) {
+            assertEquals("spirited", 2, side.makeAudible[1]);
+        }
     }
 }
