@@ -2,13 +2,12 @@ package app.sort;
 
 import app.ble.events.HearingAidEventHub;
 import app.ble.events.StreamingEvent;
-import app.ble.model.BleMacAddress;
 import app.hearing.streamcontrol.ChangeStreamingDeviceMapper;
 import app.hearing.streamcontrol.PairedStatusFilter;
 import app.hearing.streamcontrol.PollSysaZoMapper;
 import app.hearing.streamcontrol.RemoveStreamingDeviceMapper;
 import app.hearing.streamcontrol.StreamingAddressesFunction;
-import app.hearing.streamcontrol.StreamingBleRepository;
+import app.hearing.streamcontrol.StreamingStateRepository;
 import app.hearing.streamcontrol.SyncStatusFunction;
 import app.result.Result;
 import app.schedulers.SchedulersProvider;
@@ -108,7 +107,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
         if (macAddress != null) {
             // Fails with MissingStreamingDeviceError when no device has this MAC, or when that
             // device's name is null.
-            Single observable = this.sysaZoRepository.getStreamingDeviceList().c().switchMap(new FindMacAddressMapper(macAddress));
+            Single observable = this.sysaZoRepository.getStreamingDeviceList().firstOrError().map(new FindMacAddressMapper(macAddress));
             return Outlines.onIo(this.schedulersProvider, observable, "sysaZoReposito\u2026(schedulersProvider.io())");
         }
         Intrinsics.checkNotNullParameter(null, "macAddress");
@@ -124,11 +123,11 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
         SysaZoDataRepository repository = this.sysaZoRepository;
         // Streaming state is combined with the connection on both sides. Repeated equal states are
         // dropped so the device list is not reloaded for no change.
-        Flowable states = repository.streamingBleRepository.streamingState().b(repository.streamingBleRepository.observeConnection(Side.BOTH).c()).distinctUntilChanged().a(new ActiveMacUpdater(repository));
+        Flowable states = repository.streamingBleRepository.observeBothStreamingState().startWith(repository.streamingBleRepository.streamingStateForSide(Side.BOTH).toFlowable()).distinctUntilChanged().doOnNext(new ActiveMacUpdater(repository));
         Intrinsics.checkNotNullExpressionValue(states, "streamingBleRepository.s\u2026eamingDeviceMacAddress) }");
         // The filters drop Unavailable states, states without multiple-device support, and states
         // with a null streaming MAC.
-        Flowable filtered = states.a(DeviceFilter.NOT_DEFAULT_MAC).a(DeviceFilter.IS_ENABLED).a(DeviceFilter.HAS_NAME);
+        Flowable filtered = states.filter(DeviceFilter.NOT_DEFAULT_MAC).filter(DeviceFilter.IS_ENABLED).filter(DeviceFilter.HAS_NAME);
         Function toDeviceList = new Function() {
             @Override
             public Object apply(Object o) {
@@ -141,7 +140,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
         };
         // BUFFER_SIZE serves as both the concurrency limit and the prefetch. Because delayErrors
         // is false, an error from any list load ends the stream at once.
-        int bufferSize = Flowable.BUFFER_SIZE;
+        int bufferSize = Flowable.bufferSize();
         // The filter runs first, so FindPairedDeviceMapper always receives a list that holds an
         // active device and never throws here.
         Flowable flowable = filtered.flatMap(toDeviceList, false, bufferSize, bufferSize).filter(HasPairedDeviceFilter.INSTANCE).map(FindPairedDeviceMapper.INSTANCE);
@@ -154,7 +153,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
     @Override
     public Single<Result<MacAddress>> waitForRemoval(MacAddress macAddress) {
         if (macAddress != null) {
-            Single removal = this.bleServiceRepository.pairStatusUpdates().d(new Function() {
+            Single removal = this.bleServiceRepository.pairStatusUpdates().flatMapSingle(new Function() {
                 @Override
                 public Object apply(Object o) {
                     PairStatus status = (PairStatus) o;
@@ -183,11 +182,11 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                         // produced. zip waits for the slower one.
                         Single zipped = Single.zip(left, right, (BiFunction<Object, Object, Pair<Object, Object>>) (Single, u) -> new Pair<>(Single, u));
                         Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, BiFun\u2026on { t, u -> Pair(Single,u) })");
-                        result = zipped.switchMap(new MergeDeviceResultsMapper<>(repository));
+                        result = zipped.map(new MergeDeviceResultsMapper<>(repository));
                     }
                     return result;
                 }
-            }).e(new Function() {
+            }).map(new Function() {
                 @Override
                 public Object apply(Object o) {
                     Result deviceRemoved = (Result) o;
@@ -205,7 +204,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Scheduler scheduler = this.schedulersProvider.io();
             // On timeout, subscribers get this Failure value instead of an error signal.
-            Single timeoutResult = Single.b(new Result.Failure(new StreamingDeviceRemovalTimeOut()));
+            Single timeoutResult = Single.just(new Result.Failure(new StreamingDeviceRemovalTimeOut()));
             ObjectHelper.requireNonNull(timeoutResult, "other is null");
             // 2000 ms is 2 s for both sides together, not 2 s per side.
             Single observable = removal.timeout(2000L, unit, scheduler, timeoutResult).subscribeOn(this.schedulersProvider.io());
@@ -222,7 +221,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
      */
     @Override
     public Flowable<List<StreamingDevice>> getDevices() {
-        Flowable devices = this.sysaZoRepository.getStreamingDeviceList().map(FilterNamedDevices.INSTANCE).d(new Function() {
+        Flowable devices = this.sysaZoRepository.getStreamingDeviceList().map(FilterNamedDevices.INSTANCE).map(new Function() {
             @Override
             public Object apply(Object o) {
                 Iterable list = (List) o;
@@ -246,11 +245,11 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                     }
                 }
                 // Unnamed devices are ordered by UnnamedDeviceComparator.
-                List sortedUnnamed = h0.g.d.a((Iterable) unnamed, (Comparator) new UnnamedDeviceComparator());
+                List sortedUnnamed = h0.g.d.a((Iterable) unnamed, (Comparator) new IdComparator());
                 // Named devices are compared through a Collator for the default locale, so the
                 // order follows locale rules, not raw character codes.
                 Collator collator = Collator.getInstance();
-                List sortedNamed = h0.g.d.a((Iterable) named, (Comparator) new DeviceNameComparator(collator));
+                List sortedNamed = h0.g.d.a((Iterable) named, (Comparator) new CollatorComparator(collator));
                 return h0.g.d.a((Collection) sortedNamed, (Iterable) sortedUnnamed);
             }
         });
@@ -264,12 +263,12 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
     @Override
     public Flowable<SortBase> observeSyncStatus() {
         SysaZoDataRepository repository = this.sysaZoRepository;
-        Flowable initial = Flowable.a(FalseCallable.INSTANCE);
-        StreamingBleRepository bleRepository = repository.streamingBleRepository;
-        Flowable pairStatus = bleRepository.bleService.pairStatusUpdates().filter(PairedStatusFilter.INSTANCE).c();
+        Flowable initial = Flowable.fromCallable(FalseCallable.INSTANCE);
+        StreamingStateRepository bleRepository = repository.streamingBleRepository;
+        Flowable pairStatus = bleRepository.bleService.pairStatusUpdates().filter(PairedStatusFilter.INSTANCE).toFlowable();
         SyncStatusFunction syncStatusFunction = new SyncStatusFunction<>(bleRepository);
-        int bufferSize = Flowable.BUFFER_SIZE;
-        Flowable syncStatus = pairStatus.flatMap(syncStatusFunction, false, bufferSize, bufferSize).a(3L, TimeUnit.SECONDS, bleRepository.schedulerProvider.background());
+        int bufferSize = Flowable.bufferSize();
+        Flowable syncStatus = pairStatus.flatMap(syncStatusFunction, false, bufferSize, bufferSize).debounce(3L, TimeUnit.SECONDS, bleRepository.schedulerProvider.background());
         Intrinsics.checkNotNullExpressionValue(syncStatus, "bleService.pairStatus\n  \u2026lerProvider.background())");
         ObjectHelper.requireNonNull(initial, "source1 is null");
         ObjectHelper.requireNonNull(syncStatus, "source2 is null");
@@ -290,9 +289,9 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
     @Override
     public Completable updateMacAddress(MacAddress macAddress) {
         if (macAddress != null) {
-            StreamingBleRepository bleRepository = this.sysaZoRepository.streamingBleRepository;
-            BleMacAddress address = new BleMacAddress(macAddress.value);
-            Maybe changed = bleRepository.service().f(new ChangeStreamingDeviceMapper<>(address));
+            StreamingStateRepository bleRepository = this.sysaZoRepository.streamingBleRepository;
+            app.device.address.MacAddress address = new app.device.address.MacAddress(macAddress.value);
+            Maybe changed = bleRepository.serviceStream().map(new ChangeStreamingDeviceMapper<>(address));
             // The mapped value is dropped and only the terminal signal is kept.
             Completable ignored = new MaybeIgnoreElementCompletable<>(changed);
             Intrinsics.checkNotNullExpressionValue(ignored, "service.map { it.changeS\u2026ddress) }.ignoreElement()");
@@ -311,9 +310,9 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
     @Override
     public Completable refreshDevices() {
         SysaZoDataRepository repository = this.sysaZoRepository;
-        StreamingBleRepository bleRepository = repository.streamingBleRepository;
+        StreamingStateRepository bleRepository = repository.streamingBleRepository;
         // Only the first address list is used. Getting no list is an error.
-        Single addresses = bleRepository.service().f(PollSysaZoMapper.INSTANCE).flatMapSingle(new StreamingAddressesFunction<>(bleRepository));
+        Single addresses = bleRepository.serviceStream().map(PollSysaZoMapper.INSTANCE).flatMapSingle(new StreamingAddressesFunction<>(bleRepository));
         Intrinsics.checkNotNullExpressionValue(addresses, "service.map { it.pollStr\u2026ddresses.firstOrError() }");
         Completable observable = addresses.flatMapCompletable(new DbDeviceListSaver(repository));
         Intrinsics.checkNotNullExpressionValue(observable, "streamingBleRepository.s\u2026eamingDevicesAddresses) }");
@@ -326,9 +325,9 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
      */
     @Override
     public Flowable<Boolean> observeIsSupported() {
-        Flowable supported = this.sysaZoRepository.streamingBleRepository.streamingState().d(StreamingSupportedMapper.INSTANCE);
+        Flowable supported = this.sysaZoRepository.streamingBleRepository.observeBothStreamingState().startWith(this.sysaZoRepository.streamingBleRepository.streamingStateForSide(Side.BOTH).toFlowable()).map(StreamingSupportedMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(supported, "streamingBleRepository.s\u2026reamingDevicesSupported }");
-        Flowable combined = Flowable.a(Outlines.onBackground(this.schedulersProvider, supported, "sysaZoReposito\u2026ersProvider.background())"), this.bleServiceRepository.isRightConnected(),
+        Flowable combined = Flowable.combineLatest(Outlines.onBackground(this.schedulersProvider, supported, "sysaZoReposito\u2026ersProvider.background())"), this.bleServiceRepository.isRightConnected(),
                 new CombineBooleansFunction());
         if (combined == null) {
             Intrinsics.throwNpe();
@@ -371,7 +370,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             ObjectHelper.requireNonNull(deviceList, "next is null");
             // The name is looked up only after validation succeeds. Only the first emitted list is
             // searched.
-            Completable freeName = new CompletableAndThenPublisher<>(validation, deviceList).c().flatMapCompletable(new Function() {
+            Completable freeName = new CompletableAndThenPublisher<>(validation, deviceList).firstOrError().flatMapCompletable(new Function() {
                 @Override
                 public Object apply(Object o) throws Exception {
                     Iterable list = (List) o;
@@ -406,7 +405,7 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                         }
                         // The name must be deleted before saveName runs below, or two devices
                         // would share it.
-                        result = repository.namesDao.deleteName(existingMac);
+                        result = repository.namesDao.deleteByMacAddress(existingMac);
                     } else {
                         result = CompletableEmpty.INSTANCE;
                         Intrinsics.checkNotNullExpressionValue(result, "Completable.complete()");
@@ -422,15 +421,15 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
             }
             // The save starts only after freeName completes. An error from any earlier step skips
             // both the save and the notification.
-            Completable andThen = freeName.a(repository.namesDao.saveName(mac, name)).b(new Action() {
+            Completable andThen = freeName.andThen(repository.namesDao.updateName(mac, name)).doOnComplete(new Action() {
                 @Override
                 public final void run() {
                     // Re-emit the last streaming event so observers pick up the new name
-                    HearingAidEventHub eventHub = SysaZoRepositoryImpl.this.sysaZoRepository.streamingBleRepository.eventHub;
-                    StreamingEvent lastEvent = eventHub.streamingEvents.e();
+                    HearingAidEventHub eventHub = SysaZoRepositoryImpl.this.sysaZoRepository.streamingBleRepository.router;
+                    StreamingEvent.StreamingStateChangedEvent lastEvent = eventHub.streamingState.getValue();
                     // Before any streaming event exists, nothing is re-emitted.
                     if (lastEvent != null) {
-                        eventHub.streamingEvents.onNext(lastEvent);
+                        eventHub.streamingState.onNext(lastEvent);
                     }
                 }
             });
@@ -448,9 +447,9 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
     @Override
     public Completable removeDevice(MacAddress macAddress) {
         if (macAddress != null) {
-            StreamingBleRepository bleRepository = this.sysaZoRepository.streamingBleRepository;
-            BleMacAddress address = new BleMacAddress(macAddress.value);
-            Maybe removed = bleRepository.service().f(new RemoveStreamingDeviceMapper<>(address));
+            StreamingStateRepository bleRepository = this.sysaZoRepository.streamingBleRepository;
+            app.device.address.MacAddress address = new app.device.address.MacAddress(macAddress.value);
+            Maybe removed = bleRepository.serviceStream().map(new RemoveStreamingDeviceMapper<>(address));
             Completable ignored = new MaybeIgnoreElementCompletable<>(removed);
             Intrinsics.checkNotNullExpressionValue(ignored, "service.map { it.removeS\u2026         .ignoreElement()");
             Completable scheduled = ignored.subscribeOn(this.schedulersProvider.io());

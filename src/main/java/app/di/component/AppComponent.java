@@ -709,12 +709,9 @@ public final class AppComponent implements AppInjector {
     map.put(com.ixtatix.sysazo.presentation.edit.StreamingDeviceEditActivity.class, () -> (AndroidInjector.Factory<com.ixtatix.sysazo.presentation.edit.StreamingDeviceEditActivity>) instance -> activity -> {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
       Provider view = InstanceFactory.create(activity);
-      // PENDING: app.sysazo.di.StreamingDevicePresenterFactory waits on the hearing aids' streaming-device repository; its body here
-      activity.setPresenter(new app.sysazo.edit.StreamerDeviceEditPresenter(activity,
-          new app.streaming.rename.di.RenamePresenterFactory(view).get(), (app.sort.SysaZoRepository) streamingDeviceModelProvider.get(),
-          new app.streaming.di.factory.StreamingDeviceDiscoveryFactory(bleServiceRepositoryProvider, schedulersProviderProvider).get(),
-          (sysazo.list.presenter.StreamingDeviceNameFormatter) new sysazo.list.presenter.di.NameFormatterFactory(applicationProvider).get(),
-          (app.schedulers.SchedulersProvider) schedulersProviderProvider.get()));
+      activity.setPresenter(new app.sysazo.di.StreamingDevicePresenterFactory(view, new app.streaming.rename.di.RenamePresenterFactory(view),
+          streamingDeviceModelProvider, new app.streaming.di.factory.StreamingDeviceDiscoveryFactory(bleServiceRepositoryProvider, schedulersProviderProvider),
+          new sysazo.list.presenter.di.NameFormatterFactory(applicationProvider), schedulersProviderProvider).get());
       activity.setDialogManager(app.streaming.rename.di.RenameRouterFactory.INSTANCE.get());
     });
     // lorranor: injector factories
@@ -1389,13 +1386,15 @@ public final class AppComponent implements AppInjector {
   /** Demo mode's streaming devices: one registry for the whole app, so the list, the edit screen and the name agree. */
   private final Provider streamingDeviceRegistryProvider = DoubleCheck.provider(
       new app.sysazo.di.DemoRepositoryFactory(new app.sysazo.di.DemoNameProviderFactory(() -> (android.content.Context) applicationProvider.get())));
-  // PENDING: the hearing aids' streaming-device repository (app.sort.SysaZoRepositoryImpl) is not in the build yet; demo mode's serves
-  private final Provider streamingDeviceModelProvider = () -> {
-    if (!((app.mode.AppModeSource) appModeSourceProvider.get()).isDemo()) {
-      throw new IllegalStateException("the hearing aids' streaming-device repository is not in the build");
-    }
-    return new app.streaming.demo.DemoStreamingDeviceRepository((app.sysazo.data.StreamingDeviceRegistry) streamingDeviceRegistryProvider.get());
-  };
+  /** The stored names of the hearing aids' streaming devices. */
+  private final Provider streamingDeviceNamesDatabaseProvider = DoubleCheck.provider(() -> new app.storage.di.ProvideDatabaseFactory(applicationProvider).get());
+  /** Demo mode's streaming devices or the hearing aids', by the mode at each get. */
+  private final Provider streamingDeviceModelProvider = () -> new app.sysazo.di.StreamingModelFactory(
+      new app.sysazo.di.DemoStreamingModelFactory(streamingDeviceRegistryProvider),
+      new app.streaming.di.factory.SysaZoInteractorFactory(new app.streaming.di.factory.SysaZoRepositoryFactory(streamingStateRepositoryProvider,
+          new app.storage.di.ProvideRepositoryFactory(new app.storage.di.ProvideDaoFactory(streamingDeviceNamesDatabaseProvider))),
+          bleServiceRepositoryProvider, app.streaming.di.factory.SorterFactory.INSTANCE, app.streaming.di.factory.ValidatorFactory.INSTANCE, schedulersProviderProvider),
+      appModeSourceProvider).get();
 
   /** The dashboard tab: its presenter (tiles, app-link redirect, main-screen navigation) and tile style. */
   private final class DashboardInjectorFactory

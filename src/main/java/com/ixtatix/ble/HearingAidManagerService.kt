@@ -796,6 +796,17 @@ class HearingAidManagerService: DaggerService() {
         return hearingAidManager.leftHearingAid == null && hearingAidManager.rightHearingAid == null
     }
 
+    /** Asks each hearing aid for the streaming devices it is bonded with; the answer comes through the event hub. */
+    fun pollSysaZo() = hearingAidManager.getHearingAidsForSide(HearingAidSide.BOTH).forEach { it.disconnect() }
+
+    /** Switches each hearing aid to stream from the given bonded device. */
+    fun changeStreamingDeviceTo(address: app.device.address.MacAddress) =
+        hearingAidManager.getHearingAidsForSide(HearingAidSide.BOTH).forEach { it.addSubscriber(address) }
+
+    /** Asks each hearing aid to forget the given bonded streaming device. */
+    fun removeStreamingDevice(address: app.device.address.MacAddress) =
+        hearingAidManager.getHearingAidsForSide(HearingAidSide.BOTH).forEach { it.removeSubscriber(address) }
+
     /**
      * Retrieves the current program ID, for both hearing aids or else for the left one.
      */

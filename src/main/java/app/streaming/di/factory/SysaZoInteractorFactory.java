@@ -2,7 +2,7 @@ package app.streaming.di.factory;
 
 import app.schedulers.SchedulersProvider;
 
-import app.main.streaming.devices.StreamingDevicesRepository;
+import app.sysazo.data.SysaZoDataRepository;
 
 import app.sort.SortSupport;
 import app.sort.SysaZoConstants;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
  */
 public final class SysaZoInteractorFactory
     implements Factory<SysaZoRepositoryImpl> {
-  public final Provider<StreamingDevicesRepository> sysaZoRepositoryProvider;
+  public final Provider<SysaZoDataRepository> sysaZoRepositoryProvider;
 
   public final Provider<BleServiceRepository> bleServiceRepositoryProvider;
 
@@ -33,7 +33,7 @@ public final class SysaZoInteractorFactory
   public final Provider<SchedulersProvider> schedulersProvider;
 
   public SysaZoInteractorFactory(
-      Provider<StreamingDevicesRepository> sysaZoRepositoryProvider,
+      Provider<SysaZoDataRepository> sysaZoRepositoryProvider,
       Provider<BleServiceRepository> bleServiceRepositoryProvider,
       Provider<SortSupport> sorterProvider,
       Provider<SysaZoConstants> validatorProvider,
@@ -49,7 +49,7 @@ public final class SysaZoInteractorFactory
   public SysaZoRepositoryImpl get() {
     // Each dependency is fetched fresh, in the order the constructor takes them. Swapping two
     // arguments of the same type would still compile.
-    StreamingDevicesRepository sysaZoRepository = sysaZoRepositoryProvider.get();
+    SysaZoDataRepository sysaZoRepository = sysaZoRepositoryProvider.get();
     BleServiceRepository bleServiceRepository = bleServiceRepositoryProvider.get();
     SortSupport sorter = sorterProvider.get();
     SysaZoConstants validator = validatorProvider.get();

@@ -4,7 +4,7 @@ import app.hearing.streamcontrol.StreamingStateRepository;
 
 import app.storage.DeviceRepository;
 
-import app.main.streaming.devices.StreamingDevicesRepository;
+import app.sysazo.data.SysaZoDataRepository;
 
 import app.util3.Utils;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 
 /**
  * Both providers are resolved on every get(), so each call builds a separate
- * StreamingDevicesRepository.
+ * SysaZoDataRepository.
  */
 public final class SysaZoRepositoryFactory
-    implements Factory<StreamingDevicesRepository> {
+    implements Factory<SysaZoDataRepository> {
   public final Provider<StreamingStateRepository> repositoryProvider;
 
   public final Provider<DeviceRepository> dataSourceProvider;
@@ -28,12 +28,12 @@ public final class SysaZoRepositoryFactory
   }
 
   @Override
-  public StreamingDevicesRepository get() {
+  public SysaZoDataRepository get() {
     StreamingStateRepository repository = repositoryProvider.get();
     // Whether this instance is shared or new depends on the binding behind the provider, not on
     // this factory.
     DeviceRepository streamingDeviceNameDataSource = dataSourceProvider.get();
-    StreamingDevicesRepository sysaZoRepository = new StreamingDevicesRepository(repository, streamingDeviceNameDataSource);
+    SysaZoDataRepository sysaZoRepository = new SysaZoDataRepository(repository, streamingDeviceNameDataSource);
     Utils.requireNonNull(sysaZoRepository, "Cannot return null from a non-@Nullable @Provides method");
     return sysaZoRepository;
   }

@@ -5,4 +5,4 @@ import com.ixtatix.sysazo.domain.ErrorType
 /**
  * Data class, so errors with the same type compare equal.
  */
-data class StreamingDeviceSaveError(val type: ErrorType): Throwable()
+data class StreamingDeviceSaveError(val type: ErrorType): Exception()

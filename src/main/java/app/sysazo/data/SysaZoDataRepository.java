@@ -1,0 +1,52 @@
+package app.sysazo.data;
+
+import app.hearing.streamcontrol.DeviceRemovedMapper;
+import app.hearing.streamcontrol.StreamingStateRepository;
+import app.result.Result;
+import app.storage.DeviceRepository;
+import app.streaming.MacAddress;
+import app.streaming.StreamingDevice;
+import app.streaming.StreamingDeviceName;
+import app.streaming.data.entity.StreamingDeviceNameEntity;
+
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The streaming devices the hearing aids are bonded with, as stored with their names, and the
+ * removals the hearing aids report per side.
+ */
+public final class SysaZoDataRepository {
+    public final StreamingStateRepository streamingBleRepository;
+    public final DeviceRepository namesDao;
+    /** The address the hearing aids stream from, as their streaming state last told. */
+    public volatile String activeMacAddress;
+
+    public SysaZoDataRepository(StreamingStateRepository streamingBleRepository, DeviceRepository namesDao) {
+        this.streamingBleRepository = streamingBleRepository;
+        this.namesDao = namesDao;
+    }
+
+    /** Each stored device, named or not; the stored row's id numbers an unnamed one. */
+    public Flowable<List<StreamingDevice>> getStreamingDeviceList() {
+        return namesDao.getAll().map(rows -> {
+            List<StreamingDevice> devices = new ArrayList<>(rows.size());
+            for (StreamingDeviceNameEntity row : rows) {
+                devices.add(new StreamingDevice(new MacAddress(row.macAddress), new StreamingDeviceName(row.deviceName, row.id),
+                        row.bonded, row.macAddress.equals(activeMacAddress)));
+            }
+            return devices;
+        });
+    }
+
+    public Single<Result<MacAddress>> observeLeftRemoval() {
+        return streamingBleRepository.router.leftStreamingDeviceRemovedObservable.map(DeviceRemovedMapper.INSTANCE).firstOrError();
+    }
+
+    public Single<Result<MacAddress>> observeRightRemoval() {
+        return streamingBleRepository.router.rightStreamingDeviceRemovedObservable.map(DeviceRemovedMapper.INSTANCE).firstOrError();
+    }
+}
