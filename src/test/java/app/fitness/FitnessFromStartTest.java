@@ -1,8 +1,11 @@
 package app.fitness;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
@@ -17,7 +20,8 @@ import app.auth.PlayServices;
 import start.AppRunner;
 
 /** From a first start on a phone with Play services, demo mode's Home tab: the Fitness tile, through the
- * feature's onboarding pages, opens the fitness screen with its day tab. */
+ * feature's onboarding pages, opens the fitness screen with its day tab;
+ * its help button opens the help dialog. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App.class, shadows = PlayServices.class)
@@ -36,5 +40,9 @@ public class FitnessFromStartTest {
             runner.play(action);
         }
         assertTrue(runner.texts().toString(), runner.texts().contains(app.getString(R.string.alviro_tabs_day)));
+        // its help button opens the help dialog
+        runner.play("tap:action_help");
+        assertNotNull(FitnessSettingsFromStartTest.find(((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments())
+                .getParentFragmentManager().findFragmentByTag("FitnessHelp"));
     }
 }

@@ -744,6 +744,11 @@ public final class AppComponent implements AppInjector {
     map.put(com.ixtatix.alviro.presentation.FitnessFragment.class, () -> new FitnessFragmentSubcomponentBuilder());
     map.put(com.ixtatix.alviro.presentation.loader.FitnessLoaderFragment.class, () -> new FitnessLoaderInjectorFactory());
     map.put(com.ixtatix.alviro.presentation.onboarding.FitnessOnboardingFragment.class, () -> new FitnessOnboardingInjectorFactory());
+    map.put(com.ixtatix.hearingfitnesssettings.presentation.AlviRoSettingsFragment.class, () -> (app.di.factory.AlviRoSettingsFragmentSubcomponent.Factory) instance -> fragment -> {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, dispatchingAndroidInjector());
+      fragment.setPresenter((app.alviro.presentation.AlviRoSettingsPresenter) new app.hearing.settings.di.PresenterFactory(InstanceFactory.create(fragment),
+          new app.hearing.settings.state.StateChangerFactory(fitnessSettingsStoreProvider), fitnessSettingsStateProviderProvider).get());
+    });
     // questionnaire: injector factories
     map.put(com.ixtatix.questionnaire.QuestionnaireActivity.class, () -> (AndroidInjector.Factory<com.ixtatix.questionnaire.QuestionnaireActivity>) QuestionnaireSubcomponentImpl::new);
     // clinic: injector factories
