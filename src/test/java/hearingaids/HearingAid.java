@@ -48,6 +48,8 @@ public final class HearingAid {
     /** The sound generator's modulation and on/off (make-audible), and its band gains. */
     static final String MAKE_AUDIBLE = "9215a295-b813-483f-9f85-b700d0b7bc75";
     static final String BANDS = "60415e72-c345-417a-bb2b-bbba95b2c9a3";
+    /** Seconds since boot and the aggregated uptime, two big-endian ints. */
+    static final String UPTIME = "bc6829c4-b750-48e6-b6f4-48ec866a1efb";
     static final UUID NOTIFY_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     /** One program of the hearing aid: its category (program info) and its name. */
@@ -74,6 +76,8 @@ public final class HearingAid {
     /** Manufacturer id, sent in the PnP id (Bluetooth SIG source). */
     public int vendor = 3580;
     public int battery = 80;
+    /** The usage the hearing aid has logged: seconds worn in all (its aggregated uptime). */
+    public int usageSeconds;
     public int volume = 5;
     public int minVolume = 0;
     public int maxVolume = 10;
@@ -117,7 +121,7 @@ public final class HearingAid {
                     "42e940ef-98c8-4ccd-a557-30425295af89", "dcbe7a3e-a742-4527-aeb5-cd8dee63167f",
                     PROGRAM_REQUEST, PROGRAM_INFO, ACTIVE_PROGRAM, MAIN_VOLUME,
                     "58bbccc5-5a57-4e00-98d5-18c6a0408dfd", "d01ab591-d282-4ef5-b83b-538e0bf32d85", TARGET_GAIN, STATUS,
-                    LORRANOR_VOLUME),
+                    LORRANOR_VOLUME, UPTIME),
         };
         // a connectGatt() to this address reaches this hearing aid
         shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)).setGattConnectionInterceptor(this::connected);
@@ -168,6 +172,7 @@ public final class HearingAid {
                 return info.put((byte) p.flags).array();
             }
             case ACTIVE_PROGRAM: return new byte[] {(byte) program};
+            case UPTIME: return ByteBuffer.allocate(8).putInt(600).putInt(usageSeconds).array();
             case MAIN_VOLUME: return new byte[] {(byte) volume, (byte) (muted ? 0 : 1)};
             case "58bbccc5-5a57-4e00-98d5-18c6a0408dfd":
                 return new byte[] {(byte) minVolume, (byte) maxVolume, (byte) minVolume, (byte) maxVolume, (byte) minVolume, (byte) maxVolume};

@@ -141,9 +141,6 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
 
     public final SampleBuffer sampleBuffer = new SampleBuffer();
 
-    /** The last seconds-since-boot and aggregated uptime report. */
-    public StampedValue lastStamp;
-
     @Override
     public boolean isReconnecting() {
         // True only between the end marker of the bonded-device list and the next disconnect(),
@@ -1413,7 +1410,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                     final int adjust = destination.length >= 8 ? ByteBuffer.wrap(destination, 4, 4).getInt() : Integer.MIN_VALUE;
 
                     StampedValue stamp = new StampedValue(time, adjust, System.currentTimeMillis());
-                    this.lastStamp = stamp;
+                    this.uptime = stamp;
                     Repository.getInstance();
                     int value = stamp.value;
                     int adjustedValue = stamp.getCurrentValue();
