@@ -45,7 +45,7 @@ public final class UserStateHandler<T, R> implements io.reactivex.functions.Func
             }
             // The device's registration is dropped and both IFTTT states return to unconfigured. Only
             // the signed-out path subscribes on io, as runWhenConfigured does.
-            io.reactivex.Completable signedOut = controller.iftttTriggerRepository.registerConfigurations.firstElement().flatMapCompletable(new DeregisterMapper(controller)).doOnComplete(new ResetSubjectsRunnable(controller));
+            io.reactivex.Completable signedOut = controller.iftttTriggerRepository.loginConfigurations.firstElement().flatMapCompletable(new DeregisterMapper(controller)).doOnComplete(new ResetSubjectsRunnable(controller));
             result = signedOut.subscribeOn(controller.scheduleProvider.io());
         }
         return result;
