@@ -83,7 +83,7 @@ class VelnoMexBackgroundModels(coordinator: VelnoMexCoordinator) {
     }
 
     class ConfigurationRepository(private val configuration: Flowable<VelnoMexConfiguration>) {
-        fun configurationChanges(): Flowable<Optional<VelnoMexConfiguration>> = configuration.map { Optional.of(it) }
+        fun configurationChanges(): Flowable<Optional<VelnoMexConfiguration>> = configuration.distinctUntilChanged().map { Optional.of(it) }
     }
 
     /** A signed-out user has not seen the clinic introduction: it is shown again after sign-in. */
