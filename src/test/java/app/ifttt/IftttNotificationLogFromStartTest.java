@@ -19,7 +19,7 @@ import start.AppRunner;
 
 /**
  * In demo mode, signed in through the Home tab's IFTTT tile: the management screen's notification
- * log lists the demo notifications.
+ * log lists the demo notifications; back leads through management to Home.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,5 +41,9 @@ public class IftttNotificationLogFromStartTest {
             runner.play(action);
         }
         assertTrue(runner.texts().toString(), runner.texts().contains("Volume changed to 1 via IFTTT"));
+        // back through the management screen to Home (the loader that led there is not returned to)
+        runner.play("back");
+        runner.play("back");
+        assertTrue(runner.texts().toString(), runner.texts().contains(app.getString(R.string.dashboard_ifttt_name)));
     }
 }
