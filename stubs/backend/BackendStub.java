@@ -91,8 +91,9 @@ public final class BackendStub {
             }
         });
         addStartEndpoints();
-        // the account and questionnaire calls (their own files)
+        // the account, consent and questionnaire calls (their own files)
         accountEndpoints = AccountEndpoints.of(this);
+        ConsentEndpoints.of(this);
         questionnaireEndpoints = QuestionnaireEndpoints.of(this);
         fitnessEndpoints = FitnessEndpoints.of(this);
         addLinkingEndpoints();

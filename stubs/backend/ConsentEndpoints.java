@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The consent service on the backend stand-in, for the tests that register it with {@link #of}:
+ * The consent service on the backend stand-in (registered when the stand-in starts):
  * the consent capability names its URL ({@value #PATH} here); consent/read answers the last action
  * on the asked policy version (the stored one, else {@link #defaultAction}); grant, reject and
  * withdraw store it.

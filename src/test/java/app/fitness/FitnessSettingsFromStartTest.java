@@ -41,11 +41,12 @@ public class FitnessSettingsFromStartTest {
         AppRunner runner = new AppRunner(new java.io.File("target/screens-test"));
         Application app = runner.application();
         runner.phone(true, true);
+        backend.ConsentEndpoints.of(runner.backend).defaultAction = "granted";
         PublicClientApplication.setInteractiveAccountEmail("ann@example.com");
         runner.launch();
         for (String action : new String[] {"tap:onboardingSkipButton", "wait:2000", "tap:" + app.getString(R.string.data_logging_consent_not_now),
                 "wait:2000", "tap:tryWithoutConnectionButton", "wait:2000", "tap:" + app.getString(R.string.dashboard_ifttt_name), "tap:" + app.getString(R.string.ifttt_intro_getstarted), "tap:yourAccountLoginButton", "wait:2000",
-                "tap:" + app.getString(R.string.text_okay), "tap:" + app.getString(R.string.dashboard_home_name), "tap:" + app.getString(R.string.android_dashboard_alviro_breakable_name), "wait:2000",
+                "tap:" + app.getString(R.string.dashboard_home_name), "tap:" + app.getString(R.string.android_dashboard_alviro_breakable_name), "wait:2000",
                 "tap:fitnessOnboardingButton", "tap:fitnessOnboardingButton", "tap:fitnessOnboardingButton", "wait:2000"}) {
             runner.play(action);
         }
