@@ -88,7 +88,7 @@ public final class HearingAid {
     public boolean lorranorOn = true;
     /** Make-audible as last written (modulation on, its type, on), and the band gains; offered
      * only by a side holding a sound-generator program (flags bit 0) when the app connects. */
-    public byte[] makeAudible = {1, 1, 1};
+    public byte[] makeAudible = {1, 1, 1, 0, 0, 0, 0, 0};
     public byte[] bands = new byte[8];
     /** Programs by id; the current one is {@link #program}. */
     public final Map<Integer, Program> programs = new LinkedHashMap<>();

@@ -20,9 +20,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import start.AppRunner;
 
 /**
- * The app started with a stored pair whose hearing aids hold a sound-generator program: once they
- * are connected, the settings offer the sound generator's overview, and the user opens it; the
- * modulation chosen in its advanced options reaches the hearing aids.
+ * The app started with a stored pair whose hearing aids are on their sound-generator program: the
+ * remote control shows the sound generator's view, whose volume and advanced options (modulation)
+ * reach the hearing aids, and the settings offer the sound generator's overview, which opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,28 +31,29 @@ import start.AppRunner;
 public class LorranorOverviewFromStartTest {
 
     @Test
-    public void settingsOpenTheOverviewWhenTheHearingAidsHoldASoundGeneratorProgram() {
+    public void theSoundGeneratorFromTheRemoteControlAndTheSettings() {
         AppRunner runner = RemoteControlTabTest.storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         for (HearingAid side : new HearingAid[] {pair.left, pair.right}) {
             HearingAid.Program tinnitus = new HearingAid.Program(7, "Tinnitus");
             tinnitus.flags = 1;
             side.programs.put(3, tinnitus);
+            side.program = 3;
         }
         runner.launch();
         runner.play("wait:3000");
-        for (String action : new String[] {"tap:" + runner.application().getString(R.string.dashboard_home_name),
-                "tap:" + runner.application().getString(R.string.dashboard_settings_name), "wait:1000",
-                "tap:" + runner.application().getString(R.string.settings_label_hcptinnitusview), "wait:2000"}) {
-            runner.play(action);
-        }
-        assertTrue(runner.current().findViewById(R.id.lorranorOverviewRecyclerView).isShown());
+        // the remote control shows the sound generator's view, its volume written to the aids
+        runner.play("tap:" + runner.application().getString(R.string.dashboard_remotecontrol_name));
+        runner.play("wait:2000");
+        // the controls start split: the first volume buttons are the left side's
+        int before = pair.left.lorranorVolume;
+        runner.play("tap:volumeDecreaseButton");
+        runner.play("wait:2000");
+        assertEquals("left sound-generator volume", before - 1, pair.left.lorranorVolume);
 
-        // the sound generator's advanced options, opened as its view's button does: the modulation
-        // chosen there is written to both hearing aids
-        runner.play("back");
+        // its advanced options: the modulation chosen there is written to both hearing aids
         androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) runner.current();
-        new app.galrovo.LorranorSheetNavigator(main).showSheet();
+        runner.play("tap:showAdvancedLorranorOptionsImageView");
         runner.play("wait:2000");
         androidx.recyclerview.widget.RecyclerView variants = main.getSupportFragmentManager()
                 .findFragmentByTag(app.galrovo.LorranorAdvancedOptionsFragment.class.getName()).requireView().findViewById(R.id.noiseVariations);
@@ -63,5 +64,15 @@ public class LorranorOverviewFromStartTest {
         for (HearingAid side : new HearingAid[] {pair.left, pair.right}) {
             assertEquals("spirited", 2, side.makeAudible[1]);
         }
+        runner.play("back");
+        runner.play("wait:1000");
+
+        // the settings offer the sound generator's overview, and it opens
+        for (String action : new String[] {"tap:" + runner.application().getString(R.string.dashboard_home_name),
+                "tap:" + runner.application().getString(R.string.dashboard_settings_name), "wait:1000",
+                "tap:" + runner.application().getString(R.string.settings_label_hcptinnitusview), "wait:2000"}) {
+            runner.play(action);
+        }
+        assertTrue(runner.current().findViewById(R.id.lorranorOverviewRecyclerView).isShown());
     }
 }
