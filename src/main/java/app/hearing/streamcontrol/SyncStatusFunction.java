@@ -5,10 +5,7 @@ import com.ixtatix.domain.PairStatus;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
-/**
- * For a paired state: out of sync (true) until the hearing aids report their bonded streaming
- * devices, then in sync (false).
- */
+/** For a paired state: out of sync (true) while a hearing aid has not told its whole list of bonded streaming devices. */
 public final class SyncStatusFunction<T> implements Function<PairStatus, Flowable<Boolean>> {
     public final StreamingStateRepository repository;
 
@@ -18,6 +15,6 @@ public final class SyncStatusFunction<T> implements Function<PairStatus, Flowabl
 
     @Override
     public Flowable<Boolean> apply(PairStatus status) {
-        return repository.router.sysaZoObservable.map(addresses -> false).startWith(true);
+        return repository.serviceStream().map(service -> !service.isSysaZoAddressesDownloadFinished()).toFlowable();
     }
 }

@@ -799,6 +799,9 @@ class HearingAidManagerService: DaggerService() {
     /** Asks each hearing aid for the streaming devices it is bonded with; the answer comes through the event hub. */
     fun pollSysaZo() = hearingAidManager.getHearingAidsForSide(HearingAidSide.BOTH).forEach { it.disconnect() }
 
+    /** Whether each hearing aid has told the whole list of streaming devices it is bonded with. */
+    fun isSysaZoAddressesDownloadFinished() = hearingAidManager.getHearingAidsForSide(HearingAidSide.BOTH).all { it.isReconnecting() }
+
     /** Switches each hearing aid to stream from the given bonded device. */
     fun changeStreamingDeviceTo(address: app.device.address.MacAddress) =
         hearingAidManager.getHearingAidsForSide(HearingAidSide.BOTH).forEach { it.addSubscriber(address) }
