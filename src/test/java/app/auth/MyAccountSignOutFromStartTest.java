@@ -37,7 +37,8 @@ public class MyAccountSignOutFromStartTest {
         runner.launch();
         for (String action : new String[] {"tap:onboardingSkipButton", "wait:2000", "tap:" + app.getString(R.string.data_logging_consent_not_now),
                 "wait:2000", "tap:tryWithoutConnectionButton", "wait:2000", "tap:" + app.getString(R.string.dashboard_ifttt_name), "tap:" + app.getString(R.string.ifttt_intro_getstarted), "tap:yourAccountLoginButton", "wait:2000",
-                "tap:" + app.getString(R.string.text_okay), "tap:" + app.getString(R.string.dashboard_home_name), "tap:" + app.getString(R.string.dashboard_settings_name),
+                // a first sign-in asks for the cloud consent, then for news: the user agrees to the first only
+                "tap:" + app.getString(R.string.consent_button_agree), "wait:2000", "tap:" + app.getString(R.string.consent_button_disagree), "wait:2000", "tap:" + app.getString(R.string.dashboard_home_name), "tap:" + app.getString(R.string.dashboard_settings_name),
                 "tap:ann@example.com", "wait:2000"}) {
             runner.play(action);
         }
