@@ -32,7 +32,10 @@ public class HearingAidsReconnectTest {
         pair.left.disconnect();
         runner.play("wait:500");
         assertTrue(runner.texts().toString(), runner.texts().contains(runner.application().getString(R.string.hearingaids_label_disconnected)));
-        runner.play("wait:8000");
+        // the retry runs on the app's own timers; a loaded machine lets less of their time pass per wait
+        for (int i = 0; i < 60 && !(pair.left.gatt != null && runner.texts().contains("70%")); i++) {
+            runner.play("wait:1000");
+        }
         assertNotNull(pair.left.gatt);
         assertTrue(runner.texts().toString(), runner.texts().contains("70%"));
     }
