@@ -414,7 +414,10 @@ public final class Utils {
         return new com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic(value[0] != 0, type, enabled);
     }
 
-    /** Writes the make-audible state into its characteristic, in the layout read above. */
+    /**
+     * Writes the make-audible state into its characteristic, in the layout read above: the first
+     * three bytes of the value it holds, whose length (eight bytes or more when active) stays.
+     */
     public static void writeMakeAudibleCharacteristic(
             com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic state,
             android.bluetooth.BluetoothGattCharacteristic characteristic) {
@@ -422,7 +425,12 @@ public final class Utils {
             return;
         }
         byte enabled = (byte) (Boolean.TRUE.equals(state.enabled) ? 1 : 0);
-        characteristic.setValue(new byte[]{(byte) (state.modulation.enabled ? 1 : 0), (byte) state.modulation.type.index, enabled});
+        byte[] held = characteristic.getValue();
+        byte[] value = java.util.Arrays.copyOf(held == null ? new byte[0] : held, Math.max(3, held == null ? 0 : held.length));
+        value[0] = (byte) (state.modulation.enabled ? 1 : 0);
+        value[1] = (byte) state.modulation.type.index;
+        value[2] = enabled;
+        characteristic.setValue(value);
         characteristic.setWriteType(android.bluetooth.BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
     }
 

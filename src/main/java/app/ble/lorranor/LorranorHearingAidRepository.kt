@@ -205,8 +205,9 @@ class LorranorHearingAidRepository(
             this.side = side
             this.enable = enable
         }
+        /** The sound generator's mute (its volume characteristic's flag) on each hearing aid of the side. */
         override fun apply(t: HearingAidManagerService) {
-            return t.setEnabled(Utils.toHearingAidSide(side), enable)
+            t.hearingAidManager.getHearingAidsForSide(Utils.toHearingAidSide(side)).forEach { it.setMuted(!enable) }
         }
 
     }

@@ -99,7 +99,7 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
         if (side != null) {
             // The mute change is logged first, regardless of how the repository write turns out.
             HearingAidLogger.logMuteChanged(side, VolumeType.TSG, muted);
-            return this.lorranorRepository.setNoiseEnabled(muted, side);
+            return this.lorranorRepository.setNoiseEnabled(!muted, side);
         }
         h0.k.b.g.a("side");
         throw null;

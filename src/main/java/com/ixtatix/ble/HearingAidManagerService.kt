@@ -311,10 +311,11 @@ class HearingAidManagerService: DaggerService() {
     }
 
     /**
-     * Checks if streaming is enabled for the specified hearing aid side.
+     * Checks if the sound generator is muted for the specified hearing aid side (the flag of its
+     * volume characteristic, as its mute events report it).
      *
      * @param side The hearing aid side (LEFT, RIGHT, or BOTH).
-     * @return True if streaming is enabled on any hearing aid of the side, null if there is none.
+     * @return True if it is muted on any hearing aid of the side, null if there is none.
      */
     fun isStreamingEnabled(side: HearingAidSide): Boolean? {
         val hearingAids = hearingAidManager.getHearingAidsForSide(side)
@@ -322,8 +323,8 @@ class HearingAidManagerService: DaggerService() {
             // If no hearing aids, return null
             null
         } else {
-            // If streaming is enabled on any hearing aid, return true
-            hearingAids.any { it.streaming == true }
+            // If it is muted on any hearing aid, return true
+            hearingAids.any { it.muted == true }
         }
     }
 

@@ -50,6 +50,14 @@ public class LorranorOverviewFromStartTest {
         runner.play("tap:volumeDecreaseButton");
         runner.play("wait:2000");
         assertEquals("left sound-generator volume", before - 1, pair.left.lorranorVolume);
+        // its mute button switches the left side's sound generator off, and on again
+        for (boolean on : new boolean[] {false, true}) {
+            runner.play("tap:volumeMuteButton");
+            for (int i = 0; i < 30 && pair.left.lorranorOn != on; i++) {
+                runner.play("wait:1000");
+            }
+            assertEquals("left sound generator on", on, pair.left.lorranorOn);
+        }
 
         // its advanced options: the modulation chosen there is written to both hearing aids
         androidx.fragment.app.FragmentActivity main = (androidx.fragment.app.FragmentActivity) runner.current();
@@ -63,6 +71,7 @@ public class LorranorOverviewFromStartTest {
         runner.play("wait:2000");
         for (HearingAid side : new HearingAid[] {pair.left, pair.right}) {
             assertEquals("spirited", 2, side.makeAudible[1]);
+            assertEquals("make-audible keeps its length", 8, side.makeAudible.length);
         }
         runner.play("back");
         runner.play("wait:1000");
