@@ -87,7 +87,9 @@ public final class HearingAid {
     public int lorranorVolume;
     public boolean lorranorOn = true;
     /** Make-audible as last written (modulation on, its type, on), and the band gains; offered
-     * only by a side holding a sound-generator program (flags bit 0) when the app connects. */
+     * only by a side holding a sound-generator program (flags bit 0) when the app connects; the
+     * band gains alone also by a side whose bands hold 16 bytes (the streaming equalizer's gains
+     * in bytes 8-15). */
     public byte[] makeAudible = {1, 1, 1, 0, 0, 0, 0, 0};
     public byte[] bands = new byte[8];
     /** Programs by id; the current one is {@link #program}. */
@@ -236,6 +238,9 @@ public final class HearingAid {
             for (BluetoothGattCharacteristic c : service(CONTROL, MAKE_AUDIBLE, BANDS).getCharacteristics()) {
                 services[2].addCharacteristic(c);
             }
+        }
+        if (bands.length >= 16 && !characteristics.containsKey(BANDS)) {
+            services[2].addCharacteristic(service(CONTROL, BANDS).getCharacteristic(UUID.fromString(BANDS)));
         }
         for (BluetoothGattService s : services) {
             shadow.addDiscoverableService(s);

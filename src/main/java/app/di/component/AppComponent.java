@@ -714,6 +714,12 @@ public final class AppComponent implements AppInjector {
           new sysazo.list.presenter.di.NameFormatterFactory(applicationProvider), schedulersProviderProvider).get());
       activity.setDialogManager(app.streaming.rename.di.RenameRouterFactory.INSTANCE.get());
     });
+    map.put(com.ixtatix.remotecontrol.presentation.streaming.equalizer.instruction.view.StreamingEqualizerInstructionActivity.class,
+        () -> (app.di.component.StreamingEqualizerInstructionActivityInjector.Builder) instance -> activity -> {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+      activity.presenter = (app.streaming.equalizer.fragment.StreamingEqualizerFragmentBase)
+          app.streaming.equalizer.fragment.di.StreamingEqualizerFragmentFactory.INSTANCE.get();
+    });
     // lorranor: injector factories
     map.put(com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.LorranorOverviewFragment.class, () -> new LorranorOverviewInjectorFactory());
     // auth: injector factories
@@ -1045,6 +1051,7 @@ public final class AppComponent implements AppInjector {
       map.put(com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment.class, () -> new RemoteControlInjectorFactory(this));
       map.put(com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment.class, () -> new HearingAidInjectorFactory(this));
       map.put(com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidDetailsFragment.class, () -> new HearingAidDetailsInjectorFactory(this));
+      map.put(com.ixtatix.remotecontrol.presentation.streaming.equalizer.StreamingEqualizerFragment.class, () -> new StreamingEqualizerInjectorFactory(this));
       // lorranor: main fragment injectors
       map.put(app.galrovo.LorranorAdvancedOptionsFragment.class, () -> new LorranorAdvancedOptionsInjectorFactory(mainActivityProvider));
       // auth: main fragment injectors
@@ -1486,6 +1493,31 @@ public final class AppComponent implements AppInjector {
       return fragment -> {
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, main.fragmentInjector());
         fragment.presenter = (app.hearingaid.details.HearingAidDetailsBinder) presenterProvider.get();
+      };
+    }
+  }
+
+  /** The streaming equalizer's sheet, opened from the equalizer button: its presenter (band gains, instructions). */
+  private final class StreamingEqualizerInjectorFactory
+      implements app.streaming.equalizer.di.StreamingEqualizerFragmentSubcomponent.StreamingEqualizerFragmentSubcomponentBuilder {
+    private final MainActivitySubcomponentImpl main;
+
+    StreamingEqualizerInjectorFactory(MainActivitySubcomponentImpl main) {
+      this.main = main;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public AndroidInjector<com.ixtatix.remotecontrol.presentation.streaming.equalizer.StreamingEqualizerFragment> create(
+        com.ixtatix.remotecontrol.presentation.streaming.equalizer.StreamingEqualizerFragment instance) {
+      Preconditions.checkNotNull(instance);
+      Provider fragmentProvider = InstanceFactory.create(instance);
+      Provider presenterProvider = new app.streaming.equalizer.di.StreamingEqualizerPresenterFactory(fragmentProvider,
+          bandGainControllerProvider, new app.streaming.equalizer.di.AshaAvailabilityModelFactory(ashaSupportCheckerProvider),
+          new app.streaming.equalizer.di.NavigatorFactory(main.mainActivityProvider), schedulersProviderProvider);
+      return fragment -> {
+        fragment.childFragmentInjector = (DispatchingAndroidInjector) main.fragmentInjector();
+        fragment.presenter = (com.ixtatix.remotecontrol.presentation.streaming.equalizer.StreamingEqualizerPresenter) presenterProvider.get();
       };
     }
   }

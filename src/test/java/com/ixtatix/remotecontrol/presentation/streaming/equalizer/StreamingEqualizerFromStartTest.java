@@ -1,0 +1,83 @@
+package com.ixtatix.remotecontrol.presentation.streaming.equalizer;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bernafon.easycontrola.R;
+import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
+import com.ixtatix.remotecontrol.presentation.streaming.equalizer.instruction.view.StreamingEqualizerInstructionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import hearingaids.HackKernel;
+import hearingaids.HearingAid;
+import hearingaids.HearingAids;
+import start.AppRunner;
+
+/**
+ * The app started with a stored pair whose hearing aids offer the streaming equalizer: the remote
+ * control shows the equalizer button, which opens the equalizer; the bass the user sets there is
+ * written to both hearing aids, and its instruction button opens the instructions.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App.class, shadows = HackKernel.class)
+@org.junit.experimental.categories.Category(start.AppProcess.class)
+public class StreamingEqualizerFromStartTest {
+
+    @Test
+    public void theEqualizerFromTheRemoteControl() {
+        AppRunner runner = RemoteControlTabTest.storedPair();
+        HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
+        pair.left.bands = new byte[16];
+        pair.right.bands = new byte[16];
+        runner.launch();
+        runner.play("wait:3000");
+        runner.play("tap:" + runner.application().getString(R.string.dashboard_remotecontrol_name));
+        FragmentActivity main = (FragmentActivity) runner.current();
+        for (int i = 0; i < 60 && !main.findViewById(R.id.equalizerButton).isShown(); i++) {
+            runner.play("wait:1000");
+        }
+        runner.play("tap:equalizerButton");
+        runner.play("wait:1000");
+
+        // the user drags the bass slider (-12..6 dB) up to 3 dB, holds it a moment and lets go
+        View sheet = main.getSupportFragmentManager().findFragmentByTag(StreamingEqualizerFragment.class.getName()).requireView();
+        View bass = sheet.findViewById(R.id.moduleEqualizerBass).findViewById(R.id.modulationSlider);
+        bass.measure(View.MeasureSpec.makeMeasureSpec(180, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(180, View.MeasureSpec.EXACTLY));
+        bass.layout(0, 0, 180, 180);
+        touch(bass, MotionEvent.ACTION_DOWN, 30);
+        touch(bass, MotionEvent.ACTION_MOVE, 30);
+        runner.play("wait:1000");
+        touch(bass, MotionEvent.ACTION_UP, 30);
+        for (int i = 0; i < 60 && (pair.left.bands[8] == 0 || pair.right.bands[8] == 0); i++) {
+            runner.play("wait:1000");
+        }
+        // 3 dB in the hearing aid's steps (32 steps a 20·log10(2) dB), in the bass slot
+        for (HearingAid side : new HearingAid[] {pair.left, pair.right}) {
+            assertEquals("bass", 16, side.bands[8]);
+            assertEquals("treble", 0, side.bands[15]);
+        }
+
+        runner.play("tap:streamingEqualizerInstructionButton");
+        runner.play("wait:1000");
+        assertEquals(StreamingEqualizerInstructionActivity.class, runner.current().getClass());
+    }
+
+    private static void touch(View view, int action, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 10, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+}
