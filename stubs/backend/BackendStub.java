@@ -268,17 +268,45 @@ public final class BackendStub {
     }
 
     /**
+     * The trigger events the IFTTT service took, in the order they came: each the event's JSON
+     * object as posted (volume_level, program_key, mute_state, battery_percentage, hidevice_type...).
+     */
+    public final List<com.google.gson.JsonObject> iftttTriggers = Collections.synchronizedList(new ArrayList<com.google.gson.JsonObject>());
+    /** The signatures handed out at registration; a trigger is taken only under one of them. */
+    private final List<String> iftttSignatures = Collections.synchronizedList(new ArrayList<String>());
+
+    /**
      * The IFTTT service: registering the device answers its connection string, whose signature
-     * names the events endpoint ("sr", URL-encoded) on this stand-in; configuration, deregistration
-     * and the trigger events posted to the endpoint's /messages are taken and kept in requests.
+     * names the events endpoint ("sr", URL-encoded) on this stand-in; configuration and
+     * deregistration are taken and kept in requests. A trigger message posted to the endpoint's
+     * /messages under a signature handed out is taken: its events are kept in {@link #iftttTriggers}
+     * (401 for an unknown signature, 400 for a message without events).
      */
     private void addIftttEndpoints() {
         handle("POST", "/device/v2/registration/register", new Handler() {
             @Override
             public Response answer(Request request) {
                 String events = (baseUrl() + "ifttt").replace(":", "%3a").replace("/", "%2f");
-                return new Response(200, "\"Endpoint=" + baseUrl() + "ifttt;SharedAccessSignature=SharedAccessSignature sr="
-                        + events + "&sig=local&se=4102444800\"");
+                String signature = "SharedAccessSignature sr=" + events + "&sig=" + Integer.toHexString(request.body.hashCode()) + "&se=4102444800";
+                iftttSignatures.add(signature);
+                return new Response(200, "\"Endpoint=" + baseUrl() + "ifttt;SharedAccessSignature=" + signature + "\"");
+            }
+        });
+        handle("POST", "/ifttt/messages", new Handler() {
+            @Override
+            public Response answer(Request request) {
+                List<String> authorization = request.headers.get("Authorization");
+                if (authorization == null || !iftttSignatures.contains(authorization.get(0))) {
+                    return new Response(401, "{\"error\":\"unknown signature\"}");
+                }
+                com.google.gson.JsonElement messages = com.google.gson.JsonParser.parseString(request.body).getAsJsonObject().get("message");
+                if (messages == null || !messages.isJsonArray() || messages.getAsJsonArray().size() == 0) {
+                    return new Response(400, "{\"error\":\"no events\"}");
+                }
+                for (com.google.gson.JsonElement event : messages.getAsJsonArray()) {
+                    iftttTriggers.add(event.getAsJsonObject());
+                }
+                return new Response(200, "");
             }
         });
         Handler accepted = new Handler() {
@@ -289,7 +317,6 @@ public final class BackendStub {
         };
         handle("POST", "/device/v2/configuration/set", accepted);
         handle("POST", "/device/v2/registration/deregister", accepted);
-        handle("POST", "/ifttt/messages", accepted);
     }
 
     private static String clinicJson(String[] clinic) {

@@ -1,0 +1,77 @@
+package app.ifttt;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.auth.PlayServices;
+import com.bernafon.easycontrola.R;
+import com.google.gson.JsonObject;
+import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
+import com.microsoft.identity.client.PublicClientApplication;
+
+import hearingaids.HackKernel;
+import hearingaids.HearingAids;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.AppRunner;
+
+/**
+ * With the stored pair connected, the user signs in through the IFTTT tile (the device registered
+ * with the IFTTT service): the volume the user raises on the remote control, and a program the
+ * hearing aids switch to themselves, reach the IFTTT service as trigger events.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App.class, shadows = {HackKernel.class, PlayServices.class})
+@org.junit.experimental.categories.Category(start.AppProcess.class)
+public class IftttTriggersFromStartTest {
+
+    private static boolean received(AppRunner runner, String field, String value) {
+        synchronized (runner.backend.iftttTriggers) {
+            for (JsonObject trigger : runner.backend.iftttTriggers) {
+                if (trigger.has(field) && (value == null || trigger.get(field).getAsString().equals(value))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void volumeAndProgramChangesSendTriggers() {
+        AppRunner runner = RemoteControlTabTest.storedPair();
+        Application app = runner.application();
+        HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
+        backend.ConsentEndpoints.of(runner.backend).defaultAction = "granted";
+        PublicClientApplication.setInteractiveAccountEmail("ann@example.com");
+        runner.launch();
+        for (String action : new String[] {"wait:3000", "tap:" + app.getString(R.string.data_logging_consent_not_now),
+                "tap:" + app.getString(R.string.dashboard_home_name),
+                "tap:" + app.getString(R.string.dashboard_ifttt_name), "tap:" + app.getString(R.string.ifttt_intro_getstarted),
+                "tap:yourAccountLoginButton", "wait:2000", "tap:" + app.getString(R.string.dashboard_remotecontrol_name),
+                "tap:volumeIncreaseButton"}) {
+            runner.play(action);
+        }
+        for (int i = 0; i < 60 && !received(runner, "volume_level", "6"); i++) {
+            runner.play("wait:1000");
+        }
+        assertTrue(runner.backend.iftttTriggers.toString(), received(runner, "volume_level", "6"));
+
+        // the hearing aids switch program themselves, both together
+        pair.left.program = 2;
+        pair.right.program = 2;
+        pair.left.changed();
+        pair.right.changed();
+        for (int i = 0; i < 60 && !received(runner, "program_key", null); i++) {
+            runner.play("wait:1000");
+        }
+        assertTrue(runner.backend.iftttTriggers.toString(), received(runner, "program_key", null));
+    }
+}
