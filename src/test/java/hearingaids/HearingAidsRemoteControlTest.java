@@ -30,11 +30,13 @@ public class HearingAidsRemoteControlTest {
     public void volumeMuteAndProgramReachTheHearingAids() {
         AppRunner runner = RemoteControlTabTest.storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
+        // the user split the volume controls on an earlier start
+        runner.application().getSharedPreferences("user_data", 0).edit().putString("split_state", "SPLIT").commit();
         runner.launch();
         runner.play("wait:3000");
         runner.play("tap:" + runner.application().getString(R.string.dashboard_remotecontrol_name));
 
-        // the controls start split: the first volume and mute buttons are the left side's
+        // the controls are split: the first volume and mute buttons are the left side's
         runner.play("tap:volumeIncreaseButton");
         runner.play("wait:2000");
         assertEquals("left, right", "6, 5", pair.left.volume + ", " + pair.right.volume);

@@ -1543,7 +1543,7 @@ public final class AppComponent implements AppInjector {
       Provider fragmentProvider = InstanceFactory.create(instance);
       Provider s = schedulersProviderProvider;
       Provider connection = main.connectionStateProvider;
-      Provider split = new b.a.a.c.s.programvolume.di.SplitCombinedStateModelFactory(splitStateStoreProvider, s);
+      Provider split = DoubleCheck.provider(new b.a.a.c.s.programvolume.di.SplitCombinedStateModelFactory(splitStateStoreProvider, s));
       Provider desyncRepository = new b.a.a.c.s.programvolume.di.DesynchronizationRepositoryFactory(bleServiceRepositoryProvider);
       Provider volume = new app.di.factory.FitnessModelFactory(s, bleServiceRepositoryProvider);
       Provider desync = new b.a.a.c.s.programvolume.di.DesynchronizationModelFactory(volume, desyncRepository, s);

@@ -40,12 +40,14 @@ public class LorranorOverviewFromStartTest {
             side.programs.put(3, tinnitus);
             side.program = 3;
         }
+        // the user split the volume controls on an earlier start
+        runner.application().getSharedPreferences("user_data", 0).edit().putString("split_state", "SPLIT").commit();
         runner.launch();
         runner.play("wait:3000");
         // the remote control shows the sound generator's view, its volume written to the aids
         runner.play("tap:" + runner.application().getString(R.string.dashboard_remotecontrol_name));
         runner.play("wait:2000");
-        // the controls start split: the first volume buttons are the left side's
+        // the controls are split: the first volume buttons are the left side's
         int before = pair.left.lorranorVolume;
         runner.play("tap:volumeDecreaseButton");
         runner.play("wait:2000");

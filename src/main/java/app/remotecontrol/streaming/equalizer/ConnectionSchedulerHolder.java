@@ -12,8 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConnectionSchedulerHolder {
     public final ConnectionStateProvider connectionModel;
     public final SchedulersProvider schedulersProvider;
-    /** Whether the screen showing the tabs is visible to the user. */
-    public final io.reactivex.subjects.BehaviorSubject<Boolean> visibleSubject = io.reactivex.subjects.BehaviorSubject.create();
 
     public ConnectionSchedulerHolder(ConnectionStateProvider connectionModel, SchedulersProvider schedulersProvider) {
         // Checks run in parameter order, so with both null the exception names connectionModel.

@@ -150,10 +150,10 @@ class ProgramVolumePresenter(
     private fun handlePairInitialization(mode: SplitMode) {
         when (mode) {
             SplitMode.SPLIT -> {
-                view.initializePairMode(true)
+                view.initializePairMode(false)
             }
             SplitMode.COMBINED -> {
-                view.initializePairMode(false)
+                view.initializePairMode(true)
             }
             // On first launch the controls start combined, and the combined state is stored in
             // the model as well as shown.
@@ -167,8 +167,8 @@ class ProgramVolumePresenter(
 
     private fun handleSplitMode(mode: SplitMode) {
         when (mode) {
-            SplitMode.SPLIT -> view.setCombineVolumeControls(true)
-            SplitMode.COMBINED -> view.setCombineVolumeControls(false)
+            SplitMode.SPLIT -> view.setCombineVolumeControls(false)
+            SplitMode.COMBINED -> view.setCombineVolumeControls(true)
             // no operations for other modes
             else -> Unit
         }

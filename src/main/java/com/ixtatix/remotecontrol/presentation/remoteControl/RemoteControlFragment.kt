@@ -157,8 +157,8 @@ class RemoteControlFragment : StatusBarFragment(), ProgramListView {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // Forwards visibility to the overlay tabs before logging the screen.
-        programTabLayoutPresenter.overlayTabsStateModel.visibleSubject.onNext(isVisibleToUser)
+        // Forwards visibility to the split/combined model before logging the screen.
+        presenter.splitCombinedStateModel.isViewVisibleProcessor.onNext(isVisibleToUser)
         logCurrentScreen()
     }
 
