@@ -230,26 +230,26 @@ public class NotifyResultHandler implements CharacteristicCallback.ResultCallbac
                     harpDevice.gains = null;
                     harpDevice.audioFeatures = null;
 
-                    if (harpDevice.pendingGains != null) {
-                        // Gains need at least 8 bytes and features at least 16. A shorter value
-                        // compares as null, so any pending array counts as different and is
-                        // applied. For example, a 10-byte value yields gains from readLowValues
-                        // but null features.
-                        int[] newGains = characteristic.getValue().length < 8 ? null : Utils.readLowValues(characteristic);
-                        if (!Arrays.equals(harpDevice.pendingGains, newGains)) {
-                            harpDevice.gains = harpDevice.pendingGains;
-                            harpDevice.writeGains(harpDevice.gains);
-                        }
-                        harpDevice.pendingGains = null;
-                    }
-
                     if (harpDevice.pendingAudioFeatures != null) {
-                        int[] newFeatures = characteristic.getValue().length < 16 ? null : Utils.readHighValues(characteristic);
-                        if (!Arrays.equals(harpDevice.pendingAudioFeatures, newFeatures)) {
+                        // The sound generator's features (low bytes) need at least 8 bytes and the
+                        // equalizer's gains (high bytes) at least 16. A shorter value compares as
+                        // null, so any pending array counts as different and is applied. For
+                        // example, a 10-byte value yields features from readLowValues but null gains.
+                        int[] newGains = characteristic.getValue().length < 8 ? null : Utils.readLowValues(characteristic);
+                        if (!Arrays.equals(harpDevice.pendingAudioFeatures, newGains)) {
                             harpDevice.audioFeatures = harpDevice.pendingAudioFeatures;
-                            harpDevice.writeGainsHigh(harpDevice.audioFeatures);
+                            harpDevice.writeGains(harpDevice.audioFeatures);
                         }
                         harpDevice.pendingAudioFeatures = null;
+                    }
+
+                    if (harpDevice.pendingGains != null) {
+                        int[] newFeatures = characteristic.getValue().length < 16 ? null : Utils.readHighValues(characteristic);
+                        if (!Arrays.equals(harpDevice.pendingGains, newFeatures)) {
+                            harpDevice.gains = harpDevice.pendingGains;
+                            harpDevice.writeGainsHigh(harpDevice.gains);
+                        }
+                        harpDevice.pendingGains = null;
                     }
                     break;
                 }
