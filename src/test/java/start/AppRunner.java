@@ -111,10 +111,30 @@ public final class AppRunner {
 
     /** Starts the launcher activity with this intent (a notification's tap, an app link). */
     public Activity launch(Intent intent) {
+        online();
         bindServices();
         show(intent);
         settle();
         return current();
+    }
+
+    /**
+     * As on a phone: the app runs in its main process, named as the manifest names it (WorkManager
+     * runs work there only), and the phone's network reaches the internet (validated), which
+     * WorkManager's network constraint asks for.
+     */
+    private void online() {
+        Application app = application();
+        org.robolectric.shadows.ShadowApplication.setProcessName(app.getApplicationInfo().processName);
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.Network network = connectivity.getActiveNetwork();
+        android.net.NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(network);
+        if (capabilities == null) {
+            capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        }
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
     }
 
     /**
@@ -144,7 +164,8 @@ public final class AppRunner {
         }
         if (!stack.isEmpty()) {
             Shown below = stack.get(stack.size() - 1);
-            if (!below.controller.get().isFinishing()) {
+            // a finishing one too: as on a phone, it is stopped before it is destroyed
+            if (!below.controller.get().isDestroyed()) {
                 below.controller.pause().stop();
             }
         }
