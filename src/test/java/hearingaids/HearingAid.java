@@ -50,6 +50,14 @@ public final class HearingAid {
     static final String BANDS = "60415e72-c345-417a-bb2b-bbba95b2c9a3";
     /** Seconds since boot and the aggregated uptime, two big-endian ints. */
     static final String UPTIME = "bc6829c4-b750-48e6-b6f4-48ec866a1efb";
+    /** The streaming status: state, source type, and the address of the bonded device streamed from. */
+    static final String STREAMING_STATUS = "d01ab591-d282-4ef5-b83b-538e0bf32d85";
+    /** The bonded streaming devices' service: the list told entry by entry, the command point
+     * (1: tell the list, 2: forget the device of a handle) and the streaming source chosen. */
+    static final String BONDS = "0a23ae62-c4c2-43d1-87b1-e8c83839a063";
+    static final String BONDED_DEVICE = "34dfc7cb-5252-430b-ba6d-df2fe87914e7";
+    static final String BOND_COMMAND = "6efab52e-3002-4764-9430-016cef4dfc87";
+    static final String STREAMING_SOURCE = "786ff607-774d-49d6-80a5-a17e08823d91";
     static final UUID NOTIFY_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     /** One program of the hearing aid: its category (program info) and its name. */
@@ -98,10 +106,17 @@ public final class HearingAid {
     public int programInfoVersion = 1;
     /** The program id the app last asked about (255: none). */
     public int requestedProgram = 255;
+    /** The streaming devices (TV adapter, phone ...) bonded with this side, by the handle it gave
+     * each (from 1): their addresses, six bytes as "aa:bb:cc:dd:ee:ff". */
+    public final Map<Integer, String> streamingDevices = new LinkedHashMap<>();
+    /** The handle of the bonded device it streams from on a streamer program (0: none). */
+    public int streamingFrom;
     /** The hearing aids on the air, by address. */
     static final Map<String, HearingAid> ON_AIR = new java.util.HashMap<>();
     /** The app's open connection, or null. */
     public BluetoothGatt gatt;
+    /** When the last notification told goes out (uptime). */
+    private long lastTold;
 
     private final Map<String, BluetoothGattCharacteristic> characteristics = new LinkedHashMap<>();
     private final BluetoothGattService[] services;
@@ -122,8 +137,9 @@ public final class HearingAid {
             service(CONTROL, "5f35c43d-e0f4-4da9-87e6-9719982cd25e", "353ecc73-4d2c-421b-ac1c-8dcb35cd4477",
                     "42e940ef-98c8-4ccd-a557-30425295af89", "dcbe7a3e-a742-4527-aeb5-cd8dee63167f",
                     PROGRAM_REQUEST, PROGRAM_INFO, ACTIVE_PROGRAM, MAIN_VOLUME,
-                    "58bbccc5-5a57-4e00-98d5-18c6a0408dfd", "d01ab591-d282-4ef5-b83b-538e0bf32d85", TARGET_GAIN, STATUS,
+                    "58bbccc5-5a57-4e00-98d5-18c6a0408dfd", STREAMING_STATUS, TARGET_GAIN, STATUS,
                     LORRANOR_VOLUME, UPTIME),
+            service(BONDS, BONDED_DEVICE, BOND_COMMAND, STREAMING_SOURCE),
         };
         // a connectGatt() to this address reaches this hearing aid
         shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)).setGattConnectionInterceptor(this::connected);
@@ -178,7 +194,22 @@ public final class HearingAid {
             case MAIN_VOLUME: return new byte[] {(byte) volume, (byte) (muted ? 0 : 1)};
             case "58bbccc5-5a57-4e00-98d5-18c6a0408dfd":
                 return new byte[] {(byte) minVolume, (byte) maxVolume, (byte) minVolume, (byte) maxVolume, (byte) minVolume, (byte) maxVolume};
-            case "d01ab591-d282-4ef5-b83b-538e0bf32d85": return new byte[] {0};
+            case STREAMING_STATUS: {
+                // streaming (2) from the chosen device on a streamer program (category 200 and up),
+                // from a TV source; else idle (0), no source type (7, 7)
+                String from = streamingDevices.get(streamingFrom);
+                Program p = programs.get(program);
+                boolean streaming = from != null && p != null && p.category >= 200;
+                return ByteBuffer.allocate(10).put((byte) (streaming ? 2 : 0)).put((byte) (streaming ? 2 << 3 : 0x3f)).put((byte) 0)
+                        .put(from == null ? new byte[6] : address(from)).put((byte) (from == null ? 0 : 1)).array();
+            }
+            case BONDED_DEVICE:
+            case BOND_COMMAND:
+            case STREAMING_SOURCE: {
+                // what was last told or written
+                byte[] last = characteristics.get(uuid).getValue();
+                return last == null ? new byte[0] : last;
+            }
             case TARGET_GAIN: return new byte[] {(byte) targetGain, 1};
             case STATUS: return new byte[] {0};
             case MAKE_AUDIBLE: return makeAudible.clone();
@@ -186,6 +217,14 @@ public final class HearingAid {
             case LORRANOR_VOLUME: return new byte[] {(byte) lorranorVolume, (byte) (lorranorOn ? 1 : 0)};
             default: throw new IllegalArgumentException("no characteristic " + uuid);
         }
+    }
+
+    private static byte[] address(String address) {
+        byte[] bytes = new byte[6];
+        for (int i = 0; i < 6; i++) {
+            bytes[i] = (byte) Integer.parseInt(address.substring(i * 3, i * 3 + 2), 16);
+        }
+        return bytes;
     }
 
     private static byte[] text(String s) {
@@ -215,8 +254,29 @@ public final class HearingAid {
             case BANDS:
                 bands = bytes.clone();
                 break;
+            case BOND_COMMAND:
+                if (bytes[0] == 1) {
+                    tellStreamingDevices();
+                } else if (bytes[0] == 2 && streamingDevices.remove(bytes[1] & 0xff) != null) {
+                    // forgotten: the handle is told alone
+                    if (streamingFrom == (bytes[1] & 0xff)) {
+                        streamingFrom = 0;
+                    }
+                    tell(BONDED_DEVICE, new byte[] {bytes[1]});
+                }
+                break;
+            case STREAMING_SOURCE:
+                // 0x10, the device's address, its handle
+                if (bytes[0] == 0x10 && streamingDevices.containsKey(bytes[7] & 0xff)) {
+                    streamingFrom = bytes[7] & 0xff;
+                }
+                break;
             default:
                 break;
+        }
+        byte[] status = value(STREAMING_STATUS);
+        if (!java.util.Arrays.equals(status, characteristics.get(STREAMING_STATUS).getValue())) {
+            tell(STREAMING_STATUS, status);
         }
         // the program asked about is answered in the program info; the other characteristics keep
         // the bytes the app set (it shares them), so a write it has queued goes out as it set it
@@ -268,6 +328,30 @@ public final class HearingAid {
                 }
             }
         }
+    }
+
+    /** Tells the connected app each bonded streaming device (handle, 3, address), then the end (0). */
+    public void tellStreamingDevices() {
+        for (Map.Entry<Integer, String> e : streamingDevices.entrySet()) {
+            tell(BONDED_DEVICE, ByteBuffer.allocate(8).put(e.getKey().byteValue()).put((byte) 3).put(address(e.getValue())).array());
+        }
+        tell(BONDED_DEVICE, new byte[] {0});
+    }
+
+    /**
+     * Notifies the connected app of a characteristic's new bytes, one notification a connection
+     * interval: the app reads the characteristic's bytes only once its callback thread runs.
+     */
+    private void tell(String uuid, byte[] bytes) {
+        BluetoothGattCharacteristic c = characteristics.get(uuid);
+        BluetoothGatt link = gatt;
+        lastTold = Math.max(android.os.SystemClock.uptimeMillis(), lastTold) + 100;
+        new Handler(Looper.getMainLooper()).postAtTime(() -> {
+            c.setValue(bytes);
+            if (link != null && link == gatt) {
+                shadowOf(link).getGattCallback().onCharacteristicChanged(link, c, bytes.clone());
+            }
+        }, lastTold);
     }
 
     /**
@@ -327,6 +411,8 @@ public final class HearingAid {
         @Override
         public void onServicesDiscovered(BluetoothGatt g, int status) {
             air.post(() -> app.onServicesDiscovered(g, status));
+            // a hearing aid tells a phone that has found its services the streaming devices it is bonded with
+            air.post(HearingAid.this::tellStreamingDevices);
         }
 
         @Override
