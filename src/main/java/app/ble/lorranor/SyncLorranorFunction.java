@@ -6,7 +6,7 @@ import com.ixtatix.ble.HearingAidManagerService;
 import h0.k.b.g;
 
 /**
- * Brings both sides into line. Program numbers that differ are sent as loudness for both sides,
+ * Brings both sides into line. Sound-generator volumes that differ are sent as loudness for both sides,
  * and streaming flags that differ turn both sides off.
  */
 public final class SyncLorranorFunction<T, R> implements io.reactivex.functions.Function<HearingAidManagerService, kotlin.Unit> {

@@ -20,8 +20,8 @@ public final class VolumeLevelMapper<T, R> implements Function
 
 		Integer programId = it.getProgramNumber(repository.side);
 
-		// The service's program number for the repository's side, or 0 when the service returns
-		// null.
+		// The service's sound-generator volume for the repository's side (getProgramNumber), or 0
+		// when the service returns null.
 		return programId != null ? programId.intValue() : 0;
 	}
 }

@@ -8,8 +8,9 @@ import io.reactivex.functions.Predicate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes streaming state data only when its streaming state is anything other than Idle. Null data
- * or a null state throws.
+ * Passes streaming state data only when its streaming state is Idle: the hearing aids report their
+ * streaming status and are not streaming, so the sound generator runs (as its view and the volume
+ * control's suspension read Idle). Null data or a null state throws.
  */
 public final class ConnectedFilter<T> implements Predicate {
     public static final ConnectedFilter INSTANCE = new ConnectedFilter<>();
@@ -25,6 +26,6 @@ public final class ConnectedFilter<T> implements Predicate {
         if (streamingState == null) {
             throw null;
         }
-        return !(streamingState instanceof StreamingState2.Idle);
+        return streamingState instanceof StreamingState2.Idle;
     }
 }

@@ -368,23 +368,24 @@ class HearingAidManagerService: DaggerService() {
     }
 
     /**
-     * Retrieves the current program number for the specified hearing aid side.
+     * Retrieves the sound generator's volume (the volume setting its volume characteristic holds)
+     * for the specified hearing aid side.
      *
      * @param side The hearing aid side (LEFT, RIGHT, or BOTH).
-     * @return The program number, or null if not available.
+     * @return The volume, or null if not available.
      */
     fun getProgramNumber(side: HearingAidSide): Int? {
         val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         // When the side yields two aids, the value comes from the left and right fields rather
-        // than from the list, so both must be non-null here. The larger program number wins, so
-        // left 1 and right 4 give 4.
+        // than from the list, so both must be non-null here. The larger volume wins, so left 1
+        // and right 4 give 4.
         return if (hearingAids.size == 2){
             maxOf(
-                hearingAidManager.leftHearingAid!!.selectedProgram,
-                hearingAidManager.rightHearingAid!!.selectedProgram
+                hearingAidManager.leftHearingAid!!.volumeSetting,
+                hearingAidManager.rightHearingAid!!.volumeSetting
             )
         } else {
-            hearingAids.firstOrNull()?.selectedProgram
+            hearingAids.firstOrNull()?.volumeSetting
         }
     }
 

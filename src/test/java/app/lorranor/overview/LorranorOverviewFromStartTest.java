@@ -21,8 +21,9 @@ import start.AppRunner;
 
 /**
  * The app started with a stored pair whose hearing aids are on their sound-generator program: the
- * remote control shows the sound generator's view, whose volume and advanced options (modulation)
- * reach the hearing aids, and the settings offer the sound generator's overview, which opens.
+ * remote control shows the sound generator's view: its favourites are set up and applied to the
+ * hearing aids, its volume, mute and advanced options (modulation) reach them, and the settings
+ * offer the sound generator's overview, which lists the program with the modulation saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -39,6 +40,7 @@ public class LorranorOverviewFromStartTest {
             tinnitus.flags = 1;
             side.programs.put(3, tinnitus);
             side.program = 3;
+            side.bands = new byte[] {5, 5, 5, 5, 5, 5, 5, 5};
         }
         // the user split the volume controls on an earlier start
         runner.application().getSharedPreferences("user_data", 0).edit().putString("split_state", "SPLIT").commit();
@@ -46,12 +48,18 @@ public class LorranorOverviewFromStartTest {
         runner.play("wait:3000");
         // the remote control shows the sound generator's view, its volume written to the aids
         runner.play("tap:" + runner.application().getString(R.string.dashboard_remotecontrol_name));
+        // the sound generator's favourites are set up and applied: their band attenuation (0 dB) reaches the aids
+        for (int i = 0; i < 60 && pair.left.bands[0] != 0; i++) {
+            runner.play("wait:1000");
+        }
+        assertEquals("left band attenuation applied", 0, pair.left.bands[0]);
         runner.play("wait:2000");
         // the controls are split: the first volume buttons are the left side's
         int before = pair.left.lorranorVolume;
-        runner.play("tap:volumeDecreaseButton");
+        int step = before > 0 ? -1 : 1;
+        runner.play(step < 0 ? "tap:volumeDecreaseButton" : "tap:volumeIncreaseButton");
         runner.play("wait:2000");
-        assertEquals("left sound-generator volume", before - 1, pair.left.lorranorVolume);
+        assertEquals("left sound-generator volume", before + step, pair.left.lorranorVolume);
         // its mute button switches the left side's sound generator off, and on again
         for (boolean on : new boolean[] {false, true}) {
             runner.play("tap:volumeMuteButton");
@@ -85,5 +93,8 @@ public class LorranorOverviewFromStartTest {
             runner.play(action);
         }
         assertTrue(runner.current().findViewById(R.id.lorranorOverviewRecyclerView).isShown());
+        // it lists the sound-generator program with the modulation saved for it
+        assertTrue(runner.texts().contains(runner.application().getString(R.string.lorranor_modulationhcpview_header_modulation) + ": "
+                + runner.application().getString(R.string.lorranor_modulationhcpview_text_spirited)));
     }
 }
