@@ -75,6 +75,8 @@ public final class BackendStub {
      * for it to decide on a forced update; null means no version is forced.
      */
     public volatile String minimumAppVersion;
+    /** How often the app in the foreground sends its logged events, in seconds (the remote-control capability's sending configuration). */
+    public volatile int sendingIntervalSeconds = 60;
 
     /** The account backend (sign-up invitations, password resets) and the questionnaire service. */
     public AccountEndpoints accountEndpoints;
@@ -153,10 +155,15 @@ public final class BackendStub {
                 if (capability.equals("remotecontrol")) {
                     String forced = minimumAppVersion;
                     data = "{\"enforce_update\":" + (forced != null && forced.length() > 0)
-                            + ",\"aggregationApiUrl\":\"" + baseUrl() + "events\""
+                            + ",\"aggregationApiUrl\":\"" + baseUrl() + "\""
                             // the instructions for use, by locale tag, language or "default"
                             + ",\"ifu_url\":{\"en-US\":\"" + baseUrl() + "ifu/en-US\",\"default\":\"" + baseUrl() + "ifu/default\"}"
+                            + ",\"event_processing_configuration\":{\"sending_parameters\":{\"sending_configurations\":"
+                            + "[{\"max_package_size\":100,\"sending_interval_in_seconds\":" + sendingIntervalSeconds + "}]}}"
                             + ",\"privacy_policy_version\":\"1.0\",\"marketing_policy_version\":\"1.0\"}";
+                } else if (capability.equals("applicationdatalogging")) {
+                    // the analytics settings service (it names the events endpoint)
+                    data = "{\"endpoint\":\"" + baseUrl() + "settings\"}";
                 } else if (capability.equals("identity")) {
                     data = "{\"client_id\":\"local-client\",\"tenant_name\":\"local\",\"configuration_endpoint_template\":\"" + baseUrl()
                             + "b2c/\",\"policies\":{\"sign_in\":\"signin\",\"sign_up\":\"signup\",\"password_reset\":\"reset\"},"
@@ -180,10 +187,12 @@ public final class BackendStub {
         });
         handle("POST", "/settings*", settings);
         handle("GET", "/settings*", settings);
-        // the analytics upload (the events endpoint named above): each batch is taken and kept in requests
+        // the analytics upload (the events endpoint named above): each batch is taken and kept in
+        // requests; the hearing-fitness aggregation counts the usage in it
         handle("POST", "/events*", new Handler() {
             @Override
             public Response answer(Request request) {
+                fitnessEndpoints.take(request.body);
                 return new Response(200, "");
             }
         });

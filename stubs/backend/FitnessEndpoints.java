@@ -1,6 +1,11 @@
 package backend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -12,6 +17,10 @@ import java.util.regex.Pattern;
  * answers the first date of use and the daily target; POST /api/Aggregation/GetProgramsUsage answers
  * the stored seconds of use of each program on each day of the asked range (fromDate and
  * rangesCount days from it); days without use are left out.
+ * The usage comes from the events the app uploads ({@link #take}): each hearing aid's program-change
+ * event carries its aggregated uptime, so the uptime gained since that hearing aid's previous event
+ * is the use of the program it was on, counted on the day of the later event (of two hearing aids
+ * worn together, the longer use counts).
  */
 public final class FitnessEndpoints {
 
@@ -22,6 +31,12 @@ public final class FitnessEndpoints {
     /** The first date of use (ISO offset date-time), or null when the hearing aids were never used. */
     public volatile String firstUsageDate;
     public volatile int dailyTarget = 8;
+    /** Each program's fitted name, by program id. */
+    private final Map<String, String> names = new ConcurrentHashMap<>();
+    /** Each hearing aid's last program-change event, by serial number and side. */
+    private final Map<String, JsonObject> lastSample = new ConcurrentHashMap<>();
+    /** Seconds of use per day, program id and hearing aid. */
+    private final Map<String, Map<String, Integer>> byDevice = new ConcurrentHashMap<>();
 
     private static FitnessEndpoints instance;
 
@@ -42,6 +57,38 @@ public final class FitnessEndpoints {
         usage.computeIfAbsent(day, d -> new LinkedHashMap<>()).merge(programId, seconds, Integer::sum);
     }
 
+    /** Takes an uploaded batch of events ([{"Body": "event JSON"}, ...]): program changes and daily targets. */
+    public synchronized void take(String batch) {
+        for (JsonElement wrapped : JsonParser.parseString(batch).getAsJsonArray()) {
+            JsonObject event = JsonParser.parseString(wrapped.getAsJsonObject().get("Body").getAsString()).getAsJsonObject();
+            JsonObject properties = event.getAsJsonObject("Properties");
+            String name = event.get("EventName").getAsString();
+            if (name.equals("HfTargetUpdated")) {
+                dailyTarget = properties.get("DailyHearingAidUsageTarget").getAsInt();
+            }
+            if (!name.equals("HfProgramChanged") || !event.has("Device") || properties.get("UptimeSeconds") == null) {
+                continue;
+            }
+            OffsetDateTime at = OffsetDateTime.parse(event.get("EventOccurredAt").getAsString(),
+                    DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[XXX][xx]"));
+            if (firstUsageDate == null) {
+                firstUsageDate = at.toString();
+            }
+            String programId = properties.get("ProgramId").getAsString();
+            names.put(programId, properties.get("FittedName").getAsString());
+            JsonObject device = event.getAsJsonObject("Device");
+            String deviceKey = device.get("SerialNumber") + "/" + device.get("Side");
+            JsonObject previous = lastSample.put(deviceKey, properties);
+            int gained = previous == null ? 0 : properties.get("UptimeSeconds").getAsInt() - previous.get("UptimeSeconds").getAsInt();
+            if (gained > 0) {
+                String day = at.toLocalDate().toString();
+                String program = previous.get("ProgramId").getAsString();
+                Integer seconds = byDevice.computeIfAbsent(day + "/" + program, k -> new ConcurrentHashMap<>()).merge(deviceKey, gained, Integer::sum);
+                usage.computeIfAbsent(day, d -> new LinkedHashMap<>()).merge(program, seconds, Math::max);
+            }
+        }
+    }
+
     String programsUsage(String body) {
         OffsetDateTime from = OffsetDateTime.parse(field(body, "fromDate"));
         int count = Integer.parseInt(field(body, "rangesCount"));
@@ -57,7 +104,7 @@ public final class FitnessEndpoints {
             for (Map.Entry<String, Integer> program : programs.entrySet()) {
                 total += program.getValue();
                 list.append(list.length() == 0 ? "" : ",").append("{\"programId\":\"").append(program.getKey())
-                        .append("\",\"programName\":\"").append(program.getKey()).append("\",\"usageSeconds\":")
+                        .append("\",\"programName\":\"").append(names.getOrDefault(program.getKey(), program.getKey())).append("\",\"usageSeconds\":")
                         .append(program.getValue()).append('}');
             }
             days.append(days.length() == 0 ? "" : ",").append("{\"fromDate\":\"").append(day).append("\",\"totalUsage\":")

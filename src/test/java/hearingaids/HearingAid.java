@@ -86,6 +86,8 @@ public final class HearingAid {
     public int battery = 80;
     /** The usage the hearing aid has logged: seconds worn in all (its aggregated uptime). */
     public int usageSeconds;
+    /** Whether it offers audio streaming for hearing aids (the ASHA service). */
+    public boolean asha;
     public int volume = 5;
     public int minVolume = 0;
     public int maxVolume = 10;
@@ -304,6 +306,10 @@ public final class HearingAid {
         }
         for (BluetoothGattService s : services) {
             shadow.addDiscoverableService(s);
+        }
+        if (asha) {
+            shadow.addDiscoverableService(new BluetoothGattService(UUID.fromString("0000fdf0-0000-1000-8000-00805f9b34fb"),
+                    BluetoothGattService.SERVICE_TYPE_PRIMARY));
         }
         for (BluetoothGattCharacteristic c : characteristics.values()) {
             shadow.allowCharacteristicNotification(c);

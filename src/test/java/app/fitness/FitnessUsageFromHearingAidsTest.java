@@ -2,11 +2,16 @@ package app.fitness;
 
 import static org.junit.Assert.assertTrue;
 
-import app.analytics.events2.ActiveProgramAnalyticsSource;
+import android.app.Application;
 
+import app.analytics.events2.ActiveProgramAnalyticsSource;
+import app.auth.PlayServices;
+
+import com.bernafon.easycontrola.R;
 import com.ixtatix.domain.Side;
 import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
+import com.microsoft.identity.client.PublicClientApplication;
 
 import hearingaids.HackKernel;
 import hearingaids.HearingAids;
@@ -21,30 +26,72 @@ import start.AppRunner;
 
 /**
  * The app started with a stored pair reads, as the hearing aids connect, the usage each has logged
- * (its aggregated uptime): the hearing-fitness analytics that log each program's use get it.
+ * (its aggregated uptime). Signed in, with the fitness screen open, the program-change events carry
+ * that uptime to the backend (the analytics upload); after the hearing aids change program, the
+ * backend counts the uptime gained as the earlier program's use, and the fitness screen opened again
+ * draws today's usage.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(application = App.class, shadows = HackKernel.class)
+@Config(application = App.class, shadows = {HackKernel.class, PlayServices.class})
 @org.junit.experimental.categories.Category(start.AppProcess.class)
 public class FitnessUsageFromHearingAidsTest {
 
     @Test
-    public void loggedUsageIsReadWhenTheHearingAidsConnect() {
+    public void loggedUsageReachesTheFitnessScreen() {
         AppRunner runner = RemoteControlTabTest.storedPair();
+        Application app = runner.application();
+        backend.ConsentEndpoints.of(runner.backend).defaultAction = "granted";
+        runner.backend.sendingIntervalSeconds = 5;
+        PublicClientApplication.setInteractiveAccountEmail("ann@example.com");
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         pair.left.usageSeconds = 7200;
         pair.right.usageSeconds = 3600;
+        pair.left.asha = true;
+        pair.right.asha = true;
         runner.launch();
         runner.play("wait:3000");
-        for (Object source : ((App) runner.application()).getAlviRoAnalytics().getEventSources()) {
+        String fitness = "tap:" + app.getString(R.string.android_dashboard_alviro_breakable_name);
+        for (String action : new String[] {"tap:Allow", "wait:2000", "tap:" + app.getString(R.string.dashboard_ifttt_name),
+                "tap:" + app.getString(R.string.ifttt_intro_getstarted), "tap:yourAccountLoginButton", "wait:2000",
+                "tap:" + app.getString(R.string.dashboard_home_name), fitness, "wait:5000"}) {
+            runner.play(action);
+        }
+        onboard(runner);
+        for (Object source : ((App) app).getAlviRoAnalytics().getEventSources()) {
             if (source instanceof ActiveProgramAnalyticsSource) {
                 int left = ((ActiveProgramAnalyticsSource) source).bleServiceRepository.getAggregatedUptime(Side.LEFT).blockingGet();
                 int right = ((ActiveProgramAnalyticsSource) source).bleServiceRepository.getAggregatedUptime(Side.RIGHT).blockingGet();
                 assertTrue(left + " " + right, left >= 7200 && left < 7300 && right >= 3600 && right < 3700);
-                return;
             }
         }
-        throw new AssertionError("no active-program analytics");
+        // the hearing aids change program: the uptime gained since is the first program's use
+        pair.left.program = 2;
+        pair.right.program = 2;
+        pair.left.changed();
+        pair.right.changed();
+        for (int i = 0; i < 60 && runner.backend.fitnessEndpoints.usage.isEmpty(); i++) {
+            runner.play("wait:1000");
+        }
+        for (String action : new String[] {"back", "wait:1000", fitness, "wait:3000"}) {
+            runner.play(action);
+        }
+        onboard(runner);
+        // the day graph draws today's usage, no longer the no-data note
+        java.util.List<String> texts = runner.texts();
+        assertTrue(texts.toString(), !texts.contains(app.getString(R.string.alviro_startingscreen_nodataavailable))
+                && texts.stream().anyMatch(t -> t.matches("\\d+ h, [1-9]\\d* min")));
+    }
+
+    /** Goes through the feature's onboarding pages when they show. */
+    private static void onboard(AppRunner runner) {
+        for (int i = 0; i < 3; i++) {
+            android.view.View next = runner.current().findViewById(R.id.fitnessOnboardingButton);
+            if (next == null || !next.isShown()) {
+                return;
+            }
+            runner.play("tap:fitnessOnboardingButton");
+        }
+        runner.play("wait:3000");
     }
 }
