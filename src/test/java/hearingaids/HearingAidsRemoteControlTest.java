@@ -8,6 +8,9 @@ import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 
+import android.view.View;
+import android.widget.Checkable;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,9 +39,16 @@ public class HearingAidsRemoteControlTest {
         runner.play("wait:3000");
         runner.play("tap:" + runner.application().getString(R.string.dashboard_remotecontrol_name));
 
-        // the controls are split: the first volume and mute buttons are the left side's
+        // the controls are split once both sides are connected: the first volume and mute buttons are the left side's
+        View toggle = runner.current().findViewById(R.id.combineActionToggleButton);
+        for (int i = 0; i < 60 && !(toggle.isShown() && !((Checkable) toggle).isChecked()); i++) {
+            runner.play("wait:1000");
+            toggle = runner.current().findViewById(R.id.combineActionToggleButton);
+        }
         runner.play("tap:volumeIncreaseButton");
-        runner.play("wait:2000");
+        for (int i = 0; i < 30 && pair.left.volume != 6; i++) {
+            runner.play("wait:1000");
+        }
         assertEquals("left, right", "6, 5", pair.left.volume + ", " + pair.right.volume);
 
         runner.play("tap:volumeMuteButton");
