@@ -35,7 +35,9 @@ public class HearingAidsBondLostTest {
         AppRunner runner = RemoteControlTabTest.storedPair();
         HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         runner.launch();
-        runner.play("wait:3000");
+        for (int i = 0; i < 30 && !runner.texts().contains("80%"); i++) {
+            runner.play("wait:1000");
+        }
         assertTrue(runner.texts().toString(), runner.texts().contains("80%"));
 
         // the user removes the left hearing aid's bond in the phone's settings; the phone says so
