@@ -174,9 +174,6 @@ public final class BackendStub {
                     // the IFTTT service (registration, configuration, events) is this stand-in
                     data = "{\"api\":{\"endpoint\":\"" + baseUrl().substring(0, baseUrl().length() - 1) + "\"},\"ifttt\":{\"channel_link\":\""
                             + baseUrl() + "ifttt/channel\",\"read_more_link\":\"" + baseUrl() + "ifttt/more\"}}";
-                } else if (capability.equals("applicationdatalogging")) {
-                    // the analytics upload asks the settings endpoint (below) where to send its events
-                    data = "{\"endpoint\":\"" + baseUrl() + "settings\"}";
                 } else if (capability.equals("hcpdashboard")) {
                     data = "{\"dashboard\":\"" + baseUrl() + "\",\"notification\":\"" + baseUrl()
                             + "\",\"satisfactoryRatingQuestionnaireId\":\"" + QuestionnaireEndpoints.SAMPLE_ID
