@@ -1,6 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.selsaRo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -21,13 +22,20 @@ import start.AppRunner;
 
 /**
  * With a stored pair connected, on a phone with Play services and location allowed: the hearing-aid
- * tab's find-my-hearing-aids row opens the screen, which shows its map.
+ * tab's find-my-hearing-aids row opens the screen: once its map is ready, each side's status shows
+ * (connected, with its signal strength).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(application = App.class, shadows = {HackKernel.class, PlayServices.class})
+@Config(application = App.class, shadows = {HackKernel.class, PlayServices.class, MapsModule.class})
 @org.junit.experimental.categories.Category(start.AppProcess.class)
 public class SelsaRoFromStartTest {
+
+    /** The side's status line shows a distance (near, far away, ...). */
+    private static boolean sideStatusShows(android.view.View statusView, int side) {
+        android.widget.TextView status = statusView.findViewById(side).findViewById(R.id.status);
+        return status.isShown() && status.getText().length() > 0;
+    }
 
     @Test
     public void findMyHearingAidsShowsEachSide() throws Exception {
@@ -40,9 +48,14 @@ public class SelsaRoFromStartTest {
         runner.play("wait:3000");
         runner.play("tap:" + app.getString(R.string.dashboard_hearingaid_name));
         runner.play("tap:" + app.getString(R.string.settings_label_selsaro));
-        runner.play("wait:3000");
-        // location allowed and on, network up: the screen shows its map (each side's status waits
-        // for the map to be ready, which the Google map can't be on a JVM)
+        // location allowed and on, network up: the screen shows its map, and once the map is
+        // ready each side's status (its signal strength)
+        android.view.View status = runner.screenRoot().findViewById(R.id.selsaRoStatusView);
+        for (int i = 0; i < 30 && !(sideStatusShows(status, R.id.leftStatusView) && sideStatusShows(status, R.id.rightStatusView)); i++) {
+            runner.play("wait:1000");
+        }
         assertEquals(runner.texts().toString(), android.view.View.VISIBLE, runner.screenRoot().findViewById(R.id.selsaRoMapView).getVisibility());
+        assertTrue(runner.texts().toString(), sideStatusShows(status, R.id.leftStatusView));
+        assertTrue(runner.texts().toString(), sideStatusShows(status, R.id.rightStatusView));
     }
 }
