@@ -2,6 +2,7 @@ package com.ixtatix.remotecontrol.presentation.application
 
 import app.alviro.usage.FitnessDependencies
 import app.alviro.usage.FitnessSupportRepository
+import app.alviro.usage.LastGoalConsumer
 import app.alviro.usage.SupportedFlagWriter
 import app.alviro.usage.UserStateConsumer
 import app.analytics.entity.FitnessConfigurationOnHearingAids
@@ -18,7 +19,8 @@ import userstate.UserStateProvider
 /**
  * The hearing-fitness models that App starts: whether the connected hearing aids support hearing
  * fitness is read again at each connection and stored; the cached usage data is dropped when the
- * user, the app mode or the feature switch changes.
+ * user, the app mode or the feature switch changes; on sign-out the stored goal and the feature's
+ * intro completion are reset.
  */
 class FitnessBackgroundModels(coordinator: FitnessCacheCoordinator) {
     val disposables = coordinator.disposables
@@ -59,6 +61,7 @@ class FitnessBackgroundModels(coordinator: FitnessCacheCoordinator) {
             cachedUser = (userState as? SignedIn)?.oid
             seenUser = true
             UserStateConsumer<UserState>(dependencies).accept(userState)
+            LastGoalConsumer<UserState>(dependencies).accept(userState)
         }
     }
 
