@@ -40,6 +40,9 @@ public class FitnessFromStartTest {
             runner.play(action);
         }
         assertTrue(runner.texts().toString(), runner.texts().contains(app.getString(R.string.alviro_tabs_day)));
+        // today's demo usage, 56,460 seconds, in whole hours and minutes
+        assertTrue(runner.texts().toString(), runner.texts().contains("15 " + app.getString(R.string.android_mhd_universal_hour)
+                + ", 41 " + app.getString(R.string.android_mhd_universal_min)));
         // its help button opens the help dialog
         runner.play("tap:action_help");
         assertNotNull(FitnessSettingsFromStartTest.find(((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments())

@@ -60,9 +60,14 @@ public class FitnessUsageFromHearingAidsTest {
         onboard(runner);
         for (Object source : ((App) app).getAlviRoAnalytics().getEventSources()) {
             if (source instanceof ActiveProgramAnalyticsSource) {
-                int left = ((ActiveProgramAnalyticsSource) source).bleServiceRepository.getAggregatedUptime(Side.LEFT).blockingGet();
-                int right = ((ActiveProgramAnalyticsSource) source).bleServiceRepository.getAggregatedUptime(Side.RIGHT).blockingGet();
+                com.ixtatix.ble.BleServiceRepository hearingAids = ((ActiveProgramAnalyticsSource) source).bleServiceRepository;
+                int left = hearingAids.getAggregatedUptime(Side.LEFT).blockingGet();
+                int right = hearingAids.getAggregatedUptime(Side.RIGHT).blockingGet();
                 assertTrue(left + " " + right, left >= 7200 && left < 7300 && right >= 3600 && right < 3700);
+                // the user wears them a minute more on the first program
+                for (int i = 0; i < 120 && hearingAids.getAggregatedUptime(Side.RIGHT).blockingGet() < right + 60; i++) {
+                    runner.play("wait:1000");
+                }
             }
         }
         // the hearing aids change program: the uptime gained since is the first program's use
@@ -77,10 +82,10 @@ public class FitnessUsageFromHearingAidsTest {
             runner.play(action);
         }
         onboard(runner);
-        // the day graph draws today's usage, no longer the no-data note
+        // the day graph draws today's usage (the minute or two worn), no longer the no-data note
         java.util.List<String> texts = runner.texts();
         assertTrue(texts.toString(), !texts.contains(app.getString(R.string.alviro_startingscreen_nodataavailable))
-                && texts.stream().anyMatch(t -> t.matches("\\d+ h, [1-9]\\d* min")));
+                && texts.stream().anyMatch(t -> t.matches("0 h, [1-9] min")));
     }
 
     /** Goes through the feature's onboarding pages when they show. */

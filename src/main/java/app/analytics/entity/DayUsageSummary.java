@@ -34,13 +34,14 @@ public final class DayUsageSummary {
 			String programId = programIdIterator.next().fitnessProgram.getProgramId();
 		}
 
-		// An empty usage list leaves the total at 0.
+		// An empty usage list leaves the total at 0. The seconds of use are summed, then given in
+		// whole minutes (truncated), as the week and month totals are.
 		int total = 0;
 		Iterator<ProgramUsageDomain> programUsageIterator = this.programsUsage.iterator();
 		while (programUsageIterator.hasNext()) {
 			total += programUsageIterator.next().usageSeconds;
 		}
 
-		this.totalMinutes = total;
+		this.totalMinutes = total / 60;
 	}
 }
