@@ -115,6 +115,8 @@ public final class BackendStub {
             }
             running.server.start();
             System.setProperty(PROPERTY, running.baseUrl());
+            // the legal documents' FTP server
+            LegalDocsFtpStub.start();
         }
         return running;
     }

@@ -22,6 +22,12 @@ public final class EnvironmentUris {
      */
     public static final String LOCAL_BACKEND_PROPERTY = "backend.url";
 
+    /**
+     * The setting that points a test build at a local FTP server of the legal documents (the start
+     * command's stand-in sets it): the system property "ftp.url", e.g. ftp://127.0.0.1:2121. Null when unset.
+     */
+    public static final String LOCAL_FTP_PROPERTY = "ftp.url";
+
     /** host:port of the local backend that LOCAL_BACKEND_PROPERTY names, or null. */
     public static String localBackend() {
         String url = System.getProperty(LOCAL_BACKEND_PROPERTY);

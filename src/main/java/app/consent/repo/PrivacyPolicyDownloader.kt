@@ -1,5 +1,7 @@
 package app.consent.repo
 
+import android.net.Uri
+import app.environment.EnvironmentUris
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import org.apache.commons.net.ftp.FTP
@@ -28,7 +30,9 @@ class PrivacyPolicyDownloader<T>(private val source: ConsentDependencies) : Sing
                 fos.use {
                     ftpService.ftpClient.connectTimeout = 30000 // 30 seconds
                     //if it is not possible to establish an connection, abort this retrieval
-                    ftpService.ftpClient.connect("ftp.example")
+                    val localFtp = System.getProperty(EnvironmentUris.LOCAL_FTP_PROPERTY)?.let { Uri.parse(it) }
+                    if (localFtp != null) ftpService.ftpClient.connect(localFtp.host, localFtp.port)
+                    else ftpService.ftpClient.connect("ftp.example")
                     loggedIn = ftpService.ftpClient.login("<FTP_USERNAME>", "<FTP_PASSWORD>")
                     ftpService.ftpClient.setFileType(FTP.BINARY_FILE_TYPE)
 
