@@ -159,7 +159,7 @@ public final class BackendStub {
                     data = "{\"enforce_update\":" + (forced != null && forced.length() > 0)
                             + ",\"aggregationApiUrl\":\"" + baseUrl() + "\""
                             // the instructions for use, by locale tag, language or "default"
-                            + ",\"ifu_url\":{\"en-US\":\"" + baseUrl() + "ifu/en-US\",\"default\":\"" + baseUrl() + "ifu/default\"}"
+                            + ",\"ifu_url\":{\"en-US\":\"" + baseUrl() + "ifu/en-US\",\"de\":\"" + baseUrl() + "ifu/de\",\"default\":\"" + baseUrl() + "ifu/default\"}"
                             + ",\"event_processing_configuration\":{\"sending_parameters\":{\"sending_configurations\":"
                             + "[{\"max_package_size\":100,\"sending_interval_in_seconds\":" + sendingIntervalSeconds + "}]}}"
                             + ",\"privacy_policy_version\":\"1.0\",\"marketing_policy_version\":\"1.0\"}";

@@ -34,7 +34,7 @@ public class SettingsFromStartTest {
     }
 
     /** A first start in demo mode, on to the settings screen through the Home tab's tile; the other settings tests go on from here. */
-    static AppRunner openSettings() {
+    public static AppRunner openSettings() {
         AppRunner runner = new AppRunner(new File("target/screens-test"));
         Application app = runner.application();
         runner.phone(true, true);
