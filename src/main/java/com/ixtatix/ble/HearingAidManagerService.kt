@@ -481,7 +481,9 @@ class HearingAidManagerService: DaggerService() {
         val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         hearingAids.run {
             forEach { device ->
-                device.gainSettings.setEnabled(enabled)
+                // make-audible's enabled flag, which the gain settings follow; a connected hearing
+                // aid writes it
+                device.setLorranorMuted(enabled)
             }
         }
     }

@@ -318,7 +318,8 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         }
     }
 
-    public void setMakeAudible(final boolean testTone) {
+    @Override
+    public void setLorranorMuted(final boolean testTone) {
         if (!this.isComplete()) return;
         final BluetoothGattCharacteristic characteristic = Utils.findCharacteristic(
                 "9215a295-b813-483f-9f85-b700d0b7bc75", characteristics, connection, side, productName);
