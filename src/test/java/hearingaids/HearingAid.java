@@ -58,6 +58,8 @@ public final class HearingAid {
     static final String BONDED_DEVICE = "34dfc7cb-5252-430b-ba6d-df2fe87914e7";
     static final String BOND_COMMAND = "6efab52e-3002-4764-9430-016cef4dfc87";
     static final String STREAMING_SOURCE = "786ff607-774d-49d6-80a5-a17e08823d91";
+    /** The hearing environment (soundscape): the app writes its update frequency, {0, level}. */
+    static final String SOUNDSCAPE = "6e557876-ccc4-40e0-8c2d-651542c5ad3d";
     static final UUID NOTIFY_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     /** One program of the hearing aid: its category (program info) and its name. */
@@ -88,6 +90,9 @@ public final class HearingAid {
     public int usageSeconds;
     /** Whether it offers audio streaming for hearing aids (the ASHA service). */
     public boolean asha;
+    /** Whether it offers the soundscape (hearing environment), and the update frequency last written. */
+    public boolean soundscape;
+    public int soundscapeFrequency = -1;
     public int volume = 5;
     public int minVolume = 0;
     public int maxVolume = 10;
@@ -217,6 +222,7 @@ public final class HearingAid {
             case MAKE_AUDIBLE: return makeAudible.clone();
             case BANDS: return bands.clone();
             case LORRANOR_VOLUME: return new byte[] {(byte) lorranorVolume, (byte) (lorranorOn ? 1 : 0)};
+            case SOUNDSCAPE: return new byte[] {0, (byte) soundscapeFrequency};
             default: throw new IllegalArgumentException("no characteristic " + uuid);
         }
     }
@@ -252,6 +258,9 @@ public final class HearingAid {
                 break;
             case MAKE_AUDIBLE:
                 makeAudible = bytes.clone();
+                break;
+            case SOUNDSCAPE:
+                soundscapeFrequency = bytes[1] & 0xff;
                 break;
             case BANDS:
                 bands = bytes.clone();
@@ -303,6 +312,9 @@ public final class HearingAid {
         }
         if (bands.length >= 16 && !characteristics.containsKey(BANDS)) {
             services[2].addCharacteristic(service(CONTROL, BANDS).getCharacteristic(UUID.fromString(BANDS)));
+        }
+        if (soundscape && !characteristics.containsKey(SOUNDSCAPE)) {
+            services[2].addCharacteristic(service(CONTROL, SOUNDSCAPE).getCharacteristic(UUID.fromString(SOUNDSCAPE)));
         }
         for (BluetoothGattService s : services) {
             shadow.addDiscoverableService(s);

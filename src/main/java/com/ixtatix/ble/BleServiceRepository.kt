@@ -456,13 +456,14 @@ class BleServiceRepository(
     fun setSideVolume(side: Side, volume: Int): Completable {
         return service()
             .doOnSuccess {
-                // The value goes unchecked to every device of the side. setVolume reads the volume
-                // range first, but this does not. A side with no devices completes without change.
+                // The soundscape level (0..255) goes to every device of the side as its soundscape
+                // update frequency; a device without that feature throws. A side with no devices
+                // completes without change.
                 it
                     .hearingAidManager
                     .getHearingAidsForSide(Utils.toHearingAidSide(side))
                     .forEach {
-                        it.setVolume(volume)
+                        it.setSoundscapeUpdateFrequency(volume)
                     }
             }
             .ignoreElement()
