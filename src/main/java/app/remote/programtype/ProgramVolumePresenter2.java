@@ -104,9 +104,9 @@ public final class ProgramVolumePresenter2 extends BasePresenter {
         ZipThreeSourcesMapper zipMapper = new ZipThreeSourcesMapper<>(desynchronizationRepository);
         // The same value feeds both size arguments of the next call.
         int bufferSize = io.reactivex.Flowable.bufferSize();
-        // Logging sits before the delay and distinct steps, so it sees values that those steps
-        // later hold back or drop.
-        io.reactivex.Flowable programsDesynchronized = pairedDevices.flatMap(zipMapper, false, bufferSize, bufferSize).distinctUntilChanged(DesynchronizedChangeDetector.INSTANCE).doOnNext(ProgramSyncLogger.INSTANCE);
+        // Each (left program, right program, left connected) is logged, then mapped to whether the
+        // programs are desynchronized.
+        io.reactivex.Flowable programsDesynchronized = pairedDevices.flatMap(zipMapper, false, bufferSize, bufferSize).doOnNext(ProgramSyncLogger.INSTANCE).map(DesynchronizedChangeDetector.INSTANCE);
         h0.k.b.g.a(programsDesynchronized, "bleServiceRepository.pai\u2026Program.id)\n            }");
         // Equal consecutive desynchronization states are dropped after the delay, so the consumer
         // only sees changes.
