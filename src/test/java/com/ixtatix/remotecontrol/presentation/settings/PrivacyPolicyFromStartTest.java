@@ -25,11 +25,11 @@ import start.AppRunner;
 /**
  * From the start: "About this app", the privacy-policy link downloads the privacy policy for the
  * phone's language (English here) from the legal documents' FTP server and opens it in the app's
- * PDF viewer (no other app on the phone shows PDFs).
+ * PDF viewer (no other app on the phone shows PDFs), which shows its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(application = App.class)
+@Config(application = App.class, shadows = {PdfRendering.class, PdfRendering.Page.class})
 @org.junit.experimental.categories.Category(start.AppProcess.class)
 public class PrivacyPolicyFromStartTest {
 
@@ -46,6 +46,10 @@ public class PrivacyPolicyFromStartTest {
         PdfViewPager pager = runner.screenRoot().findViewById(R.id.pdfViewPager);
         assertNotNull(runner.texts().toString(), pager);
         assertEquals(runner.texts().toString(), true, runner.texts().contains(title));
+        for (int i = 0; i < 10 && pager.getAdapter() == null; i++) {
+            runner.play("wait:500");
+        }
+        assertEquals(1, pager.getAdapter().getCount());
         File downloaded = new File(app.getFilesDir(), "_easycontrolaen_privacy_policy.pdf");
         assertEquals(LegalDocsFtpStub.PDF, new String(Files.readAllBytes(downloaded.toPath()), StandardCharsets.ISO_8859_1));
     }
