@@ -1,11 +1,8 @@
 package onboarding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
@@ -24,7 +21,7 @@ import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import start.AppProcess;
 import start.AppRunner;
 
-/** A first start with no hearing aids stored: skipping the onboarding pages leads to pairing. */
+/** A first start with no hearing aids stored: the onboarding pages, one after another, then pairing. */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.experimental.categories.Category(AppProcess.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -37,20 +34,24 @@ public class OnboardingToPairingTest {
     }
 
     @Test
-    public void skippingOnboardingWithoutStoredHearingAidsOpensPairing() throws Exception {
+    public void theIntroPagesLeadToPairingWithoutStoredHearingAids() throws Exception {
         AppRunner runner = new AppRunner(new File("target/screens-test"));
         runner.launch();
         assertEquals(OnboardingActivity.class, runner.current().getClass());
 
-        runner.current().findViewById(R.id.onboardingSkipButton).performClick();
-        // The stored-pairs query runs on the io scheduler; its answer comes back on the main thread.
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(runner.application()).getNextStartedActivity();
+        // the user reads each intro page; on the last one the button turns to start
+        String start = runner.application().getString(R.string.onboarding_button_start);
+        int pages = 0;
+        for (; pages < 10 && !runner.texts().contains(start); pages++) {
+            runner.play("tap:onboardingNextButton");
         }
-        assertNotNull(next);
-        assertEquals(PairingActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(runner.texts().toString(), pages > 0 && runner.texts().contains(start));
+        assertFalse(runner.current().findViewById(R.id.onboardingSkipButton).isShown());
+        runner.play("tap:" + start);
+        // The stored-pairs query runs on the io scheduler; its answer comes back on the main thread.
+        for (int i = 0; i < 30 && !(runner.current() instanceof PairingActivity); i++) {
+            runner.play("wait:1000");
+        }
+        assertEquals(PairingActivity.class, runner.current().getClass());
     }
 }
