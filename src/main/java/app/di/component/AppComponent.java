@@ -1041,6 +1041,12 @@ public final class AppComponent implements AppInjector {
       // ble: main fragment injectors
       // pairing: main fragment injectors
       map.put(com.ixtatix.remotecontrol.presentation.selsaRo.SelsaRoFragment.class, () -> new SelsaRoInjectorFactory(this));
+      // troubleshooting, opened from the hearing-aid tab: its reset forgets the hearing aids and opens pairing
+      map.put(com.ixtatix.remotecontrol.presentation.hearingAid.TroubleshootingFragment.class, () -> (AndroidInjector.Factory<com.ixtatix.remotecontrol.presentation.hearingAid.TroubleshootingFragment>) instance -> fragment -> {
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, fragmentInjector());
+        fragment.presenter = (app.hearingaid.details.TroubleshootingViewModel) new factories.TroubleshootingViewModelFactory(
+            new factories.TroubleshootingNavigatorFactory(mainActivityProvider), hearingAidsCacheResetterProvider).get();
+      });
       // remote: main fragment injectors
       map.put(com.ixtatix.sysazo.presentation.list.StreamingDeviceListFragment.class, () -> (AndroidInjector.Factory<com.ixtatix.sysazo.presentation.list.StreamingDeviceListFragment>) instance -> fragment -> {
         fragment.setPresenter((sysazo.list.ui.StreamingDevicePresenter) new sysazo.list.di.PresenterFactory(sysazo.list.di.NavigatorFactory.INSTANCE,
