@@ -96,7 +96,9 @@ public final class HearingAid {
     public int volume = 5;
     public int minVolume = 0;
     public int maxVolume = 10;
+    /** The streaming volume (target gain) and mute, as the app last wrote them. */
     public int targetGain = 5;
+    public boolean streamingMuted;
     public boolean muted;
     /** The sound generator's volume and whether it is on, as the app last wrote them. */
     public int lorranorVolume;
@@ -217,7 +219,7 @@ public final class HearingAid {
                 byte[] last = characteristics.get(uuid).getValue();
                 return last == null ? new byte[0] : last;
             }
-            case TARGET_GAIN: return new byte[] {(byte) targetGain, 1};
+            case TARGET_GAIN: return new byte[] {(byte) targetGain, (byte) (streamingMuted ? 0 : 1)};
             case STATUS: return new byte[] {0};
             case MAKE_AUDIBLE: return makeAudible.clone();
             case BANDS: return bands.clone();
@@ -251,6 +253,10 @@ public final class HearingAid {
                 break;
             case PROGRAM_REQUEST:
                 requestedProgram = bytes[0] & 0xff;
+                break;
+            case TARGET_GAIN:
+                targetGain = bytes[0];
+                streamingMuted = bytes.length > 1 && bytes[1] == 0;
                 break;
             case LORRANOR_VOLUME:
                 lorranorVolume = bytes[0];

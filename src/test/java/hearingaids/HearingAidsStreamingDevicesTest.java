@@ -1,0 +1,108 @@
+package hearingaids;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bernafon.easycontrola.R;
+import com.ixtatix.remotecontrol.presentation.application.App;
+import com.ixtatix.remotecontrol.presentation.main.MainActivity;
+import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
+import com.ixtatix.sysazo.presentation.edit.StreamingDeviceEditActivity;
+
+import android.view.View;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.AppRunner;
+
+/**
+ * The app started with a stored pair on their TV streamer program, both hearing aids bonded with
+ * two streaming devices and streaming from one: the list opens from the active device's name; a
+ * device is renamed; the other one is removed, and both hearing aids forget it;
+ * the streaming volume raised on the remote control reaches both hearing aids.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App.class, shadows = HackKernel.class)
+@org.junit.experimental.categories.Category(start.AppProcess.class)
+public class HearingAidsStreamingDevicesTest {
+
+    /** Lets time pass until the condition holds, at most a minute. */
+    private static void await(AppRunner runner, BooleanSupplier condition) {
+        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
+            runner.play("wait:1000");
+        }
+    }
+
+    @Test
+    public void listRenameRemoveAndStreamingVolume() {
+        AppRunner runner = RemoteControlTabTest.storedPair();
+        HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
+        for (HearingAid side : new HearingAid[] {pair.left, pair.right}) {
+            side.programs.put(3, new HearingAid.Program(201, "TV"));
+            side.program = 3;
+            side.streamingDevices.put(1, "a0:b0:c0:00:00:01");
+            side.streamingDevices.put(2, "a0:b0:c0:00:00:02");
+            side.streamingFrom = 1;
+        }
+        runner.launch();
+        // both hearing aids connected (their battery shows), they have told their streaming devices
+        await(runner, () -> java.util.Collections.frequency(runner.texts(), "80%") == 2);
+        runner.play("wait:1000");
+        runner.play("tap:" + runner.application().getString(R.string.dashboard_remotecontrol_name));
+        // the streamer program shows the active streaming device's panel: it opens the list
+        await(runner, () -> {
+            View name = runner.current().findViewById(R.id.activeStreamingDeviceName);
+            return name != null && name.isShown();
+        });
+        runner.play("tap:activeStreamingDeviceName");
+        RecyclerView list = runner.screenRoot().findViewById(R.id.streamingDeviceListRecyclerView);
+        assertTrue(runner.texts().toString(), list != null);
+        await(runner, () -> list.getAdapter().getItemCount() == 2);
+
+        // the first row: rename it
+        runner.play("tap:selectableListPrimaryActionImage");
+        assertEquals(StreamingDeviceEditActivity.class, runner.current().getClass());
+        String renamed = runner.current().getIntent().getStringExtra("StreamingDeviceItem");
+        runner.play("type:editText=Kitchen TV");
+        runner.play("tap:saveBtn");
+        await(runner, () -> runner.texts().contains("Kitchen TV"));
+        assertEquals(MainActivity.class, runner.current().getClass());
+
+        // the second row, the other device: forget it, confirm; the result dialog's OK closes the
+        // edit screen, as only a removal that succeeded does
+        View edit = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selectableListPrimaryActionImage);
+        while (!edit.isClickable()) {
+            edit = (View) edit.getParent();
+        }
+        edit.performClick();
+        runner.play("wait:1000");
+        assertEquals(StreamingDeviceEditActivity.class, runner.current().getClass());
+        String removed = runner.current().getIntent().getStringExtra("StreamingDeviceItem");
+        assertTrue(removed, !removed.equals(renamed));
+        runner.play("tap:forgetBtn");
+        runner.play("tap:" + runner.application().getString(R.string.text_yes));
+        await(runner, () -> runner.texts().contains(runner.application().getString(android.R.string.ok)));
+        runner.play("tap:" + runner.application().getString(android.R.string.ok));
+        assertEquals(MainActivity.class, runner.current().getClass());
+        assertEquals("left, right", "[" + renamed + "], [" + renamed + "]", pair.left.streamingDevices.values() + ", " + pair.right.streamingDevices.values());
+        await(runner, () -> list.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("Kitchen TV"), runner.texts());
+
+        // back on the remote control: the streaming volume up
+        runner.play("tap:streamingDeviceListCloseButton");
+        View streaming = runner.current().findViewById(R.id.streamingVolumeControlView);
+        streaming.findViewById(R.id.volumeIncreaseButton).performClick();
+        await(runner, () -> pair.left.targetGain != 5 && pair.right.targetGain != 5);
+        assertEquals("left, right", "6, 6", pair.left.targetGain + ", " + pair.right.targetGain);
+    }
+}
