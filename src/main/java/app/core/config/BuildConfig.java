@@ -117,9 +117,9 @@ public interface BuildConfig {
         return "1.0";
     }
 
-    /** The policy version the marketing (secondary) consent is given for. */
+    /** The policy version the marketing (secondary) consent is given for; the consent service keys consents by it. */
     default String getSecondaryConsentVersion() {
-        return "1.0";
+        return "marketing-1.0";
     }
 
     /** The consent flow offers the marketing consent after the GDPR consent. */
