@@ -1,5 +1,6 @@
 package app.auth;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -18,10 +19,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.AppRunner;
+import start.EventStore;
 
 /**
  * A signed-in user who consented before switches the cloud consent off in My account: the app
- * asks first, and on confirming withdraws the consent at the consent service; the switch stays off.
+ * asks first, and on confirming withdraws the consent at the consent service; the switch stays off,
+ * and the analytics events logged until then are deleted from the event store.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -38,7 +41,7 @@ public class MyAccountConsentWithdrawFromStartTest {
         consents.defaultAction = "granted";
         PublicClientApplication.setInteractiveAccountEmail("ann@example.com");
         runner.launch();
-        for (String action : new String[] {"tap:onboardingSkipButton", "wait:2000", "tap:" + app.getString(R.string.data_logging_consent_not_now),
+        for (String action : new String[] {"tap:onboardingSkipButton", "wait:2000", "tap:allowButton",
                 "wait:2000", "tap:tryWithoutConnectionButton", "wait:2000", "tap:" + app.getString(R.string.dashboard_ifttt_name),
                 "tap:" + app.getString(R.string.ifttt_intro_getstarted), "tap:yourAccountLoginButton", "wait:2000",
                 "tap:" + app.getString(R.string.dashboard_home_name), "tap:" + app.getString(R.string.dashboard_settings_name),
@@ -46,8 +49,11 @@ public class MyAccountConsentWithdrawFromStartTest {
             runner.play(action);
         }
         assertTrue(runner.texts().toString(), runner.texts().contains(app.getString(R.string.settings_consent_withdraw_body)));
+        long loggedBefore = System.currentTimeMillis();
+        assertFalse(EventStore.namesUpTo(app, loggedBefore).isEmpty());
         runner.play("tap:" + app.getString(R.string.settings_myaccount_consent_alert_button_confirm));
         runner.play("wait:2000");
+        assertTrue(EventStore.namesUpTo(app, loggedBefore).toString(), EventStore.namesUpTo(app, loggedBefore).isEmpty());
         assertTrue(consents.actions.toString(), consents.actions.containsValue("withdrawn"));
         CompoundButton toggle = (CompoundButton) runner.current().findViewById(R.id.listItemSwitch);
         assertTrue(toggle != null && !toggle.isChecked());
