@@ -1,0 +1,101 @@
+package com.ixtatix.remotecontrol.presentation.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.bernafon.easycontrola.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ixtatix.godzilla.events.GodzillaEventType;
+import com.ixtatix.remotecontrol.presentation.application.App;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.AppRunner;
+import start.EventStore;
+
+/**
+ * On a phone with Play services, a user who said "not now" to data logging at the first start switches it on in settings: the
+ * data-logging consent screen opens, "Allow" gives the consent, and the app logs from then on (the
+ * screens entered are stored as anonymous events, analytics collection is on). Switching it off
+ * and confirming stops the logging.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(application = App.class, shadows = app.auth.PlayServices.class)
+@org.junit.experimental.categories.Category(start.AppProcess.class)
+public class DataLoggingFromSettingsTest {
+
+    @Test
+    public void theSettingsSwitchTurnsLoggingOnAndOff() {
+        AppRunner runner = new AppRunner(new java.io.File("target/screens-test"));
+        Application app = runner.application();
+        runner.phone(true, true);
+        runner.launch();
+        for (String action : new String[] {"tap:onboardingSkipButton", "wait:2000", "tap:" + app.getString(R.string.data_logging_consent_not_now),
+                "wait:2000", "tap:tryWithoutConnectionButton", "wait:2000", "tap:" + app.getString(R.string.dashboard_settings_name)}) {
+            runner.play(action);
+        }
+        int anonymous = GodzillaEventType.ANONYMOUS.getId();
+        assertTrue(EventStore.events(app, anonymous).isEmpty());
+        assertFalse(FirebaseAnalytics.getInstance(app).isAnalyticsCollectionEnabled());
+
+        dataLoggingSwitch(runner, app).performClick();
+        runner.play("wait:2000");
+        runner.play("tap:allowButton");
+        runner.play("wait:2000");
+        assertTrue(dataLoggingSwitch(runner, app).isChecked());
+        assertTrue(FirebaseAnalytics.getInstance(app).isAnalyticsCollectionEnabled());
+        runner.play("tap:" + app.getString(R.string.dashboard_home_name));
+        runner.play("tap:" + app.getString(R.string.dashboard_settings_name));
+        runner.play("wait:1000");
+        int logged = EventStore.events(app, anonymous).size();
+        assertTrue(logged > 0);
+
+        dataLoggingSwitch(runner, app).performClick();
+        runner.play("tap:" + app.getString(R.string.settings_myaccount_consent_alert_button_confirm));
+        runner.play("wait:1000");
+        assertFalse(dataLoggingSwitch(runner, app).isChecked());
+        assertFalse(FirebaseAnalytics.getInstance(app).isAnalyticsCollectionEnabled());
+        logged = EventStore.events(app, anonymous).size();
+        runner.play("tap:" + app.getString(R.string.dashboard_home_name));
+        runner.play("tap:" + app.getString(R.string.dashboard_settings_name));
+        runner.play("wait:1000");
+        assertEquals(logged, EventStore.events(app, anonymous).size());
+    }
+
+    /** The switch of the settings row titled as the data-logging row. */
+    private static CompoundButton dataLoggingSwitch(AppRunner runner, Application app) {
+        View row = titled(runner.current().getWindow().getDecorView(), app.getString(R.string.anonymous_data_logging_settings_title));
+        while (row != null && row.findViewById(R.id.listItemSwitch) == null) {
+            row = (View) row.getParent();
+        }
+        assertTrue("no data-logging row on screen: " + runner.texts(), row != null);
+        return (CompoundButton) row.findViewById(R.id.listItemSwitch);
+    }
+
+    private static View titled(View view, String title) {
+        if (view instanceof TextView && view.isShown() && title.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = titled(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
