@@ -1,11 +1,13 @@
 package com.ixtatix.questionnaire;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,16 +16,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import com.ixtatix.godzilla.events.GodzillaEventType;
 import com.ixtatix.remotecontrol.presentation.application.App;
 
 import backend.QuestionnaireEndpoints;
 import start.AppProcess;
+import start.EventStore;
 import start.AppRunner;
 
 /**
  * A questionnaire notification tapped by a signed-in user: the app starts, opens the questionnaire
  * it names, loads it from the questionnaire backend, and its questions are answered in turn up to
- * the confirmation; a choice question left unanswered stays shown.
+ * the confirmation; a choice question left unanswered stays shown. The user consented before: the
+ * completed questionnaire is kept in the event store for upload, and the confirmation closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.experimental.categories.Category(AppProcess.class)
@@ -41,6 +46,7 @@ public class QuestionnaireFromNotificationTest {
         AppRunner runner = new AppRunner(new File("target/screens-test"));
         // a phone where the user signed in before: the sign-in library keeps the account
         runner.application().getSharedPreferences("msal_stand_in", 0).edit().putString("email", "user@example.com").commit();
+        backend.ConsentEndpoints.of(runner.backend).defaultAction = "granted";
         Intent tap = runner.launchIntent()
                 .putExtra("wdh-app", "dashboard")
                 .putExtra("wdh-type", "questionnaire-service")
@@ -58,10 +64,22 @@ public class QuestionnaireFromNotificationTest {
         runner.play("tap:Good");
         runner.play("tap:continueButton");
         assertTrue(runner.texts().toString(), runner.texts().contains("Rating"));
+        runner.play("tap:continueButton");
+        // no rate chosen: the question stays
+        assertTrue(runner.texts().toString(), runner.texts().contains("Rating"));
         runner.play("tap:componentOption1");
         runner.play("tap:continueButton");
         assertTrue(runner.texts().toString(), runner.texts().contains("Thank you for your answers."));
         assertEquals("I hear well", ((QuestionnaireActivity) runner.current()).presenter.questionnaireModel.getQuestionnaire()
                 .findQuestion(new com.ixtatix.questionnaire.domain.QuestionId("q1")).getAnswer().freeText);
+        List<String> stored = EventStore.events(runner.application(), GodzillaEventType.QUESTIONNAIRE.getId());
+        for (int i = 0; i < 20 && stored.isEmpty(); i++) {
+            runner.play("wait:500");
+            stored = EventStore.events(runner.application(), GodzillaEventType.QUESTIONNAIRE.getId());
+        }
+        assertEquals(1, stored.size());
+        assertTrue(stored.get(0), stored.get(0).contains(QuestionnaireEndpoints.SAMPLE_ID) && stored.get(0).contains("I hear well"));
+        runner.play("tap:questionConfirmationButtonClose");
+        assertFalse(runner.current() instanceof QuestionnaireActivity);
     }
 }
