@@ -169,8 +169,8 @@ public final class BackendStub {
                 } else if (capability.equals("identity")) {
                     data = "{\"client_id\":\"local-client\",\"tenant_name\":\"local\",\"configuration_endpoint_template\":\"" + baseUrl()
                             + "b2c/\",\"policies\":{\"sign_in\":\"signin\",\"sign_up\":\"signup\",\"password_reset\":\"reset\"},"
-                            + "\"create_account_flow\":{\"onecustomer_api_endpoint_base\":\"" + baseUrl() + "\",\"external_redirects\":"
-                            + "{\"create_account\":\"" + baseUrl() + "create\",\"reset_password\":\"" + baseUrl() + "reset\"}},"
+                            + "\"create_account_flow\":{\"onecustomer_api_endpoint_base\":\"" + AccountEndpoints.accountApiBase(BackendStub.this) + "\",\"external_redirects\":"
+                            + "{\"create_account\":\"https://test.account.example/easycontrola/signup\",\"reset_password\":\"https://test.account.example/easycontrola/resetpassword\"}},"
                             + "\"default_proxy_application_name\":\"app\",\"application_scope_template\":\"https://{tenant_name}/{application_name}/{scope}\"}";
                 } else if (capability.equals("ifttt")) {
                     // the IFTTT service (registration, configuration, events) is this stand-in

@@ -731,6 +731,21 @@ public final class AppComponent implements AppInjector {
       activity.presenter = (auth.contract.AuthenticationPresenter) new auth.di.factories.PresenterFactory(view, authLibraryContractHandlerProvider,
           authInteractorProvider, new auth.di.factories.NavigatorFactory(view, authLibraryContractHandlerProvider), schedulersProviderProvider).get();
     });
+    map.put(com.ixtatix.remotecontrol.presentation.account.VerifyEmailActivity.class, () -> (app.di.component.VerifyEmailActivityInjector.Builder) instance -> activity -> {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+      activity.setPresenter(new app.account.injection.VerifyEmailNavigatorFactory(InstanceFactory.create(activity)).get());
+    });
+    map.put(com.ixtatix.remotecontrol.presentation.account.ResetPasswordActivity.class, () -> (app.di.component.ResetPasswordActivityInjector.Builder) instance -> activity -> {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+      Provider view = InstanceFactory.create(activity);
+      activity.setPresenter(new app.account.injection.ResetPasswordPresenterFactory(view, new auth.di.factories.EmailSubmissionModelFactory(oneCustomerDependenciesProvider,
+          auth.di.factories.EmailValidationModelFactory.INSTANCE, schedulersProviderProvider), new app.account.injection.ResetPasswordNavigatorFactory(view)).get());
+    });
+    map.put(com.ixtatix.remotecontrol.presentation.account.ReadyToGoActivity.class, () -> (app.di.component.ReadyToGoActivityInjector.Builder) instance -> activity -> {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+      activity.setPresenter(new app.account.injection.ReadyToGoPresenterFactory(new app.account.injection.ReadyToGoNavigatorFactory(InstanceFactory.create(activity),
+          app.di.component.EmptyScopeFactory.INSTANCE), consentStateProviderProvider, schedulersProviderProvider).get());
+    });
     map.put(com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment.class, () -> new MyAccountInjectorFactory());
     // settings: injector factories
     // (a fragment of the main screen; its injector needs nothing of that screen, so any host finds it here)
