@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 
+import com.microsoft.identity.client.exception.MsalServiceException;
 import com.microsoft.identity.client.exception.MsalUiRequiredException;
 
 import org.json.JSONArray;
@@ -25,6 +26,8 @@ import java.util.UUID;
 public class PublicClientApplication implements ISingleAccountPublicClientApplication {
     /** The e-mail address the next interactive request signs in with (what the user would type). */
     private static volatile String interactiveAccountEmail = "user@example.com";
+    /** Whether the user taps "Forgot your password?" on the next interactive request's page. */
+    private static volatile boolean forgotPassword;
 
     private final SharedPreferences accounts;
     private final PublicClientApplicationConfiguration configuration;
@@ -50,6 +53,11 @@ public class PublicClientApplication implements ISingleAccountPublicClientApplic
         interactiveAccountEmail = email;
     }
 
+    /** The user taps "Forgot your password?" on the next interactive page: the service answers AADB2C90118. */
+    public static void forgetPasswordOnNextRequest() {
+        forgotPassword = true;
+    }
+
     @Override
     public PublicClientApplicationConfiguration getConfiguration() {
         return configuration;
@@ -57,6 +65,11 @@ public class PublicClientApplication implements ISingleAccountPublicClientApplic
 
     @Override
     public void acquireToken(AcquireTokenParameters parameters) {
+        if (forgotPassword) {
+            forgotPassword = false;
+            post(() -> parameters.callback.onError(new MsalServiceException("access_denied", "AADB2C90118: The user has forgotten their password.")));
+            return;
+        }
         String email = interactiveAccountEmail;
         accounts.edit().putString("email", email).putString("authority", parameters.authority).apply();
         IAccount account = currentAccount();
