@@ -23,11 +23,11 @@ import start.AppRunner;
 /**
  * With a stored pair connected, on a phone with Play services and location allowed: the hearing-aid
  * tab's find-my-hearing-aids row opens the screen: once its map is ready, each side's status shows
- * (connected, with its signal strength).
+ * (connected, with its signal strength), and a marker for each side at the phone's location.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(application = App.class, shadows = {HackKernel.class, PlayServices.class, MapsModule.class})
+@Config(application = App.class, shadows = {HackKernel.class, PlayServices.class, MapsModule.class, FusedLocation.class})
 @org.junit.experimental.categories.Category(start.AppProcess.class)
 public class SelsaRoFromStartTest {
 
@@ -43,6 +43,10 @@ public class SelsaRoFromStartTest {
         HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         Application app = runner.application();
         runner.phone(true, true);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(55.68);
+        here.setLongitude(12.57);
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
         runner.launch();
         runner.play("tap:" + app.getString(R.string.data_logging_consent_not_now));
         runner.play("wait:3000");
@@ -57,5 +61,14 @@ public class SelsaRoFromStartTest {
         assertEquals(runner.texts().toString(), android.view.View.VISIBLE, runner.screenRoot().findViewById(R.id.selsaRoMapView).getVisibility());
         assertTrue(runner.texts().toString(), sideStatusShows(status, R.id.leftStatusView));
         assertTrue(runner.texts().toString(), sideStatusShows(status, R.id.rightStatusView));
+        // a connected side is where the phone is: its marker is at the phone's location
+        for (int i = 0; i < 30 && MapsModule.markers.size() < 2; i++) {
+            runner.play("wait:1000");
+        }
+        assertEquals(MapsModule.markers.toString(), 2, MapsModule.markers.size());
+        for (com.google.android.gms.maps.model.MarkerOptions marker : MapsModule.markers) {
+            assertEquals(55.68, marker.getPosition().latitude, 1e-6);
+            assertEquals(12.57, marker.getPosition().longitude, 1e-6);
+        }
     }
 }
