@@ -64,7 +64,11 @@ public class HearingAidsStreamingDevicesTest {
             View name = runner.current().findViewById(R.id.activeStreamingDeviceName);
             return name != null && name.isShown();
         });
-        runner.play("tap:activeStreamingDeviceName");
+        // a tap before the panel's click listener is set opens nothing: tap again then
+        for (int i = 0; i < 30 && runner.screenRoot().findViewById(R.id.streamingDeviceListRecyclerView) == null; i++) {
+            if (i % 5 == 0) runner.play("tap:activeStreamingDeviceName");
+            runner.play("wait:1000");
+        }
         RecyclerView list = runner.screenRoot().findViewById(R.id.streamingDeviceListRecyclerView);
         assertTrue(runner.texts().toString(), list != null);
         await(runner, () -> list.getAdapter().getItemCount() == 2);
