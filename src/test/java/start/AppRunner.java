@@ -489,4 +489,29 @@ public final class AppRunner {
         }
         return out;
     }
+
+    /** The switch of the list row titled so on the current screen. */
+    public android.widget.CompoundButton rowSwitch(String title) {
+        View row = titled(current().getWindow().getDecorView(), title);
+        while (row != null && row.findViewById(com.bernafon.easycontrola.R.id.listItemSwitch) == null) {
+            row = (View) row.getParent();
+        }
+        org.junit.Assert.assertTrue("no row '" + title + "' on screen: " + texts(), row != null);
+        return (android.widget.CompoundButton) row.findViewById(com.bernafon.easycontrola.R.id.listItemSwitch);
+    }
+
+    private static View titled(View view, String title) {
+        if (view instanceof TextView && view.isShown() && title.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = titled(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

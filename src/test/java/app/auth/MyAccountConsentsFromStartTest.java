@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
@@ -83,26 +80,6 @@ public class MyAccountConsentsFromStartTest {
 
     /** The switch of the My account row with the title. */
     private static CompoundButton consentSwitch(AppRunner runner, String title) {
-        View row = titled(runner.current().getWindow().getDecorView(), title);
-        while (row != null && row.findViewById(R.id.listItemSwitch) == null) {
-            row = (View) row.getParent();
-        }
-        assertTrue("no row '" + title + "' on screen: " + runner.texts(), row != null);
-        return (CompoundButton) row.findViewById(R.id.listItemSwitch);
-    }
-
-    private static View titled(View view, String title) {
-        if (view instanceof TextView && view.isShown() && title.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = titled(((ViewGroup) view).getChildAt(i), title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return runner.rowSwitch(title);
     }
 }

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import com.bernafon.easycontrola.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -76,26 +73,6 @@ public class DataLoggingFromSettingsTest {
 
     /** The switch of the settings row titled as the data-logging row. */
     private static CompoundButton dataLoggingSwitch(AppRunner runner, Application app) {
-        View row = titled(runner.current().getWindow().getDecorView(), app.getString(R.string.anonymous_data_logging_settings_title));
-        while (row != null && row.findViewById(R.id.listItemSwitch) == null) {
-            row = (View) row.getParent();
-        }
-        assertTrue("no data-logging row on screen: " + runner.texts(), row != null);
-        return (CompoundButton) row.findViewById(R.id.listItemSwitch);
-    }
-
-    private static View titled(View view, String title) {
-        if (view instanceof TextView && view.isShown() && title.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = titled(((ViewGroup) view).getChildAt(i), title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return runner.rowSwitch(app.getString(R.string.anonymous_data_logging_settings_title));
     }
 }
