@@ -122,6 +122,8 @@ public final class HearingAid {
     public int streamingFrom;
     /** The hearing aids on the air, by address. */
     static final Map<String, HearingAid> ON_AIR = new java.util.HashMap<>();
+    /** False while out of the phone's reach: a connectGatt() to it never comes up. */
+    public boolean inReach = true;
     /** The app's open connection, or null. */
     public BluetoothGatt gatt;
     /** When the last notification told goes out (uptime). */
@@ -309,6 +311,7 @@ public final class HearingAid {
 
     /** The app called connectGatt() to this address: the link comes up. */
     private void connected(BluetoothGatt newGatt) {
+        if (!inReach) return;
         gatt = newGatt;
         ShadowBluetoothGatt shadow = shadowOf(newGatt);
         if (programs.values().stream().anyMatch(p -> (p.flags & 1) != 0) && !characteristics.containsKey(MAKE_AUDIBLE)) {

@@ -40,7 +40,7 @@ public class LocationFinder {
     public boolean leftRequested;
     public Timer locationTimer;
     public HandlerThread locationThread;
-    /** The last location found for each side: true for the left, false for the right. */
+    /** The last location found for each side (true for the left, false for the right), first as stored. */
     public final java.util.Map<Boolean, android.location.Location> locations = new java.util.concurrent.ConcurrentHashMap<>();
 
     public LocationFinder(LocationStore locationStore, Context context, HearingAidCallbacks locationSink) {
@@ -51,6 +51,10 @@ public class LocationFinder {
         criteria.setAccuracy(Criteria.ACCURACY_FINE);
         criteria.setPowerRequirement(Criteria.POWER_HIGH);
         this.locationSink = locationSink;
+        for (Boolean left : new Boolean[] {Boolean.TRUE, Boolean.FALSE}) {
+            Location stored = locationStore.loadLocation(left);
+            if (stored != null) locations.put(left, stored);
+        }
     }
 
     /**

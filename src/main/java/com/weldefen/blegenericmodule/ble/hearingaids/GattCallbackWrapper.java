@@ -613,6 +613,10 @@ public final class GattCallbackWrapper {
                 hearingAid.reset();
             } else if (side == HearingAidSide.LEFT && hearingAidManager.leftHearingAid != null
                     || side == HearingAidSide.RIGHT && hearingAidManager.rightHearingAid != null) {
+                // A paired side was lost: where the phone is now becomes its last known place.
+                if (hearingAidManager.listener != null) {
+                    hearingAidManager.listener.requestLocation(side);
+                }
                 if (generic) {
                     HearingAidListener disconnectListener = hearingAidManager.hearingAidListener;
                     if (disconnectListener != null) {

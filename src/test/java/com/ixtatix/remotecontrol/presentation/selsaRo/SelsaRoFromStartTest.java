@@ -23,7 +23,8 @@ import start.AppRunner;
 /**
  * With a stored pair connected, on a phone with Play services and location allowed: the hearing-aid
  * tab's find-my-hearing-aids row opens the screen: once its map is ready, each side's status shows
- * (connected, with its signal strength), and a marker for each side at the phone's location.
+ * (connected, with its signal strength), and a marker for each side at the phone's location. A side
+ * then lost keeps its marker at the phone's fix taken when it was lost.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -40,7 +41,7 @@ public class SelsaRoFromStartTest {
     @Test
     public void findMyHearingAidsShowsEachSide() throws Exception {
         AppRunner runner = RemoteControlTabTest.storedPair();
-        HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
+        HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         Application app = runner.application();
         runner.phone(true, true);
         android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
@@ -69,6 +70,22 @@ public class SelsaRoFromStartTest {
         for (com.google.android.gms.maps.model.MarkerOptions marker : MapsModule.markers) {
             assertEquals(55.68, marker.getPosition().latitude, 1e-6);
             assertEquals(12.57, marker.getPosition().longitude, 1e-6);
+        }
+        // the left side goes out of reach: the phone's next fix is its last known place
+        pair.left.inReach = false;
+        pair.left.disconnect();
+        runner.play("wait:1000");
+        android.location.Location there = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        there.setLatitude(55.70);
+        there.setLongitude(12.60);
+        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(there);
+        for (int i = 0; i < 30 && MapsModule.markers.stream().noneMatch(m -> m.getPosition().latitude == there.getLatitude()); i++) {
+            runner.play("wait:1000");
+        }
+        assertEquals(MapsModule.markers.toString(), 2, MapsModule.markers.size());
+        for (com.google.android.gms.maps.model.MarkerOptions marker : MapsModule.markers) {
+            // the left marker is anchored at its right edge
+            assertEquals(marker.getAnchorU() == 1f ? 55.70 : 55.68, marker.getPosition().latitude, 1e-6);
         }
     }
 }
