@@ -43,18 +43,6 @@ public class HearingAidsStreamingDevicesTest {
         }
     }
 
-    /** The texts the list's rows show (the list stays open behind the result dialog just closed). */
-    private static java.util.List<String> rowTexts(View view, java.util.List<String> out) {
-        if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).length() > 0) {
-            out.add(((android.widget.TextView) view).getText().toString());
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                rowTexts(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     @Test
     public void listRenameRemoveAndStreamingVolume() {
         AppRunner runner = RemoteControlTabTest.storedPair();
@@ -112,7 +100,7 @@ public class HearingAidsStreamingDevicesTest {
         assertEquals(MainActivity.class, runner.current().getClass());
         assertEquals("left, right", "[" + renamed + "], [" + renamed + "]", pair.left.streamingDevices.values() + ", " + pair.right.streamingDevices.values());
         await(runner, () -> list.isShown() && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
-        assertEquals(Arrays.asList("Kitchen TV"), rowTexts(list, new java.util.ArrayList<>()));
+        assertEquals(Arrays.asList("Kitchen TV"), runner.texts(list));
 
         // back on the remote control: the streaming volume up
         runner.play("tap:streamingDeviceListCloseButton");

@@ -285,8 +285,12 @@ public final class AppRunner {
 
     /** The texts shown on screen, top to bottom in view order. */
     public List<String> texts() {
+        return texts(screenRoot());
+    }
+
+    /** The texts shown under this view, in view order. */
+    public List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        View root = screenRoot();
         if (root != null) {
             collectTexts(root, out);
         }
