@@ -1,6 +1,8 @@
 package hearingaids;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,13 +23,22 @@ import start.AppRunner;
 
 /**
  * The app started with a stored pair, both hearing aids connected: what the user sets on the
- * remote-control tab reaches the hearing aids: one side's volume and mute, both sides' program.
+ * remote-control tab reaches the hearing aids: one side's volume and mute, both sides' program;
+ * the split controls are combined and split again; the sound booster (off in this build) is not offered.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App.class, shadows = HackKernel.class)
 @org.junit.experimental.categories.Category(start.AppProcess.class)
 public class HearingAidsRemoteControlTest {
+
+    /** Touches the view as a finger does: a disabled view, or one under a disabled parent, does not respond. */
+    private static void touch(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            assertTrue(v + " is disabled", v.isEnabled());
+        }
+        view.performClick();
+    }
 
     @Test
     public void volumeMuteAndProgramReachTheHearingAids() {
@@ -54,13 +65,24 @@ public class HearingAidsRemoteControlTest {
         runner.play("tap:volumeMuteButton");
         runner.play("wait:2000");
         assertEquals("left, right", "true, false", pair.left.muted + ", " + pair.right.muted);
+        assertFalse("sound booster switch shown", runner.current().findViewById(R.id.programSoundBoosterSwitch).isShown());
+
+        // the toggle combines the controls, then splits them again: each time it responds once its animation ends
+        for (boolean combined : new boolean[] {true, false}) {
+            Checkable combine = runner.current().findViewById(R.id.combineActionToggleButton);
+            touch((View) combine);
+            runner.play("wait:2000");
+            assertEquals(combined, combine.isChecked());
+            assertEquals(combined ? "COMBINED" : "SPLIT", runner.application().getSharedPreferences("user_data", 0).getString("split_state", ""));
+            assertTrue("toggle enabled", ((View) combine).isEnabled());
+        }
 
         // the program list shows each program as an icon, between a blank item at each end: the
         // user scrolls to the second program (the restaurant program) and taps it
         RecyclerView programs = runner.current().findViewById(R.id.programsRecyclerView);
         programs.scrollToPosition(2);
         runner.play("wait:500");
-        programs.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.programIconView).performClick();
+        touch(programs.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.programIconView));
         runner.play("wait:2000");
         assertEquals(2, pair.left.program);
         assertEquals(2, pair.right.program);

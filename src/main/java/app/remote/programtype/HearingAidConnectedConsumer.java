@@ -11,8 +11,8 @@ public final class HearingAidConnectedConsumer<T> implements Consumer<Boolean> {
 
     @Override
     public void accept(Boolean isAnyHearingAidConnected) {
-        // The chooser shows only while no hearing aid is connected. Each emission reapplies the
-        // state, so repeated values are harmless.
+        // The program icons are enabled only while a hearing aid is connected. Each emission
+        // reapplies the state, so repeated values are harmless.
         if (isAnyHearingAidConnected) {
             this.viewModel.view.hideProgramChooser();
         } else {

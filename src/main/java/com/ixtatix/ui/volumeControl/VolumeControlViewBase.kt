@@ -155,8 +155,8 @@ abstract class VolumeControlViewBase @JvmOverloads constructor(
             val rightAnimator = base.rightView.translateXBy(-distance)
             // The start and end actions hang only on the right view's animation; the left one has
             // none.
-            rightAnimator.withStartAction(CombineRunnable(base, splitCombineCallback, combine))
-            rightAnimator.withEndAction(NotifyCallbackRunnable(base, splitCombineCallback, combine))
+            rightAnimator.withStartAction(NotifyCallbackRunnable(base, splitCombineCallback, combine))
+            rightAnimator.withEndAction(CombineRunnable(base, splitCombineCallback, combine))
         }
     }
 

@@ -147,8 +147,8 @@ class RemoteControlFragment : StatusBarFragment(), ProgramListView {
     }
 
     override fun showProgramChooser() {
-        programChangeView.adapter.shouldBlink = false
-        // Rebinds every item so each one picks up the new shouldBlink value; hideProgramChooser()
+        programChangeView.adapter.isEnabled = false
+        // Rebinds every item so each one picks up the new isEnabled value; hideProgramChooser()
         // mirrors this.
         programChangeView.adapter.notifyItemRangeChanged(0, programChangeView.adapter.itemCount)
         programChangeView.updateLoader()
@@ -168,7 +168,7 @@ class RemoteControlFragment : StatusBarFragment(), ProgramListView {
     }
 
     override fun hideProgramChooser() {
-        programChangeView.adapter.shouldBlink = true
+        programChangeView.adapter.isEnabled = true
         programChangeView.adapter.notifyItemRangeChanged(0, programChangeView.adapter.itemCount)
         programChangeView.updateLoader()
         programChangeView.programChangeProgramNameView.isEnabled = true
