@@ -3,6 +3,9 @@ package app.lorranor.overview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
@@ -22,8 +25,9 @@ import start.AppRunner;
 /**
  * The app started with a stored pair whose hearing aids are on their sound-generator program: the
  * remote control shows the sound generator's view: its favourites are set up and applied to the
- * hearing aids, its volume, mute and advanced options (modulation) reach them, and the settings
- * offer the sound generator's overview, which lists the program with the modulation saved.
+ * hearing aids, its volume, mute and advanced options (modulation, a band of the noise equalizer
+ * dragged) reach them, the bands saved are applied back to a hearing aid at its connection, and the
+ * settings offer the sound generator's overview, which lists the program with the modulation saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -83,8 +87,31 @@ public class LorranorOverviewFromStartTest {
             assertEquals("spirited", 2, side.makeAudible[1]);
             assertEquals("make-audible keeps its length", 8, side.makeAudible.length);
         }
+        // its noise equalizer: the user drags the bass band halfway down and lets go; both hearing aids take it
+        View bass = variants.getRootView().findViewById(R.id.moduleEqualizerBass).findViewById(R.id.modulationSlider);
+        bass.measure(View.MeasureSpec.makeMeasureSpec(160, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(160, View.MeasureSpec.EXACTLY));
+        bass.layout(0, 0, 160, 160);
+        assertTrue(bass.isEnabled());
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, 10, 80, 0);
+            bass.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        for (int i = 0; i < 30 && (pair.left.bands[0] == 0 || pair.right.bands[0] == 0); i++) {
+            runner.play("wait:1000");
+        }
+        byte dragged = pair.left.bands[0];
+        assertTrue("bass attenuated", dragged != 0 && pair.right.bands[0] == dragged);
         runner.play("back");
-        runner.play("wait:1000");
+        runner.play("wait:5000");
+        // the left hearing aid restarts with its own bands: at its connection the bands saved for the program are applied back
+        pair.left.disconnect();
+        pair.left.bands = new byte[] {5, 5, 5, 5, 5, 5, 5, 5};
+        for (int i = 0; i < 60 && !(pair.left.gatt != null && pair.left.bands[0] != 5); i++) {
+            runner.play("wait:1000");
+        }
+        assertEquals("left bass applied back", dragged, pair.left.bands[0]);
 
         // the settings offer the sound generator's overview, and it opens
         for (String action : new String[] {"tap:" + runner.application().getString(R.string.dashboard_home_name),

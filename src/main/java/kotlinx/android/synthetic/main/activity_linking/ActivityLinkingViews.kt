@@ -4,5 +4,5 @@ import app.linking.R
 
 // The views of layout activity_linking that the code uses, as the Kotlin Android Extensions made them.
 
-val android.app.Activity.navigationBar: com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
-    get() = findViewById(R.id.navigationBar)
+val android.app.Activity.navigationBar
+    get() = findViewById<com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar>(R.id.navigationBar)

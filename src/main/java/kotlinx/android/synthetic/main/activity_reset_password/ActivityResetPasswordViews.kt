@@ -4,11 +4,11 @@ import com.bernafon.easycontrola.R
 
 // The views of layout activity_reset_password that the code uses, as the Kotlin Android Extensions made them.
 
-val android.app.Activity.resetPasswordSendButton: com.ixtatix.ui.RemoteControlButton
+val android.app.Activity.resetPasswordSendButton
     get() = findViewById<com.ixtatix.ui.RemoteControlButton>(R.id.resetPasswordSendButton)
 
-val android.app.Activity.resetPasswordInvalidateEmailView: com.ixtatix.ui.components.editText.EditTextView
+val android.app.Activity.resetPasswordInvalidateEmailView
     get() = findViewById<com.ixtatix.ui.components.editText.EditTextView>(R.id.resetPasswordInvalidateEmailView)
 
-val android.app.Activity.navigationBar: com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
+val android.app.Activity.navigationBar
     get() = findViewById<com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar>(R.id.navigationBar)

@@ -4,5 +4,5 @@ import com.bernafon.easycontrola.R
 
 // The views of layout fragment_dashboard that the code uses, as the Kotlin Android Extensions made them.
 
-val androidx.fragment.app.Fragment.dashboardRecyclerView: androidx.recyclerview.widget.RecyclerView
-    get() = requireView().findViewById(R.id.dashboardRecyclerView)
+val androidx.fragment.app.Fragment.dashboardRecyclerView
+    get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dashboardRecyclerView)

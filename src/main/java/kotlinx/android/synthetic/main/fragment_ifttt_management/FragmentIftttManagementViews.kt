@@ -4,14 +4,14 @@ import app.notification.R
 
 // The views of layout fragment_ifttt_management that the code uses, as the Kotlin Android Extensions made them.
 
-val androidx.fragment.app.Fragment.notificationLog: android.view.View
-    get() = requireView().findViewById(R.id.notificationLog)
+val androidx.fragment.app.Fragment.notificationLog
+    get() = requireView().findViewById<android.view.View>(R.id.notificationLog)
 
-val androidx.fragment.app.Fragment.iftttWebPageLink: android.view.View
-    get() = requireView().findViewById(R.id.iftttWebPageLink)
+val androidx.fragment.app.Fragment.iftttWebPageLink
+    get() = requireView().findViewById<android.view.View>(R.id.iftttWebPageLink)
 
-val androidx.fragment.app.Fragment.iftttReadMoreLink: android.view.View
-    get() = requireView().findViewById(R.id.iftttReadMoreLink)
+val androidx.fragment.app.Fragment.iftttReadMoreLink
+    get() = requireView().findViewById<android.view.View>(R.id.iftttReadMoreLink)
 
-val androidx.fragment.app.Fragment.notificationEnable: com.ixtatix.ui.components.list.ListItemSwitchSingleLine
-    get() = requireView().findViewById(R.id.notificationEnable)
+val androidx.fragment.app.Fragment.notificationEnable
+    get() = requireView().findViewById<com.ixtatix.ui.components.list.ListItemSwitchSingleLine>(R.id.notificationEnable)

@@ -4,8 +4,8 @@ import com.ixtatix.ui.R
 
 // The views of layout fragment_my_account that the code uses, as the Kotlin Android Extensions made them.
 
-val androidx.fragment.app.Fragment.myAccountRecyclerView: androidx.recyclerview.widget.RecyclerView
-    get() = requireView().findViewById(R.id.myAccountRecyclerView)
+val androidx.fragment.app.Fragment.myAccountRecyclerView
+    get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.myAccountRecyclerView)
 
-val androidx.fragment.app.Fragment.navigationBar: com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
-    get() = requireView().findViewById(R.id.navigationBar)
+val androidx.fragment.app.Fragment.navigationBar
+    get() = requireView().findViewById<com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar>(R.id.navigationBar)

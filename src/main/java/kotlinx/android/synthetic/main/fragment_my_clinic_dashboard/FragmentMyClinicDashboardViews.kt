@@ -4,8 +4,8 @@ import app.linking.R
 
 // The views of layout fragment_my_clinic_dashboard that the code uses, as the Kotlin Android Extensions made them.
 
-val androidx.fragment.app.Fragment.aboutVelnoMex: com.ixtatix.ui.RemoteControlButton
-    get() = requireView().findViewById(R.id.aboutVelnoMex)
+val androidx.fragment.app.Fragment.aboutVelnoMex
+    get() = requireView().findViewById<com.ixtatix.ui.RemoteControlButton>(R.id.aboutVelnoMex)
 
-val androidx.fragment.app.Fragment.satisfactionDiary: com.ixtatix.ui.RemoteControlButton
-    get() = requireView().findViewById(R.id.satisfactionDiary)
+val androidx.fragment.app.Fragment.satisfactionDiary
+    get() = requireView().findViewById<com.ixtatix.ui.RemoteControlButton>(R.id.satisfactionDiary)

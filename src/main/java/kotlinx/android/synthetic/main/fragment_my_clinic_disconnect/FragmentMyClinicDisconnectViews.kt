@@ -4,11 +4,11 @@ import app.linking.R
 
 // The views of layout fragment_my_clinic_disconnect that the code uses, as the Kotlin Android Extensions made them.
 
-val androidx.fragment.app.Fragment.navigationBar: com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
-    get() = requireView().findViewById(R.id.navigationBar)
+val androidx.fragment.app.Fragment.navigationBar
+    get() = requireView().findViewById<com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar>(R.id.navigationBar)
 
-val androidx.fragment.app.Fragment.velnoMexDisconnectButton: com.ixtatix.ui.RemoteControlButton
-    get() = requireView().findViewById(R.id.velnoMexDisconnectButton)
+val androidx.fragment.app.Fragment.velnoMexDisconnectButton
+    get() = requireView().findViewById<com.ixtatix.ui.RemoteControlButton>(R.id.velnoMexDisconnectButton)
 
-val androidx.fragment.app.Fragment.velnoMexCancelDisconnectButton: com.ixtatix.ui.RemoteControlButton
-    get() = requireView().findViewById(R.id.velnoMexCancelDisconnectButton)
+val androidx.fragment.app.Fragment.velnoMexCancelDisconnectButton
+    get() = requireView().findViewById<com.ixtatix.ui.RemoteControlButton>(R.id.velnoMexCancelDisconnectButton)

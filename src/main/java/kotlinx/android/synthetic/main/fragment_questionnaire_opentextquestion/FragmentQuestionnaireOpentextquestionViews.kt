@@ -4,8 +4,8 @@ import com.ixtatix.questionnaire.R
 
 // The views of layout fragment_questionnaire_opentextquestion that the code uses, as the Kotlin Android Extensions made them.
 
-val androidx.fragment.app.Fragment.continueButton: com.ixtatix.ui.RemoteControlButton
-    get() = requireView().findViewById(R.id.continueButton)
+val androidx.fragment.app.Fragment.continueButton
+    get() = requireView().findViewById<com.ixtatix.ui.RemoteControlButton>(R.id.continueButton)
 
-val androidx.fragment.app.Fragment.textQuestionField: android.widget.EditText
-    get() = requireView().findViewById(R.id.textQuestionField)
+val androidx.fragment.app.Fragment.textQuestionField
+    get() = requireView().findViewById<android.widget.EditText>(R.id.textQuestionField)

@@ -4,5 +4,5 @@ import com.ixtatix.ui.R
 
 // The views of layout fragment_settings_lorranor_overview that the code uses, as the Kotlin Android Extensions made them.
 
-val androidx.fragment.app.Fragment.navigationBar: com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar
-    get() = requireView().findViewById(R.id.navigationBar)
+val androidx.fragment.app.Fragment.navigationBar
+    get() = requireView().findViewById<com.ixtatix.ui.components.navigationBar.PrimaryNavigationBar>(R.id.navigationBar)

@@ -4,8 +4,8 @@ import com.ixtatix.ui.R
 
 // The views of layout component_single_select_radio_button_column that the code uses, as the Kotlin Android Extensions made them.
 
-val android.view.View.radioButtonList: androidx.recyclerview.widget.RecyclerView
-    get() = findViewById(R.id.radioButtonList)
+val android.view.View.radioButtonList
+    get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.radioButtonList)
 
-val android.view.View.errorMessage: android.widget.TextView
-    get() = findViewById(R.id.errorMessage)
+val android.view.View.errorMessage
+    get() = findViewById<android.widget.TextView>(R.id.errorMessage)

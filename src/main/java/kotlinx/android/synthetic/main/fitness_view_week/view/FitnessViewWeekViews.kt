@@ -4,5 +4,5 @@ import com.bernafon.easycontrola.R
 
 // The views of layout fitness_view_week that the code uses, as the Kotlin Android Extensions made them (.view form).
 
-val android.view.View.weekGraphView: com.ixtatix.alviro.presentation.graph.week.WeekGraphView
-    get() = findViewById(R.id.weekGraphView)
+val android.view.View.weekGraphView
+    get() = findViewById<com.ixtatix.alviro.presentation.graph.week.WeekGraphView>(R.id.weekGraphView)

@@ -4,17 +4,17 @@ import com.ixtatix.ui.R
 
 // The views of layout noise_equalizer_view that the code uses, as the Kotlin Android Extensions made them.
 
-val android.view.View.equalizerOverlay: com.ixtatix.ui.components.equalizer.EqualizerOverlay
-    get() = findViewById(R.id.equalizerOverlay)
+val android.view.View.equalizerOverlay
+    get() = findViewById<com.ixtatix.ui.components.equalizer.EqualizerOverlay>(R.id.equalizerOverlay)
 
-val android.view.View.moduleEqualizersContainer: android.widget.LinearLayout
-    get() = findViewById(R.id.moduleEqualizersContainer)
+val android.view.View.moduleEqualizersContainer
+    get() = findViewById<android.widget.LinearLayout>(R.id.moduleEqualizersContainer)
 
-val android.view.View.moduleEqualizerBass: com.ixtatix.ui.components.equalizer.ModuleEqualizer
-    get() = findViewById(R.id.moduleEqualizerBass)
+val android.view.View.moduleEqualizerBass
+    get() = findViewById<com.ixtatix.ui.components.equalizer.ModuleEqualizer>(R.id.moduleEqualizerBass)
 
-val android.view.View.moduleEqualizerMid: com.ixtatix.ui.components.equalizer.ModuleEqualizer
-    get() = findViewById(R.id.moduleEqualizerMid)
+val android.view.View.moduleEqualizerMid
+    get() = findViewById<com.ixtatix.ui.components.equalizer.ModuleEqualizer>(R.id.moduleEqualizerMid)
 
-val android.view.View.moduleEqualizerTreble: com.ixtatix.ui.components.equalizer.ModuleEqualizer
-    get() = findViewById(R.id.moduleEqualizerTreble)
+val android.view.View.moduleEqualizerTreble
+    get() = findViewById<com.ixtatix.ui.components.equalizer.ModuleEqualizer>(R.id.moduleEqualizerTreble)
