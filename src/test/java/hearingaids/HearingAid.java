@@ -468,4 +468,12 @@ public final class HearingAid {
             air.post(() -> app.onMtuChanged(g, mtu, status));
         }
     }
+
+    /** The side's state in one line, as the start command prints it. */
+    public String state() {
+        Program p = programs.get(program);
+        return (left ? "left: " : "right: ") + (gatt != null ? "connected" : inReach ? "not connected" : "out of reach")
+                + ", battery " + battery + "%, volume " + volume + (muted ? " muted" : "") + ", program " + program
+                + (p == null ? "" : " " + p.name) + ", streaming volume " + targetGain;
+    }
 }

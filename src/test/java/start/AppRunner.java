@@ -42,6 +42,12 @@ import backend.BackendStub;
  *   type:FIELD=TEXT types TEXT into the field whose id name, hint or text is FIELD
  *   back            presses back
  *   wait[:MS]       lets MS milliseconds pass (default 1000)
+ *   accept          accepts the phone's pairing requests (the hearing aids bond)
+ *   aid:SIDE:FIELD=N  on the hearing aid (SIDE left, right or both): battery, volume, muted or
+ *                   program changed, and told to the app; aid:SIDE:away / aid:SIDE:back out of and
+ *                   back in the phone's reach
+ *   push:KEY=VALUE,...  a push message with this data (title= and body= its notification part)
+ *   notification:TEXT   taps the notification showing TEXT
  */
 public final class AppRunner {
 
@@ -68,6 +74,9 @@ public final class AppRunner {
 
     public final BackendStub backend;
 
+    /** The user's hearing aids near the phone, or null (see {@link #hearingAids}). */
+    public hearingaids.HearingAids hearingAids;
+
     public AppRunner(File screens) {
         this.screens = screens;
         // A phone has an Android ID before any app starts (the test classes load the application
@@ -89,6 +98,31 @@ public final class AppRunner {
         if (locationAllowed) {
             shadowOf(application()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         }
+    }
+
+    /** Onboarding done and a bonded pair stored, as after a pairing. */
+    public AppRunner storedPair() {
+        Application app = application();
+        app.getSharedPreferences("user_data", 0).edit().putBoolean("onbording_was_shown", true).commit();
+        app.getSharedPreferences("ble_data", 0).edit().putString("leftBLE", "00:11:22:33:44:55")
+                .putString("rightBLE", "00:11:22:33:44:66").commit();
+        app.getSharedPreferences("hearing_aids_data", 0).edit().putString("left_model", "Demo").putString("left_style", "RIC")
+                .putString("right_model", "Demo").putString("right_style", "RIC").commit();
+        android.bluetooth.BluetoothAdapter adapter = app.getSystemService(android.bluetooth.BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setBondedDevices(new java.util.HashSet<>(java.util.Arrays.asList(
+                adapter.getRemoteDevice("00:11:22:33:44:55"), adapter.getRemoteDevice("00:11:22:33:44:66"))));
+        shadowOf(adapter).setEnabled(true);
+        return this;
+    }
+
+    /** The user's hearing aids (the stored pair's addresses) near the phone; advertising ones are open for pairing. */
+    public hearingaids.HearingAids hearingAids(boolean advertising) {
+        hearingAids = hearingaids.HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
+        if (advertising) {
+            hearingAids.left.advertise();
+            hearingAids.right.advertise();
+        }
+        return hearingAids;
     }
 
     /** The launch intent of the launcher activity that the manifest declares. */
@@ -152,6 +186,17 @@ public final class AppRunner {
 
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    /**
+     * As a phone does on a configuration change (a rotation, a new language): the current activity
+     * is destroyed and made anew from its saved state, with the configuration the phone has now.
+     */
+    public Activity recreate() {
+        // made anew, it is shown again as the first time (its window laid out)
+        stack.get(stack.size() - 1).controller.configurationChange().visible();
+        settle();
+        return current();
     }
 
     @SuppressWarnings("unchecked")
@@ -362,6 +407,16 @@ public final class AppRunner {
         for (String text : texts()) {
             out.append("  ").append(text.replace('\n', ' ')).append('\n');
         }
+        if (hearingAids != null) {
+            out.append("hearing aids:\n  ").append(hearingAids.left.state()).append("\n  ").append(hearingAids.right.state()).append('\n');
+        }
+        for (android.service.notification.StatusBarNotification shown : notifications().getActiveNotifications()) {
+            android.os.Bundle n = shown.getNotification().extras;
+            if (n.getCharSequence(android.app.Notification.EXTRA_TITLE) != null || n.getCharSequence(android.app.Notification.EXTRA_TEXT) != null) {
+                out.append("notification: ").append(n.getCharSequence(android.app.Notification.EXTRA_TITLE)).append(" / ")
+                        .append(n.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('\n');
+            }
+        }
         File shot = screenshot(activity == null ? "none" : activity.getClass().getSimpleName());
         out.append("screenshot: ").append(shot == null ? "(none)" : shot.getPath()).append('\n');
         System.out.print(out);
@@ -414,10 +469,107 @@ public final class AppRunner {
             }
             view.requestFocus();
             ((EditText) view).setText(rest.substring(eq + 1));
+        } else if (a.equals("accept")) {
+            if (hearingAids == null) {
+                throw new IllegalStateException("no hearing aids to accept a pairing request of (-Dhearingaids=near)");
+            }
+            hearingAids.left.bond();
+            settle(1000, 1000);
+            hearingAids.right.bond();
+        } else if (a.startsWith("aid:")) {
+            aid(a.substring(4));
+        } else if (a.startsWith("push:")) {
+            push(a.substring(5));
+        } else if (a.startsWith("notification:")) {
+            tapNotification(a.substring(13).trim());
+        } else if (a.equals("rotate") || a.startsWith("locale:")) {
+            // the phone turned, or its language changed: a new configuration, then the activity is made anew
+            boolean landscape = application().getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+            RuntimeEnvironment.setQualifiers(a.equals("rotate") ? (landscape ? "+port" : "+land") : "+" + a.substring(7).trim());
+            recreate();
+            return;
         } else {
-            throw new IllegalArgumentException("unknown action '" + a + "' (tap:, type:, back, wait)");
+            throw new IllegalArgumentException("unknown action '" + a + "' (tap:, type:, back, wait, accept, aid:, push:, notification:)");
         }
         settle();
+    }
+
+    /** A change on the hearing aids of SIDE (left, right, both): FIELD=N, away or back (see the class comment). */
+    private void aid(String change) {
+        int colon = change.indexOf(':');
+        String side = change.substring(0, Math.max(colon, 0));
+        if (hearingAids == null || colon < 0 || !side.matches("left|right|both")) {
+            throw new IllegalArgumentException("aid:left|right|both:... needs -Dhearingaids: aid:" + change);
+        }
+        String what = change.substring(colon + 1).trim();
+        for (hearingaids.HearingAid aid : side.equals("both") ? java.util.Arrays.asList(hearingAids.left, hearingAids.right)
+                : java.util.Collections.singletonList(side.equals("left") ? hearingAids.left : hearingAids.right)) {
+            if (what.equals("away")) {
+                aid.inReach = false;
+                aid.disconnect();
+            } else if (what.equals("back")) {
+                aid.inReach = true;
+            } else {
+                String value = what.substring(what.indexOf('=') + 1).trim();
+                switch (what.substring(0, Math.max(what.indexOf('='), 0))) {
+                    case "battery": aid.battery = Integer.parseInt(value); break;
+                    case "volume": aid.volume = Integer.parseInt(value); break;
+                    case "muted": aid.muted = Boolean.parseBoolean(value); break;
+                    case "program": aid.program = Integer.parseInt(value); break;
+                    default: throw new IllegalArgumentException("aid:SIDE:battery|volume|muted|program=N, away or back: aid:" + change);
+                }
+                aid.changed();
+            }
+        }
+    }
+
+    /** Delivers a push message to the app's messaging service, as Firebase does; title= and body= are its notification part. */
+    @SuppressWarnings("unchecked")
+    private void push(String list) {
+        java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+        for (String pair : list.split(",(?=[\\w.-]+=)")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) {
+                throw new IllegalArgumentException("push needs KEY=VALUE,...: " + pair);
+            }
+            data.put(pair.substring(0, eq).trim(), pair.substring(eq + 1));
+        }
+        String title = data.remove("title");
+        String body = data.remove("body");
+        Intent message = com.google.firebase.messaging.FirebaseMessaging.deliver(application(), "start", title, body, data);
+        try {
+            com.google.firebase.messaging.FirebaseMessagingService service = Robolectric.buildService(
+                    (Class<? extends com.google.firebase.messaging.FirebaseMessagingService>) Class.forName(message.getComponent().getClassName()),
+                    message).create().get();
+            service.onStartCommand(message, 0, 1);
+            service.lastDelivery.join(15000);
+        } catch (ClassNotFoundException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private android.app.NotificationManager notifications() {
+        return (android.app.NotificationManager) application().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+    }
+
+    /** Taps the notification whose title or text shows TEXT: its content intent is sent, as the phone does. */
+    private void tapNotification(String text) {
+        for (android.service.notification.StatusBarNotification shown : notifications().getActiveNotifications()) {
+            android.app.Notification n = shown.getNotification();
+            if (String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)).contains(text)
+                    || String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).contains(text)) {
+                try {
+                    n.contentIntent.send();
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
+                }
+                if ((n.flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) {
+                    notifications().cancel(shown.getTag(), shown.getId());
+                }
+                return;
+            }
+        }
+        throw new IllegalStateException("no notification shows '" + text + "'");
     }
 
     /** The first shown view matched by id name, text, hint or content description. */

@@ -8,6 +8,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.ixtatix.remotecontrol.presentation.settings.PdfRendering;
+
 /**
  * The start command: launches the app as a phone does and plays the user's actions given in the
  * system property "actions" (see {@link AppRunner}), describing the screen after each:
@@ -16,13 +18,16 @@ import org.robolectric.annotation.GraphicsMode;
  *
  * Screenshots go to the folder in the system property "screens" (default: screens). The phone has
  * Bluetooth on ("-Dbluetooth=off" turns it off) and has allowed the location permission
- * ("-Dlocation=denied" has not).
+ * ("-Dlocation=denied" has not). "-Dhearingaids=near": the user's hearing aids are near the phone,
+ * open for pairing; "-Dhearingaids=paired": paired on an earlier start (stored, bonded, onboarding
+ * done) and near the phone. The phone renders PDFs (PdfRendering).
  */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.experimental.categories.Category(AppProcess.class)
 @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(application = com.ixtatix.remotecontrol.presentation.application.App.class)
+@org.robolectric.annotation.Config(application = com.ixtatix.remotecontrol.presentation.application.App.class,
+        shadows = {hearingaids.HackKernel.class, PdfRendering.class, PdfRendering.Page.class})
 public class StartApp {
 
     /** The backend stand-in runs before Robolectric makes the Application, so the app's base URLs point at it. */
@@ -34,6 +39,16 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppRunner runner = new AppRunner(new File(System.getProperty("screens", "screens")));
+        String aids = System.getProperty("hearingaids", "");
+        if (!aids.matches("|near|paired")) {
+            throw new IllegalArgumentException("-Dhearingaids=near or paired: " + aids);
+        }
+        if (aids.equals("paired")) {
+            runner.storedPair();
+        }
+        if (!aids.isEmpty()) {
+            runner.hearingAids(aids.equals("near"));
+        }
         // the phone: Bluetooth and location on, the location permission allowed, unless told otherwise
         runner.phone(!"off".equals(System.getProperty("bluetooth")), !"denied".equals(System.getProperty("location")));
         System.out.println("backend stand-in: " + runner.backend.baseUrl());

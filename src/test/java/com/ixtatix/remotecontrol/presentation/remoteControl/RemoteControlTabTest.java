@@ -2,11 +2,6 @@ package com.ixtatix.remotecontrol.presentation.remoteControl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothManager;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
@@ -14,8 +9,6 @@ import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 
 import java.io.File;
-import java.util.HashSet;
-import java.util.Set;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,20 +37,7 @@ public class RemoteControlTabTest {
 
     /** Onboarding done and a bonded pair stored, as after a pairing. */
     public static AppRunner storedPair() {
-        AppRunner runner = new AppRunner(new File("target/screens-test"));
-        Application app = runner.application();
-        app.getSharedPreferences("user_data", 0).edit().putBoolean("onbording_was_shown", true).commit();
-        app.getSharedPreferences("ble_data", 0).edit().putString("leftBLE", "00:11:22:33:44:55")
-                .putString("rightBLE", "00:11:22:33:44:66").commit();
-        app.getSharedPreferences("hearing_aids_data", 0).edit().putString("left_model", "Demo").putString("left_style", "RIC")
-                .putString("right_model", "Demo").putString("right_style", "RIC").commit();
-        BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-        Set<android.bluetooth.BluetoothDevice> bonded = new HashSet<>();
-        bonded.add(adapter.getRemoteDevice("00:11:22:33:44:55"));
-        bonded.add(adapter.getRemoteDevice("00:11:22:33:44:66"));
-        shadowOf(adapter).setBondedDevices(bonded);
-        shadowOf(adapter).setEnabled(true);
-        return runner;
+        return new AppRunner(new File("target/screens-test")).storedPair();
     }
 
     /** The remote-control tab's fragment. */
