@@ -314,6 +314,8 @@ public final class HearingAid {
         if (!inReach) return;
         gatt = newGatt;
         ShadowBluetoothGatt shadow = shadowOf(newGatt);
+        // the phone reads a near side's signal strength
+        shadow.setRssi(-60);
         if (programs.values().stream().anyMatch(p -> (p.flags & 1) != 0) && !characteristics.containsKey(MAKE_AUDIBLE)) {
             for (BluetoothGattCharacteristic c : service(CONTROL, MAKE_AUDIBLE, BANDS).getCharacteristics()) {
                 services[2].addCharacteristic(c);
@@ -466,6 +468,11 @@ public final class HearingAid {
         @Override
         public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
             air.post(() -> app.onMtuChanged(g, mtu, status));
+        }
+
+        @Override
+        public void onReadRemoteRssi(BluetoothGatt g, int rssi, int status) {
+            air.post(() -> app.onReadRemoteRssi(g, rssi, status));
         }
     }
 

@@ -221,14 +221,14 @@ class BleServiceRepository(
         // This is fire-and-forget: the subscription is not kept, so callers cannot cancel the
         // request or see it finish.
         service()
-            .map { service -> service.hearingAidManager.setEnabledForSide(Utils.toHearingAidSide(side), true) }
+            .map { service -> service.hearingAidManager.setRequestedSide(Utils.toHearingAidSide(side)) }
             .ignoreElement()
             .subscribe()
     }
 
     fun disconnect(side: Side) {
         service()
-            .map { service -> service.hearingAidManager.setEnabledForSide(Utils.toHearingAidSide(side), false) }
+            .map { service -> service.hearingAidManager.updateConnectedSide(Utils.toHearingAidSide(side)) }
             .ignoreElement()
             .subscribe()
     }

@@ -1,6 +1,7 @@
 package com.ixtatix.remotecontrol.presentation.selsaRo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -62,6 +63,8 @@ public class SelsaRoFromStartTest {
         assertEquals(runner.texts().toString(), android.view.View.VISIBLE, runner.screenRoot().findViewById(R.id.selsaRoMapView).getVisibility());
         assertTrue(runner.texts().toString(), sideStatusShows(status, R.id.leftStatusView));
         assertTrue(runner.texts().toString(), sideStatusShows(status, R.id.rightStatusView));
+        // the screen asks each side for its signal strength: no hearing aid is muted by it
+        assertFalse(pair.left.muted || pair.right.muted);
         // a connected side is where the phone is: its marker is at the phone's location
         for (int i = 0; i < 30 && MapsModule.markers.size() < 2; i++) {
             runner.play("wait:1000");
