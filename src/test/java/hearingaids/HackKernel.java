@@ -17,7 +17,7 @@ import org.robolectric.annotation.RealObject;
  * {@code @Config(shadows = HackKernel.class)}) doing the kernel's part with the hearing aid as its
  * callers show it: it asks for the characteristics it needs (battery level, PnP id of the Device
  * Information service), has them read once they are available, then reports the hearing aid ready
- * (side, manufacturer id as its brand, battery level) and later battery notifications.
+ * (side, audiological style, manufacturer id as its brand, battery level) and later battery notifications.
  * The side is the one the app connected this hearing aid as.
  */
 @Implements(value = HackInstrument.class, isInAndroidSdk = false)
@@ -91,15 +91,16 @@ public class HackKernel {
             ready = true;
             app.ble.hearingaid.device.HearingAidDevice device = (app.ble.hearingaid.device.HearingAidDevice) real.listener;
             // a hearing aid found by a scan: the app learns its side from the hearing aid
-            int side = device.side.value != 0 ? device.side.value : HearingAid.ON_AIR.get(device.getAddress2()).left ? 1 : 2;
+            HearingAid aid = HearingAid.ON_AIR.get(device.getAddress2());
+            int side = device.side.value != 0 ? device.side.value : aid.left ? 1 : 2;
             if (real.mode == com.telvotro.hacklib.models.HackInstrumentMode.SCANNING && !connection) {
                 call("onScanningKernelReady", new Class<?>[] {int.class, int.class, int.class, String.class, boolean.class,
-                        int.class, int.class, int.class, int.class}, side, 0, 0, "", false, 0, brand, 1, 1);
+                        int.class, int.class, int.class, int.class}, side, 0, aid.style, "", false, 0, brand, 1, 1);
                 return;
             }
             call("onConnectionKernelReady", new Class<?>[] {int.class, int.class, int.class, String.class, boolean.class,
                     int.class, int.class, int.class, int.class, int.class, Integer.class},
-                    side, 0, 0, "", false, 0, brand, battery, 1, 1, null);
+                    side, 0, aid.style, "", false, 0, brand, battery, 1, 1, null);
         }
     }
 

@@ -83,6 +83,8 @@ public final class HearingAid {
     public String software = "1.0";
     public String serial;
     public String partnerSerial;
+    /** Its audiological style (the kernel reports it): 109 miniRITE. */
+    public int style = 109;
     /** Manufacturer id, sent in the PnP id (Bluetooth SIG source). */
     public int vendor = 3580;
     public int battery = 80;
@@ -314,7 +316,9 @@ public final class HearingAid {
         if (!inReach) return;
         gatt = newGatt;
         ShadowBluetoothGatt shadow = shadowOf(newGatt);
-        // the phone reads a near side's signal strength
+        // the phone learns the hearing aid's name (it advertises under its model's name), and
+        // reads a near side's signal strength
+        shadowOf(newGatt.getDevice()).setName(model);
         shadow.setRssi(-60);
         if (programs.values().stream().anyMatch(p -> (p.flags & 1) != 0) && !characteristics.containsKey(MAKE_AUDIBLE)) {
             for (BluetoothGattCharacteristic c : service(CONTROL, MAKE_AUDIBLE, BANDS).getCharacteristics()) {

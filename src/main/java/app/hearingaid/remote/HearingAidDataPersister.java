@@ -105,7 +105,7 @@ public final class HearingAidDataPersister<T> implements Consumer {
             String serialNumber = data.getSerialNumber();
             g.a(serialNumber, "hearingAidData.serialNumber");
             b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "serial_number", serialNumber);
-            String firmwareRevision = data.getName();
+            String firmwareRevision = data.getFirmwareRevision();
             g.a(firmwareRevision, "hearingAidData.firmwareRevision");
             b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "firmware_revision", firmwareRevision);
             String softwareRevision = data.getSoftwareRevision();

@@ -245,12 +245,13 @@ class HearingAidManagerService: DaggerService() {
         val rightHearingAid = hearingAidManager.rightHearingAid
 
         // Two aids with the same name show that name once. Different names are joined as "A/B".
-        return if (leftHearingAid != null && rightHearingAid != null && leftHearingAid.name != rightHearingAid.name) {
-            leftHearingAid.name + "/" + rightHearingAid.name
+        // getName() is the hearing aid's own name; the public field name holds its firmware revision.
+        return if (leftHearingAid != null && rightHearingAid != null && leftHearingAid.getName() != rightHearingAid.getName()) {
+            leftHearingAid.getName() + "/" + rightHearingAid.getName()
         } else if (leftHearingAid != null) {
-            leftHearingAid.name
+            leftHearingAid.getName()
         } else if (rightHearingAid != null) {
-            rightHearingAid.name
+            rightHearingAid.getName()
         } else {
             null
         }

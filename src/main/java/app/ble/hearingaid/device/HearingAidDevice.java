@@ -448,7 +448,7 @@ public abstract class HearingAidDevice implements HearingAidInfo {
 
     @Override
     public String getSerialNumber() {
-        return productName;
+        return serialNumber;
     }
 
     @Override
@@ -458,6 +458,12 @@ public abstract class HearingAidDevice implements HearingAidInfo {
 
     @Override
     public String getName() {
+        return name;
+    }
+
+    /** The firmware revision the hearing aid reports (Device Information), kept in name. */
+    @Override
+    public String getFirmwareRevision() {
         return name;
     }
 

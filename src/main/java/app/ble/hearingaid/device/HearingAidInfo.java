@@ -44,6 +44,8 @@ public interface HearingAidInfo {
 
    String getName();
 
+   String getFirmwareRevision();
+
    ProgramKey getSelectedProgram();
 
     int getProgramCount();
