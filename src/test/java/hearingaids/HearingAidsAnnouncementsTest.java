@@ -1,5 +1,6 @@
 package hearingaids;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ public class HearingAidsAnnouncementsTest {
         pair.right.changed();
         runner.play("wait:2000");
         spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
-        assertTrue(spoken.toString(), spoken.contains("Restaurant"));
+        // one program change on the hearing aids is announced once
+        assertEquals(spoken.toString(), 1, java.util.Collections.frequency(spoken, "Restaurant"));
     }
 }

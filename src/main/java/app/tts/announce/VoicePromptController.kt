@@ -32,8 +32,10 @@ class VoicePromptController(
 
     init {
         // Program changes, and battery levels low enough for a spoken warning, are announced
-        // while voice prompts are on.
+        // while voice prompts are on. Each side tells its own change, so a change of both sides
+        // comes twice: the pair's program is announced once, when it differs from the last one.
         bleServiceRepository.currentProgramChanges()
+                .distinctUntilChanged()
                 .filter(ProgramFilter<Any>(this))
                 .observeOn(schedulersProvider.mainThread())
                 .subscribe(ProgramChangeHandler<Any>(this))
