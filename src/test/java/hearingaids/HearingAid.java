@@ -124,8 +124,13 @@ public final class HearingAid {
     public int streamingFrom;
     /** The hearing aids on the air, by address. */
     static final Map<String, HearingAid> ON_AIR = new java.util.HashMap<>();
-    /** False while out of the phone's reach: a connectGatt() to it never comes up. */
+    /** False while out of the phone's reach: a connectGatt() to it stays pending (see {@link #pending}). */
     public boolean inReach = true;
+    /**
+     * How long the phone keeps a direct connection attempt pending before failing it with status
+     * 133 (GATT_ERROR), as Android's Bluetooth stack does after its direct-connect timeout.
+     */
+    static final long DIRECT_CONNECT_TIMEOUT = 30_000;
     /** The app's open connection, or null. */
     public BluetoothGatt gatt;
     /** When the last notification told goes out (uptime). */
@@ -311,9 +316,12 @@ public final class HearingAid {
         }
     }
 
-    /** The app called connectGatt() to this address: the link comes up. */
+    /** The app called connectGatt() to this address: the link comes up, or is pending while out of reach. */
     private void connected(BluetoothGatt newGatt) {
-        if (!inReach) return;
+        if (!inReach) {
+            pending(newGatt, android.os.SystemClock.uptimeMillis() + DIRECT_CONNECT_TIMEOUT);
+            return;
+        }
         gatt = newGatt;
         ShadowBluetoothGatt shadow = shadowOf(newGatt);
         // the phone learns the hearing aid's name (it advertises under its model's name), and
@@ -345,6 +353,29 @@ public final class HearingAid {
         shadow.setGattCallback(new Link(shadow.getGattCallback()));
         // the link comes up after connectGatt() has returned (the answer is posted)
         shadow.notifyConnection(address);
+    }
+
+    /**
+     * A connection attempt while out of reach stays pending, as on a phone: it comes up once the
+     * side is back in reach (the phone hears it advertise), or the phone fails it with status 133
+     * (GATT_ERROR) when its direct-connect timeout has run out; an attempt the app closed is
+     * dropped. Robolectric does not hand on connectGatt()'s autoConnect flag, so an automatic
+     * attempt is failed after the timeout too.
+     */
+    private void pending(BluetoothGatt attempt, long failAt) {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            ShadowBluetoothGatt shadow = shadowOf(attempt);
+            if (shadow.isClosed()) {
+                return;
+            }
+            if (inReach) {
+                connected(attempt);
+            } else if (android.os.SystemClock.uptimeMillis() >= failAt) {
+                shadow.getGattCallback().onConnectionStateChange(attempt, 133, android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
+            } else {
+                pending(attempt, failAt);
+            }
+        }, 500);
     }
 
     /**

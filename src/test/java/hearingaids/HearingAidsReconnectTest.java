@@ -15,7 +15,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.AppRunner;
 
-/** A hearing aid that goes out of range is shown disconnected, and the app connects to it again. */
+/**
+ * A hearing aid that drops its link is shown disconnected, and the app connects to it again; so
+ * does one out of reach for longer than a connection attempt lasts, once it is back.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App.class, shadows = HackKernel.class)
@@ -33,6 +36,22 @@ public class HearingAidsReconnectTest {
         runner.play("wait:500");
         assertTrue(runner.texts().toString(), runner.texts().contains(runner.application().getString(R.string.hearingaids_label_disconnected)));
         // the retry runs on the app's own timers; a loaded machine lets less of their time pass per wait
+        for (int i = 0; i < 60 && !(pair.left.gatt != null && runner.texts().contains("70%")); i++) {
+            runner.play("wait:1000");
+        }
+        assertNotNull(pair.left.gatt);
+        assertTrue(runner.texts().toString(), runner.texts().contains("70%"));
+
+        // out of reach past the phone's direct-connect timeout: the app's attempt fails (133), its
+        // next attempt connects once the side is back
+        pair.left.inReach = false;
+        pair.left.disconnect();
+        long away = android.os.SystemClock.uptimeMillis();
+        while (android.os.SystemClock.uptimeMillis() < away + HearingAid.DIRECT_CONNECT_TIMEOUT + 2000) {
+            runner.play("wait:1000");
+        }
+        assertTrue(runner.texts().toString(), runner.texts().contains(runner.application().getString(R.string.hearingaids_label_disconnected)));
+        pair.left.inReach = true;
         for (int i = 0; i < 60 && !(pair.left.gatt != null && runner.texts().contains("70%")); i++) {
             runner.play("wait:1000");
         }
