@@ -63,6 +63,8 @@ public class SelsaRoFromStartTest {
         assertEquals(runner.texts().toString(), android.view.View.VISIBLE, runner.screenRoot().findViewById(R.id.selsaRoMapView).getVisibility());
         assertTrue(runner.texts().toString(), sideStatusShows(status, R.id.leftStatusView));
         assertTrue(runner.texts().toString(), sideStatusShows(status, R.id.rightStatusView));
+        // each status names its own side
+        assertEquals(app.getString(R.string.text_right), ((android.widget.TextView) status.findViewById(R.id.rightStatusView).findViewById(R.id.label)).getText().toString());
         // the screen asks each side for its signal strength: no hearing aid is muted by it
         assertFalse(pair.left.muted || pair.right.muted);
         // a connected side is where the phone is: its marker is at the phone's location
