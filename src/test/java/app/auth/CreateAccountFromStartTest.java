@@ -42,8 +42,13 @@ public class CreateAccountFromStartTest {
         runner.launch();
         for (String action : new String[] {"tap:onboardingSkipButton", "wait:2000", "tap:" + app.getString(R.string.data_logging_consent_not_now),
                 "wait:2000", "tap:tryWithoutConnectionButton", "wait:2000", "tap:" + app.getString(R.string.dashboard_ifttt_name),
-                "tap:" + app.getString(R.string.ifttt_intro_getstarted), "tap:createAccountButton", "type:editText=bob@example.com",
-                "tap:createAccountContinueButton", "wait:2000"}) {
+                "tap:" + app.getString(R.string.ifttt_intro_getstarted), "tap:createAccountButton", "type:editText=bob@",
+                "tap:createAccountContinueButton"}) {
+            runner.play(action);
+        }
+        // a malformed address: the field says so
+        assertTrue(runner.texts().toString(), runner.texts().contains(app.getString(R.string.signup_createaccount_invalidemail)));
+        for (String action : new String[] {"type:editText=bob@example.com", "tap:createAccountContinueButton", "wait:2000"}) {
             runner.play(action);
         }
         assertEquals(VerifyEmailActivity.class, runner.current().getClass());
