@@ -28,7 +28,8 @@ import start.AppRunner;
  * The app started with a stored pair on their TV streamer program, both hearing aids bonded with
  * two streaming devices and streaming from one: the list opens from the active device's name; a
  * device is renamed; the other one is removed, and both hearing aids forget it;
- * the streaming volume raised on the remote control reaches both hearing aids.
+ * unnamed devices are titled as their edit screen names them; the streaming volume, usable while
+ * the hearing aids stream, raised on the remote control reaches both hearing aids.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -72,10 +73,14 @@ public class HearingAidsStreamingDevicesTest {
         RecyclerView list = runner.screenRoot().findViewById(R.id.streamingDeviceListRecyclerView);
         assertTrue(runner.texts().toString(), list != null);
         await(runner, () -> list.getAdapter().getItemCount() == 2);
+        // both unnamed: each row titled by the default name and its number, as its edit screen names it
+        java.util.List<String> rows = runner.texts(list);
+        assertEquals(rows.toString(), 2, rows.size());
 
         // the first row: rename it
         runner.play("tap:selectableListPrimaryActionImage");
         assertEquals(StreamingDeviceEditActivity.class, runner.current().getClass());
+        assertTrue(runner.texts().toString(), runner.texts().contains(rows.get(0)));
         String renamed = runner.current().getIntent().getStringExtra("StreamingDeviceItem");
         runner.play("type:editText=Kitchen TV");
         runner.play("tap:saveBtn");
@@ -105,7 +110,10 @@ public class HearingAidsStreamingDevicesTest {
         // back on the remote control: the streaming volume up
         runner.play("tap:streamingDeviceListCloseButton");
         View streaming = runner.current().findViewById(R.id.streamingVolumeControlView);
-        streaming.findViewById(R.id.volumeIncreaseButton).performClick();
+        // usable while the hearing aids stream: no waiting indicator, its buttons enabled
+        View up = streaming.findViewById(R.id.volumeIncreaseButton);
+        assertTrue(runner.texts(streaming).toString(), up.isEnabled() && !runner.current().findViewById(R.id.streamingWaitingIndicator).isShown());
+        up.performClick();
         await(runner, () -> pair.left.targetGain != 5 && pair.right.targetGain != 5);
         assertEquals("left, right", "6, 6", pair.left.targetGain + ", " + pair.right.targetGain);
     }

@@ -18,8 +18,9 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Derives suspension modes from streaming state: Idle is READY and anything else is SUSPENDED. The
- * combined, split and synchronized streams read left, right and both-side state respectively.
+ * Derives suspension modes from streaming state: Streaming is READY (the streaming volume applies
+ * while the hearing aids stream) and anything else is SUSPENDED. The combined, split and
+ * synchronized streams read left, right and both-side state respectively.
  */
 public final class StreamingSuspensionModeSource implements SuspensionModeSource {
     public final StreamingStateRepository streamingBleRepository;
@@ -49,7 +50,7 @@ public final class StreamingSuspensionModeSource implements SuspensionModeSource
         if (streamingState == null) {
             throw null;
         }
-        return streamingState instanceof StreamingState2.Idle ? SuspensionMode.READY : SuspensionMode.SUSPENDED;
+        return streamingState instanceof StreamingState2.Streaming ? SuspensionMode.READY : SuspensionMode.SUSPENDED;
     }
 
     /**

@@ -5,7 +5,7 @@ import sysazo.list.ui.StreamingDeviceAdapter as StreamingDeviceListAdapter
 
 import app.streaming.StreamingDevice
 import androidx.core.view.isVisible
-import app.util3.removeSubstring
+import app.util3.getFormattedMessage
 import app.util3.setVisibilityOrDefault
 import kotlinx.android.synthetic.main.layout_streaming_device_list_bottom_sheet.*
 
@@ -21,7 +21,7 @@ class DownloadListSuccessHandler(private val presenter: StreamingDeviceListPrese
                 val items = result.map {
                     StreamingDeviceItem(
                         it.macAddress.value,
-                        it.name.readableName.orEmpty().removeSubstring(presenter.view.formatter.defaultName),
+                        getFormattedMessage(it.name, presenter.view.formatter.defaultName),
                         it.isActive
                     )
                 }

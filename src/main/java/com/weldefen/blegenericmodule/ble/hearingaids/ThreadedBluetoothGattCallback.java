@@ -80,10 +80,13 @@ public class ThreadedBluetoothGattCallback extends BluetoothGattCallback {
     @Override
     public void onCharacteristicChanged(final BluetoothGatt gatt,
                                         final BluetoothGattCharacteristic characteristic) {
+        // The value is copied when the notification arrives: the next notification of the same
+        // characteristic sets a new value before this task may run.
+        final byte[] value = safeClone(characteristic.getValue());
         mCallbackHandlerService.submit(new Runnable() {
             @Override
             public void run() {
-                mGattCallback.onCharacteristicChanged(gatt, characteristic, safeClone(characteristic.getValue()));
+                mGattCallback.onCharacteristicChanged(gatt, characteristic, value);
             }
         });
     }
