@@ -31,6 +31,7 @@ public class LinkingCodeExpiredFromLinkTest {
     public void anExpiredCodeShowsTheExpiredScreen() {
         AppRunner runner = LinkingFromLinkTest.openLink("654321");
         assertTrue(runner.current().findViewById(R.id.velnoMexLinkingCodeExpiredButtonOk).isShown());
+        assertTrue(runner.texts().toString(), runner.texts().contains(runner.application().getString(R.string.myclinics_codeexpired_title)));
         assertNull(runner.backend.linkedClinic);
     }
 }
