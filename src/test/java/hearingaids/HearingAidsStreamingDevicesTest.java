@@ -110,9 +110,10 @@ public class HearingAidsStreamingDevicesTest {
         // back on the remote control: the streaming volume up
         runner.play("tap:streamingDeviceListCloseButton");
         View streaming = runner.current().findViewById(R.id.streamingVolumeControlView);
-        // usable while the hearing aids stream: no waiting indicator, its buttons enabled
+        // usable while the hearing aids stream: no waiting indicator, its level shown, its buttons enabled
         View up = streaming.findViewById(R.id.volumeIncreaseButton);
-        assertTrue(runner.texts(streaming).toString(), up.isEnabled() && !runner.current().findViewById(R.id.streamingWaitingIndicator).isShown());
+        assertTrue(runner.texts(streaming).toString(), up.isEnabled() && !runner.current().findViewById(R.id.streamingWaitingIndicator).isShown()
+                && runner.texts(streaming).contains("5"));
         up.performClick();
         await(runner, () -> pair.left.targetGain != 5 && pair.right.targetGain != 5);
         assertEquals("left, right", "6, 6", pair.left.targetGain + ", " + pair.right.targetGain);
