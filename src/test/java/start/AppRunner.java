@@ -38,7 +38,8 @@ import backend.BackendStub;
  * the activity, the texts on it and a PNG screenshot.
  *
  * Actions, separated by ';':
- *   tap:TEXT        taps the view showing TEXT (or with id name TEXT, or content description TEXT)
+ *   tap:TEXT        taps the view showing TEXT (or with id name TEXT, or content description TEXT),
+ *                   as a finger: a disabled view, or one under a disabled view, takes no click
  *   type:FIELD=TEXT types TEXT into the field whose id name, hint or text is FIELD
  *   back            presses back
  *   wait[:MS]       lets MS milliseconds pass (default 1000)
@@ -455,7 +456,17 @@ public final class AppRunner {
             while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
                 clickable = (View) clickable.getParent();
             }
-            (clickable != null && clickable.isClickable() ? clickable : view).performClick();
+            clickable = clickable != null && clickable.isClickable() ? clickable : view;
+            // as a finger: a disabled view, or one under a disabled parent, takes no click
+            View disabled = clickable;
+            while (disabled.isEnabled() && disabled.getParent() instanceof View) {
+                disabled = (View) disabled.getParent();
+            }
+            if (disabled.isEnabled()) {
+                clickable.performClick();
+            } else {
+                log.append("(not tapped: '").append(target).append(disabled == clickable ? "' is disabled)\n" : "' is under a disabled view)\n");
+            }
         } else if (a.startsWith("type:")) {
             String rest = a.substring(5);
             int eq = rest.indexOf('=');
