@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ public class HearingAidsAnnouncementsTest {
 
     @Test
     public void batteryAndProgramAreSpoken() {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         runner.application().getSharedPreferences("user_data", 0).edit().putBoolean("voice_prompts_notification", true).commit();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         pair.left.battery = 40;

@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +29,7 @@ public class HearingAidsBluetoothOffTest {
 
     @Test
     public void bluetoothOffReachesTheMainScreen() {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         runner.launch();
         for (int i = 0; i < 30 && !runner.texts().contains("80%"); i++) {

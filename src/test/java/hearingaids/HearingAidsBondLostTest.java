@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +31,7 @@ public class HearingAidsBondLostTest {
 
     @Test
     public void bondRemovedRoutesToPairing() {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         runner.launch();
         for (int i = 0; i < 30 && !runner.texts().contains("80%"); i++) {

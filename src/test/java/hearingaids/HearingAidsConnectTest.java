@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +27,7 @@ public class HearingAidsConnectTest {
 
     @Test
     public void storedPairConnectsOnStart() throws Exception {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         pair.left.programs.put(1, new HearingAid.Program(2, "Quiet room"));
         pair.right.programs.put(1, new HearingAid.Program(2, "Quiet room"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -32,7 +31,7 @@ public class HearingAidsProgramsDesynchronizedTest {
 
     @Test
     public void desynchronizedProgramsReachTheRemoteControlWithoutAnError() {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         pair.right.program = 2;
         runner.launch();

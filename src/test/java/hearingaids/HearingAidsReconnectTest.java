@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,7 @@ public class HearingAidsReconnectTest {
 
     @Test
     public void lostConnectionIsRetried() {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         pair.left.battery = 70;
         runner.launch();

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 
 import android.view.View;
 import android.widget.Checkable;
@@ -42,7 +41,7 @@ public class HearingAidsRemoteControlTest {
 
     @Test
     public void volumeMuteAndProgramReachTheHearingAids() {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         // the user split the volume controls on an earlier start
         runner.application().getSharedPreferences("user_data", 0).edit().putString("split_state", "SPLIT").commit();

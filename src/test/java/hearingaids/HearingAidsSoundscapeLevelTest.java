@@ -3,7 +3,6 @@ package hearingaids;
 import static org.junit.Assert.assertEquals;
 
 import com.ixtatix.remotecontrol.presentation.application.App;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,7 @@ public class HearingAidsSoundscapeLevelTest {
 
     @Test
     public void theSoundscapeLevelReachesTheHearingAids() {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         for (HearingAid side : new HearingAid[] {pair.left, pair.right}) {
             side.soundscape = true;

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 import com.ixtatix.sysazo.presentation.edit.StreamingDeviceEditActivity;
 
 import android.view.View;
@@ -46,7 +45,7 @@ public class HearingAidsStreamingDevicesTest {
 
     @Test
     public void listRenameRemoveAndStreamingVolume() {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         for (HearingAid side : new HearingAid[] {pair.left, pair.right}) {
             side.programs.put(3, new HearingAid.Program(201, "TV"));

@@ -13,7 +13,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 
 import hearingaids.HackKernel;
 import hearingaids.HearingAids;
@@ -32,7 +31,7 @@ public class TroubleshootingToPairingTest {
 
     @Test
     public void troubleshootingResetOpensPairing() {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         Application app = runner.application();
         runner.phone(true, true);

@@ -87,6 +87,11 @@ public final class AppRunner {
         this.backend = BackendStub.start();
     }
 
+    /** A runner whose screenshots go to target/screens-test, as the tests take them. */
+    public AppRunner() {
+        this(new File("target/screens-test"));
+    }
+
     public Application application() {
         return RuntimeEnvironment.getApplication();
     }

@@ -10,7 +10,6 @@ import app.auth.PlayServices;
 import com.bernafon.easycontrola.R;
 import com.ixtatix.domain.Side;
 import com.ixtatix.remotecontrol.presentation.application.App;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 import com.microsoft.identity.client.PublicClientApplication;
 
 import hearingaids.HackKernel;
@@ -39,7 +38,7 @@ public class FitnessUsageFromHearingAidsTest {
 
     @Test
     public void loggedUsageReachesTheFitnessScreen() {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         Application app = runner.application();
         backend.ConsentEndpoints.of(runner.backend).defaultAction = "granted";
         runner.backend.sendingIntervalSeconds = 5;

@@ -11,7 +11,6 @@ import com.bernafon.easycontrola.R;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.remotecontrol.presentation.fcm.ApplicationFirebaseMessagingService;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 import com.microsoft.identity.client.PublicClientApplication;
 
 import hearingaids.HackKernel;
@@ -41,7 +40,7 @@ public class IftttPushFromStartTest {
 
     @Test
     public void aVolumePushRaisesTheVolumeAndIsLogged() throws Exception {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         Application app = runner.application();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         backend.ConsentEndpoints.of(runner.backend).defaultAction = "granted";

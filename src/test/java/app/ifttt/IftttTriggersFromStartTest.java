@@ -8,7 +8,6 @@ import app.auth.PlayServices;
 import com.bernafon.easycontrola.R;
 import com.google.gson.JsonObject;
 import com.ixtatix.remotecontrol.presentation.application.App;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 import com.microsoft.identity.client.PublicClientApplication;
 
 import hearingaids.HackKernel;
@@ -46,7 +45,7 @@ public class IftttTriggersFromStartTest {
 
     @Test
     public void volumeAndProgramChangesSendTriggers() {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         Application app = runner.application();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         backend.ConsentEndpoints.of(runner.backend).defaultAction = "granted";

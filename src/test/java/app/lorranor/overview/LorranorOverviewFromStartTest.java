@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 
 import hearingaids.HackKernel;
 import hearingaids.HearingAid;
@@ -37,7 +36,7 @@ public class LorranorOverviewFromStartTest {
 
     @Test
     public void theSoundGeneratorFromTheRemoteControlAndTheSettings() {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         for (HearingAid side : new HearingAid[] {pair.left, pair.right}) {
             HearingAid.Program tinnitus = new HearingAid.Program(7, "Tinnitus");

@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 import start.AppRunner;
 
 /** From the main screen's hearing-aid tab, tapping the left hearing aid shows its device information. */
@@ -29,7 +28,7 @@ public class HearingAidDetailsTest {
 
     @Test
     public void leftHearingAidShowsItsSerialNumberAndSoftware() throws Exception {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         runner.application().getSharedPreferences("hearing_aids_data", 0).edit()
                 .putString("left_serial_number", "SN-1234").putString("left_software_revision", "2.5").commit();
         runner.launch();

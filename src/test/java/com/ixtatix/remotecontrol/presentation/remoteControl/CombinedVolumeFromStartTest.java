@@ -31,7 +31,7 @@ public class CombinedVolumeFromStartTest {
 
     @Test
     public void volumeUpOnBothSidesReachesBothHearingAids() {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         runner.launch();
         runner.play("wait:3000");

@@ -8,8 +8,6 @@ import com.ixtatix.remotecontrol.presentation.application.App;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 
-import java.io.File;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +33,6 @@ public class RemoteControlTabTest {
         backend.BackendStub.start();
     }
 
-    /** Onboarding done and a bonded pair stored, as after a pairing. */
-    public static AppRunner storedPair() {
-        return new AppRunner(new File("target/screens-test")).storedPair();
-    }
-
     /** The remote-control tab's fragment. */
     static RemoteControlFragment remoteControl(AppRunner runner) {
         androidx.fragment.app.Fragment host = ((MainActivity) runner.current()).getSupportFragmentManager()
@@ -49,7 +42,7 @@ public class RemoteControlTabTest {
 
     @Test
     public void remoteControlTabShowsFromTheMainScreen() throws Exception {
-        AppRunner runner = storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         runner.launch();
         assertEquals(MainActivity.class, runner.current().getClass());
 

@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +40,7 @@ public class SelsaRoChecksFromStartTest {
 
     @Test
     public void locationOffThenNetworkLost() {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         Application app = runner.application();
         runner.phone(true, true);

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
-import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlTabTest;
 import com.ixtatix.remotecontrol.presentation.streaming.equalizer.instruction.view.StreamingEqualizerInstructionActivity;
 
 import org.junit.Test;
@@ -37,7 +36,7 @@ public class StreamingEqualizerFromStartTest {
 
     @Test
     public void theEqualizerFromTheRemoteControl() {
-        AppRunner runner = RemoteControlTabTest.storedPair();
+        AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         pair.left.bands = new byte[16];
         pair.right.bands = new byte[16];
