@@ -579,7 +579,7 @@ public final class Utils {
         com.ixtatix.domain.Side side = toSide(info.getSide());
         String style = info.getFirmwareInfo() != null ? info.getFirmwareInfo().address : null;
         return new app.hearing.model.HearingAid(side != null ? side : com.ixtatix.domain.Side.BOTH,
-                info.getSoftwareRevision(), info.getVersion(), style, info.getModelName(), info.getModelId(), programs);
+                info.getSoftwareRevision(), info.getFirmwareRevision(), style, info.getModelId(), info.getModelName(), programs);
     }
 
     /** The noise variant a modulation reading stands for: a switched-off or ocean modulation is OFF. */
