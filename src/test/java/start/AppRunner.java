@@ -39,7 +39,10 @@ import backend.BackendStub;
  *
  * Actions, separated by ';':
  *   tap:TEXT        taps the view showing TEXT (or with id name TEXT, or content description TEXT),
- *                   as a finger: a disabled view, or one under a disabled view, takes no click
+ *                   as a finger: a disabled view, or one under a disabled view, takes no click;
+ *                   TEXT#N the Nth shown view so named (tap:programIconView#3)
+ *   drag:VIEW=F     a finger put down at the view's start (left edge, or top edge if it stands
+ *                   upright), moved across it and lifted at F (0 to 1) of its width (or height)
  *   type:FIELD=TEXT types TEXT into the field whose id name, hint or text is FIELD
  *   back            presses back
  *   wait[:MS]       lets MS milliseconds pass (default 1000)
@@ -121,9 +124,24 @@ public final class AppRunner {
         return this;
     }
 
-    /** The user's hearing aids (the stored pair's addresses) near the phone; advertising ones are open for pairing. */
+    /**
+     * The user's hearing aids (the stored pair's addresses) near the phone; advertising ones are open
+     * for pairing. Each holds what a user's pair holds: programs General, Restaurant, TV (a streamer
+     * program, streaming from the first of its two bonded streaming devices) and Tinnitus (a sound
+     * generator, flags bit 0), and firmware and software versions of their own.
+     */
     public hearingaids.HearingAids hearingAids(boolean advertising) {
         hearingAids = hearingaids.HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
+        for (hearingaids.HearingAid side : new hearingaids.HearingAid[] {hearingAids.left, hearingAids.right}) {
+            side.programs.put(3, new hearingaids.HearingAid.Program(201, "TV"));
+            side.programs.put(4, new hearingaids.HearingAid.Program(7, "Tinnitus"));
+            side.programs.get(4).flags = 1;
+            side.streamingDevices.put(1, "a0:b0:c0:00:00:01");
+            side.streamingDevices.put(2, "a0:b0:c0:00:00:02");
+            side.streamingFrom = 1;
+            side.firmware = "3.1.4";
+            side.software = "4.4";
+        }
         if (advertising) {
             hearingAids.left.advertise();
             hearingAids.right.advertise();
@@ -414,7 +432,12 @@ public final class AppRunner {
             out.append("  ").append(text.replace('\n', ' ')).append('\n');
         }
         if (hearingAids != null) {
-            out.append("hearing aids:\n  ").append(hearingAids.left.state()).append("\n  ").append(hearingAids.right.state()).append('\n');
+            out.append("hearing aids:\n");
+            for (hearingaids.HearingAid aid : new hearingaids.HearingAid[] {hearingAids.left, hearingAids.right}) {
+                // on the sound generator's program, also its noise equalizer's bands
+                hearingaids.HearingAid.Program p = aid.programs.get(aid.program);
+                out.append("  ").append(aid.state()).append(p != null && (p.flags & 1) != 0 ? ", bands " + java.util.Arrays.toString(aid.bands) : "").append('\n');
+            }
         }
         for (android.service.notification.StatusBarNotification shown : notifications().getActiveNotifications()) {
             android.os.Bundle n = shown.getNotification().extras;
@@ -453,7 +476,7 @@ public final class AppRunner {
             return;
         } else if (a.startsWith("tap:")) {
             String target = a.substring(4).trim();
-            View view = find(screenRoot(), target, false);
+            View view = target(target);
             if (view == null) {
                 throw new IllegalStateException("nothing to tap shows '" + target + "'; on screen: " + texts());
             }
@@ -463,15 +486,11 @@ public final class AppRunner {
             }
             clickable = clickable != null && clickable.isClickable() ? clickable : view;
             // as a finger: a disabled view, or one under a disabled parent, takes no click
-            View disabled = clickable;
-            while (disabled.isEnabled() && disabled.getParent() instanceof View) {
-                disabled = (View) disabled.getParent();
-            }
-            if (disabled.isEnabled()) {
+            if (touchable(clickable, "tapped", target)) {
                 clickable.performClick();
-            } else {
-                log.append("(not tapped: '").append(target).append(disabled == clickable ? "' is disabled)\n" : "' is under a disabled view)\n");
             }
+        } else if (a.startsWith("drag:")) {
+            drag(a.substring(5));
         } else if (a.startsWith("type:")) {
             String rest = a.substring(5);
             int eq = rest.indexOf('=');
@@ -479,7 +498,7 @@ public final class AppRunner {
                 throw new IllegalArgumentException("type needs FIELD=TEXT: " + a);
             }
             String field = rest.substring(0, eq).trim();
-            View view = find(screenRoot(), field, true);
+            View view = find(screenRoot(), field, true, 1);
             if (!(view instanceof EditText)) {
                 throw new IllegalStateException("no field '" + field + "' to type into; on screen: " + texts());
             }
@@ -505,9 +524,59 @@ public final class AppRunner {
             recreate();
             return;
         } else {
-            throw new IllegalArgumentException("unknown action '" + a + "' (tap:, type:, back, wait, accept, aid:, push:, notification:)");
+            throw new IllegalArgumentException("unknown action '" + a + "' (tap:, drag:, type:, back, wait, accept, aid:, push:, notification:, rotate, locale:)");
         }
         settle();
+    }
+
+    /** False, said in the output, if the view is disabled or under a disabled view, as a finger finds it. */
+    private boolean touchable(View view, String done, String target) {
+        View disabled = view;
+        while (disabled.isEnabled() && disabled.getParent() instanceof View) {
+            disabled = (View) disabled.getParent();
+        }
+        if (!disabled.isEnabled()) {
+            log.append("(not ").append(done).append(": '").append(target).append(disabled == view ? "' is disabled)\n" : "' is under a disabled view)\n");
+        }
+        return disabled.isEnabled();
+    }
+
+    /** drag:VIEW=FRACTION: down at the view's start, moves across it, up at FRACTION of its width (its height if upright). */
+    private void drag(String what) {
+        int eq = what.lastIndexOf('=');
+        if (eq < 0) {
+            throw new IllegalArgumentException("drag needs VIEW=FRACTION: drag:" + what);
+        }
+        String target = what.substring(0, eq).trim();
+        float fraction = Float.parseFloat(what.substring(eq + 1).trim());
+        View view = target(target);
+        if (view == null || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new IllegalStateException("nothing to drag shows '" + target + "'; on screen: " + texts());
+        }
+        if (!touchable(view, "dragged", target)) {
+            return;
+        }
+        // a vertical slider is drawn upright in a square view
+        boolean upright = view.getHeight() > view.getWidth() || view.getClass().getSimpleName().startsWith("Vertical");
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 6; i++) {
+            float f = fraction * Math.min(i, 5) / 5;
+            float x = at[0] + (upright ? view.getWidth() / 2f : f * view.getWidth());
+            float y = at[1] + (upright ? f * view.getHeight() : view.getHeight() / 2f);
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 6 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * 50L, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            settle(50, 50);
+        }
+    }
+
+    /** The view TARGET names (see tap:); NAME#N the Nth shown view so named. */
+    private View target(String target) {
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(target);
+        return nth.matches() ? find(screenRoot(), nth.group(1), false, Integer.parseInt(nth.group(2))) : find(screenRoot(), target, false, 1);
     }
 
     /** A change on the hearing aids of SIDE (left, right, both): FIELD=N, away or back (see the class comment). */
@@ -588,21 +657,22 @@ public final class AppRunner {
         throw new IllegalStateException("no notification shows '" + text + "'");
     }
 
-    /** The first shown view matched by id name, text, hint or content description. */
-    private View find(View root, String key, boolean fieldsOnly) {
+    /** The Nth shown view matched by id name, text, hint or content description (the first pass that matches). */
+    private View find(View root, String key, boolean fieldsOnly, int nth) {
         if (root == null) {
             return null;
         }
         List<View> all = new ArrayList<>();
         collectViews(root, all);
         for (int pass = 0; pass < 3; pass++) {
+            List<View> found = new ArrayList<>();
             for (View view : all) {
-                if (fieldsOnly && !(view instanceof EditText)) {
-                    continue;
+                if ((!fieldsOnly || view instanceof EditText) && matches(view, key, pass)) {
+                    found.add(view);
                 }
-                if (matches(view, key, pass)) {
-                    return view;
-                }
+            }
+            if (!found.isEmpty()) {
+                return found.size() >= nth ? found.get(nth - 1) : null;
             }
         }
         return null;

@@ -20,14 +20,17 @@ import com.ixtatix.remotecontrol.presentation.settings.PdfRendering;
  * Bluetooth on ("-Dbluetooth=off" turns it off) and has allowed the location permission
  * ("-Dlocation=denied" has not). "-Dhearingaids=near": the user's hearing aids are near the phone,
  * open for pairing; "-Dhearingaids=paired": paired on an earlier start (stored, bonded, onboarding
- * done) and near the phone. The phone renders PDFs (PdfRendering).
+ * done) and near the phone. The phone renders PDFs (PdfRendering) and has Google Play services
+ * (PlayServices), with its maps module and fused location (MapsModule, FusedLocation), as a phone
+ * with the store has.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.experimental.categories.Category(AppProcess.class)
 @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(application = com.ixtatix.remotecontrol.presentation.application.App.class,
-        shadows = {hearingaids.HackKernel.class, PdfRendering.class, PdfRendering.Page.class})
+        shadows = {hearingaids.HackKernel.class, PdfRendering.class, PdfRendering.Page.class, app.auth.PlayServices.class,
+                com.ixtatix.remotecontrol.presentation.selsaRo.MapsModule.class, com.ixtatix.remotecontrol.presentation.selsaRo.FusedLocation.class})
 public class StartApp {
 
     /** The backend stand-in runs before Robolectric makes the Application, so the app's base URLs point at it. */

@@ -27,6 +27,11 @@ public class MapsModule extends org.robolectric.shadows.ShadowViewGroup {
     /** The markers on the map, as added and not removed. */
     public static final List<MarkerOptions> markers = new CopyOnWriteArrayList<>();
 
+    /** The map view is made with the module there: no "trouble with Google Play services" note in it. */
+    @Implementation
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+    }
+
     @Implementation
     protected void getMapAsync(OnMapReadyCallback callback) {
         BitmapDescriptorFactory.zza(module(com.google.android.gms.internal.maps.zze.class, null));
