@@ -115,7 +115,7 @@ public final class HearingAid {
     public final Map<Integer, Program> programs = new LinkedHashMap<>();
     public int program = 1;
     public int programInfoVersion = 1;
-    /** The program id the app last asked about (255: none). */
+    /** The program id the app last asked about on its link (255: none). */
     public int requestedProgram = 255;
     /** The streaming devices (TV adapter, phone ...) bonded with this side, by the handle it gave
      * each (from 1): their addresses, six bytes as "aa:bb:cc:dd:ee:ff". */
@@ -349,6 +349,9 @@ public final class HearingAid {
         for (BluetoothGattCharacteristic c : characteristics.values()) {
             shadow.allowCharacteristicNotification(c);
         }
+        // a program request belongs to the link that made it: a new link finds none (255), as the
+        // app's listing of the program names, which starts only on 255, expects
+        requestedProgram = 255;
         refresh();
         shadow.setGattCallback(new Link(shadow.getGattCallback()));
         // the link comes up after connectGatt() has returned (the answer is posted)
