@@ -256,10 +256,19 @@ public final class Utils {
         PairingViewExtensionsKt.navigateWithClearedStack(view.navController(), actionId);
     }
 
-    /** The same in the Kotlin default-arguments form (the callers pass no other arguments). */
+    /**
+     * The same in the Kotlin default-arguments form. An action whose graph names what it pops (the
+     * hearing-fitness loader or intro in the Home tab's graph) pops only that, so the tab's first
+     * screen stays below it; otherwise the graph's whole stack is cleared.
+     */
     public static void navigateWithClearedStack(app.consent.navigation2.NavControllerProvider view, int actionId,
             int unused, android.os.Bundle args, int mask) {
-        navigateWithClearedStack(view, actionId);
+        androidx.navigation.NavAction action = view.navController().getCurrentDestination().getAction(actionId);
+        if (action != null && action.getNavOptions() != null && action.getNavOptions().getPopUpTo() != -1) {
+            view.navController().navigate(actionId, args);
+        } else {
+            navigateWithClearedStack(view, actionId);
+        }
     }
 
     /** Navigates the screen's controller by the directions. */

@@ -41,5 +41,12 @@ public class MainBackFromStartTest {
         runner.play("back");
         Activity shown = runner.current();
         assertTrue(runner.texts().toString(), shown instanceof MainActivity && shown.findViewById(R.id.dashboardRecyclerView).isShown());
+        // Hearing fitness (its intro, the loader popped): back returns to this Home, not to a new main screen
+        runner.play("tap:" + app.getString(R.string.dashboard_alviro_name));
+        runner.play("wait:2000");
+        assertTrue(runner.texts().toString(), runner.current().findViewById(R.id.fitnessOnboardingButton).isShown());
+        runner.play("back");
+        assertTrue(runner.texts().toString(), runner.current() == shown
+                && ((androidx.viewpager.widget.ViewPager) shown.findViewById(R.id.mainViewPager)).getCurrentItem() == 0);
     }
 }
