@@ -82,6 +82,8 @@ public class LorranorOverviewFromStartTest {
         variants.layout(0, 0, 1000, 200);
         variants.getChildAt(3).findViewById(R.id.noseVariantIcon).performClick();
         runner.play("wait:2000");
+        // the variant chosen is the one shown checked
+        assertTrue(((android.widget.Checkable) variants.getChildAt(3)).isChecked() && !((android.widget.Checkable) variants.getChildAt(2)).isChecked());
         for (HearingAid side : new HearingAid[] {pair.left, pair.right}) {
             assertEquals("spirited", 2, side.makeAudible[1]);
             assertEquals("make-audible keeps its length", 8, side.makeAudible.length);
@@ -102,8 +104,11 @@ public class LorranorOverviewFromStartTest {
         }
         byte dragged = pair.left.bands[0];
         assertTrue("bass attenuated", dragged != 0 && pair.right.bands[0] == dragged);
-        runner.play("back");
+        // the sheet's close button reads 'Done', shows below the options and closes the sheet
+        assertTrue(variants.getRootView().findViewById(R.id.lorranorCloseButton).getHeight() > 0);
+        runner.play("tap:" + runner.application().getString(R.string.text_done));
         runner.play("wait:5000");
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(app.galrovo.LorranorAdvancedOptionsFragment.class.getName()) == null);
         // the left hearing aid restarts with its own bands: at its connection the bands saved for the program are applied back
         pair.left.disconnect();
         pair.left.bands = new byte[] {5, 5, 5, 5, 5, 5, 5, 5};
