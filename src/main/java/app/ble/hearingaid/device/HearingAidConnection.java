@@ -92,7 +92,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
     public final DeviceCompatibility compatibility;
 
     /**
-     * Number of identical battery reports in a row, reset after five.
+     * Number of identical signal-strength (RSSI) reports in a row, reset after five.
      */
     public int batteryStableCount;
 
@@ -572,15 +572,15 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         // A new level restarts the count at 1, so the fifth identical report in a row triggers the
         // read. After the reset it takes five more identical reports. Listeners are notified on
         // every report, changed or not.
-        if (this.batteryLevel == level) {
+        if (this.rssi == level) {
             batteryStableCount++;
         } else {
             batteryStableCount = 1;
-            this.batteryLevel = level;
+            this.rssi = level;
         }
         Repository.getInstance();
         if (listener != null) {
-            listener.onStopped(this);
+            listener.onDisconnected(this);
         }
 
         // re-read the main volume after the same value was reported five times in a row
