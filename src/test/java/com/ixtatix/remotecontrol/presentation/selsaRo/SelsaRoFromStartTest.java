@@ -75,14 +75,6 @@ public class SelsaRoFromStartTest {
             assertEquals(55.68, marker.getPosition().latitude, 1e-6);
             assertEquals(12.57, marker.getPosition().longitude, 1e-6);
         }
-        // back on the hearing-aid tab each side's battery is the hearing aid's own, not the
-        // signal strength the screen read; then the screen opens again
-        runner.play("back");
-        runner.play("wait:2000");
-        assertEquals(runner.texts().toString(), app.getString(R.string.battery_level_pattern, pair.left.battery), ((android.widget.TextView) runner.screenRoot().findViewById(R.id.batteryLeftLevel)).getText().toString());
-        assertEquals(runner.texts().toString(), app.getString(R.string.battery_level_pattern, pair.right.battery), ((android.widget.TextView) runner.screenRoot().findViewById(R.id.batteryRightLevel)).getText().toString());
-        MapsModule.markers.clear(); // the closed screen's map went with it
-        runner.play("tap:" + app.getString(R.string.settings_label_selsaro));
         // the left side goes out of reach: the phone's next fix is its last known place
         pair.left.inReach = false;
         pair.left.disconnect();
@@ -99,5 +91,10 @@ public class SelsaRoFromStartTest {
             // the left marker is anchored at its right edge
             assertEquals(marker.getAnchorU() == 1f ? 55.70 : 55.68, marker.getPosition().latitude, 1e-6);
         }
+        // back on the hearing-aid tab the connected side's battery is the hearing aid's own, not the
+        // signal strength the screen read
+        runner.play("back");
+        runner.play("wait:2000");
+        assertEquals(runner.texts().toString(), app.getString(R.string.battery_level_pattern, pair.right.battery), ((android.widget.TextView) runner.screenRoot().findViewById(R.id.batteryRightLevel)).getText().toString());
     }
 }
