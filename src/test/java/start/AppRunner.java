@@ -432,12 +432,7 @@ public final class AppRunner {
             out.append("  ").append(text.replace('\n', ' ')).append('\n');
         }
         if (hearingAids != null) {
-            out.append("hearing aids:\n");
-            for (hearingaids.HearingAid aid : new hearingaids.HearingAid[] {hearingAids.left, hearingAids.right}) {
-                // on the sound generator's program, also its noise equalizer's bands
-                hearingaids.HearingAid.Program p = aid.programs.get(aid.program);
-                out.append("  ").append(aid.state()).append(p != null && (p.flags & 1) != 0 ? ", bands " + java.util.Arrays.toString(aid.bands) : "").append('\n');
-            }
+            out.append("hearing aids:\n  ").append(hearingAids.left.state()).append("\n  ").append(hearingAids.right.state()).append('\n');
         }
         for (android.service.notification.StatusBarNotification shown : notifications().getActiveNotifications()) {
             android.os.Bundle n = shown.getNotification().extras;
