@@ -24,7 +24,8 @@ class LocationStateController(
     /**
      * The callback runs before mapping and before distinctUntilChanged, so it fires on every
      * UNRESOLVABLE state, repeats included. Only ENABLED maps to true, so DISABLED and
-     * UNRESOLVABLE both emit false.
+     * UNRESOLVABLE both emit false. The states come from a processor that keeps none, so the
+     * subscription is made at once, not on io, or the check of the resume that follows is lost.
      */
     fun observeUnresolvable(onUnresolvable: () -> Unit): Flowable<Boolean> =
             permissionsRepository.locationServiceStates
@@ -32,7 +33,6 @@ class LocationStateController(
                     .map(EnabledMapper)
 
                     .distinctUntilChanged()
-                    .subscribeOn(schedulersProvider.io())
                     .observeOn(schedulersProvider.mainThread())
 
     /**
