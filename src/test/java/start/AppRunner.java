@@ -109,14 +109,19 @@ public final class AppRunner {
         }
     }
 
-    /** Onboarding done and a bonded pair stored, as after a pairing. */
+    /** Onboarding done and a bonded pair stored, as after a pairing: model Demo, style RIC. */
     public AppRunner storedPair() {
+        return storedPair("RIC");
+    }
+
+    /** Onboarding done and a bonded pair of model Demo and the given style stored, as after a pairing. */
+    public AppRunner storedPair(String style) {
         Application app = application();
         app.getSharedPreferences("user_data", 0).edit().putBoolean("onbording_was_shown", true).commit();
         app.getSharedPreferences("ble_data", 0).edit().putString("leftBLE", "00:11:22:33:44:55")
                 .putString("rightBLE", "00:11:22:33:44:66").commit();
-        app.getSharedPreferences("hearing_aids_data", 0).edit().putString("left_model", "Demo").putString("left_style", "RIC")
-                .putString("right_model", "Demo").putString("right_style", "RIC").commit();
+        app.getSharedPreferences("hearing_aids_data", 0).edit().putString("left_model", "Demo").putString("left_style", style)
+                .putString("right_model", "Demo").putString("right_style", style).commit();
         android.bluetooth.BluetoothAdapter adapter = app.getSystemService(android.bluetooth.BluetoothManager.class).getAdapter();
         shadowOf(adapter).setBondedDevices(new java.util.HashSet<>(java.util.Arrays.asList(
                 adapter.getRemoteDevice("00:11:22:33:44:55"), adapter.getRemoteDevice("00:11:22:33:44:66"))));

@@ -47,10 +47,8 @@ public class StartApp {
             throw new IllegalArgumentException("-Dhearingaids=near or paired: " + aids);
         }
         if (aids.equals("paired")) {
-            // stored as the earlier pairing with these stand-ins stored them: model Demo, style miniRITE T R
-            runner.storedPair().application().getSharedPreferences("hearing_aids_data", 0).edit()
-                    .putString("left_style", "miniRITE T R").putString("left_model_style", "Demo miniRITE T R")
-                    .putString("right_style", "miniRITE T R").putString("right_model_style", "Demo miniRITE T R").commit();
+            // the style the earlier pairing with these stand-ins stored (miniRITE, T R)
+            runner.storedPair("miniRITE T R");
         }
         if (!aids.isEmpty()) {
             runner.hearingAids(aids.equals("near"));
