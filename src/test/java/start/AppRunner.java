@@ -38,11 +38,12 @@ import backend.BackendStub;
  * the activity, the texts on it and a PNG screenshot.
  *
  * Actions, separated by ';':
- *   tap:TEXT        taps the view showing TEXT (or with id name TEXT, or content description TEXT),
- *                   as a finger: a disabled view, or one under a disabled view, takes no click;
- *                   TEXT#N the Nth shown view so named (tap:programIconView#3)
- *   drag:VIEW=F     a finger put down at the view's start (left edge, or top edge if it stands
- *                   upright), moved across it and lifted at F (0 to 1) of its width (or height)
+ *   tap:TEXT        taps the view showing TEXT (or with id name TEXT, or content description TEXT)
+ *                   as a finger: down and up on the window at the centre of the view's part that
+ *                   shows, where whatever lies takes it (a disabled view no click); a view with no
+ *                   part on screen is not tapped; TEXT#N the Nth shown view so named (tap:programIconView#3)
+ *   drag:VIEW=F     a finger put down at the start of the view's shown part (left edge, or top edge
+ *                   if it stands upright), moved across it and lifted at F (0 to 1) of its width (or height)
  *   type:FIELD=TEXT types TEXT into the field whose id name, hint or text is FIELD
  *   back            presses back
  *   wait[:MS]       lets MS milliseconds pass (default 1000)
@@ -484,10 +485,14 @@ public final class AppRunner {
             while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
                 clickable = (View) clickable.getParent();
             }
-            clickable = clickable != null && clickable.isClickable() ? clickable : view;
-            // as a finger: a disabled view, or one under a disabled parent, takes no click
-            if (touchable(clickable, "tapped", target)) {
-                clickable.performClick();
+            android.graphics.Rect shown = shown(view, "tapped", target);
+            boolean disabled = !clickable.isEnabled();
+            if (shown != null) {
+                // a finger down and up at the centre of the part that shows: what lies there takes it
+                finger(view.getRootView(), new float[] {shown.exactCenterX(), shown.exactCenterY(), shown.exactCenterX(), shown.exactCenterY()});
+                if (disabled && !clickable.isEnabled()) {
+                    log.append("(not tapped: '").append(target).append("' is disabled)\n");
+                }
             }
         } else if (a.startsWith("drag:")) {
             drag(a.substring(5));
@@ -529,19 +534,30 @@ public final class AppRunner {
         settle();
     }
 
-    /** False, said in the output, if the view is disabled or under a disabled view, as a finger finds it. */
-    private boolean touchable(View view, String done, String target) {
-        View disabled = view;
-        while (disabled.isEnabled() && disabled.getParent() instanceof View) {
-            disabled = (View) disabled.getParent();
+    /** The part of the view that shows on screen, in its window; null, said in the output, if no part does. */
+    private android.graphics.Rect shown(View view, String done, String target) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
+            log.append("(not ").append(done).append(": '").append(target).append("' is not on screen)\n");
+            return null;
         }
-        if (!disabled.isEnabled()) {
-            log.append("(not ").append(done).append(": '").append(target).append(disabled == view ? "' is disabled)\n" : "' is under a disabled view)\n");
-        }
-        return disabled.isEnabled();
+        return shown;
     }
 
-    /** drag:VIEW=FRACTION: down at the view's start, moves across it, up at FRACTION of its width (its height if upright). */
+    /** A finger on the window: down at the first point (x, y), moved through the next ones, up at the last. */
+    private void finger(View window, float[] points) {
+        long down = android.os.SystemClock.uptimeMillis();
+        int last = points.length / 2 - 1;
+        for (int i = 0; i <= last; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == last ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * 50L, action, points[2 * i], points[2 * i + 1], 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+            settle(50, 50);
+        }
+    }
+
+    /** drag:VIEW=FRACTION: down at the start of the view's shown part, moves across it, up at FRACTION of its width (its height if upright). */
     private void drag(String what) {
         int eq = what.lastIndexOf('=');
         if (eq < 0) {
@@ -550,26 +566,25 @@ public final class AppRunner {
         String target = what.substring(0, eq).trim();
         float fraction = Float.parseFloat(what.substring(eq + 1).trim());
         View view = target(target);
-        if (view == null || view.getWidth() == 0 || view.getHeight() == 0) {
+        if (view == null) {
             throw new IllegalStateException("nothing to drag shows '" + target + "'; on screen: " + texts());
         }
-        if (!touchable(view, "dragged", target)) {
+        android.graphics.Rect shown = shown(view, "dragged", target);
+        if (shown == null) {
             return;
         }
         // a vertical slider is drawn upright in a square view
         boolean upright = view.getHeight() > view.getWidth() || view.getClass().getSimpleName().startsWith("Vertical");
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long down = android.os.SystemClock.uptimeMillis();
+        float[] points = new float[14];
         for (int i = 0; i <= 6; i++) {
             float f = fraction * Math.min(i, 5) / 5;
-            float x = at[0] + (upright ? view.getWidth() / 2f : f * view.getWidth());
-            float y = at[1] + (upright ? f * view.getHeight() : view.getHeight() / 2f);
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 6 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * 50L, action, x, y, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-            settle(50, 50);
+            points[2 * i] = upright ? shown.exactCenterX() : shown.left + f * shown.width();
+            points[2 * i + 1] = upright ? shown.top + f * shown.height() : shown.exactCenterY();
+        }
+        boolean disabled = !view.isEnabled();
+        finger(view.getRootView(), points);
+        if (disabled) {
+            log.append("(not dragged: '").append(target).append("' is disabled)\n");
         }
     }
 
