@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import start.AppRunner;
 
 /**
- * With spoken announcements switched on, the app started with the stored pair says a low battery
- * level of a side, and the program the hearing aids switch to.
+ * With spoken announcements turned on in Settings, the app started with the stored pair says a low
+ * battery level of a side, and each program chosen, on the Remote control tab or on the hearing aids, once.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,22 +31,19 @@ public class HearingAidsAnnouncementsTest {
     @Test
     public void batteryAndProgramAreSpoken() {
         AppRunner runner = new AppRunner().storedPair();
-        runner.application().getSharedPreferences("user_data", 0).edit().putBoolean("voice_prompts_notification", true).commit();
-        HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
-        pair.left.battery = 40;
+        runner.hearingAids(false);
         runner.launch();
-        runner.play("wait:3000");
+        // the user turns Announcements on in Settings, then chooses Restaurant on the Remote control tab
+        for (String action : new String[] {"wait:3000", "tap:" + runner.application().getString(R.string.dashboard_home_name),
+                "tap:" + runner.application().getString(R.string.dashboard_settings_name),
+                "tap:listItemSwitch#2", "back", "aid:left:battery=40", "tap:Remote control",
+                "tap:programIconView#2", "wait:2000", "aid:both:program=3", "wait:2000"}) {
+            runner.play(action);
+        }
         List<String> spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
         assertTrue(spoken.toString(), spoken.contains(runner.application().getString(R.string.speechsynth_leftbatterylevel, 40)));
-
-        // the user switches program on the hearing aids themselves: they tell the app
-        pair.left.program = 2;
-        pair.right.program = 2;
-        pair.left.changed();
-        pair.right.changed();
-        runner.play("wait:2000");
-        spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
-        // one program change on the hearing aids is announced once
+        // each program change, in the app or on the hearing aids themselves, is announced once
         assertEquals(spoken.toString(), 1, java.util.Collections.frequency(spoken, "Restaurant"));
+        assertEquals(spoken.toString(), 1, java.util.Collections.frequency(spoken, "TV"));
     }
 }

@@ -2,7 +2,6 @@ package app.tts.announce
 
 import android.content.Context
 import app.battery.notify.BatteryNotifier
-import app.battery.notify.TextToSpeechBatteryFilter
 import app.schedulers.SchedulersProvider
 import app.settings.SplitStateStore
 import app.lorranor.tts.TextToSpeechPlayer
@@ -29,23 +28,6 @@ class VoicePromptController(
     var isVoicePromptEnabled by isVoicePromptEnabledDelegate
     @JvmField
     var programChangeType: ProgramChangeType = ProgramChangeType.NORMAL
-
-    init {
-        // Program changes, and battery levels low enough for a spoken warning, are announced
-        // while voice prompts are on. Each side tells its own change, so a change of both sides
-        // comes twice: the pair's program is announced once, when it differs from the last one.
-        bleServiceRepository.currentProgramChanges()
-                .distinctUntilChanged()
-                .filter(ProgramFilter<Any>(this))
-                .observeOn(schedulersProvider.mainThread())
-                .subscribe(ProgramChangeHandler<Any>(this))
-        batteryRepository.batteryEvents()
-                .filter(TextToSpeechBatteryFilter<Any>(batteryRepository))
-                .map(BatteryLevelMapper<Any, Any>(this))
-                .filter(StatusFilter<Any>(this))
-                .observeOn(schedulersProvider.mainThread())
-                .subscribe(TextSpeaker<Any>(this))
-    }
 
     private class VoicePromptProperty(private val controller: VoicePromptController, initialValue: Boolean) : ObservableProperty<Boolean>(initialValue) {
         /**

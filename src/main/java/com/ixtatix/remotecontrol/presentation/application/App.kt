@@ -129,7 +129,8 @@ class App : dagger.android.DaggerApplication(), ActivityLifecycleListener {
      * In the battery announcement, distinctUntilChanged() sits before the enabled check. An
      * announcement suppressed while disabled still counts as the last value, so it is not spoken
      * after re-enabling until it changes. In the program announcement, switchMap drops the program
-     * stream of the previous operation mode.
+     * stream of the previous operation mode, and distinctUntilChanged() speaks a program that both
+     * sides report once.
      */
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         // The background models are started once, when no activity is alive yet
@@ -161,6 +162,7 @@ class App : dagger.android.DaggerApplication(), ActivityLifecycleListener {
                         .subscribeBy(onError = {}, onSuccess = {}),
                     ttsAnnouncementModel.bleServiceRepository.getOperationMode()
                         .switchMap { ttsAnnouncementModel.bleServiceRepository.currentProgramChanges() }
+                        .distinctUntilChanged()
                         .filter { ttsAnnouncementModel.isProgramAnnouncementEnabled() }
                         .doOnNext { ttsAnnouncementModel.announceProgram(it) }
                         .ignoreElements()
