@@ -73,7 +73,8 @@ class NotificationViews(
         else {
             val color = context.getColor(R.color.notification_colors_active_program_color)
             val value = images.valueAt(i)
-            val drawable = context.getDrawable(value)
+            // a copy of its own: a filter on the shared drawable would paint the app's own program icon too
+            val drawable = context.getDrawable(value)?.mutate()
 
             if (drawable != null) {
                 val originalWidth = drawable.intrinsicWidth
