@@ -25,7 +25,7 @@ import start.EventStore;
  * On a phone with Play services, a user who said "not now" to data logging at the first start switches it on in settings: the
  * data-logging consent screen opens, "Allow" gives the consent, and the app logs from then on (the
  * screens entered are stored as anonymous events, analytics collection is on). Switching it off
- * and confirming stops the logging.
+ * and confirming stops the logging; what was logged stays on the phone, as the dialog says.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -60,11 +60,14 @@ public class DataLoggingFromSettingsTest {
         assertTrue(logged > 0);
 
         dataLoggingSwitch(runner, app).performClick();
+        // the dialog says what withdrawing does: no more logging or sending; what is logged stays on the phone
+        assertTrue(runner.texts().contains(app.getString(R.string.anonymous_data_logging_settings_withdraw_text)));
         runner.play("tap:" + app.getString(R.string.settings_myaccount_consent_alert_button_confirm));
         runner.play("wait:1000");
         assertFalse(dataLoggingSwitch(runner, app).isChecked());
         assertFalse(FirebaseAnalytics.getInstance(app).isAnalyticsCollectionEnabled());
         logged = EventStore.events(app, anonymous).size();
+        assertTrue(logged > 0);
         runner.play("tap:" + app.getString(R.string.dashboard_home_name));
         runner.play("tap:" + app.getString(R.string.dashboard_settings_name));
         runner.play("wait:1000");
