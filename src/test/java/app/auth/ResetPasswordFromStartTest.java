@@ -24,7 +24,8 @@ import start.AppRunner;
 
 /**
  * From a first start, a user with an account signs in through the IFTTT tile and taps "Forgot your
- * password?" on the sign-in page: the app opens reset password; the user sends the reset e-mail;
+ * password?" on the sign-in page: the app opens reset password, which says why a malformed address is
+ * refused; the user sends the reset e-mail;
  * the mailed link (an app link) opens the app, which confirms the reset and signs the user in with
  * the new password; the ready-to-go screen says the password is reset.
  */
@@ -50,6 +51,10 @@ public class ResetPasswordFromStartTest {
             runner.play(action);
         }
         assertEquals(ResetPasswordActivity.class, runner.current().getClass());
+        // a malformed address: the field says so
+        runner.play("type:editText=ann@");
+        runner.play("tap:resetPasswordSendButton");
+        assertTrue(runner.texts().toString(), runner.texts().contains(app.getString(R.string.signup_createaccount_invalidemail)));
         runner.play("type:editText=ann@example.com");
         runner.play("tap:resetPasswordSendButton");
         runner.play("wait:2000");

@@ -52,8 +52,8 @@ public final class ResetPasswordErrorConsumer<T> implements Consumer<Throwable> 
             g.a(okay, "getString(R.string.text_okay)");
             dialogFactory.createOneButtonDialog(activity, message, okay, (dialog, which) -> { dialog.dismiss(); return kotlin.Unit.INSTANCE; }, false).show();
         } else if (th instanceof AuthenticationException.AccountNotExistsException) {
-            // An unknown account gets an inline error message. An invalid address instead marks
-            // the email field invalid and shows no message.
+            // An unknown account gets an error popup. An invalid address instead marks the email
+            // field invalid, which then shows its error text.
             presenter.view.showGeneralErrorPopup(R.string.signup_resetpassword_error_userdoesnotexist);
         } else if (th instanceof AuthenticationException.InvalidEmailException) {
             ((EditTextView) presenter.view.findViewById(ViewIds.resetPasswordInvalidateEmailView)).setInvalid(true);
