@@ -160,6 +160,7 @@ class FitnessFragment :
             requireView().findViewById<Guideline>(R.id.alviRoGuideline).setGuidelinePercent(fraction.value)
         }
         requireView().findViewById<PrimaryNavigationBar>(R.id.fitnessNavigationBar).setup {
+            setTitle(getString(R.string.dashboard_alviro_name))
             setupBackNavigation(this@FitnessFragment)
             setMenu(R.menu.menu_item_help, false)
             setMenuClickListener(

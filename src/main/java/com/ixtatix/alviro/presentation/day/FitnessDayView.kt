@@ -52,7 +52,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 				// The position from the snap listener is used as a direct index into the adapter
 				// items.
 				val item = daysAdapter.items[position]
-				setPrograms(item.programList)
+				// Posted like the selection: a snap is also reported from within the list's layout,
+				// where the program pager's new adapter would never be measured and show no rows.
+				post { setPrograms(item.programList) }
 				findViewById<TextView>(R.id.monthAndYearView).text = item.monthAndYear
 				// Both listeners are lateinit, so they must be set before the first snap.
 				// Otherwise this throws UninitializedPropertyAccessException.

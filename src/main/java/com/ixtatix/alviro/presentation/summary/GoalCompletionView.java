@@ -25,7 +25,7 @@ import java.util.HashMap;
 @SuppressLint({"SetTextI18n"})
 public final class GoalCompletionView extends FrameLayout {
     public HashMap _$_findViewCache;
-    public Integer goalCompletionValue;
+    private Integer goalCompletionValue;
 
     // Fills defaults by mask: bit 2 replaces attrs with null, and bit 4 replaces defStyleAttr with
     // 0. The context-only constructor passes 6, so both defaults apply. The last parameter is

@@ -24,7 +24,7 @@ import java.util.HashMap;
 @SuppressLint({"SetTextI18n"})
 public final class GoalView extends FrameLayout {
     public HashMap _$_findViewCache;
-    public String goalValue;
+    private String goalValue;
 
     // Fills defaults by mask: bit 2 replaces attrs with null, and bit 4 replaces defStyleAttr with
     // 0. The context-only constructor passes 6. The last parameter is ignored.
