@@ -61,7 +61,7 @@ public class FitnessSettingsFromStartTest {
         runner.play("wait:500");
         runner.play("tap:" + app.getString(R.string.dashboard_alviro_name));
         // demo mode's onboarding leaves the feature off: the user switches it on, then off
-        android.view.View fitnessSwitch = runner.current().findViewById(R.id.alviRoSwitch).findViewById(R.id.listItemSwitch);
+        android.view.View fitnessSwitch = runner.rowSwitch(app.getString(R.string.alviro_settings_switch_title));
         fitnessSwitch.performClick();
         runner.play("wait:500");
         assertTrue( app.getSharedPreferences("hfSettings", 0).getBoolean("fitnessSettings", false));
