@@ -134,7 +134,8 @@ public final class AppRunner {
      * The user's hearing aids (the stored pair's addresses) near the phone; advertising ones are open
      * for pairing. Each holds what a user's pair holds: programs General, Restaurant, TV (a streamer
      * program, streaming from the first of its two bonded streaming devices) and Tinnitus (a sound
-     * generator, flags bit 0), and firmware and software versions of their own.
+     * generator, flags bit 0), firmware and software versions of their own, and audio streaming for
+     * hearing aids (the ASHA service), which hearing fitness asks both sides for.
      */
     public hearingaids.HearingAids hearingAids(boolean advertising) {
         hearingAids = hearingaids.HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
@@ -147,6 +148,7 @@ public final class AppRunner {
             side.streamingFrom = 1;
             side.firmware = "3.1.4";
             side.software = "4.4";
+            side.asha = true;
         }
         if (advertising) {
             hearingAids.left.advertise();

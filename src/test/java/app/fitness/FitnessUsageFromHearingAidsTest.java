@@ -43,11 +43,10 @@ public class FitnessUsageFromHearingAidsTest {
         backend.ConsentEndpoints.of(runner.backend).defaultAction = "granted";
         runner.backend.sendingIntervalSeconds = 5;
         PublicClientApplication.setInteractiveAccountEmail("ann@example.com");
-        HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
+        // the start command's pair (-Dhearingaids=paired), which has logged some use
+        HearingAids pair = runner.hearingAids(false);
         pair.left.usageSeconds = 7200;
         pair.right.usageSeconds = 3600;
-        pair.left.asha = true;
-        pair.right.asha = true;
         runner.launch();
         runner.play("wait:3000");
         String fitness = "tap:" + app.getString(R.string.android_dashboard_alviro_breakable_name);
@@ -74,7 +73,8 @@ public class FitnessUsageFromHearingAidsTest {
         pair.right.program = 2;
         pair.left.changed();
         pair.right.changed();
-        for (int i = 0; i < 60 && runner.backend.fitnessEndpoints.usage.isEmpty(); i++) {
+        // until the backend has counted that minute (a program logged twice on connecting counts a second or two before)
+        for (int i = 0; i < 60 && counted(runner.backend.fitnessEndpoints) < 60; i++) {
             runner.play("wait:1000");
         }
         for (String action : new String[] {"back", "wait:1000", fitness, "wait:3000"}) {
@@ -85,6 +85,13 @@ public class FitnessUsageFromHearingAidsTest {
         java.util.List<String> texts = runner.texts();
         assertTrue(texts.toString(), !texts.contains(app.getString(R.string.alviro_startingscreen_nodataavailable))
                 && texts.stream().anyMatch(t -> t.matches("0 h, [1-9] min")));
+    }
+
+    /** The most seconds the backend has counted for one program on one day. */
+    private static int counted(backend.FitnessEndpoints endpoints) {
+        synchronized (endpoints) {
+            return endpoints.usage.values().stream().flatMap(day -> day.values().stream()).mapToInt(Integer::intValue).max().orElse(0);
+        }
     }
 
     /** Goes through the feature's onboarding pages when they show. */
