@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
 
@@ -23,7 +21,9 @@ import start.AppRunner;
 /**
  * The app started with a stored pair, both hearing aids connected: what the user sets on the
  * remote-control tab reaches the hearing aids: one side's volume and mute, both sides' program;
- * the split controls are combined and split again; the sound booster (off in this build) is not offered.
+ * the split controls are combined and split again; the sound booster (off in this build) is not offered;
+ * the restaurant program shows the controls combined, as stored; with the right side out of reach
+ * the left still takes a program.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -40,7 +40,10 @@ public class HearingAidsRemoteControlTest {
     }
 
     @Test
-    public void volumeMuteAndProgramReachTheHearingAids() {
+    public void volumeMuteAndProgramReachTheHearingAids() throws Exception {
+        // a phone with one processor: RxJava's computation pool (one thread a processor) has one
+        // thread, so a wait that blocks it while a value comes on it shows every time
+        System.setProperty("rx2.computation-threads", "1");
         AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         // the user split the volume controls on an earlier start
@@ -48,6 +51,8 @@ public class HearingAidsRemoteControlTest {
         runner.launch();
         runner.play("wait:3000");
         runner.play("tap:" + runner.application().getString(R.string.dashboard_remotecontrol_name));
+        // the screen drawn as shown: the tab's page scrolls in as it is drawn
+        runner.describe("remote control");
 
         // the controls are split once both sides are connected: the first volume and mute buttons are the left side's
         View toggle = runner.current().findViewById(R.id.combineActionToggleButton);
@@ -66,8 +71,8 @@ public class HearingAidsRemoteControlTest {
         assertEquals("left, right", "true, false", pair.left.muted + ", " + pair.right.muted);
         assertFalse("sound booster switch shown", runner.current().findViewById(R.id.programSoundBoosterSwitch).isShown());
 
-        // the toggle combines the controls, then splits them again: each time it responds once its animation ends
-        for (boolean combined : new boolean[] {true, false}) {
+        // the toggle combines the controls, splits them again and combines them: each time it responds once its animation ends
+        for (boolean combined : new boolean[] {true, false, true}) {
             Checkable combine = runner.current().findViewById(R.id.combineActionToggleButton);
             touch((View) combine);
             runner.play("wait:2000");
@@ -76,14 +81,26 @@ public class HearingAidsRemoteControlTest {
             assertTrue("toggle enabled", ((View) combine).isEnabled());
         }
 
-        // the program list shows each program as an icon, between a blank item at each end: the
-        // user scrolls to the second program (the restaurant program) and taps it
-        RecyclerView programs = runner.current().findViewById(R.id.programsRecyclerView);
-        programs.scrollToPosition(2);
-        runner.play("wait:500");
-        touch(programs.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.programIconView));
+        // the program list shows each program as an icon: the user taps the second program (the restaurant program)
+        runner.play("tap:programIconView#2");
         runner.play("wait:2000");
         assertEquals(2, pair.left.program);
         assertEquals(2, pair.right.program);
+        // its volume controls show combined, as stored: + raises both sides alike
+        runner.play("tap:volumeIncreaseButton");
+        for (int i = 0; i < 30 && pair.right.volume == 5; i++) {
+            runner.play("wait:1000");
+        }
+        assertEquals("right volume as the left's", pair.left.volume, pair.right.volume);
+
+        // with the right hearing aid out of reach the program icons still respond: the left takes the first program
+        pair.right.inReach = false;
+        pair.right.disconnect();
+        runner.play("wait:3000");
+        runner.play("tap:programIconView#1");
+        for (int i = 0; i < 30 && pair.left.program != 1; i++) {
+            runner.play("wait:1000");
+        }
+        assertEquals(1, pair.left.program);
     }
 }

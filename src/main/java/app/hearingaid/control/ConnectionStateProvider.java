@@ -71,7 +71,9 @@ public final class ConnectionStateProvider {
                     .blockingGet();
               }
             })
-            .subscribeOn(schedulers.computation());
+            // io, not computation: the check above blocks its thread while the side's state comes
+            // on a computation thread, which may be the blocked one
+            .subscribeOn(schedulers.io());
 
     return isRightConnected;
   }
@@ -108,7 +110,7 @@ public final class ConnectionStateProvider {
   public final Flowable<Boolean> observeIsAttached() {
     return FragmentHelpers.takeUntilStopped(
         schedulers,
-        bleRepository.isRightConnected(),
+        bleRepository.isAnyHearingAidConnected(),
         "bleServiceRepository.isA\u2026ersProvider.background())"
     );
   }
