@@ -519,8 +519,9 @@ public final class HearingAid {
         Program p = programs.get(program);
         return (left ? "left: " : "right: ") + (gatt != null ? "connected" : inReach ? "not connected" : "out of reach")
                 + ", battery " + battery + "%, volume " + volume + (muted ? " muted" : "") + ", program " + program
-                + (p == null ? "" : " " + p.name) + ", streaming volume " + targetGain
-                // on a sound generator's program, also its noise equalizer's bands
-                + (p != null && (p.flags & 1) != 0 ? ", bands " + java.util.Arrays.toString(bands) : "");
+                + (p == null ? "" : " " + p.name) + ", streaming volume " + targetGain + (streamingMuted ? " muted" : "")
+                // on a sound generator's program, also its volume and its noise equalizer's bands
+                + (p != null && (p.flags & 1) != 0 ? ", sound generator volume " + lorranorVolume + (lorranorOn ? "" : " off")
+                        + ", bands " + java.util.Arrays.toString(bands) : "");
     }
 }

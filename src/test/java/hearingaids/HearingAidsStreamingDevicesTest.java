@@ -27,8 +27,9 @@ import start.AppRunner;
  * The app started with a stored pair on their TV streamer program, both hearing aids bonded with
  * two streaming devices and streaming from one: the list opens from the active device's name; a
  * device is renamed; the other one is removed, and both hearing aids forget it;
- * unnamed devices are titled as their edit screen names them; the streaming volume, usable while
- * the hearing aids stream, raised on the remote control reaches both hearing aids.
+ * unnamed devices are titled as their edit screen names them, and the one streamed from is marked; the
+ * streaming volume, usable while the hearing aids stream, raised on the remote control reaches both
+ * hearing aids, and its mute mutes and unmutes their streaming.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,7 +45,7 @@ public class HearingAidsStreamingDevicesTest {
     }
 
     @Test
-    public void listRenameRemoveAndStreamingVolume() {
+    public void listRenameRemoveAndStreamingVolume() throws Exception {
         AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         for (HearingAid side : new HearingAid[] {pair.left, pair.right}) {
@@ -59,6 +60,8 @@ public class HearingAidsStreamingDevicesTest {
         await(runner, () -> java.util.Collections.frequency(runner.texts(), "80%") == 2);
         runner.play("wait:1000");
         runner.play("tap:" + runner.application().getString(R.string.dashboard_remotecontrol_name));
+        // the screen drawn as shown: the tab's page scrolls in as it is drawn
+        runner.describe("remote control");
         // the streamer program shows the active streaming device's panel: it opens the list
         await(runner, () -> {
             View name = runner.current().findViewById(R.id.activeStreamingDeviceName);
@@ -72,9 +75,12 @@ public class HearingAidsStreamingDevicesTest {
         RecyclerView list = runner.screenRoot().findViewById(R.id.streamingDeviceListRecyclerView);
         assertTrue(runner.texts().toString(), list != null);
         await(runner, () -> list.getAdapter().getItemCount() == 2);
-        // both unnamed: each row titled by the default name and its number, as its edit screen names it
+        // both unnamed: each row titled by the default name and its number, as its edit screen names it;
+        // the one the hearing aids stream from is marked
         java.util.List<String> rows = runner.texts(list);
-        assertEquals(rows.toString(), 2, rows.size());
+        String unnamed = runner.application().getString(R.string.sysazo_defaultname);
+        assertEquals(Arrays.asList(unnamed + " 1", unnamed + " 2"), rows);
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.isSelected() && !list.findViewHolderForAdapterPosition(1).itemView.isSelected());
 
         // the first row: rename it
         runner.play("tap:selectableListPrimaryActionImage");
@@ -106,8 +112,9 @@ public class HearingAidsStreamingDevicesTest {
         await(runner, () -> list.isShown() && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertEquals(Arrays.asList("Kitchen TV"), runner.texts(list));
 
-        // back on the remote control: the streaming volume up
+        // back on the remote control: the panel names the device streamed from; the streaming volume up
         runner.play("tap:streamingDeviceListCloseButton");
+        assertEquals("Kitchen TV", ((com.ixtatix.ui.components.expansionPanel.ExpansionPanel) runner.current().findViewById(R.id.activeStreamingDeviceName)).getTitle().toString());
         View streaming = runner.current().findViewById(R.id.streamingVolumeControlView);
         // usable while the hearing aids stream: no waiting indicator, its level shown, its buttons enabled
         View up = streaming.findViewById(R.id.volumeIncreaseButton);
@@ -116,5 +123,12 @@ public class HearingAidsStreamingDevicesTest {
         up.performClick();
         await(runner, () -> pair.left.targetGain != 5 && pair.right.targetGain != 5);
         assertEquals("left, right", "6, 6", pair.left.targetGain + ", " + pair.right.targetGain);
+        // its mute mutes the streaming, not the hearing aids' own sound, and a second tap unmutes it
+        for (boolean muted : new boolean[] {true, false}) {
+            runner.play("tap:volumeMuteButton");
+            await(runner, () -> pair.left.streamingMuted == muted && pair.right.streamingMuted == muted);
+            assertEquals("streaming muted left, right; muted left, right", muted + ", " + muted + "; false, false",
+                    pair.left.streamingMuted + ", " + pair.right.streamingMuted + "; " + pair.left.muted + ", " + pair.right.muted);
+        }
     }
 }

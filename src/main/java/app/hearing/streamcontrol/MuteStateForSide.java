@@ -8,7 +8,8 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reports isSideReady for the side as the service mute value, and a null answer becomes false.
+ * Reports isSideReady (the streaming mute) for the side as the service mute value, and a null
+ * answer becomes false.
  * observeMuteState combines this with mute events.
  */
 public final class MuteStateForSide<T, R> implements Function<T, R> {

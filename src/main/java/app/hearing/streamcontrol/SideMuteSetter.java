@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calls setMuted on the service for the converted side with the stored flag. Returns Unit, so the
- * result carries no value.
+ * Calls setLocked (the streaming mute) on the service for the converted side with the stored flag.
+ * Returns Unit, so the result carries no value.
  */
 public final class SideMuteSetter<T, R> implements Function<T, R> {
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class SideMuteSetter<T, R> implements Function<T, R> {
     public final Object apply(Object obj) {
         HearingAidManagerService hearingAidManagerService = (HearingAidManagerService) obj;
         if (hearingAidManagerService != null) {
-            hearingAidManagerService.setMuted(Utils.toHearingAidSide(this.side), this.enabled);
+            hearingAidManagerService.setLocked(Utils.toHearingAidSide(this.side), this.enabled);
             return Unit.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(null, "it");

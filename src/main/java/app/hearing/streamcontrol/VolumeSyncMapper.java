@@ -7,7 +7,7 @@ import com.ixtatix.ble.HearingAidManagerService;
 import io.reactivex.functions.Function;
 
 /**
- * Brings the two sides' gain and ready state together onto HearingAidSide.BOTH.
+ * Brings the two sides' streaming gain and streaming mute together onto HearingAidSide.BOTH.
  */
 public final class VolumeSyncMapper<T, R> implements Function<HearingAidManagerService, Object> {
 
@@ -19,7 +19,7 @@ public final class VolumeSyncMapper<T, R> implements Function<HearingAidManagerS
             Integer leftStreamingVolume = it.getMaxGain(HearingAidSide.LEFT);
             Integer rightStreamingVolume = it.getMaxGain(HearingAidSide.RIGHT);
             // Both gains must be present and above Integer.MIN_VALUE; otherwise the gain step is
-            // skipped entirely and the ready step still runs.
+            // skipped entirely and the mute step still runs.
             if (leftStreamingVolume != null && leftStreamingVolume.intValue() > Integer.MIN_VALUE && rightStreamingVolume != null && rightStreamingVolume.intValue() > Integer.MIN_VALUE) {
                 // The lower gain wins: left 5 and right 3 give 3, applied to both sides.
                 int newStreamingVolume = Math.min(leftStreamingVolume.intValue(), rightStreamingVolume.intValue());
@@ -44,7 +44,7 @@ public final class VolumeSyncMapper<T, R> implements Function<HearingAidManagerS
             }
             Boolean leftMuted = it.isSideReady(HearingAidSide.LEFT);
             Boolean rightMuted = it.isSideReady(HearingAidSide.RIGHT);
-            // Both ready flags must be present; if either is null, no mute change is made.
+            // Both streaming mute flags must be present; if either is null, no mute change is made.
             if (leftMuted != null && rightMuted != null) {
                 HearingAidSide side2 = HearingAidSide.BOTH;
                 StringBuilder message2 = FragmentHelpers.newBuilderChar('[');
@@ -59,9 +59,9 @@ public final class VolumeSyncMapper<T, R> implements Function<HearingAidManagerS
                     h0.k.b.g.a("message");
                     throw null;
                 } else if (!h0.k.b.g.a(leftMuted, rightMuted)) {
-                    // When this branch is reached, both sides are un-muted together rather than
-                    // one side being set to match the other.
-                    it.setMuted(side2, false);
+                    // When this branch is reached, both sides' streaming is un-muted together rather
+                    // than one side being set to match the other.
+                    it.setLocked(side2, false);
                 }
             }
             // The same shared value is returned whichever steps ran.

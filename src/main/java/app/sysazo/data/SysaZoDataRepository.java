@@ -22,20 +22,23 @@ import java.util.List;
 public final class SysaZoDataRepository {
     public final StreamingStateRepository streamingBleRepository;
     public final DeviceRepository namesDao;
-    /** The address the hearing aids stream from, as their streaming state last told. */
-    public volatile String activeMacAddress;
+    /**
+     * The address the hearing aids stream from, as their streaming state last told: one for the app,
+     * as each screen gets a repository of its own and only the active device's panel hears the state.
+     */
+    public static volatile String activeMacAddress;
 
     public SysaZoDataRepository(StreamingStateRepository streamingBleRepository, DeviceRepository namesDao) {
         this.streamingBleRepository = streamingBleRepository;
         this.namesDao = namesDao;
     }
 
-    /** Each stored device, named or not; the stored row's id numbers an unnamed one. */
+    /** Each stored device, named or not; the stored row's id (from 1) numbers an unnamed one, counted from 0. */
     public Flowable<List<StreamingDevice>> getStreamingDeviceList() {
         return namesDao.getAll().map(rows -> {
             List<StreamingDevice> devices = new ArrayList<>(rows.size());
             for (StreamingDeviceNameEntity row : rows) {
-                devices.add(new StreamingDevice(new MacAddress(row.macAddress), new StreamingDeviceName(row.deviceName, row.id),
+                devices.add(new StreamingDevice(new MacAddress(row.macAddress), new StreamingDeviceName(row.deviceName, row.id - 1),
                         row.bonded, row.macAddress.equals(activeMacAddress)));
             }
             return devices;

@@ -284,10 +284,10 @@ class HearingAidManagerService: DaggerService() {
     }
 
     /**
-     * Determines if the specified hearing aid side is ready.
+     * Determines if the streaming of the specified hearing aid side is muted (setLocked).
      *
      * @param side The hearing aid side (LEFT, RIGHT, or BOTH).
-     * @return True if any hearing aid of the side is ready, null if there is none.
+     * @return True if the streaming of any hearing aid of the side is muted, null if there is none.
      */
     fun isSideReady(side: HearingAidSide): Boolean? {
         val hearingAids = hearingAidManager.getHearingAidsForSide(side)
@@ -295,8 +295,8 @@ class HearingAidManagerService: DaggerService() {
             // If no hearing aids, return null
             null
         } else {
-            // If any hearing aid is ready, return true
-            hearingAids.any { it.ready }
+            // If any hearing aid's streaming is muted, return true
+            hearingAids.any { it.streaming == true }
         }
     }
 
