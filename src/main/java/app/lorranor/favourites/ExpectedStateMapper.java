@@ -4,8 +4,8 @@ import app.streaming.StreamingState2;
 import app.streaming.StreamingStateData;
 
 /**
- * Maps streaming data to true only when its state is StreamingState2.Idle, and to false for every
- * other state. Null data and a null state are both rejected.
+ * Maps streaming data to whether the hearing aids stream: false only when its state is
+ * StreamingState2.Idle, true for every other state. Null data and a null state are both rejected.
  */
 public final class ExpectedStateMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final ExpectedStateMapper INSTANCE = new ExpectedStateMapper();
@@ -20,6 +20,6 @@ public final class ExpectedStateMapper<T, R> implements io.reactivex.functions.F
         if (streamingState2 == null) {
             throw null;
         }
-        return streamingState2 instanceof StreamingState2.Idle;
+        return !(streamingState2 instanceof StreamingState2.Idle);
     }
 }

@@ -52,8 +52,8 @@ public final class LorranorDefaultsRestorer {
             this.lorranorRepository = lorranorRepository;
             this.lorranorFavouriteRepository = lorranorFavouriteRepository;
             this.streamingModel = streamingModel;
-            // ExpectedStateMapper yields true for Idle, and NotStreamingFilter keeps only false.
-            // Only streaming values whose state is not Idle get through.
+            // ExpectedStateMapper yields false for Idle, and NotStreamingFilter keeps only false.
+            // Only streaming values whose state is Idle get through.
             io.reactivex.Flowable isNotInStreaming = streamingModel.getBackgroundObservable().map(ExpectedStateMapper.INSTANCE).filter(NotStreamingFilter.INSTANCE);
             h0.k.b.g.a(isNotInStreaming, "streamingModel.streaming…reaming -> !itStreaming }");
             // Each value that passes moves on to the hearing aids' pair status.

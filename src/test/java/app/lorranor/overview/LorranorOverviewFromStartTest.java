@@ -25,8 +25,9 @@ import start.AppRunner;
  * The app started with a stored pair whose hearing aids are on their sound-generator program: the
  * remote control shows the sound generator's view: its favourites are set up and applied to the
  * hearing aids, its volume, mute and advanced options (modulation, a band of the noise equalizer
- * dragged) reach them, the bands saved are applied back to a hearing aid at its connection, and the
- * settings offer the sound generator's overview, which lists the program with the modulation saved.
+ * dragged) reach them, the bands saved are applied back to a hearing aid at its connection, restore
+ * defaults sets them back, and the settings offer the sound generator's overview, which lists the
+ * program with the modulation saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,7 +36,7 @@ import start.AppRunner;
 public class LorranorOverviewFromStartTest {
 
     @Test
-    public void theSoundGeneratorFromTheRemoteControlAndTheSettings() {
+    public void theSoundGeneratorFromTheRemoteControlAndTheSettings() throws Exception {
         AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         for (HearingAid side : new HearingAid[] {pair.left, pair.right}) {
@@ -51,6 +52,8 @@ public class LorranorOverviewFromStartTest {
         runner.play("wait:3000");
         // the remote control shows the sound generator's view, its volume written to the aids
         runner.play("tap:" + runner.application().getString(R.string.dashboard_remotecontrol_name));
+        // the screen drawn as shown: the tab's page scrolls in as it is drawn
+        runner.describe("remote control");
         // the sound generator's favourites are set up and applied: their band attenuation (0 dB) reaches the aids
         for (int i = 0; i < 60 && pair.left.bands[0] != 0; i++) {
             runner.play("wait:1000");
@@ -116,6 +119,12 @@ public class LorranorOverviewFromStartTest {
             runner.play("wait:1000");
         }
         assertEquals("left bass applied back", dragged, pair.left.bands[0]);
+        // restore defaults sets both hearing aids' bands back to the favourites' (0 dB)
+        runner.play("tap:restoreDefaults");
+        for (int i = 0; i < 30 && (pair.left.bands[0] != 0 || pair.right.bands[0] != 0); i++) {
+            runner.play("wait:1000");
+        }
+        assertEquals("left, right bass", "0, 0", pair.left.bands[0] + ", " + pair.right.bands[0]);
 
         // the settings offer the sound generator's overview, and it opens
         for (String action : new String[] {"tap:" + runner.application().getString(R.string.dashboard_home_name),
