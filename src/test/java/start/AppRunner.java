@@ -38,10 +38,11 @@ import backend.BackendStub;
  * the activity, the texts on it and a PNG screenshot.
  *
  * Actions, separated by ';':
- *   tap:TEXT        taps the view showing TEXT (or with id name TEXT, or content description TEXT)
- *                   as a finger: down and up on the window at the centre of the view's part that
- *                   shows, where whatever lies takes it (a disabled view no click); a view with no
- *                   part on screen is not tapped; TEXT#N the Nth shown view so named (tap:programIconView#3)
+ *   tap:TEXT        taps the view showing TEXT (or with id name TEXT, or content description TEXT;
+ *                   the first on screen) as a finger: down and up on the window at the centre of the
+ *                   view's part that shows, where whatever lies takes it (a disabled view no click);
+ *                   a view with no part on screen is not tapped; TEXT#N the Nth view so named
+ *                   (tap:programIconView#3)
  *   drag:VIEW=F     a finger put down at the start of the view's shown part (left edge, or top edge
  *                   if it stands upright), moved across it and lifted at F (0 to 1) of its width (or height)
  *   type:FIELD=TEXT types TEXT into the field whose id name, hint or text is FIELD
@@ -53,6 +54,8 @@ import backend.BackendStub;
  *                   back in the phone's reach
  *   push:KEY=VALUE,...  a push message with this data (title= and body= its notification part)
  *   notification:TEXT   taps the notification showing TEXT
+ *   link:URL        opens the link as from a mail (link:last the link the backend stand-in mailed last)
+ *   position:LAT,LON    the phone's location fix moves there
  */
 public final class AppRunner {
 
@@ -108,6 +111,29 @@ public final class AppRunner {
         if (locationAllowed) {
             shadowOf(application()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         }
+    }
+
+    /** The phone's place (latitude, longitude) once given, and when its location provider last reported it. */
+    private double[] place;
+    private long placeReported;
+
+    /** The phone is at "LAT,LON": its location provider reports a fix there now and each second from now on, as a phone's does. */
+    public void position(String latLon) {
+        String[] at = latLon.split(",");
+        if (at.length != 2) {
+            throw new IllegalArgumentException("a position is LAT,LON: " + latLon);
+        }
+        place = new double[] {Double.parseDouble(at[0].trim()), Double.parseDouble(at[1].trim())};
+        reportPlace();
+    }
+
+    private void reportPlace() {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(place[0]);
+        fix.setLongitude(place[1]);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) application().getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
+        placeReported = android.os.SystemClock.uptimeMillis();
     }
 
     /** Onboarding done and a bonded pair stored, as after a pairing: model Demo, style RIC. */
@@ -239,16 +265,18 @@ public final class AppRunner {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no activity class " + intent.getComponent().getClassName(), e);
         }
-        if (!stack.isEmpty()) {
-            Shown below = stack.get(stack.size() - 1);
-            // a finishing one too: as on a phone, it is stopped before it is destroyed
-            if (!below.controller.get().isDestroyed()) {
-                below.controller.pause().stop();
-            }
+        // as on a phone, the one shown (a finishing one too) is paused, the new one starts, then the
+        // one below stops: the app stays in the foreground
+        Shown below = stack.isEmpty() || stack.get(stack.size() - 1).controller.get().isDestroyed() ? null : stack.get(stack.size() - 1);
+        if (below != null) {
+            below.controller.pause();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(new Shown(controller, intent));
         controller.setup();
+        if (below != null) {
+            below.controller.stop();
+        }
         idle();
     }
 
@@ -264,7 +292,11 @@ public final class AppRunner {
         long start = System.currentTimeMillis();
         long lastChange = start;
         while (true) {
+            if (place != null && android.os.SystemClock.uptimeMillis() - placeReported >= 1000) {
+                reportPlace();
+            }
             idle();
+            frame();
             boolean changed = follow();
             long now = System.currentTimeMillis();
             if (changed) {
@@ -281,6 +313,23 @@ public final class AppRunner {
                 return;
             }
         }
+    }
+
+    private Bitmap frame;
+
+    /**
+     * As a phone does each frame, the screen is drawn when something on it changed: what moves on
+     * as it is drawn (a pager's scroll, a view's animation) moves on, and takes touches again once done.
+     */
+    private void frame() {
+        View root = screenRoot();
+        if (root == null || !root.isDirty() || root.getWidth() == 0 || root.getHeight() == 0) {
+            return;
+        }
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        root.draw(new Canvas(frame));
     }
 
     public void settle() {
@@ -327,11 +376,9 @@ public final class AppRunner {
             Activity activity = shown.controller.get();
             if (activity.isFinishing() || activity.isDestroyed()) {
                 boolean wasTop = i == stack.size() - 1;
-                if (!activity.isDestroyed()) {
-                    if (wasTop) {
-                        shown.controller.pause().stop();
-                    }
-                    shown.controller.destroy();
+                // as on a phone, the one below comes back before the finished one stops
+                if (!activity.isDestroyed() && wasTop) {
+                    shown.controller.pause();
                 }
                 stack.remove(i);
                 changed = true;
@@ -341,6 +388,12 @@ public final class AppRunner {
                         result(shown, back);
                         back.controller.restart().resume();
                     }
+                }
+                if (!activity.isDestroyed()) {
+                    if (wasTop) {
+                        shown.controller.stop();
+                    }
+                    shown.controller.destroy();
                 }
             }
         }
@@ -442,6 +495,15 @@ public final class AppRunner {
         if (hearingAids != null) {
             out.append("hearing aids:\n  ").append(hearingAids.left.state()).append("\n  ").append(hearingAids.right.state()).append('\n');
         }
+        if (mapShown()) {
+            out.append("map:");
+            for (com.google.android.gms.maps.model.MarkerOptions marker : com.ixtatix.remotecontrol.presentation.selsaRo.MapsModule.markers) {
+                // the left side's marker hangs from its right edge
+                out.append(String.format(java.util.Locale.ROOT, " %s at %.5f,%.5f;", marker.getAnchorU() == 1f ? "left" : "right",
+                        marker.getPosition().latitude, marker.getPosition().longitude));
+            }
+            out.append('\n');
+        }
         for (android.service.notification.StatusBarNotification shown : notifications().getActiveNotifications()) {
             android.os.Bundle n = shown.getNotification().extras;
             if (n.getCharSequence(android.app.Notification.EXTRA_TITLE) != null || n.getCharSequence(android.app.Notification.EXTRA_TEXT) != null) {
@@ -454,6 +516,15 @@ public final class AppRunner {
         System.out.print(out);
         System.out.flush();
         return out.toString();
+    }
+
+    /** Whether a map shows on screen (its markers are then described). */
+    private boolean mapShown() {
+        List<View> all = new ArrayList<>();
+        if (screenRoot() != null) {
+            collectViews(screenRoot(), all);
+        }
+        return all.stream().anyMatch(view -> view instanceof com.google.android.gms.maps.MapView && view.isShown());
     }
 
     /** Plays one action (see the class comment), then lets the app settle. */
@@ -479,6 +550,8 @@ public final class AppRunner {
             return;
         } else if (a.startsWith("tap:")) {
             String target = a.substring(4).trim();
+            // a finger lands on what the screen shows: a frame drawn since the last change
+            settle(50, 50);
             View view = target(target);
             if (view == null) {
                 throw new IllegalStateException("nothing to tap shows '" + target + "'; on screen: " + texts());
@@ -524,6 +597,10 @@ public final class AppRunner {
             push(a.substring(5));
         } else if (a.startsWith("notification:")) {
             tapNotification(a.substring(13).trim());
+        } else if (a.startsWith("link:")) {
+            link(a.substring(5).trim());
+        } else if (a.startsWith("position:")) {
+            position(a.substring(9));
         } else if (a.equals("rotate") || a.startsWith("locale:")) {
             // the phone turned, or its language changed: a new configuration, then the activity is made anew
             boolean landscape = application().getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
@@ -531,7 +608,7 @@ public final class AppRunner {
             recreate();
             return;
         } else {
-            throw new IllegalArgumentException("unknown action '" + a + "' (tap:, drag:, type:, back, wait, accept, aid:, push:, notification:, rotate, locale:)");
+            throw new IllegalArgumentException("unknown action '" + a + "' (tap:, drag:, type:, back, wait, accept, aid:, push:, notification:, link:, position:, rotate, locale:)");
         }
         settle();
     }
@@ -546,7 +623,7 @@ public final class AppRunner {
         return shown;
     }
 
-    /** A finger on the window: down at the first point (x, y), moved through the next ones, up at the last. */
+    /** A finger on the window: down at the first point (x, y), moved through the next ones, up at the last; a tap at once, a drag in steps of 50 ms. */
     private void finger(View window, float[] points) {
         long down = android.os.SystemClock.uptimeMillis();
         int last = points.length / 2 - 1;
@@ -555,7 +632,9 @@ public final class AppRunner {
             android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * 50L, action, points[2 * i], points[2 * i + 1], 0);
             window.dispatchTouchEvent(event);
             event.recycle();
-            settle(50, 50);
+            if (points.length > 4) {
+                settle(50, 50);
+            }
         }
     }
 
@@ -567,6 +646,7 @@ public final class AppRunner {
         }
         String target = what.substring(0, eq).trim();
         float fraction = Float.parseFloat(what.substring(eq + 1).trim());
+        settle(50, 50);
         View view = target(target);
         if (view == null) {
             throw new IllegalStateException("nothing to drag shows '" + target + "'; on screen: " + texts());
@@ -674,7 +754,28 @@ public final class AppRunner {
         throw new IllegalStateException("no notification shows '" + text + "'");
     }
 
-    /** The Nth shown view matched by id name, text, hint or content description (the first pass that matches). */
+    /** Opens URL as the phone does from a mail: a VIEW intent that the app's link filters take; "last": the link the backend stand-in mailed last. */
+    private void link(String url) {
+        if (url.equals("last")) {
+            List<String> mailed = backend.accountEndpoints.sentLinks;
+            if (mailed.isEmpty()) {
+                throw new IllegalStateException("the backend stand-in has mailed no link");
+            }
+            url = mailed.get(mailed.size() - 1);
+        }
+        log.append("(link: ").append(url).append(")\n");
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        List<ResolveInfo> found = application().getPackageManager().queryIntentActivities(view, 0);
+        if (found.isEmpty()) {
+            log.append("(started outside the app: ").append(view).append(")\n");
+            startedOutside.add(view);
+            return;
+        }
+        show(view.setComponent(new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name)));
+    }
+
+    /** The Nth shown view matched by id name, text, hint or content description (the first pass that matches; the first on screen, if any, for N = 1). */
     private View find(View root, String key, boolean fieldsOnly, int nth) {
         if (root == null) {
             return null;
@@ -689,6 +790,12 @@ public final class AppRunner {
                 }
             }
             if (!found.isEmpty()) {
+                for (View view : nth == 1 ? found : new ArrayList<View>()) {
+                    // the first on screen, as a finger finds it (a tab's name, not the tile of a page turned away)
+                    if (view.getGlobalVisibleRect(new android.graphics.Rect())) {
+                        return view;
+                    }
+                }
                 return found.size() >= nth ? found.get(nth - 1) : null;
             }
         }

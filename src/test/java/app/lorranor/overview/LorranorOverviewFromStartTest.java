@@ -3,9 +3,6 @@ package app.lorranor.overview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-import android.view.View;
-
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
 
@@ -81,9 +78,7 @@ public class LorranorOverviewFromStartTest {
         runner.play("wait:2000");
         androidx.recyclerview.widget.RecyclerView variants = main.getSupportFragmentManager()
                 .findFragmentByTag(app.galrovo.LorranorAdvancedOptionsFragment.class.getName()).requireView().findViewById(R.id.noiseVariations);
-        variants.measure(0, 0);
-        variants.layout(0, 0, 1000, 200);
-        variants.getChildAt(3).findViewById(R.id.noseVariantIcon).performClick();
+        runner.play("tap:noseVariantIcon#4");
         runner.play("wait:2000");
         // the variant chosen is the one shown checked
         assertTrue(((android.widget.Checkable) variants.getChildAt(3)).isChecked() && !((android.widget.Checkable) variants.getChildAt(2)).isChecked());
@@ -92,16 +87,7 @@ public class LorranorOverviewFromStartTest {
             assertEquals("make-audible keeps its length", 8, side.makeAudible.length);
         }
         // its noise equalizer: the user drags the bass band halfway down and lets go; both hearing aids take it
-        View bass = variants.getRootView().findViewById(R.id.moduleEqualizerBass).findViewById(R.id.modulationSlider);
-        bass.measure(View.MeasureSpec.makeMeasureSpec(160, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(160, View.MeasureSpec.EXACTLY));
-        bass.layout(0, 0, 160, 160);
-        assertTrue(bass.isEnabled());
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(0, 0, action, 10, 80, 0);
-            bass.dispatchTouchEvent(event);
-            event.recycle();
-        }
+        runner.play("drag:modulationSlider#1=0.5");
         for (int i = 0; i < 30 && (pair.left.bands[0] == 0 || pair.right.bands[0] == 0); i++) {
             runner.play("wait:1000");
         }
