@@ -18,7 +18,9 @@ import com.ixtatix.remotecontrol.presentation.settings.PdfRendering;
  *
  * Screenshots go to the folder in the system property "screens" (default: screens). The phone has
  * Bluetooth on ("-Dbluetooth=off" turns it off) and has allowed the location permission
- * ("-Dlocation=denied" has not). "-Dhearingaids=near": the user's hearing aids are near the phone,
+ * ("-Dlocation=denied" has not) and has a location fix, "-Dposition=LAT,LON" (default 55.68,12.57).
+ * "-Dclinic=on": the backend offers remote care (the clinic), whose linking codes are the backend
+ * stand-in's. "-Dhearingaids=near": the user's hearing aids are near the phone,
  * open for pairing; "-Dhearingaids=paired": paired on an earlier start (stored, bonded, onboarding
  * done) and near the phone. The phone renders PDFs (PdfRendering) and has Google Play services
  * (PlayServices), with its maps module and fused location (MapsModule, FusedLocation), as a phone
@@ -55,6 +57,10 @@ public class StartApp {
         }
         // the phone: Bluetooth and location on, the location permission allowed, unless told otherwise
         runner.phone(!"off".equals(System.getProperty("bluetooth")), !"denied".equals(System.getProperty("location")));
+        // its location fix (a default place in Copenhagen)
+        runner.position(System.getProperty("position", "55.68,12.57"));
+        // the clinic's remote care offered by the backend, or not
+        runner.backend.velnoMexEnabled = "on".equals(System.getProperty("clinic"));
         System.out.println("backend stand-in: " + runner.backend.baseUrl());
         runner.launch();
         runner.describe("start");

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.account.ReadyToGoActivity;
@@ -55,10 +53,8 @@ public class CreateAccountFromStartTest {
         assertTrue(runner.texts().toString(), runner.texts().contains(app.getString(R.string.signup_verifyemail_title)));
 
         // the user opens the mailed link, and signs up on the sign-in service's page with that address
-        String link = runner.backend.accountEndpoints.sentLinks.get(0);
         PublicClientApplication.setInteractiveAccountEmail("bob@example.com");
-        runner.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
-                .setComponent(runner.launchIntent().getComponent()));
+        runner.play("link:last");
         assertEquals(ReadyToGoActivity.class, runner.current().getClass());
         assertTrue(runner.texts().toString(), runner.texts().contains(app.getString(R.string.readytogo_accountcreationsuccess_label_text)));
         assertEquals(Boolean.TRUE, runner.backend.accountEndpoints.accounts.get("bob@example.com"));

@@ -44,10 +44,7 @@ public class SelsaRoFromStartTest {
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         Application app = runner.application();
         runner.phone(true, true);
-        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        here.setLatitude(55.68);
-        here.setLongitude(12.57);
-        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
+        runner.position("55.68,12.57");
         runner.launch();
         runner.play("tap:" + app.getString(R.string.data_logging_consent_not_now));
         runner.play("wait:3000");
@@ -75,17 +72,16 @@ public class SelsaRoFromStartTest {
             assertEquals(55.68, marker.getPosition().latitude, 1e-6);
             assertEquals(12.57, marker.getPosition().longitude, 1e-6);
         }
-        // the left side goes out of reach: the phone's next fix is its last known place
+        // the phone moves; the left side goes out of reach there, and the phone moves on: the left
+        // side's marker stays where the phone was when it was lost
+        runner.play("position:55.70,12.60");
         pair.left.inReach = false;
         pair.left.disconnect();
-        runner.play("wait:1000");
-        android.location.Location there = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        there.setLatitude(55.70);
-        there.setLongitude(12.60);
-        org.robolectric.Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(there);
-        for (int i = 0; i < 30 && MapsModule.markers.stream().noneMatch(m -> m.getPosition().latitude == there.getLatitude()); i++) {
+        for (int i = 0; i < 30 && MapsModule.markers.stream().noneMatch(m -> m.getPosition().latitude == 55.70); i++) {
             runner.play("wait:1000");
         }
+        runner.play("position:55.72,12.65");
+        runner.play("wait:3000");
         assertEquals(MapsModule.markers.toString(), 2, MapsModule.markers.size());
         for (com.google.android.gms.maps.model.MarkerOptions marker : MapsModule.markers) {
             // the left marker is anchored at its right edge
