@@ -40,7 +40,7 @@ public class HearingAidsRemoteControlTest {
     }
 
     @Test
-    public void volumeMuteAndProgramReachTheHearingAids() throws Exception {
+    public void volumeMuteAndProgramReachTheHearingAids() {
         // a phone with one processor: RxJava's computation pool (one thread a processor) has one
         // thread, so a wait that blocks it while a value comes on it shows every time
         System.setProperty("rx2.computation-threads", "1");
@@ -51,8 +51,6 @@ public class HearingAidsRemoteControlTest {
         runner.launch();
         runner.play("wait:3000");
         runner.play("tap:" + runner.application().getString(R.string.dashboard_remotecontrol_name));
-        // the screen drawn as shown: the tab's page scrolls in as it is drawn
-        runner.describe("remote control");
 
         // the controls are split once both sides are connected: the first volume and mute buttons are the left side's
         View toggle = runner.current().findViewById(R.id.combineActionToggleButton);

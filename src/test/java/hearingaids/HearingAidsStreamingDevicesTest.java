@@ -45,7 +45,7 @@ public class HearingAidsStreamingDevicesTest {
     }
 
     @Test
-    public void listRenameRemoveAndStreamingVolume() throws Exception {
+    public void listRenameRemoveAndStreamingVolume() {
         AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         for (HearingAid side : new HearingAid[] {pair.left, pair.right}) {
@@ -60,8 +60,6 @@ public class HearingAidsStreamingDevicesTest {
         await(runner, () -> java.util.Collections.frequency(runner.texts(), "80%") == 2);
         runner.play("wait:1000");
         runner.play("tap:" + runner.application().getString(R.string.dashboard_remotecontrol_name));
-        // the screen drawn as shown: the tab's page scrolls in as it is drawn
-        runner.describe("remote control");
         // the streamer program shows the active streaming device's panel: it opens the list
         await(runner, () -> {
             View name = runner.current().findViewById(R.id.activeStreamingDeviceName);

@@ -33,7 +33,7 @@ import start.AppRunner;
 public class LorranorOverviewFromStartTest {
 
     @Test
-    public void theSoundGeneratorFromTheRemoteControlAndTheSettings() throws Exception {
+    public void theSoundGeneratorFromTheRemoteControlAndTheSettings() {
         AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         for (HearingAid side : new HearingAid[] {pair.left, pair.right}) {
@@ -49,8 +49,6 @@ public class LorranorOverviewFromStartTest {
         runner.play("wait:3000");
         // the remote control shows the sound generator's view, its volume written to the aids
         runner.play("tap:" + runner.application().getString(R.string.dashboard_remotecontrol_name));
-        // the screen drawn as shown: the tab's page scrolls in as it is drawn
-        runner.describe("remote control");
         // the sound generator's favourites are set up and applied: their band attenuation (0 dB) reaches the aids
         for (int i = 0; i < 60 && pair.left.bands[0] != 0; i++) {
             runner.play("wait:1000");
