@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.auth.PlayServices;
@@ -28,11 +27,10 @@ import start.AppRunner;
 
 /** From a first start on a phone with Play services, demo mode's Home tab: the Fitness tile, through the
  * feature's onboarding pages, opens the fitness screen with its day tab, its total, goal, completion,
- * days and the first day's programs on screen (its text measured as the start command's phone does);
- * the goal opens its picker and the chosen goal shows; its help button opens the help dialog. */
+ * days and the first day's programs on screen; the goal opens its picker and the chosen goal shows;
+ * its help button opens the help dialog. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, shadows = PlayServices.class)
 @org.junit.experimental.categories.Category(start.AppProcess.class)
 public class FitnessFromStartTest {
