@@ -39,9 +39,12 @@ public class HearingAidsConnectTest {
         pair.left.serial = "SN-L-1234";
         pair.right.partnerSerial = "SN-L-1234";
         runner.launch();
-        runner.play("wait:3000");
+        java.util.List<String> connected = java.util.Arrays.asList("Quiet room", "70%", "60%");
+        for (int i = 0; i < 30 && !runner.texts().containsAll(connected); i++) {
+            runner.play("wait:1000");
+        }
         assertEquals(MainActivity.class, runner.current().getClass());
-        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.Arrays.asList("Quiet room", "70%", "60%")));
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(connected));
         // the device information read is stored for the side, each value under its own name
         android.content.SharedPreferences stored = runner.application().getSharedPreferences("hearing_aids_data", 0);
         assertEquals("Alpha7", stored.getString("left_model", null));
