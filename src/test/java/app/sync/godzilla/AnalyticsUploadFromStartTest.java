@@ -1,5 +1,6 @@
 package app.sync.godzilla;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -27,7 +28,7 @@ import start.AppRunner;
 /**
  * From a first start, the user allows data logging and signs in; the app keeps the events it logs
  * in its event store. When the user leaves the app, the sync worker (WorkManager) uploads them,
- * the app's going to the background among them, to the analytics backend.
+ * the app's going to the background among them, to the analytics backend, each event once.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,6 +67,20 @@ public class AnalyticsUploadFromStartTest {
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("analyticsBackgroundWorker").get();
         assertTrue("no upload reached the events endpoint", upload != null);
         assertTrue(upload, upload.contains("AppSentToBackground"));
+        // each event is sent once, and the app went to the background once: moving between its
+        // screens is no leaving
+        List<String> sent = new java.util.ArrayList<>();
+        java.util.regex.Pattern nameAndId = java.util.regex.Pattern.compile("EventName\\\\\":\\\\\"(\\w+).*?EventId\\\\\":\\\\\"([-0-9a-f]+)");
+        synchronized (runner.backend.requests) {
+            for (BackendStub.Request request : runner.backend.requests) {
+                java.util.regex.Matcher event = nameAndId.matcher(request.path.startsWith("/events") ? request.body : "");
+                while (event.find()) {
+                    sent.add(event.group(1) + " " + event.group(2));
+                }
+            }
+        }
+        assertEquals(sent.toString(), new java.util.HashSet<>(sent).size(), sent.size());
+        assertEquals(sent.toString(), 1, sent.stream().filter(e -> e.startsWith("AppSentToBackground ")).count());
         // the periodic sync worker stays scheduled while the app is in the background
         assertTrue(work.toString(), work.size() == 1 && work.get(0).getState() == WorkInfo.State.ENQUEUED);
     }

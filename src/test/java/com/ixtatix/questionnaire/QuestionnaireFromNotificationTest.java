@@ -46,6 +46,10 @@ public class QuestionnaireFromNotificationTest {
         AppRunner runner = new AppRunner(new File("target/screens-test"));
         // a phone where the user signed in before: the sign-in library keeps the account
         runner.application().getSharedPreferences("msal_stand_in", 0).edit().putString("email", "user@example.com").commit();
+        // and consented to the privacy policy then: the app keeps the consent
+        runner.application().getSharedPreferences("consent_data", 0).edit().putString("GDPR", "{\"lastAcceptedPolicyVersion\":\""
+                + backend.ConsentEndpoints.POLICY_VERSION + "\",\"lastRemotePolicyVersion\":\"" + backend.ConsentEndpoints.POLICY_VERSION
+                + "\",\"consentState\":\"GRANTED\",\"localConsentTimestamp\":1}").commit();
         backend.ConsentEndpoints.of(runner.backend).defaultAction = "granted";
         Intent tap = runner.launchIntent()
                 .putExtra("wdh-app", "dashboard")
