@@ -2,10 +2,6 @@ package com.ixtatix.remotecontrol.presentation.streaming.equalizer;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-
 import androidx.fragment.app.FragmentActivity;
 
 import com.bernafon.easycontrola.R;
@@ -50,15 +46,8 @@ public class StreamingEqualizerFromStartTest {
         runner.play("tap:equalizerButton");
         runner.play("wait:1000");
 
-        // the user drags the bass slider (-12..6 dB) up to 3 dB, holds it a moment and lets go
-        View sheet = main.getSupportFragmentManager().findFragmentByTag(StreamingEqualizerFragment.class.getName()).requireView();
-        View bass = sheet.findViewById(R.id.moduleEqualizerBass).findViewById(R.id.modulationSlider);
-        bass.measure(View.MeasureSpec.makeMeasureSpec(180, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(180, View.MeasureSpec.EXACTLY));
-        bass.layout(0, 0, 180, 180);
-        touch(bass, MotionEvent.ACTION_DOWN, 30);
-        touch(bass, MotionEvent.ACTION_MOVE, 30);
-        runner.play("wait:1000");
-        touch(bass, MotionEvent.ACTION_UP, 30);
+        // the user drags the bass slider (-12..6 dB, top 6 dB) from its top down to 3 dB and lets go
+        runner.play("drag:modulationSlider#1=0.15");
         for (int i = 0; i < 60 && (pair.left.bands[8] == 0 || pair.right.bands[8] == 0); i++) {
             runner.play("wait:1000");
         }
@@ -71,12 +60,5 @@ public class StreamingEqualizerFromStartTest {
         runner.play("tap:streamingEqualizerInstructionButton");
         runner.play("wait:1000");
         assertEquals(StreamingEqualizerInstructionActivity.class, runner.current().getClass());
-    }
-
-    private static void touch(View view, int action, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, 10, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 }
