@@ -31,14 +31,6 @@ import start.AppRunner;
 @org.junit.experimental.categories.Category(start.AppProcess.class)
 public class HearingAidsRemoteControlTest {
 
-    /** Touches the view as a finger does: a disabled view, or one under a disabled parent, does not respond. */
-    private static void touch(View view) {
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            assertTrue(v + " is disabled", v.isEnabled());
-        }
-        view.performClick();
-    }
-
     @Test
     public void volumeMuteAndProgramReachTheHearingAids() {
         // a phone with one processor: RxJava's computation pool (one thread a processor) has one
@@ -72,7 +64,7 @@ public class HearingAidsRemoteControlTest {
         // the toggle combines the controls, splits them again and combines them: each time it responds once its animation ends
         for (boolean combined : new boolean[] {true, false, true}) {
             Checkable combine = runner.current().findViewById(R.id.combineActionToggleButton);
-            touch((View) combine);
+            runner.play("tap:combineActionToggleButton");
             runner.play("wait:2000");
             assertEquals(combined, combine.isChecked());
             assertEquals(combined ? "COMBINED" : "SPLIT", runner.application().getSharedPreferences("user_data", 0).getString("split_state", ""));

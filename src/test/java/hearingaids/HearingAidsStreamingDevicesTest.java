@@ -92,11 +92,7 @@ public class HearingAidsStreamingDevicesTest {
 
         // the second row, the other device: forget it, confirm; the result dialog's OK closes the
         // edit screen, as only a removal that succeeded does
-        View edit = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selectableListPrimaryActionImage);
-        while (!edit.isClickable()) {
-            edit = (View) edit.getParent();
-        }
-        edit.performClick();
+        runner.play("tap:selectableListPrimaryActionImage#2");
         runner.play("wait:1000");
         assertEquals(StreamingDeviceEditActivity.class, runner.current().getClass());
         String removed = runner.current().getIntent().getStringExtra("StreamingDeviceItem");
@@ -118,7 +114,7 @@ public class HearingAidsStreamingDevicesTest {
         View up = streaming.findViewById(R.id.volumeIncreaseButton);
         assertTrue(runner.texts(streaming).toString(), up.isEnabled() && !runner.current().findViewById(R.id.streamingWaitingIndicator).isShown()
                 && runner.texts(streaming).contains("5"));
-        up.performClick();
+        runner.play("tap:volumeIncreaseButton");
         await(runner, () -> pair.left.targetGain != 5 && pair.right.targetGain != 5);
         assertEquals("left, right", "6, 6", pair.left.targetGain + ", " + pair.right.targetGain);
         // its mute mutes the streaming, not the hearing aids' own sound, and a second tap unmutes it

@@ -3,13 +3,6 @@ package pairing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
-
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,12 +30,7 @@ public class PairingListStartTest {
         runner.launch();
         assertEquals(PairingActivity.class, runner.current().getClass());
         assertNotNull(runner.current().findViewById(R.id.pairingHearingAidsView));
-        runner.current().findViewById(R.id.tryWithoutConnectionButton).performClick();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            next = shadowOf(runner.application()).getNextStartedActivity();
-        }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        runner.play("tap:tryWithoutConnectionButton");
+        assertEquals(MainActivity.class, runner.current().getClass());
     }
 }

@@ -58,19 +58,20 @@ public class MyAccountConsentsFromStartTest {
         assertTrue(consentSwitch(runner, gdprRow).isChecked());
         assertTrue(!consentSwitch(runner, marketingRow).isChecked());
 
-        consentSwitch(runner, marketingRow).performClick();
+        // the switches: privacy policy first, news and offers second
+        runner.play("tap:listItemSwitch#2");
         runner.play("wait:2000");
         runner.play("tap:" + app.getString(R.string.consent_button_agree));
         runner.play("wait:2000");
         assertEquals(consents.actions.toString(), "granted", consents.actions.get(marketing));
         assertTrue(consentSwitch(runner, marketingRow).isChecked());
 
-        consentSwitch(runner, gdprRow).performClick();
+        runner.play("tap:listItemSwitch#1");
         runner.play("wait:1000");
         runner.play("tap:" + app.getString(R.string.settings_myaccount_consent_alert_button_confirm));
         runner.play("wait:2000");
         assertEquals("withdrawn", consents.actions.get(gdpr));
-        consentSwitch(runner, gdprRow).performClick();
+        runner.play("tap:listItemSwitch#1");
         runner.play("wait:2000");
         runner.play("tap:" + app.getString(R.string.consent_button_agree));
         runner.play("wait:2000");

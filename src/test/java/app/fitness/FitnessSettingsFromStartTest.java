@@ -56,17 +56,14 @@ public class FitnessSettingsFromStartTest {
         for (String action : new String[] {"back", "wait:1000", "tap:" + app.getString(R.string.dashboard_settings_name)}) {
             runner.play(action);
         }
-        // the hearing-fitness row is below the first screenful: the user scrolls to it
-        ((androidx.recyclerview.widget.RecyclerView) runner.current().findViewById(R.id.settingsRecyclerView)).scrollToPosition(4);
-        runner.play("wait:500");
         runner.play("tap:" + app.getString(R.string.dashboard_alviro_name));
         // demo mode's onboarding leaves the feature off: the user switches it on, then off
-        android.view.View fitnessSwitch = runner.rowSwitch(app.getString(R.string.alviro_settings_switch_title));
-        fitnessSwitch.performClick();
+        runner.rowSwitch(app.getString(R.string.alviro_settings_switch_title));
+        runner.play("tap:listItemSwitch");
         runner.play("wait:500");
         assertTrue( app.getSharedPreferences("hfSettings", 0).getBoolean("fitnessSettings", false));
         assertFalse(cache.range.isEmpty());
-        fitnessSwitch.performClick();
+        runner.play("tap:listItemSwitch");
         runner.play("wait:1000");
         assertFalse(app.getSharedPreferences("hfSettings", 0).getBoolean("fitnessSettings", true));
         assertTrue(cache.range.isEmpty());

@@ -92,8 +92,6 @@ public class LorranorOverviewTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
         assertEquals(2, list.getAdapter().getItemCount());
         View program = list.getChildAt(1);
         assertEquals("Tinnitus", ((TextView) program.findViewById(R.id.lorranorOverviewProgramName)).getText().toString());

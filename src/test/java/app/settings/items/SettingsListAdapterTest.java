@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingsListAdapterTest {
 
     private static Switch switchOfFirstRow(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        // the window lays the list out on its next frame
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return list.getChildAt(0).findViewById(R.id.listItemSwitch);
     }
 

@@ -45,12 +45,12 @@ public class StreamingDevicesFromStartTest {
                 "tap:" + app.getString(R.string.dashboard_remotecontrol_name)}) {
             runner.play(action);
         }
-        // the program bubbles: swipe to the TV streamer's (demo program 2) and tap it
+        // the program bubbles: the TV streamer's (demo program 2) shows once the one before it is chosen and centred; tap it
         RecyclerView programs = runner.current().findViewById(R.id.programsRecyclerView);
         int tv = ((ProgramChangeAdapter) programs.getAdapter()).indexOfProgramId(2);
-        programs.scrollToPosition(tv);
-        runner.play("wait:500");
-        programs.findViewHolderForAdapterPosition(tv).itemView.findViewById(R.id.programIconView).performClick();
+        runner.play("tap:programIconView#" + tv);
+        runner.play("wait:2000");
+        runner.play("tap:programIconView#" + (programs.indexOfChild(programs.findViewHolderForAdapterPosition(tv).itemView) + 1));
         runner.play("wait:2000");
         runner.play("tap:activeStreamingDeviceName");
         assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.Arrays.asList("TV", "Radio", "Phone")));

@@ -1,16 +1,13 @@
 package com.ixtatix.logging.consent.ui;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.consent2.ConsentStateProcessor;
 import app.consent2.ConsentStorage;
 import app.consent2.DataLoggingConsentRepository;
-import app.core.logging.consent.ui.R;
 import app.schedulers.DefaultSchedulers;
 
 import com.ixtatix.remotecontrol.presentation.application.App;
@@ -19,14 +16,13 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.AppRunner;
 
-/** The data-logging consent screen, opened after the app's start and injected through App's graph: "Allow" stores the consent and closes it. */
+/** The data-logging consent screen, opened in the app and injected through App's graph: "Allow" stores the consent and closes it. */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.experimental.categories.Category(start.AppProcess.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,14 +32,9 @@ public class DataLoggingConsentFlowTest {
     @Test
     public void allowGivesTheConsent() {
         AppRunner runner = new AppRunner(new File("target/screens-test"));
-        runner.launch();
         Context app = runner.application();
-
-        DataLoggingConsentActivity activity = Robolectric.buildActivity(DataLoggingConsentActivity.class,
-                new Intent(app, DataLoggingConsentActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.allowButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        DataLoggingConsentActivity activity = (DataLoggingConsentActivity) runner.launch(new Intent(app, DataLoggingConsentActivity.class));
+        runner.play("tap:allowButton");
 
         assertTrue(new DataLoggingConsentRepository(new ConsentStateProcessor(new ConsentStorage(
                 app.getSharedPreferences("data_logging_consent_shared_preference", Context.MODE_PRIVATE))), new DefaultSchedulers()).hasConsent());

@@ -47,7 +47,8 @@ public class AnnouncementsFromStartTest {
         Application phone = runner.application();
         String title = phone.getString(R.string.settings_label_appspeech);
         assertFalse(row(runner, title).getSwitchIsChecked());
-        row(runner, title).findViewById(app.ui.R.id.listItemSwitch).performClick();
+        // the second switch, below the low-battery row's
+        runner.play("tap:listItemSwitch#2");
 
         runner.play("back");
         runner.play("tap:" + phone.getString(R.string.dashboard_settings_name));

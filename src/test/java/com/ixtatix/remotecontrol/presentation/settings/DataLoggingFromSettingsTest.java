@@ -47,7 +47,8 @@ public class DataLoggingFromSettingsTest {
         assertTrue(EventStore.events(app, anonymous).isEmpty());
         assertFalse(FirebaseAnalytics.getInstance(app).isAnalyticsCollectionEnabled());
 
-        dataLoggingSwitch(runner, app).performClick();
+        // the third switch, below the low-battery and announcements rows'
+        runner.play("tap:listItemSwitch#3");
         runner.play("wait:2000");
         runner.play("tap:allowButton");
         runner.play("wait:2000");
@@ -59,7 +60,7 @@ public class DataLoggingFromSettingsTest {
         int logged = EventStore.events(app, anonymous).size();
         assertTrue(logged > 0);
 
-        dataLoggingSwitch(runner, app).performClick();
+        runner.play("tap:listItemSwitch#3");
         // the dialog says what withdrawing does: no more logging or sending; what is logged stays on the phone
         assertTrue(runner.texts().contains(app.getString(R.string.anonymous_data_logging_settings_withdraw_text)));
         runner.play("tap:" + app.getString(R.string.settings_myaccount_consent_alert_button_confirm));

@@ -3,38 +3,21 @@ package com.ixtatix.remotecontrol.presentation.settings;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.IBinder;
-import android.os.Looper;
-import android.view.View;
-import android.widget.Switch;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.bernafon.easycontrola.R;
-import com.ixtatix.ble.HearingAidManagerService;
 import com.ixtatix.remotecontrol.presentation.application.App;
-import com.ixtatix.ui.components.list.ListItemSwitchDoubleLine;
-
-import java.io.File;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.AppRunner;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
- * The settings screen as the app injects it (its injector in AppComponent): turning the low-battery
- * notification off is kept, and the screen opened again shows it off.
+ * The settings screen, from a first start in demo mode: turning the low-battery notification off
+ * is kept, and the screen opened again shows it off.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,35 +30,16 @@ public class SettingsScreenTest {
         backend.BackendStub.start();
     }
 
-    private static Switch batterySwitch(AppCompatActivity activity) {
-        SettingsFragment fragment = new SettingsFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = fragment.requireView().findViewById(R.id.settingsRecyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        String title = activity.getString(R.string.settings_notification_local_batterylow_title);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (row instanceof ListItemSwitchDoubleLine && title.contentEquals(((ListItemSwitchDoubleLine) row).getTitle())) {
-                return row.findViewById(app.ui.R.id.listItemSwitch);
-            }
-        }
-        throw new AssertionError("no low-battery row");
-    }
-
     @Test
     public void lowBatteryNotificationTurnedOffStaysOff() {
-        App app = (App) new AppRunner(new File("target/screens-test")).application();
-        // the hearing-aid service that App binds, running as on a phone
-        IBinder binder = Robolectric.buildService(HearingAidManagerService.class).create().get().onBind(new Intent());
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, HearingAidManagerService.class), binder);
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppRunner runner = SettingsFromStartTest.openSettings();
+        String title = runner.application().getString(R.string.settings_notification_local_batterylow_title);
+        assertTrue(runner.rowSwitch(title).isChecked());
+        // the first switch, the low-battery row's
+        runner.play("tap:listItemSwitch#1");
 
-        Switch toggle = batterySwitch(activity);
-        assertTrue(toggle.isChecked());
-        toggle.performClick();
-
-        assertFalse(batterySwitch(activity).isChecked());
+        runner.play("back");
+        runner.play("tap:" + runner.application().getString(R.string.dashboard_settings_name));
+        assertFalse(runner.rowSwitch(title).isChecked());
     }
 }
