@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bernafon.easycontrola.R;
-import com.ixtatix.alviro.presentation.summary.FitnessHoursPicker;
+import com.ixtatix.alviro.presentation.graph.FitnessGraphView;
 import com.ixtatix.remotecontrol.presentation.application.App;
 
 import org.junit.Test;
@@ -28,7 +28,8 @@ import start.AppRunner;
 /** From a first start on a phone with Play services, demo mode's Home tab: the Fitness tile, through the
  * feature's onboarding pages, opens the fitness screen with its day tab, its total, goal, completion,
  * days and the first day's programs on screen; the goal opens its picker and the chosen goal shows;
- * its help button opens the help dialog. */
+ * the week and month graphs show their hour labels apart and the latest week's and month's bars,
+ * chosen; its help button opens the help dialog. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App.class, shadows = PlayServices.class)
@@ -56,29 +57,43 @@ public class FitnessFromStartTest {
             View shown = runner.current().findViewById(id);
             assertTrue(app.getResources().getResourceEntryName(id), shown != null && shown.isShown() && shown.getGlobalVisibleRect(new Rect()));
         }
-        // no goal chosen yet: 1 h, today's 941 minutes are 1568% of it; the goal opens its picker, 8 h chosen shows
+        // no goal chosen yet: 1 h, today's 941 minutes are 1568% of it; the goal opens its picker, 24 h chosen shows
         assertEquals("1 h 1568%", goal(runner));
         runner.play("tap:goalView");
-        // the user turns the picker's wheel to 8 h
-        picker(runner.screenRoot()).setValue(7);
+        // the user turns the picker's wheel (it shows 1 h) one hour down, to 24 h
+        runner.play("drag:1 h=0.34");
         runner.play("tap:" + app.getString(R.string.mhd_goalpicker_set));
-        assertEquals("8 h 196%", goal(runner));
+        assertEquals("24 h 65%", goal(runner));
+        // the week and month graphs: hour labels one above another, the latest week and month chosen, their bars shown
+        runner.play("tap:" + app.getString(R.string.alviro_tabs_week));
+        runner.play("wait:2000");
+        graphShows(runner, R.id.weekGraphView, R.id.duration1View);
+        runner.play("tap:" + app.getString(R.string.alviro_tabs_month));
+        runner.play("wait:2000");
+        graphShows(runner, R.id.monthGraphView, R.id.fitnessMonthGraphBar);
         // its help button opens the help dialog
         runner.play("tap:action_help");
         assertNotNull(FitnessSettingsFromStartTest.find(((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments())
                 .getParentFragmentManager().findFragmentByTag("FitnessHelp"));
     }
 
+    private static void graphShows(AppRunner runner, int graphId, int barId) {
+        FitnessGraphView graph = runner.current().findViewById(graphId);
+        Rect above = null;
+        for (int id : new int[] {R.id.highestGoalView, R.id.highGoalView, R.id.lowGoalView, R.id.lowestGoalView}) {
+            Rect label = new Rect();
+            assertTrue(graph.findViewById(id).getGlobalVisibleRect(label));
+            assertTrue(label + " overlaps " + above, above == null || label.top >= above.bottom);
+            above = label;
+        }
+        // position 0 is the list's leading margin
+        assertEquals(1, graph.getAdapter().getSelectedPosition());
+        View bar = ((RecyclerView) graph.findViewById(R.id.graphRecyclerView)).getLayoutManager().findViewByPosition(1).findViewById(barId);
+        assertTrue(bar.getResources().getResourceEntryName(barId), bar.getHeight() > 0 && bar.getGlobalVisibleRect(new Rect()));
+    }
+
     private static String goal(AppRunner runner) {
         return ((TextView) runner.current().findViewById(R.id.goalViewValue)).getText() + " "
                 + ((TextView) runner.current().findViewById(R.id.goalCompletionProgressValue)).getText();
-    }
-
-    private static FitnessHoursPicker picker(View view) {
-        FitnessHoursPicker found = view instanceof FitnessHoursPicker ? (FitnessHoursPicker) view : null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = picker(((ViewGroup) view).getChildAt(i));
-        }
-        return found;
     }
 }

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.fitness.R
 import app.util.setVisibilityOrDefault
+import app.util3.Utils
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -46,13 +47,13 @@ abstract class FitnessGraphAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
     fun hideProgress(itemView: View) {
         val progressView = itemView.findViewById<ProgressBar>(R.id.progressBarView)
         progressView.visibility = View.GONE
-        itemView.setBackgroundColor(idleColor)
+        Utils.setWidth(itemView, idleColor)
     }
 
     fun showProgress(itemView: View) {
         val progressView = itemView.findViewById<ProgressBar>(R.id.progressBarView)
         progressView.setVisibilityOrDefault(loading.not())
-        itemView.setBackgroundColor(loadingColor)
+        Utils.setWidth(itemView, loadingColor)
     }
 
     abstract fun getItem(position: Int): GraphItem

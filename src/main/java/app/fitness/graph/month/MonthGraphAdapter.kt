@@ -32,7 +32,7 @@ internal class MonthGraphAdapter: FitnessGraphAdapter() {
             .filterIndexed { idx, _ -> idx >= start && idx <= end  }
             .filterIsInstance<MonthGraphItem>()
             .map { it.durationInHours }
-            .max() ?: 0.0
+            .maxOrNull() ?: 0.0
     }
 
     override fun getItem(position: Int): GraphItem {
