@@ -651,12 +651,17 @@ public final class AppRunner {
         if (view == null) {
             throw new IllegalStateException("nothing to drag shows '" + target + "'; on screen: " + texts());
         }
+        // a wheel (NumberPicker), named by the value it shows, turns up and down
+        if (view.getParent() instanceof android.widget.NumberPicker) {
+            view = (View) view.getParent();
+        }
         android.graphics.Rect shown = shown(view, "dragged", target);
         if (shown == null) {
             return;
         }
         // a vertical slider is drawn upright in a square view
-        boolean upright = view.getHeight() > view.getWidth() || view.getClass().getSimpleName().startsWith("Vertical");
+        boolean upright = view.getHeight() > view.getWidth() || view.getClass().getSimpleName().startsWith("Vertical")
+                || view instanceof android.widget.NumberPicker;
         float[] points = new float[14];
         for (int i = 0; i <= 6; i++) {
             float f = fraction * Math.min(i, 5) / 5;
