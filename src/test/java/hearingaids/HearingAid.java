@@ -113,7 +113,7 @@ public final class HearingAid {
     public byte[] bands = new byte[8];
     /** Programs by id; the current one is {@link #program}. */
     public final Map<Integer, Program> programs = new LinkedHashMap<>();
-    public int program = 1;
+    public int program = 0;
     public int programInfoVersion = 1;
     /** The program id the app last asked about on its link (255: none). */
     public int requestedProgram = 255;
@@ -145,8 +145,8 @@ public final class HearingAid {
         this.serial = serial;
         this.partnerSerial = partnerSerial;
         ON_AIR.put(address, this);
-        programs.put(1, new Program(2, "General"));
-        programs.put(2, new Program(3, "Restaurant"));
+        programs.put(0, new Program(2, "General"));
+        programs.put(1, new Program(3, "Restaurant"));
         services = new BluetoothGattService[] {
             service("0000180a-0000-1000-8000-00805f9b34fb", "00002a29-0000-1000-8000-00805f9b34fb",
                     "00002a24-0000-1000-8000-00805f9b34fb", "00002a26-0000-1000-8000-00805f9b34fb",

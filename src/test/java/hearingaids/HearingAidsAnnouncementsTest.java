@@ -20,7 +20,8 @@ import start.AppRunner;
 
 /**
  * With spoken announcements turned on in Settings, the app started with the stored pair says a low
- * battery level of a side, and each program chosen, on the Remote control tab or on the hearing aids, once.
+ * battery level of a side, and each program chosen, on the Remote control tab or on the hearing aids, once;
+ * turned off, nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -37,7 +38,7 @@ public class HearingAidsAnnouncementsTest {
         for (String action : new String[] {"wait:3000", "tap:" + runner.application().getString(R.string.dashboard_home_name),
                 "tap:" + runner.application().getString(R.string.dashboard_settings_name),
                 "tap:listItemSwitch#2", "back", "aid:left:battery=40", "tap:Remote control",
-                "tap:programIconView#2", "wait:2000", "aid:both:program=3", "wait:2000"}) {
+                "tap:programIconView#2", "wait:2000", "aid:both:program=2", "wait:2000"}) {
             runner.play(action);
         }
         List<String> spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
@@ -45,5 +46,13 @@ public class HearingAidsAnnouncementsTest {
         // each program change, in the app or on the hearing aids themselves, is announced once
         assertEquals(spoken.toString(), 1, java.util.Collections.frequency(spoken, "Restaurant"));
         assertEquals(spoken.toString(), 1, java.util.Collections.frequency(spoken, "TV"));
+        // turned off again, a program change is not spoken
+        for (String action : new String[] {"tap:" + runner.application().getString(R.string.dashboard_home_name),
+                "tap:" + runner.application().getString(R.string.dashboard_settings_name),
+                "tap:listItemSwitch#2", "back", "aid:both:program=0", "wait:2000"}) {
+            runner.play(action);
+        }
+        spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
+        assertEquals(spoken.toString(), 0, java.util.Collections.frequency(spoken, "General"));
     }
 }

@@ -29,8 +29,8 @@ public class HearingAidsConnectTest {
     public void storedPairConnectsOnStart() throws Exception {
         AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
-        pair.left.programs.put(1, new HearingAid.Program(2, "Quiet room"));
-        pair.right.programs.put(1, new HearingAid.Program(2, "Quiet room"));
+        pair.left.programs.put(0, new HearingAid.Program(2, "Quiet room"));
+        pair.right.programs.put(0, new HearingAid.Program(2, "Quiet room"));
         pair.left.battery = 70;
         pair.right.battery = 60;
         pair.left.model = "Alpha7";

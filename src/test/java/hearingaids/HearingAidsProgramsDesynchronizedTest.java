@@ -33,7 +33,7 @@ public class HearingAidsProgramsDesynchronizedTest {
     public void desynchronizedProgramsReachTheRemoteControlWithoutAnError() {
         AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
-        pair.right.program = 2;
+        pair.right.program = 1;
         runner.launch();
         for (int i = 0; i < 30 && !runner.texts().contains("80%"); i++) {
             runner.play("wait:1000");

@@ -50,8 +50,8 @@ public class HearingAidsReconnectTest {
             runner.play("wait:1000");
         }
         assertTrue(runner.texts().toString(), runner.texts().contains(runner.application().getString(R.string.hearingaids_label_disconnected)));
-        // the link was dropped while the app was asking for the program names (program 2)
-        pair.left.requestedProgram = 2;
+        // the link was dropped while the app was asking for the program names (program 1)
+        pair.left.requestedProgram = 1;
         pair.left.inReach = true;
         for (int i = 0; i < 60 && !(pair.left.gatt != null && runner.texts().contains("70%")); i++) {
             runner.play("wait:1000");

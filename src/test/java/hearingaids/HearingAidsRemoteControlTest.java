@@ -74,8 +74,8 @@ public class HearingAidsRemoteControlTest {
         // the program list shows each program as an icon: the user taps the second program (the restaurant program)
         runner.play("tap:programIconView#2");
         runner.play("wait:2000");
-        assertEquals(2, pair.left.program);
-        assertEquals(2, pair.right.program);
+        assertEquals(1, pair.left.program);
+        assertEquals(1, pair.right.program);
         // its volume controls show combined, as stored: + raises both sides alike
         runner.play("tap:volumeIncreaseButton");
         for (int i = 0; i < 30 && pair.right.volume == 5; i++) {
@@ -88,9 +88,9 @@ public class HearingAidsRemoteControlTest {
         pair.right.disconnect();
         runner.play("wait:3000");
         runner.play("tap:programIconView#1");
-        for (int i = 0; i < 30 && pair.left.program != 1; i++) {
+        for (int i = 0; i < 30 && pair.left.program != 0; i++) {
             runner.play("wait:1000");
         }
-        assertEquals(1, pair.left.program);
+        assertEquals(0, pair.left.program);
     }
 }

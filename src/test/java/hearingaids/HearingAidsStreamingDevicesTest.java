@@ -49,8 +49,8 @@ public class HearingAidsStreamingDevicesTest {
         AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         for (HearingAid side : new HearingAid[] {pair.left, pair.right}) {
-            side.programs.put(3, new HearingAid.Program(201, "TV"));
-            side.program = 3;
+            side.programs.put(2, new HearingAid.Program(201, "TV"));
+            side.program = 2;
             side.streamingDevices.put(1, "a0:b0:c0:00:00:01");
             side.streamingDevices.put(2, "a0:b0:c0:00:00:02");
             side.streamingFrom = 1;

@@ -166,9 +166,9 @@ public final class AppRunner {
     public hearingaids.HearingAids hearingAids(boolean advertising) {
         hearingAids = hearingaids.HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
         for (hearingaids.HearingAid side : new hearingaids.HearingAid[] {hearingAids.left, hearingAids.right}) {
-            side.programs.put(3, new hearingaids.HearingAid.Program(201, "TV"));
-            side.programs.put(4, new hearingaids.HearingAid.Program(7, "Tinnitus"));
-            side.programs.get(4).flags = 1;
+            side.programs.put(2, new hearingaids.HearingAid.Program(201, "TV"));
+            side.programs.put(3, new hearingaids.HearingAid.Program(7, "Tinnitus"));
+            side.programs.get(3).flags = 1;
             side.streamingDevices.put(1, "a0:b0:c0:00:00:01");
             side.streamingDevices.put(2, "a0:b0:c0:00:00:02");
             side.streamingFrom = 1;

@@ -69,8 +69,8 @@ public class FitnessUsageFromHearingAidsTest {
             }
         }
         // the hearing aids change program: the uptime gained since is the first program's use
-        pair.left.program = 2;
-        pair.right.program = 2;
+        pair.left.program = 1;
+        pair.right.program = 1;
         pair.left.changed();
         pair.right.changed();
         // until the backend has counted that minute (a program logged twice on connecting counts a second or two before)

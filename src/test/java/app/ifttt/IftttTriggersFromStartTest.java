@@ -1,5 +1,6 @@
 package app.ifttt;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -7,6 +8,7 @@ import android.app.Application;
 import app.auth.PlayServices;
 import com.bernafon.easycontrola.R;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixtatix.remotecontrol.presentation.application.App;
 import com.microsoft.identity.client.PublicClientApplication;
 
@@ -23,7 +25,7 @@ import start.AppRunner;
 
 /**
  * With the stored pair connected, the user signs in through the IFTTT tile (the device registered
- * with the IFTTT service): the volume the user raises on the remote control, and a program the
+ * with the IFTTT service, the hearing aids' programs configured there under IFTTT's keys): the volume the user raises on the remote control, and a program the
  * hearing aids switch to themselves, reach the IFTTT service as trigger events.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +45,24 @@ public class IftttTriggersFromStartTest {
         return false;
     }
 
+    /** The programs of the last configuration sent to the IFTTT service, or null. */
+    private static JsonObject configuredPrograms(AppRunner runner) {
+        JsonObject programs = null;
+        synchronized (runner.backend.requests) {
+            for (backend.BackendStub.Request request : runner.backend.requests) {
+                if (request.path.equals("/device/v2/configuration/set")) {
+                    programs = JsonParser.parseString(request.body).getAsJsonObject().getAsJsonObject("configuration").getAsJsonObject("programs");
+                }
+            }
+        }
+        return programs;
+    }
+
     @Test
     public void volumeAndProgramChangesSendTriggers() {
         AppRunner runner = new AppRunner().storedPair();
         Application app = runner.application();
-        HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
+        HearingAids pair = runner.hearingAids(false);
         backend.ConsentEndpoints.of(runner.backend).defaultAction = "granted";
         PublicClientApplication.setInteractiveAccountEmail("ann@example.com");
         runner.launch();
@@ -62,15 +77,18 @@ public class IftttTriggersFromStartTest {
             runner.play("wait:1000");
         }
         assertTrue(runner.backend.iftttTriggers.toString(), received(runner, "volume_level", "6"));
+        // IFTTT numbers the first four programs of each kind from 1 (the hearing aids from 0); a TV streamer is TV2
+        JsonObject programs = JsonParser.parseString("{\"P1\":\"General\",\"P2\":\"Restaurant\",\"TV2\":\"TV\",\"T4\":\"Tinnitus\"}").getAsJsonObject();
+        assertEquals(programs, configuredPrograms(runner));
 
         // the hearing aids switch program themselves, both together
-        pair.left.program = 2;
-        pair.right.program = 2;
+        pair.left.program = 1;
+        pair.right.program = 1;
         pair.left.changed();
         pair.right.changed();
-        for (int i = 0; i < 60 && !received(runner, "program_key", null); i++) {
+        for (int i = 0; i < 60 && !received(runner, "program_key", "P2"); i++) {
             runner.play("wait:1000");
         }
-        assertTrue(runner.backend.iftttTriggers.toString(), received(runner, "program_key", null));
+        assertTrue(runner.backend.iftttTriggers.toString(), received(runner, "program_key", "P2"));
     }
 }

@@ -23,7 +23,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The streaming volume and mute of the remote control reach the demo hearing aids through the
- * bound service: the volume as the side's streaming gain, the mute on that side only.
+ * bound service: the volume as the side's streaming gain, the mute as that side's streaming mute
+ * only (the hearing aid itself stays unmuted).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StreamingVolumeTest {
@@ -47,7 +48,8 @@ public class StreamingVolumeTest {
         source.setMute(true, Side.RIGHT).blockingAwait();
 
         assertEquals(Integer.valueOf(7), service.getMaxGain(HearingAidSide.LEFT));
-        assertEquals(Boolean.TRUE, service.isMuted(HearingAidSide.RIGHT));
-        assertEquals(Boolean.FALSE, service.isMuted(HearingAidSide.LEFT));
+        assertEquals(Boolean.TRUE, service.isSideReady(HearingAidSide.RIGHT));
+        assertEquals(Boolean.FALSE, service.isSideReady(HearingAidSide.LEFT));
+        assertEquals(Boolean.FALSE, service.isMuted(HearingAidSide.RIGHT));
     }
 }
