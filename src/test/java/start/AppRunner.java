@@ -795,9 +795,9 @@ public final class AppRunner {
                 }
             }
             if (!found.isEmpty()) {
-                for (View view : nth == 1 ? found : new ArrayList<View>()) {
-                    // the first on screen, as a finger finds it (a tab's name, not the tile of a page turned away)
-                    if (view.getGlobalVisibleRect(new android.graphics.Rect())) {
+                // the first on screen, as a finger finds it (a tab's name, not the tile of a page turned away)
+                for (View view : found) {
+                    if (nth == 1 && view.getGlobalVisibleRect(new android.graphics.Rect())) {
                         return view;
                     }
                 }

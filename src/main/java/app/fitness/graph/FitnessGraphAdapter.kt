@@ -19,6 +19,7 @@ abstract class FitnessGraphAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
     var highestGoal: Int by HighestGoalObserver(0, this)
     val items = mutableListOf<GraphItem>()
     var loading: Boolean = false
+    // The widths of the right and left margin items (FitnessGraphView's margin item widths), not colours
     var idleColor: Int = 0
     var loadingColor: Int = 0
     var goal: Int = 0
