@@ -107,10 +107,10 @@ public final class HearingAid {
     public boolean lorranorOn = true;
     /** Make-audible as last written (modulation on, its type, on), and the band gains; offered
      * only by a side holding a sound-generator program (flags bit 0) when the app connects; the
-     * band gains alone also by a side whose bands hold 16 bytes (the streaming equalizer's gains
-     * in bytes 8-15). */
+     * band gains alone also by a side whose bands hold 16 bytes, as these do (the streaming
+     * equalizer's gains in bytes 8-15). */
     public byte[] makeAudible = {1, 1, 1, 0, 0, 0, 0, 0};
-    public byte[] bands = new byte[8];
+    public byte[] bands = new byte[16];
     /** Programs by id; the current one is {@link #program}. */
     public final Map<Integer, Program> programs = new LinkedHashMap<>();
     public int program = 0;

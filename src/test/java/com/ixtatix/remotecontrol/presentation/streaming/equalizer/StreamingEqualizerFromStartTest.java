@@ -34,8 +34,6 @@ public class StreamingEqualizerFromStartTest {
     public void theEqualizerFromTheRemoteControl() {
         AppRunner runner = new AppRunner().storedPair();
         HearingAids pair = HearingAids.pair("00:11:22:33:44:55", "00:11:22:33:44:66");
-        pair.left.bands = new byte[16];
-        pair.right.bands = new byte[16];
         runner.launch();
         runner.play("wait:3000");
         runner.play("tap:" + runner.application().getString(R.string.dashboard_remotecontrol_name));
