@@ -477,9 +477,10 @@ public final class HearingAid {
 
         @Override
         public void onServicesDiscovered(BluetoothGatt g, int status) {
-            air.post(() -> app.onServicesDiscovered(g, status));
+            // a discovery takes the air several exchanges: its answer comes a while after the request
+            air.postDelayed(() -> app.onServicesDiscovered(g, status), 100);
             // a hearing aid tells a phone that has found its services the streaming devices it is bonded with
-            air.post(HearingAid.this::tellStreamingDevices);
+            air.postDelayed(HearingAid.this::tellStreamingDevices, 100);
         }
 
         @Override
