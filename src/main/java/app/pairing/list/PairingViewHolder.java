@@ -20,7 +20,7 @@ public final class PairingViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * @param pairingListItem          item
-     * @param onSelectionChangedByUser called with the adapter position when the item is clicked
+     * @param onSelectionChangedByUser called with the layout position when the item is clicked
      */
     public PairingViewHolder(PairingHearingAidView pairingListItem, Function1<? super Integer, Unit> onSelectionChangedByUser) {
         // The view passed to super becomes itemView, which getString later uses to find the
@@ -44,10 +44,10 @@ public final class PairingViewHolder extends RecyclerView.ViewHolder {
                 new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        // The position is read at click time, not bind time. RecyclerView reports
-                        // NO_POSITION (-1) while the item is being laid out or removed, so
-                        // receivers must range-check it.
-                        onSelectionChanged.invoke(getAdapterPosition());
+                        // The position is read at click time, not bind time: the row's place as
+                        // last laid out, the one the user tapped (the adapter position is
+                        // NO_POSITION (-1) from a list update until the next layout).
+                        onSelectionChanged.invoke(getLayoutPosition());
                     }
                 });
     }
