@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import start.AppRunner;
 
-/** From the start: settings, "About this app" shows the app's details, and its licences open in the HTML viewer. */
+/** From the start: settings, "About this app" shows the app's details, its licences open in the HTML viewer, and the bar's up arrow goes back up. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App.class)
@@ -38,5 +38,11 @@ public class AboutFromStartTest {
         try (java.io.InputStream licences = app.getAssets().open("licenses.html")) {
             assertTrue(licences.read() > 0); // the page ships with the app
         }
+
+        // the bar's up arrow: from the licences up to About, from About up to the settings
+        runner.play("tap:" + app.getString(R.string.abc_action_bar_up_description));
+        assertTrue(runner.texts().contains(app.getString(R.string.app_name) + " 2.3.0"));
+        runner.play("tap:" + app.getString(R.string.abc_action_bar_up_description));
+        assertTrue(runner.current().findViewById(R.id.settingsRecyclerView).isShown());
     }
 }
