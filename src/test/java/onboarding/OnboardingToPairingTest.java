@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+
 import java.io.File;
 
 import org.junit.BeforeClass;
@@ -21,7 +26,7 @@ import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import start.AppProcess;
 import start.AppRunner;
 
-/** A first start with no hearing aids stored: the onboarding pages, one after another, then pairing. */
+/** A first start with no hearing aids stored: the onboarding pages, one after another, their dots shown below them, then pairing. */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.experimental.categories.Category(AppProcess.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -38,6 +43,13 @@ public class OnboardingToPairingTest {
         AppRunner runner = new AppRunner(new File("target/screens-test"));
         runner.launch();
         assertEquals(OnboardingActivity.class, runner.current().getClass());
+        // the page dots show: the indicator draws something
+        View dots = runner.current().findViewById(R.id.onboardingViewPagerIndicator);
+        Bitmap drawn = Bitmap.createBitmap(dots.getWidth(), dots.getHeight(), Bitmap.Config.ARGB_8888);
+        dots.draw(new Canvas(drawn));
+        int[] pixels = new int[dots.getWidth() * dots.getHeight()];
+        drawn.getPixels(pixels, 0, dots.getWidth(), 0, 0, dots.getWidth(), dots.getHeight());
+        assertTrue(java.util.Arrays.stream(pixels).anyMatch(pixel -> Color.alpha(pixel) != 0));
 
         // the user reads each intro page; on the last one the button turns to start
         String start = runner.application().getString(R.string.onboarding_button_start);
