@@ -26,7 +26,7 @@ import start.AppRunner;
 
 /**
  * From a first start in demo mode: the remote control's TV streamer program shows the active
- * streaming device; its list opens, a device is renamed, then
+ * streaming device; its list opens, a device is renamed (its name field spans the screen), then
  * removed, from its edit screen, and learn more opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +58,8 @@ public class StreamingDevicesFromStartTest {
         // the first row's edit button: rename the active device
         runner.play("tap:selectableListPrimaryActionImage");
         assertEquals(StreamingDeviceEditActivity.class, runner.current().getClass());
+        // the name field spans the screen, so a name shows whole
+        assertEquals(runner.screenRoot().getWidth(), runner.current().findViewById(R.id.nameEditText).getWidth());
         runner.play("type:editText=Kitchen TV");
         runner.play("tap:saveBtn");
         runner.play("wait:1000");
