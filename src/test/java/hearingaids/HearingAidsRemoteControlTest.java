@@ -21,6 +21,7 @@ import start.AppRunner;
 /**
  * The app started with a stored pair, both hearing aids connected: what the user sets on the
  * remote-control tab reaches the hearing aids: one side's volume and mute, both sides' program;
+ * the mute buttons show the hearing aids' mute, split and combined;
  * the split controls are combined and split again; the sound booster (off in this build) is not offered;
  * the restaurant program shows the controls combined, as stored; with the right side out of reach
  * the left still takes a program.
@@ -59,6 +60,19 @@ public class HearingAidsRemoteControlTest {
         runner.play("tap:volumeMuteButton");
         runner.play("wait:2000");
         assertEquals("left, right", "true, false", pair.left.muted + ", " + pair.right.muted);
+        // each mute button shows its side's mute, set on the phone or on the hearing aid; + unmutes
+        assertEquals("left, right mute shown", "true, false", muteShown(runner, R.id.leftVolumeControlView) + ", " + muteShown(runner, R.id.rightVolumeControlView));
+        pair.right.muted = true;
+        pair.right.changed();
+        for (int i = 0; i < 30 && !muteShown(runner, R.id.rightVolumeControlView); i++) {
+            runner.play("wait:1000");
+        }
+        assertTrue("right mute shown", muteShown(runner, R.id.rightVolumeControlView));
+        runner.play("tap:volumeIncreaseButton#2");
+        for (int i = 0; i < 30 && (pair.right.muted || muteShown(runner, R.id.rightVolumeControlView)); i++) {
+            runner.play("wait:1000");
+        }
+        assertEquals("right muted, mute shown", "false, false", pair.right.muted + ", " + muteShown(runner, R.id.rightVolumeControlView));
         assertFalse("sound booster switch shown", runner.current().findViewById(R.id.programSoundBoosterSwitch).isShown());
 
         // the toggle combines the controls, splits them again and combines them: each time it responds once its animation ends
@@ -70,6 +84,20 @@ public class HearingAidsRemoteControlTest {
             assertEquals(combined ? "COMBINED" : "SPLIT", runner.application().getSharedPreferences("user_data", 0).getString("split_state", ""));
             assertTrue("toggle enabled", ((View) combine).isEnabled());
         }
+
+        // combined, the mute button shows both sides' mute from the hearing aids, and a tap unmutes both
+        pair.left.muted = pair.right.muted = true;
+        pair.left.changed();
+        pair.right.changed();
+        for (int i = 0; i < 30 && !muteShown(runner, R.id.leftVolumeControlView); i++) {
+            runner.play("wait:1000");
+        }
+        assertTrue("combined mute shown", muteShown(runner, R.id.leftVolumeControlView));
+        runner.play("tap:volumeMuteButton");
+        for (int i = 0; i < 30 && (pair.left.muted || pair.right.muted || muteShown(runner, R.id.leftVolumeControlView)); i++) {
+            runner.play("wait:1000");
+        }
+        assertEquals("left, right muted, mute shown", "false, false, false", pair.left.muted + ", " + pair.right.muted + ", " + muteShown(runner, R.id.leftVolumeControlView));
 
         // the program list shows each program as an icon: the user taps the second program (the restaurant program)
         runner.play("tap:programIconView#2");
@@ -87,10 +115,25 @@ public class HearingAidsRemoteControlTest {
         pair.right.inReach = false;
         pair.right.disconnect();
         runner.play("wait:3000");
+        // its side shows the hearing-aid and connection images, and the program icons lie below the badge that says so
+        View right = runner.current().findViewById(R.id.programVolumeContainer).findViewById(R.id.rightVolumeControlView);
+        for (int id : new int[] {R.id.progressHearingAidView, R.id.connectionImageView}) {
+            assertTrue("right side's image shown", right.findViewById(id).isShown() && right.findViewById(id).getWidth() > 0);
+        }
+        int[] badge = new int[2];
+        int[] programs = new int[2];
+        runner.current().findViewById(R.id.mainNotificationBadge).getLocationInWindow(badge);
+        runner.current().findViewById(R.id.programsRecyclerView).getLocationInWindow(programs);
+        assertTrue("program icons below the badge", badge[1] + runner.current().findViewById(R.id.mainNotificationBadge).getHeight() <= programs[1]);
         runner.play("tap:programIconView#1");
         for (int i = 0; i < 30 && pair.left.program != 0; i++) {
             runner.play("wait:1000");
         }
         assertEquals(0, pair.left.program);
+    }
+
+    /** Whether the side's mute button (R.id.leftVolumeControlView: the left's or both's) shows muted. */
+    private static boolean muteShown(AppRunner runner, int side) {
+        return ((Checkable) runner.current().findViewById(R.id.programVolumeContainer).findViewById(side).findViewById(R.id.volumeMuteButton)).isChecked();
     }
 }

@@ -28,6 +28,14 @@ class SingleVolumeControlView @JvmOverloads constructor(
         /** The view whose parts this handler shows and hides. */
         val owner: SingleVolumeControlView
             get() = this@SingleVolumeControlView
+
+        /** The hearing aid's mute: a write stores it and shows it. */
+        var isMuted: Boolean
+            get() = muted
+            set(value) {
+                muted = value
+                updateViewState()
+            }
     }
 
 
@@ -47,7 +55,7 @@ class SingleVolumeControlView @JvmOverloads constructor(
     /**
      * Reads and writes go to the handler's isMuted, so this view and the handler never disagree.
      */
-    var isMuted: Boolean by DelegateHolder(hearingAidStateHandler::muted)
+    var isMuted: Boolean by DelegateHolder(hearingAidStateHandler::isMuted)
     private var volumeUpEnabled = true
     private var volumeDownEnabled = true
 
