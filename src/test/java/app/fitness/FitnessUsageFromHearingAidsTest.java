@@ -56,6 +56,13 @@ public class FitnessUsageFromHearingAidsTest {
             runner.play(action);
         }
         onboard(runner);
+        // before any data the total reads 0 beside the no-data note (it read the goal, 1 h, as 1 min)
+        String noData = app.getString(R.string.alviro_startingscreen_nodataavailable);
+        for (int i = 0; i < 30 && !runner.texts().contains(noData); i++) {
+            runner.play("wait:1000");
+        }
+        assertTrue(runner.texts().toString(), runner.texts().contains(noData) && runner.texts().contains("0 "
+                + app.getString(R.string.android_mhd_universal_hour) + ", 0 " + app.getString(R.string.android_mhd_universal_min)));
         for (Object source : ((App) app).getAlviRoAnalytics().getEventSources()) {
             if (source instanceof ActiveProgramAnalyticsSource) {
                 com.ixtatix.ble.BleServiceRepository hearingAids = ((ActiveProgramAnalyticsSource) source).bleServiceRepository;

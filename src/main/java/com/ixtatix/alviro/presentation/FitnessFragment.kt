@@ -446,7 +446,7 @@ class FitnessFragment :
             completedDays, dailyGoalPercentage, goal
         )
         is GoalProgressState.DailyProgress -> timeFrame.replacedWith(
-            completedDays, dailyGoalPercentage, goal
+            completedDays, dailyGoalPercentage, getGoal()
         )
         else -> Unit
     }
