@@ -29,7 +29,7 @@ import start.AppRunner;
  * feature's onboarding pages, opens the fitness screen with its day tab, its total, goal, completion,
  * days and the first day's programs on screen; the goal opens its picker and the chosen goal shows;
  * the week and month graphs show their hour labels apart and the latest week's and month's bars,
- * chosen; its help button opens the help dialog. */
+ * chosen; its help button opens the help dialog; in landscape the summary stands beside the pages, all whole. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(application = App.class, shadows = PlayServices.class)
@@ -75,6 +75,20 @@ public class FitnessFromStartTest {
         runner.play("tap:action_help");
         assertNotNull(FitnessSettingsFromStartTest.find(((FragmentActivity) runner.current()).getSupportFragmentManager().getFragments())
                 .getParentFragmentManager().findFragmentByTag("FitnessHelp"));
+        // turned to landscape (470x320), the screen opened again shows the total, goal, completion, days and
+        // the first day's programs whole, above the bottom tabs
+        for (String action : new String[] {"back", "back", "wait:1000", "rotate", "tap:" + app.getString(R.string.android_dashboard_alviro_breakable_name), "wait:2000"}) {
+            runner.play(action);
+        }
+        FitnessUsageFromHearingAidsTest.onboard(runner);
+        int tabsTop = runner.current().findViewById(R.id.mainBottomNavigationView).getTop();
+        for (int id : new int[] {R.id.fitnessTimeSummaryLabel, R.id.fitnessTotalTimeDescriptionText, R.id.goalView, R.id.goalCompletionView,
+                R.id.listOfDaysRecyclerView, R.id.programItemTimeDayTextView}) {
+            View shown = runner.current().findViewById(id);
+            Rect whole = new Rect();
+            assertTrue(app.getResources().getResourceEntryName(id) + " " + whole, shown != null && shown.isShown() && shown.getGlobalVisibleRect(whole)
+                    && whole.height() == shown.getHeight() && whole.bottom <= tabsTop);
+        }
     }
 
     private static void graphShows(AppRunner runner, int graphId, int barId) {

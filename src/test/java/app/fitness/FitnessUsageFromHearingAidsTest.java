@@ -102,7 +102,7 @@ public class FitnessUsageFromHearingAidsTest {
     }
 
     /** Goes through the feature's onboarding pages when they show. */
-    private static void onboard(AppRunner runner) {
+    static void onboard(AppRunner runner) {
         for (int i = 0; i < 3; i++) {
             android.view.View next = runner.current().findViewById(R.id.fitnessOnboardingButton);
             if (next == null || !next.isShown()) {
