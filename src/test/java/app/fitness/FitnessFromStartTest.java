@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bernafon.easycontrola.R;
+import com.ixtatix.common.presentation.ScalableTextView;
 import com.ixtatix.alviro.presentation.graph.FitnessGraphView;
 import com.ixtatix.remotecontrol.presentation.application.App;
 
@@ -89,6 +90,8 @@ public class FitnessFromStartTest {
             assertTrue(app.getResources().getResourceEntryName(id) + " " + whole, shown != null && shown.isShown() && shown.getGlobalVisibleRect(whole)
                     && whole.height() == shown.getHeight() && whole.bottom <= tabsTop);
         }
+        // the total has room for its text at full size (squeezed, it shrinks its text to fit)
+        assertEquals(1f, ((ScalableTextView) runner.current().findViewById(R.id.fitnessTimeSummaryLabel)).getScale(), 0f);
     }
 
     private static void graphShows(AppRunner runner, int graphId, int barId) {
