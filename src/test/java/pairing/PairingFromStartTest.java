@@ -1,6 +1,7 @@
 package pairing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -49,6 +50,8 @@ public class PairingFromStartTest {
 
         runner.play("tap:Demo");
         runner.play("tap:pairHearingAidsButton");
+        // while the hearing aids still connect, Continue takes no tap
+        assertFalse(runner.current().findViewById(com.bernafon.easycontrola.R.id.continueButton).isEnabled());
         // the user accepts the phone's pairing requests
         pair.left.bond();
         runner.play("wait:1000");
