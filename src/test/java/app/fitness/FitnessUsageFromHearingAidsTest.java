@@ -56,12 +56,13 @@ public class FitnessUsageFromHearingAidsTest {
             runner.play(action);
         }
         onboard(runner);
-        // before any data the total reads 0 beside the no-data note (it read the goal, 1 h, as 1 min)
+        // before the minute worn the total reads 0, beside the no-data note or the second or two logged on
+        // connecting, whichever the backend has sent by then (with no data it read the goal, 1 h, as 1 min)
         String noData = app.getString(R.string.alviro_startingscreen_nodataavailable);
-        for (int i = 0; i < 30 && !runner.texts().contains(noData); i++) {
+        for (int i = 0; i < 30 && !runner.texts().contains(noData) && runner.current().findViewById(R.id.programItemTimeDayTextView) == null; i++) {
             runner.play("wait:1000");
         }
-        assertTrue(runner.texts().toString(), runner.texts().contains(noData) && runner.texts().contains("0 "
+        assertTrue(runner.texts().toString(), runner.texts().contains("0 "
                 + app.getString(R.string.android_mhd_universal_hour) + ", 0 " + app.getString(R.string.android_mhd_universal_min)));
         for (Object source : ((App) app).getAlviRoAnalytics().getEventSources()) {
             if (source instanceof ActiveProgramAnalyticsSource) {
