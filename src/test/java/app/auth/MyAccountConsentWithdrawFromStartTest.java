@@ -39,6 +39,8 @@ public class MyAccountConsentWithdrawFromStartTest {
         runner.phone(true, true);
         ConsentEndpoints consents = ConsentEndpoints.of(runner.backend);
         consents.defaultAction = "granted";
+        // no upload before the withdrawal (an uploaded event leaves the store), however slow the steps
+        runner.backend.sendingIntervalSeconds = 3600;
         PublicClientApplication.setInteractiveAccountEmail("ann@example.com");
         runner.launch();
         for (String action : new String[] {"tap:onboardingSkipButton", "wait:2000", "tap:allowButton",
