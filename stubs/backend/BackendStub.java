@@ -280,7 +280,8 @@ public final class BackendStub {
 
     /**
      * The trigger events the IFTTT service took, in the order they came: each the event's JSON
-     * object as posted (volume_level, program_key, mute_state, battery_percentage, hidevice_type...).
+     * object as posted (volume_level, program_key, mute_state, battery_percentage, hidevice_type...)
+     * with the triggerId of the message that carried it.
      */
     public final List<com.google.gson.JsonObject> iftttTriggers = Collections.synchronizedList(new ArrayList<com.google.gson.JsonObject>());
     /** The signatures handed out at registration; a trigger is taken only under one of them. */
@@ -310,11 +311,13 @@ public final class BackendStub {
                 if (authorization == null || !iftttSignatures.contains(authorization.get(0))) {
                     return new Response(401, "{\"error\":\"unknown signature\"}");
                 }
-                com.google.gson.JsonElement messages = com.google.gson.JsonParser.parseString(request.body).getAsJsonObject().get("message");
+                com.google.gson.JsonObject body = com.google.gson.JsonParser.parseString(request.body).getAsJsonObject();
+                com.google.gson.JsonElement messages = body.get("message");
                 if (messages == null || !messages.isJsonArray() || messages.getAsJsonArray().size() == 0) {
                     return new Response(400, "{\"error\":\"no events\"}");
                 }
                 for (com.google.gson.JsonElement event : messages.getAsJsonArray()) {
+                    event.getAsJsonObject().add("triggerId", body.get("triggerId"));
                     iftttTriggers.add(event.getAsJsonObject());
                 }
                 return new Response(200, "");

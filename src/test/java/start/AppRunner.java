@@ -75,6 +75,8 @@ public final class AppRunner {
     private android.app.Service hearingAidService;
     private final File screens;
     private final StringBuilder log = new StringBuilder();
+    /** How many of the IFTTT trigger events the backend stand-in took the descriptions have listed. */
+    private int iftttTriggersListed;
     private int screenCount;
 
     /** The intents the app started that no activity of its own answers (a browser page, another app). */
@@ -509,6 +511,11 @@ public final class AppRunner {
             if (n.getCharSequence(android.app.Notification.EXTRA_TITLE) != null || n.getCharSequence(android.app.Notification.EXTRA_TEXT) != null) {
                 out.append("notification: ").append(n.getCharSequence(android.app.Notification.EXTRA_TITLE)).append(" / ")
                         .append(n.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('\n');
+            }
+        }
+        synchronized (backend.iftttTriggers) {
+            for (; iftttTriggersListed < backend.iftttTriggers.size(); iftttTriggersListed++) {
+                out.append("ifttt trigger: ").append(backend.iftttTriggers.get(iftttTriggersListed)).append('\n');
             }
         }
         File shot = screenshot(activity == null ? "none" : activity.getClass().getSimpleName());

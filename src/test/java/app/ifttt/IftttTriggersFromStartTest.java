@@ -26,7 +26,8 @@ import start.AppRunner;
 /**
  * With the stored pair connected, the user signs in through the IFTTT tile (the device registered
  * with the IFTTT service, the hearing aids' programs configured there under IFTTT's keys): the volume the user raises on the remote control, and a program the
- * hearing aids switch to themselves, reach the IFTTT service as trigger events.
+ * hearing aids switch to themselves, reach the IFTTT service as trigger events; a side that goes out
+ * of reach and comes back sends a lost connection and an established one, told apart by their trigger ids.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -90,5 +91,34 @@ public class IftttTriggersFromStartTest {
             runner.play("wait:1000");
         }
         assertTrue(runner.backend.iftttTriggers.toString(), received(runner, "program_key", "P2"));
+
+        // the left side goes out of reach and comes back: the lost connection and the established one go
+        // to the one messages endpoint, each under a trigger id of its own
+        int taken = runner.backend.iftttTriggers.size();
+        runner.play("aid:left:away");
+        for (int i = 0; i < 60 && sideOnly(runner, taken).isEmpty(); i++) {
+            runner.play("wait:1000");
+        }
+        java.util.Set<String> lost = sideOnly(runner, taken);
+        taken = runner.backend.iftttTriggers.size();
+        runner.play("aid:left:back");
+        for (int i = 0; i < 60 && sideOnly(runner, taken).isEmpty(); i++) {
+            runner.play("wait:1000");
+        }
+        java.util.Set<String> established = sideOnly(runner, taken);
+        assertTrue(lost + " " + established, lost.size() == 1 && !established.isEmpty() && java.util.Collections.disjoint(lost, established));
+    }
+
+    /** The trigger ids of the events taken from the index on that carry the side alone (connection, turned on). */
+    private static java.util.Set<String> sideOnly(AppRunner runner, int from) {
+        java.util.Set<String> ids = new java.util.TreeSet<>();
+        synchronized (runner.backend.iftttTriggers) {
+            for (JsonObject trigger : runner.backend.iftttTriggers.subList(from, runner.backend.iftttTriggers.size())) {
+                if (trigger.has("hidevice_type") && !trigger.has("volume_level") && !trigger.has("mute_state") && !trigger.has("battery_percentage")) {
+                    ids.add(String.valueOf(trigger.get("triggerId")));
+                }
+            }
+        }
+        return ids;
     }
 }
