@@ -21,13 +21,13 @@ public class ProgramUsageRequestModel {
     @SerializedName("rangesCount")
     public Integer rangesCount;
 
-    @SerializedName("timeZone")
-    public String timeZone;
+    @SerializedName("programType")
+    public String programType;
 
-    public ProgramUsageRequestModel(OffsetDateTime fromDate, RangeTypeEnum rangeType, Integer rangesCount, String timeZone) {
+    public ProgramUsageRequestModel(OffsetDateTime fromDate, RangeTypeEnum rangeType, Integer rangesCount, String programType) {
         this.fromDate = fromDate;
         this.rangeType = rangeType;
         this.rangesCount = rangesCount;
-        this.timeZone = timeZone;
+        this.programType = programType;
     }
 }
