@@ -27,8 +27,9 @@ import start.AppRunner;
 /**
  * A questionnaire notification tapped by a signed-in user: the app starts, opens the questionnaire
  * it names, loads it from the questionnaire backend, and its questions are answered in turn up to
- * the confirmation; a choice question left unanswered stays shown. The user consented before: the
- * completed questionnaire is kept in the event store for upload, and the confirmation closes.
+ * the confirmation; a choice question left unanswered stays shown, with a message saying what is
+ * missing. The user consented before: the completed questionnaire is kept in the event store for
+ * upload, and the confirmation closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.junit.experimental.categories.Category(AppProcess.class)
@@ -63,14 +64,14 @@ public class QuestionnaireFromNotificationTest {
         runner.play("tap:continueButton");
         assertTrue(runner.texts().toString(), runner.texts().contains("Mood"));
         runner.play("tap:continueButton");
-        // no choice made: the question stays
-        assertTrue(runner.texts().toString(), runner.texts().contains("Mood"));
+        // no choice made: the question stays, its error message says what is missing
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.Arrays.asList("Mood", "Choose an answer to continue.")));
         runner.play("tap:Good");
         runner.play("tap:continueButton");
         assertTrue(runner.texts().toString(), runner.texts().contains("Rating"));
         runner.play("tap:continueButton");
-        // no rate chosen: the question stays
-        assertTrue(runner.texts().toString(), runner.texts().contains("Rating"));
+        // no rate chosen: the question stays, its error message says what is missing
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.Arrays.asList("Rating", "Choose a rating to continue.")));
         runner.play("tap:componentOption1");
         runner.play("tap:continueButton");
         assertTrue(runner.texts().toString(), runner.texts().contains("Thank you for your answers."));
