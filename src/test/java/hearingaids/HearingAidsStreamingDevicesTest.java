@@ -65,6 +65,11 @@ public class HearingAidsStreamingDevicesTest {
             View name = runner.current().findViewById(R.id.activeStreamingDeviceName);
             return name != null && name.isShown();
         });
+        // nothing stored yet (a new install): the panel names the device streamed from, as the hearing aids report it
+        String unnamed = runner.application().getString(R.string.sysazo_defaultname);
+        com.ixtatix.ui.components.expansionPanel.ExpansionPanel panel = runner.current().findViewById(R.id.activeStreamingDeviceName);
+        await(runner, () -> String.valueOf(panel.getTitle()).equals(unnamed + " 1"));
+        assertEquals(unnamed + " 1", String.valueOf(panel.getTitle()));
         // a tap before the panel's click listener is set opens nothing: tap again then
         for (int i = 0; i < 30 && runner.screenRoot().findViewById(R.id.streamingDeviceListRecyclerView) == null; i++) {
             if (i % 5 == 0) runner.play("tap:activeStreamingDeviceName");
@@ -76,7 +81,6 @@ public class HearingAidsStreamingDevicesTest {
         // both unnamed: each row titled by the default name and its number, as its edit screen names it;
         // the one the hearing aids stream from is marked
         java.util.List<String> rows = runner.texts(list);
-        String unnamed = runner.application().getString(R.string.sysazo_defaultname);
         assertEquals(Arrays.asList(unnamed + " 1", unnamed + " 2"), rows);
         assertTrue(list.findViewHolderForAdapterPosition(0).itemView.isSelected() && !list.findViewHolderForAdapterPosition(1).itemView.isSelected());
 

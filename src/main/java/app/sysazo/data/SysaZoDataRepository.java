@@ -1,6 +1,8 @@
 package app.sysazo.data;
 
 import app.hearing.streamcontrol.DeviceRemovedMapper;
+import app.hearing.streamcontrol.PollSysaZoMapper;
+import app.hearing.streamcontrol.StreamingAddressesFunction;
 import app.hearing.streamcontrol.StreamingStateRepository;
 import app.result.Result;
 import app.storage.DeviceRepository;
@@ -33,9 +35,12 @@ public final class SysaZoDataRepository {
         this.namesDao = namesDao;
     }
 
-    /** Each stored device, named or not; the stored row's id (from 1) numbers an unnamed one, counted from 0. */
+    /**
+     * Each stored device, named or not; the stored row's id (from 1) numbers an unnamed one, counted from 0.
+     * While none is stored (a new install), the devices the hearing aids report, unnamed and numbered in their order.
+     */
     public Flowable<List<StreamingDevice>> getStreamingDeviceList() {
-        return namesDao.getAll().map(rows -> {
+        return namesDao.getAll().switchMap(rows -> rows.isEmpty() ? reportedRows() : Flowable.just(rows)).map(rows -> {
             List<StreamingDevice> devices = new ArrayList<>(rows.size());
             for (StreamingDeviceNameEntity row : rows) {
                 devices.add(new StreamingDevice(new MacAddress(row.macAddress), new StreamingDeviceName(row.deviceName, row.id - 1),
@@ -43,6 +48,17 @@ public final class SysaZoDataRepository {
             }
             return devices;
         });
+    }
+
+    /** The bonded devices the hearing aids report when polled, as rows not stored: unnamed, numbered from 1. */
+    private Flowable<List<StreamingDeviceNameEntity>> reportedRows() {
+        return streamingBleRepository.serviceStream().map(PollSysaZoMapper.INSTANCE).flatMapSingle(new StreamingAddressesFunction<>(streamingBleRepository)).map(addresses -> {
+            List<StreamingDeviceNameEntity> rows = new ArrayList<>();
+            for (MacAddress address : addresses.bondedSysaZoAddresses) {
+                rows.add(new StreamingDeviceNameEntity(address.value, rows.size() + 1, null, true));
+            }
+            return rows;
+        }).toFlowable();
     }
 
     public Single<Result<MacAddress>> observeLeftRemoval() {
