@@ -62,6 +62,8 @@ public final class GattCallbackWrapper {
      * {@code true} while scanning for hearing aids
      */
     public final AtomicBoolean scanning = new AtomicBoolean();
+    /** Whether the hearing aid was connected before the last state change. */
+    public boolean wasConnected;
 
     /**
      * One thread per wrapper. Every wrapper made for a reconnect gets its own thread.
@@ -81,6 +83,7 @@ public final class GattCallbackWrapper {
             final GattWrapper gattWrapper = new GattWrapper(gatt);
             final GattStatus gattStatus = GattStatus.fromValue(status);
             final HearingAidBleDevice hearingAid = GattCallbackWrapper.this.hearingAid.get();
+            wasConnected = hearingAid.connectionState == ConnectionState.CONNECTED;
             hearingAid.connectionState = ConnectionState.fromValue(state);
             // Connection steps are cleared on disconnect, so the next link records
             // BLE_CONNECTION_READY and SERVICES_READY again from an empty list.
@@ -613,8 +616,9 @@ public final class GattCallbackWrapper {
                 hearingAid.reset();
             } else if (side == HearingAidSide.LEFT && hearingAidManager.leftHearingAid != null
                     || side == HearingAidSide.RIGHT && hearingAidManager.rightHearingAid != null) {
-                // A paired side was lost: where the phone is now becomes its last known place.
-                if (hearingAidManager.listener != null) {
+                // A connected side was lost: where the phone is now becomes its last known place
+                // (a failed attempt to reconnect a side already lost leaves it).
+                if (wrapper.wasConnected && hearingAidManager.listener != null) {
                     hearingAidManager.listener.requestLocation(side);
                 }
                 if (generic) {

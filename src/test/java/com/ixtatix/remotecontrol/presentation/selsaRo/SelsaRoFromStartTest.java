@@ -24,7 +24,8 @@ import start.AppRunner;
  * With a stored pair connected, on a phone with Play services and location allowed: the hearing-aid
  * tab's find-my-hearing-aids row opens the screen: once its map is ready, each side's status shows
  * (connected, with its signal strength), and a marker for each side at the phone's location. A side
- * then lost keeps its marker at the phone's fix taken when it was lost.
+ * then lost keeps its marker at the phone's fix taken when it was lost, also when the app's
+ * attempts to reconnect it fail.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -81,7 +82,10 @@ public class SelsaRoFromStartTest {
             runner.play("wait:1000");
         }
         runner.play("position:55.72,12.65");
-        runner.play("wait:3000");
+        // the app's attempt to reconnect the lost side fails after the phone's connect timeout (30 s): its marker stays
+        for (long moved = android.os.SystemClock.uptimeMillis(), i = 0; i < 120 && android.os.SystemClock.uptimeMillis() - moved < 40_000; i++) {
+            runner.play("wait:1000");
+        }
         assertEquals(MapsModule.markers.toString(), 2, MapsModule.markers.size());
         for (com.google.android.gms.maps.model.MarkerOptions marker : MapsModule.markers) {
             // the left marker is anchored at its right edge
