@@ -52,6 +52,11 @@ public class PairingFromStartTest {
         runner.play("tap:pairHearingAidsButton");
         // while the hearing aids still connect, Continue takes no tap
         assertFalse(runner.current().findViewById(com.bernafon.easycontrola.R.id.continueButton).isEnabled());
+        // each side's image shows and fills with its connecting progress
+        for (int id : new int[] {com.bernafon.easycontrola.R.id.leftProgressHearingAidView, com.bernafon.easycontrola.R.id.rightProgressHearingAidView}) {
+            android.widget.ImageView image = runner.current().findViewById(id);
+            assertTrue(image.isShown() && image.getWidth() > 0 && image.getDrawable() != null && image.getDrawable().getLevel() > 0);
+        }
         // the user accepts the phone's pairing requests
         pair.left.bond();
         runner.play("wait:1000");
