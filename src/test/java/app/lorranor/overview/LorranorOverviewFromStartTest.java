@@ -42,6 +42,8 @@ public class LorranorOverviewFromStartTest {
             side.programs.put(3, tinnitus);
             side.program = 3;
             side.bands = new byte[] {5, 5, 5, 5, 5, 5, 5, 5};
+            // they offer audio streaming, so the app writes them the default modulation
+            side.asha = true;
         }
         // the user split the volume controls on an earlier start
         runner.application().getSharedPreferences("user_data", 0).edit().putString("split_state", "SPLIT").commit();
@@ -103,12 +105,16 @@ public class LorranorOverviewFromStartTest {
             runner.play("wait:1000");
         }
         assertEquals("left bass applied back", dragged, pair.left.bands[0]);
-        // restore defaults sets both hearing aids' bands back to the favourites' (0 dB)
+        // the right side's sound generator raised too (its volume buttons are the second ones)
+        runner.play("tap:volumeIncreaseButton#2");
+        runner.play("wait:2000");
+        assertEquals("left, right volume raised", "1, 1", pair.left.lorranorVolume + ", " + pair.right.lorranorVolume);
+        // restore defaults sets both hearing aids' bands and volumes back to the favourites' (0 dB, 0)
         runner.play("tap:restoreDefaults");
-        for (int i = 0; i < 30 && (pair.left.bands[0] != 0 || pair.right.bands[0] != 0); i++) {
+        for (int i = 0; i < 30 && (pair.left.bands[0] != 0 || pair.right.bands[0] != 0 || pair.left.lorranorVolume != 0 || pair.right.lorranorVolume != 0); i++) {
             runner.play("wait:1000");
         }
-        assertEquals("left, right bass", "0, 0", pair.left.bands[0] + ", " + pair.right.bands[0]);
+        assertEquals("left, right bass; volume", "0, 0; 0, 0", pair.left.bands[0] + ", " + pair.right.bands[0] + "; " + pair.left.lorranorVolume + ", " + pair.right.lorranorVolume);
 
         // the settings offer the sound generator's overview, and it opens
         for (String action : new String[] {"tap:" + runner.application().getString(R.string.dashboard_home_name),
@@ -117,8 +123,8 @@ public class LorranorOverviewFromStartTest {
             runner.play(action);
         }
         assertTrue(runner.current().findViewById(R.id.lorranorOverviewRecyclerView).isShown());
-        // it lists the sound-generator program with the modulation saved for it
-        assertTrue(runner.texts().contains(runner.application().getString(R.string.lorranor_modulationhcpview_header_modulation) + ": "
-                + runner.application().getString(R.string.lorranor_modulationhcpview_text_spirited)));
+        // it lists the sound-generator program with the modulation restored for it: the hearing aids' default (mild)
+        assertTrue(runner.texts().toString(), runner.texts().contains(runner.application().getString(R.string.lorranor_modulationhcpview_header_modulation) + ": "
+                + runner.application().getString(R.string.lorranor_modulationhcpview_text_mild)));
     }
 }

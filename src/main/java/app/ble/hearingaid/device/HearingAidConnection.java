@@ -757,8 +757,13 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         // inactive modulation does nothing here.
         if (oldModulation.isActive() && oldModulation.differsFrom(newModulation)) {
             MakeAudibleCharacteristic newCharacteristic = new MakeAudibleCharacteristic(newModulation, makeAudibleState.enabled);
-            setMakeAudibleState(newCharacteristic);
             Utils.writeMakeAudibleCharacteristic(newCharacteristic, characteristic);
+            // The hearing aid plays its own default for MODULATION_DEFAULT. As on the demo device,
+            // the default modulation is held and told in its place: the modulation streams drop DEFAULT.
+            if (typeOfModulation == MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_DEFAULT) {
+                newCharacteristic = new MakeAudibleCharacteristic(enableModulation, HearingAidDemoDevice.DEFAULT_LORRANOR_MODULATION, makeAudibleState.enabled);
+            }
+            setMakeAudibleState(newCharacteristic);
             if (!disconnecting) {
                 GattOperationQueue queue = (GattOperationQueue) taskHost;
                 queue.executor.submit(new QueueRunnable(queue, new WriteCharacteristicOperation(this, characteristic)));
