@@ -18,6 +18,7 @@ import app.ui.status.selsaro.SelsaRoStatusViewEntity
 import com.bernafon.easycontrola.R
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.Priority
 import com.ixtatix.domain.PairStatus
 import com.ixtatix.domain.Side
 import com.ixtatix.remotecontrol.presentation.common.location.LocationOffView
@@ -75,7 +76,9 @@ class SelsaRoFragment : StatusBarFragment(), SelsaRoView {
         super.onResume()
         mapView.onResume()
         if (presenter.permissionModel.isLocationPermissionGranted()) {
-            fusedLocationClient.requestLocationUpdates(LocationRequest.create(), locationCallback, Looper.getMainLooper())
+            // a fix each second, so that a connected side's marker follows the phone
+            val request = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L).build()
+            fusedLocationClient.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
         }
     }
 

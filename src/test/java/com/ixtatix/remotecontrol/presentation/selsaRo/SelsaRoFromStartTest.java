@@ -23,9 +23,9 @@ import start.AppRunner;
 /**
  * With a stored pair connected, on a phone with Play services and location allowed: the hearing-aid
  * tab's find-my-hearing-aids row opens the screen: once its map is ready, each side's status shows
- * (connected, with its signal strength), and a marker for each side at the phone's location. A side
- * then lost keeps its marker at the phone's fix taken when it was lost, also when the app's
- * attempts to reconnect it fail.
+ * (connected, with its signal strength), and a marker for each side at the phone's location, which
+ * follows the phone while the side is connected. A side then lost keeps its marker at the phone's
+ * fix taken when it was lost, also when the app's attempts to reconnect it fail.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -73,12 +73,14 @@ public class SelsaRoFromStartTest {
             assertEquals(55.68, marker.getPosition().latitude, 1e-6);
             assertEquals(12.57, marker.getPosition().longitude, 1e-6);
         }
-        // the phone moves; the left side goes out of reach there, and the phone moves on: the left
-        // side's marker stays where the phone was when it was lost
+        // the phone moves, both markers with it; the left side goes out of reach there (its status
+        // shows when it was last connected), and the phone moves on: the left side's marker stays
+        // where the phone was when it was lost
         runner.play("position:55.70,12.60");
         pair.left.inReach = false;
         pair.left.disconnect();
-        for (int i = 0; i < 30 && MapsModule.markers.stream().noneMatch(m -> m.getPosition().latitude == 55.70); i++) {
+        android.view.View lostTime = status.findViewById(R.id.leftStatusView).findViewById(R.id.lastConnectedTimeText);
+        for (int i = 0; i < 30 && !(lostTime.isShown() && MapsModule.markers.stream().allMatch(m -> m.getPosition().latitude == 55.70)); i++) {
             runner.play("wait:1000");
         }
         runner.play("position:55.72,12.65");
@@ -88,8 +90,9 @@ public class SelsaRoFromStartTest {
         }
         assertEquals(MapsModule.markers.toString(), 2, MapsModule.markers.size());
         for (com.google.android.gms.maps.model.MarkerOptions marker : MapsModule.markers) {
-            // the left marker is anchored at its right edge
-            assertEquals(marker.getAnchorU() == 1f ? 55.70 : 55.68, marker.getPosition().latitude, 1e-6);
+            // the left marker is anchored at its right edge; the connected right side's follows the phone
+            assertEquals(marker.getAnchorU() == 1f ? 55.70 : 55.72, marker.getPosition().latitude, 1e-6);
+            assertEquals(marker.getAnchorU() == 1f ? 12.60 : 12.65, marker.getPosition().longitude, 1e-6);
         }
         // back on the hearing-aid tab the connected side's battery is the hearing aid's own, not the
         // signal strength the screen read
