@@ -1,6 +1,11 @@
 package com.ixtatix.remotecontrol.presentation.streaming.equalizer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -22,7 +27,8 @@ import start.AppRunner;
 /**
  * The app started with a stored pair whose hearing aids offer the streaming equalizer: the remote
  * control shows the equalizer button, which opens the equalizer; the bass the user sets there is
- * written to both hearing aids, and its instruction button opens the instructions.
+ * written to both hearing aids, and its instruction button opens the instructions. Each band's knob
+ * shows within its column.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -43,6 +49,16 @@ public class StreamingEqualizerFromStartTest {
         }
         runner.play("tap:equalizerButton");
         runner.play("wait:1000");
+
+        // each band's slider draws upright about the centre of its square (as high as the band's
+        // column), so its knob shows at the slider's left plus the thumb's drawn height: within the column
+        for (int band : new int[] {R.id.moduleEqualizerBass, R.id.moduleEqualizerMid, R.id.moduleEqualizerTreble}) {
+            View column = runner.screenRoot().findViewById(band);
+            SeekBar slider = column.findViewById(R.id.modulationSlider);
+            Rect knob = slider.getThumb().getBounds();
+            int left = slider.getLeft() + slider.getPaddingTop();
+            assertTrue("knob within its column", !knob.isEmpty() && left + knob.top >= 0 && left + knob.bottom <= column.getWidth());
+        }
 
         // the user drags the bass slider (-12..6 dB, top 6 dB) from its top down to 3 dB and lets go
         runner.play("drag:modulationSlider#1=0.15");
