@@ -1,9 +1,11 @@
 package com.ixtatix.velnomex;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Rect;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
@@ -56,5 +58,11 @@ public class ClinicDashboardFromStartTest {
         runner.play("wait:2000");
         assertNull(runner.backend.linkedClinic);
         assertTrue(runner.current().findViewById(R.id.velnoMexSyviFenButton).isShown());
+        // Done lies below the main screen's badge (DEMO MODE), which took its taps
+        Rect done = new Rect();
+        Rect badge = new Rect();
+        assertTrue(runner.current().findViewById(R.id.velnoMexSyviFenButton).getGlobalVisibleRect(done)
+                && runner.current().findViewById(R.id.mainNotificationBadge).getGlobalVisibleRect(badge));
+        assertFalse(done + " under the badge " + badge, Rect.intersects(done, badge));
     }
 }
