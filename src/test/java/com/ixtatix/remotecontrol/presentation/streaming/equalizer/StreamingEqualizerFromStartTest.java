@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -47,6 +48,7 @@ public class StreamingEqualizerFromStartTest {
         for (int i = 0; i < 60 && !main.findViewById(R.id.equalizerButton).isShown(); i++) {
             runner.play("wait:1000");
         }
+        View button = main.findViewById(R.id.equalizerButton);
         runner.play("tap:equalizerButton");
         runner.play("wait:1000");
 
@@ -70,9 +72,23 @@ public class StreamingEqualizerFromStartTest {
             assertEquals("bass", 16, side.bands[8]);
             assertEquals("treble", 0, side.bands[15]);
         }
+        // the equalizer is ACTIVE (nothing streams): the button is activated and shows its active background
+        for (int i = 0; i < 30 && !button.isActivated(); i++) {
+            runner.play("wait:1000");
+        }
+        assertTrue("activated", button.isActivated());
+        assertEquals("active background", colour(main, R.drawable.equalizer_button_background_active), colour(button));
 
         runner.play("tap:streamingEqualizerInstructionButton");
         runner.play("wait:1000");
         assertEquals(StreamingEqualizerInstructionActivity.class, runner.current().getClass());
+    }
+
+    private static int colour(View button) {
+        return ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
+
+    private static int colour(FragmentActivity activity, int drawable) {
+        return ((GradientDrawable) activity.getDrawable(drawable)).getColor().getDefaultColor();
     }
 }
