@@ -1,8 +1,10 @@
 package com.ixtatix.remotecontrol.presentation.remoteControl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.Checkable;
 
@@ -21,7 +23,8 @@ import start.AppRunner;
 
 /**
  * The app started for the first time with a stored pair, both hearing aids connected: the remote
- * control's volume starts combined ("both sides"), and a volume step there reaches both hearing aids.
+ * control's volume starts combined ("both sides"), and a volume step there reaches both hearing aids;
+ * turned to landscape, the volume's controls scroll into view whole above the bottom tabs and the toggle splits the volume.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,5 +52,23 @@ public class CombinedVolumeFromStartTest {
             runner.play("wait:1000");
         }
         assertEquals("left, right", "6, 6", pair.left.volume + ", " + pair.right.volume);
+
+        // turned to landscape (470x320): each of the volume's controls, scrolled to, shows whole above the bottom tabs
+        for (String action : new String[] {"rotate", "wait:3000", "tap:" + runner.application().getString(R.string.dashboard_remotecontrol_name), "wait:1500"}) {
+            runner.play(action);
+        }
+        Rect tabs = new Rect();
+        runner.current().findViewById(R.id.mainBottomNavigationView).getGlobalVisibleRect(tabs);
+        for (int id : new int[] {R.id.volumeDecreaseButton, R.id.volumeIncreaseButton, R.id.combineActionToggleButton, R.id.equalizerButton}) {
+            View control = runner.current().findViewById(id);
+            control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+            runner.play("wait:500");
+            Rect whole = new Rect();
+            assertTrue(runner.application().getResources().getResourceEntryName(id) + " " + whole + " tabs " + tabs, control.isShown()
+                    && control.getGlobalVisibleRect(whole) && whole.height() == control.getHeight() && whole.bottom <= tabs.top);
+        }
+        runner.play("tap:combineActionToggleButton");
+        runner.play("wait:1000");
+        assertFalse("split", ((Checkable) runner.current().findViewById(R.id.combineActionToggleButton)).isChecked());
     }
 }

@@ -1,10 +1,13 @@
 package com.ixtatix.remotecontrol.presentation.selsaRo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Rect;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -26,7 +29,9 @@ import start.AppRunner;
 /**
  * The find-my-hearing-aids screen's checks, in the code's order: with the phone's location off it
  * asks for location instead of a map; with location on the map shows; when the network is lost the
- * map gives way to the no-network view while each side's status stays.
+ * map gives way to the no-network view while each side's status stays; back on the hearing aids tab,
+ * turned to landscape, find my hearing aids and troubleshooting scroll into view whole above the
+ * bottom tabs and troubleshooting opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -73,5 +78,23 @@ public class SelsaRoChecksFromStartTest {
         assertEquals(runner.texts().toString(), View.VISIBLE, shown(runner, R.id.selsaRoNoNetwork));
         assertEquals(View.GONE, shown(runner, R.id.selsaRoMapView));
         assertEquals(View.VISIBLE, shown(runner, R.id.selsaRoStatusView));
+        // turned to landscape (470x320): find my hearing aids and troubleshooting, scrolled to, show whole above the bottom tabs
+        for (String action : new String[] {"back", "rotate", "wait:2500", "tap:" + app.getString(R.string.dashboard_hearingaid_name), "wait:1500"}) {
+            runner.play(action);
+        }
+        Rect tabs = new Rect();
+        runner.current().findViewById(R.id.mainBottomNavigationView).getGlobalVisibleRect(tabs);
+        for (int id : new int[] {R.id.selsaRo, R.id.troubleshooting}) {
+            View row = runner.screenRoot().findViewById(id);
+            row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+            runner.play("wait:500");
+            Rect whole = new Rect();
+            assertTrue(app.getResources().getResourceEntryName(id) + " " + whole + " tabs " + tabs, row.isShown() && row.getGlobalVisibleRect(whole)
+                    && whole.height() == row.getHeight() && whole.bottom <= tabs.top);
+        }
+        View troubleshooting = runner.screenRoot().findViewById(R.id.troubleshooting);
+        runner.play("tap:" + app.getString(R.string.troubleshooting_title));
+        runner.play("wait:1500");
+        assertFalse("troubleshooting opened: " + runner.texts(), troubleshooting.isShown());
     }
 }
