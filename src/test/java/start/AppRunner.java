@@ -41,7 +41,8 @@ import backend.BackendStub;
  *   tap:TEXT        taps the view showing TEXT (or with id name TEXT, or content description TEXT;
  *                   the first on screen) as a finger: down and up on the window at the centre of the
  *                   view's part that shows, where whatever lies takes it (a disabled view no click);
- *                   a view with no part on screen is not tapped; TEXT#N the Nth view so named
+ *                   a view scrolled out of its scrolling parent is scrolled into view first, another
+ *                   with no part on screen is not tapped; TEXT#N the Nth view so named
  *                   (tap:programIconView#3)
  *   drag:VIEW=F     a finger put down at the start of the view's shown part (left edge, or top edge
  *                   if it stands upright), moved across it and lifted at F (0 to 1) of its width (or height)
@@ -566,6 +567,11 @@ public final class AppRunner {
             View clickable = view;
             while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
                 clickable = (View) clickable.getParent();
+            }
+            // a view scrolled out of its scrolling parent's shown part: the finger first scrolls it into view
+            if (view.isShown() && !view.getGlobalVisibleRect(new android.graphics.Rect())
+                    && view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true)) {
+                settle(50, 50);
             }
             android.graphics.Rect shown = shown(view, "tapped", target);
             boolean disabled = !clickable.isEnabled();
