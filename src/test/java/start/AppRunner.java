@@ -365,7 +365,7 @@ public final class AppRunner {
             if (next.getComponent() == null) {
                 List<ResolveInfo> found = application().getPackageManager().queryIntentActivities(next, 0);
                 if (found.isEmpty()) {
-                    log.append("(started outside the app: ").append(next).append(")\n");
+                    log.append("(started outside the app: ").append(next).append(next.getData() == null ? "" : " " + next.getData()).append(")\n");
                     startedOutside.add(next);
                     continue;
                 }
@@ -373,6 +373,9 @@ public final class AppRunner {
             }
             show(next);
             changed = true;
+        }
+        while ((started = shadowOf(application()).getNextStoppedService()) != null) {
+            log.append("(service stopped: ").append(started.getComponent() == null ? started.toString() : started.getComponent().getClassName()).append(")\n");
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             Shown shown = stack.get(i);

@@ -20,7 +20,8 @@ import com.ixtatix.remotecontrol.presentation.settings.PdfRendering;
  * Bluetooth on ("-Dbluetooth=off" turns it off) and has allowed the location permission
  * ("-Dlocation=denied" has not) and has a location fix, "-Dposition=LAT,LON" (default 55.68,12.57).
  * "-Dclinic=on": the backend offers remote care (the clinic), whose linking codes are the backend
- * stand-in's. "-Dhearingaids=near": the user's hearing aids are near the phone,
+ * stand-in's. "-Dupdate=required": the backend requires a newer app version (a forced update).
+ * "-Dhearingaids=near": the user's hearing aids are near the phone,
  * open for pairing; "-Dhearingaids=paired": paired on an earlier start (stored, bonded, onboarding
  * done) and near the phone. The phone renders PDFs (PdfRendering) and has Google Play services
  * (PlayServices), with its maps module and fused location (MapsModule, FusedLocation), as a phone
@@ -61,6 +62,8 @@ public class StartApp {
         runner.position(System.getProperty("position", "55.68,12.57"));
         // the clinic's remote care offered by the backend, or not
         runner.backend.velnoMexEnabled = "on".equals(System.getProperty("clinic"));
+        // a newer app version required by the backend (a forced update), or none
+        runner.backend.minimumAppVersion = "required".equals(System.getProperty("update")) ? "99.0" : null;
         System.out.println("backend stand-in: " + runner.backend.baseUrl());
         runner.launch();
         runner.describe("start");

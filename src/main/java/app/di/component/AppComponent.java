@@ -777,6 +777,12 @@ public final class AppComponent implements AppInjector {
     map.put(com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity.class, linkingOnboardingSubcomponentFactoryProvider);
     // ifttt: injector factories
     map.put(com.ixtatix.remotecontrol.presentation.fcm.ApplicationFirebaseMessagingService.class, () -> new FirebaseServiceInjectorFactory());
+    // forceupdate: injector factories
+    map.put(com.ixtatix.remotecontrol.presentation.forceUpdate.AppForceUpdateActivity.class, () -> (app.di.component.AppForceUpdateActivitySubcomponent.Builder) instance -> activity -> {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+      Provider view = InstanceFactory.create(activity);
+      activity.presenter = new app.forceupdate.di.ForceUpdatePresenter_Factory(view, serviceProviderProvider, new app.forceupdate.di.ForceUpdateNavigator_Factory(view)).get();
+    });
     // consent: injector factories
     map.put(com.ixtatix.consent.ui.common.ConsentActivity.class, consentActivityComponentFactoryProvider);
     map.put(com.ixtatix.logging.consent.ui.DataLoggingConsentActivity.class, dataLoggingConsentActivityComponentFactoryProvider);
