@@ -54,7 +54,9 @@ import backend.BackendStub;
  *                   program changed, and told to the app; aid:SIDE:away / aid:SIDE:back out of and
  *                   back in the phone's reach
  *   push:KEY=VALUE,...  a push message with this data (title= and body= its notification part)
- *   notification:TEXT   taps the notification showing TEXT
+ *   notification:TEXT   taps the notification showing TEXT; in a notification of its own layout (listed
+ *                   by the views it shows: id name="text") the view with id name TEXT or showing TEXT
+ *                   (notification:volumeIncreaseView, notification:+)
  *   link:URL        opens the link as from a mail (link:last the link the backend stand-in mailed last)
  *   position:LAT,LON    the phone's location fix moves there
  */
@@ -74,6 +76,8 @@ public final class AppRunner {
     private final List<Shown> stack = new ArrayList<>();
     /** The running hearing-aid service; a startService() for it reaches its onStartCommand, as on a phone. */
     private android.app.Service hearingAidService;
+    /** How many connections Robolectric listed as bound when the started services were last looked at. */
+    private int boundSeen;
     private final File screens;
     private final StringBuilder log = new StringBuilder();
     /** How many of the IFTTT trigger events the backend stand-in took the descriptions have listed. */
@@ -353,9 +357,16 @@ public final class AppRunner {
     private boolean follow() {
         boolean changed = false;
         Intent started;
+        // Robolectric lists each bindService() among the started services too, just after it lists its
+        // connection among the bound ones; on a phone a bind reaches onBind only, so for each connection
+        // bound since the last look one of the service's entries is a bind, not a start (the app binds
+        // no other service)
+        int binds = Math.max(0, shadowOf(application()).getBoundServiceConnections().size() - boundSeen);
+        boundSeen = shadowOf(application()).getBoundServiceConnections().size();
         while ((started = shadowOf(application()).getNextStartedService()) != null) {
             if (hearingAidService != null && started.getComponent() != null
-                    && started.getComponent().getClassName().equals(hearingAidService.getClass().getName())) {
+                    && started.getComponent().getClassName().equals(hearingAidService.getClass().getName())
+                    && binds-- <= 0) {
                 hearingAidService.onStartCommand(started, 0, 1);
                 changed = true;
             }
@@ -515,6 +526,10 @@ public final class AppRunner {
             if (n.getCharSequence(android.app.Notification.EXTRA_TITLE) != null || n.getCharSequence(android.app.Notification.EXTRA_TEXT) != null) {
                 out.append("notification: ").append(n.getCharSequence(android.app.Notification.EXTRA_TITLE)).append(" / ")
                         .append(n.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('\n');
+            } else if (customViews(shown.getNotification()) != null) {
+                out.append("notification: ").append(n.getCharSequence(android.app.Notification.EXTRA_SUB_TEXT)).append(" /");
+                shownViews(customViews(shown.getNotification()), out);
+                out.append('\n');
             }
         }
         synchronized (backend.iftttTriggers) {
@@ -772,7 +787,63 @@ public final class AppRunner {
                 return;
             }
         }
+        // a notification of its own layout: the view with id name TEXT or showing TEXT, tapped as the shade
+        // does: its click sends the view's pending intent
+        for (android.service.notification.StatusBarNotification shown : notifications().getActiveNotifications()) {
+            View views = customViews(shown.getNotification());
+            View view = views == null ? null : customView(views, text);
+            if (view != null) {
+                if (!view.performClick()) {
+                    throw new IllegalStateException("the notification's view '" + text + "' takes no tap");
+                }
+                return;
+            }
+        }
         throw new IllegalStateException("no notification shows '" + text + "'");
+    }
+
+    /** The notification's own layout (the expanded one if it has one) as the shade shows it, or null. */
+    private View customViews(android.app.Notification n) {
+        android.widget.RemoteViews views = n.bigContentView != null ? n.bigContentView : n.contentView;
+        return views == null ? null : views.apply(application(), null);
+    }
+
+    /** The views showing in a notification's layout: those with an id by id name, each with the text it shows. */
+    private void shownViews(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() != View.NO_ID && !(view instanceof ViewGroup)) {
+            out.append(' ').append(view.getResources().getResourceEntryName(view.getId()));
+            if (view instanceof TextView) {
+                out.append("=\"").append(((TextView) view).getText()).append('"');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shownViews(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The shown view in a notification's layout with id name TEXT or showing TEXT, or null. */
+    private View customView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if ((view.getId() != View.NO_ID && text.equals(view.getResources().getResourceEntryName(view.getId())))
+                || (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = customView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens URL as the phone does from a mail: a VIEW intent that the app's link filters take; "last": the link the backend stand-in mailed last. */
