@@ -23,7 +23,8 @@ import start.AppRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(application = App.class, shadows = HackKernel.class)
+@Config(application = App.class, shadows = {HackKernel.class, app.auth.PlayServices.class,
+        com.ixtatix.remotecontrol.presentation.selsaRo.MapsModule.class, com.ixtatix.remotecontrol.presentation.selsaRo.FusedLocation.class})
 @org.junit.experimental.categories.Category(start.AppProcess.class)
 public class HearingAidNotificationFromStartTest {
 
@@ -31,6 +32,7 @@ public class HearingAidNotificationFromStartTest {
     public void notificationButtonsActOnce() throws Exception {
         AppRunner runner = new AppRunner().storedPair("miniRITE T R");
         HearingAids pair = runner.hearingAids(false);
+        runner.phone(true, true);
         runner.launch();
         runner.play("tap:" + runner.application().getString(R.string.data_logging_consent_not_now));
         runner.play("wait:3000");
