@@ -49,6 +49,10 @@ import backend.BackendStub;
  *   type:FIELD=TEXT types TEXT into the field whose id name, hint or text is FIELD
  *   back            presses back
  *   wait[:MS]       lets MS milliseconds pass (default 1000)
+ *   allow / deny    answers the phone's own request shown over the app: a permission (granted or
+ *                   not), turning Bluetooth on (it turns on) or the app's settings page (allow there
+ *                   grants the permissions denied before); the app's activity, paused under it (stopped
+ *                   under the settings page), gets the result and is resumed; back there denies
  *   accept          accepts the phone's pairing requests (the hearing aids bond)
  *   aid:SIDE:FIELD=N  on the hearing aid (SIDE left, right or both): battery, volume, muted or
  *                   program changed, and told to the app; aid:SIDE:away / aid:SIDE:back out of and
@@ -304,7 +308,7 @@ public final class AppRunner {
             }
             idle();
             frame();
-            boolean changed = follow();
+            boolean changed = follow() | requestShown();
             long now = System.currentTimeMillis();
             if (changed) {
                 lastChange = now;
@@ -559,7 +563,12 @@ public final class AppRunner {
         if (a.isEmpty()) {
             return;
         }
-        if (a.equals("back")) {
+        if (a.equals("back") && request != null) {
+            // back on the phone's request: nothing allowed
+            answer(false);
+        } else if (a.equals("allow") || a.equals("deny")) {
+            answer(a.equals("allow"));
+        } else if (a.equals("back")) {
             Activity activity = current();
             if (activity == null) {
                 throw new IllegalStateException("no screen to press back on");
@@ -639,9 +648,125 @@ public final class AppRunner {
             recreate();
             return;
         } else {
-            throw new IllegalArgumentException("unknown action '" + a + "' (tap:, drag:, type:, back, wait, accept, aid:, push:, notification:, link:, position:, rotate, locale:)");
+            throw new IllegalArgumentException("unknown action '" + a + "' (tap:, drag:, type:, back, wait, allow, deny, accept, aid:, push:, notification:, link:, position:, rotate, locale:)");
         }
         settle();
+    }
+
+    /** The phone's own request shown over the app (a permission, Bluetooth on, the app's settings page), answered by allow or deny; null while none shows. */
+    private Intent request;
+    /** The activity under the request: paused (stopped under the settings page). */
+    private Shown requester;
+    /** How many of the intents started outside the app were looked at for a request of the phone. */
+    private int requestsSeen;
+    /** The permissions the user denied, each with its denials: asked a third time, the phone answers denied at once (Android 11 and later). */
+    private final java.util.Map<String, Integer> denied = new java.util.LinkedHashMap<>();
+
+    /**
+     * As a phone does, its own request started by the app (a permission, Bluetooth on, the app's
+     * settings page) shows over the app: the activity under it is paused (stopped under the
+     * settings page, a screen of its own). A permission already granted, or denied twice, is
+     * answered at once without asking (the request shows nothing and goes).
+     */
+    private boolean requestShown() {
+        boolean changed = false;
+        for (; requestsSeen < startedOutside.size(); requestsSeen++) {
+            Intent asked = startedOutside.get(requestsSeen);
+            String action = String.valueOf(asked.getAction());
+            boolean settings = action.equals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            boolean permission = action.equals("android.content.pm.action.REQUEST_PERMISSIONS");
+            if (request != null || stack.isEmpty() || !(settings || permission || action.equals(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE))) {
+                continue;
+            }
+            request = asked;
+            requester = stack.get(stack.size() - 1);
+            changed = true;
+            requester.controller.pause();
+            if (permission) {
+                String[] names = shadowOf(requester.controller.get()).getLastRequestedPermission().requestedPermissions;
+                boolean granted = true;
+                boolean deniedTwice = false;
+                for (String name : names) {
+                    granted &= application().checkSelfPermission(name) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+                    deniedTwice |= denied.getOrDefault(name, 0) >= 2;
+                }
+                if (granted || deniedTwice) {
+                    log.append("(the phone answers at once: ").append(granted ? "allowed" : "denied twice before").append(")\n");
+                    answer(granted);
+                    continue;
+                }
+                log.append("(the phone asks: allow ").append(String.join(", ", names)).append("? allow or deny)\n");
+            } else {
+                log.append(settings ? "(the phone shows the app's settings page: allow grants the permission and comes back, deny comes back)\n"
+                        : "(the phone asks: turn on Bluetooth? allow or deny)\n");
+            }
+            if (settings) {
+                requester.controller.stop();
+            }
+        }
+        if (changed) {
+            idle();
+        }
+        return changed;
+    }
+
+    /**
+     * The user answers the phone's request shown (allow or not), as on a phone: a permission is
+     * granted or not and its result goes to the activity that asked; Bluetooth turns on, with the
+     * state broadcasts the phone sends, and the request's result goes back; the app's settings page
+     * grants the permissions denied before and goes back. The activity under it is resumed.
+     */
+    private void answer(boolean allow) {
+        if (request == null) {
+            throw new IllegalStateException("no request of the phone shows to " + (allow ? "allow" : "deny") + "; on screen: " + texts());
+        }
+        Intent asked = request;
+        Shown under = requester;
+        request = null;
+        requester = null;
+        Activity activity = under.controller.get();
+        String action = asked.getAction();
+        if (action.equals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)) {
+            if (allow && !denied.isEmpty()) {
+                shadowOf(application()).grantPermissions(denied.keySet().toArray(new String[0]));
+                denied.clear();
+            }
+            under.controller.restart().resume();
+            idle();
+            return;
+        }
+        if (action.equals(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE)) {
+            if (allow) {
+                android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+                shadowOf(adapter).setEnabled(true);
+                int[] states = {android.bluetooth.BluetoothAdapter.STATE_OFF, android.bluetooth.BluetoothAdapter.STATE_TURNING_ON, android.bluetooth.BluetoothAdapter.STATE_ON};
+                for (int i = 1; i < states.length; i++) {
+                    application().sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+                            .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_PREVIOUS_STATE, states[i - 1])
+                            .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, states[i]));
+                    idle();
+                }
+            }
+            shadowOf(activity).receiveResult(asked, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        } else {
+            String[] names = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+            int[] results = new int[names.length];
+            java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+            if (allow) {
+                shadowOf(application()).grantPermissions(names);
+            } else {
+                for (String name : names) {
+                    denied.merge(name, 1, Integer::sum);
+                }
+            }
+            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        }
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
+            under.controller.resume();
+        }
+        idle();
     }
 
     /** The part of the view that shows on screen, in its window; null, said in the output, if no part does. */
