@@ -918,8 +918,20 @@ public final class AppRunner {
             View views = customViews(shown.getNotification());
             View view = views == null ? null : customView(views, text);
             if (view != null) {
-                if (!view.performClick()) {
+                // a view that takes no tap of its own leaves it to the views around it, then to the whole notification
+                for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+                    if (at.performClick()) {
+                        return;
+                    }
+                }
+                android.app.Notification n = shown.getNotification();
+                if (n.contentIntent == null) {
                     throw new IllegalStateException("the notification's view '" + text + "' takes no tap");
+                }
+                try {
+                    n.contentIntent.send();
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    throw new IllegalStateException(e);
                 }
                 return;
             }
