@@ -525,14 +525,15 @@ public final class AppRunner {
             }
             out.append('\n');
         }
+        View views;
         for (android.service.notification.StatusBarNotification shown : notifications().getActiveNotifications()) {
             android.os.Bundle n = shown.getNotification().extras;
             if (n.getCharSequence(android.app.Notification.EXTRA_TITLE) != null || n.getCharSequence(android.app.Notification.EXTRA_TEXT) != null) {
                 out.append("notification: ").append(n.getCharSequence(android.app.Notification.EXTRA_TITLE)).append(" / ")
                         .append(n.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('\n');
-            } else if (customViews(shown.getNotification()) != null) {
+            } else if ((views = customViews(shown.getNotification())) != null) {
                 out.append("notification: ").append(n.getCharSequence(android.app.Notification.EXTRA_SUB_TEXT)).append(" /");
-                shownViews(customViews(shown.getNotification()), out);
+                shownViews(views, out);
                 out.append('\n');
             }
         }
