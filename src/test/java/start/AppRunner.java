@@ -63,6 +63,7 @@ import backend.BackendStub;
  *                   (notification:volumeIncreaseView, notification:+)
  *   link:URL        opens the link as from a mail (link:last the link the backend stand-in mailed last)
  *   position:LAT,LON    the phone's location fix moves there
+ *   bluetooth:on / bluetooth:off   the phone's own Bluetooth switch (its quick settings) turned on or off
  */
 public final class AppRunner {
 
@@ -642,6 +643,8 @@ public final class AppRunner {
             link(a.substring(5).trim());
         } else if (a.startsWith("position:")) {
             position(a.substring(9));
+        } else if (a.equals("bluetooth:on") || a.equals("bluetooth:off")) {
+            bluetooth(a.equals("bluetooth:on"));
         } else if (a.equals("rotate") || a.startsWith("locale:")) {
             // the phone turned, or its language changed: a new configuration, then the activity is made anew
             boolean landscape = application().getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
@@ -649,7 +652,7 @@ public final class AppRunner {
             recreate();
             return;
         } else {
-            throw new IllegalArgumentException("unknown action '" + a + "' (tap:, drag:, type:, back, wait, allow, deny, accept, aid:, push:, notification:, link:, position:, rotate, locale:)");
+            throw new IllegalArgumentException("unknown action '" + a + "' (tap:, drag:, type:, back, wait, allow, deny, accept, aid:, push:, notification:, link:, position:, bluetooth:, rotate, locale:)");
         }
         settle();
     }
@@ -738,15 +741,7 @@ public final class AppRunner {
         }
         if (action.equals(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE)) {
             if (allow) {
-                android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
-                shadowOf(adapter).setEnabled(true);
-                int[] states = {android.bluetooth.BluetoothAdapter.STATE_OFF, android.bluetooth.BluetoothAdapter.STATE_TURNING_ON, android.bluetooth.BluetoothAdapter.STATE_ON};
-                for (int i = 1; i < states.length; i++) {
-                    application().sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
-                            .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_PREVIOUS_STATE, states[i - 1])
-                            .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, states[i]));
-                    idle();
-                }
+                bluetooth(true);
             }
             shadowOf(activity).receiveResult(asked, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
         } else {
@@ -768,6 +763,27 @@ public final class AppRunner {
             under.controller.resume();
         }
         idle();
+    }
+
+    /** Bluetooth turns on or off, with the state broadcasts the phone sends (off, the hearing aids' links drop); already so, nothing happens. */
+    private void bluetooth(boolean on) {
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        if (adapter.isEnabled() == on) {
+            return;
+        }
+        shadowOf(adapter).setEnabled(on);
+        if (!on && hearingAids != null) {
+            hearingAids.left.disconnect();
+            hearingAids.right.disconnect();
+        }
+        int[] states = on ? new int[] {android.bluetooth.BluetoothAdapter.STATE_OFF, android.bluetooth.BluetoothAdapter.STATE_TURNING_ON, android.bluetooth.BluetoothAdapter.STATE_ON}
+                : new int[] {android.bluetooth.BluetoothAdapter.STATE_ON, android.bluetooth.BluetoothAdapter.STATE_TURNING_OFF, android.bluetooth.BluetoothAdapter.STATE_OFF};
+        for (int i = 1; i < states.length; i++) {
+            application().sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+                    .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_PREVIOUS_STATE, states[i - 1])
+                    .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, states[i]));
+            idle();
+        }
     }
 
     /** The part of the view that shows on screen, in its window; null, said in the output, if no part does. */
