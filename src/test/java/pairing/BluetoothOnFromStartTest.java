@@ -43,7 +43,7 @@ public class BluetoothOnFromStartTest {
         runner.play("allow");
         assertTrue(android.bluetooth.BluetoothAdapter.getDefaultAdapter().isEnabled());
         assertEquals(Lifecycle.State.RESUMED, ((LifecycleOwner) runner.current()).getLifecycle().getCurrentState());
-        for (int i = 0; i < 30 && !runner.texts().contains("Ready to pair"); i++) {
+        for (int i = 0; i < 60 && !runner.texts().contains("Ready to pair"); i++) {
             runner.play("wait:1000");
         }
         assertTrue(runner.texts().toString(), runner.texts().contains("Ready to pair"));

@@ -56,7 +56,7 @@ public class LocationDeniedFromStartTest {
         assertEquals(android.content.pm.PackageManager.PERMISSION_GRANTED,
                 runner.application().checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION));
         assertFalse(runner.texts().toString(), runner.texts().contains("Go to settings"));
-        for (int i = 0; i < 30 && !runner.texts().contains("Ready to pair"); i++) {
+        for (int i = 0; i < 60 && !runner.texts().contains("Ready to pair"); i++) {
             runner.play("wait:1000");
         }
         assertTrue(runner.texts().toString(), runner.texts().contains("Ready to pair"));

@@ -40,8 +40,9 @@ public class PairingFromStartTest {
         pair.right.advertise();
         runner.launch();
         runner.play("tap:onboardingSkipButton");
-        // the scan finds both sides; each is connected, read and matched with the other
-        for (int i = 0; i < 30 && !runner.texts().contains("Ready to pair"); i++) {
+        // the scan finds both sides; each is connected, read and matched with the other (up to a
+        // minute: on a loaded machine this took over the 30 s allowed before)
+        for (int i = 0; i < 60 && !runner.texts().contains("Ready to pair"); i++) {
             runner.play("wait:1000");
         }
         assertEquals(PairingActivity.class, runner.current().getClass());
