@@ -27,9 +27,9 @@ public final class AppConfig implements BuildConfig {
     public final Boolean isDebugBuild = FeatureFlags.IS_DEBUG_BUILD;
     public final Boolean isAnalyticsEnabled =  FeatureFlags.IS_ANALYTICS_ENABLED;
     /**
-     * Registration follows the sound-booster flag, so changing that flag changes both features.
+     * Registration follows the sign-up flag.
      */
-    public final Boolean isRegistrationEnabled = FeatureFlags.IS_SOUND_BOOSTER_SUPPORTED;
+    public final Boolean isRegistrationEnabled = FeatureFlags.IS_SIGN_UP_ENABLED;
 
     {
         // These two flags are read but not kept
