@@ -36,9 +36,9 @@ public final class SignUpEmailErrorMapper<T, R> implements Function<T, R> {
             NetworkError.ApiError apiError = (NetworkError.ApiError) th;
             if (apiError != null) {
                 AuthError authError = AuthUtils.toAuthError(apiError.httpError);
-                if (authError != null) {
+                if (authError != null && authError.code != null) {
                     String str = authError.code;
-                    // A parsed error with a null code throws here, on hashCode.
+                    // A parsed error with a null code keeps the original error.
                     int hashCode = str.hashCode();
                     if (hashCode != 297276220 ? hashCode == 1749222253 && str.equals("UserAlreadyAcceptedInvitation")
                             : str.equals("UserAlreadyInTenant")) {
