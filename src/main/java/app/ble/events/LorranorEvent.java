@@ -49,10 +49,9 @@ public abstract class LorranorEvent extends DeviceEvent {
             if (this != other) {
                 if (other instanceof LorranorBandAttenuationChangedEvent) {
                     LorranorBandAttenuationChangedEvent otherAttenuationChangedEvent = (LorranorBandAttenuationChangedEvent) other;
-                    // For int arrays, Intrinsics.areEqual compares identity, not contents. Events
-                    // built from equal values in separate arrays are not equal, although their
-                    // hashes match.
-                    if (Intrinsics.areEqual(hearingAidData, otherAttenuationChangedEvent.hearingAidData) && Intrinsics.areEqual(bandAttenuation, otherAttenuationChangedEvent.bandAttenuation)) {
+                    // Arrays.equals compares the attenuation arrays by contents, matching the
+                    // Arrays.hashCode used in hashCode.
+                    if (Intrinsics.areEqual(hearingAidData, otherAttenuationChangedEvent.hearingAidData) && Arrays.equals(bandAttenuation, otherAttenuationChangedEvent.bandAttenuation)) {
                         return true;
                     }
                 }

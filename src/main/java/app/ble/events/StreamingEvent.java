@@ -101,10 +101,9 @@ public abstract class StreamingEvent extends DeviceEvent {
             if (this != other) {
                 if (other instanceof StreamingEqualizerChangedEvent) {
                     StreamingEqualizerChangedEvent otherEqualizerChangedEvent = (StreamingEqualizerChangedEvent) other;
-                    // Intrinsics.areEqual falls back to the array's own equals, which compares
-                    // identity. Two events holding equal gains in different arrays are therefore
-                    // not equal, even though their hashCodes match.
-                    if (Intrinsics.areEqual(hearingAidData, otherEqualizerChangedEvent.hearingAidData) && Intrinsics.areEqual(bandGainsDb, otherEqualizerChangedEvent.bandGainsDb)) {
+                    // Arrays.equals compares the gains by contents, matching the Arrays.hashCode
+                    // used in hashCode.
+                    if (Intrinsics.areEqual(hearingAidData, otherEqualizerChangedEvent.hearingAidData) && Arrays.equals(bandGainsDb, otherEqualizerChangedEvent.bandGainsDb)) {
                         return true;
                     }
                 }
