@@ -21,6 +21,9 @@ public class CreateBondOperation extends GattOperationBase {
     public void execute() {
         final GattWrapper gattWrapper = getGatt();
         checkGatt();
+        if (gattWrapper == null) {
+            return;
+        }
         gattWrapper.getDevice().createBond();
     }
 }
