@@ -325,7 +325,7 @@ final public class GattOperationQueue implements BleContext {
                     // On a mismatch the head stays queued.
                     poll.connection.side.toString();
                     final String receivedUuid = characteristic.getUuid().toString();
-                    final String expectedUuid = poll.characteristic.getUuid().toString();
+                    final String expectedUuid = poll.characteristic == null ? null : poll.characteristic.getUuid().toString();
                     new IllegalStateException("Mismatching characteristics UUIDs!");
                     DebugLog.error();
 
@@ -410,7 +410,9 @@ final public class GattOperationQueue implements BleContext {
             commandTimeoutTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    // Runs on the timer thread.
+                    // Runs on the timer thread. The queue lock is taken before the timer lock, in
+                    // the same order as the executor, which holds it while arming this timer.
+                    synchronized (operationQueue) {
                     synchronized (TIMEOUT_LOCK) {
                         operation.mode.toString();
                         if (operation.characteristic != null) {
@@ -461,6 +463,7 @@ final public class GattOperationQueue implements BleContext {
 
                             }
                         }
+                    }
                     }
                 }
             }, operation.startTime);
