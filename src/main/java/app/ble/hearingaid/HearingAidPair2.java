@@ -177,9 +177,11 @@ public final class HearingAidPair2 {
      * Creates a copy of the given pair with a new pair id.
      */
     public HearingAidPair2(@NonNull HearingAidPair2 copy) {
-        this.left = copy.getLeft();
-        this.right = copy.getRight();
+        synchronized (copy) {
+            this.left = copy.getLeft();
+            this.right = copy.getRight();
 
-        this.status = copy.getStatus();
+            this.status = copy.getStatus();
+        }
     }
 }
