@@ -75,7 +75,8 @@ public class LocationFinder {
                 }
                 // The listener runs on locationThread's looper, not on the caller's thread.
                 locationManager.requestSingleUpdate(criteria, locationListener, locationThread.getLooper());
-                locationTimer = new Timer();
+                final Timer timer = new Timer();
+                locationTimer = timer;
                 // Gives up waiting for a fix after two minutes
                 locationTimer.schedule(new TimerTask() {
                     @Override
@@ -83,6 +84,7 @@ public class LocationFinder {
                         // Clearing the timer on timeout lets the next requestLocation start a new
                         // request. The side flags stay set.
                         synchronized (LOCK) {
+                            if (locationTimer != timer) return;
                             locationTimer.cancel();
                             locationTimer.purge();
                             locationTimer = null;
