@@ -5,6 +5,8 @@ import android.bluetooth.BluetoothGattDescriptor;
 
 import androidx.annotation.NonNull;
 
+import java.util.Arrays;
+
 import b.i.a.a.hack.HackController;
 import b.i.a.a.hack.NotificationResponseTask;
 import b.i.a.a.hack.ValueUpdateTask;
@@ -42,8 +44,8 @@ public class CharacteristicCallback implements CharacteristicListener {
      */
     @Override
     public void onDescriptorWrite(@NonNull BluetoothGattDescriptor descriptor, int resultCode) {
-        // Reference comparison: true only when the descriptor holds the shared constant array itself
-        final boolean enable = (descriptor.getValue() == BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+        // Content comparison: true whenever the descriptor value equals the enable-notification bytes
+        final boolean enable = Arrays.equals(descriptor.getValue(), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
         final ServiceUuids ids = new ServiceUuids(
                 descriptor.getCharacteristic().getService().getUuid().toString(),
                 descriptor.getCharacteristic().getUuid().toString());
