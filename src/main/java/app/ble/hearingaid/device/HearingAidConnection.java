@@ -265,6 +265,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
                 GattWrapper gatt = connection;
                 manager.connectionScheduler.removeEntriesForDevice(gatt);
                 manager.forgetConnection(gatt);
+                return;
             }
         }
 
@@ -646,7 +647,7 @@ public final class HearingAidConnection extends HearingAidBleDevice implements H
         // While a program write is pending, a new id is only recorded in pendingProgram.
         // Integer.MIN_VALUE, the initial value, counts as nothing pending. The local
         // selectedProgram updates at once either way.
-        if (pendingProgram > 0) {
+        if (pendingProgram != Integer.MIN_VALUE) {
             pendingProgram = programId;
         } else if (programId != selectedProgram) {
             pendingProgram = programId;
