@@ -210,7 +210,6 @@ public class BleScanner {
             case BluetoothAdapter.STATE_ON:
                 break;
             case BluetoothAdapter.STATE_TURNING_ON:
-                adapter.disable();
                 return;
             default:
                 return;
@@ -240,6 +239,10 @@ public class BleScanner {
             startLeScan(scanMode);
             if (!wasStarted) {
                 scanStateListener.onScanningStateChanged(ScanningState.SCANNING_STARTED);
+            }
+            if (checkTimer != null) {
+                checkTimer.cancel();
+                checkTimer.purge();
             }
             checkTimer = new Timer();
             // The first reconnect check runs 6 s after each restart.
