@@ -54,10 +54,16 @@ public class ReconnectCheckTask extends TimerTask {
                     queue.executor.submit(new QueueRunnable(queue, operation));
                 }
             }
+            if (owner.restartTimer != null) {
+                owner.restartTimer.cancel();
+            }
             owner.restartTimer = new Timer();
             // After 2 s, ScanRestartTask waits until the queue is idle before scanning again.
             owner.restartTimer.schedule(new ScanRestartTask(owner), 2000);
         } else {
+            if (owner.checkTimer != null) {
+                owner.checkTimer.cancel();
+            }
             owner.checkTimer = new Timer();
             owner.checkTimer.schedule(new ReconnectCheckTask(owner), 1000);
         }
