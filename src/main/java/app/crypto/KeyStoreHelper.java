@@ -100,7 +100,12 @@ public class KeyStoreHelper extends CryptoBase {
                 // A missing file yields an empty store; nothing here writes it back to disk.
                 this.defaultKeyStore.load(null);
             } else {
-                this.defaultKeyStore.load(new FileInputStream(keystoreFile), keystorePassword);
+                FileInputStream keystoreStream = new FileInputStream(keystoreFile);
+                try {
+                    this.defaultKeyStore.load(keystoreStream, keystorePassword);
+                } finally {
+                    keystoreStream.close();
+                }
             }
         }
         return this.defaultKeyStore;
