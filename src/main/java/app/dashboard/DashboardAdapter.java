@@ -82,11 +82,13 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
         ImageView iconImageView = (ImageView) view.findViewById(R.id.dashboardItemIconImageView);
         TextView titleTextView = (TextView) view.findViewById(R.id.dashboardItemTitleTextView);
         b.h.a.b.d.m.p.a.a(view, tile.margins);
-        // The background is set only when the tile has one. Otherwise a recycled view keeps the
+        // The background is cleared when the tile has none, so a recycled view does not keep the
         // background it was last bound with.
         Drawable background = tile.icon;
         if (background != null)
             view.setBackground(background);
+        else
+            view.setBackground(null);
         view.setOnClickListener(tile.clickListener);
         g.a(titleTextView, "dashboardItemTitleTextView");
         // titleRes and iconRes are used unchecked, so both must be valid resource ids.
