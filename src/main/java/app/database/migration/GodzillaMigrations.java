@@ -29,12 +29,22 @@ public final class GodzillaMigrations {
 
         // Copies every event of the old database into the new one with the given type, then empties the old table.
         public final void moveEvents(SupportSQLiteOpenHelper oldDatabase, SupportSQLiteDatabase newDatabase, GodzillaEventType godzillaEventType) {
+            copyEvents(oldDatabase, newDatabase, godzillaEventType).delete("godzilla_events", (String) null, (Object[]) null);
+        }
+
+        // Copies every event of the old database into the new one with the given type and returns the old database.
+        private SupportSQLiteDatabase copyEvents(SupportSQLiteOpenHelper oldDatabase, SupportSQLiteDatabase newDatabase, GodzillaEventType godzillaEventType) {
             // The new database's transaction opens first and commits first. The old table is
             // emptied only after both transactions have ended, so rows are deleted only once their
             // copies are committed.
             newDatabase.beginTransaction();
             SupportSQLiteDatabase writeableDatabase = oldDatabase.getWritableDatabase();
             writeableDatabase.beginTransaction();
+            try {
+            try {
+            // Step 2→3 writes into the version 2 table, which has no priority column yet; the
+            // creation callback writes into the current table, whose priority column has no default.
+            boolean withPriority = hasColumn(newDatabase, "GodzillaEventPriority");
             Cursor query = writeableDatabase.query("SELECT * FROM `godzilla_events`");
             // On an empty table this leaves the cursor after the last row. The loop body then
             // never runs, and only the delete takes effect.
@@ -74,7 +84,9 @@ public final class GodzillaMigrations {
                     values.put("EventVersion", eventVersion);
                     values.put("SchemaVersion", schemaVersion);
                     // Every moved row gets the default priority, whatever it had before.
-                    values.put("GodzillaEventPriority", Integer.valueOf(GodzillaEventPriority.DEFAULT.getPriority()));
+                    if (withPriority) {
+                        values.put("GodzillaEventPriority", Integer.valueOf(GodzillaEventPriority.DEFAULT.getPriority()));
+                    }
                     values.put("ApplicationName", applicationName);
                     values.put("ApplicationVersion", applicationVersion);
                     values.put("ApplicationPlatform", applicationPlatform);
@@ -96,18 +108,36 @@ public final class GodzillaMigrations {
                 }
             }
             newDatabase.setTransactionSuccessful();
-            newDatabase.endTransaction();
+            } finally {
+                newDatabase.endTransaction();
+            }
             writeableDatabase.setTransactionSuccessful();
-            writeableDatabase.endTransaction();
-            writeableDatabase.delete("godzilla_events", (String) null, (Object[]) null);
+            } finally {
+                writeableDatabase.endTransaction();
+            }
+            return writeableDatabase;
+        }
+
+        private static boolean hasColumn(SupportSQLiteDatabase database, String column) {
+            try (Cursor columns = database.query("PRAGMA table_info(`godzilla_events`)")) {
+                while (columns.moveToNext()) {
+                    if (column.equals(columns.getString(columns.getColumnIndex("name")))) {
+                        return true;
+                    }
+                }
+            }
+            return false;
         }
 
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             // The order matters: when both sources hold the same EventId, the hearing-fitness copy
             // is inserted last and replaces the anonymous one.
-            moveEvents(this.dataLoggingDatabase, database, GodzillaEventType.ANONYMOUS);
-            moveEvents(this.alviRoDatabase, database, GodzillaEventType.HEARING_FITNESS);
+            SupportSQLiteDatabase dataLoggingWritable = copyEvents(this.dataLoggingDatabase, database, GodzillaEventType.ANONYMOUS);
+            SupportSQLiteDatabase alviRoWritable = copyEvents(this.alviRoDatabase, database, GodzillaEventType.HEARING_FITNESS);
+            // The old tables are emptied only once both sources have been copied.
+            dataLoggingWritable.delete("godzilla_events", (String) null, (Object[]) null);
+            alviRoWritable.delete("godzilla_events", (String) null, (Object[]) null);
         }
     }
 
