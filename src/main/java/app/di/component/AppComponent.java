@@ -426,7 +426,8 @@ public final class AppComponent implements AppInjector {
     this.xProvider = DoubleCheck.provider(new app.di.component.ConsentModelFactory(interceptorProvider));
     this.a0QuestionnaireProvider = DoubleCheck.provider(new app.questionnaire.di.OkHttpClientFactory(baseUrlInterceptorQuestionnaireProvider, xProvider));
     this.gsonComponentProvider = DoubleCheck.provider(app.di.component.GsonFactory.instance);
-    this.notificationApiProvider = DoubleCheck.provider(new app.notification.di.NotificationApiProvider(a0QuestionnaireProvider, gsonComponentProvider));
+    this.notificationApiProvider = DoubleCheck.provider(new app.notification.di.NotificationApiProvider(
+        DoubleCheck.provider(new app.notification.di.OkHttpClientProvider(baseUrlInterceptorNotificationProvider, xProvider)), gsonComponentProvider));
     this.notificationRepositoryProvider = DoubleCheck.provider(new app.notification.di.NotificationRepositoryProvider(dashboardServiceProvider, baseUrlInterceptorNotificationProvider, notificationApiProvider, applicationProvider, buildConfigProvider));
     this.notificationInteractorProvider = DoubleCheck.provider(new app.notification.di.NotificationInteractorProvider(stateHolderProvider, userStateProviderProvider, notificationRepositoryProvider));
     this.velnoMexPreferencesProvider = DoubleCheck.provider(new app.velnomex.di.LocalAvailabilityRepositoryFactory(applicationProvider));
