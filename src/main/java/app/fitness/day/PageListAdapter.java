@@ -65,8 +65,9 @@ public final class PageListAdapter extends PagerAdapter {
     public final int getItemPosition(Object obj) {
         if (obj != null) {
             // The page position is the view's index in views. A view no longer in the list yields
-            // -1.
-            return ((List) this.views).indexOf(obj);
+            // POSITION_NONE.
+            int index = ((List) this.views).indexOf(obj);
+            return index >= 0 ? index : POSITION_NONE;
         }
         g.a("obj");
         throw null;
