@@ -14,12 +14,12 @@ class FitnessGraphSnapHelper(layoutManager: RecyclerView.LayoutManager) : Linear
     private val orientationHelper: OrientationHelper = OrientationHelper.createHorizontalHelper(layoutManager)
 
     /**
-     * Returns the snap center's x in pixels. With clipToPadding, a start padding of 16 and a width
-     * of 400 give 216.
+     * Returns the snap center's x in pixels. With clipToPadding, start and end paddings of 16 and a
+     * width of 400 give 200.
      */
     private fun computeCenter(layoutManager: RecyclerView.LayoutManager, helper: OrientationHelper): Int {
         return if (layoutManager.clipToPadding) {
-            helper.startAfterPadding + layoutManager.width / 2
+            helper.startAfterPadding + helper.totalSpace / 2
         } else {
             helper.end / 2
         }
