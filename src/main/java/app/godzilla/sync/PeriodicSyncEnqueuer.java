@@ -13,7 +13,6 @@ import com.ixtatix.godzilla.sync.worker.GodzillaWorker;
 import io.reactivex.functions.Function;
 import io.reactivex.processors.PublishProcessor;
 
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,9 +49,8 @@ public final class PeriodicSyncEnqueuer<T, R> implements Function {
                 ListenableFuture<WorkInfo> workInfoById = backgroundSyncController.getWorkManager().getWorkInfoById(periodicWorkRequest.getId());
                 Intrinsics.checkNotNullExpressionValue(workInfoById, "workManager.getWorkInfoById(work.id)");
                 WorkInfoStateForwarder stateCallback = new WorkInfoStateForwarder(workResultSubject);
-                // The listener runs once the future completes, on a new single-thread executor
-                // created for each call.
-                workInfoById.addListener(new WorkInfoListener(workInfoById, stateCallback), Executors.newSingleThreadExecutor());
+                // The listener runs once the future completes, on the thread that completes it.
+                workInfoById.addListener(new WorkInfoListener(workInfoById, stateCallback), Runnable::run);
                 // PublishProcessor replays nothing, so only states pushed after subscription reach
                 // the caller.
                 return workResultSubject.filter(RunningStatePredicate.INSTANCE);
