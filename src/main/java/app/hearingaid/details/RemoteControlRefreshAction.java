@@ -58,6 +58,7 @@ public final class RemoteControlRefreshAction implements io.reactivex.Completabl
             // Comes after the clear, so the adapter has been cleared before the pairing screen is
             // opened.
             b.h.a.b.d.m.p.a.a(navigator.activity, PairingActivity.class);
+            it.onComplete();
         } else {
             g.a("it");
             throw null;
