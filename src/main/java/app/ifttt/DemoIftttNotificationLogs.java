@@ -25,9 +25,9 @@ public final class DemoIftttNotificationLogs {
         throw null;
       } else if (callback != null) {
         // Serves the first requestedLoadSize entries, reports the total as 11 with no previous
-        // key, and gives next key 1 only if entries remain. Example: load size 5 gives entries 0–4
-        // and next key 1.
-        callback.onResult(this.demoLogs.subList(0, Math.min(this.demoLogs.size(), loadInitialParams.requestedLoadSize)), 0, this.demoLogs.size(), null, this.demoLogs.size() > loadInitialParams.requestedLoadSize ? Integer.valueOf(1) : num);
+        // key, and gives the offset of the following entry as next key only if entries remain.
+        // Example: load size 5 gives entries 0–4 and next key 5.
+        callback.onResult(this.demoLogs.subList(0, Math.min(this.demoLogs.size(), loadInitialParams.requestedLoadSize)), 0, this.demoLogs.size(), null, this.demoLogs.size() > loadInitialParams.requestedLoadSize ? Integer.valueOf(loadInitialParams.requestedLoadSize) : num);
       } else {
         Intrinsics.checkNotNullParameter(null, "callback");
         throw null;
@@ -41,11 +41,11 @@ public final class DemoIftttNotificationLogs {
         Intrinsics.checkNotNullParameter(null, "params");
         throw null;
       } else if (callback != null) {
-        // The key is a page index, so the offset is key × requestedLoadSize, assuming every
-        // earlier page had that size. Example: key 1 with size 5 gives entries 5–9 and next key 2;
-        // key 2 gives entry 10 and no next key. An offset past 11 makes subList throw.
-        int beginIndex = loadParams.requestedLoadSize * ((Number) loadParams.key).intValue();
-        callback.onResult(this.demoLogs.subList(beginIndex, Math.min(loadParams.requestedLoadSize + beginIndex, this.demoLogs.size())), this.demoLogs.size() > beginIndex + loadParams.requestedLoadSize ? Integer.valueOf(((Number) loadParams.key).intValue() + 1) : num);
+        // The key is the offset of the page's first entry. Example: key 5 with size 5 gives
+        // entries 5–9 and next key 10; key 10 gives entry 10 and no next key. An offset past 11
+        // makes subList throw.
+        int beginIndex = ((Number) loadParams.key).intValue();
+        callback.onResult(this.demoLogs.subList(beginIndex, Math.min(loadParams.requestedLoadSize + beginIndex, this.demoLogs.size())), this.demoLogs.size() > beginIndex + loadParams.requestedLoadSize ? Integer.valueOf(beginIndex + loadParams.requestedLoadSize) : num);
       } else {
         Intrinsics.checkNotNullParameter(null, "callback");
         throw null;
