@@ -2,6 +2,7 @@ package app.ifttt2
 
 import android.content.Intent
 import android.provider.Settings
+import android.util.Log
 import android.widget.CompoundButton
 import app.base.BasePresenter
 import app.buildconfig.ViewIds
@@ -116,12 +117,13 @@ class IftttManagementPresenter(val view: IftttManagementFragment,
                         navigator.webViewNavigator.openWebPage(text)
                     }
                 }, {
-                    // Only a missing network shows a dialog; every other error is dropped.
+                    // Only a missing network shows a dialog; every other error is logged.
                     when (it) {
                         is NetworkError.NoNetworkError -> view.dialogManager.show(DialogFactory.createNoConnectionDialog(view.requireContext()))
                         else -> {
-                            // the warning text is built but not reported any further
+                            // the warning text is written to the log
                             val errorMessage = "onLearnModePressed() error: ".plus(it)
+                            Log.w("IftttManagementPresenter", errorMessage, it)
                         }
                     }
                 }))
