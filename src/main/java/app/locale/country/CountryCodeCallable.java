@@ -12,6 +12,7 @@ import h0.g.d;
 import h0.k.b.g;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
@@ -92,9 +93,9 @@ public final CountryResolver resolver;
             // Last resort when every earlier source gave null.
             ret = "DK";
         }
-        // Uppercased with the current locale, so a lower-case SIM ISO code such as "dk" comes back
+        // Uppercased with the root locale, so a lower-case SIM ISO code such as "dk" comes back
         // as "DK".
-        String upperCountry = ((String) ret).toUpperCase(resolver1.getLocale());
+        String upperCountry = ((String) ret).toUpperCase(Locale.ROOT);
         g.a(upperCountry, "(this as java.lang.String).toUpperCase(locale)");
         return upperCountry;
     }
