@@ -103,8 +103,8 @@ public final class LorranorFavouritesRepositoryImpl implements LorranorFavourite
 
     @Override
     public io.reactivex.Completable restoreDefaults() {
-        // Combines the two disconnect watchers, with the left one before the right.
-        io.reactivex.Completable andThen = this.leftDisconnectState.andThen(this.rightDisconnectState);
+        // Combines the two disconnect watchers so that both run at the same time.
+        io.reactivex.Completable andThen = this.leftDisconnectState.mergeWith(this.rightDisconnectState);
         h0.k.b.g.a(andThen, "updateLeftStateWhenDisco…RightStateWhenDisconnect)");
         return andThen;
     }
