@@ -85,8 +85,8 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
     @Override
     public io.reactivex.Completable setVolume(int volume, Side side) {
         if (side != null) {
-            // The repository write is set up with the provider's computation scheduler.
-            io.reactivex.Completable subscribeOn = this.lorranorRepository.setVolume(volume, side).subscribeOn(this.schedulersProvider.computation());
+            // The repository write is set up with the provider's background scheduler.
+            io.reactivex.Completable subscribeOn = this.lorranorRepository.setVolume(volume, side).subscribeOn(this.schedulersProvider.background());
             h0.k.b.g.a(subscribeOn, "lorranorRepository.setVo…ersProvider.background())");
             return subscribeOn;
         }
