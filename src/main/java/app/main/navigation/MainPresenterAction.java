@@ -12,7 +12,7 @@ public final class MainPresenterAction implements io.reactivex.CompletableSource
   }
 
   /**
-   * The argument is only checked for null; each call opens pairing.
+   * The argument is checked for null and is notified of completion; each call opens pairing.
    */
   @Override public final void subscribe(io.reactivex.CompletableObserver it) {
     if (it == null) {
@@ -20,6 +20,8 @@ public final class MainPresenterAction implements io.reactivex.CompletableSource
       throw null;
     }
 
+    it.onSubscribe(io.reactivex.disposables.Disposables.empty());
     presenter.mainActivityNavigator.openPairing();
+    it.onComplete();
   }
 }
