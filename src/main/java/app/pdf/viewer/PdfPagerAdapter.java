@@ -94,6 +94,7 @@ public final class PdfPagerAdapter extends PagerAdapter {
   public void destroyItem(ViewGroup container, int position, Object object) {
     if (container == null) g.a("container");
     if (object == null) g.a("object");
+    container.removeView((View) object);
   }
 
   private static void setPageToView(
