@@ -17,6 +17,6 @@ public final class ConnectionErrorHandler<T> implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) {
-        this.manager.bleServiceRepository.service().map(HearingAidInitMapper.INSTANCE);
+        this.manager.bleServiceRepository.service().map(HearingAidInitMapper.INSTANCE).subscribe();
     }
 }
