@@ -52,7 +52,9 @@ class BandGainController(
     fun observeConnectionSettings(connection: Flowable<*>, settings: Flowable<*>) =
             connection.filter(ConnectedFilter)
                     .debounce(300, TimeUnit.MILLISECONDS, schedulersProvider.io())
-                    .flatMapCompletable { settings.take(1).ignoreElements() }
-                    .doOnComplete(StreamingEqualizerConsumer(this))
+                    .flatMapCompletable {
+                        settings.take(1).ignoreElements()
+                                .doOnComplete(StreamingEqualizerConsumer(this))
+                    }
                     .doOnError(StreamingEqualizerErrorConsumer(this))
 }
