@@ -3,6 +3,7 @@ package app.security.manager;
 import app.security.store.KeyStoreRepository;
 import app.security.store.PasswordRepository;
 
+import java.math.BigInteger;
 import java.security.SecureRandom;
 
 import kotlin.text.Charsets;
@@ -28,7 +29,7 @@ public final class EncryptionManager {
             SecureRandom random = new SecureRandom();
             byte[] bytes = new byte[128];
             random.nextBytes(bytes);
-            String password = new String(bytes, Charsets.UTF_8);
+            String password = new BigInteger(1, bytes).toString(16);
             b.h.a.b.d.m.p.a.b(passwordRepository.sharedPreferences, passwordRepository.buildPreferenceKey("key_store_password", app), password);
         }
 
