@@ -53,6 +53,7 @@ public final class KeyStoreRepository {
         } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException exception) {
             String tag = BuildCompat.TAG;
             exception.toString();
+            return key;
         }
         if (!hasKey) {
             KeyParams keyProps = new KeyParams();
@@ -71,7 +72,9 @@ public final class KeyStoreRepository {
                     // The entry is protected with the keystore password, then the whole store is
                     // written to the file at store.keystoreFile so the key persists.
                     keyStore.setEntry(keyProps.alias, entry, new KeyStore.PasswordProtection(keyProps.password));
-                    keyStore.store(new FileOutputStream(store.keystoreFile), store.keystorePassword);
+                    try (FileOutputStream out = new FileOutputStream(store.keystoreFile)) {
+                        keyStore.store(out, store.keystorePassword);
+                    }
                     key = generatedKey;
                 } catch (NoSuchAlgorithmException | CertificateException | KeyStoreException | IOException exception) {
                     String tag = BuildCompat.TAG;
