@@ -26,11 +26,14 @@ public final class NetworkStateConsumer<T> implements io.reactivex.functions.Con
       // While offline, a network-changes subscription waits for a connection before loading.
       this.presenter.view.showOffline();
       PrivacyPolicyPresenter presenter = this.presenter;
-      io.reactivex.Flowable connectedChanges = presenter.networkChangeModel.networkAvailabilityChanges().filter(IsConnectedFilter.INSTANCE);
+      io.reactivex.Flowable connectedChanges = presenter.networkChangeModel.networkAvailabilityChanges().filter(IsConnectedFilter.INSTANCE).take(1);
       h0.k.b.g.a(connectedChanges, "networkAvailabilityChang\u2026onnected -> isConnected }");
       // Every value that reaches DownloadSuccessConsumer starts another load. Errors from the
       // network stream are dropped. The subscription is kept in presenter.disposable so that
       // onDismiss can dispose it.
+      if (presenter.disposable != null) {
+        presenter.disposable.dispose();
+      }
       presenter.disposable = connectedChanges.subscribe(new DownloadSuccessConsumer(presenter), ErrorSilenceConsumer.INSTANCE);
     }
   }
