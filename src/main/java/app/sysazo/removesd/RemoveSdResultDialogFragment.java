@@ -19,6 +19,22 @@ public final class RemoveSdResultDialogFragment extends DialogFragment {
 
     public RemoveSdResultDialogListener removeSdResultListener;
 
+    private static final String KEY_IS_SUCCESS = "isSuccess";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isSuccess = savedInstanceState.getBoolean(KEY_IS_SUCCESS, isSuccess);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_IS_SUCCESS, isSuccess);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

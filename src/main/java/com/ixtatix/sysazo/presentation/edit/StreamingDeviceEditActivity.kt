@@ -11,6 +11,7 @@ import app.sysazo.R
 import app.sysazo.edit.RemovalConsumer
 import app.sysazo.edit.StreamerDeviceEditPresenter
 import app.sysazo.edit.StreamingDeviceEditView
+import app.sysazo.removesd.RemoveSdResultDialogFragment
 import app.ui.dialog.DialogClickAdapter
 import app.util3.setFullscreenMode
 import com.ixtatix.sysazo.domain.ErrorType
@@ -123,6 +124,9 @@ class StreamingDeviceEditActivity : BaseActivity(), StreamingDeviceEditView {
 
         // Load the streaming device passed in the intent.
         streamingDeviceMacAddress = MacAddress(intent.getStringExtra("StreamingDeviceItem")!!)
+        // A result dialog restored after recreation reports to this screen's navigator again.
+        (supportFragmentManager.findFragmentByTag("RemoveSDResultDialogFragment") as? RemoveSdResultDialogFragment)
+            ?.removeSdResultListener = presenter.navigator
 
         findViewById<EditTextView>(R.id.nameEditText).apply {
             // 20 is the maximum name length.
