@@ -46,6 +46,6 @@ public final class SystemInfo {
 
         String androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID);
         // Falls back to the installation id when no Android id is available.
-        deviceId = androidId.isEmpty() ? installationId : androidId;
+        deviceId = androidId == null || androidId.isEmpty() ? installationId : androidId;
     }
 }
