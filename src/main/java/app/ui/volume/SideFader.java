@@ -1,10 +1,15 @@
 package app.ui.volume;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import com.ixtatix.domain.Side;
 
@@ -22,6 +27,9 @@ public final class SideFader {
     public final ObjectAnimator fadeOutAnimator;
     @SuppressLint("ObjectAnimatorBinding")
     public final ObjectAnimator fadeInAnimator;
+
+    // Fade-outs still running, by view; a view is hidden when its own fade-out ends.
+    private final Map<View, Animator> fadeOuts = new HashMap<>();
 
     public SideFader(View leftView, View rightView) {
         this.leftView = leftView;
@@ -60,15 +68,39 @@ public final class SideFader {
 
     public final void setViewVisible(View view, boolean visible) {
         int desiredVisibility = visible ? View.VISIBLE : View.INVISIBLE;
+        Animator fadingOut = fadeOuts.get(view);
+        if (fadingOut != null) {
+            // Already fading out; or shown again, which cancels the fade-out so it hides nothing.
+            if (!visible) {
+                return;
+            }
+            fadeOuts.remove(view);
+            fadingOut.cancel();
+            view.setAlpha(1f);
+        }
 
         // Only acts on a real change, so repeated calls with the same state start no new fade.
         if (view.getVisibility() != desiredVisibility) {
             // INVISIBLE keeps the view's layout space, so hiding one side does not shift the
             // other.
-            view.setVisibility(desiredVisibility);
+            if (visible) {
+                view.setVisibility(desiredVisibility);
+            }
 
             ObjectAnimator animator = (visible ? fadeInAnimator : fadeOutAnimator).clone();
             animator.setTarget(view);
+            if (!visible) {
+                fadeOuts.put(view, animator);
+                animator.addListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animation) {
+                        if (fadeOuts.get(view) == animation) {
+                            fadeOuts.remove(view);
+                            view.setVisibility(desiredVisibility);
+                        }
+                    }
+                });
+            }
             animator.start();
         }
     }
