@@ -27,7 +27,7 @@ public final class AuthenticationMapper {
                     List emails;
                     String email;
                     // Falls back to an empty e-mail when the claim or its first entry is missing.
-                    if (emailsClaim == null || (emails = emailsClaim.asList(String.class)) == null || (email = (String) emails.get(0)) == null) {
+                    if (emailsClaim == null || (emails = emailsClaim.asList(String.class)) == null || emails.isEmpty() || (email = (String) emails.get(0)) == null) {
                         email = "";
                     }
                     String issuer = jwt.getIssuer();
