@@ -15,6 +15,7 @@ import b.h.a.b.d.m.m;
 
 import com.ixnovik.auth.domain.AuthenticationAction;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.microsoft.identity.client.AcquireTokenParameters;
 import com.microsoft.identity.client.AcquireTokenSilentParameters;
 import com.microsoft.identity.client.AuthenticationCallback;
@@ -221,8 +222,8 @@ public final class AuthUtils {
     }
 
     /**
-     * Returns null when the response has no error body. Failures from reading or parsing the body
-     * are rethrown unchanged, checked ones included.
+     * Returns null when the response has no error body or a body that is not JSON. Failures from
+     * reading the body are rethrown unchanged, checked ones included.
      */
     public static final AuthError toAuthError(HttpException toAuthError) {
         try {
@@ -237,7 +238,12 @@ public final class AuthUtils {
             } else {
                 String json = errorBody.string();
 
-                return new Gson().fromJson(json, AuthError.class);
+                try {
+                    return new Gson().fromJson(json, AuthError.class);
+                } catch (JsonSyntaxException notJson) {
+                    // A body that is not JSON, such as a gateway's HTML page, holds no auth error.
+                    return null;
+                }
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

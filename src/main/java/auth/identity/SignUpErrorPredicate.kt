@@ -13,7 +13,7 @@ import io.reactivex.functions.Predicate
 object SignUpErrorPredicate : Predicate<Throwable> {
     override fun test(error: Throwable): Boolean {
         val body = (error as? NetworkError.ApiError)?.httpError?.response()?.errorBody() ?: return false
-        val authError = Gson().fromJson(body.source().peek().readUtf8(), AuthError::class.java)
+        val authError = runCatching { Gson().fromJson(body.source().peek().readUtf8(), AuthError::class.java) }.getOrNull()
         return authError?.code == "UserAlreadyInvited"
     }
 }
