@@ -81,6 +81,9 @@ class HearingAidManagerService: DaggerService() {
     // Track the number of clients bound to the service.
     private var boundClients = 0
 
+    // Whether the receivers have been registered by a start command.
+    private var receiversRegistered = false
+
     // Sides whose hearing aid reported a disconnection since the notifier was last released.
     @JvmField
     val disconnectedSides = mutableSetOf<HearingAidSide>()
@@ -200,14 +203,14 @@ class HearingAidManagerService: DaggerService() {
 
         appHearingAidManagerNotify()
 
-        // An active scan in any mode other than SCAN_MODE_LOW_LATENCY is restarted in its current
-        // mode whenever a client binds.
+        // An active scan in any mode other than SCAN_MODE_LOW_LATENCY is restarted in
+        // SCAN_MODE_LOW_LATENCY whenever a client binds.
         val hearingAidScanner = hearingAidManager.scanner
         if (hearingAidScanner.isScanning()) {
             val scanMode = hearingAidScanner.scanMode
             if (scanMode != ScanSettings.SCAN_MODE_LOW_LATENCY) {
                 // Restart an active scan that is not in low latency mode
-                hearingAidScanner.restartScan(scanMode, true)
+                hearingAidScanner.restartScan(ScanSettings.SCAN_MODE_LOW_LATENCY, true)
             }
         }
         // Stop the scan restart timer if running
@@ -967,13 +970,16 @@ class HearingAidManagerService: DaggerService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         "onStartCommand() intent=$intent"
 
-        // The receivers are registered on every start command. onDestroy catches
+        // The receivers are registered on the first start command. onDestroy catches
         // IllegalArgumentException in case a receiver was never registered.
-        registerReceiver(bluetoothChangeReceiver, BluetoothStateReceiver.stateFilter)
-        registerReceiver(
-            notificationBroadcastReceiver,
-            IntentFilter("NOTIFICATION_REQUEST_" + notificationConfiguration.appName)
-        )
+        if (!receiversRegistered) {
+            registerReceiver(bluetoothChangeReceiver, BluetoothStateReceiver.stateFilter)
+            registerReceiver(
+                notificationBroadcastReceiver,
+                IntentFilter("NOTIFICATION_REQUEST_" + notificationConfiguration.appName)
+            )
+            receiversRegistered = true
+        }
 
         // The service switches to BLE only when bonded aids exist. Otherwise the current mode is
         // left as it is.
