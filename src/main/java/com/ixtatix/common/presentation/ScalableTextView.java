@@ -20,6 +20,9 @@ public final class ScalableTextView extends AppCompatTextView {
 
     public float scale = 1f;
 
+    // Size span most recently applied by setText; replaced on each call
+    private RelativeSizeSpan appliedSpan;
+
     // Uses default values for the arguments whose bits are set in mask
     public ScalableTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Mask bit 2 replaces attrs with null; bit 4 replaces defStyleAttr with
@@ -40,9 +43,11 @@ public final class ScalableTextView extends AppCompatTextView {
     @Override
     public void setText(CharSequence text, BufferType type) {
         SpannableString spannableText = new SpannableString(text);
+        spannableText.removeSpan(appliedSpan);
+        appliedSpan = new RelativeSizeSpan(scale);
         // The span covers the whole text; INCLUSIVE_EXCLUSIVE means text inserted at the start is
         // scaled too.
-        spannableText.setSpan(new RelativeSizeSpan(scale), 0, spannableText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableText.setSpan(appliedSpan, 0, spannableText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         super.setText(spannableText, BufferType.SPANNABLE);
     }
 
@@ -62,5 +67,7 @@ public final class ScalableTextView extends AppCompatTextView {
             g.a("context");
             throw null;
         }
+        // Re-apply text set by the superclass constructor before scale was initialized.
+        setText(getText());
     }
 }
