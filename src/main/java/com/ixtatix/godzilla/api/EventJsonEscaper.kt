@@ -7,10 +7,11 @@ internal class EventJsonEscaper(
         private val eventApiRepository: EventApiRepository
 ) : (GdzEvent) -> String {
     /**
-     * Each double quote in the JSON becomes a backslash followed by a quote; nothing else changes.
+     * Each backslash in the JSON is doubled and each double quote becomes a backslash followed by a quote; nothing else changes.
      */
     override fun invoke(gdzEvent: GdzEvent): String {
         return eventApiRepository.gson.toJson(gdzEvent)
+                .replace("\\", "\\\\")
                 .replace("\"", "\\\"")
     }
 }
