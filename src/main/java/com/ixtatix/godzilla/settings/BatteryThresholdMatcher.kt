@@ -25,7 +25,7 @@ class BatteryThresholdMatcher(
                 it.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) * 100f / it.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
             }
             batteryPercentage?.let { chargePercentageRemaining ->
-                val isAboveBatteryThreshold = chargePercentageRemaining * 100 > threshold
+                val isAboveBatteryThreshold = chargePercentageRemaining > threshold
                 return provider.matchesFlag(this?.isAboveBatteryThreshold, isAboveBatteryThreshold)
             }
             // With no battery reading, the criterion counts as met.
