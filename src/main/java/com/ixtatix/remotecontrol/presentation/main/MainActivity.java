@@ -254,6 +254,7 @@ public final class MainActivity extends BaseActivity implements FractionFactory 
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         BottomNavigationView bnv = (BottomNavigationView) findChildView(ViewIds.mainBottomNavigationView);
         // A missing "POS" key reads as 0, which selects the first tab.
         Integer position = savedInstanceState != null ? savedInstanceState.getInt("POS") : null;
