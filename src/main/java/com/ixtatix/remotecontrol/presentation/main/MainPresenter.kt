@@ -1,5 +1,6 @@
 package com.ixtatix.remotecontrol.presentation.main
 
+import android.util.Log
 import android.widget.Button
 
 import app.link.VelnoMexLinkingAppLink
@@ -172,8 +173,8 @@ class MainPresenter @Inject constructor(
 
             register(
                 configureHearingAids.subscribeBy(onError = {
-                    // The error message is built but not reported anywhere
-                    "error when configuring connected hearings aids: $it "
+                    // The error message is written to the log
+                    Log.e("MainPresenter", "error when configuring connected hearings aids: $it ", it)
                 })
             )
         }
