@@ -43,11 +43,11 @@ class SoundBoosterRepository constructor(
         // Each time the booster is reported available, emit its current state followed by its changes
         val startingStateAndChanges =
             isSoundBoosterAvailable
-                .filter(TrueValuePredicate)
-                .flatMap<Boolean>(object : Function<Boolean, Publisher<out Boolean>> {
+                .switchMap<Boolean>(object : Function<Boolean, Publisher<out Boolean>> {
                     override fun apply(t: Boolean): Publisher<out Boolean> {
                         // The combined current state comes first, then live changes. A false
-                        // availability emits nothing; each true one subscribes to this again.
+                        // availability emits nothing and ends the changes; a new true subscribes again.
+                        if (!t) return Flowable.empty<Boolean>()
                         return boosterStateChanges.startWith(boosterStateSingle.toFlowable())
                     }
                 })
