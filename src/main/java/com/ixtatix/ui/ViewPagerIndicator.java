@@ -88,6 +88,9 @@ public final class ViewPagerIndicator extends View implements ViewPager.OnPageCh
         // The listener is added only when a different pager is passed, so calling this again with
         // the same pager adds no duplicate.
         if (!Intrinsics.areEqual(this.viewPager, viewPager)) {
+            if (this.viewPager != null) {
+                this.viewPager.removeOnPageChangeListener((ViewPager.OnPageChangeListener) this);
+            }
             this.viewPager = viewPager;
             if (this.viewPager != null) {
                 this.viewPager.addOnPageChangeListener((ViewPager.OnPageChangeListener) this);
