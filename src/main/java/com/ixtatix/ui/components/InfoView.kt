@@ -43,9 +43,8 @@ class InfoView : ConstraintLayout {
      */
     private var imageTitleSpacing: Float
         set(spacing) {
-            // The value is truncated before scaling. For example, 2.5 becomes 2, which at density
-            // 3.0 gives 6.
-            a.a(titleView, 0, (spacing.toInt() * Resources.getSystem().displayMetrics.density).toInt(), 0, 0)
+            // The value is already in pixels and is truncated. For example, 2.5 becomes 2.
+            a.a(titleView, 0, spacing.toInt(), 0, 0)
         }
         get() = 0f
 }
