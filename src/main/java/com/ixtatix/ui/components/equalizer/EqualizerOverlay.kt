@@ -100,7 +100,7 @@ class EqualizerOverlay : View {
                     linePath.moveTo(0f, nextY)
                     linePath.lineTo(lineEndX, nextY)
 
-                    fillPath.moveTo(0f, bottom.toFloat())
+                    fillPath.moveTo(0f, height.toFloat())
                     fillPath.lineTo(0f, nextY)
                     fillPath.lineTo(lineEndX, nextY)
 
@@ -117,7 +117,7 @@ class EqualizerOverlay : View {
                         (previousX + lineEndX) / 2, nextY,
                         lineEndX, nextY
                     )
-                    linePath.lineTo(right.toFloat(), nextY)
+                    linePath.lineTo(width.toFloat(), nextY)
 
                     fillPath.cubicTo(
                         (previousX + lineEndX) / 2, previousY,
@@ -126,8 +126,8 @@ class EqualizerOverlay : View {
                     )
 
                     // Drops to the bottom so the fill area is closed under the curve.
-                    fillPath.lineTo(right.toFloat(), nextY)
-                    fillPath.lineTo(right.toFloat(), bottom.toFloat())
+                    fillPath.lineTo(width.toFloat(), nextY)
+                    fillPath.lineTo(width.toFloat(), height.toFloat())
 
                     previousX = lineEndX
                     previousY = nextY
@@ -155,7 +155,7 @@ class EqualizerOverlay : View {
 
         // The shader is rebuilt on every call and runs top to bottom, clamped beyond the ends.
         fillPaint.shader = LinearGradient(
-            0f, 0f, 0f, bottom.toFloat(),
+            0f, 0f, 0f, height.toFloat(),
             gradientColors, null, Shader.TileMode.CLAMP
         )
 
