@@ -18,11 +18,13 @@ import java.lang.ref.WeakReference
 class FullScreenLoaderDialogFragment : BaseDialogFragment(StyleResources.LoaderDialogFragmentStyle) {
 
     /**
-     * Held weakly so the dialog does not keep the caller alive. If the listener has been
-     * collected, cancelling invokes nothing. It is a plain field, so a recreated fragment falls
+     * Also held strongly by [onCancelListenerHolder], so the listener stays reachable while the
+     * dialog exists. It is a plain field, so a recreated fragment falls
      * back to the empty default.
      */
     private var onCancelListener: WeakReference<() -> Unit> = WeakReference {}
+
+    private var onCancelListenerHolder: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,6 +62,7 @@ class FullScreenLoaderDialogFragment : BaseDialogFragment(StyleResources.LoaderD
          */
         fun show(fragmentManager: FragmentManager, onCancelListener: () -> Unit) {
             FullScreenLoaderDialogFragment().apply {
+                this.onCancelListenerHolder = onCancelListener
                 this.onCancelListener = WeakReference(onCancelListener)
             }.showNow(fragmentManager, "Loader")
         }
