@@ -41,9 +41,13 @@ public final class SideFindMyHearingAidStatusView extends LinearLayout {
         // Gravity is passed on to both text views so their text aligns with the container.
         super.setGravity(gravity);
         TextView textView = (TextView) _$_findCachedViewById(Ids.status);
-        textView.setGravity(gravity);
+        if (textView != null) {
+            textView.setGravity(gravity);
+        }
         TextView textView2 = (TextView) _$_findCachedViewById(Ids.lastConnectedTimeText);
-        textView2.setGravity(gravity);
+        if (textView2 != null) {
+            textView2.setGravity(gravity);
+        }
     }
 
     public SideFindMyHearingAidStatusView(Context context, AttributeSet attrs) {
