@@ -52,6 +52,10 @@ public abstract class HearingAidStateHandler {
                     viewState = ViewState.DISABLED;
                     SingleVolumeControlView.MuteStateHandler handler = (SingleVolumeControlView.MuteStateHandler) this;
                     Utils.setVisible(handler.getOwner().getValueDisplayView(), false, 4);
+                    Utils.setVisible$default(handler.getOwner().getControlButtons(), true, 0, 2);
+                    Utils.setVisible(handler.getOwner().getProgressTextView(), false, 4);
+                    Utils.setVisible(handler.getOwner().getConnectionImageView(), false, 4);
+                    Utils.setVisible(handler.getOwner().getProgressHearingAidImage(), false, 4);
                     handler.getOwner().updateButtons();
                 }
             } else if (muted) {
