@@ -55,12 +55,13 @@ public class ThreadedBluetoothGattCallback extends BluetoothGattCallback {
     @Override
     public void onCharacteristicRead(final BluetoothGatt gatt,
                                      final BluetoothGattCharacteristic characteristic, final int status) {
+        // getValue() is read and copied when the callback arrives, not when the task runs on the
+        // executor.
+        final byte[] value = safeClone(characteristic.getValue());
         mCallbackHandlerService.submit(new Runnable() {
             @Override
             public void run() {
-                // getValue() is read and copied when the task runs on the executor, not when the
-                // callback arrives.
-                mGattCallback.onCharacteristicRead(gatt, characteristic, safeClone(characteristic.getValue()), status);
+                mGattCallback.onCharacteristicRead(gatt, characteristic, value, status);
             }
         });
     }
