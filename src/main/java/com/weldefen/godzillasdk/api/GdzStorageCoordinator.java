@@ -237,7 +237,7 @@ public class GdzStorageCoordinator {
                         String currentTag = tag;
                         StringBuilder sb = new StringBuilder();
                         sb.append("Scheduling a new sending for the ")
-                                .append(Single)
+                                .append(t)
                                 .append(". time (interval is set to ")
                                 .append(intervalSeconds)
                                 .append(") ");
@@ -308,9 +308,11 @@ public class GdzStorageCoordinator {
                         String currentTag2 = tag;
                         CloudEventForwarder primaryEventCloudForwarder = eventCloudForwarder;
                         ArrayList arrayList = new ArrayList(b.a.i.a((Iterable) subList));
+                        final List sentEventIds = new ArrayList();
                         Iterator it2 = subList.iterator();
                         while (it2.hasNext()) {
                             EventEntityRealm eventEntityRealm = (EventEntityRealm) it2.next();
+                            sentEventIds.add(eventEntityRealm.getEventId());
                             // Geolocation, devices and properties are stored as JSON strings and
                             // are parsed back here, so the stored layout must match what these
                             // parsers read.
@@ -374,11 +376,29 @@ public class GdzStorageCoordinator {
                         delivery.subscribe(new Action() {
                             @Override
                             public final void run() {
-                                List eventEntityRealms = subList;
-                                Intrinsics.checkParameterIsNotNull(eventEntityRealms, "eventEntityRealms");
-                                Iterator it = eventEntityRealms.iterator();
-                                while (it.hasNext()) {
-                                    ((EventEntityRealm) it.next()).markSent();
+                                Realm sentRealm = Realm.getInstance(realmConfiguration);
+                                try {
+                                    new RealmSession(sentRealm).execute(new Function1() {
+                                        @Override
+                                        public final Object invoke(Object obj) {
+                                            invoke((RealmSession) obj);
+                                            return Unit.INSTANCE;
+                                        }
+
+                                        public final void invoke(RealmSession session) {
+                                            RealmResults pending = session.realm.where(EventEntityRealm.class)
+                                                    .a("status", GdzEventStatus.PENDING.toString()).findAll();
+                                            Iterator iter = pending.iterator();
+                                            while (iter.hasNext()) {
+                                                EventEntityRealm entity = (EventEntityRealm) iter.next();
+                                                if (sentEventIds.contains(entity.getEventId())) {
+                                                    entity.markSent();
+                                                }
+                                            }
+                                        }
+                                    });
+                                } finally {
+                                    sentRealm.close();
                                 }
                             }
                         }, (Consumer<? super Throwable>) new Consumer<Throwable>() {
