@@ -12,7 +12,7 @@ import java.util.UUID
  */
 internal data class GdzEvent(
     val eventName: GdzEventName,
-    val eventOccurredAt: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS0000ZZZZZ", Locale.getDefault()).format(Date()),
+    val eventOccurredAt: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS0000ZZZZZ", Locale.US).format(Date()),
     val eventVersion: String,
     val consentKey: String,
     val eventId: String = UUID.randomUUID().toString(),
