@@ -14,7 +14,7 @@ import io.realm.RealmList
  * [[EventEntityRealm]] it stores all the current events pending for send.
  */
 @SuppressWarnings("PMD.ExcessivePublicCount", "PMD.TooManyMethods")
-open class EventEntityRealm private constructor() : RealmObject(), al {
+open class EventEntityRealm constructor() : RealmObject(), al {
 
     /**
      * Marked transient so the shared Gson instance is not treated as stored event data.
@@ -144,8 +144,7 @@ open class EventEntityRealm private constructor() : RealmObject(), al {
     }
 
     /**
-     * The no-argument constructor is private, so this gives an empty instance to callers outside
-     * the class.
+     * This gives an empty instance, the same as the no-argument constructor.
      */
     constructor(marker: Byte) : this()
 
