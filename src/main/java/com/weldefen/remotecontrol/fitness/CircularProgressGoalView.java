@@ -120,8 +120,8 @@ public final class CircularProgressGoalView extends LinearLayout {
                             }
                         }
 
-                        c_2 positiveAction = new PositiveClickAction();
-                        c_2 negativeAction = DismissDialogAction.INSTANCE;
+                        Function2 positiveAction = new PositiveClickAction();
+                        Function2 negativeAction = DismissDialogAction.INSTANCE;
                         AlertDialog dialog = (new AlertDialog.Builder(context)).setView(contentView).setPositiveButton(R.string.mhd_goalpicker_set, new DialogClickListener(positiveAction)).setNegativeButton(android.R.string.cancel, new DialogClickListener(negativeAction)).create();
                         dialog.show();
                         // Runs after show(), since an AlertDialog builds its content views only
