@@ -507,7 +507,7 @@ public class RemoteControlActivity extends BaseActivity {
     LinearLayout ll = ((LinearLayout) findViewById(R.id.iftttBanner));
     // The warning colour needs IFTTT stopped, location allowed and demo mode off. The banner's
     // visibility follows iftttRunning alone.
-    if (!iftttRunning && locationAllowed && !isDemoMode()) {
+    if (!iftttRunning && locationAllowed && !(hearingAidService == null ? demoMode : isDemoMode())) {
       getWindow().setStatusBarColor(getColor(R.color.warning));
     } else {
       getWindow().setStatusBarColor(getColor(R.color.dark_color));
@@ -593,7 +593,7 @@ public class RemoteControlActivity extends BaseActivity {
         // An empty result array, which comes from an interrupted request, is ignored. Only the
         // first permission is checked.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-          onDemoModeChanged(isDemoMode());
+          onDemoModeChanged(hearingAidService == null ? demoMode : isDemoMode());
           onLocationEnabled();
         }
         break;
