@@ -76,6 +76,8 @@ public class IftttClientService extends Service {
     private BroadcastReceiver connectivityReceiver;
     /*Connection status of the service*/
     boolean connected;
+    /*whether bindService was called for the hearing aid service*/
+    private boolean bound;
     /*flag holding the last connectivity status*/
     private boolean lastConnectivity;
     /*connectivity watcher*/
@@ -138,6 +140,7 @@ public class IftttClientService extends Service {
         // local binder.
         if (!connected) {
             bindService(intent2, this.serviceConnection, BIND_AUTO_CREATE);
+            this.bound = true;
             Object[] objArr2 = {this.binder};
         }
         return this.binder;
@@ -171,9 +174,10 @@ public class IftttClientService extends Service {
             this.eventBus.b(this);
         }
         // Unbinding a connection that was never bound throws IllegalArgumentException, so this
-        // runs only while connected.
-        if (this.connected) {
+        // runs only while bound.
+        if (this.bound) {
             unbindService(this.serviceConnection);
+            this.bound = false;
             this.connected = false;
         }
         ConnectivityWatcher connectionMonitor = this.connectionMonitor;
