@@ -292,7 +292,7 @@ public class PairingActivity extends BaseActivity {
     @a.a.a.c_2
     public void onDeviceFound(final PairFoundEvent event) {
         // Finds are dropped while the service reports a connection.
-        if (!hearingAidService.isConnected())
+        if (hearingAidService.isConnected())
             return;
 
         runOnUiThread((Runnable) () -> {
@@ -303,7 +303,8 @@ public class PairingActivity extends BaseActivity {
                     int index = foundDevices.indexOf(event.pair);
                     adapter.b(index);
 
-                    boolean matches = event.pair.getLeft().getName().equalsIgnoreCase(nameText.getText().toString());
+                    boolean matches = event.pair.getLeft() != null
+                            && event.pair.getLeft().getName().equalsIgnoreCase(nameText.getText().toString());
                     if (matches) {
                         showDevice(event.pair);
                     }
@@ -335,8 +336,8 @@ public class PairingActivity extends BaseActivity {
         runOnUiThread((Runnable) () -> {
             synchronized (foundDevices) {
                 // Take the index before removing, because once the pair is gone indexOf returns
-                // -1. It is also -1 when the pair was never listed, and that value is still passed
-                // to the adapter.
+                // -1. It is also -1 when the pair was never listed, and the adapter is then left
+                // untouched.
                 final int indexOfDeviceToBeRemoved = foundDevices.indexOf(event.pair);
                 foundDevices.remove(event.pair);
 
@@ -351,7 +352,7 @@ public class PairingActivity extends BaseActivity {
                 // overriding any clearing done by START_SCANNING.
                 showDevice(event.pair);
 
-                if (adapter != null)
+                if (adapter != null && indexOfDeviceToBeRemoved >= 0)
                     adapter.d(indexOfDeviceToBeRemoved);
             }
         });
@@ -411,7 +412,7 @@ public class PairingActivity extends BaseActivity {
 
                     setState(PairingState.START_SCANNING, null);
                 } else {
-                    showDevice(donFindIfThereExistOtherDevices ? foundDevices.get(0) : selectedDevice);
+                    showDevice((donFindIfThereExistOtherDevices || selectedDevice == null) ? foundDevices.get(0) : selectedDevice);
                 }
 
                 // With one pair or none, an open list is collapsed through the toggle and the
