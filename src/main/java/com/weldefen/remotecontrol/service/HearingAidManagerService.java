@@ -470,9 +470,11 @@ public final class HearingAidManagerService extends Service {
                 // The task runs on the Timer's own thread, not the main thread. It judges the
                 // manager's state as it is 3000 ms after the unbind, not at the moment of
                 // unbinding.
-                new java.util.Timer().schedule((java.util.TimerTask) new java.util.TimerTask() {
+                final java.util.Timer timer = new java.util.Timer();
+                timer.schedule((java.util.TimerTask) new java.util.TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         stopIfUnneeded();
                     }
                 }, (long) 3000);
