@@ -285,6 +285,7 @@ public class FloatingMenuFragment extends Fragment {
         // Every option is reset to white first, so that only the selected one ends up dark.
         remoteOption.setBackgroundResource(R.drawable.bg_circle_white);
         iftttOption.setBackgroundResource(R.drawable.bg_circle_white);
+        settingsOption.setBackgroundResource(R.drawable.bg_circle_white);
         if (mceOption != null) {
             mceOption.setBackgroundResource(R.drawable.bg_circle_white);
         }
@@ -303,7 +304,7 @@ public class FloatingMenuFragment extends Fragment {
                 iftttOption.setBackgroundResource(R.drawable.bg_circle_dark);
                 break;
             case 3:
-                optionMenuLayout.setBackgroundResource(R.drawable.bg_circle_white);
+                settingsOption.setBackgroundResource(R.drawable.bg_circle_dark);
                 break;
             default:
                 break;
@@ -542,7 +543,7 @@ public class FloatingMenuFragment extends Fragment {
 
     public final boolean isMenuOpen() {
         // Returns false before the menu has been built.
-        return floatingMenu != null && floatingMenu.isDisabled();
+        return floatingMenu != null && floatingMenu.open;
     }
 
 }
