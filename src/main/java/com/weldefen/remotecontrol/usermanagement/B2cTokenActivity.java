@@ -51,12 +51,22 @@ public final class B2cTokenActivity extends Activity {
     private static final String KEY_AUTH_STATE = "authState";
     private final DataHelper dataHelper = DataHelper.getInstance();
     private AuthState authState;
+    // Whether authState came from saved state; the exchange then belongs to the earlier instance.
+    private boolean restoredState;
     private B2cAppAuthHelper appAuthHelper;
     private final ConsentManager consentManager = ConsentProvider.getConsentManager();
 
     @Override
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_AUTH_STATE)) {
+            try {
+                authState = AuthState.jsonDeserialize(savedInstanceState.getString(KEY_AUTH_STATE));
+                restoredState = true;
+            } catch (JSONException jsonEx) {
+                // an unreadable saved auth state leaves authState null
+            }
+        }
         setContentView(R.layout.b2c_token_activity);
         // The helper is created here and disposed in onDestroy.
         appAuthHelper = new B2cAppAuthHelper(this);
@@ -127,6 +137,9 @@ public final class B2cTokenActivity extends Activity {
                 // closes.
                 finish();
                 return;
+            } else if (restoredState) {
+                // A recreated instance gets no token callback, so it closes.
+                finish();
             }
         }
     }
@@ -150,6 +163,7 @@ public final class B2cTokenActivity extends Activity {
 
     @Override
     protected final void onSaveInstanceState(Bundle state) {
+        super.onSaveInstanceState(state);
         AuthState authState = this.authState;
         if (authState != null) {
             state.putString(KEY_AUTH_STATE, authState.e());
@@ -211,6 +225,8 @@ public final class B2cTokenActivity extends Activity {
                         .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
                         .a((Action) () -> requestConsent(activity),
                                 (Consumer<Throwable>) error -> handleError(activity, error));
+            } else {
+                activity.finish();
             }
         }
     }
