@@ -27,6 +27,7 @@ open class CustomEditTextView(context: Context, attrs: AttributeSet) : AppCompat
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomTextView, 0, 0)
 
         val custom = typedArray.getInteger(0, 0)
+        typedArray.recycle()
 
         if (!isInEditMode) {
             FontStyles.applyFontStyle(this, custom)
@@ -67,8 +68,9 @@ open class CustomEditTextView(context: Context, attrs: AttributeSet) : AppCompat
                 bytesSize > maxUtf8Limit -> {
                     // setText triggers onTextChanged again. The restored text is within the limit,
                     // so that nested call only stores it again.
-                    setText(lastValidText)
-                    setSelection(lastValidText!!.length)
+                    val restored = lastValidText?.takeIf { it.toString().toByteArray(charset("UTF-8")).size <= maxUtf8Limit } ?: ""
+                    setText(restored)
+                    setSelection(restored.length)
                 }
             }
         } catch (exception: UnsupportedEncodingException) {
