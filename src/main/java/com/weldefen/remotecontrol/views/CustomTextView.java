@@ -1,6 +1,7 @@
 package com.weldefen.remotecontrol.views;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import androidx.appcompat.widget.AppCompatTextView;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -48,10 +49,12 @@ public final class CustomTextView extends AppCompatTextView
 	Intrinsics.checkParameterIsNotNull(context, "context");
 	Intrinsics.checkParameterIsNotNull(attrs, "attrs");
     // Font style index comes from attribute 0 of the CustomTextView styleable, and defaults to 0.
-    int index = context.getTheme().obtainStyledAttributes(attrs,
+    TypedArray styledAttrs = context.getTheme().obtainStyledAttributes(attrs,
 		ResourceIds.StyleableAttrs.CustomTextView,
 				0,
-				0).getInteger(0, 0);
+				0);
+    int index = styledAttrs.getInteger(0, 0);
+    styledAttrs.recycle();
 
     applyFontStyle(index);
     setEllipsize(TextUtils.TruncateAt.END);
