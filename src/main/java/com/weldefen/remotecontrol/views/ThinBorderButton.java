@@ -24,6 +24,7 @@ public final class ThinBorderButton extends AppCompatButton
 		0,
 		0);
     int index = typedArray.getInteger(0, 0);
+    typedArray.recycle();
 
     // Skipped in the layout editor preview.
     if (!isInEditMode()) {
