@@ -127,7 +127,7 @@ public class VolumeControlView extends RelativeLayout {
                     () {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                        if (fromUser && isSideMuted()) {
+                        if (fromUser && !isSideMuted()) {
                             if (progress == volumeSeekBar.getHaMin()) {
                                 setMuted(true, false);
                             } else {
@@ -184,7 +184,7 @@ public class VolumeControlView extends RelativeLayout {
                         () {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                        if (fromUser && isSideMuted()) {
+                        if (fromUser && !isSideMuted()) {
                             if (progress == volumeSeekBar.getHaMin()) {
                                 setMuted(true, false);
                             } else {
