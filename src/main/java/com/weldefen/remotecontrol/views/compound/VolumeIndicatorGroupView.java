@@ -157,10 +157,11 @@ public class VolumeIndicatorGroupView extends FrameLayout implements View.OnClic
                                 rightVolumeLevel != Integer.MIN_VALUE &&
                                 leftVolumeLevel != rightVolumeLevel;
 
-                // With animations off, only the flag is updated and no view visibility changes
-                // here.
+                // With animations off, the same mode change runs, so the views follow the flag;
+                // the animators then end at once.
                 if (AnimationSettings.INSTANCE.areAnimationsDisabled()) {
-                    splitMode = split;
+                    splitMode = !split;
+                    setSplitMode(split);
                 } else {
                     // Flipping the flag first gets past the early return in setSplitMode, so the
                     // visibility changes and animations always run, even when the mode already
