@@ -367,14 +367,14 @@ public class FavouriteTabLayout extends TabLayout implements TabLayout.OnTabSele
                 {
                     if (null != leftFlag && leftFlag)
                     {
-                        leftIsSynced = hearingAidManager.getRssi(HearingAidSide.LEFT).intValue() == tro.getRssiLeft()
+                        leftIsSynced = getRssiOrMissing(HearingAidSide.LEFT) == tro.getRssiLeft()
                                 && hearingAidManager.getHearingAidStyle(HearingAidSide.LEFT).modulation.value == ModulationType.fromValue(tro.getModulationType()).value
                                 && Arrays.equals(hearingAidManager.getLorranorAttenuation(HearingAidSide.LEFT), tro.getAttenuation());
                     }
 
                     if (null != rightFlag && rightFlag)
                     {
-                        rightIsSynced = hearingAidManager.getRssi(HearingAidSide.RIGHT).intValue() == tro.getRssiRight()
+                        rightIsSynced = getRssiOrMissing(HearingAidSide.RIGHT) == tro.getRssiRight()
                                 && hearingAidManager.getHearingAidStyle(HearingAidSide.RIGHT).modulation.value == ModulationType.fromValue(tro.getModulationType()).value
                                 && Arrays.equals(hearingAidManager.getLorranorAttenuation(HearingAidSide.RIGHT), tro.getAttenuation());
                     }
@@ -411,9 +411,9 @@ public class FavouriteTabLayout extends TabLayout implements TabLayout.OnTabSele
 
             }
         }
-        // Expects selectedTabId to match a tab once loading is done. A missing tab leaves tab as
-        // null.
+        // If no tab matches selectedTabId once loading is done, nothing is selected or scrolled.
         final TabLayout.Tab tab = this.findTabById(this.selectedTabId);
+        if (tab == null) return;
         tab.b();
         // Scrolling is posted so it runs after the added tabs are laid out.
         this.post(new Runnable()
@@ -536,6 +536,13 @@ public class FavouriteTabLayout extends TabLayout implements TabLayout.OnTabSele
             tro = getLorranorPersistenceManager().getLorranorRealmObject(this.selectedTabId);
         }
         return tro;
+    }
+
+    private int getRssiOrMissing(HearingAidSide side)
+    {
+        // A missing reading counts as Integer.MAX_VALUE, the value stored for it.
+        Integer rssi = hearingAidManager.getRssi(side);
+        return rssi == null ? Integer.MAX_VALUE : rssi;
     }
 
     private String getTabTitle(UUID id)
