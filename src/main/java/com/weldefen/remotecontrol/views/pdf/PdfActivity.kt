@@ -23,7 +23,7 @@ class PdfActivity : BaseActivity() {
 
         fragment.arguments = args
 
-        fragmentManager.beginTransaction()
+        if (savedInstanceState == null) fragmentManager.beginTransaction()
                 .add(R.id.frag_container, fragment)
                 .commit()
     }
