@@ -37,6 +37,6 @@ public class DeviceConfig {
     @SuppressWarnings("NullableProblems")
     @Override
     public String toString() {
-        return toString();
+        return "DeviceConfig{style=" + style + ", serial=" + serial + ", side=" + side + ", batterySize=" + batterySize + ", enabled=" + enabled + ", channel=" + channel + ", program=" + program + ", revision=" + revision + "}";
     }
 }
