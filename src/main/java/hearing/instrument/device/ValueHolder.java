@@ -16,6 +16,6 @@ public class ValueHolder {
     @SuppressWarnings("NullableProblems")
     @Override
     public String toString() {
-        return toString();
+        return String.valueOf(value);
     }
 }
