@@ -11,16 +11,16 @@ public final class ProgramTimeEntry {
 
 	@NotNull
 	public final ProgramType programType;
-	public final int usageMinutes;
+	public final int programId;
 	@NotNull
 	public final String time;
-	public final int goalMinutes;
+	public final int percentage;
 
-	public ProgramTimeEntry(@NotNull ProgramType programType, int usageMinutes,
-			@NotNull String time, int goalMinutes) {
+	public ProgramTimeEntry(@NotNull ProgramType programType, int programId,
+			@NotNull String time, int percentage) {
 		this.programType = programType;
-		this.usageMinutes = usageMinutes;
+		this.programId = programId;
 		this.time = time;
-		this.goalMinutes = goalMinutes;
+		this.percentage = percentage;
 	}
 }

@@ -32,7 +32,7 @@ public final class ProgramDayEntity {
             throw null;
         }
         final ProgramType type = fitnessProgramEntity.programType;
-        int i = fitnessProgramEntity.usageMinutes;
+        int programId = fitnessProgramEntity.programId;
 
         if (type == null) {
             g.a("type");
@@ -44,13 +44,13 @@ public final class ProgramDayEntity {
         // Switching on ordinal ties the icon to ProgramType's constant order. Reordering constants
         // swaps icons, and a constant past index 4 throws NoWhenBranchMatchedException.
         switch (type.ordinal()) {
-            // Only the first two types pick their icon from the usage minutes; the others use one
+            // Only the first two types pick their icon from the program id; the others use one
             // fixed icon.
             case 0:
-            res = new TierIconChoice(i).getIconRes();
+            res = new TierIconChoice(programId).getIconRes();
                 break;
             case 1:
-            res = new ProgramIconChoice(i).getIconRes();
+            res = new ProgramIconChoice(programId).getIconRes();
                 break;
             case 2:
             res= new TvProgramIcon().getIconRes();
@@ -67,7 +67,7 @@ public final class ProgramDayEntity {
 
         final int newIconRes = res;
         final String newTime = fitnessProgramEntity.time;
-        final int newPercentage = fitnessProgramEntity.goalMinutes;
+        final int newPercentage = fitnessProgramEntity.percentage;
         if (newTime == null) {
             g.a("time");
             throw null;
