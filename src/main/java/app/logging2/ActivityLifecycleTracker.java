@@ -9,7 +9,7 @@ import io.reactivex.processors.PublishProcessor;
 /**
  * This class implements [Application.ActivityLifecycleCallbacks] so that it can automatically
  * keep track of when the app goes to background or foreground, and emit an event through
- * [foregroundObservable] when it happens. It also contains the class of the last stopped
+ * [backgroundObservable] when it happens. It also contains the class of the last stopped
  * activity.
  */
 public final class ActivityLifecycleTracker implements ForegroundTracker, Application.ActivityLifecycleCallbacks {
@@ -35,7 +35,7 @@ public final class ActivityLifecycleTracker implements ForegroundTracker, Applic
    */
   public boolean changingConfigs;
   public final PublishProcessor<Boolean> processor;
-  public final io.reactivex.Flowable<Boolean> foregroundObservable;
+  public final io.reactivex.Flowable<Boolean> backgroundObservable;
 
   @Override
   public boolean isBackground() {
@@ -43,8 +43,8 @@ public final class ActivityLifecycleTracker implements ForegroundTracker, Applic
   }
 
   @Override
-  public io.reactivex.Flowable<Boolean> getForegroundObservable() {
-    return this.foregroundObservable;
+  public io.reactivex.Flowable<Boolean> getBackgroundObservable() {
+    return this.backgroundObservable;
   }
 
   @Override
@@ -96,6 +96,6 @@ public final class ActivityLifecycleTracker implements ForegroundTracker, Applic
   public ActivityLifecycleTracker() {
     PublishProcessor<Boolean> created = PublishProcessor.create();
     this.processor = created;
-    this.foregroundObservable = this.processor.observeOn(io.reactivex.schedulers.Schedulers.computation()).doOnNext(BackgroundLogConsumer.INSTANCE);
+    this.backgroundObservable = this.processor.observeOn(io.reactivex.schedulers.Schedulers.computation()).doOnNext(BackgroundLogConsumer.INSTANCE);
   }
 }

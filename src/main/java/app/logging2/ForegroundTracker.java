@@ -10,5 +10,5 @@ public interface ForegroundTracker {
    */
   Class<Activity> getActivityClass();
 
-  io.reactivex.Flowable<Boolean> getForegroundObservable();
+  io.reactivex.Flowable<Boolean> getBackgroundObservable();
 }

@@ -139,7 +139,7 @@ public final class ConsentRefresher {
     @SuppressLint({"CheckResult"})
     public final Flowable<ConsentStatus> subscribeToRefreshConsent(final ConsentType consentType) {
         if (consentType != null) {
-            Flowable backgroundChanges = this.backgroundDetector.getForegroundObservable().startWith(Boolean.TRUE);
+            Flowable backgroundChanges = this.backgroundDetector.getBackgroundObservable().startWith(Boolean.TRUE);
             g.a(backgroundChanges, "backgroundDetector.backg…edChanges.startWith(true)");
             // The pair's first value is labelled isInBackground and its second isAuthenticated,
             // matching the order of the two sources given here.

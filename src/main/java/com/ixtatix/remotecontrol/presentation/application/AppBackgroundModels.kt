@@ -175,7 +175,7 @@ class LogModeModel(private val backgroundSyncController: BackgroundSyncControlle
 class BackgroundEventModel(val backgroundDetector: ForegroundTracker)
 
 /** Emits true when the app went to the background, false when it came back. */
-fun ForegroundTracker.backgroundChanges(): Flowable<Boolean> = foregroundObservable
+fun ForegroundTracker.backgroundChanges(): Flowable<Boolean> = backgroundObservable
 
 fun ForegroundTracker.isInBackground(): Boolean = isBackground
 
