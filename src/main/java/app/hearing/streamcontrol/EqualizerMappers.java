@@ -12,7 +12,7 @@ import app.util3.Utils;
 public final class EqualizerMappers {
     /**
      * The first value becomes the low end and the second the high end when passed through
-     * toBandEntity.
+     * toVolumeRange.
      */
     public static final SidePair defaultEqualizerRange = new SidePair(-8, 4);
     public static final kotlin.ranges.IntRange gainRange = new kotlin.ranges.IntRange(-12, 6);
@@ -32,7 +32,7 @@ public final class EqualizerMappers {
         return new StreamingStateData(Utils.toDomainStreamingState(streamingStateChangedEvent.streamingState), supportsMultipleDevices, streamingStateChangedEvent.streamingDeviceMacAddress, false, 8);
     }
 
-    public static final VolumeRange toBandEntity(SidePair sidePair) {
+    public static final VolumeRange toVolumeRange(SidePair sidePair) {
         return new VolumeRange(sidePair.min, sidePair.max);
     }
 

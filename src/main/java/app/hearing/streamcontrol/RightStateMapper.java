@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Converts a state-change event with EqualizerMappers.toBandEntity. This is the same conversion as
+ * Converts a state-change event with EqualizerMappers.toVolumeRange. This is the same conversion as
  * LeftStateMapper, so the side is decided only by the filter.
  */
 public final class RightStateMapper<T, R> implements Function<T, R> {

@@ -16,7 +16,7 @@ public final class ValueRangeMapper<T, R> implements Function<T, R> {
     public final Object apply(Object obj) {
         SidePair sidePair = (SidePair) obj;
         if (sidePair != null) {
-            return EqualizerMappers.toBandEntity(sidePair);
+            return EqualizerMappers.toVolumeRange(sidePair);
         }
         Intrinsics.checkNotNullParameter(null, "it");
         throw null;
