@@ -34,7 +34,7 @@ public final class DayTabAdapter extends RecyclerView.Adapter {
     public int selectedPosition;
     public final List<DayTabViewEntity> items = new ArrayList();
     public final DimenResolver itemWidth;
-    public boolean isLoading;
+    public boolean isLoaderHidden;
     public final Function1<Integer, Unit> onSelectPosition;
 
     public final class DayViewHolder extends RecyclerView.ViewHolder {
@@ -106,7 +106,7 @@ public final class DayTabAdapter extends RecyclerView.Adapter {
             }
             textView.setText(dayOfWeek);
             // The loader is shown on the last day while more days are expected
-            boolean isLoading = (i != f0.b.c0.a.a(this.items) || this.isLoading) ? false : true;
+            boolean isLoading = (i != f0.b.c0.a.a(this.items) || this.isLoaderHidden) ? false : true;
             ProgressBar progressBar = (ProgressBar) view.findViewById(FitnessIds.dayOfMonthLoader);
             g.a(progressBar, "dayOfMonthLoader");
             Utils.setVisibilityOrDefault(progressBar, isLoading, 0, 2);

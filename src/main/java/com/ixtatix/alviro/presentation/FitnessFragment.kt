@@ -368,9 +368,8 @@ class FitnessFragment :
             // Paging stops once the data set is complete.
             canLoadNextPage = !isDataSetComplete
             daysAdapter.run {
-                // The footer flag is true for refresh batches and for complete data sets.
-                val loading = (isRefreshBatch || isDataSetComplete)
-                isLoading = loading
+                // The footer is hidden for refresh batches and for complete data sets.
+                isLoaderHidden = isRefreshBatch || isDataSetComplete
             }
             // The diff is computed against the old items before they are replaced. It is
             // dispatched only after the new items are in, so the adapter's contents match the
