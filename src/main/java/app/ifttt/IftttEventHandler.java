@@ -95,7 +95,7 @@ public final class IftttEventHandler<T, R> implements Function {
       return result;
     } else if (deviceEvent instanceof DeviceEvent.MuteChangedEvent) {
       IftttController iftttController = this.dependencies.iftttTriggerModel;
-      Boolean micMute = ((DeviceEvent.MuteChangedEvent) deviceEvent).hearingAidData.isStreaming();
+      Boolean micMute = ((DeviceEvent.MuteChangedEvent) deviceEvent).hearingAidData.isMainMuted();
       boolean booleanValue = micMute.booleanValue();
       Side side = Utils.toSide(((DeviceEvent.MuteChangedEvent) this.event).hearingAidData.getSide());
       return iftttController.runWhenConfigured(new MuteStateChangedTrigger(iftttController, booleanValue, side));

@@ -167,7 +167,7 @@ public abstract class HearingAidDevice implements HearingAidInfo {
     }
 
     @Override
-    public Boolean isStreaming() {
+    public Boolean isMainMuted() {
         return autoConnect;
     }
 

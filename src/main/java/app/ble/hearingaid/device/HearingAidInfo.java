@@ -10,7 +10,7 @@ import com.weldefen.blegenericmodule.ble.gatt.DeviceCompatibility;
 import java.util.List;
 
 /**
- * Read-only view of one hearing aid. isStreaming and isAshaSupported return Boolean, so null is
+ * Read-only view of one hearing aid. isMainMuted and isAshaSupported return Boolean, so null is
  * possible; in HearingAidBleDevice a null ASHA answer means there is no connection yet.
  */
 public interface HearingAidInfo {
@@ -32,7 +32,7 @@ public interface HearingAidInfo {
 
    String getModelName();
 
-   Boolean isStreaming();
+   Boolean isMainMuted();
 
    HearingAidSide getSide();
 

@@ -139,7 +139,7 @@ public class IftttBackgroundModelsTest {
         assertEquals(backend.baseUrl() + "ifttt/messages", device.endpointUrl);
         models.getIftttTriggerModel().onTriggersRefreshed(device);
 
-        HearingAidInfo leftMuted = answering(HearingAidInfo.class, name -> name.equals("getSide") ? HearingAidSide.LEFT : name.equals("isStreaming") ? Boolean.TRUE : "left aid");
+        HearingAidInfo leftMuted = answering(HearingAidInfo.class, name -> name.equals("getSide") ? HearingAidSide.LEFT : name.equals("isMainMuted") ? Boolean.TRUE : "left aid");
         int before = messages();
         models.getIftttTriggerModel().triggerEvent(new DeviceEvent.MuteChangedEvent(leftMuted)).blockingAwait();
         assertEquals(before + 1, messages());
