@@ -820,10 +820,10 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
         if (side != null) {
             switch (side.ordinal()) {
                 case 1:
-                    leftConnectionState.onNext(new DeviceEvent.ConnectionStateEvent(data, Utils.toDomainState(state, data.getProgramCount())));
+                    leftConnectionState.onNext(new DeviceEvent.ConnectionStateEvent(data, Utils.toDomainState(state, data.getConnectionProgress())));
                     break;
                 case 2:
-                    rightConnectionState.onNext(new DeviceEvent.ConnectionStateEvent(data, Utils.toDomainState(state, data.getProgramCount())));
+                    rightConnectionState.onNext(new DeviceEvent.ConnectionStateEvent(data, Utils.toDomainState(state, data.getConnectionProgress())));
                     break;
             }
         }

@@ -291,7 +291,7 @@ public abstract class HearingAidDevice implements HearingAidInfo {
     }
 
     @Override
-    public int getProgramCount() {
+    public int getConnectionProgress() {
         return connectionProgress.totalWeight();
     }
 

@@ -48,7 +48,7 @@ public interface HearingAidInfo {
 
    ProgramKey getSelectedProgram();
 
-    int getProgramCount();
+    int getConnectionProgress();
 
     List<ProgramKey> getPrograms();
 
