@@ -20,7 +20,7 @@ public final class LorranorActiveMapper<T, R> implements Function
 	{
 		// The incoming item is ignored. The service is queried for the repository's side, and a
 		// null state counts as false.
-		Boolean bool = service.isStreamingEnabled(mapper.repository.side);
-		return bool != null ? bool.booleanValue() : false;
+		Boolean muted = service.isSoundGeneratorMuted(mapper.repository.side);
+		return muted != null ? muted.booleanValue() : false;
 	}
 }

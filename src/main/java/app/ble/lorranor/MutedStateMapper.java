@@ -18,7 +18,7 @@ public final class MutedStateMapper<T, R> implements Function
 	{
 		HearingAidManagerService service = (HearingAidManagerService) o;
 		// Queried for the repository's side; a null state from the service is reported as false.
-		Boolean isMuted = service.isStreamingEnabled(repository.side);
+		Boolean isMuted = service.isSoundGeneratorMuted(repository.side);
 
 		return isMuted != null ? isMuted.booleanValue() : false;
 	}

@@ -31,16 +31,16 @@ public final class SyncLorranorFunction<T, R> implements io.reactivex.functions.
                     service.setLoudness(HearingAidSide.BOTH, min);
                 }
             }
-            Boolean leftStreamingEnabled = service.isStreamingEnabled(HearingAidSide.LEFT);
-            Boolean rightStreamingEnabled = service.isStreamingEnabled(HearingAidSide.RIGHT);
+            Boolean leftLorranorMuted = service.isSoundGeneratorMuted(HearingAidSide.LEFT);
+            Boolean rightLorranorMuted = service.isSoundGeneratorMuted(HearingAidSide.RIGHT);
             // This step runs even when the loudness step was skipped. Equal flags, or a missing
             // flag, change nothing.
-            if (!(leftStreamingEnabled == null || rightStreamingEnabled == null)) {
-                String message = "[" + HearingAidSide.BOTH + "] leftLorranorMuted=[" + leftStreamingEnabled + "], rightLorranorMuted=[" + rightStreamingEnabled + ']';
+            if (!(leftLorranorMuted == null || rightLorranorMuted == null)) {
+                String message = "[" + HearingAidSide.BOTH + "] leftLorranorMuted=[" + leftLorranorMuted + "], rightLorranorMuted=[" + rightLorranorMuted + ']';
                 if (message == null) {
                     g.a("message");
                     throw null;
-                } else if (!g.a(leftStreamingEnabled, rightStreamingEnabled)) {
+                } else if (!g.a(leftLorranorMuted, rightLorranorMuted)) {
                     service.setEnabled(HearingAidSide.BOTH, false);
                 }
             }

@@ -321,7 +321,7 @@ class HearingAidManagerService: DaggerService() {
      * @param side The hearing aid side (LEFT, RIGHT, or BOTH).
      * @return True if it is muted on any hearing aid of the side, null if there is none.
      */
-    fun isStreamingEnabled(side: HearingAidSide): Boolean? {
+    fun isSoundGeneratorMuted(side: HearingAidSide): Boolean? {
         val hearingAids = hearingAidManager.getHearingAidsForSide(side)
         return if (hearingAids.isEmpty()) {
             // If no hearing aids, return null
