@@ -136,4 +136,16 @@ public class SignInSignOutTest {
         observer.assertValue("");
         assertFalse(userState.isSignedIn());
     }
+
+    @Test
+    public void aTokenWithAnEmptyEmailsClaimSignsInWithAnEmptyEmail() throws Exception {
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String claims = "{\"iss\":\"https://login.local/tenant/v2.0/\",\"oid\":\"oid-1\",\"emails\":[]}";
+        String token = base64.encodeToString("{\"alg\":\"none\"}".getBytes("UTF-8")) + "." + base64.encodeToString(claims.getBytes("UTF-8")) + ".sig";
+
+        new AuthActionForwarder<>(interactor).accept(new AuthenticationAction.AccessTokenReceived(token, AuthenticationAction.Origin.SIGN_IN));
+
+        assertTrue(userState.isSignedIn());
+        assertEquals("", ((SignedIn) userState.getState()).userEmail);
+    }
 }

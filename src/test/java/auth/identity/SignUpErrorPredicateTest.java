@@ -1,6 +1,7 @@
 package auth.identity;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.auth.action.SignUpEmailErrorMapper;
@@ -31,6 +32,10 @@ public class SignUpErrorPredicateTest {
         return new NetworkError.ApiError(new HttpException(Response.error(status, body)));
     }
 
+    private static NetworkError.ApiError apiErrorWithBody(int status, String type, String content) {
+        return new NetworkError.ApiError(new HttpException(Response.error(status, ResponseBody.create(MediaType.parse(type), content))));
+    }
+
     @Test
     public void aPendingInvitationCountsAsSent() {
         assertTrue(SignUpErrorPredicate.INSTANCE.test(apiError(409, "UserAlreadyInvited")));
@@ -43,5 +48,23 @@ public class SignUpErrorPredicateTest {
         assertFalse(SignUpErrorPredicate.INSTANCE.test(error));
         Throwable mapped = ((Completable) SignUpEmailErrorMapper.INSTANCE.apply(error)).blockingGet();
         assertTrue(String.valueOf(mapped), mapped instanceof AuthenticationException.AccountAlreadyExistsException);
+    }
+
+    @Test
+    public void aGatewayPageKeepsTheOriginalError() {
+        // a proxy in front of the service answers with HTML, not the JSON error body
+        NetworkError.ApiError error = apiErrorWithBody(502, "text/html", "<html><body>Bad Gateway</body></html>");
+        Throwable mapped = Completable.error(error).onErrorComplete(SignUpErrorPredicate.INSTANCE)
+                .onErrorResumeNext(SignUpEmailErrorMapper.INSTANCE).blockingGet();
+        assertSame(error, mapped);
+    }
+
+    @Test
+    public void anErrorWithoutACodeKeepsTheOriginalError() {
+        NetworkError.ApiError error = apiErrorWithBody(400, "application/json", "{\"error\":\"invalid_request\"}");
+        // the chain the create-account screen runs on a failed send
+        Throwable mapped = Completable.error(error).onErrorComplete(SignUpErrorPredicate.INSTANCE)
+                .onErrorResumeNext(SignUpEmailErrorMapper.INSTANCE).blockingGet();
+        assertSame(error, mapped);
     }
 }

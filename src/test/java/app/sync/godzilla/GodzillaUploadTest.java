@@ -121,6 +121,16 @@ public class GodzillaUploadTest {
         assertEquals("kept", left.get(0).eventId);
     }
 
+    @Test
+    public void withoutAnAndroidIdTheDeviceIdIsTheInstallationId() {
+        Context context = RuntimeEnvironment.getApplication();
+        // a phone that reports no Android id
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, null);
+        SystemInfo info = new SystemInfo(new SystemInfoDataRepository(context.getSharedPreferences("upload", Context.MODE_PRIVATE)),
+                new app.util.BuildConfig(), context.getContentResolver());
+        assertEquals(info.installationId, info.deviceId);
+    }
+
     private static GodzillaEventDatabaseEntity event(String id, GodzillaEventType type) {
         return new GodzillaEventDatabaseEntity(id, "ScreenEntered", new Date(), 1, type, GodzillaEventPriority.DEFAULT,
                 "1.0", "1", "app", "1.0", "android", "installation", "brand", "market", "consent",
