@@ -4,9 +4,8 @@ import androidx.work.InputMerger;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.Worker;
 
-import b.d.b.i;
-
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 public final class OneTimeWorkRequestKt {
@@ -14,7 +13,7 @@ public final class OneTimeWorkRequestKt {
     * The builder always gets Worker.class; the type argument W is not passed on.
     */
    private static final <W extends Worker> OneTimeWorkRequest.Builder OneTimeWorkRequestBuilder() {
-      i.b();
+      Intrinsics.needClassReification();
       return new OneTimeWorkRequest.Builder(Worker.class);
    }
 
@@ -23,8 +22,8 @@ public final class OneTimeWorkRequestKt {
     * chain.
     */
    public static final OneTimeWorkRequest.Builder setInputMerger(OneTimeWorkRequest.Builder $receiver, KClass<? extends InputMerger> inputMerger) {
-      i.b($receiver, "$receiver");
-      i.b(inputMerger, "inputMerger");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull(inputMerger, "inputMerger");
       return $receiver.setInputMerger(JvmClassMappingKt.getJavaClass(inputMerger));
    }
 }

@@ -3,7 +3,7 @@ package androidx.work.ktx;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.Worker;
 
-import b.d.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,7 +13,7 @@ public final class PeriodicWorkRequestKt {
     * same period.
     */
    private static final <W extends Worker> PeriodicWorkRequest.Builder PeriodicWorkRequestBuilder(long repeatInterval, TimeUnit repeatIntervalUnit) {
-      i.b();
+      Intrinsics.needClassReification();
       return new PeriodicWorkRequest.Builder(Worker.class, repeatInterval, repeatIntervalUnit);
    }
 
@@ -21,7 +21,7 @@ public final class PeriodicWorkRequestKt {
     * The flex interval is the window at the end of each repeat period in which the work may run.
     */
    private static final <W extends Worker> PeriodicWorkRequest.Builder PeriodicWorkRequestBuilder(long repeatInterval, TimeUnit repeatIntervalUnit, long flexInterval, TimeUnit flexIntervalUnit) {
-      i.b();
+      Intrinsics.needClassReification();
       return new PeriodicWorkRequest.Builder(Worker.class, repeatInterval, repeatIntervalUnit, flexInterval, flexIntervalUnit);
    }
 }

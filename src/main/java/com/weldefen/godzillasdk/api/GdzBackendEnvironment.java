@@ -1,7 +1,7 @@
 package com.weldefen.godzillasdk.api;
 
 import b.d.b.f_2;
-import b.d.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.a.p;
 
@@ -28,21 +28,21 @@ public abstract class GdzBackendEnvironment {
    public static final class Production extends GdzBackendEnvironment {
       public Production(p<String> endpoint) {
          super(endpoint, (f_2)null);
-         i.b(endpoint, "endpoint");
+         Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
       }
    }
 
    public static final class Staging extends GdzBackendEnvironment {
       public Staging(p<String> endpoint) {
          super(endpoint, (f_2)null);
-         i.b(endpoint, "endpoint");
+         Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
       }
    }
 
    public static final class Test extends GdzBackendEnvironment {
       public Test(p<String> endpoint) {
          super(endpoint, (f_2)null);
-         i.b(endpoint, "endpoint");
+         Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
       }
    }
 
@@ -54,8 +54,8 @@ public abstract class GdzBackendEnvironment {
 
       public BackendSimulator(p<String> endpoint, String ipPort) {
          super(endpoint, (f_2)null);
-         i.b(endpoint, "endpoint");
-         i.b(ipPort, "ipPort");
+         Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
+         Intrinsics.checkParameterIsNotNull(ipPort, "ipPort");
          this.ipPort = ipPort;
       }
 
@@ -67,7 +67,7 @@ public abstract class GdzBackendEnvironment {
    public static final class Testflight extends GdzBackendEnvironment {
       public Testflight(p<String> endpoint) {
          super(endpoint, (f_2)null);
-         i.b(endpoint, "endpoint");
+         Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
       }
    }
 }

@@ -2,7 +2,7 @@ package com.weldefen.godzillasdk.api;
 
 import b.a.y;
 import b.c_2;
-import b.d.b.i;
+import kotlin.jvm.internal.Intrinsics;
 import b.f_2;
 
 import java.util.Map;
@@ -13,8 +13,8 @@ public final class GdzNetworkConfiguration {
    private final GdzSettingsApiBodyParams settingsApiBodyParams;
 
    public GdzNetworkConfiguration(GdzBackendEnvironment backendEnvironment, GdzSettingsApiBodyParams settingsApiBodyParams) {
-      i.b(backendEnvironment, "backendEnvironment");
-      i.b(settingsApiBodyParams, "settingsApiBodyParams");
+      Intrinsics.checkParameterIsNotNull(backendEnvironment, "backendEnvironment");
+      Intrinsics.checkParameterIsNotNull(settingsApiBodyParams, "settingsApiBodyParams");
       this.backendEnvironment = backendEnvironment;
       this.settingsApiBodyParams = settingsApiBodyParams;
       Map headerMap;

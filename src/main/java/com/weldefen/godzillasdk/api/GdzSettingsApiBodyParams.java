@@ -1,6 +1,6 @@
 package com.weldefen.godzillasdk.api;
 
-import b.d.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.a.a.c_2;
 
@@ -27,9 +27,9 @@ public final class GdzSettingsApiBodyParams {
     * order.
     */
    public GdzSettingsApiBodyParams(String applicationName, String applicationVersion, String applicationInstallationId) {
-      i.b(applicationName, "ApplicationName");
-      i.b(applicationVersion, "ApplicationVersion");
-      i.b(applicationInstallationId, "ApplicationInstallationId");
+      Intrinsics.checkParameterIsNotNull(applicationName, "ApplicationName");
+      Intrinsics.checkParameterIsNotNull(applicationVersion, "ApplicationVersion");
+      Intrinsics.checkParameterIsNotNull(applicationInstallationId, "ApplicationInstallationId");
       this.ApplicationName = applicationName;
       this.ApplicationVersion = applicationVersion;
       this.ApplicationInstallationId = applicationInstallationId;
