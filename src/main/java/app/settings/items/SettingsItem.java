@@ -24,7 +24,7 @@ public abstract class SettingsItem {
   public long stableId;
 
 
-  public SettingsItem(String title, String subtitle, int resourceId, h0.k.b.e marker) {
+  public SettingsItem(String title, String subtitle, int resourceId, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this.title = title;
     this.subtitle = subtitle;
     this.resourceId = resourceId;

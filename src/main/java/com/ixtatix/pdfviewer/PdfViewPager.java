@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import h0.k.b.g;
 
 public final class PdfViewPager extends ViewPager {
@@ -26,7 +26,7 @@ public final class PdfViewPager extends ViewPager {
    }
 
    // Applies default arguments according to the bits set in mask
-   public PdfViewPager(Context context, AttributeSet attrs, int mask, e marker) {
+   public PdfViewPager(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
       this(context, (mask & 2) != 0 ? null : attrs);
    }
 

@@ -1,6 +1,6 @@
 package app.ui.status.equalizer;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Slider positions for the bass, mid and treble bands.
@@ -19,7 +19,7 @@ public final class BandAttenuationViewEntity {
      * Holds no state; the constructor argument is ignored.
      */
     public static final class Companion {
-        public Companion(e marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

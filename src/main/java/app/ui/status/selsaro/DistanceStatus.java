@@ -2,7 +2,7 @@ package app.ui.status.selsaro;
 
 import app.ui.StringResources;
 
-import h0.k.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Distance paired with a label; the three subclasses differ only in label.
@@ -32,7 +32,7 @@ public abstract class DistanceStatus {
     /**
      * The last argument is ignored. equals is not overridden, so instances compare by identity.
      */
-    public DistanceStatus(int labelResId, int distance, e marker) {
+    public DistanceStatus(int labelResId, int distance, DefaultConstructorMarker marker) {
         this.labelResId = labelResId;
         this.distance = distance;
     }
