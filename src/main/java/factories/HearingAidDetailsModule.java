@@ -6,7 +6,7 @@ import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidDetailsFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HearingAidDetailsModule {
     /**
@@ -15,15 +15,15 @@ public abstract class HearingAidDetailsModule {
      */
     public static final HearingAidDetailsBinder createDetailsPresenter(HearingAidDetailsFragment view, HearingAidStateRepository hearingAidDetailsModel, SchedulersProvider schedulersProvider) {
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         } else if (hearingAidDetailsModel == null) {
-            g.a("hearingAidDetailsModel");
+            Intrinsics.checkNotNullParameter(null, "hearingAidDetailsModel");
             throw null;
         } else if (schedulersProvider != null) {
             return new HearingAidDetailsBinder(view, hearingAidDetailsModel, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }

@@ -12,7 +12,7 @@ import app.util2.DialogHolder;
 
 import com.ixtatix.remotecontrol.presentation.hearingAid.HearingAidFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every builder here except provideSchedulers takes the same HearingAidFragment, and each call
@@ -26,27 +26,27 @@ public abstract class HearingAidModule {
      */
     public static final HearingAidDetailsPresenter providePresenter(HearingAidFragment hearingAidFragment, HearingAidStateRepository hearingAidStateRepository, BatteryNotificationController batteryNotificationController, ConnectionStateProvider connectionStateProvider, LocationStateController locationStateController, HearingAidNavigator hearingAidNavigator, SchedulersProvider schedulersProvider) {
         if (hearingAidFragment == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         } else if (hearingAidStateRepository == null) {
-            g.a("detailsModel");
+            Intrinsics.checkNotNullParameter(null, "detailsModel");
             throw null;
         } else if (batteryNotificationController == null) {
-            g.a("batteryModel");
+            Intrinsics.checkNotNullParameter(null, "batteryModel");
             throw null;
         } else if (connectionStateProvider == null) {
-            g.a("hearingAidConnectionModel");
+            Intrinsics.checkNotNullParameter(null, "hearingAidConnectionModel");
             throw null;
         } else if (locationStateController == null) {
-            g.a("permissionModel");
+            Intrinsics.checkNotNullParameter(null, "permissionModel");
             throw null;
         } else if (hearingAidNavigator == null) {
-            g.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         } else if (schedulersProvider != null) {
             return new HearingAidDetailsPresenter(hearingAidFragment, hearingAidStateRepository, batteryNotificationController, connectionStateProvider, locationStateController, hearingAidNavigator, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -58,7 +58,7 @@ public abstract class HearingAidModule {
         if (hearingAidFragment != null) {
             return new HearingAidNavigator(hearingAidFragment);
         }
-        g.a("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 
@@ -76,7 +76,7 @@ public abstract class HearingAidModule {
         if (hearingAidFragment != null) {
             return new HearingAidFragmentHolder(hearingAidFragment);
         }
-        g.a("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 }

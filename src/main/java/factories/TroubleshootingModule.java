@@ -6,7 +6,7 @@ import app.hearingaid.details.TroubleshootingViewModel;
 
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both methods reject null input by throwing. provideTroubleshootingViewModel repeats the checks
@@ -17,18 +17,18 @@ public final class TroubleshootingModule {
         if (mainActivity != null) {
             return new MainActivityHolder(mainActivity);
         }
-        g.a("activity");
+        Intrinsics.checkNotNullParameter(null, "activity");
         throw null;
     }
 
     public static final TroubleshootingViewModel provideTroubleshootingViewModel(MainActivityHolder troubleshootingNavigator, HearingAidsCacheResetter hearingAidsResetModel) {
         if (troubleshootingNavigator == null) {
-            g.a("troubleshootingNavigator");
+            Intrinsics.checkNotNullParameter(null, "troubleshootingNavigator");
             throw null;
         } else if (hearingAidsResetModel != null) {
             return new TroubleshootingViewModel(troubleshootingNavigator, hearingAidsResetModel);
         } else {
-            g.a("hearingAidsResetModel");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsResetModel");
             throw null;
         }
     }

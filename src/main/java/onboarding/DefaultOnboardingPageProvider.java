@@ -7,7 +7,7 @@ import app.zenlelix.ZenleLix;
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.onboarding.OnboardingFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class DefaultOnboardingPageProvider implements OnboardingPageProvid
 
     public DefaultOnboardingPageProvider(ZenleLix zenleLixProvider) {
         if (zenleLixProvider == null) {
-            g.a("zenleLixProvider");
+            Intrinsics.checkNotNullParameter(null, "zenleLixProvider");
             throw null;
         }
 
@@ -35,13 +35,13 @@ public final class DefaultOnboardingPageProvider implements OnboardingPageProvid
     @Override
     public List<OnboardingFragment.SinglePage> getPages(final Context context) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
 
         OnboardingFragment.SinglePage[] defaultPages = new OnboardingFragment.SinglePage[3];
         String appText = context.getString(R.string.onboarding_text_app);
-        g.a(appText, "context.getString(R.string.onboarding_text_app)");
+        Intrinsics.checkNotNullExpressionValue(appText, "context.getString(R.string.onboarding_text_app)");
 
         // Headers are passed as resource ids, while body texts are resolved now through the
         // context.
@@ -50,13 +50,13 @@ public final class DefaultOnboardingPageProvider implements OnboardingPageProvid
                 appText,
                 R.drawable.ic_branding_logo);
         String remoteControlText = context.getString(R.string.onboarding_text_remotecontrol);
-        g.a(remoteControlText, "context.getString(R.stri…rding_text_remotecontrol)");
+        Intrinsics.checkNotNullExpressionValue(remoteControlText, "context.getString(R.stri…rding_text_remotecontrol)");
         defaultPages[1] = new OnboardingFragment.SinglePage(
                 R.string.dashboard_remotecontrol_name,
                 remoteControlText,
                 R.drawable.ic_onboarding_remote_control);
         String tvStreamingText = context.getString(R.string.onboarding_text_tvstreaming);
-        g.a(tvStreamingText, "context.getString(R.stri…oarding_text_tvstreaming)");
+        Intrinsics.checkNotNullExpressionValue(tvStreamingText, "context.getString(R.stri…oarding_text_tvstreaming)");
         defaultPages[2] = new OnboardingFragment.SinglePage(
                 R.string.onboarding_header_tvstreaming,
                 tvStreamingText,
@@ -66,7 +66,7 @@ public final class DefaultOnboardingPageProvider implements OnboardingPageProvid
 
         if (zenleLixProvider.isAvailable()) {
             String iftttText = context.getString(R.string.onboarding_text_ifttt);
-            g.a(iftttText, "context.getString(R.string.onboarding_text_ifttt)");
+            Intrinsics.checkNotNullExpressionValue(iftttText, "context.getString(R.string.onboarding_text_ifttt)");
             pages.add(new OnboardingFragment.SinglePage(
                     R.string.ifttt_ifttt,
                     iftttText,

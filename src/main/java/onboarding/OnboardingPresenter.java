@@ -2,7 +2,7 @@ package onboarding;
 
 import app.base.BasePresenter;
 import app.hearingaid.control.DataRequestConfig;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import onboarding.coordination.OnboardingCoordinator;
 
 public final class OnboardingPresenter extends BasePresenter {
@@ -12,12 +12,12 @@ public final class OnboardingPresenter extends BasePresenter {
 
     public OnboardingPresenter(final OnboardingCoordinator coordinator, final DataRequestConfig applicationSettingsModel) {
         if (coordinator == null) {
-            g.a("coordinator");
+            Intrinsics.checkNotNullParameter(null, "coordinator");
             throw null;
         }
 
         if (applicationSettingsModel == null) {
-            g.a("applicationSettingsModel");
+            Intrinsics.checkNotNullParameter(null, "applicationSettingsModel");
             throw null;
         }
 
@@ -44,9 +44,9 @@ public final class OnboardingPresenter extends BasePresenter {
      */
     public final void subscribeToOnboarding() {
         io.reactivex.Completable completable = coordinator.buildNavigationCompletable();
-        g.a(completable, "checkIfHasPersistedHearingAids()");
+        Intrinsics.checkNotNullExpressionValue(completable, "checkIfHasPersistedHearingAids()");
         io.reactivex.disposables.Disposable disposable = completable.subscribe();
-        g.a(disposable, "coordinator.onOnboarding…\n            .subscribe()");
+        Intrinsics.checkNotNullExpressionValue(disposable, "coordinator.onOnboarding…\n            .subscribe()");
         register(disposable);
     }
 }

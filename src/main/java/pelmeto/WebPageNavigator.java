@@ -6,7 +6,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.bernafon.easycontrola.R;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPageNavigator {
     public final Context context;
@@ -15,7 +15,7 @@ public final class WebPageNavigator {
         if (context != null) {
             this.context = context;
         } else {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -27,11 +27,11 @@ public final class WebPageNavigator {
     public final void openWebPage(String webPage) {
         if (webPage != null) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder().setToolbarColor(this.context.getColor(R.color.web_view_navigator_toolbar_color));
-            g.a(builder, "CustomTabsIntent.Builder…navigator_toolbar_color))");
+            Intrinsics.checkNotNullExpressionValue(builder, "CustomTabsIntent.Builder…navigator_toolbar_color))");
             builder.build().launchUrl(this.context, b.h.a.b.d.m.p.a.c(webPage));
             return;
         }
-        g.a("webPage");
+        Intrinsics.checkNotNullParameter(null, "webPage");
         throw null;
     }
 }

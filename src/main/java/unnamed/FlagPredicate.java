@@ -19,14 +19,14 @@ public final class FlagPredicate<T> implements io.reactivex.functions.Predicate<
                     return flag;
                 }
 
-                h0.k.b.g.a("it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             case 0:
                 if (deviceState != null) {
                     return flag;
                 }
 
-                h0.k.b.g.a("it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             default:
                 throw null;

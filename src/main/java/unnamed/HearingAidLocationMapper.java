@@ -25,7 +25,7 @@ public final class HearingAidLocationMapper<T, R> implements io.reactivex.functi
                 throw null;
             }
             if (bool == null) {
-                h0.k.b.g.a("it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
 
@@ -35,19 +35,19 @@ public final class HearingAidLocationMapper<T, R> implements io.reactivex.functi
             // schedulersProvider.
             if (hearingAidConnections != null) {
                 final io.reactivex.Flowable<LocationState> locations = hearingAidConnections.observeLocationState(Side.RIGHT).subscribeOn(hearingAidConnections.schedulersProvider.io());
-                h0.k.b.g.a(locations, "hearingAidLocationFor(Si\u2026ersProvider.background())");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locations, "hearingAidLocationFor(Si\u2026ersProvider.background())");
                 return locations;
             }
             throw null;
         }
         if (bool == null) {
-            h0.k.b.g.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         final HearingAidConnections hearingAidConnections2 = ((SelsaRoPresenter)this.target).myHearingAidsLocationModel;
         if (hearingAidConnections2 != null) {
             final io.reactivex.Flowable<LocationState> locations2 = hearingAidConnections2.observeLocationState(Side.LEFT).subscribeOn(hearingAidConnections2.schedulersProvider.io());
-            h0.k.b.g.a(locations2, "hearingAidLocationFor(Si\u2026ersProvider.background())");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locations2, "hearingAidLocationFor(Si\u2026ersProvider.background())");
             return locations2;
         }
         throw null;

@@ -18,14 +18,14 @@ public final class PairStatusPredicate<T> implements io.reactivex.functions.Pred
         switch (this.switchIndex) {
             case 1:
                 if (pairStatus == null) {
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
 
                 return pairStatus.getHasLeft();
             case 0:
                 if (pairStatus == null) {
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
 

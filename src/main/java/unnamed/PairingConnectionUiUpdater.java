@@ -28,28 +28,28 @@ public final class PairingConnectionUiUpdater<T> implements io.reactivex.functio
                 PairingConnectionFragment view2 = view;
                 TextView textView = view.pairingStatusText;
                 if (textView == null) {
-                    h0.k.b.g.b("pairingStatusText");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pairingStatusText");
                     throw null;
                 }
 
                 textView.setText(R.string.pair_your_hearing_aids_body_label_successfully);
                 TextView textView2 = view2.pairingTitle;
                 if (textView2 == null) {
-                    h0.k.b.g.b("pairingTitle");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pairingTitle");
                     throw null;
                 }
 
                 textView2.setText(R.string.pair_your_hearing_aids_header_label_ready);
                 Button button = view2.continueButton;
                 if (button == null) {
-                    h0.k.b.g.b("continueButton");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("continueButton");
                     throw null;
                 }
 
                 button.setEnabled(true);
                 Button button2 = view2.continueButton;
                 if (button2 == null) {
-                    h0.k.b.g.b("continueButton");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("continueButton");
                     throw null;
                 }
 
@@ -58,7 +58,7 @@ public final class PairingConnectionUiUpdater<T> implements io.reactivex.functio
                 button2.setOnClickListener(new PairingButtonClickListener(0, view2));
                 Button button3 = view2.connectToOtherButton;
                 if (button3 == null) {
-                    h0.k.b.g.b("connectToOtherButton");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectToOtherButton");
                     throw null;
                 }
 
@@ -70,7 +70,7 @@ public final class PairingConnectionUiUpdater<T> implements io.reactivex.functio
                     return;
                 }
 
-                h0.k.b.g.b("connectToOtherButton");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("connectToOtherButton");
                 throw null;
             case 0:
                 Boolean bool2 = t;

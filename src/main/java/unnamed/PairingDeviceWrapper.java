@@ -23,14 +23,14 @@ public final class PairingDeviceWrapper<T, R> implements io.reactivex.functions.
                     return new PairState.MonoPairState(deviceState);
                 }
 
-                h0.k.b.g.a("it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             case 0:
                 if (deviceState != null) {
                     return new PairState.MonoPairState(deviceState);
                 }
 
-                h0.k.b.g.a("it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             default:
                 throw null;

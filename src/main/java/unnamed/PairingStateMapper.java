@@ -16,14 +16,14 @@ public final class PairingStateMapper<T, R> implements io.reactivex.functions.Fu
         switch (this.switchIndex) {
             case 0:
                 if (bool == null) {
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
 
                 return ((SelsaRoPresenter)this.target).hearingAidConnectionModel.observeLeftState();
             case 1:
                 if (bool == null) {
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
 

@@ -21,14 +21,14 @@ public final class ProgramFilter<T> implements io.reactivex.functions.Predicate<
                 throw null;
             }
             if (hearingAidProgram == null) {
-                h0.k.b.g.a("program");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "program");
                 throw null;
             }
             // Index 1 passes every program whose type is anything but SPECIAL.
             return hearingAidProgram.programType != ProgramType.SPECIAL;
         }
         if (hearingAidProgram == null) {
-            h0.k.b.g.a("program");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "program");
             throw null;
         }
         // Index 0 passes exactly the programs flagged as lorranor, whatever their type.

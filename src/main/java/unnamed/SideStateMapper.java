@@ -23,7 +23,7 @@ public final class SideStateMapper implements io.reactivex.functions.Function<De
     @Override
     public Pair<Side, DeviceState> apply(DeviceState state) {
         if (state == null) {
-            h0.k.b.g.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return new Pair<>(side, state);

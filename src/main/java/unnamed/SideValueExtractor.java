@@ -18,14 +18,14 @@ public final class SideValueExtractor<T, R> implements io.reactivex.functions.Fu
         switch (this.switchIndex) {
             case 0:
                 if (volumeRange == null) {
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
 
                 return volumeRange.minimumVolume;
             case 1:
                 if (volumeRange == null) {
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
 

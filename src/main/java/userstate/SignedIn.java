@@ -1,7 +1,7 @@
 package userstate;
 
 import app.ui.utils.FragmentHelpers;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The signed-in state. It equals another SignedIn only when all four fields match.
@@ -20,25 +20,25 @@ public final class SignedIn extends UserState
 		// is ever null.
 		if (userEmail == null)
 		{
-			g.a("userEmail");
+			Intrinsics.checkNotNullParameter(null, "userEmail");
 			throw null;
 		}
 
 		if (userToken == null)
 		{
-			g.a("userToken");
+			Intrinsics.checkNotNullParameter(null, "userToken");
 			throw null;
 		}
 
 		if (iss == null)
 		{
-			g.a("iss");
+			Intrinsics.checkNotNullParameter(null, "iss");
 			throw null;
 		}
 
 		if (oid == null)
 		{
-			g.a("oid");
+			Intrinsics.checkNotNullParameter(null, "oid");
 			throw null;
 		}
 
@@ -55,7 +55,7 @@ public final class SignedIn extends UserState
 			if (paramObject instanceof SignedIn)
 			{
 				SignedIn other = (SignedIn)paramObject;
-				if (g.a((Object)this.userEmail, (Object)other.userEmail) && g.a((Object)this.userToken, (Object)other.userToken) && g.a((Object)this.iss, (Object)other.iss) && g.a((Object)this.oid, (Object)other.oid))
+				if (Intrinsics.areEqual((Object)this.userEmail, (Object)other.userEmail) && Intrinsics.areEqual((Object)this.userToken, (Object)other.userToken) && Intrinsics.areEqual((Object)this.iss, (Object)other.iss) && Intrinsics.areEqual((Object)this.oid, (Object)other.oid))
 				{
 					return true;
 				}

@@ -2,7 +2,7 @@ package userstate;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current user state in one subject and serves it through both the read and the write
@@ -19,7 +19,7 @@ public final class UserStateStore implements UserStateProvider, UserStateUpdater
 		// Null states are rejected here, so updateState never passes null to the subject.
 		if (newUserState == null)
 		{
-			g.a("newUserState");
+			Intrinsics.checkNotNullParameter(null, "newUserState");
 			throw null;
 		}
 		else
@@ -54,13 +54,13 @@ public final class UserStateStore implements UserStateProvider, UserStateUpdater
 		if ((defaults & 1) != 0)
 		{
 			userStateSubject = BehaviorSubject.create();
-			g.a(userStateSubject, "BehaviorSubject.create<UserState>()");
+			Intrinsics.checkNotNullExpressionValue(userStateSubject, "BehaviorSubject.create<UserState>()");
 		}
 
 		// With bit 0 clear, the caller must supply the subject, and a null subject fails here.
 		if (userStateSubject == null)
 		{
-			g.a("userStateSubject");
+			Intrinsics.checkNotNullParameter(null, "userStateSubject");
 			throw null;
 		}
 
@@ -70,7 +70,7 @@ public final class UserStateStore implements UserStateProvider, UserStateUpdater
 		io.reactivex.internal.functions.ObjectHelper.requireNonNull(keySelector, "keySelector is null");
 		io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged distinctStates = new io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged<>(userStateSubject, keySelector, io.reactivex.internal.functions.ObjectHelper.equalsPredicate());
 		io.reactivex.internal.operators.observable.ObservableHide hiddenStates = new io.reactivex.internal.operators.observable.ObservableHide<>(distinctStates);
-		g.a(hiddenStates, "userStateSubject.distinctUntilChanged().hide()");
+		Intrinsics.checkNotNullExpressionValue(hiddenStates, "userStateSubject.distinctUntilChanged().hide()");
 		this.stateStream = hiddenStates;
 	}
 

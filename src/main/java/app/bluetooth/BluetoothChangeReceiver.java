@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.processors.PublishProcessor;
 
@@ -25,12 +25,12 @@ public final class BluetoothChangeReceiver extends BroadcastReceiver {
 
   public BluetoothChangeReceiver(@NonNull Context context) {
     if(context == null) {
-      g.a("context");
+      Intrinsics.checkNotNullParameter(null, "context");
       throw null;
     }
     this.context = context;
     final PublishProcessor<Boolean> processor = PublishProcessor.create();
-    g.a(processor, "PublishProcessor.create<Boolean>()");
+    Intrinsics.checkNotNullExpressionValue(processor, "PublishProcessor.create<Boolean>()");
     // A PublishProcessor keeps no last value, so subscribers see only changes that arrive after
     // they subscribe.
     this.stateProcessor = processor;
@@ -39,11 +39,11 @@ public final class BluetoothChangeReceiver extends BroadcastReceiver {
   @Override
   public void onReceive(@NonNull Context context, @NonNull Intent intent) {
     if (context == null) {
-      g.a("context");
+      Intrinsics.checkNotNullParameter(null, "context");
       throw null;
     }
     if (intent == null) {
-      g.a("intent");
+      Intrinsics.checkNotNullParameter(null, "intent");
       throw null;
     }
 

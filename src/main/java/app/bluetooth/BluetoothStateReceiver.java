@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.jvm.functions.Function1;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an Intent receiver and exposes Bluetooth adapter state changes through two callbacks.
@@ -45,11 +45,11 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
   @Override
   public void onReceive(@NonNull Context context, @NonNull Intent intent) {
     if (context == null) {
-      g.a("context");
+      Intrinsics.checkNotNullParameter(null, "context");
       throw null;
     }
     if (intent == null) {
-      g.a("intent");
+      Intrinsics.checkNotNullParameter(null, "intent");
       throw null;
     }
     String action = intent.getAction();

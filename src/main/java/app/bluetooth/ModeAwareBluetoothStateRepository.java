@@ -2,7 +2,7 @@ package app.bluetooth;
 
 import app.mode.AppModeSource;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 
@@ -21,13 +21,13 @@ public final class ModeAwareBluetoothStateRepository implements BluetoothStateRe
     {
         super();
         if (realBluetoothStateRepository == null) {
-            g.a("realBluetoothStateRepository");
+            Intrinsics.checkNotNullParameter(null, "realBluetoothStateRepository");
             throw null;
         } else if (demoBluetoothStateRepository == null) {
-            g.a("demoBluetoothStateRepository");
+            Intrinsics.checkNotNullParameter(null, "demoBluetoothStateRepository");
             throw null;
         } else if (applicationModeProvider == null) {
-            g.a("applicationMode");
+            Intrinsics.checkNotNullParameter(null, "applicationMode");
             throw null;
         } else {
             this.realRepository = realBluetoothStateRepository;

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 
@@ -19,12 +19,12 @@ public final class RealBluetoothStateRepository implements BluetoothStateReposit
     public RealBluetoothStateRepository(@NonNull Context context,  BluetoothChangeReceiver bluetoothChangeReceiver) {
         super();
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
 
         if (bluetoothChangeReceiver == null) {
-            g.a("bluetoothChangeReceiver");
+            Intrinsics.checkNotNullParameter(null, "bluetoothChangeReceiver");
             throw null;
         }
 

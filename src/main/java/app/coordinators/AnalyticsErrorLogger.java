@@ -1,7 +1,7 @@
 package app.coordinators;
 
 import io.reactivex.functions.Consumer;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsErrorLogger<T> implements Consumer {
 
@@ -16,7 +16,7 @@ public final class AnalyticsErrorLogger<T> implements Consumer {
         if (message != null) {
             return;
         }
-        g.a("error");
+        Intrinsics.checkNotNullParameter(null, "error");
         throw null;
     }
 }

@@ -12,7 +12,7 @@ import app.analytics.events2.SoundBoosterAnalyticsSource;
 import app.analytics.events2.SoundScapeAnalyticsSource;
 import app.event.model.GodzillaEvent;
 import io.reactivex.disposables.CompositeDisposable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -32,28 +32,28 @@ public final class AnalyticsEventCoordinator {
      */
     public AnalyticsEventCoordinator(ConsentEventDeps alviRoDeclinedConsentModel, ConsentAnalyticsSource analyticsAgreedConsentModel, FittingAnalyticsSource analyticsAlviRoEnabledModel, ConnectionAnalyticsSource connectionChangedAnalyticsModel, ActiveProgramAnalyticsSource activeProgramChangedAnalyticsModel, SoundScapeAnalyticsSource soundEnvironmentMeasuredAnalyticsModel, DeviceLevelAnalyticsSource batteryLevelChangedAnalyticsModel, SoundBoosterAnalyticsSource soundBoosterChangedModel, AlviRoSettingsSource alviRoSettingsStateChangesModel) {
         if (alviRoDeclinedConsentModel == null) {
-            g.a("alviRoDeclinedConsentModel");
+            Intrinsics.checkNotNullParameter(null, "alviRoDeclinedConsentModel");
             throw null;
         } else if (analyticsAgreedConsentModel == null) {
-            g.a("analyticsAgreedConsentModel");
+            Intrinsics.checkNotNullParameter(null, "analyticsAgreedConsentModel");
             throw null;
         } else if (analyticsAlviRoEnabledModel == null) {
-            g.a("analyticsAlviRoEnabledModel");
+            Intrinsics.checkNotNullParameter(null, "analyticsAlviRoEnabledModel");
             throw null;
         } else if (connectionChangedAnalyticsModel == null) {
-            g.a("connectionChangedAnalyticsModel");
+            Intrinsics.checkNotNullParameter(null, "connectionChangedAnalyticsModel");
             throw null;
         } else if (activeProgramChangedAnalyticsModel == null) {
-            g.a("activeProgramChangedAnalyticsModel");
+            Intrinsics.checkNotNullParameter(null, "activeProgramChangedAnalyticsModel");
             throw null;
         } else if (soundEnvironmentMeasuredAnalyticsModel == null) {
-            g.a("soundEnvironmentMeasuredAnalyticsModel");
+            Intrinsics.checkNotNullParameter(null, "soundEnvironmentMeasuredAnalyticsModel");
             throw null;
         } else if (batteryLevelChangedAnalyticsModel == null) {
-            g.a("batteryLevelChangedAnalyticsModel");
+            Intrinsics.checkNotNullParameter(null, "batteryLevelChangedAnalyticsModel");
             throw null;
         } else if (soundBoosterChangedModel == null) {
-            g.a("soundBoosterChangedModel");
+            Intrinsics.checkNotNullParameter(null, "soundBoosterChangedModel");
             throw null;
         } else if (alviRoSettingsStateChangesModel != null) {
             // alviRoDeclinedConsentModel is kept as a separate field and is not part of
@@ -65,7 +65,7 @@ public final class AnalyticsEventCoordinator {
             // order differs from the parameter order.
             this.analyticsEvents = f0.b.c0.a.d(new AnalyticsSource[]{connectionChangedAnalyticsModel, activeProgramChangedAnalyticsModel, soundEnvironmentMeasuredAnalyticsModel, batteryLevelChangedAnalyticsModel, analyticsAgreedConsentModel, analyticsAlviRoEnabledModel});
         } else {
-            g.a("alviRoSettingsStateChangesModel");
+            Intrinsics.checkNotNullParameter(null, "alviRoSettingsStateChangesModel");
             throw null;
         }
     }

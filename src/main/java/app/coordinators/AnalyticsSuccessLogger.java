@@ -2,7 +2,7 @@ package app.coordinators;
 
 import app.event.model.BaseEvent;
 import io.reactivex.functions.Consumer;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsSuccessLogger<T> implements Consumer {
 
@@ -18,7 +18,7 @@ public final class AnalyticsSuccessLogger<T> implements Consumer {
         if (message != null) {
             return;
         }
-        g.a("message");
+        Intrinsics.checkNotNullParameter(null, "message");
         throw null;
     }
 }

@@ -11,7 +11,7 @@ import app.notification.battery.BatteryNotificationDependencies;
 import app.tts.announce.VoicePromptController;
 import data.logging.state.SessionTracker;
 import io.reactivex.disposables.CompositeDisposable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the ten dependencies used at app startup, plus a disposables container. Every field is
@@ -38,31 +38,31 @@ public final class AppStartupCoordinator {
      */
     public AppStartupCoordinator(ConsentRefresher consentRefreshModel, VoicePromptController textToSpeechModel, HearingAidDataDependencies persistHearingAidDetailsModel, BatteryNotificationDependencies notificationModel, NetworkGate networkResourceRetriever, ConsentEditor remotePolicyVersionUpdater, SessionTracker dataLoggingSessionModel, AnalyticsConfig firebaseLoggingModel, BackgroundSyncController analyticsBackgroundSyncModel, BackgroundDetectorHolder appSentToBackgroundEvent) {
         if (consentRefreshModel == null) {
-            g.a("consentRefreshModel");
+            Intrinsics.checkNotNullParameter(null, "consentRefreshModel");
             throw null;
         } else if (textToSpeechModel == null) {
-            g.a("textToSpeechModel");
+            Intrinsics.checkNotNullParameter(null, "textToSpeechModel");
             throw null;
         } else if (persistHearingAidDetailsModel == null) {
-            g.a("persistHearingAidDetailsModel");
+            Intrinsics.checkNotNullParameter(null, "persistHearingAidDetailsModel");
             throw null;
         } else if (notificationModel == null) {
-            g.a("notificationModel");
+            Intrinsics.checkNotNullParameter(null, "notificationModel");
             throw null;
         } else if (networkResourceRetriever == null) {
-            g.a("networkResourceRetriever");
+            Intrinsics.checkNotNullParameter(null, "networkResourceRetriever");
             throw null;
         } else if (remotePolicyVersionUpdater == null) {
-            g.a("remotePolicyVersionUpdater");
+            Intrinsics.checkNotNullParameter(null, "remotePolicyVersionUpdater");
             throw null;
         } else if (dataLoggingSessionModel == null) {
-            g.a("dataLoggingSessionModel");
+            Intrinsics.checkNotNullParameter(null, "dataLoggingSessionModel");
             throw null;
         } else if (firebaseLoggingModel == null) {
-            g.a("firebaseLoggingModel");
+            Intrinsics.checkNotNullParameter(null, "firebaseLoggingModel");
             throw null;
         } else if (analyticsBackgroundSyncModel == null) {
-            g.a("analyticsBackgroundSyncModel");
+            Intrinsics.checkNotNullParameter(null, "analyticsBackgroundSyncModel");
             throw null;
         } else if (appSentToBackgroundEvent != null) {
             this.consentRefreshModel = consentRefreshModel;
@@ -79,7 +79,7 @@ public final class AppStartupCoordinator {
             // separate container.
             this.disposables = new CompositeDisposable();
         } else {
-            g.a("appSentToBackgroundEvent");
+            Intrinsics.checkNotNullParameter(null, "appSentToBackgroundEvent");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import app.state.StateHolder;
 import b.h.a.b.m.c;
 import com.google.firebase.iid.InstanceIdResult;
 import com.ixtatix.remotecontrol.presentation.application.App;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the token from a completed instance-ID task into app.fcmModel. Failed tasks, null
@@ -25,7 +25,7 @@ public final class FcmTokenReceiver<TResult> implements c<InstanceIdResult> {
     public final void onComplete(b.h.a.b.m.g<InstanceIdResult> task) {
         String message;
         if (task == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // When task.d() is false, this returns before reading the result, so fcmModel is never
@@ -33,7 +33,7 @@ public final class FcmTokenReceiver<TResult> implements c<InstanceIdResult> {
         if (!task.d()) {
             message = "[FCM]: getInstanceId failed " + task.a();
             if (message == null) {
-                g.a("message");
+                Intrinsics.checkNotNullParameter(null, "message");
                 throw null;
             }
             return;
@@ -44,17 +44,17 @@ public final class FcmTokenReceiver<TResult> implements c<InstanceIdResult> {
             if (token != null) {
                 message = "[FCM] Token: " + token;
                 if (message == null) {
-                    g.a("message");
+                    Intrinsics.checkNotNullParameter(null, "message");
                     throw null;
                 }
                 StateHolder fcmModel = this.app.fcmModel;
                 // fcmModel must already be set on app; if it is null, the token has been read but
                 // an exception is thrown instead of publishing it.
                 if (fcmModel != null) {
-                    g.a(token, "token");
+                    Intrinsics.checkNotNullExpressionValue(token, "token");
                     fcmModel.processor.onNext(token);
                 } else {
-                    g.b("fcmModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("fcmModel");
                     throw null;
                 }
             }

@@ -3,7 +3,7 @@ package app.coordinators;
 import app.alviro.usage.FitnessDependencies;
 import app.alviro.usage.FitnessSupportRepository;
 import io.reactivex.disposables.CompositeDisposable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FitnessCacheCoordinator {
 
@@ -18,10 +18,10 @@ public final class FitnessCacheCoordinator {
      */
     public FitnessCacheCoordinator(FitnessSupportRepository fitnessStatusModel, FitnessDependencies fitnessClearCacheModel) {
         if (fitnessStatusModel == null) {
-            g.a("fitnessStatusModel");
+            Intrinsics.checkNotNullParameter(null, "fitnessStatusModel");
             throw null;
         } else if (fitnessClearCacheModel == null) {
-            g.a("fitnessClearCacheModel");
+            Intrinsics.checkNotNullParameter(null, "fitnessClearCacheModel");
             throw null;
         } else {
             this.fitnessStatusModel = fitnessStatusModel;

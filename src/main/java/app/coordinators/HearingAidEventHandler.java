@@ -8,7 +8,7 @@ import app.ifttt.SignedInStatusCallable;
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each DeviceEvent into a result built from the coordinator's iftttTriggerHandler, which is
@@ -35,7 +35,7 @@ public final class HearingAidEventHandler<T, R> implements Function {
                     .flatMapCompletable(new IftttEventHandler(handler, deviceEvent));
             return completable.onErrorComplete();
         }
-        g.a("event");
+        Intrinsics.checkNotNullParameter(null, "event");
         throw null;
     }
 }

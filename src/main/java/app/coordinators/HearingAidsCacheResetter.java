@@ -9,7 +9,7 @@ import com.ixtatix.applicationmode.ApplicationMode;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
 import io.reactivex.Completable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the sequence of steps that resets the hearing-aid caches from four required dependencies.
@@ -28,13 +28,13 @@ public final class HearingAidsCacheResetter {
      */
     public HearingAidsCacheResetter(HearingAidsDataRepository hearingAidsDataRepository, BleServiceRepository bleServiceRepository, HearingAidModeSwitch applicationModeModel, FitnessDependencies fitnessClearCacheModel) {
         if (hearingAidsDataRepository == null) {
-            g.a("hearingAidsDataRepository");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         } else if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (applicationModeModel == null) {
-            g.a("applicationModeModel");
+            Intrinsics.checkNotNullParameter(null, "applicationModeModel");
             throw null;
         } else if (fitnessClearCacheModel != null) {
             this.hearingAidsDataRepository = hearingAidsDataRepository;
@@ -42,7 +42,7 @@ public final class HearingAidsCacheResetter {
             this.applicationModeModel = applicationModeModel;
             this.fitnessClearCacheModel = fitnessClearCacheModel;
         } else {
-            g.a("fitnessClearCacheModel");
+            Intrinsics.checkNotNullParameter(null, "fitnessClearCacheModel");
             throw null;
         }
     }
@@ -62,7 +62,7 @@ public final class HearingAidsCacheResetter {
         Completable result = switchToBle
                 .andThen(Completable.fromAction(new HearingAidsDataClearer(this.hearingAidsDataRepository)))
                 .andThen(Completable.fromAction(new SupportedFlagAction(this.fitnessClearCacheModel)));
-        g.a(result, "applicationModeModel.set…ringAidsFeaturesCaches())");
+        Intrinsics.checkNotNullExpressionValue(result, "applicationModeModel.set…ringAidsFeaturesCaches())");
         return result;
     }
 }

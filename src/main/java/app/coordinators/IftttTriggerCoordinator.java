@@ -6,7 +6,7 @@ import app.device.config.IftttIntroState;
 import app.ifttt.IftttHandlerDependencies;
 import app.schedulers.SchedulersProvider;
 import io.reactivex.disposables.CompositeDisposable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the IFTTT trigger dependencies, the HearingAidEventHub router and the schedulers, plus a
@@ -28,16 +28,16 @@ public final class IftttTriggerCoordinator {
      */
     public IftttTriggerCoordinator(IftttController iftttTriggerModel, IftttHandlerDependencies iftttTriggerHandler, IftttIntroState iftttClearIntroCompletionStateModel, HearingAidEventHub router, SchedulersProvider schedulersProvider) {
         if (iftttTriggerModel == null) {
-            g.a("iftttTriggerModel");
+            Intrinsics.checkNotNullParameter(null, "iftttTriggerModel");
             throw null;
         } else if (iftttTriggerHandler == null) {
-            g.a("iftttTriggerHandler");
+            Intrinsics.checkNotNullParameter(null, "iftttTriggerHandler");
             throw null;
         } else if (iftttClearIntroCompletionStateModel == null) {
-            g.a("iftttClearIntroCompletionStateModel");
+            Intrinsics.checkNotNullParameter(null, "iftttClearIntroCompletionStateModel");
             throw null;
         } else if (router == null) {
-            g.a("router");
+            Intrinsics.checkNotNullParameter(null, "router");
             throw null;
         } else if (schedulersProvider != null) {
             this.iftttTriggerModel = iftttTriggerModel;
@@ -47,7 +47,7 @@ public final class IftttTriggerCoordinator {
             this.schedulersProvider = schedulersProvider;
             this.disposables = new CompositeDisposable();
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.coordinators;
 import app.hearingaid.remote.ProgramSyncCoordinator;
 import app.lorranor.overview.LorranorOverviewDependencies;
 import io.reactivex.disposables.CompositeDisposable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefittingCoordinator {
 
@@ -19,14 +19,14 @@ public final class RefittingCoordinator {
      */
     public RefittingCoordinator(ProgramSyncCoordinator refittingModel, LorranorOverviewDependencies lorranorAvailabilityModel) {
         if (refittingModel == null) {
-            g.a("refittingModel");
+            Intrinsics.checkNotNullParameter(null, "refittingModel");
             throw null;
         } else if (lorranorAvailabilityModel != null) {
             this.refittingModel = refittingModel;
             this.lorranorAvailabilityModel = lorranorAvailabilityModel;
             this.disposables = new CompositeDisposable();
         } else {
-            g.a("lorranorAvailabilityModel");
+            Intrinsics.checkNotNullParameter(null, "lorranorAvailabilityModel");
             throw null;
         }
     }

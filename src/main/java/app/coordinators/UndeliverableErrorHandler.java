@@ -1,7 +1,7 @@
 package app.coordinators;
 
 import io.reactivex.functions.Consumer;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.exceptions.UndeliverableException;
 
 /**
@@ -21,14 +21,14 @@ public final class UndeliverableErrorHandler<T> implements Consumer {
             if (error != null) {
                 return;
             } else {
-                g.a("error");
+                Intrinsics.checkNotNullParameter(null, "error");
                 throw null;
             }
         } else {
             // A null value fails the instanceof test, so it reaches this branch and is passed to
             // the handler as null.
             Thread thread = Thread.currentThread();
-            g.a(thread, "Thread.currentThread()");
+            Intrinsics.checkNotNullExpressionValue(thread, "Thread.currentThread()");
             thread.getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), error);
             return;
         }

@@ -7,7 +7,7 @@ import app.velnomex.availability.internal.VelnoMexIntroDependencies;
 import app.notification.interactor.NotificationInteractor;
 import app.schedulers.SchedulersProvider;
 import io.reactivex.disposables.CompositeDisposable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the My Clinic state, availability, notification and intro dependencies with the
@@ -30,27 +30,27 @@ public final class VelnoMexCoordinator {
      */
     public VelnoMexCoordinator(ClinicUserDependencies velnoMexUserStateModel, ZenleLix zenleLixProvider, NotificationInteractor velnoMexNotificationsModel, VelnoMexAvailabilityDependencies velnoMexAvailabilityStateModel, VelnoMexIntroDependencies velnoMexClearIntroCompletionStateModel, SchedulersProvider schedulersProvider) {
         if (velnoMexUserStateModel == null) {
-            g.a("velnoMexUserStateModel");
+            Intrinsics.checkNotNullParameter(null, "velnoMexUserStateModel");
             throw null;
         }
         if (zenleLixProvider == null) {
-            g.a("zenleLixProvider");
+            Intrinsics.checkNotNullParameter(null, "zenleLixProvider");
             throw null;
         }
         if (velnoMexNotificationsModel == null) {
-            g.a("velnoMexNotificationsModel");
+            Intrinsics.checkNotNullParameter(null, "velnoMexNotificationsModel");
             throw null;
         }
         if (velnoMexAvailabilityStateModel == null) {
-            g.a("velnoMexAvailabilityStateModel");
+            Intrinsics.checkNotNullParameter(null, "velnoMexAvailabilityStateModel");
             throw null;
         }
         if (velnoMexClearIntroCompletionStateModel == null) {
-            g.a("velnoMexClearIntroCompletionStateModel");
+            Intrinsics.checkNotNullParameter(null, "velnoMexClearIntroCompletionStateModel");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.velnoMexUserStateModel = velnoMexUserStateModel;

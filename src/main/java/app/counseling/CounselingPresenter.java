@@ -4,7 +4,7 @@ import app.base.BasePresenter;
 
 import com.ixtatix.remotecontrol.repository.counseling.CounselingTranslationsRepository;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CounselingPresenter extends BasePresenter {
 
@@ -14,7 +14,7 @@ public final class CounselingPresenter extends BasePresenter {
     public CounselingPresenter(CounselingTranslationsRepository translationRepository) {
         super();
         if (translationRepository == null) {
-            g.a("translationRepository");
+            Intrinsics.checkNotNullParameter(null, "translationRepository");
             throw null;
         }
         this.repository = translationRepository;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bernafon.easycontrola.R;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
         public TileViewHolder(final View rootView) {
             super(rootView);
             if (rootView == null) {
-                g.a("rootView");
+                Intrinsics.checkNotNullParameter(null, "rootView");
                 throw null;
             }
             itemView = rootView;
@@ -49,11 +49,11 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
     ) {
         super();
         if (dashboardConfiguration == null) {
-            g.a("dashboardConfiguration");
+            Intrinsics.checkNotNullParameter(null, "dashboardConfiguration");
             throw null;
         }
         if (presenter == null) {
-            g.a("presenter");
+            Intrinsics.checkNotNullParameter(null, "presenter");
             throw null;
         }
         this.dashboardConfiguration = dashboardConfiguration;
@@ -69,13 +69,13 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
     @Override
     public void onBindViewHolder(TileViewHolder holder, int position) {
         if (holder == null) {
-            g.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
         // A null entry in the list throws here instead of binding a blank tile.
         Tile tile = tiles.get(position);
         if (tile == null) {
-            g.a("tile");
+            Intrinsics.checkNotNullParameter(null, "tile");
             throw null;
         }
         View view = holder.itemView;
@@ -90,7 +90,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
         else
             view.setBackground(null);
         view.setOnClickListener(tile.clickListener);
-        g.a(titleTextView, "dashboardItemTitleTextView");
+        Intrinsics.checkNotNullExpressionValue(titleTextView, "dashboardItemTitleTextView");
         // titleRes and iconRes are used unchecked, so both must be valid resource ids.
         titleTextView.setText(view.getContext().getString(tile.titleRes));
         iconImageView.setImageResource(tile.iconRes);
@@ -99,7 +99,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
     @Override
     public TileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            g.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
         return new TileViewHolder(b.h.a.b.d.m.p.a.a(parent, R.layout.fragment_dashboard_item));

@@ -4,7 +4,7 @@ import app.link.AppLinkClearable;
 import app.link.AppLinkSource;
 import app.velnomex.availability.VelnoMexAvailabilityStateProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardDependencies {
 
@@ -25,19 +25,19 @@ public final class DashboardDependencies {
             final VelnoMexAvailabilityStateProvider velnoMexAvailabilityStateProvider) {
         super();
         if (appLinkProvider == null) {
-            g.a("appLinkProvider");
+            Intrinsics.checkNotNullParameter(null, "appLinkProvider");
             throw null;
         }
         if (appLinkTerminator == null) {
-            g.a("appLinkTerminator");
+            Intrinsics.checkNotNullParameter(null, "appLinkTerminator");
             throw null;
         }
         if (dashboardNavigator == null) {
-            g.a("dashboardNavigator");
+            Intrinsics.checkNotNullParameter(null, "dashboardNavigator");
             throw null;
         }
         if (velnoMexAvailabilityStateProvider == null) {
-            g.a("velnoMexAvailabilityStateProvider");
+            Intrinsics.checkNotNullParameter(null, "velnoMexAvailabilityStateProvider");
             throw null;
         }
         this.appLinkProvider = appLinkProvider;

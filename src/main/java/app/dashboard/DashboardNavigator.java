@@ -5,7 +5,7 @@ import app.main.navigation.MainActivityNavigator;
 
 import com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardNavigator {
 
@@ -18,11 +18,11 @@ public final class DashboardNavigator {
     public DashboardNavigator(MainActivityNavigator mainActivityNavigator, DashboardFragment navigableView) {
         super();
         if (mainActivityNavigator == null) {
-            g.a("mainActivityNavigator");
+            Intrinsics.checkNotNullParameter(null, "mainActivityNavigator");
             throw null;
         }
         if (navigableView == null) {
-            g.a("navigableView");
+            Intrinsics.checkNotNullParameter(null, "navigableView");
             throw null;
         }
         this.mainActivityNavigator = mainActivityNavigator;

@@ -13,9 +13,8 @@ import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper;
 import com.ixtatix.remotecontrol.models.TileType;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 
-import h0.k.b.g;
-
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tile tap. It first logs a selection event for the tile type, then navigates, switches
@@ -41,7 +40,7 @@ public final class TileClickListener implements View.OnClickListener {
             throw null;
         }
         if (tileType == null) {
-            g.a("tileType");
+            Intrinsics.checkNotNullParameter(null, "tileType");
             throw null;
         }
         TriggerSource trigger;
@@ -131,7 +130,7 @@ public final class TileClickListener implements View.OnClickListener {
                     throw null;
                 }
                 io.reactivex.disposables.Disposable disposable = modeSwitch.applyMode(ApplicationMode.BLE).observeOn(presenter.schedulersProvider.mainThread()).subscribe(new DashboardRefreshAction(presenter));
-                g.a(disposable, "applicationModeModel.set…gator.goToPairingFlow() }");
+                Intrinsics.checkNotNullExpressionValue(disposable, "applicationModeModel.set…gator.goToPairingFlow() }");
                 presenter.register(disposable);
                 break;
             }

@@ -7,7 +7,7 @@ import app.ui.ListDiffCallback;
 import com.ixtatix.remotecontrol.models.TileType;
 import com.ixtatix.remotecontrol.presentation.dashboard.DashboardFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class TileListObserver<T> implements io.reactivex.functions.Consume
     public void accept(Object obj) {
         List list = (List) obj;
         DashboardFragment view = presenter.view;
-        g.a(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         int index = 0;
         DashboardAdapter adapter = view.getDashboardAdapter();
         Iterable oldTiles = adapter.tiles;
@@ -36,7 +36,7 @@ public final class TileListObserver<T> implements io.reactivex.functions.Consume
             oldTileTypes.add(tile.tileType);
         }
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ListDiffCallback(oldTileTypes, list));
-        g.a(result, "DiffUtil.calculateDiff(L\u2026ileType }, newTileTypes))");
+        Intrinsics.checkNotNullExpressionValue(result, "DiffUtil.calculateDiff(L\u2026ileType }, newTileTypes))");
         ArrayList newTiles = new ArrayList<>(f0.b.c0.a.a(list, 10));
         for (Object item : list) {
             int nextIndex = index + 1;

@@ -7,7 +7,7 @@ import app.result.rx.Margins;
 
 import com.bernafon.easycontrola.R;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TileStyleProvider implements TileStyleSource {
 
@@ -16,7 +16,7 @@ public final class TileStyleProvider implements TileStyleSource {
     public TileStyleProvider(Context context) {
         super();
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         this.context = context;

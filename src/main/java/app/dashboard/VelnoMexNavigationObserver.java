@@ -2,7 +2,7 @@ package app.dashboard;
 
 import com.bernafon.easycontrola.R;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VelnoMexNavigationObserver<T> implements io.reactivex.functions.Consumer {
 
@@ -15,7 +15,7 @@ public final class VelnoMexNavigationObserver<T> implements io.reactivex.functio
     @Override
     public void accept(Object obj) {
         Boolean bool = (Boolean) obj;
-        g.a(bool, "shouldNavigateToVelnoMex");
+        Intrinsics.checkNotNullExpressionValue(bool, "shouldNavigateToVelnoMex");
         if (bool) {
             b.h.a.b.d.m.p.a.a(
                     dependencies.dashboardNavigator.navigableView,

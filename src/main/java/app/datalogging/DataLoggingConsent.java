@@ -5,7 +5,7 @@ import app.sync.godzilla.PermissionSource;
 
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grants permission exactly when the consent source reports consent at the moment permitted() is
@@ -17,7 +17,7 @@ public final class DataLoggingConsent implements PermissionSource {
 
     public DataLoggingConsent(ConsentStatusSource dataLoggingConsentStateProvider) {
         if (dataLoggingConsentStateProvider == null) {
-            g.a("dataLoggingConsentStateProvider");
+            Intrinsics.checkNotNullParameter(null, "dataLoggingConsentStateProvider");
             throw null;
         }
         isConsentGranted = dataLoggingConsentStateProvider;
@@ -28,7 +28,7 @@ public final class DataLoggingConsent implements PermissionSource {
         // Consent is read eagerly here, so a value already returned does not follow later consent
         // changes.
         Single<Boolean> b = Single.just(Boolean.valueOf(isConsentGranted.hasConsent()));
-        g.a(b, "Single.just(dataLoggingC\u2026tStateProvider.isGranted)");
+        Intrinsics.checkNotNullExpressionValue(b, "Single.just(dataLoggingC\u2026tStateProvider.isGranted)");
         return b;
     }
 }

@@ -10,7 +10,7 @@ import com.telvotro.ble.domain.AudiologicalStyle;
 import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic;
 
 import f0.b.c0.a;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,16 +27,16 @@ public final class DemoDeviceCatalog {
      */
     public DemoDeviceCatalog(Context context) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         String model = context.getString(R.string.demo_hearingaids_model);
-        g.a(model, "context.getString(R.string.demo_hearingaids_model)");
+        Intrinsics.checkNotNullExpressionValue(model, "context.getString(R.string.demo_hearingaids_model)");
 
         AudiologicalStyle style = AudiologicalStyle.MINI_RITE;
 
         String userNameSample = context.getString(R.string.demo_hearingaids_username_sample);
-        g.a(userNameSample, "context.getString(R.stri…ringaids_username_sample)");
+        Intrinsics.checkNotNullExpressionValue(userNameSample, "context.getString(R.stri…ringaids_username_sample)");
 
         // The model base is "neptune", telecoil is off, and 468 and 63 become modelId and
         // baseColorId.
@@ -48,7 +48,7 @@ public final class DemoDeviceCatalog {
         ProgramInfoCharacteristic.ProgramCategory generalCategory = ProgramInfoCharacteristic.ProgramCategory.DEFAULT;
         // The sound booster is left out when the build name equals "oemCumulus".
         boolean generalIsSoundBoosterSupported = FeatureFlags.IS_SOUND_BOOSTER_SUPPORTED
-                && !g.a("brandNimbus", (Object) "oemCumulus");
+                && !Intrinsics.areEqual("brandNimbus", (Object) "oemCumulus");
 
         // Program ids are 0, 1, 2 and 5, so they are not contiguous and must not be used as list
         // indexes.
@@ -68,7 +68,7 @@ public final class DemoDeviceCatalog {
             // Uses the same condition as the general program, so those two programs always agree
             // on boostability.
             boolean isSoundBoosterSupported = FeatureFlags.IS_SOUND_BOOSTER_SUPPORTED
-                    && !g.a("brandNimbus", (Object) "oemCumulus");
+                    && !Intrinsics.areEqual("brandNimbus", (Object) "oemCumulus");
 
             programEntities.add(new DemoProgram(
                     1,

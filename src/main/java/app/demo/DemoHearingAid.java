@@ -2,7 +2,7 @@ package app.demo;
 
 import com.telvotro.ble.domain.AudiologicalStyle;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contains data about the simulated hearing aid.
@@ -38,19 +38,19 @@ public final class DemoHearingAid {
             String userName
     ) {
         if (modelName == null) {
-            g.a("modelName");
+            Intrinsics.checkNotNullParameter(null, "modelName");
             throw null;
         }
         if (modelBase == null) {
-            g.a("modelBase");
+            Intrinsics.checkNotNullParameter(null, "modelBase");
             throw null;
         }
         if (style == null) {
-            g.a("style");
+            Intrinsics.checkNotNullParameter(null, "style");
             throw null;
         }
         if (userName == null) {
-            g.a("userName");
+            Intrinsics.checkNotNullParameter(null, "userName");
             throw null;
         }
         this.modelName = modelName;
@@ -69,12 +69,12 @@ public final class DemoHearingAid {
         if (this != o) {
             if (o instanceof DemoHearingAid) {
                 DemoHearingAid other = (DemoHearingAid) o;
-                if (g.a((Object) modelName, (Object) other.modelName) && g.a((Object) modelBase, (Object) other.modelBase)
-                        && g.a(style, other.style)
+                if (Intrinsics.areEqual((Object) modelName, (Object) other.modelName) && Intrinsics.areEqual((Object) modelBase, (Object) other.modelBase)
+                        && Intrinsics.areEqual(style, other.style)
                         && telecoil == other.telecoil
                         && modelId == other.modelId
                         && baseColorId == other.baseColorId
-                        && g.a((Object) userName, (Object) other.userName)) {
+                        && Intrinsics.areEqual((Object) userName, (Object) other.userName)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.demo;
 
 import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contains data used by a program object.
@@ -27,7 +27,7 @@ public final class DemoProgram {
                        boolean isLorranor,
                        boolean isBoostable) {
         if (category == null) {
-            g.a("programCategory");
+            Intrinsics.checkNotNullParameter(null, "programCategory");
             throw null;
         }
 

@@ -3,7 +3,7 @@ package app.demo;
 import com.ixtatix.domain.PairStatus;
 import com.ixtatix.domain.Side;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HearingAidDetails {
     public final PairStatus pairStatus;
@@ -17,16 +17,16 @@ public final class HearingAidDetails {
     public HearingAidDetails(PairStatus pairStatus, Side side, String model, String audiologicalStyleName) {
         super();
         if (pairStatus == null) {
-            g.a("pairStatus");
+            Intrinsics.checkNotNullParameter(null, "pairStatus");
             throw null;
         } else if (side == null) {
-            g.a("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         } else if (model == null) {
-            g.a("model");
+            Intrinsics.checkNotNullParameter(null, "model");
             throw null;
         } else if (audiologicalStyleName == null) {
-            g.a("audiologicalStyleName");
+            Intrinsics.checkNotNullParameter(null, "audiologicalStyleName");
             throw null;
         } else {
             this.pairStatus = pairStatus;
@@ -44,7 +44,7 @@ public final class HearingAidDetails {
             if (o instanceof HearingAidDetails) {
                 HearingAidDetails other = (HearingAidDetails)o;
                 // Equality covers all four fields.
-                if (g.a(this.pairStatus, other.pairStatus) && g.a(this.side, other.side) && g.a((Object) this.model, (Object) other.model) && g.a((Object) this.audiologicalStyleName, (Object) other.audiologicalStyleName)) {
+                if (Intrinsics.areEqual(this.pairStatus, other.pairStatus) && Intrinsics.areEqual(this.side, other.side) && Intrinsics.areEqual((Object) this.model, (Object) other.model) && Intrinsics.areEqual((Object) this.audiologicalStyleName, (Object) other.audiologicalStyleName)) {
                     return true;
                 }
             }

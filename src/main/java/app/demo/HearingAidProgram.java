@@ -3,7 +3,7 @@ package app.demo;
 import com.ixtatix.domain.ProgramType;
 import com.ixtatix.remotecontrol.domain.models.ifttt.IftttProgramType;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HearingAidProgram {
     public static final HearingAidProgram Companion = null;
@@ -24,13 +24,13 @@ public final class HearingAidProgram {
     public HearingAidProgram(ProgramType programType, IftttProgramType iftttProgramType, int id, String name, boolean isLorranor, boolean isBoostable) {
         super();
         if (programType == null) {
-            g.a("programType");
+            Intrinsics.checkNotNullParameter(null, "programType");
             throw null;
         } else if (iftttProgramType == null) {
-            g.a("iftttProgramType");
+            Intrinsics.checkNotNullParameter(null, "iftttProgramType");
             throw null;
         } else if (name == null) {
-            g.a("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         } else {
             this.programType = programType;
@@ -54,7 +54,7 @@ public final class HearingAidProgram {
                 HearingAidProgram other = (HearingAidProgram)o;
                 // Compares the six constructor values, so any instance built from the same values
                 // equals NONE.
-                if (g.a(this.programType, other.programType) && g.a(this.iftttProgramType, other.iftttProgramType) && this.id == other.id && g.a((Object) this.name, (Object) other.name) && this.isLorranor == other.isLorranor && this.isBoostable == other.isBoostable) {
+                if (Intrinsics.areEqual(this.programType, other.programType) && Intrinsics.areEqual(this.iftttProgramType, other.iftttProgramType) && this.id == other.id && Intrinsics.areEqual((Object) this.name, (Object) other.name) && this.isLorranor == other.isLorranor && this.isBoostable == other.isBoostable) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.demo;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IftttProgramEntity {
    public final String id;
@@ -12,10 +12,10 @@ public final class IftttProgramEntity {
    public IftttProgramEntity(String id, HearingAidProgram program) {
       super();
       if (id == null) {
-         g.a("id");
+         Intrinsics.checkNotNullParameter(null, "id");
          throw null;
       } else if (program == null) {
-         g.a("program");
+         Intrinsics.checkNotNullParameter(null, "program");
          throw null;
       } else {
          this.id = id;
@@ -29,7 +29,7 @@ public final class IftttProgramEntity {
             IftttProgramEntity other = (IftttProgramEntity)o;
             // The program is compared by HearingAidProgram.equals, so two entities with equal ids
             // and equal program values match.
-            if (g.a((Object) this.id, (Object) other.id) && g.a(this.program, other.program)) {
+            if (Intrinsics.areEqual((Object) this.id, (Object) other.id) && Intrinsics.areEqual(this.program, other.program)) {
                return true;
             }
          }

@@ -6,7 +6,7 @@ import app.ui.utils.FragmentHelpers;
 import app.util.FieldMarker;
 import com.google.gson.annotations.SerializedName;
 import com.ixtatix.alviro.events.DeviceEventName;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event reported under PROGRAM_CHANGED_EVENT at version "1.0". equals, hashCode and toString each
@@ -33,15 +33,15 @@ public final class ActiveProgramChangedEvent extends GodzillaEvent {
         // programId, fittedName and device are required. Each branch ends in throw null, so a null
         // argument fails construction with a NullPointerException and no field is set.
         if (programId == null) {
-            g.a("gdzProgramId");
+            Intrinsics.checkNotNullParameter(null, "gdzProgramId");
             throw null;
         }
         if (fittedName == null) {
-            g.a("fittedName");
+            Intrinsics.checkNotNullParameter(null, "fittedName");
             throw null;
         }
         if (device == null) {
-            g.a("device");
+            Intrinsics.checkNotNullParameter(null, "device");
             throw null;
         }
         this.programId = programId;
@@ -63,10 +63,10 @@ public final class ActiveProgramChangedEvent extends GodzillaEvent {
         if (this != obj) {
             if (obj instanceof ActiveProgramChangedEvent) {
                 ActiveProgramChangedEvent activeProgramChangedEvent = (ActiveProgramChangedEvent) obj;
-                if (g.a((Object) this.programId, (Object) activeProgramChangedEvent.programId) && g.a((Object) this.fittedName, (Object) activeProgramChangedEvent.fittedName)) {
+                if (Intrinsics.areEqual((Object) this.programId, (Object) activeProgramChangedEvent.programId) && Intrinsics.areEqual((Object) this.fittedName, (Object) activeProgramChangedEvent.fittedName)) {
                     // Double.compare treats two NaN coordinates as equal and tells 0.0 apart from
                     // -0.0. This matches Double.hashCode below, so equal events hash alike.
-                    if ((this.uptimeSeconds == activeProgramChangedEvent.uptimeSeconds) && this.secondsSinceLastFit == activeProgramChangedEvent.secondsSinceLastFit && Double.compare(this.lastLatitude, activeProgramChangedEvent.lastLatitude) == 0 && Double.compare(this.lastLongitude, activeProgramChangedEvent.lastLongitude) == 0 && g.a(this.device, activeProgramChangedEvent.device)) {
+                    if ((this.uptimeSeconds == activeProgramChangedEvent.uptimeSeconds) && this.secondsSinceLastFit == activeProgramChangedEvent.secondsSinceLastFit && Double.compare(this.lastLatitude, activeProgramChangedEvent.lastLatitude) == 0 && Double.compare(this.lastLongitude, activeProgramChangedEvent.lastLongitude) == 0 && Intrinsics.areEqual(this.device, activeProgramChangedEvent.device)) {
                         return true;
                     }
                 }

@@ -6,7 +6,7 @@ import app.ui.utils.FragmentHelpers;
 import app.util.FieldMarker;
 import com.google.gson.annotations.SerializedName;
 import com.ixtatix.alviro.events.DeviceEventName;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event reported under BATTERY_LEVEL_CHANGED_EVENT at version "1.0". batteryLevel has no range
@@ -21,7 +21,7 @@ public final class BatteryLevelChangedEvent extends GodzillaEvent {
     public BatteryLevelChangedEvent(int batteryLevel, AnalyticsDevice device) {
         super(DeviceEventName.BATTERY_LEVEL_CHANGED_EVENT.getValue(), "1.0");
         if (device == null) {
-            g.a("device");
+            Intrinsics.checkNotNullParameter(null, "device");
             throw null;
         }
         this.batteryLevel = batteryLevel;
@@ -38,7 +38,7 @@ public final class BatteryLevelChangedEvent extends GodzillaEvent {
         if (this != obj) {
             if (obj instanceof BatteryLevelChangedEvent) {
                 BatteryLevelChangedEvent batteryLevelChangedEvent = (BatteryLevelChangedEvent) obj;
-                if ((this.batteryLevel == batteryLevelChangedEvent.batteryLevel) && g.a(this.device, batteryLevelChangedEvent.device)) {
+                if ((this.batteryLevel == batteryLevelChangedEvent.batteryLevel) && Intrinsics.areEqual(this.device, batteryLevelChangedEvent.device)) {
                     return true;
                 }
             }

@@ -6,7 +6,7 @@ import app.ui.utils.FragmentHelpers;
 import app.util.FieldMarker;
 import com.google.gson.annotations.SerializedName;
 import com.ixtatix.alviro.events.DeviceEventName;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event reported under CONNECTION_EVENT at version "1.0". Unlike ActiveProgramChangedEvent, the
@@ -29,7 +29,7 @@ public final class ConnectionChangedEvent extends GodzillaEvent {
     public ConnectionChangedEvent(boolean isConnected, Integer uptimeSeconds, Integer secondsSinceLastFit, double lastLatitude, double lastLongitude, AnalyticsDevice device) {
         super(DeviceEventName.CONNECTION_EVENT.getValue(), "1.0");
         if (device == null) {
-            g.a("device");
+            Intrinsics.checkNotNullParameter(null, "device");
             throw null;
         }
         this.isConnected = isConnected;
@@ -52,7 +52,7 @@ public final class ConnectionChangedEvent extends GodzillaEvent {
                 ConnectionChangedEvent connectionChangedEvent = (ConnectionChangedEvent) obj;
                 // Every field takes part here and in hashCode. The two methods must stay in step
                 // when a field is added.
-                if ((this.isConnected == connectionChangedEvent.isConnected) && g.a(this.uptimeSeconds, connectionChangedEvent.uptimeSeconds) && g.a(this.secondsSinceLastFit, connectionChangedEvent.secondsSinceLastFit) && Double.compare(this.lastLatitude, connectionChangedEvent.lastLatitude) == 0 && Double.compare(this.lastLongitude, connectionChangedEvent.lastLongitude) == 0 && g.a(this.device, connectionChangedEvent.device)) {
+                if ((this.isConnected == connectionChangedEvent.isConnected) && Intrinsics.areEqual(this.uptimeSeconds, connectionChangedEvent.uptimeSeconds) && Intrinsics.areEqual(this.secondsSinceLastFit, connectionChangedEvent.secondsSinceLastFit) && Double.compare(this.lastLatitude, connectionChangedEvent.lastLatitude) == 0 && Double.compare(this.lastLongitude, connectionChangedEvent.lastLongitude) == 0 && Intrinsics.areEqual(this.device, connectionChangedEvent.device)) {
                     return true;
                 }
             }

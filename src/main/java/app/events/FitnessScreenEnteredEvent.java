@@ -5,7 +5,7 @@ import app.ui.utils.FragmentHelpers;
 import com.google.gson.annotations.SerializedName;
 import com.ixtatix.alviro.events.FitnessEventName;
 import com.ixtatix.alviro.events.FitnessScreenName;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event reported under SCREEN_ENTERED_EVENT at version "1.0". Its only content is the screen enum,
@@ -18,7 +18,7 @@ public final class FitnessScreenEnteredEvent extends BaseEvent {
     public FitnessScreenEnteredEvent(FitnessScreenName screenName) {
         super(FitnessEventName.SCREEN_ENTERED_EVENT.getValue(), "1.0");
         if (screenName == null) {
-            g.a("screenName");
+            Intrinsics.checkNotNullParameter(null, "screenName");
             throw null;
         }
         this.screenName = screenName;
@@ -27,7 +27,7 @@ public final class FitnessScreenEnteredEvent extends BaseEvent {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof FitnessScreenEnteredEvent) && g.a(this.screenName, ((FitnessScreenEnteredEvent) obj).screenName)) {
+            if ((obj instanceof FitnessScreenEnteredEvent) && Intrinsics.areEqual(this.screenName, ((FitnessScreenEnteredEvent) obj).screenName)) {
                 return true;
             }
             return false;

@@ -6,7 +6,7 @@ import app.ui.utils.FragmentHelpers;
 import app.util.FieldMarker;
 import com.google.gson.annotations.SerializedName;
 import com.ixtatix.alviro.events.DeviceEventName;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event reported under SOUND_BOOSTER_CHANGED_EVENT at version "1.0". A device is required.
@@ -24,7 +24,7 @@ public final class SoundBoosterChangedEvent extends GodzillaEvent {
     public SoundBoosterChangedEvent(boolean isEnabled, AnalyticsDevice device) {
         super(DeviceEventName.SOUND_BOOSTER_CHANGED_EVENT.getValue(), "1.0");
         if (device == null) {
-            g.a("device");
+            Intrinsics.checkNotNullParameter(null, "device");
             throw null;
         }
         this.isEnabled = isEnabled;
@@ -41,7 +41,7 @@ public final class SoundBoosterChangedEvent extends GodzillaEvent {
         if (this != obj) {
             if (obj instanceof SoundBoosterChangedEvent) {
                 SoundBoosterChangedEvent soundBoosterChangedEvent = (SoundBoosterChangedEvent) obj;
-                if ((this.isEnabled == soundBoosterChangedEvent.isEnabled) && g.a(this.device, soundBoosterChangedEvent.device)) {
+                if ((this.isEnabled == soundBoosterChangedEvent.isEnabled) && Intrinsics.areEqual(this.device, soundBoosterChangedEvent.device)) {
                     return true;
                 }
             }

@@ -12,7 +12,7 @@ import com.ixtatix.remotecontrol.presentation.lorranor.LorranorAdvancedOptionsPr
 import com.ixtatix.remotecontrol.presentation.lorranor.LorranorAdvancedOptionsView;
 import com.ixtatix.remotecontrol.presentation.lorranor.AttenuationChangedByUserListener;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that binds the advanced-options view to the injected presenter and to its band
@@ -33,7 +33,7 @@ public final class LorranorAdvancedOptionsFragment extends BottomSheetFragment {
             return layoutInflater.inflate(
                 R.layout.layout_lorranor_advanced_options_bottom_sheet, viewGroup, false);
         }
-        g.a("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
@@ -48,7 +48,7 @@ public final class LorranorAdvancedOptionsFragment extends BottomSheetFragment {
             super.onViewCreated(view, bundle);
             LorranorAdvancedOptionsView lorranorAdvancedOptionsView = (LorranorAdvancedOptionsView) view.findViewById(R.id.lorranorAdvanceOptionsView);
             LorranorAdvancedOptionsPresenter lifecycleHandler = getLifecycleHandler();
-            g.a(lorranorAdvancedOptionsView, "advancedView");
+            Intrinsics.checkNotNullExpressionValue(lorranorAdvancedOptionsView, "advancedView");
             // Both presenters need this view. Their stream callbacks skip updates while the view
             // is still null, so values arriving before this point are not shown.
             lifecycleHandler.view = lorranorAdvancedOptionsView;
@@ -65,7 +65,7 @@ public final class LorranorAdvancedOptionsFragment extends BottomSheetFragment {
             view.getViewTreeObserver().addOnGlobalLayoutListener(new LorranorLayoutListener(view, this, view));
             return;
         }
-        g.a("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 
@@ -75,7 +75,7 @@ public final class LorranorAdvancedOptionsFragment extends BottomSheetFragment {
         if (lorranorAdvancedOptionsPresenter != null) {
             return lorranorAdvancedOptionsPresenter;
         }
-        g.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 

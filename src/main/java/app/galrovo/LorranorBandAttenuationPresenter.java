@@ -9,7 +9,7 @@ import app.ui.status.equalizer.BandProgressConverter;
 
 import com.ixtatix.remotecontrol.presentation.lorranor.LorranorAdvancedOptionsView;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams band attenuations from the lorranor repository into the advanced-options view as three
@@ -33,7 +33,7 @@ public final class LorranorBandAttenuationPresenter extends BasePresenter {
         SchedulersProvider schedulersProvider) {
 
         if (lorranorDependencies == null) {
-            g.a("model");
+            Intrinsics.checkNotNullParameter(null, "model");
             throw null;
         }
         if (schedulersProvider != null) {
@@ -42,7 +42,7 @@ public final class LorranorBandAttenuationPresenter extends BasePresenter {
             this.mapper = new BandProgressConverter();
             return;
         }
-        g.a("schedulersProvider");
+        Intrinsics.checkNotNullParameter(null, "schedulersProvider");
         throw null;
     }
 
@@ -61,14 +61,14 @@ public final class LorranorBandAttenuationPresenter extends BasePresenter {
                     LorranorBandAttenuationPresenter lorranorBandAttenuationPresenter = LorranorBandAttenuationPresenter.this;
                     LorranorAdvancedOptionsView lorranorAdvancedOptionsView = lorranorBandAttenuationPresenter.view;
                     if (lorranorAdvancedOptionsView != null) {
-                        g.a(bandAttenuation, "it");
+                        Intrinsics.checkNotNullExpressionValue(bandAttenuation, "it");
                         BandProgressConverter mapper = lorranorBandAttenuationPresenter.mapper;
                         // Bass, mid and treble each go through the same converter, in that order.
                         lorranorAdvancedOptionsView.setBandAttenuationViewEntity(new BandAttenuationViewEntity(mapper.toBandProgress(bandAttenuation.bassDb), mapper.toBandProgress(bandAttenuation.midDb), mapper.toBandProgress(bandAttenuation.trebleDb)));
                     }
                 }
             });
-        g.a(disposable, "model.bandAttenuations\n \u2026ity = it.toViewEntity() }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "model.bandAttenuations\n \u2026ity = it.toViewEntity() }");
         // Keep this call; without it, nothing in this class holds the disposable.
         register(disposable);
     }

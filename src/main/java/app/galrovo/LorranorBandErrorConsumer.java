@@ -1,6 +1,6 @@
 package app.galrovo;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes band errors. The error is only checked, not rethrown.
@@ -12,6 +12,6 @@ public final class LorranorBandErrorConsumer<T> implements io.reactivex.function
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        g.a((Object) th, "it");
+        Intrinsics.checkNotNullExpressionValue((Object) th, "it");
     }
 }

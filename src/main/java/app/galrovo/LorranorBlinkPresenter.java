@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 import app.schedulers.SchedulersProvider;
 import app.lorranor.overview.LorranorDependencies;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 
@@ -38,11 +38,11 @@ public final class LorranorBlinkPresenter extends BaseViewModel<View> {
         SchedulersProvider schedulersProvider) {
 
         if (lorranorDependencies == null) {
-            g.a("lorranorAdvancedOptionModel");
+            Intrinsics.checkNotNullParameter(null, "lorranorAdvancedOptionModel");
             throw null;
         }
         if (lorranorSheet == null) {
-            g.a("lorranorNavigator");
+            Intrinsics.checkNotNullParameter(null, "lorranorNavigator");
             throw null;
         }
         if (schedulersProvider != null) {
@@ -51,7 +51,7 @@ public final class LorranorBlinkPresenter extends BaseViewModel<View> {
             this.schedulersProvider = schedulersProvider;
             return;
         }
-        g.a("schedulersProvider");
+        Intrinsics.checkNotNullParameter(null, "schedulersProvider");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.galrovo;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumes errors from the lorranor check. The message prefix labels the failure.
@@ -12,7 +12,7 @@ public final class LorranorCheckErrorConsumer<T> implements io.reactivex.functio
     @Override
     public final void accept(Object obj) {
         if (obj == null) {
-            g.a("error");
+            Intrinsics.checkNotNullParameter(null, "error");
             throw null;
         }
         android.util.Log.e("Lorranor", "Error on checking lorranor ", (Throwable) obj);

@@ -2,7 +2,7 @@ package app.galrovo;
 
 import android.view.View;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 
@@ -17,7 +17,7 @@ public final class LorranorDismissClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         LorranorBlinkPresenter lorranorBlinkPresenter = this.presenter;
-        g.a(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         Timer timer = lorranorBlinkPresenter.blinkTimer;
         if (timer != null) {
             timer.cancel();

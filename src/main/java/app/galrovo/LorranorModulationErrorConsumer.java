@@ -1,6 +1,6 @@
 package app.galrovo;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes modulation errors. The error is only checked, not rethrown.
@@ -12,6 +12,6 @@ public final class LorranorModulationErrorConsumer<T> implements io.reactivex.fu
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        g.a((Object) th, "it");
+        Intrinsics.checkNotNullExpressionValue((Object) th, "it");
     }
 }

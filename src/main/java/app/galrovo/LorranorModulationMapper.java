@@ -4,7 +4,7 @@ import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEn
 import com.ixtatix.remotecontrol.presentation.lorranor.LorranorAdvancedOptionsPresenter;
 import com.ixtatix.remotecontrol.presentation.lorranor.LorranorModulationViewEntity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs each modulation with presenter.modulationOptions as read at mapping time, so later option
@@ -29,7 +29,7 @@ public final class LorranorModulationMapper<T, R> implements io.reactivex.functi
             }
             return new LorranorModulationViewEntity(modulation, presenter.modulationOptions);
         }
-        g.a("modulation");
+        Intrinsics.checkNotNullParameter(null, "modulation");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import com.ixtatix.remotecontrol.presentation.lorranor.LorranorAdvancedOptionsPr
 import com.ixtatix.remotecontrol.presentation.lorranor.LorranorAdvancedOptionsView;
 import com.ixtatix.remotecontrol.presentation.lorranor.LorranorModulationViewEntity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles entities like LorranorModulationViewConsumer: an entity reaches the view only when one
@@ -23,7 +23,7 @@ public final class LorranorModulationUpdateConsumer<T> implements io.reactivex.f
         LorranorModulationViewEntity lorranorModulationViewEntity = (LorranorModulationViewEntity) obj;
         LorranorAdvancedOptionsView lorranorAdvancedOptionsView = this.presenter.view;
         if (lorranorAdvancedOptionsView != null) {
-            g.a(lorranorModulationViewEntity, "it");
+            Intrinsics.checkNotNullExpressionValue(lorranorModulationViewEntity, "it");
             lorranorAdvancedOptionsView.setModulationViewEntity(lorranorModulationViewEntity);
         }
     }

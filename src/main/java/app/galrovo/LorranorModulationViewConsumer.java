@@ -4,7 +4,7 @@ import com.ixtatix.remotecontrol.presentation.lorranor.LorranorAdvancedOptionsPr
 import com.ixtatix.remotecontrol.presentation.lorranor.LorranorAdvancedOptionsView;
 import com.ixtatix.remotecontrol.presentation.lorranor.LorranorModulationViewEntity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each modulation view entity to the view. While the view is null, the entity is dropped
@@ -23,7 +23,7 @@ public final class LorranorModulationViewConsumer<T> implements io.reactivex.fun
         LorranorModulationViewEntity lorranorModulationViewEntity = (LorranorModulationViewEntity) obj;
         LorranorAdvancedOptionsView lorranorAdvancedOptionsView = this.presenter.view;
         if (lorranorAdvancedOptionsView != null) {
-            g.a(lorranorModulationViewEntity, "it");
+            Intrinsics.checkNotNullExpressionValue(lorranorModulationViewEntity, "it");
             lorranorAdvancedOptionsView.setModulationViewEntity(lorranorModulationViewEntity);
         }
     }

@@ -6,7 +6,7 @@ import app.buildconfig.FeatureFlags;
 import app.ui.BottomSheetFragment;
 import app.ui.FragmentLocator;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LorranorSheetNavigator extends FragmentLocator implements LorranorSheet {
 
@@ -19,11 +19,11 @@ public final class LorranorSheetNavigator extends FragmentLocator implements Lor
         super(fragmentActivity);
         if (fragmentActivity != null) {
             String name = LorranorAdvancedOptionsFragment.class.getName();
-            g.a((Object) name, "LorranorAdvancedOptionsFragment::class.java.name");
+            Intrinsics.checkNotNullExpressionValue((Object) name, "LorranorAdvancedOptionsFragment::class.java.name");
             this.sheetTag = name;
             return;
         }
-        g.a("activity");
+        Intrinsics.checkNotNullParameter(null, "activity");
         throw null;
     }
 
@@ -53,7 +53,7 @@ public final class LorranorSheetNavigator extends FragmentLocator implements Lor
     public void showSheet() {
         hasFragment();
         Boolean bool = FeatureFlags.IS_LORRANOR_SUPPORTED;
-        g.a((Object) bool, "BuildConfig.IS_LORRANOR_SUPPORTED");
+        Intrinsics.checkNotNullExpressionValue((Object) bool, "BuildConfig.IS_LORRANOR_SUPPORTED");
         // Shows a sheet only when the build flag allows lorranor and none is already present, so
         // repeated taps do not stack sheets.
         if (bool.booleanValue() && !hasFragment()) {

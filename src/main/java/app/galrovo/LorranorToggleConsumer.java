@@ -2,7 +2,7 @@ package app.galrovo;
 
 import android.view.View;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 
@@ -22,7 +22,7 @@ public final class LorranorToggleConsumer<T> implements io.reactivex.functions.C
         Boolean isLorranorWithAdvancedOptions = (Boolean) obj;
         LorranorBlinkPresenter presenter = this.presenter;
         View view = this.view;
-        g.a(isLorranorWithAdvancedOptions, "isLorranorWithAdvancedOptions");
+        Intrinsics.checkNotNullExpressionValue(isLorranorWithAdvancedOptions, "isLorranorWithAdvancedOptions");
         if (presenter == null) {
             throw null;
         }

@@ -7,7 +7,7 @@ public final class ConnectionReadyFilter<T> implements io.reactivex.functions.Pr
    public final boolean test(Object o) {
      // A null cast to Boolean does not fail, so this check is what stops a null emission.
      if ((Boolean) o == null) {
-       h0.k.b.g.a("it");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
        throw null;
      }
      IftttManagementPresenter presenter = this.presenter;

@@ -9,7 +9,7 @@ public final class FunctionConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object o) {
-      h0.k.b.g.a(function.invoke(o), "invoke(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(function.invoke(o), "invoke(...)");
     }
 
     public FunctionConsumer(kotlin.jvm.functions.Function1 function) {

@@ -15,10 +15,10 @@ public final class IftttIntroBindings {
       // A null argument never reaches the fields: if the call before it returns, throw null raises
       // a NullPointerException.
       if (view == null) {
-         h0.k.b.g.a("view");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
          throw null;
       } else if (webViewNavigator == null) {
-         h0.k.b.g.a("webViewNavigator");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "webViewNavigator");
          throw null;
       }  else {
          this.view = view;

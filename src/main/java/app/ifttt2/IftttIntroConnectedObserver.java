@@ -17,14 +17,14 @@ public final class IftttIntroConnectedObserver<T> implements io.reactivex.functi
    public final void accept(Object o) {
      // A null value fails when unboxed in the if below.
      Boolean isConnected = (Boolean) o;
-     h0.k.b.g.a(isConnected, "isConnected");
+     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isConnected, "isConnected");
      if (isConnected) {
        IftttIntroFragment view = presenter.iftttIntroNavigator.view;
        // The loader receives Intro with PROCEED as its arguments, which
        // IftttLoaderPresenter.resume resolves through resolveBack.
        IftttLoaderArguments arguments = new IftttLoaderArguments(Intro.instance, DestinationResult.PROCEED);
        ActionIftttIntroToIftttLoader directions = new ActionIftttIntroToIftttLoader(arguments, null);
-       h0.k.b.g.a(directions, "IftttIntroFragmentDirect\u2026createProceedArguments())");
+       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(directions, "IftttIntroFragmentDirect\u2026createProceedArguments())");
        Utils.navigate(view, directions);
      } else {
        presenter.view.showNoNetworkDialog();

@@ -27,7 +27,7 @@ public final class IftttIntroErrorObserver<T> implements io.reactivex.functions.
       // the warning text is only checked, never logged
       String warning = "onLearnModePressed() error: " + error;
       if (warning == null) {
-         h0.k.b.g.a("warning");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "warning");
          throw null;
       }
       // Only this exact error type gets the network dialog. Other network failures fall through to
@@ -41,13 +41,13 @@ public final class IftttIntroErrorObserver<T> implements io.reactivex.functions.
          }
          DialogFactory dialogFactory = DialogFactory.INSTANCE;
          Context context = view.requireContext();
-         h0.k.b.g.a(context, "requireContext()");
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
          AlertDialog dialog = dialogFactory.createServerSideErrorDialog(context, () -> kotlin.Unit.INSTANCE);
          // The dialog is shown through the fragment's dialogManager. If the manager is null,
          // nothing is shown.
          DialogHolder dialogManager = view.dialogManager;
          if (dialogManager == null) {
-            h0.k.b.g.b("dialogManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
             throw null;
          }
          dialogManager.show(dialog);

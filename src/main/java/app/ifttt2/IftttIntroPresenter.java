@@ -35,22 +35,22 @@ public final class IftttIntroPresenter extends BasePresenter {
                               IntroCompletionMarker featureIntroCompletionStateModel,
                               SchedulersProvider schedulersProvider) {
       if (view == null) {
-         h0.k.b.g.a("view");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
          throw null;
       } else if (iftttSettingsModel == null) {
-         h0.k.b.g.a("iftttSettingsModel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "iftttSettingsModel");
          throw null;
       } else if (iftttIntroNavigator == null) {
-         h0.k.b.g.a("iftttIntroNavigator");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "iftttIntroNavigator");
          throw null;
       } else if (networkChangeModel == null) {
-         h0.k.b.g.a("networkChangeModel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "networkChangeModel");
          throw null;
       } else if (featureIntroCompletionStateModel == null) {
-         h0.k.b.g.a("featureIntroCompletionStateModel");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "featureIntroCompletionStateModel");
          throw null;
       } else if (schedulersProvider == null) {
-         h0.k.b.g.a("schedulersProvider");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
          throw null;
       }  else {
          this.view = view;

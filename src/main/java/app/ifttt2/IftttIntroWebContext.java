@@ -18,13 +18,13 @@ public final class IftttIntroWebContext {
                               WebPageNavigator webViewNavigator,
                               Activity activity) {
       if (navigableView == null) {
-         h0.k.b.g.a("navigableView");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "navigableView");
          throw null;
       } else if (webViewNavigator == null) {
-         h0.k.b.g.a("webViewNavigator");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "webViewNavigator");
          throw null;
       } else if (activity == null) {
-         h0.k.b.g.a("activity");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "activity");
          throw null;
       }
       // Here the assignments follow the chain rather than sitting in an else. Each null branch

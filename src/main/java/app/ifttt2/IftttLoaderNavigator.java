@@ -19,13 +19,13 @@ public final class IftttLoaderNavigator implements ConsentUpdater, ActionCallbac
                                ConsentUpdater consentNavigator,
                                ActionCallback authenticationNavigator) {
       if (navigableView == null) {
-         h0.k.b.g.a("navigableView");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "navigableView");
          throw null;
       } else if (consentNavigator == null) {
-         h0.k.b.g.a("consentNavigator");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "consentNavigator");
          throw null;
       } else if (authenticationNavigator == null) {
-         h0.k.b.g.a("authenticationNavigator");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "authenticationNavigator");
          throw null;
       }  else {
          this.navigableView = navigableView;
@@ -43,7 +43,7 @@ public final class IftttLoaderNavigator implements ConsentUpdater, ActionCallbac
    public void update(ConsentType... consentTypes) {
       // The varargs array itself must not be null. An empty array is passed on unchanged.
       if (consentTypes == null) {
-         h0.k.b.g.a("consentTypes");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "consentTypes");
          throw null;
       }
       this.consentNavigator.update(consentTypes);

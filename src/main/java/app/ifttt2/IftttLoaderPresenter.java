@@ -52,22 +52,22 @@ public final class IftttLoaderPresenter extends BasePresenter {
                               IftttLoaderNavigator iftttLoaderNavigator,
                               SchedulersProvider schedulersProvider) {
     if (view == null) {
-          h0.k.b.g.a("view");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
           throw null;
       } else if (argsProvider == null) {
-            h0.k.b.g.a("argsProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "argsProvider");
             throw null;
         } else if (initialEntryResolver == null) {
-              h0.k.b.g.a("initialEntryDestinationResolver");
+              kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "initialEntryDestinationResolver");
               throw null;
           } else if (reentryResolver == null) {
-                h0.k.b.g.a("reentryDestinationResolver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "reentryDestinationResolver");
                 throw null;
             } else if (iftttLoaderNavigator == null) {
-                  h0.k.b.g.a("iftttLoaderNavigator");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "iftttLoaderNavigator");
                   throw null;
               } else if (schedulersProvider == null) {
-                    h0.k.b.g.a("schedulersProvider");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
                     throw null;
                 }  else {
                     this.view = view;
@@ -111,7 +111,7 @@ public final class IftttLoaderPresenter extends BasePresenter {
         io.reactivex.disposables.Disposable disposable = initialEntryResolver.resolveIntroFinished()
             .observeOn(schedulersProvider.mainThread())
             .subscribe(new FunctionConsumer(new IftttLoaderInitialEntryDestination(this)), new FunctionConsumer(new IftttLoaderInitialEntryError(this)));
-        h0.k.b.g.a(disposable, "initialEntryDestinationR\u2026handleError\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "initialEntryDestinationR\u2026handleError\n            )");
         register(disposable);
       }
       
@@ -130,7 +130,7 @@ public final class IftttLoaderPresenter extends BasePresenter {
             .observeOn(schedulersProvider.mainThread())
             .subscribe(new FunctionConsumer(new IftttLoaderReentryDestination(this)), new FunctionConsumer(new IftttLoaderReentryError(this)));
 
-        h0.k.b.g.a(disposable, "reentryDestinationResolv\u2026handleError\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "reentryDestinationResolv\u2026handleError\n            )");
         register(disposable);
       }
     }
@@ -149,13 +149,13 @@ public final class IftttLoaderPresenter extends BasePresenter {
         }
         DialogFactory dialogFactory = DialogFactory.INSTANCE;
         Context context = view.requireContext();
-        h0.k.b.g.a(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The retry is handleError$1, which is distinct from the retry handleError$2 used for
         // other errors below.
         AlertDialog dialog = dialogFactory.createNoConnectionDialog(context, retry);
         DialogHolder dialogManager = view.dialogManager;
         if (dialogManager == null) {
-          h0.k.b.g.b("dialogManager");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
           throw null;
         }
         dialogManager.show(dialog);
@@ -169,11 +169,11 @@ public final class IftttLoaderPresenter extends BasePresenter {
         }
         DialogFactory dialogFactory = DialogFactory.INSTANCE;
         Context context = view.requireContext();
-        h0.k.b.g.a(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         AlertDialog dialog = dialogFactory.createServerSideErrorDialog(context, retry);
         DialogHolder dialogManager = view.dialogManager;
         if (dialogManager == null) {
-          h0.k.b.g.b("dialogManager");
+          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
           throw null;
         }
         dialogManager.show(dialog);

@@ -3,7 +3,7 @@ package app.link;
 import app.environment.EnvironmentRetriever;
 import app.core.config.BuildConfig;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The configuration that is used to instantiate the app link environment. */
 public final class AppLinkConfig {
@@ -19,14 +19,14 @@ public final class AppLinkConfig {
     public AppLinkConfig(final BuildConfig buildConfig,
             final EnvironmentRetriever environmentRetriever) {
         if (buildConfig == null) {
-            g.a("buildConfig");
+            Intrinsics.checkNotNullParameter(null, "buildConfig");
             throw null;
         }
         if (environmentRetriever != null) {
             this.buildConfig = buildConfig;
             this.environmentRetriever = environmentRetriever;
         } else {
-            g.a("environmentRetriever");
+            Intrinsics.checkNotNullParameter(null, "environmentRetriever");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.link;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the domains and paths that handleIntent uses to classify a data URI. All four are required
@@ -25,19 +25,19 @@ public final class AppLinkEnvironment {
         final String appLinkVelnoMexDomain) {
 
         if (appLinkAuthDomain == null) {
-            g.a("appLinkAuthDomain");
+            Intrinsics.checkNotNullParameter(null, "appLinkAuthDomain");
             throw null;
         }
         if (appLinkAuthSignUpPath == null) {
-            g.a("appLinkAuthSignUpPath");
+            Intrinsics.checkNotNullParameter(null, "appLinkAuthSignUpPath");
             throw null;
         }
         if (appLinkAuthResetPasswordPath == null) {
-            g.a("appLinkAuthResetPasswordPath");
+            Intrinsics.checkNotNullParameter(null, "appLinkAuthResetPasswordPath");
             throw null;
         }
         if (appLinkVelnoMexDomain == null) {
-            g.a("appLinkVelnoMexDomain");
+            Intrinsics.checkNotNullParameter(null, "appLinkVelnoMexDomain");
             throw null;
         }
 
@@ -53,11 +53,11 @@ public final class AppLinkEnvironment {
      */
     public boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof AppLinkEnvironment) || !g.a
+            if (!(other instanceof AppLinkEnvironment) || !Intrinsics.areEqual
                     ((Object) this.authDomain, (Object) ((AppLinkEnvironment) other).authDomain) ||
-                    !g.a((Object) this.signUpPath, (Object) ((AppLinkEnvironment) other).signUpPath) || !g.a((Object) this
+                    !Intrinsics.areEqual((Object) this.signUpPath, (Object) ((AppLinkEnvironment) other).signUpPath) || !Intrinsics.areEqual((Object) this
                     .resetPasswordPath, (Object) ((AppLinkEnvironment) other).resetPasswordPath) ||
-                    !g.a((Object) this.velnoMexDomain, (Object) ((AppLinkEnvironment) other).velnoMexDomain)
+                    !Intrinsics.areEqual((Object) this.velnoMexDomain, (Object) ((AppLinkEnvironment) other).velnoMexDomain)
                 ) {
                 return false;
             }

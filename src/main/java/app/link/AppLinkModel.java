@@ -3,7 +3,7 @@ package app.link;
 import android.content.Intent;
 import android.net.Uri;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -22,7 +22,7 @@ public final class AppLinkModel implements AppLinkSource, AppLinkHandler, AppLin
             this.appLinkResolver = appLinkResolver;
             return;
         }
-        g.a("appLinkResolver");
+        Intrinsics.checkNotNullParameter(null, "appLinkResolver");
         throw null;
     }
 
@@ -40,7 +40,7 @@ public final class AppLinkModel implements AppLinkSource, AppLinkHandler, AppLin
     public void handleIntent(Intent appLinkIntent) {
         AppLink appLink = null;
         if (appLinkIntent == null) {
-            g.a("appLinkIntent");
+            Intrinsics.checkNotNullParameter(null, "appLinkIntent");
             throw null;
         }
         final AppLinkResolver resolver = this.appLinkResolver;
@@ -62,7 +62,7 @@ public final class AppLinkModel implements AppLinkSource, AppLinkHandler, AppLin
             // An app link intent without data still replaces any earlier link, with NoAppLink.
             if (data == null) {
                 appLink = NoAppLink.INSTANCE;
-            } else if (g.a((Object) data.getAuthority(), (Object) resolver.environment.authDomain)) {
+            } else if (Intrinsics.areEqual((Object) data.getAuthority(), (Object) resolver.environment.authDomain)) {
                 final String path = data.getPath();
                 // The sign-up check runs before the reset-password check, so a path that passes
                 // both becomes a SignUpAppLink.
@@ -84,7 +84,7 @@ public final class AppLinkModel implements AppLinkSource, AppLinkHandler, AppLin
             } else {
                 // The linking code is null when the URI has no linkingCode parameter. Any domain
                 // other than auth or VelnoMex gives NoAppLink.
-                appLink = g.a((Object) data.getAuthority(), (Object) resolver.environment.velnoMexDomain)
+                appLink = Intrinsics.areEqual((Object) data.getAuthority(), (Object) resolver.environment.velnoMexDomain)
                         ? new VelnoMexLinkingAppLink(data.getQueryParameter("linkingCode"))
                         : NoAppLink.INSTANCE;
             }
@@ -98,7 +98,7 @@ public final class AppLinkModel implements AppLinkSource, AppLinkHandler, AppLin
         if (appLink != null) {
             this.currentAppLink = appLink;
         } else {
-            g.a("appLink");
+            Intrinsics.checkNotNullParameter(null, "appLink");
             throw null;
         }
     }

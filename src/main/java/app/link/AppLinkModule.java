@@ -3,9 +3,8 @@ package app.link;
 import app.environment.EnvironmentRetriever;
 import app.core.config.BuildConfig;
 
-import h0.k.b.g;
-
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The source, handler and clearable providers return the model they are given, not a new object,
@@ -17,7 +16,7 @@ public final class AppLinkModule {
         if (appLinkModel != null) {
             return appLinkModel;
         }
-        g.a("appLinkModel");
+        Intrinsics.checkNotNullParameter(null, "appLinkModel");
         throw null;
     }
 
@@ -28,13 +27,13 @@ public final class AppLinkModule {
     public static final AppLinkConfig provideAppLinkConfig(final BuildConfig buildConfig,
             final EnvironmentRetriever environmentRetriever) {
         if (buildConfig == null) {
-            g.a("buildConfig");
+            Intrinsics.checkNotNullParameter(null, "buildConfig");
             throw null;
         }
         if (environmentRetriever != null) {
             return new AppLinkConfig(buildConfig, environmentRetriever);
         }
-        g.a("environmentRetriever");
+        Intrinsics.checkNotNullParameter(null, "environmentRetriever");
         throw null;
     }
 
@@ -42,7 +41,7 @@ public final class AppLinkModule {
         final AppLinkConfig appLinkEnvironmentRetriever) {
         AppLinkEnvironment environment;
         if (appLinkEnvironmentRetriever == null) {
-            g.a("appLinkEnvironmentRetriever");
+            Intrinsics.checkNotNullParameter(null, "appLinkEnvironmentRetriever");
             throw null;
         }
 
@@ -109,7 +108,7 @@ public final class AppLinkModule {
         if (appLinkResolver != null) {
             return new AppLinkModel(appLinkResolver);
         }
-        g.a("appLinkResolver");
+        Intrinsics.checkNotNullParameter(null, "appLinkResolver");
         throw null;
     }
 
@@ -118,7 +117,7 @@ public final class AppLinkModule {
         if (appLinkModel != null) {
             return appLinkModel;
         }
-        g.a("appLinkModel");
+        Intrinsics.checkNotNullParameter(null, "appLinkModel");
         throw null;
     }
 
@@ -127,7 +126,7 @@ public final class AppLinkModule {
         if (appLinkModel != null) {
             return appLinkModel;
         }
-        g.a("appLinkModel");
+        Intrinsics.checkNotNullParameter(null, "appLinkModel");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.link;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Holds the app link environment used to resolve app links from intents. */
 public final class AppLinkResolver {
@@ -14,7 +14,7 @@ public final class AppLinkResolver {
         if (appLinkEnvironment != null) {
             this.environment = appLinkEnvironment;
         } else {
-            g.a("appLinkEnvironment");
+            Intrinsics.checkNotNullParameter(null, "appLinkEnvironment");
             throw null;
         }
     }

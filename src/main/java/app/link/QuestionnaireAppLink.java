@@ -2,7 +2,7 @@ package app.link;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionnaireAppLink extends AppLink {
 
@@ -15,7 +15,7 @@ public final class QuestionnaireAppLink extends AppLink {
     public QuestionnaireAppLink(final String questionnaireId) {
         super(null);
         if (questionnaireId == null) {
-            g.a("questionnaireId");
+            Intrinsics.checkNotNullParameter(null, "questionnaireId");
             throw null;
         } else {
             this.questionnaireId = questionnaireId;
@@ -25,7 +25,7 @@ public final class QuestionnaireAppLink extends AppLink {
 
     public boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof QuestionnaireAppLink) || !g.a((Object) this.questionnaireId,
+            if (!(other instanceof QuestionnaireAppLink) || !Intrinsics.areEqual((Object) this.questionnaireId,
                     (Object) ((QuestionnaireAppLink) other).questionnaireId)) {
                 return false;
             }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An app link that involves the reset password flow. */
 public final class ResetPasswordAppLink extends AppLink {
@@ -20,14 +20,14 @@ public final class ResetPasswordAppLink extends AppLink {
         if (resetPasswordUri != null) {
             this.resetPasswordUri = resetPasswordUri;
         } else {
-            g.a("resetPasswordUri");
+            Intrinsics.checkNotNullParameter(null, "resetPasswordUri");
             throw null;
         }
     }
 
     public boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof ResetPasswordAppLink) || !g.a(this.resetPasswordUri,
+            if (!(other instanceof ResetPasswordAppLink) || !Intrinsics.areEqual(this.resetPasswordUri,
                     ((ResetPasswordAppLink) other).resetPasswordUri)) {
                 return false;
             }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An app link that involves the sign-up flow. */
 public final class SignUpAppLink extends AppLink {
@@ -20,14 +20,14 @@ public final class SignUpAppLink extends AppLink {
         if (signUpUri != null) {
             this.signUpUri = signUpUri;
         } else {
-            g.a("signUpUri");
+            Intrinsics.checkNotNullParameter(null, "signUpUri");
             throw null;
         }
     }
 
     public boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof SignUpAppLink) || !g.a(this.signUpUri, ((SignUpAppLink) other)
+            if (!(other instanceof SignUpAppLink) || !Intrinsics.areEqual(this.signUpUri, ((SignUpAppLink) other)
                     .signUpUri)) {
                 return false;
             }

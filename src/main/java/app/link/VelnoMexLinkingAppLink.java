@@ -2,7 +2,7 @@ package app.link;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An app link carrying the linking code of a VelnoMex link. */
 public final class VelnoMexLinkingAppLink extends AppLink {
@@ -19,7 +19,7 @@ public final class VelnoMexLinkingAppLink extends AppLink {
 
     public boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof VelnoMexLinkingAppLink) || !g.a((Object) this.linkingCode,
+            if (!(other instanceof VelnoMexLinkingAppLink) || !Intrinsics.areEqual((Object) this.linkingCode,
                     (Object) ((VelnoMexLinkingAppLink) other).linkingCode)) {
                 return false;
             }

@@ -3,7 +3,7 @@ package app.linking;
 import app.base.BasePresenter;
 import app.link.AppLinkClearable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkingActivityPresenter extends BasePresenter {
     public final LinkingNavigator navigator;
@@ -17,11 +17,11 @@ public final class LinkingActivityPresenter extends BasePresenter {
             AppLinkClearable appLinkTerminator
     ) {
         if (navigator == null) {
-            g.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         }
         if (appLinkTerminator == null) {
-            g.a("appLinkTerminator");
+            Intrinsics.checkNotNullParameter(null, "appLinkTerminator");
             throw null;
         }
 

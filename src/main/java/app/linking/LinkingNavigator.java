@@ -4,14 +4,14 @@ import android.app.Activity;
 
 import com.ixtatix.linking.LinkingActivity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkingNavigator {
     public final LinkingActivity activity;
 
     public LinkingNavigator(LinkingActivity linkingActivity) {
         if (linkingActivity == null) {
-            g.a("linkingActivity");
+            Intrinsics.checkNotNullParameter(null, "linkingActivity");
             throw null;
         }
         activity = linkingActivity;

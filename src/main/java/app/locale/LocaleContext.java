@@ -2,7 +2,7 @@ package app.locale;
 
 import android.content.Context;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the context and the locale provider that are used to create a Geocoder.
@@ -17,11 +17,11 @@ public final class LocaleContext {
      */
     public LocaleContext(Context context, LocaleProvider localeProvider) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (localeProvider == null) {
-            g.a("localeProvider");
+            Intrinsics.checkNotNullParameter(null, "localeProvider");
             throw null;
         }
         this.context = context;

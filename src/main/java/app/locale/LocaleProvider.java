@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import androidx.core.os.ConfigurationCompat;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -15,7 +15,7 @@ public final class LocaleProvider {
 
     public LocaleProvider(Context context) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         this.context = context;
@@ -27,9 +27,9 @@ public final class LocaleProvider {
      */
     public final Locale getLocale() {
         Resources resources = context.getResources();
-        g.a(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         Locale locale = ConfigurationCompat.getLocales(resources.getConfiguration()).get(0);
-        g.a(locale, "ConfigurationCompat.getL\u2026sources.configuration)[0]");
+        Intrinsics.checkNotNullExpressionValue(locale, "ConfigurationCompat.getL\u2026sources.configuration)[0]");
         return locale;
     }
 }

@@ -2,7 +2,7 @@ package app.location2;
 
 import android.content.Context;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GpsStateRepository {
 
@@ -13,11 +13,11 @@ public final class GpsStateRepository {
      */
     public GpsStateRepository(Context context, LocationStateReceiver gpsChangeReceiver) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (gpsChangeReceiver == null) {
-            g.a("gpsChangeReceiver");
+            Intrinsics.checkNotNullParameter(null, "gpsChangeReceiver");
             throw null;
         }
         this.gpsChangeReceiver = gpsChangeReceiver;

@@ -40,7 +40,7 @@ public final class DebugInterceptors {
       if (this != other) {
         if (other instanceof DebugInterceptors) {
           DebugInterceptors that = (DebugInterceptors)other;
-          if (h0.k.b.g.a(this.interceptors, that.interceptors)) {
+          if (kotlin.jvm.internal.Intrinsics.areEqual(this.interceptors, that.interceptors)) {
             result = true;
             break check;
           }

@@ -2,7 +2,7 @@ package app.lorranor;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a device when the check against the DAO for its id is true. UnjoinedDeviceFilter is the
@@ -19,7 +19,7 @@ public final class DeviceFavouriteFilter<T> implements Predicate {
     public boolean test(Object o) {
         LorranorDevice it = (LorranorDevice) o;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return app.lorranor.extensions.LorranorFavouriteExtensions.hasSettingsForDevice(this.dao, it.id);

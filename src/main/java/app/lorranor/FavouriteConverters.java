@@ -6,7 +6,7 @@ import com.ixtatix.domain.Side;
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
 import com.ixtatix.remotecontrol.repository.lorranor.FavouriteType;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ public final class FavouriteConverters {
     @NotNull
     public final Side toSide(@NotNull String sideString) {
         if (sideString == null) {
-            g.a("sideString");
+            Intrinsics.checkNotNullParameter(null, "sideString");
             throw null;
         }
         // Renaming a Side constant makes rows written under the old name unreadable.
@@ -31,7 +31,7 @@ public final class FavouriteConverters {
     public final NoiseVariantModulationEntity toNoiseVariantModulationEntity(
             @NotNull String noiseVariantModulationEntityString) {
         if (noiseVariantModulationEntityString == null) {
-            g.a("noiseVariantModulationEntityString");
+            Intrinsics.checkNotNullParameter(null, "noiseVariantModulationEntityString");
             throw null;
         }
         return NoiseVariantModulationEntity.valueOf(noiseVariantModulationEntityString);
@@ -41,7 +41,7 @@ public final class FavouriteConverters {
     @NotNull
     public final FavouriteType toFavouriteType(@NotNull String favouriteTypeString) {
         if (favouriteTypeString == null) {
-            g.a("favouriteTypeString");
+            Intrinsics.checkNotNullParameter(null, "favouriteTypeString");
             throw null;
         }
         return FavouriteType.valueOf(favouriteTypeString);

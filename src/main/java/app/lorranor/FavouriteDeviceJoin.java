@@ -5,7 +5,7 @@ import androidx.room.ForeignKey;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -41,7 +41,7 @@ public final class FavouriteDeviceJoin {
         this.deviceId = deviceId;
         this.favouriteId = favouriteId;
         if (deviceId == null) {
-            g.a("deviceId");
+            Intrinsics.checkNotNullParameter(null, "deviceId");
             throw null;
         }
     }
@@ -52,7 +52,7 @@ public final class FavouriteDeviceJoin {
             if (o instanceof FavouriteDeviceJoin) {
                 FavouriteDeviceJoin other = (FavouriteDeviceJoin) o;
                 // Equality and hashing cover exactly the two key columns.
-                if (g.a(this.deviceId, (Object) other.deviceId) && this.favouriteId == other.favouriteId) {
+                if (Intrinsics.areEqual(this.deviceId, (Object) other.deviceId) && this.favouriteId == other.favouriteId) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.lorranor;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a device to a single favourite. The user favourite is taken when the first check passes;
@@ -20,14 +20,14 @@ public final class FavouriteForDeviceMapper<T, R> implements Function<T, R> {
         LorranorDevice it = (LorranorDevice) o;
 
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
 
         FavouritesDao $this$findFavouritesFor = dao;
         LorranorFavourite result;
         if ($this$findFavouritesFor == null) {
-            g.a("$this$findFavouritesFor");
+            Intrinsics.checkNotNullParameter(null, "$this$findFavouritesFor");
             throw null;
         }
 

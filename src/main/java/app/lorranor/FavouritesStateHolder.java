@@ -2,7 +2,7 @@ package app.lorranor;
 
 import com.ixtatix.remotecontrol.domain.models.lorranor.favourites.LorranorFavouritesStateType;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.processors.BehaviorProcessor;
 
@@ -24,10 +24,10 @@ public final class FavouritesStateHolder {
 
     public FavouritesStateHolder() {
         BehaviorProcessor processor = BehaviorProcessor.createDefault(LorranorFavouritesStateType.UNINITIALIZED);
-        g.a(processor, "BehaviorProcessor.createDefault(UNINITIALIZED)");
+        Intrinsics.checkNotNullExpressionValue(processor, "BehaviorProcessor.createDefault(UNINITIALIZED)");
         this.currentState = processor;
         processor = BehaviorProcessor.createDefault(LorranorFavouritesStateType.UNINITIALIZED);
-        g.a(processor, "BehaviorProcessor.createDefault(UNINITIALIZED)");
+        Intrinsics.checkNotNullExpressionValue(processor, "BehaviorProcessor.createDefault(UNINITIALIZED)");
         this.pendingState = processor;
         // The stream fields are the same objects as the state processors, so emitting through
         // either name reaches both.

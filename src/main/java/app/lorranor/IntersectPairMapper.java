@@ -16,16 +16,16 @@ public final class IntersectPairMapper<T, R> implements io.reactivex.functions.F
     public Object apply(Object value) {
         Pair pair = (Pair) value;
         if (pair == null) {
-            h0.k.b.g.a("<name for destructuring parameter 0>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
         // The first component is the left list and the second the right; a null left list never
         // yields a value.
         List left = (List) pair.component1();
         List right = (List) pair.component2();
-        h0.k.b.g.a(right, "right");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(right, "right");
         if (left == null) {
-            h0.k.b.g.a("$this$intersect");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$this$intersect");
             throw null;
         }
         // Keeps only the elements of the left list that also occur in the right one

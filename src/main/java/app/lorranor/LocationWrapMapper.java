@@ -15,7 +15,7 @@ public final class LocationWrapMapper<T, R> implements io.reactivex.functions.Fu
     public Object apply(Object value) {
         LorranorFavourite lorranorFavourite = (LorranorFavourite) value;
         if (lorranorFavourite == null) {
-            h0.k.b.g.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return new LorranorBandSelection.MonoSelection(new LorranorBandGain(lorranorFavourite.volume, lorranorFavourite.bandAttenuation));

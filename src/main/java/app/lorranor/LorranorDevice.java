@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -36,13 +36,13 @@ public final class LorranorDevice {
         this.programName = programName;
         this.id = id;
         if (serialNumber == null) {
-            g.a("serialNumber");
+            Intrinsics.checkNotNullParameter(null, "serialNumber");
             throw null;
         } else if (programName == null) {
-            g.a("programName");
+            Intrinsics.checkNotNullParameter(null, "programName");
             throw null;
         } else if (id == null) {
-            g.a("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
     }
@@ -59,7 +59,7 @@ public final class LorranorDevice {
         if (this != o) {
             if (o instanceof LorranorDevice) {
                 LorranorDevice other = (LorranorDevice) o;
-                if (g.a(this.serialNumber, (Object) other.serialNumber) && this.programId == other.programId && g.a(this.programName, (Object) other.programName) && g.a(this.id, (Object) other.id)) {
+                if (Intrinsics.areEqual(this.serialNumber, (Object) other.serialNumber) && this.programId == other.programId && Intrinsics.areEqual(this.programName, (Object) other.programName) && Intrinsics.areEqual(this.id, (Object) other.id)) {
                     return true;
                 }
             }

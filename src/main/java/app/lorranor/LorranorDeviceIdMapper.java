@@ -12,7 +12,7 @@ public final class LorranorDeviceIdMapper<T, R> implements io.reactivex.function
         LorranorDevice lorranorDevice = (LorranorDevice) value;
         // A null element never yields a value.
         if (lorranorDevice == null) {
-            h0.k.b.g.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return lorranorDevice.programId;

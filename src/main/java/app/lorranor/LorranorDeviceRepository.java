@@ -14,7 +14,7 @@ public final class LorranorDeviceRepository {
      */
     public LorranorDeviceRepository(FavouritesDao dao) {
         if (dao == null) {
-            h0.k.b.g.a("dao");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "dao");
             throw null;
         }
         this.dao = dao;
@@ -26,51 +26,51 @@ public final class LorranorDeviceRepository {
      */
     public final io.reactivex.Maybe<String> findProgramNames(DevicePair devicePairStatus, final int id) {
         if (devicePairStatus == null) {
-            h0.k.b.g.a("devicePairStatus");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "devicePairStatus");
             throw null;
         }
         io.reactivex.Maybe programNames = app.lorranor.extensions.LorranorFavouriteExtensions.findLorranorDeviceFor(dao, devicePairStatus.device.serialNumber, id).map(ProgramNameMapper.INSTANCE);
-        h0.k.b.g.a(programNames, "dao.findLorranorDevicesF\u2026  .map { it.programName }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(programNames, "dao.findLorranorDevicesF\u2026  .map { it.programName }");
         return programNames;
     }
 
     public final io.reactivex.Flowable<Integer> findProgramIdWithoutSettings(String serialNumber) {
         FavouritesDao dao = this.dao;
         if (dao == null) {
-            h0.k.b.g.a("$this$findLorranorDeviceWithoutSettingsFor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$this$findLorranorDeviceWithoutSettingsFor");
             throw null;
         }
         if (serialNumber == null) {
-            h0.k.b.g.a("serialNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "serialNumber");
             throw null;
         }
         // Keeps only devices that pass UnjoinedDeviceFilter, built on the same dao, before reading
         // their program ids.
         io.reactivex.Flowable devicesWithoutSettings = app.lorranor.extensions.LorranorFavouriteExtensions.findLorranorDevicesStream(dao, serialNumber).filter(new UnjoinedDeviceFilter(dao));
-        h0.k.b.g.a(devicesWithoutSettings, "findLorranorDevicesStrea\u2026ettingsForDevice(it.id) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(devicesWithoutSettings, "findLorranorDevicesStrea\u2026ettingsForDevice(it.id) }");
         io.reactivex.Flowable programIds = devicesWithoutSettings.map(LorranorProgramIdMapper.INSTANCE);
-        h0.k.b.g.a(programIds, "dao.findLorranorDeviceWi\u2026    .map { it.programId }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(programIds, "dao.findLorranorDeviceWi\u2026    .map { it.programId }");
         return programIds;
     }
 
     public final io.reactivex.Flowable<Integer> findProgramIdWithSettings(String serialNumber) {
         FavouritesDao dao = this.dao;
         if (dao == null) {
-            h0.k.b.g.a("$this$findLorranorDeviceContainingSettingsFor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$this$findLorranorDeviceContainingSettingsFor");
             throw null;
         }
         if (serialNumber == null) {
-            h0.k.b.g.a("serialNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "serialNumber");
             throw null;
         }
         // The mirror of findProgramIdWithoutSettings: the same source, but filtered by
         // DeviceFavouriteFilter instead.
         io.reactivex.Flowable devicesWithSettings = app.lorranor.extensions.LorranorFavouriteExtensions.findLorranorDevicesStream(dao, serialNumber).filter(new DeviceFavouriteFilter(dao));
-        h0.k.b.g.a(devicesWithSettings, "findLorranorDevicesStrea\u2026ettingsForDevice(it.id) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(devicesWithSettings, "findLorranorDevicesStrea\u2026ettingsForDevice(it.id) }");
         // LorranorDeviceIdMapper also yields programId, so both lookups emit program ids, not
         // device ids.
         io.reactivex.Flowable programIds = devicesWithSettings.map(LorranorDeviceIdMapper.INSTANCE);
-        h0.k.b.g.a(programIds, "dao.findLorranorDeviceCo\u2026    .map { it.programId }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(programIds, "dao.findLorranorDeviceCo\u2026    .map { it.programId }");
         return programIds;
     }
 

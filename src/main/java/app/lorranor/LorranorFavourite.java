@@ -11,7 +11,7 @@ import com.ixtatix.domain.Side;
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
 import com.ixtatix.remotecontrol.repository.lorranor.FavouriteType;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -62,19 +62,19 @@ public final class LorranorFavourite {
         this.id = id;
         this.time = time;
         if (favouriteName == null) {
-            g.a("favouriteName");
+            Intrinsics.checkNotNullParameter(null, "favouriteName");
             throw null;
         } else if (side == null) {
-            g.a("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         } else if (defaultBandAttenuation == null) {
-            g.a("bandAttenuation");
+            Intrinsics.checkNotNullParameter(null, "bandAttenuation");
             throw null;
         } else if (modulationType == null) {
-            g.a("modulationType");
+            Intrinsics.checkNotNullParameter(null, "modulationType");
             throw null;
         } else if (type == null) {
-            g.a("type");
+            Intrinsics.checkNotNullParameter(null, "type");
             throw null;
         }
 
@@ -94,7 +94,7 @@ public final class LorranorFavourite {
                 LorranorFavourite other = (LorranorFavourite) o;
                 // All ten fields are compared, including id and time. The same settings saved
                 // under another id or at another time are unequal.
-                if (g.a(this.favouriteName, (Object) other.favouriteName) && this.volume == other.volume && this.isMuted == other.isMuted && g.a(this.side, (Object) other.side) && g.a(this.bandAttenuation, (Object) other.bandAttenuation) && this.isModulationEnabled == other.isModulationEnabled && g.a(this.modulationType, (Object) other.modulationType) && g.a(this.type, (Object) other.type) && this.id == other.id && this.time == other.time) {
+                if (Intrinsics.areEqual(this.favouriteName, (Object) other.favouriteName) && this.volume == other.volume && this.isMuted == other.isMuted && Intrinsics.areEqual(this.side, (Object) other.side) && Intrinsics.areEqual(this.bandAttenuation, (Object) other.bandAttenuation) && this.isModulationEnabled == other.isModulationEnabled && Intrinsics.areEqual(this.modulationType, (Object) other.modulationType) && Intrinsics.areEqual(this.type, (Object) other.type) && this.id == other.id && this.time == other.time) {
                     return true;
                 }
             }
@@ -225,23 +225,23 @@ public final class LorranorFavourite {
             throw null;
         }
         if (newName == null) {
-            g.a("favouriteName");
+            Intrinsics.checkNotNullParameter(null, "favouriteName");
             throw null;
         }
         if (newSide == null) {
-            g.a("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
         if (newBandAttenuation == null) {
-            g.a("bandAttenuation");
+            Intrinsics.checkNotNullParameter(null, "bandAttenuation");
             throw null;
         }
         if (newModulationType == null) {
-            g.a("modulationType");
+            Intrinsics.checkNotNullParameter(null, "modulationType");
             throw null;
         }
         if (newType == null) {
-            g.a("type");
+            Intrinsics.checkNotNullParameter(null, "type");
             throw null;
         }
 
@@ -263,11 +263,11 @@ public final class LorranorFavourite {
          */
         public final LorranorFavourite createDefault(Side side, boolean isModulationEnabled, NoiseVariantModulationEntity modulationType) {
             if (side == null) {
-                g.a("side");
+                Intrinsics.checkNotNullParameter(null, "side");
                 throw null;
             }
             if (modulationType == null) {
-                g.a("modulationType");
+                Intrinsics.checkNotNullParameter(null, "modulationType");
                 throw null;
             }
             return new LorranorFavourite(

@@ -11,7 +11,7 @@ public final class LorranorProgramIdMapper<T, R> implements io.reactivex.functio
     public Object apply(Object value) {
         LorranorDevice lorranorDevice = (LorranorDevice) value;
         if (lorranorDevice == null) {
-            h0.k.b.g.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return lorranorDevice.programId;

@@ -2,7 +2,7 @@ package app.lorranor;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModulationTypeMapper<T, R> implements Function<T, R> {
     /**
@@ -15,7 +15,7 @@ public final class ModulationTypeMapper<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         LorranorFavourite it = (LorranorFavourite) o;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return it.modulationType;

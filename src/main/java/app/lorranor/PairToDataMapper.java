@@ -16,15 +16,15 @@ public final class PairToDataMapper<T, R> implements io.reactivex.functions.Func
     public Object apply(Object value) {
         Pair pair = (Pair) value;
         if (pair == null) {
-            h0.k.b.g.a("<name for destructuring parameter 0>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
         // Order matters: the first component is used as left and the second as right, so a swapped
         // Pair swaps the ears.
         LorranorBandGain leftData = (LorranorBandGain) pair.component1();
         LorranorBandGain rightData = (LorranorBandGain) pair.component2();
-        h0.k.b.g.a(leftData, "leftData");
-        h0.k.b.g.a(rightData, "rightData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(leftData, "leftData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rightData, "rightData");
         return new LorranorBandSelection.StereoSelection(leftData, rightData);
     }
 }

@@ -2,7 +2,7 @@ package app.lorranor;
 
 import android.content.SharedPreferences;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,7 +16,7 @@ public final class PreferencesStore {
     public PreferencesStore(@NotNull SharedPreferences sharedPreferences) {
         this.sharedPreferences = sharedPreferences;
         if (sharedPreferences == null) {
-            g.a("sharedPreferences");
+            Intrinsics.checkNotNullParameter(null, "sharedPreferences");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.lorranor;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only devices whose programId equals the given one. A null device ends in an exception.
@@ -18,7 +18,7 @@ public final class ProgramIdFilter<T> implements Predicate {
     public boolean test(Object o) {
         LorranorDevice it = (LorranorDevice) o;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return it.programId == this.programId;

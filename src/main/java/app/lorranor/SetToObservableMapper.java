@@ -13,7 +13,7 @@ public final class SetToObservableMapper<T, R> implements io.reactivex.functions
     public Object apply(Object value) {
         Set set = (Set) value;
         if (set == null) {
-            h0.k.b.g.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return io.reactivex.Flowable.fromIterable(set);

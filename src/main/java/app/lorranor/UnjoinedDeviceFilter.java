@@ -2,7 +2,7 @@ package app.lorranor;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Negates the same check as DeviceFavouriteFilter, so every device passes exactly one of the two.
@@ -18,7 +18,7 @@ public final class UnjoinedDeviceFilter<T> implements Predicate {
     public boolean test(Object o) {
         LorranorDevice it = (LorranorDevice) o;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return !app.lorranor.extensions.LorranorFavouriteExtensions.hasSettingsForDevice(this.dao, it.id);

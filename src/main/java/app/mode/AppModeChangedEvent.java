@@ -4,7 +4,7 @@ import app.ui.utils.FragmentHelpers;
 
 import com.ixtatix.applicationmode.ApplicationMode;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the new application mode. The hash depends only on that mode, and appMode is never null
@@ -17,7 +17,7 @@ public final class AppModeChangedEvent {
     public AppModeChangedEvent(final ApplicationMode appMode) {
         // A null mode always ends in an exception, so no event exists without a mode.
         if (appMode == null) {
-            g.a("appMode");
+            Intrinsics.checkNotNullParameter(null, "appMode");
             throw null;
         }
         this.appMode = appMode;
@@ -26,7 +26,7 @@ public final class AppModeChangedEvent {
     public boolean equals(Object other) {
         if (this != other) {
             if ((other instanceof AppModeChangedEvent)
-                    && g.a(this.appMode, ((AppModeChangedEvent) other).appMode)) {
+                    && Intrinsics.areEqual(this.appMode, ((AppModeChangedEvent) other).appMode)) {
                 return true;
             }
             return false;

@@ -2,7 +2,7 @@ package app.mode;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a mode change event into its mode. A null event ends in an exception.
@@ -15,7 +15,7 @@ public final class AppModeExtractor<T, R> implements Function<T, R> {
     public Object apply(Object obj) {
         AppModeChangedEvent it = (AppModeChangedEvent) obj;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return it.appMode;

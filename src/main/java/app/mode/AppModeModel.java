@@ -5,7 +5,7 @@ import com.ixtatix.applicationmode.ApplicationMode;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the latest mode from operationMode so that isDemo and isBle can answer synchronously.
@@ -23,7 +23,7 @@ public final class AppModeModel implements AppModeSource {
 
     public AppModeModel(Flowable<AppModeChangedEvent> operationMode) {
         if (operationMode == null) {
-            g.a("operationMode");
+            Intrinsics.checkNotNullParameter(null, "operationMode");
             throw null;
         }
         this.operationMode = operationMode;
@@ -42,7 +42,7 @@ public final class AppModeModel implements AppModeSource {
 
         // This is built once, so getAppMode always returns the same instance.
         final Flowable<ApplicationMode> modes = this.operationMode.map(AppModeExtractor.INSTANCE);
-        g.a(modes, "operationMode.map { it.appMode }");
+        Intrinsics.checkNotNullExpressionValue(modes, "operationMode.map { it.appMode }");
         this.appModeFlow = modes;
     }
 
@@ -64,7 +64,7 @@ public final class AppModeModel implements AppModeSource {
                 .filter(IdleModeFilter.INSTANCE)
                 .map(UnitMapper.INSTANCE);
 
-        g.a(idle, "operationMode.filter { a…            .map { Unit }");
+        Intrinsics.checkNotNullExpressionValue(idle, "operationMode.filter { a…            .map { Unit }");
         return idle;
     }
 

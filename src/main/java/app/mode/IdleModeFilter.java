@@ -4,7 +4,7 @@ import com.ixtatix.applicationmode.ApplicationMode;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only events whose mode is IDLE. A null event ends in an exception instead of being
@@ -18,7 +18,7 @@ public final class IdleModeFilter<T> implements Predicate {
     public boolean test(Object obj) {
         AppModeChangedEvent appModeChangedEvent = (AppModeChangedEvent) obj;
         if (appModeChangedEvent == null) {
-            g.a("appModeChangedEvent");
+            Intrinsics.checkNotNullParameter(null, "appModeChangedEvent");
             throw null;
         }
         return appModeChangedEvent.appMode == ApplicationMode.IDLE;

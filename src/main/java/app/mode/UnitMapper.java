@@ -3,7 +3,7 @@ package app.mode;
 import io.reactivex.functions.Function;
 
 import kotlin.Unit;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops the event's content and returns the same Unit.INSTANCE for every non-null event.
@@ -16,7 +16,7 @@ public final class UnitMapper<T, R> implements Function<T, R> {
     public Object apply(Object obj) {
         AppModeChangedEvent it = (AppModeChangedEvent) obj;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.logging2.ForegroundTracker;
 
 import com.bernafon.easycontrola.R;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts every notification on channel "HaChannel" with the fixed id 123581. A new call replaces
@@ -28,12 +28,12 @@ public final class NotificationHelper {
     public NotificationHelper(@NonNull Context context, @NonNull ForegroundTracker backgroundDetector) {
 
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
 
         if (backgroundDetector == null) {
-            g.a("backgroundDetector");
+            Intrinsics.checkNotNullParameter(null, "backgroundDetector");
             throw null;
         }
 
@@ -50,7 +50,7 @@ public final class NotificationHelper {
         if (value != null) {
             showNotification(context.getString(title), context.getString(text, value), null);
         } else {
-            g.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
     }
@@ -82,7 +82,7 @@ public final class NotificationHelper {
             // and its extras are updated, not created anew.
             PendingIntent activity = PendingIntent
                     .getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            g.a(activity, "PendingIntent.getActivit…tent.FLAG_UPDATE_CURRENT)");
+            Intrinsics.checkNotNullExpressionValue(activity, "PendingIntent.getActivit…tent.FLAG_UPDATE_CURRENT)");
             contentIntent = activity;
         }
 

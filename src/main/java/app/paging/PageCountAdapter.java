@@ -2,7 +2,7 @@ package app.paging;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.processors.BehaviorProcessor;
 
@@ -17,7 +17,7 @@ public abstract class PageCountAdapter extends PagerAdapter {
      */
     public PageCountAdapter() {
         BehaviorProcessor<Integer> create = BehaviorProcessor.create();
-        g.a(create, "BehaviorProcessor.create<Int>()");
+        Intrinsics.checkNotNullExpressionValue(create, "BehaviorProcessor.create<Int>()");
         this.pageProcessor = create;
     }
 }

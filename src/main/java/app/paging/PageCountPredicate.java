@@ -2,7 +2,7 @@ package app.paging;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageCountPredicate<T> implements Predicate {
 
@@ -20,7 +20,7 @@ public final class PageCountPredicate<T> implements Predicate {
     public boolean test(Object o) {
         Integer integer = (Integer) o;
         if (integer == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return integer == adapter.getCount();

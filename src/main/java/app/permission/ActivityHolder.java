@@ -3,7 +3,7 @@ package app.permission;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one activity reference. A null activity ends the constructor with an exception.
@@ -13,7 +13,7 @@ public final class ActivityHolder {
 
     public ActivityHolder(@NonNull AppCompatActivity activity) {
         if (activity == null) {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
 

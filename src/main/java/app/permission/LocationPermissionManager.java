@@ -14,7 +14,7 @@ import app.settings.SplitStateStore;
 import com.ixtatix.remotecontrol.domain.LocationServiceState;
 import com.ixtatix.remotecontrol.repository.permissions.ActivityResultsResolver;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.processors.PublishProcessor;
 
@@ -41,22 +41,22 @@ public final class LocationPermissionManager {
 
         // Any null argument ends the constructor with an exception before a field is set.
         if (activity == null) {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
 
         if (activityResultsHandler == null) {
-            g.a("activityResultsHandler");
+            Intrinsics.checkNotNullParameter(null, "activityResultsHandler");
             throw null;
         }
 
         if (dataRepository == null) {
-            g.a("dataRepository");
+            Intrinsics.checkNotNullParameter(null, "dataRepository");
             throw null;
         }
 
         if (permissionHelper == null) {
-            g.a("requestPermissionHelper");
+            Intrinsics.checkNotNullParameter(null, "requestPermissionHelper");
             throw null;
         }
 
@@ -70,10 +70,10 @@ public final class LocationPermissionManager {
         // Both processors are PublishProcessors. Subscribers see only values emitted after they
         // subscribe; nothing is replayed.
         PublishProcessor<Boolean> processor = PublishProcessor.<Boolean>create();
-        g.a(processor, "PublishProcessor.create<Boolean>()");
+        Intrinsics.checkNotNullExpressionValue(processor, "PublishProcessor.create<Boolean>()");
         this.permissionResults = processor;
         PublishProcessor<LocationServiceState> processor1 = PublishProcessor.<LocationServiceState>create();
-        g.a(processor1, "PublishProcessor.create<LocationServiceState>()");
+        Intrinsics.checkNotNullExpressionValue(processor1, "PublishProcessor.create<LocationServiceState>()");
         this.locationServiceStates = processor1;
     }
 

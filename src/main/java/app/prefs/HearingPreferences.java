@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HearingPreferences {
 
@@ -13,7 +13,7 @@ public final class HearingPreferences {
      */
     public HearingPreferences(SharedPreferences sharedPreferences) {
         if (sharedPreferences == null) {
-            g.a("sharedPreferences");
+            Intrinsics.checkNotNullParameter(null, "sharedPreferences");
             throw null;
         }
         this.preferences = sharedPreferences;

@@ -4,9 +4,8 @@ import app.ui.utils.FragmentHelpers;
 
 import com.ixtatix.domain.ProgramType;
 
-import h0.k.b.g;
-
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Labels for displaying programs in the UI.
@@ -19,7 +18,7 @@ public final class ProgramLabels {
      */
     public static final String formatProgramLabel(ProgramType programType, int position) {
         if (programType == null) {
-            g.a("programType");
+            Intrinsics.checkNotNullParameter(null, "programType");
             throw null;
         }
         int displayLabel = position + 1;

@@ -3,7 +3,7 @@ package app.remotecontrol;
 import app.remote.config.RemoteControlSettings;
 import app.util3.Utils;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns aggregationApiUrl passed through Utils.withTrailingSlash. The other URL selectors here
@@ -18,7 +18,7 @@ public final class DurationConverter<T, R> implements io.reactivex.functions.Fun
         if (it != null) {
             return Utils.withTrailingSlash(it.aggregationApiUrl);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

@@ -2,7 +2,7 @@ package app.remotecontrol;
 
 import app.remote.config.RemoteControlSettings;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns ifuUrl from remote control settings as a String. No flag is involved, despite the name.
@@ -16,7 +16,7 @@ public final class FlagSelector<T, R> implements io.reactivex.functions.Function
         if (it != null) {
             return it.ifuUrl;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

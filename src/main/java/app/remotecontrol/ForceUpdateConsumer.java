@@ -2,7 +2,7 @@ package app.remotecontrol;
 
 import app.util3.Utils;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForceUpdateConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
 
@@ -13,7 +13,7 @@ public final class ForceUpdateConsumer<T> implements io.reactivex.functions.Cons
     }
 
     public final void accept(Boolean shouldForceUpdate) {
-        g.a(shouldForceUpdate, "shouldForceUpdate");
+        Intrinsics.checkNotNullExpressionValue(shouldForceUpdate, "shouldForceUpdate");
         // Stored under "enforce_update", the key ForceUpdateFlagReader reads back. Unboxing a null
         // Boolean throws NullPointerException.
         Utils.setBoolean(this.settings.ccsDataRepository.sharedPreferences, "enforce_update", shouldForceUpdate.booleanValue());

@@ -1,6 +1,6 @@
 package app.remotecontrol;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any error to the last stored "enforce_update" flag, or to false if none was ever written.
@@ -17,7 +17,7 @@ public final class ForceUpdateFlagReader<T, R> implements io.reactivex.functions
         if (it != null) {
             return this.settings.ccsDataRepository.sharedPreferences.getBoolean("enforce_update", false);
         } else {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }

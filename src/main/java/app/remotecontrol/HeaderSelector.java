@@ -2,7 +2,7 @@ package app.remotecontrol;
 
 import app.remote.config.RemoteControlSettings;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the eventProcessingConfiguration string from remote control settings unchanged, despite
@@ -17,7 +17,7 @@ public final class HeaderSelector<T, R> implements io.reactivex.functions.Functi
         if (it != null) {
             return it.eventProcessingConfiguration;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

@@ -2,7 +2,7 @@ package app.remotecontrol;
 
 import app.remote.config.RemoteControlSettings;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns shouldForceUpdate as a Boolean, not an identifier as the class name suggests.
@@ -16,7 +16,7 @@ public final class IdSelector<T, R> implements io.reactivex.functions.Function<R
         if (it != null) {
             return it.shouldForceUpdate;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

@@ -3,7 +3,7 @@ package app.remotecontrol;
 import app.remote.config.RemoteControlSettings;
 import app.result.Optional;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionalMapper<T, R> implements io.reactivex.functions.Function<RemoteControlSettings, Optional<Integer>> {
 
@@ -16,7 +16,7 @@ public final class OptionalMapper<T, R> implements io.reactivex.functions.Functi
             // through the stream.
             return Optional.of(it.alviRoSoundscapeUpdateIntervalSeconds);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

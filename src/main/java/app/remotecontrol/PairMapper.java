@@ -3,7 +3,7 @@ package app.remotecontrol;
 import app.velnomex.settings.VelnoMexApiSettings;
 import app.remote.config.HcpDashboardSettings;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the clinic API URL and the enabled flag into one VelnoMexApiSettings, so both come from
@@ -18,7 +18,7 @@ public final class PairMapper<T, R> implements io.reactivex.functions.Function<H
         if (it != null) {
             return new VelnoMexApiSettings(it.velnoMexApiUrl, it.isVelnoMexEnabled);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

@@ -2,7 +2,7 @@ package app.remotecontrol;
 
 import app.remote.config.HcpDashboardSettings;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects velnoMexNotificationApiUrl. ValueSelector reads the separate velnoMexApiUrl from the
@@ -17,7 +17,7 @@ public final class RepositoryMapper<T, R> implements io.reactivex.functions.Func
         if (it != null) {
             return it.velnoMexNotificationApiUrl;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

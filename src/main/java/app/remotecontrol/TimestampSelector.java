@@ -2,7 +2,7 @@ package app.remotecontrol;
 
 import app.remote.config.HcpDashboardSettings;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Despite the class name, returns satisfactionRatingQuestionnaireId from dashboard settings as a
@@ -17,7 +17,7 @@ public final class TimestampSelector<T, R> implements io.reactivex.functions.Fun
         if (it != null) {
             return it.satisfactionRatingQuestionnaireId;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

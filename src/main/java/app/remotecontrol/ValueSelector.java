@@ -2,7 +2,7 @@ package app.remotecontrol;
 
 import app.remote.config.HcpDashboardSettings;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads velnoMexApiUrl from dashboard settings and returns it unchanged, with no trailing-slash
@@ -17,7 +17,7 @@ public final class ValueSelector<T, R> implements io.reactivex.functions.Functio
         if (it != null) {
             return it.velnoMexApiUrl;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

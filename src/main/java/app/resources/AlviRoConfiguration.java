@@ -2,7 +2,7 @@ package app.resources;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Models the properties returned by a call to fetch the hearing fitness config.
@@ -13,7 +13,7 @@ public final class AlviRoConfiguration {
 
     public AlviRoConfiguration(String aggregationApiUrl) {
         if (aggregationApiUrl == null) {
-            g.a("aggregationApiUrl");
+            Intrinsics.checkNotNullParameter(null, "aggregationApiUrl");
             throw null;
         }
         this.aggregationApiUrl = aggregationApiUrl;
@@ -24,7 +24,7 @@ public final class AlviRoConfiguration {
         if (this != obj) {
             if (obj instanceof AlviRoConfiguration) {
                 // Two configurations are equal exactly when their aggregation API URLs are equal.
-                if (g.a((Object) this.aggregationApiUrl, (Object) ((AlviRoConfiguration) obj).aggregationApiUrl)) {
+                if (Intrinsics.areEqual((Object) this.aggregationApiUrl, (Object) ((AlviRoConfiguration) obj).aggregationApiUrl)) {
                     return true;
                 }
             }

@@ -6,7 +6,7 @@ import userstate.UserStateProvider;
 
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides a means to determine whether Hearing Fitness should be enabled.
@@ -21,11 +21,11 @@ public final class AlviRoEnabledProvider implements PermissionSource {
      */
     public AlviRoEnabledProvider(ConsentStateProvider consentStateProvider, UserStateProvider userStateProvider) {
         if (consentStateProvider == null) {
-            g.a("consentStateProvider");
+            Intrinsics.checkNotNullParameter(null, "consentStateProvider");
             throw null;
         }
         if (userStateProvider == null) {
-            g.a("userStateProvider");
+            Intrinsics.checkNotNullParameter(null, "userStateProvider");
             throw null;
         }
         this.consentStateProvider = consentStateProvider;
@@ -37,7 +37,7 @@ public final class AlviRoEnabledProvider implements PermissionSource {
         // The check sits in a FitnessEnabledCallable, so sign-in state and consent are read when
         // that callable runs, not here.
         Single<Boolean> fromCallable = Single.fromCallable(new FitnessEnabledCallable(this));
-        g.a(fromCallable, "Single.fromCallable { us…) && isConsentGranted() }");
+        Intrinsics.checkNotNullExpressionValue(fromCallable, "Single.fromCallable { us…) && isConsentGranted() }");
         return fromCallable;
     }
 }

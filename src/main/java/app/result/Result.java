@@ -3,9 +3,9 @@ package app.result;
 import app.ui.utils.FragmentHelpers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import h0.k.b.g;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Result<T> {
 
@@ -41,7 +41,7 @@ public abstract class Result<T> {
         if (throwable != null) {
             return data != null ? ((Result) (new Result.Success(data))) : ((Result) (new Result.Failure(throwable)));
         } else {
-            g.a("throwable");
+            Intrinsics.checkNotNullParameter(null, "throwable");
             throw null;
         }
     }
@@ -62,7 +62,7 @@ public abstract class Result<T> {
             if (this != other) {
                 if (other instanceof Success) {
                     Success that = (Success) other;
-                    if (g.a(this.data, that.data)) {
+                    if (Intrinsics.areEqual(this.data, that.data)) {
                         return true;
                     }
                 }
@@ -100,7 +100,7 @@ public abstract class Result<T> {
             if (throwable != null) {
                 this.throwable = throwable;
             } else {
-                g.a("throwable");
+                Intrinsics.checkNotNullParameter(null, "throwable");
                 throw null;
             }
         }
@@ -109,7 +109,7 @@ public abstract class Result<T> {
             if (this != other) {
                 if (other instanceof Failure) {
                     Failure that = (Failure) other;
-                    if (g.a(this.throwable, that.throwable)) {
+                    if (Intrinsics.areEqual(this.throwable, that.throwable)) {
                         return true;
                     }
                 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import com.ixtatix.domain.Side;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for one hearing aid's details. Equality, hashing and toString cover the six
@@ -23,19 +23,19 @@ public final class HearingAidDetailsData {
      */
     public HearingAidDetailsData(Side side, String model, String audiologicalStyleName, String serialNumber, String firmwareRevision, String softwareRevision) {
         if (side == null) {
-            g.a("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         } else if (model == null) {
-            g.a("model");
+            Intrinsics.checkNotNullParameter(null, "model");
             throw null;
         } else if (audiologicalStyleName == null) {
-            g.a("audiologicalStyleName");
+            Intrinsics.checkNotNullParameter(null, "audiologicalStyleName");
             throw null;
         } else if (serialNumber == null) {
-            g.a("serialNumber");
+            Intrinsics.checkNotNullParameter(null, "serialNumber");
             throw null;
         } else if (firmwareRevision == null) {
-            g.a("firmwareRevision");
+            Intrinsics.checkNotNullParameter(null, "firmwareRevision");
             throw null;
         } else if (softwareRevision != null) {
             this.side = side;
@@ -48,7 +48,7 @@ public final class HearingAidDetailsData {
             // "" gives false.
             this.hasModelAndStyle = this.model.length() > 0 && this.audiologicalStyleName.length() > 0;
         } else {
-            g.a("softwareRevision");
+            Intrinsics.checkNotNullParameter(null, "softwareRevision");
             throw null;
         }
     }
@@ -62,7 +62,7 @@ public final class HearingAidDetailsData {
         }
         HearingAidDetailsData hearingAidDetailsData = (HearingAidDetailsData) obj;
         // hasModelAndStyle is left out because it follows from model and style.
-        return g.a(this.side, hearingAidDetailsData.side) && g.a((Object) this.model, (Object) hearingAidDetailsData.model) && g.a((Object) this.audiologicalStyleName, (Object) hearingAidDetailsData.audiologicalStyleName) && g.a((Object) this.serialNumber, (Object) hearingAidDetailsData.serialNumber) && g.a((Object) this.firmwareRevision, (Object) hearingAidDetailsData.firmwareRevision) && g.a((Object) this.softwareRevision, (Object) hearingAidDetailsData.softwareRevision);
+        return Intrinsics.areEqual(this.side, hearingAidDetailsData.side) && Intrinsics.areEqual((Object) this.model, (Object) hearingAidDetailsData.model) && Intrinsics.areEqual((Object) this.audiologicalStyleName, (Object) hearingAidDetailsData.audiologicalStyleName) && Intrinsics.areEqual((Object) this.serialNumber, (Object) hearingAidDetailsData.serialNumber) && Intrinsics.areEqual((Object) this.firmwareRevision, (Object) hearingAidDetailsData.firmwareRevision) && Intrinsics.areEqual((Object) this.softwareRevision, (Object) hearingAidDetailsData.softwareRevision);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.settings;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class NonEmptyListFilter<T, R> implements Function<T, R> {
     if (collection != null) {
       return (R) Boolean.valueOf(!collection.isEmpty());
     }
-    g.a("it");
+    Intrinsics.checkNotNullParameter(null, "it");
     throw null;
   }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.processors.PublishProcessor;
 
@@ -17,12 +17,12 @@ public final class SplitStateStore {
 
     public SplitStateStore(SharedPreferences sharedPreferences) {
         if (sharedPreferences == null) {
-            g.a("sharedPreferences");
+            Intrinsics.checkNotNullParameter(null, "sharedPreferences");
             throw null;
         }
         this.sharedPreferences = sharedPreferences;
         PublishProcessor<SplitCombinedStateModel.SplitMode> processor = PublishProcessor.create();
-        g.a((Object) processor, "PublishProcessor.create<\u2026edStateModel.SplitMode>()");
+        Intrinsics.checkNotNullExpressionValue((Object) processor, "PublishProcessor.create<\u2026edStateModel.SplitMode>()");
         this.splitModeProcessor = processor;
     }
 
@@ -41,10 +41,10 @@ public final class SplitStateStore {
         // IllegalArgumentException.
         String string = preferences.getString("split_state", splitMode.name());
         if (string != null) {
-            g.a((Object) string, "sharedPreferences.getStr\u2026Mode.FIRST_LAUNCH.name)!!");
+            Intrinsics.checkNotNullExpressionValue((Object) string, "sharedPreferences.getStr\u2026Mode.FIRST_LAUNCH.name)!!");
             return SplitCombinedStateModel.SplitMode.valueOf(string);
         }
-        g.b();
+        Intrinsics.throwNpe();
         throw null;
     }
 

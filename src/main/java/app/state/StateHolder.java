@@ -1,6 +1,6 @@
 package app.state;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.processors.BehaviorProcessor;
 
@@ -13,7 +13,7 @@ public final class StateHolder {
 
     public StateHolder() {
         BehaviorProcessor<String> created = BehaviorProcessor.create();
-        g.a(created, "BehaviorProcessor.create<String>()");
+        Intrinsics.checkNotNullExpressionValue(created, "BehaviorProcessor.create<String>()");
         this.processor = created;
     }
 }

@@ -5,7 +5,7 @@ import app.streaming.data.entity.StreamingDeviceNameEntity;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class DeviceRepositoryImpl implements DeviceRepository {
 
     public DeviceRepositoryImpl(DeviceDao deviceDao) {
         if (deviceDao == null) {
-            g.a("dao");
+            Intrinsics.checkNotNullParameter(null, "dao");
             // If the preceding call returns, throw null raises NullPointerException, so a null dao
             // always aborts construction.
             throw null;
@@ -31,7 +31,7 @@ public final class DeviceRepositoryImpl implements DeviceRepository {
         if (streamingDeviceNameEntity != null) {
             return this.dao.insert(streamingDeviceNameEntity);
         }
-        g.a("device");
+        Intrinsics.checkNotNullParameter(null, "device");
         throw null;
     }
 
@@ -40,7 +40,7 @@ public final class DeviceRepositoryImpl implements DeviceRepository {
         if (list != null) {
             return this.dao.insertAll(list);
         }
-        g.a("devices");
+        Intrinsics.checkNotNullParameter(null, "devices");
         throw null;
     }
 
@@ -55,12 +55,12 @@ public final class DeviceRepositoryImpl implements DeviceRepository {
         // Both arguments are required; macAddress is checked first, so it is reported when both
         // are null.
         if (macAddress == null) {
-            g.a("macAddress");
+            Intrinsics.checkNotNullParameter(null, "macAddress");
             throw null;
         } else if (name != null) {
             return this.dao.updateName(macAddress, name);
         } else {
-            g.a("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
     }
@@ -70,7 +70,7 @@ public final class DeviceRepositoryImpl implements DeviceRepository {
         if (macAddress != null) {
             return this.dao.deleteByMacAddress(macAddress);
         }
-        g.a("macAddress");
+        Intrinsics.checkNotNullParameter(null, "macAddress");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.streaming;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.utils.FragmentHelpers;
 
 /**
@@ -12,8 +12,8 @@ public final class MacAddress {
 
     public MacAddress(String value) {
         if (value == null) {
-            // g.a reports the null argument by throwing
-            g.a("value");
+            // Intrinsics.checkNotNullParameter reports the null argument by throwing
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         this.value = value;
@@ -22,7 +22,7 @@ public final class MacAddress {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof MacAddress) && g.a((Object) this.value, (Object) ((MacAddress) obj).value);
+            return (obj instanceof MacAddress) && Intrinsics.areEqual((Object) this.value, (Object) ((MacAddress) obj).value);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.streaming;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.utils.FragmentHelpers;
 
 /**
@@ -15,12 +15,12 @@ public final class StreamingDevice {
 
     public StreamingDevice(MacAddress macAddress, StreamingDeviceName name, boolean isBonded, boolean isActive) {
         if (macAddress == null) {
-            // g.a reports the null argument by throwing
-            g.a("macAddress");
+            // Intrinsics.checkNotNullParameter reports the null argument by throwing
+            Intrinsics.checkNotNullParameter(null, "macAddress");
             throw null;
         }
         if (name == null) {
-            g.a("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
         this.macAddress = macAddress;
@@ -34,7 +34,7 @@ public final class StreamingDevice {
         if (this != obj) {
             if (obj instanceof StreamingDevice) {
                 StreamingDevice streamingDevice = (StreamingDevice) obj;
-                if (g.a(this.macAddress, (Object) streamingDevice.macAddress) && g.a(this.name, (Object) streamingDevice.name)) {
+                if (Intrinsics.areEqual(this.macAddress, (Object) streamingDevice.macAddress) && Intrinsics.areEqual(this.name, (Object) streamingDevice.name)) {
                     if (this.isBonded == streamingDevice.isBonded && this.isActive == streamingDevice.isActive) {
                         return true;
                     }

@@ -1,6 +1,6 @@
 package app.streaming;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.utils.FragmentHelpers;
 
 /**
@@ -21,7 +21,7 @@ public final class StreamingDeviceName {
         if (this != obj) {
             if (obj instanceof StreamingDeviceName) {
                 StreamingDeviceName streamingDeviceName = (StreamingDeviceName) obj;
-                if (g.a((Object) this.readableName, (Object) streamingDeviceName.readableName)) {
+                if (Intrinsics.areEqual((Object) this.readableName, (Object) streamingDeviceName.readableName)) {
                     if (this.numericIdentifier == streamingDeviceName.numericIdentifier) {
                         return true;
                     }

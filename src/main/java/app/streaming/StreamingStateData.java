@@ -1,6 +1,6 @@
 package app.streaming;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.utils.FragmentHelpers;
 
 /**
@@ -15,8 +15,8 @@ public final class StreamingStateData {
 
     public StreamingStateData(StreamingState2 streamingState, boolean isMultipleSysaZoSupported, String streamingDeviceMacAddress, boolean isAshaStreaming) {
         if (streamingState == null) {
-            // g.a reports the null argument by throwing
-            g.a("streamingState");
+            // Intrinsics.checkNotNullParameter reports the null argument by throwing
+            Intrinsics.checkNotNullParameter(null, "streamingState");
             throw null;
         }
         this.streamingState = streamingState;
@@ -39,8 +39,8 @@ public final class StreamingStateData {
         if (this != obj) {
             if (obj instanceof StreamingStateData) {
                 StreamingStateData streamingStateData = (StreamingStateData) obj;
-                if (g.a(this.streamingState, (Object) streamingStateData.streamingState)) {
-                    if (this.isMultipleSysaZoSupported == streamingStateData.isMultipleSysaZoSupported && g.a((Object) this.streamingDeviceMacAddress, (Object) streamingStateData.streamingDeviceMacAddress) && this.isAshaStreaming == streamingStateData.isAshaStreaming) {
+                if (Intrinsics.areEqual(this.streamingState, (Object) streamingStateData.streamingState)) {
+                    if (this.isMultipleSysaZoSupported == streamingStateData.isMultipleSysaZoSupported && Intrinsics.areEqual((Object) this.streamingDeviceMacAddress, (Object) streamingStateData.streamingDeviceMacAddress) && this.isAshaStreaming == streamingStateData.isAshaStreaming) {
                         return true;
                     }
                 }

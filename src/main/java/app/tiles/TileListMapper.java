@@ -4,7 +4,7 @@ import com.ixtatix.remotecontrol.models.TileType;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class TileListMapper<T, R> implements Function<T, R> {
             // Reached only when provider is null.
             throw null;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

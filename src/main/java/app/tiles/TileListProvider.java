@@ -5,7 +5,7 @@ import app.mode.AppModeSource;
 import app.velnomex.availability.VelnoMexAvailabilityStateProvider;
 import app.schedulers.SchedulersProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators that TileListMapper reads when it builds the tile list.
@@ -22,13 +22,13 @@ public final class TileListProvider {
      */
     public TileListProvider(AppModeSource applicationModeProvider, ZenleLix zenleLixProvider, VelnoMexAvailabilityStateProvider velnoMexAvailabilityStateProvider, SchedulersProvider schedulersProvider) {
         if (applicationModeProvider == null) {
-            g.a("applicationModeProvider");
+            Intrinsics.checkNotNullParameter(null, "applicationModeProvider");
             throw null;
         } else if (zenleLixProvider == null) {
-            g.a("zenleLixProvider");
+            Intrinsics.checkNotNullParameter(null, "zenleLixProvider");
             throw null;
         } else if (velnoMexAvailabilityStateProvider == null) {
-            g.a("velnoMexAvailabilityStateProvider");
+            Intrinsics.checkNotNullParameter(null, "velnoMexAvailabilityStateProvider");
             throw null;
         } else if (schedulersProvider != null) {
             this.applicationModeProvider = applicationModeProvider;
@@ -36,7 +36,7 @@ public final class TileListProvider {
             this.velnoMexAvailabilityStateProvider = velnoMexAvailabilityStateProvider;
             this.schedulersProvider = schedulersProvider;
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }

@@ -14,12 +14,12 @@ public final class ListDiffCallback<ItemType> extends DiffUtil.Callback {
 
     public ListDiffCallback(List<? extends ItemType> oldList, List<? extends ItemType> newList) {
         if (oldList == null) {
-            // g.a reports the null argument by throwing
-            h0.k.b.g.a("oldList");
+            // Intrinsics.checkNotNullParameter reports the null argument by throwing
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "oldList");
             throw null;
         }
         if (newList == null) {
-            h0.k.b.g.a("newList");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "newList");
             throw null;
         }
         // The lists are stored, not copied. Positions index straight into them, so they must not
@@ -30,12 +30,12 @@ public final class ListDiffCallback<ItemType> extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return h0.k.b.g.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        return h0.k.b.g.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.velnomex;
 
 import com.google.gson.annotations.SerializedName;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. ApiClinicToEntity turns a missing name into a null Hcp or HcpOffice.
@@ -15,7 +15,7 @@ public final class ApiClinic {
 public boolean equals(Object other) {
     if(this != other) {
         if((other instanceof ApiClinic)) {
-            if(g.a((Object) this.hcpName, (Object) ((ApiClinic) other).hcpName) && g.a((Object) this.hcpBusinessName, (Object) ((ApiClinic) other).hcpBusinessName)) {
+            if(Intrinsics.areEqual((Object) this.hcpName, (Object) ((ApiClinic) other).hcpName) && Intrinsics.areEqual((Object) this.hcpBusinessName, (Object) ((ApiClinic) other).hcpBusinessName)) {
                 return true;
             }
         }

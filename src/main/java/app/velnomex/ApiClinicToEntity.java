@@ -4,7 +4,7 @@ import com.ixtatix.myclinicstate.domain.ClinicEntity;
 import com.ixtatix.myclinicstate.domain.Hcp;
 import com.ixtatix.myclinicstate.domain.HcpOffice;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiClinicToEntity<T, R> implements io.reactivex.functions.Function {
     public static final ApiClinicToEntity instance = new ApiClinicToEntity();
@@ -13,7 +13,7 @@ public final class ApiClinicToEntity<T, R> implements io.reactivex.functions.Fun
     public Object apply(Object it) {
         Object entity;
         if (it == null) {
-            g.a("apiClinic");
+            Intrinsics.checkNotNullParameter(null, "apiClinic");
             throw null;
         }
 

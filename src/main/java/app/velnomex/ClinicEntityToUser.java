@@ -4,7 +4,7 @@ import app.velnomex.availability.LinkedClinicState;
 
 import com.ixtatix.myclinicstate.domain.ClinicEntity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a [ClinicEntity] to a linked clinic user.
@@ -16,7 +16,7 @@ public final class ClinicEntityToUser<T, R> implements io.reactivex.functions.Fu
     public Object apply(Object it) {
         Object user;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
 

@@ -2,7 +2,7 @@ package app.velnomex;
 
 import app.velnomex.availability.LinkedClinicState;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a clinic user to whether it is linked to a clinic.
@@ -14,7 +14,7 @@ public final class ClinicUserLinkedPredicate<T, R> implements io.reactivex.funct
     public Object apply(Object clinicUser) {
         Object linked;
         if (clinicUser == null) {
-            g.a("clinicUser");
+            Intrinsics.checkNotNullParameter(null, "clinicUser");
             throw null;
         }
 

@@ -11,7 +11,7 @@ import app.logging2.BaseUrlInterceptor;
 
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 
@@ -53,11 +53,11 @@ public final class ClinicUserRepository {
         // linkedUser carries its own checkVelnoMexEnabled instance, separate from checkEnabled,
         // ahead of the relationship request.
         Single linkedUser = checkVelnoMexEnabled().andThen(velnoMexStateApi.getRelationships()).map(ApiClinicToEntity.instance);
-        g.a(linkedUser, "clientConfiguration\n    …Clinic.toClinicEntity() }");
+        Intrinsics.checkNotNullExpressionValue(linkedUser, "clientConfiguration\n    …Clinic.toClinicEntity() }");
         // ClinicEntityToUser always gives LinkedClinicState and ClinicUserCacheWriter stores it,
         // so only linked users reach the cache from here.
         Single linkedUserCached = linkedUser.map(ClinicEntityToUser.instance).doOnSuccess(new ClinicUserCacheWriter(this));
-        g.a(linkedUserCached, "linkedClinic\n           …UserCache.cacheUser(it) }");
+        Intrinsics.checkNotNullExpressionValue(linkedUserCached, "linkedClinic\n           …UserCache.cacheUser(it) }");
         Single enabledThenUser = checkEnabled.andThen(linkedUserCached);
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(enabledThenUser, "other is null");
         Single result = new MaybeSwitchIfEmptySingle(cache, enabledThenUser).onErrorResumeNext(new io.reactivex.functions.Function() {
@@ -65,7 +65,7 @@ public final class ClinicUserRepository {
             public Object apply(Object o) {
                 Throwable error = (Throwable) o;
                 if (error == null) {
-                    g.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 if (ClinicUserRepository.this == null) {
@@ -80,21 +80,21 @@ public final class ClinicUserRepository {
                         b.h.a.b.d.m.p.a.a(((NetworkError.ApiError) error).getHttpError());
                 if (notAuthorized || notFound) {
                     ret = Single.fromCallable(UnlinkedUserSupplier.instance);
-                    g.a(ret, "Single.fromCallable<ClinicUser> { UnlinkedUser }");
+                    Intrinsics.checkNotNullExpressionValue(ret, "Single.fromCallable<ClinicUser> { UnlinkedUser }");
                 } else {
                     ret = Single.error(error);
-                    g.a(ret, "Single.error(error)");
+                    Intrinsics.checkNotNullExpressionValue(ret, "Single.error(error)");
                 }
                 return ret;
             }
         });
-        g.a(result, "Maybe.fromCallable<Clini…orToUnlinkedIfValid(it) }");
+        Intrinsics.checkNotNullExpressionValue(result, "Maybe.fromCallable<Clini…orToUnlinkedIfValid(it) }");
         return result;
     }
 
     public final io.reactivex.Completable checkVelnoMexEnabled() {
         Single settings = capabilityRepository.fetchDashboard().map(PairMapper.INSTANCE);
-        g.a(settings, "retrieveSettings()\n     …, it.isVelnoMexEnabled) }");
+        Intrinsics.checkNotNullExpressionValue(settings, "retrieveSettings()\n     …, it.isVelnoMexEnabled) }");
         // The consumers are chained in type order 0, 1, 2: set the API host, clear the cached user
         // when disabled, publish the configuration. They come ahead of the enabled check below.
         io.reactivex.Completable enabledCheck = settings.doOnSuccess(new ClinicStateConsumer(0, this)).doOnSuccess(new ClinicStateConsumer(1, this)).doOnSuccess(new ClinicStateConsumer(2, this)).flatMapCompletable(new io.reactivex.functions.Function() {
@@ -102,7 +102,7 @@ public final class ClinicUserRepository {
             public Object apply(Object o) {
                 VelnoMexApiSettings it = (VelnoMexApiSettings) o;
                 if (it == null) {
-                    g.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 if (ClinicUserRepository.this == null) {
@@ -116,7 +116,7 @@ public final class ClinicUserRepository {
                 return io.reactivex.Completable.error(new IllegalAccessError("My clinic has been temporarily disabled"));
             }
         });
-        g.a(enabledCheck, "hcpDashboardCapabilityRe…fVelnoMexIsDisabled(it) }");
+        Intrinsics.checkNotNullExpressionValue(enabledCheck, "hcpDashboardCapabilityRe…fVelnoMexIsDisabled(it) }");
         return enabledCheck;
     }
 
@@ -125,23 +125,23 @@ public final class ClinicUserRepository {
      */
     public ClinicUserRepository(DashboardService capabilityRepository, BaseUrlInterceptor hostSelectionInterceptor, VelnoMexApi velnoMexStateApi, ClinicUserCache clinicUserCache, VelnoMexConfigurationModel configurationModel) {
         if (capabilityRepository == null) {
-            g.a("hcpDashboardCapabilityRepository");
+            Intrinsics.checkNotNullParameter(null, "hcpDashboardCapabilityRepository");
             throw null;
         }
         if (hostSelectionInterceptor == null) {
-            g.a("hostSelectionInterceptor");
+            Intrinsics.checkNotNullParameter(null, "hostSelectionInterceptor");
             throw null;
         }
         if (velnoMexStateApi == null) {
-            g.a("velnoMexStateApi");
+            Intrinsics.checkNotNullParameter(null, "velnoMexStateApi");
             throw null;
         }
         if (clinicUserCache == null) {
-            g.a("clinicUserCache");
+            Intrinsics.checkNotNullParameter(null, "clinicUserCache");
             throw null;
         }
         if (configurationModel == null) {
-            g.a("velnoMexConfigurationModel");
+            Intrinsics.checkNotNullParameter(null, "velnoMexConfigurationModel");
             throw null;
         }
         this.capabilityRepository = capabilityRepository;

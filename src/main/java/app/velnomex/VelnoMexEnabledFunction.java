@@ -2,7 +2,7 @@ package app.velnomex;
 
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits whether My Clinic is enabled. While the local value is flagged valid, the clinic user is
@@ -20,7 +20,7 @@ public final class VelnoMexEnabledFunction<T, R> implements io.reactivex.functio
         Object r;
         io.reactivex.Flowable ret = null;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             VelnoMexEnabledState state = this.state;
@@ -36,7 +36,7 @@ public final class VelnoMexEnabledFunction<T, R> implements io.reactivex.functio
                 .doOnSuccess(new LocalValidityResetConsumer(state));
 
             io.reactivex.Completable completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(linkedUser).onErrorComplete();
-            g.a(completable, "velnoMexStateRepository.…       .onErrorComplete()");
+            Intrinsics.checkNotNullExpressionValue(completable, "velnoMexStateRepository.…       .onErrorComplete()");
 
             // innerReturn is built on every call but returned only while the validity flag is set.
             io.reactivex.Flowable innerReturn = completable.toSingle(new EnabledSettingCallable(state)).toFlowable().startWith(state.localAvailability.isVelnoMexEnabled());
@@ -48,7 +48,7 @@ public final class VelnoMexEnabledFunction<T, R> implements io.reactivex.functio
             if (ret == null) {
                 ret = io.reactivex.Flowable
                     .fromCallable(new EnabledSettingFallbackCallable(state));
-                g.a(ret, "Flowable.fromCallable { \u2026sVelnoMexEnabledLocally }");
+                Intrinsics.checkNotNullExpressionValue(ret, "Flowable.fromCallable { \u2026sVelnoMexEnabledLocally }");
             }
             r = ret;
         }

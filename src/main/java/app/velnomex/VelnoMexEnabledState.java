@@ -1,6 +1,6 @@
 package app.velnomex;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State used by [VelnoMexEnabledFunction].
@@ -18,17 +18,17 @@ public final class VelnoMexEnabledState {
      */
     public VelnoMexEnabledState(ClinicUserRepository velnoMexStateRepository, VelnoMexPreferences localAvailabilityRepository) {
         if (velnoMexStateRepository == null) {
-            g.a("velnoMexStateRepository");
+            Intrinsics.checkNotNullParameter(null, "velnoMexStateRepository");
             throw null;
         } else {
             if (localAvailabilityRepository == null) {
-                g.a("localAvailabilityRepository");
+                Intrinsics.checkNotNullParameter(null, "localAvailabilityRepository");
                 throw null;
             }
             repository = velnoMexStateRepository;
             localAvailability = localAvailabilityRepository;
             io.reactivex.subjects.BehaviorSubject subject = io.reactivex.subjects.BehaviorSubject.createDefault(kotlin.Unit.INSTANCE);
-            g.a(subject, "BehaviorSubject.createDefault(Unit)");
+            Intrinsics.checkNotNullExpressionValue(subject, "BehaviorSubject.createDefault(Unit)");
             enabledSubject = subject;
         }
     }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.velbetor.consents.IntroCompletionStateRepository;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three methods share the key velnomex_intro_completed. Renaming it in one place breaks the
@@ -32,7 +32,7 @@ public final class VelnoMexIntroPreferences implements IntroCompletionStateRepos
 
     public VelnoMexIntroPreferences(SharedPreferences sharedPreferences) {
         if (sharedPreferences == null) {
-            g.a("sharedPreferences");
+            Intrinsics.checkNotNullParameter(null, "sharedPreferences");
             throw null;
         }
         this.sharedPreferences = sharedPreferences;

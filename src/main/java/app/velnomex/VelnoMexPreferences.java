@@ -2,7 +2,7 @@ package app.velnomex;
 
 import android.content.SharedPreferences;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VelnoMexPreferences {
 
@@ -33,7 +33,7 @@ public final class VelnoMexPreferences {
 
     public VelnoMexPreferences(SharedPreferences sharedPreferences) {
         if (sharedPreferences == null) {
-            g.a("sharedPreferences");
+            Intrinsics.checkNotNullParameter(null, "sharedPreferences");
             throw null;
         }
         this.sharedPreferences = sharedPreferences;

@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import com.ixtatix.godzilla.sync.worker.GodzillaWorker;
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A WorkerFactory adapter around the sync package's factory of the same simple name. It hands a
@@ -22,7 +22,7 @@ public final class GodzillaWorkerFactory extends WorkerFactory {
         if (godzillaWorkerFactory != null) {
             this.workerFactoryDelegate = godzillaWorkerFactory;
         } else {
-            g.a("godzillaWorkerFactory");
+            Intrinsics.checkNotNullParameter(null, "godzillaWorkerFactory");
             throw null;
         }
     }
@@ -31,25 +31,25 @@ public final class GodzillaWorkerFactory extends WorkerFactory {
     public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
         GodzillaWorker worker;
         if (context == null) {
-            g.a("appContext");
+            Intrinsics.checkNotNullParameter(null, "appContext");
             throw null;
         }
         if (workerClassName == null) {
-            g.a("workerClassName");
+            Intrinsics.checkNotNullParameter(null, "workerClassName");
             throw null;
         }
         if (workerParameters == null) {
-            g.a("workerParameters");
+            Intrinsics.checkNotNullParameter(null, "workerParameters");
             throw null;
         }
         // When the check against the delegate's workerClass name passes, creation goes to the
         // delegate. Otherwise null is returned, which WorkManager treats as this factory not
         // creating that worker.
-        if (g.a((Object) workerClassName, (Object) this.workerFactoryDelegate.workerClass.getName())) {
+        if (Intrinsics.areEqual((Object) workerClassName, (Object) this.workerFactoryDelegate.workerClass.getName())) {
             worker = this.workerFactoryDelegate.createWorker(context, workerClassName, workerParameters);
         } else {
             if (FragmentHelpers.concatStrings(workerClassName, " factory is not registered") == null) {
-                g.a("error");
+                Intrinsics.checkNotNullParameter(null, "error");
                 throw null;
             }
             worker = null;

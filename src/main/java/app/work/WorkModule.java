@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static provider methods; each one rejects a null argument via throw null.
@@ -15,10 +15,10 @@ public abstract class WorkModule {
             // WorkManager.getInstance returns WorkManager's process-wide instance, so repeated
             // calls yield the same object.
             WorkManager workManager = WorkManager.getInstance(context);
-            g.a(workManager, "WorkManager.getInstance(context)");
+            Intrinsics.checkNotNullExpressionValue(workManager, "WorkManager.getInstance(context)");
             return workManager;
         }
-        g.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 
@@ -26,7 +26,7 @@ public abstract class WorkModule {
         if (workerFactoryWrapper != null) {
             return new WorkerFactoryWrapper(workerFactoryWrapper);
         }
-        g.a("workerFactoryWrapper");
+        Intrinsics.checkNotNullParameter(null, "workerFactoryWrapper");
         throw null;
     }
 
@@ -38,7 +38,7 @@ public abstract class WorkModule {
         if (godzillaWorkerFactory != null) {
             return new GodzillaWorkerFactory(godzillaWorkerFactory);
         }
-        g.a("godzillaWorkerFactory");
+        Intrinsics.checkNotNullParameter(null, "godzillaWorkerFactory");
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.work;
 
 import androidx.work.WorkerFactory;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkerFactoryWrapper {
     public final WorkerFactory workerFactory;
@@ -13,7 +13,7 @@ public final class WorkerFactoryWrapper {
         if (workerFactoryWrapper != null) {
             this.workerFactory = workerFactoryWrapper;
         } else {
-            g.a("factory");
+            Intrinsics.checkNotNullParameter(null, "factory");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import app.util.BuildConfig;
 
 import com.ixtatix.zenlelix.GooglePlayServicesAvailabilityProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers whether features backed by Google Play Services may be used, either in any build or only
@@ -21,11 +21,11 @@ public final class ZenleLix {
         // Both arguments are rejected here when null, so later calls can use the fields without
         // checks.
         if (googlePlayServicesAvailabilityProvider == null) {
-            g.a("googlePlayServicesAvailabityProvider");
+            Intrinsics.checkNotNullParameter(null, "googlePlayServicesAvailabityProvider");
             throw null;
         }
         if (buildConfig == null) {
-            g.a("buildConfig");
+            Intrinsics.checkNotNullParameter(null, "buildConfig");
             throw null;
         }
         this.googlePlayServicesAvailabilityProvider = googlePlayServicesAvailabilityProvider;

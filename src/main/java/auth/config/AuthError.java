@@ -2,7 +2,7 @@ package auth.config;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error body of a failed HTTP call, filled by Gson in AuthUtils.toAuthError. Either field may be
@@ -20,7 +20,7 @@ public final class AuthError {
         if (this != o) {
             if (o instanceof AuthError) {
                 AuthError other = (AuthError) o;
-                if (g.a((Object) this.error, (Object) other.error) && g.a((Object) this.code, (Object) other.code)) {
+                if (Intrinsics.areEqual((Object) this.error, (Object) other.error) && Intrinsics.areEqual((Object) this.code, (Object) other.code)) {
                     return true;
                 }
             }

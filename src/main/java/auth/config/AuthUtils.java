@@ -23,8 +23,6 @@ import com.microsoft.identity.client.ICurrentAccountResult;
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
 import com.microsoft.identity.client.Prompt;
 
-import h0.k.b.g;
-
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +31,7 @@ import okhttp3.ResponseBody;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.HttpException;
 
@@ -229,7 +228,7 @@ public final class AuthUtils {
         try {
             // A null argument never reaches the body, because this branch always throws.
             if (toAuthError == null) {
-                g.a("$this$toAuthError");
+                Intrinsics.checkNotNullParameter(null, "$this$toAuthError");
                 throw null;
             }
             ResponseBody errorBody = toAuthError.response().errorBody();
@@ -319,13 +318,13 @@ public final class AuthUtils {
                                                   AuthenticationCallback authenticationCallback) {
         try {
             if (singleAccountPublicClientApplication == null) {
-                g.a("$this$acquireTokenSilent");
+                Intrinsics.checkNotNullParameter(null, "$this$acquireTokenSilent");
                 throw null;
             } else if (configuration == null) {
-                g.a("config");
+                Intrinsics.checkNotNullParameter(null, "config");
                 throw null;
             } else if (lastOrigin == null) {
-                g.a("lastOrigin");
+                Intrinsics.checkNotNullParameter(null, "lastOrigin");
                 throw null;
             } else if (authenticationCallback != null) {
                 AcquireTokenSilentParameters.Builder acquireTokenSilentParametersBuilder = new AcquireTokenSilentParameters.Builder();
@@ -353,13 +352,13 @@ public final class AuthUtils {
                 // forceRefresh(false) does not force a new token.
                 ICurrentAccountResult currentAccountResult = singleAccountPublicClientApplication.getCurrentAccount();
 
-                g.a(currentAccountResult, "this@acquireTokenSilent.currentAccount");
+                Intrinsics.checkNotNullExpressionValue(currentAccountResult, "this@acquireTokenSilent.currentAccount");
 
                 singleAccountPublicClientApplication.acquireTokenSilentAsync(
                         acquireTokenSilentParametersBuilder2.forAccount(currentAccountResult.getCurrentAccount()).withCallback(authenticationCallback).forceRefresh(false).build()
                 );
             } else {
-                g.a("authenticationCallback");
+                Intrinsics.checkNotNullParameter(null, "authenticationCallback");
                 throw null;
             }
         } catch (Throwable throwable) {

@@ -2,7 +2,7 @@ package auth.config;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Authority and policy settings for sign-in. Every field is non-null once construction succeeds.
@@ -28,37 +28,37 @@ public final class AuthenticationConfiguration {
      */
     public AuthenticationConfiguration(String instance, String tenant, String signInPolicy, String signUpPolicy, String resetPwdPolicy, String clientId, String cultureCode, String oneCustomerBaseUrl, String redirectUri, String createAccountExternalRedirect, String resetPasswordExternalRedirect, String applicationScopePrefix) {
         if (instance == null) {
-            g.a("instance");
+            Intrinsics.checkNotNullParameter(null, "instance");
             throw null;
         } else if (tenant == null) {
-            g.a("tenant");
+            Intrinsics.checkNotNullParameter(null, "tenant");
             throw null;
         } else if (signInPolicy == null) {
-            g.a("signInPolicy");
+            Intrinsics.checkNotNullParameter(null, "signInPolicy");
             throw null;
         } else if (signUpPolicy == null) {
-            g.a("signUpPolicy");
+            Intrinsics.checkNotNullParameter(null, "signUpPolicy");
             throw null;
         } else if (resetPwdPolicy == null) {
-            g.a("resetPwdPolicy");
+            Intrinsics.checkNotNullParameter(null, "resetPwdPolicy");
             throw null;
         } else if (clientId == null) {
-            g.a("clientId");
+            Intrinsics.checkNotNullParameter(null, "clientId");
             throw null;
         } else if (cultureCode == null) {
-            g.a("cultureCode");
+            Intrinsics.checkNotNullParameter(null, "cultureCode");
             throw null;
         } else if (oneCustomerBaseUrl == null) {
-            g.a("oneCustomerBaseUrl");
+            Intrinsics.checkNotNullParameter(null, "oneCustomerBaseUrl");
             throw null;
         } else if (redirectUri == null) {
-            g.a("redirectUri");
+            Intrinsics.checkNotNullParameter(null, "redirectUri");
             throw null;
         } else if (createAccountExternalRedirect == null) {
-            g.a("createAccountExternalRedirect");
+            Intrinsics.checkNotNullParameter(null, "createAccountExternalRedirect");
             throw null;
         } else if (resetPasswordExternalRedirect == null) {
-            g.a("resetPasswordExternalRedirect");
+            Intrinsics.checkNotNullParameter(null, "resetPasswordExternalRedirect");
             throw null;
         } else if (applicationScopePrefix != null) {
             this.instance = instance;
@@ -74,7 +74,7 @@ public final class AuthenticationConfiguration {
             this.resetPasswordExternalRedirect = resetPasswordExternalRedirect;
             this.applicationScopePrefix = applicationScopePrefix;
         } else {
-            g.a("applicationScopePrefix");
+            Intrinsics.checkNotNullParameter(null, "applicationScopePrefix");
             throw null;
         }
     }
@@ -89,7 +89,7 @@ public final class AuthenticationConfiguration {
             newBuilderString.append(policy);
             return newBuilderString.toString();
         }
-        g.a("policy");
+        Intrinsics.checkNotNullParameter(null, "policy");
         throw null;
     }
 
@@ -101,7 +101,7 @@ public final class AuthenticationConfiguration {
         if (this != obj) {
             if (obj instanceof AuthenticationConfiguration) {
                 AuthenticationConfiguration other = (AuthenticationConfiguration) obj;
-                if (g.a((Object) this.instance, (Object) other.instance) && g.a((Object) this.tenant, (Object) other.tenant) && g.a((Object) this.signInPolicy, (Object) other.signInPolicy) && g.a((Object) this.signUpPolicy, (Object) other.signUpPolicy) && g.a((Object) this.resetPwdPolicy, (Object) other.resetPwdPolicy) && g.a((Object) this.clientId, (Object) other.clientId) && g.a((Object) this.cultureCode, (Object) other.cultureCode) && g.a((Object) this.oneCustomerBaseUrl, (Object) other.oneCustomerBaseUrl) && g.a((Object) this.redirectUri, (Object) other.redirectUri) && g.a((Object) this.createAccountExternalRedirect, (Object) other.createAccountExternalRedirect) && g.a((Object) this.resetPasswordExternalRedirect, (Object) other.resetPasswordExternalRedirect) && g.a((Object) this.applicationScopePrefix, (Object) other.applicationScopePrefix)) {
+                if (Intrinsics.areEqual((Object) this.instance, (Object) other.instance) && Intrinsics.areEqual((Object) this.tenant, (Object) other.tenant) && Intrinsics.areEqual((Object) this.signInPolicy, (Object) other.signInPolicy) && Intrinsics.areEqual((Object) this.signUpPolicy, (Object) other.signUpPolicy) && Intrinsics.areEqual((Object) this.resetPwdPolicy, (Object) other.resetPwdPolicy) && Intrinsics.areEqual((Object) this.clientId, (Object) other.clientId) && Intrinsics.areEqual((Object) this.cultureCode, (Object) other.cultureCode) && Intrinsics.areEqual((Object) this.oneCustomerBaseUrl, (Object) other.oneCustomerBaseUrl) && Intrinsics.areEqual((Object) this.redirectUri, (Object) other.redirectUri) && Intrinsics.areEqual((Object) this.createAccountExternalRedirect, (Object) other.createAccountExternalRedirect) && Intrinsics.areEqual((Object) this.resetPasswordExternalRedirect, (Object) other.resetPasswordExternalRedirect) && Intrinsics.areEqual((Object) this.applicationScopePrefix, (Object) other.applicationScopePrefix)) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package auth.config;
 import com.auth0.android.jwt.JWT;
 import com.ixnovik.auth.domain.AuthenticationAction;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class AuthenticationMapper {
             }
             return SignedOut.instance;
         }
-        g.a("authenticationAction");
+        Intrinsics.checkNotNullParameter(null, "authenticationAction");
         throw null;
     }
 }

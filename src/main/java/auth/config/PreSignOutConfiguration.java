@@ -1,6 +1,6 @@
 package auth.config;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class PreSignOutConfiguration {
         if (preSignOutActions != null) {
             this.preSignOutActions = (List<StateStreamOwner>) preSignOutActions;
         } else {
-            g.a("preSignOutActions");
+            Intrinsics.checkNotNullParameter(null, "preSignOutActions");
             throw null;
         }
     }

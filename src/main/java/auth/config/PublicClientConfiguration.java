@@ -4,7 +4,7 @@ import app.ui.utils.FragmentHelpers;
 
 import com.microsoft.identity.client.configuration.AccountMode;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -42,14 +42,14 @@ public final class PublicClientConfiguration {
             // Checked after the defaults are applied, so a null type is accepted when the mask
             // includes 1.
             if (type == null) {
-                g.a("type");
+                Intrinsics.checkNotNullParameter(null, "type");
                 throw null;
             } else if (authorityUrl != null) {
                 this.type = type;
                 this.authorityUrl = authorityUrl;
                 this.isDefault = isDefault;
             } else {
-                g.a("authorityUrl");
+                Intrinsics.checkNotNullParameter(null, "authorityUrl");
                 throw null;
             }
         }
@@ -61,7 +61,7 @@ public final class PublicClientConfiguration {
             if (this != obj) {
                 if (obj instanceof Authority) {
                     Authority other = (Authority) obj;
-                    if (g.a((Object) this.type, (Object) other.type) && g.a((Object) this.authorityUrl, (Object) other.authorityUrl) && this.isDefault == other.isDefault) {
+                    if (Intrinsics.areEqual((Object) this.type, (Object) other.type) && Intrinsics.areEqual((Object) this.authorityUrl, (Object) other.authorityUrl) && this.isDefault == other.isDefault) {
                         return true;
                     }
                 }
@@ -98,13 +98,13 @@ public final class PublicClientConfiguration {
         // 8.
         accountMode = (defaultsMask & 8) != 0 ? AccountMode.SINGLE : accountMode;
         if (clientId == null) {
-            g.a("clientId");
+            Intrinsics.checkNotNullParameter(null, "clientId");
             throw null;
         } else if (redirectUri == null) {
-            g.a("redirectUri");
+            Intrinsics.checkNotNullParameter(null, "redirectUri");
             throw null;
         } else if (authorities == null) {
-            g.a("authorities");
+            Intrinsics.checkNotNullParameter(null, "authorities");
             throw null;
         } else if (accountMode != null) {
             this.clientId = clientId;
@@ -112,7 +112,7 @@ public final class PublicClientConfiguration {
             this.authorities = authorities;
             this.accountMode = accountMode;
         } else {
-            g.a("accountMode");
+            Intrinsics.checkNotNullParameter(null, "accountMode");
             throw null;
         }
     }
@@ -124,7 +124,7 @@ public final class PublicClientConfiguration {
         if (this != obj) {
             if (obj instanceof PublicClientConfiguration) {
                 PublicClientConfiguration other = (PublicClientConfiguration) obj;
-                if (g.a((Object) this.clientId, (Object) other.clientId) && g.a((Object) this.redirectUri, (Object) other.redirectUri) && g.a(this.authorities, other.authorities) && g.a(this.accountMode, other.accountMode)) {
+                if (Intrinsics.areEqual((Object) this.clientId, (Object) other.clientId) && Intrinsics.areEqual((Object) this.redirectUri, (Object) other.redirectUri) && Intrinsics.areEqual(this.authorities, other.authorities) && Intrinsics.areEqual(this.accountMode, other.accountMode)) {
                     return true;
                 }
             }

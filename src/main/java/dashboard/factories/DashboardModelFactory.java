@@ -4,7 +4,7 @@ import app.dashboard.model.DashboardModel;
 import app.remotecontrol.DashboardService;
 import app.schedulers.SchedulersProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardModelFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<DashboardService> capabilityProvider;
@@ -24,13 +24,13 @@ public final class DashboardModelFactory implements dagger.internal.Factory {
     DashboardService dashboardCapability = capabilityProvider.get();
     SchedulersProvider schedulers = schedulersProvider.get();
     if (dashboardCapability == null) {
-      g.a("dashboardCapability");
+      Intrinsics.checkNotNullParameter(null, "dashboardCapability");
       // throw null raises a NullPointerException, so a null service never reaches the
       // DashboardModel constructor.
       throw null;
     }
     if (schedulers == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     DashboardModel model = new DashboardModel(dashboardCapability, schedulers);

@@ -5,7 +5,7 @@ import app.consent.navigation2.ConsentFlowFactory;
 
 import com.ixtatix.velnomex.dashboard.presentation.VelnoMexDashboardFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardNavigatorFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<VelnoMexDashboardFragment> fragmentProvider;
@@ -24,11 +24,11 @@ public final class DashboardNavigatorFactory implements dagger.internal.Factory 
     VelnoMexDashboardFragment fragment = fragmentProvider.get();
     ConsentFlowFactory navigators = navigatorProvider.get();
     if (fragment == null) {
-      g.a("fragment");
+      Intrinsics.checkNotNullParameter(null, "fragment");
       throw null;
     }
     if (navigators == null) {
-      g.a("navigatorProvider");
+      Intrinsics.checkNotNullParameter(null, "navigatorProvider");
       throw null;
     }
     // Runs only after both checks, so getNavigator receives the same non-null fragment that the

@@ -7,7 +7,7 @@ import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.velnomex.dashboard.presentation.VelnoMexDashboardFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardPresenterFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<VelnoMexDashboardFragment> fragmentProvider;
@@ -39,19 +39,19 @@ public final class DashboardPresenterFactory implements dagger.internal.Factory 
     // Checks follow the same order, so with several nulls the fragment's branch is taken first.
     // Each throw null raises a NullPointerException.
     if (dashboardFragment == null) {
-      g.a("dashboardFragment");
+      Intrinsics.checkNotNullParameter(null, "dashboardFragment");
       throw null;
     }
     if (dashboardModel == null) {
-      g.a("dashboardModel");
+      Intrinsics.checkNotNullParameter(null, "dashboardModel");
       throw null;
     }
     if (dashboardNavigator == null) {
-      g.a("dashboardNavigator");
+      Intrinsics.checkNotNullParameter(null, "dashboardNavigator");
       throw null;
     }
     if (schedulers == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     // Argument order matches the VelnoMexDashboardPresenter constructor: fragment, model,

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.ixtatix.ui.components.loader.FullScreenLoaderDialogFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the child fragment manager of the presenter's view, the same one DisconnectLoaderShower
@@ -21,7 +21,7 @@ public final class DisconnectLoaderHider implements io.reactivex.functions.Actio
       throw null;
     }
     FragmentManager childFragmentManager = view.getChildFragmentManager();
-    g.a(childFragmentManager, "this.childFragmentManager");
+    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
     FullScreenLoaderDialogFragment.Companion.dismiss(childFragmentManager);
   }
 

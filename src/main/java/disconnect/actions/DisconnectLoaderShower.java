@@ -7,7 +7,7 @@ import com.ixtatix.ui.components.loader.FullScreenLoaderDialogFragment;
 
 import io.reactivex.functions.Consumer;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The accept argument is ignored; each call shows a cancellable full-screen loader in the child
@@ -23,7 +23,7 @@ public final class DisconnectLoaderShower<T> implements Consumer {
       throw null;
     }
     FragmentManager childFragmentManager = view.getChildFragmentManager();
-    g.a(childFragmentManager, "this.childFragmentManager");
+    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
     FullScreenLoaderDialogFragment.Companion.showCancellable(childFragmentManager);
   }
 

@@ -6,7 +6,7 @@ import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.velnomex.disconnect.presentation.VelnoMexDisconnectFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisconnectPresenter extends BasePresenter {
 
@@ -21,19 +21,19 @@ public final class DisconnectPresenter extends BasePresenter {
    */
   public DisconnectPresenter(VelnoMexDisconnectFragment view, VelnoMexStateFetcher velnoMexStateModel, NavigableViewHolder navigator, SchedulersProvider schedulersProvider) {
     if (view == null) {
-      g.a("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
     if (velnoMexStateModel == null) {
-      g.a("velnoMexStateModel");
+      Intrinsics.checkNotNullParameter(null, "velnoMexStateModel");
       throw null;
     }
     if (navigator == null) {
-      g.a("navigator");
+      Intrinsics.checkNotNullParameter(null, "navigator");
       throw null;
     }
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     // All four fields are final and non-null for the presenter's whole lifetime.

@@ -2,7 +2,7 @@ package disconnect.actions;
 
 import app.consent.navigation2.NavControllerProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigableViewHolder {
 
@@ -12,7 +12,7 @@ public final class NavigableViewHolder {
     // Rejects null at construction, so the final navigableView is never null once an instance
     // exists.
     if (navigableView == null) {
-      g.a("navigableView");
+      Intrinsics.checkNotNullParameter(null, "navigableView");
       throw null;
     }
     this.navigableView = navigableView;

@@ -4,7 +4,7 @@ import disconnect.actions.NavigableViewHolder;
 
 import com.ixtatix.velnomex.disconnect.presentation.VelnoMexDisconnectFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisconnectNavigatorFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<VelnoMexDisconnectFragment> fragmentProvider;
@@ -17,7 +17,7 @@ public final class DisconnectNavigatorFactory implements dagger.internal.Factory
   public Object get() {
     VelnoMexDisconnectFragment fragment = fragmentProvider.get();
     if (fragment == null) {
-      g.a("velnoMexDisconnectFragment");
+      Intrinsics.checkNotNullParameter(null, "velnoMexDisconnectFragment");
       throw null;
     }
     // The fragment itself is passed as the NavControllerProvider, so the holder keeps this same

@@ -7,7 +7,7 @@ import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.velnomex.disconnect.presentation.VelnoMexDisconnectFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisconnectPresenterFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<VelnoMexDisconnectFragment> fragmentProvider;
@@ -39,19 +39,19 @@ public final class DisconnectPresenterFactory implements dagger.internal.Factory
     // Each branch ends in throw null, a NullPointerException, so DisconnectPresenter is built only
     // from non-null values; its constructor checks them again.
     if (velnoMexDisconnectFragment == null) {
-      g.a("velnoMexDisconnectFragment");
+      Intrinsics.checkNotNullParameter(null, "velnoMexDisconnectFragment");
       throw null;
     }
     if (velnoMexStateModel == null) {
-      g.a("velnoMexStateModel");
+      Intrinsics.checkNotNullParameter(null, "velnoMexStateModel");
       throw null;
     }
     if (navigator == null) {
-      g.a("navigator");
+      Intrinsics.checkNotNullParameter(null, "navigator");
       throw null;
     }
     if (schedulers == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     // Argument order matches the constructor: fragment, state fetcher, navigator, schedulers.

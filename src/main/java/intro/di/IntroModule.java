@@ -11,7 +11,7 @@ import com.ixtatix.velnomex.intro.presentation.VelnoMexIntroFragment;
 import intro.ui.IntroNavigator;
 import intro.ui.IntroPresenter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IntroModule {
 
@@ -23,7 +23,7 @@ public abstract class IntroModule {
     if (velnoMexIntroFragment != null) {
       return new IntroNavigator(velnoMexIntroFragment);
     } else {
-      g.a("velnoMexIntroFragment");
+      Intrinsics.checkNotNullParameter(null, "velnoMexIntroFragment");
       throw null;
     }
   }
@@ -37,11 +37,11 @@ public abstract class IntroModule {
       if (featureIntroCompletionStateModel != null) {
         return new IntroPresenter(introNavigator, featureIntroCompletionStateModel);
       } else {
-        g.a("featureIntroCompletionStateModel");
+        Intrinsics.checkNotNullParameter(null, "featureIntroCompletionStateModel");
         throw null;
       }
     } else {
-      g.a("introNavigator");
+      Intrinsics.checkNotNullParameter(null, "introNavigator");
       throw null;
     }
   }
@@ -50,7 +50,7 @@ public abstract class IntroModule {
     if (introCompletionStateRepository != null) {
       return new IntroCompletionMarker(introCompletionStateRepository);
     } else {
-      g.a("introCompletionStateRepository");
+      Intrinsics.checkNotNullParameter(null, "introCompletionStateRepository");
       throw null;
     }
   }

@@ -2,7 +2,7 @@ package intro.ui;
 
 import app.consent.navigation2.NavControllerProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntroNavigator {
 
@@ -16,7 +16,7 @@ public final class IntroNavigator {
         if (navigator != null) {
             this.navigableView = navigator;
         } else {
-            g.a("navigableView");
+            Intrinsics.checkNotNullParameter(null, "navigableView");
             throw null;
         }
     }

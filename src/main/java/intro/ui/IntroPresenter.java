@@ -4,7 +4,7 @@ import app.base.BasePresenter;
 
 import app.velbetor.consents.IntroCompletionMarker;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntroPresenter extends BasePresenter {
 
@@ -20,11 +20,11 @@ public final class IntroPresenter extends BasePresenter {
                 this.navigator = introNavigator;
                 this.completionStateModel = featureIntroCompletionStateModel;
             } else {
-                g.a("featureIntroCompletionStateModel");
+                Intrinsics.checkNotNullParameter(null, "featureIntroCompletionStateModel");
                 throw null;
             }
         } else {
-            g.a("introNavigator");
+            Intrinsics.checkNotNullParameter(null, "introNavigator");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package linking.api;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invitation details returned by the invitations endpoint.
@@ -22,8 +22,8 @@ public final class ApiInvitation {
         // The same instance is always equal; otherwise both names must match.
         if (this != other) {
             if (!(other instanceof ApiInvitation) ||
-                    !g.a((Object) this.hcpName, (Object) ((ApiInvitation) other).hcpName) ||
-                    !g.a((Object) this.hcpBusinessName, (Object) ((ApiInvitation) other).hcpBusinessName)) {
+                    !Intrinsics.areEqual((Object) this.hcpName, (Object) ((ApiInvitation) other).hcpName) ||
+                    !Intrinsics.areEqual((Object) this.hcpBusinessName, (Object) ((ApiInvitation) other).hcpBusinessName)) {
                 return false;
             }
         }

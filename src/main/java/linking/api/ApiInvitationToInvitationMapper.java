@@ -5,7 +5,7 @@ import com.ixtatix.myclinicstate.domain.ClinicEntity;
 import com.ixtatix.myclinicstate.domain.Hcp;
 import com.ixtatix.myclinicstate.domain.HcpOffice;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the API invitation into the domain Invitation.
@@ -30,7 +30,7 @@ public final class ApiInvitationToInvitationMapper<T, R> implements io.reactivex
             // of two nulls.
             return new Invitation(new ClinicEntity(hcp, hcpOffice));
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

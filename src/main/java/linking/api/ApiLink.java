@@ -1,6 +1,6 @@
 package linking.api;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body wrapping a linking code, which is never null once constructed.
@@ -14,7 +14,7 @@ public final class ApiLink {
         if (linkingCode != null) {
             this.linkingCode = linkingCode;
         } else {
-            g.a("linkingCode");
+            Intrinsics.checkNotNullParameter(null, "linkingCode");
             throw null;
         }
     }
@@ -22,7 +22,7 @@ public final class ApiLink {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof ApiLink) || !g.a(this.linkingCode, ((ApiLink) other).linkingCode)) {
+            if (!(other instanceof ApiLink) || !Intrinsics.areEqual(this.linkingCode, ((ApiLink) other).linkingCode)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package linking.api;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Linking code sent inside ApiLink, never null once constructed.
@@ -13,7 +13,7 @@ public final class ApiLinkingCode {
         if (code != null) {
             this.code = code;
         } else {
-            g.a("code");
+            Intrinsics.checkNotNullParameter(null, "code");
             throw null;
         }
     }
@@ -21,7 +21,7 @@ public final class ApiLinkingCode {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (!(other instanceof ApiLinkingCode) || !g.a((Object) this.code, (Object) ((ApiLinkingCode) other).code)) {
+            if (!(other instanceof ApiLinkingCode) || !Intrinsics.areEqual((Object) this.code, (Object) ((ApiLinkingCode) other).code)) {
                 return false;
             }
         }

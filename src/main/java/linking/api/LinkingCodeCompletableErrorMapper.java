@@ -4,7 +4,7 @@ import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.linking.domain.LinkingCodeExpiredError;
 import com.ixtatix.linking.domain.LinkingCodeNotFoundError;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
 /**
@@ -19,7 +19,7 @@ public final class LinkingCodeCompletableErrorMapper<T, R> implements io.reactiv
 
         Throwable th = (Throwable) error;
         if (th == null) {
-            g.a("error");
+            Intrinsics.checkNotNullParameter(null, "error");
             throw null;
         }
         if (th instanceof NetworkError.ApiError) {
@@ -31,7 +31,7 @@ public final class LinkingCodeCompletableErrorMapper<T, R> implements io.reactiv
                 httpError = apiError.getHttpError();
                 // At this point a null HTTP error ends in a NullPointerException.
                 if (httpError == null) {
-                    g.a("$this$isResourceGoneError");
+                    Intrinsics.checkNotNullParameter(null, "$this$isResourceGoneError");
                     throw null;
                 }
                 // 410 Gone means the linking code has expired

@@ -5,7 +5,7 @@ import com.ixtatix.linking.domain.LinkingCodeExpiredError;
 import com.ixtatix.linking.domain.LinkingCodeNotFoundError;
 
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.HttpException;
 
@@ -21,7 +21,7 @@ public final class LinkingCodeSingleErrorMapper<T, R> implements io.reactivex.fu
 
         Throwable th = (Throwable) error;
         if (th == null) {
-            g.a("error");
+            Intrinsics.checkNotNullParameter(null, "error");
             throw null;
         }
         if (th instanceof NetworkError.ApiError) {
@@ -32,7 +32,7 @@ public final class LinkingCodeSingleErrorMapper<T, R> implements io.reactivex.fu
             } else {
                 httpError = apiError.getHttpError();
                 if (httpError == null) {
-                    g.a("$this$isResourceGoneError");
+                    Intrinsics.checkNotNullParameter(null, "$this$isResourceGoneError");
                     throw null;
                 }
                 // 410 Gone means the linking code has expired

@@ -4,7 +4,7 @@ import app.logging2.BaseUrlInterceptor;
 import app.remotecontrol.DashboardService;
 import app.remotecontrol.ValueSelector;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the clinic API URL from the dashboard settings into the host interceptor.
@@ -20,17 +20,17 @@ public final class VelnoMexApiUrlUpdater {
         // Null dependencies are rejected in the order repository, interceptor, API, each with a
         // NullPointerException.
         if (hcpDashboardCapabilityRepository == null) {
-            g.a("hcpDashboardCapabilityRepository");
+            Intrinsics.checkNotNullParameter(null, "hcpDashboardCapabilityRepository");
             throw null;
         } else if (hostSelectionInterceptor == null) {
-            g.a("hostSelectionInterceptor");
+            Intrinsics.checkNotNullParameter(null, "hostSelectionInterceptor");
             throw null;
         } else if (linkingApi != null) {
             this.hcpDashboardCapabilityRepository = hcpDashboardCapabilityRepository;
             this.hostSelectionInterceptor = hostSelectionInterceptor;
             this.linkingApi = linkingApi;
         } else {
-            g.a("linkingApi");
+            Intrinsics.checkNotNullParameter(null, "linkingApi");
             throw null;
         }
     }
@@ -39,7 +39,7 @@ public final class VelnoMexApiUrlUpdater {
         // ValueSelector picks the clinic API URL out of the fetched dashboard.
         Single urlSingle = hcpDashboardCapabilityRepository.fetchDashboard()
             .map(ValueSelector.INSTANCE);
-        g.a(urlSingle, "retrieveSettings()\n     \u2026map { it.velnoMexApiUrl }");
+        Intrinsics.checkNotNullExpressionValue(urlSingle, "retrieveSettings()\n     \u2026map { it.velnoMexApiUrl }");
         // Points the host interceptor at the fetched clinic API URL
         Single updateSaveSingle = urlSingle.doOnSuccess(new io.reactivex.functions.Consumer() {
             @Override
@@ -52,7 +52,7 @@ public final class VelnoMexApiUrlUpdater {
         // The URL value itself is dropped. Callers only observe whether fetching and storing
         // succeeded.
         io.reactivex.internal.operators.completable.CompletableFromSingle completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(updateSaveSingle);
-        g.a(completable, "hcpDashboardCapabilityRe\u2026         .ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue(completable, "hcpDashboardCapabilityRe\u2026         .ignoreElement()");
         return completable;
     }
 }

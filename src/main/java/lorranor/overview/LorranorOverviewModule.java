@@ -6,7 +6,7 @@ import app.schedulers.SchedulersProvider;
 import com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.LorranorOverviewFragment;
 import com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.LorranorOverviewPresenter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LorranorOverviewModule {
 
@@ -16,15 +16,15 @@ public abstract class LorranorOverviewModule {
 	 */
 	public static final LorranorOverviewPresenter provideLorranorOverviewPresenter(LorranorOverviewFragment view, OverviewRepositories lorranorOverviewModel, SchedulersProvider schedulersProvider) {
 		if (view == null) {
-			g.a("view");
+			Intrinsics.checkNotNullParameter(null, "view");
 			throw null;
 		}
 		if (lorranorOverviewModel == null) {
-			g.a("lorranorOverviewModel");
+			Intrinsics.checkNotNullParameter(null, "lorranorOverviewModel");
 			throw null;
 		}
 		if (schedulersProvider == null) {
-			g.a("schedulersProvider");
+			Intrinsics.checkNotNullParameter(null, "schedulersProvider");
 			throw null;
 		}
 		return new LorranorOverviewPresenter(view, lorranorOverviewModel, schedulersProvider);

@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the navigation after the onboarding. If the consent feature is
@@ -41,27 +41,27 @@ public final class OnboardingCoordinator implements ConsentNavigator {
                           OnboardingNavigator onboardingNavigator,
                           SchedulersProvider schedulersProvider) {
         if (model == null) {
-            g.a("model");
+            Intrinsics.checkNotNullParameter(null, "model");
             throw null;
         }
 
         if (dataLoggingConsentStateProvider == null) {
-            g.a("dataLoggingConsentStateProvider");
+            Intrinsics.checkNotNullParameter(null, "dataLoggingConsentStateProvider");
             throw null;
         }
 
         if (zenleLixProvider == null) {
-            g.a("zenleLixProvider");
+            Intrinsics.checkNotNullParameter(null, "zenleLixProvider");
             throw null;
         }
 
         if (onboardingNavigator == null) {
-            g.a("onboardingNavigator");
+            Intrinsics.checkNotNullParameter(null, "onboardingNavigator");
             throw null;
         }
 
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
 
@@ -83,7 +83,7 @@ public final class OnboardingCoordinator implements ConsentNavigator {
         // This is the ConsentNavigator entry. It returns the same chain the presenter runs, so the
         // consent check is repeated here.
         io.reactivex.Completable completable = buildNavigationCompletable();
-        g.a(completable, "checkIfHasPersistedHearingAids()");
+        Intrinsics.checkNotNullExpressionValue(completable, "checkIfHasPersistedHearingAids()");
         return completable;
     }
 
@@ -100,7 +100,7 @@ public final class OnboardingCoordinator implements ConsentNavigator {
         Consumer<Boolean> navigateToDestination = new Consumer<Boolean>() {
             @Override
             public void accept(Boolean hasPersistedHearingAids) {
-                g.a(hasPersistedHearingAids, "hasPersistedHearingAids");
+                Intrinsics.checkNotNullExpressionValue(hasPersistedHearingAids, "hasPersistedHearingAids");
                 boolean persisted = hasPersistedHearingAids.booleanValue();
                 if (!zenleLixProvider.isAvailable() || dataLoggingConsentStateProvider.wasShownToUser()) {
                     if (persisted) {

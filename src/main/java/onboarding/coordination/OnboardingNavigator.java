@@ -2,7 +2,7 @@ package onboarding.coordination;
 
 import com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the activity that hosts the onboarding screens.
@@ -19,7 +19,7 @@ public final class OnboardingNavigator {
      */
     public OnboardingNavigator(OnboardingActivity activity) {
         if (activity == null) {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
 

@@ -2,7 +2,7 @@ package onboarding.di;
 
 import app.zenlelix.ZenleLix;
 import app.hearingaid.control.DataRequestConfig;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import onboarding.DefaultOnboardingPageProvider;
 import onboarding.OnboardingPageProvider;
 import onboarding.OnboardingPresenter;
@@ -21,7 +21,7 @@ public abstract class OnboardingBindingModule {
     public static final OnboardingPageProvider providePageProvider(
             ZenleLix zenleLixProvider) {
         if (zenleLixProvider == null) {
-            g.a("zenleLixProvider");
+            Intrinsics.checkNotNullParameter(null, "zenleLixProvider");
             throw null;
         }
 
@@ -32,12 +32,12 @@ public abstract class OnboardingBindingModule {
             OnboardingCoordinator onboardingCoordinator,
             DataRequestConfig applicationSettingsModel) {
         if (onboardingCoordinator == null) {
-            g.a("onboardingCoordinator");
+            Intrinsics.checkNotNullParameter(null, "onboardingCoordinator");
             throw null;
         }
 
         if (applicationSettingsModel == null) {
-            g.a("applicationSettingsModel");
+            Intrinsics.checkNotNullParameter(null, "applicationSettingsModel");
             throw null;
         }
 

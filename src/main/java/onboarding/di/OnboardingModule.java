@@ -6,7 +6,7 @@ import app.zenlelix.ZenleLix;
 import app.schedulers.SchedulersProvider;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.remotecontrol.presentation.onboarding.OnboardingActivity;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import onboarding.OnboardingStateHolder;
 import onboarding.coordination.OnboardingCoordinator;
 import onboarding.coordination.OnboardingNavigator;
@@ -28,12 +28,12 @@ public abstract class OnboardingModule {
     public static final BleServiceDependencies provideOnboardingModel(
             BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
         if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         }
 
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
 
@@ -51,27 +51,27 @@ public abstract class OnboardingModule {
             OnboardingNavigator onboardingNavigator,
             SchedulersProvider schedulersProvider) {
         if (onboardingModel == null) {
-            g.a("onboardingModel");
+            Intrinsics.checkNotNullParameter(null, "onboardingModel");
             throw null;
         }
 
         if (dataLoggingConsentStateProvider == null) {
-            g.a("dataLoggingConsentStateProvider");
+            Intrinsics.checkNotNullParameter(null, "dataLoggingConsentStateProvider");
             throw null;
         }
 
         if (zenleLixProvider == null) {
-            g.a("zenleLixProvider");
+            Intrinsics.checkNotNullParameter(null, "zenleLixProvider");
             throw null;
         }
 
         if (onboardingNavigator == null) {
-            g.a("onboardingNavigator");
+            Intrinsics.checkNotNullParameter(null, "onboardingNavigator");
             throw null;
         }
 
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
 
@@ -89,7 +89,7 @@ public abstract class OnboardingModule {
     public static final OnboardingNavigator provideOnboardingNavigator(
             OnboardingActivity activity) {
         if (activity == null) {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
 

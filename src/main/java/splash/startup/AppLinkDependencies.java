@@ -4,7 +4,7 @@ import app.link.AppLinkHandler;
 import app.link.AppLinkSource;
 import app.velnomex.availability.VelnoMexAvailabilityStateChanger;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the link collaborators handleIntent uses. The handler is given the intent, the source is
@@ -22,15 +22,15 @@ public final class AppLinkDependencies {
 		VelnoMexAvailabilityStateChanger velnoMexAvailabilityStateChanger) {
 
 		if (appLinkStorage == null) {
-			g.a("appLinkStorage");
+			Intrinsics.checkNotNullParameter(null, "appLinkStorage");
 			throw null;
 		}
 		if (appLinkProvider == null) {
-			g.a("appLinkProvider");
+			Intrinsics.checkNotNullParameter(null, "appLinkProvider");
 			throw null;
 		}
 		if (velnoMexAvailabilityStateChanger == null) {
-			g.a("velnoMexAvailabilityStateChanger");
+			Intrinsics.checkNotNullParameter(null, "velnoMexAvailabilityStateChanger");
 			throw null;
 		}
 

@@ -6,7 +6,7 @@ import com.ixtatix.remotecontrol.presentation.forceUpdate.AppForceUpdateActivity
 
 import io.reactivex.functions.Consumer;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acts on the fetched force-update flag. False does nothing, so splash routing carries on as
@@ -23,7 +23,7 @@ public final class ForceUpdateConsumer<T> implements Consumer<Boolean> {
 	@Override
 	public void accept(Boolean shouldForceUpdate) {
 		SplashPresenter splashPresenter = this.presenter;
-		g.a(shouldForceUpdate, "shouldForceUpdate");
+		Intrinsics.checkNotNullExpressionValue(shouldForceUpdate, "shouldForceUpdate");
 		boolean forceUpdate = shouldForceUpdate.booleanValue();
 		if (splashPresenter == null) {
 			throw null;

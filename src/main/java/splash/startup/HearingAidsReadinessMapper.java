@@ -2,9 +2,8 @@ package splash.startup;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
-
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True only when aids are persisted and the readiness flag is true. When nothing is persisted, the
@@ -17,16 +16,16 @@ public final class HearingAidsReadinessMapper<T, R> implements Function<Pair<Boo
 	@Override
 	public final Boolean apply(Pair<Boolean, Boolean> pair) {
 		if (pair == null) {
-			g.a("<name for destructuring parameter 0>");
+			Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
 			throw null;
 		}
 
 		Boolean hasPersistedHearingAids = pair.component1();
 		Boolean hasAllNecessaryInfoToUseHearingAids = pair.component2();
-		g.a(hasPersistedHearingAids, "hasPersistedHearingAids");
+		Intrinsics.checkNotNullExpressionValue(hasPersistedHearingAids, "hasPersistedHearingAids");
 
 		if (hasPersistedHearingAids) {
-			g.a(hasAllNecessaryInfoToUseHearingAids, "hasAllNecessaryInfoToUseHearingAids");
+			Intrinsics.checkNotNullExpressionValue(hasAllNecessaryInfoToUseHearingAids, "hasAllNecessaryInfoToUseHearingAids");
 			return hasAllNecessaryInfoToUseHearingAids;
 		}
 

@@ -5,7 +5,7 @@ import app.notification2.NotificationParser;
 
 import com.google.gson.Gson;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups what handleIntent needs to turn notification extras into an app link: the parser, Gson
@@ -23,15 +23,15 @@ public final class NotificationDependencies {
 		Gson gson) {
 
 		if (appLinkStorage == null) {
-			g.a("appLinkStorage");
+			Intrinsics.checkNotNullParameter(null, "appLinkStorage");
 			throw null;
 		}
 		if (notificationResolver == null) {
-			g.a("notificationResolver");
+			Intrinsics.checkNotNullParameter(null, "notificationResolver");
 			throw null;
 		}
 		if (gson == null) {
-			g.a("gson");
+			Intrinsics.checkNotNullParameter(null, "gson");
 			throw null;
 		}
 

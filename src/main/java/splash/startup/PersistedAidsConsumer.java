@@ -2,7 +2,7 @@ package splash.startup;
 
 import io.reactivex.functions.Consumer;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last step of the no-link splash route: hands the readiness flag to routeByHearingAids, which
@@ -19,7 +19,7 @@ public final class PersistedAidsConsumer<T> implements Consumer<Boolean> {
 	@Override
 	public void accept(Boolean hasPersistedHearingAids) {
 		SplashPresenter splashPresenter = this.presenter;
-		g.a(hasPersistedHearingAids, "hasPersistedHearingAids");
+		Intrinsics.checkNotNullExpressionValue(hasPersistedHearingAids, "hasPersistedHearingAids");
 		SplashPresenter.routeByHearingAids(splashPresenter, hasPersistedHearingAids.booleanValue());
 	}
 }

@@ -4,7 +4,7 @@ import app.navigation.pdf.ActivityNavigator;
 
 import com.ixtatix.remotecontrol.presentation.splashScreen.SplashActivity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the splash activity, used for direct starts and finish(), with the global navigator used
@@ -17,11 +17,11 @@ public final class SplashNavigator {
 
 	public SplashNavigator(SplashActivity activity, ActivityNavigator globalNavigator) {
 		if (activity == null) {
-			g.a("activity");
+			Intrinsics.checkNotNullParameter(null, "activity");
 			throw null;
 		}
 		if (globalNavigator == null) {
-			g.a("globalNavigator");
+			Intrinsics.checkNotNullParameter(null, "globalNavigator");
 			throw null;
 		}
 

@@ -52,8 +52,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.schedulers.Schedulers;
 
-import h0.k.b.g;
-
 import io.reactivex.internal.operators.single.SingleTimer;
 
 import java.lang.reflect.Type;
@@ -63,6 +61,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.internal.Primitives;
 
@@ -106,51 +105,51 @@ public final class SplashPresenter extends BasePresenter {
 		SchedulersProvider schedulersProvider) {
 
 		if (view == null) {
-			g.a("view");
+			Intrinsics.checkNotNullParameter(null, "view");
 			throw null;
 		}
 		if (splashNavigator == null) {
-			g.a("splashNavigator");
+			Intrinsics.checkNotNullParameter(null, "splashNavigator");
 			throw null;
 		}
 		if (splashModel == null) {
-			g.a("splashModel");
+			Intrinsics.checkNotNullParameter(null, "splashModel");
 			throw null;
 		}
 		if (applicationSettingsModel == null) {
-			g.a("applicationSettingsModel");
+			Intrinsics.checkNotNullParameter(null, "applicationSettingsModel");
 			throw null;
 		}
 		if (persistHearingAidDetailsModel == null) {
-			g.a("persistHearingAidDetailsModel");
+			Intrinsics.checkNotNullParameter(null, "persistHearingAidDetailsModel");
 			throw null;
 		}
 		if (dataLoggingConsentStateProvider == null) {
-			g.a("dataLoggingConsentStateProvider");
+			Intrinsics.checkNotNullParameter(null, "dataLoggingConsentStateProvider");
 			throw null;
 		}
 		if (zenleLixProvider == null) {
-			g.a("zenleLixProvider");
+			Intrinsics.checkNotNullParameter(null, "zenleLixProvider");
 			throw null;
 		}
 		if (appLinkHandler == null) {
-			g.a("appLinkHandler");
+			Intrinsics.checkNotNullParameter(null, "appLinkHandler");
 			throw null;
 		}
 		if (notificationHandler == null) {
-			g.a("notificationHandler");
+			Intrinsics.checkNotNullParameter(null, "notificationHandler");
 			throw null;
 		}
 		if (appLinkProvider == null) {
-			g.a("appLinkProvider");
+			Intrinsics.checkNotNullParameter(null, "appLinkProvider");
 			throw null;
 		}
 		if (appLinkOnActivityResultHandler == null) {
-			g.a("appLinkOnActivityResultHandler");
+			Intrinsics.checkNotNullParameter(null, "appLinkOnActivityResultHandler");
 			throw null;
 		}
 		if (schedulersProvider == null) {
-			g.a("schedulersProvider");
+			Intrinsics.checkNotNullParameter(null, "schedulersProvider");
 			throw null;
 		}
 
@@ -174,7 +173,7 @@ public final class SplashPresenter extends BasePresenter {
 	 */
 	public final void handleIntent(Intent intent) {
 		if (intent == null) {
-			g.a("intent");
+			Intrinsics.checkNotNullParameter(null, "intent");
 			throw null;
 		}
 
@@ -253,7 +252,7 @@ public final class SplashPresenter extends BasePresenter {
 			SetupDependencies setupDependencies = splashModel;
 			TimeUnit timeoutUnit = SetupDependencies.TIMEOUT_UNIT;
 			if (timeoutUnit == null) {
-				g.a("timeoutUnit");
+				Intrinsics.checkNotNullParameter(null, "timeoutUnit");
 				throw null;
 			}
 
@@ -262,10 +261,10 @@ public final class SplashPresenter extends BasePresenter {
 				.doOnSuccess(new app.remotecontrol.ForceUpdateConsumer<>(setupDependencies.remoteControlCapabilityRepository))
 				.timeout(2L, timeoutUnit, Schedulers.computation())
 				.onErrorReturn(new ForceUpdateFlagReader<>(setupDependencies.remoteControlCapabilityRepository));
-			g.a(forceUpdateSingle, "retrieveSettings()\n     \u2026itory.shouldForceUpdate }");
+			Intrinsics.checkNotNullExpressionValue(forceUpdateSingle, "retrieveSettings()\n     \u2026itory.shouldForceUpdate }");
 			Disposable disposable = FragmentHelpers.subscribeOnIo(setupDependencies.schedulersProvider, forceUpdateSingle, "remoteControlCapabilityR\u2026(schedulersProvider.io())")
 				.subscribe(new ForceUpdateConsumer<>(this));
-			g.a(disposable, "splashModel.shouldForceU\u2026date(shouldForceUpdate) }");
+			Intrinsics.checkNotNullExpressionValue(disposable, "splashModel.shouldForceU\u2026date(shouldForceUpdate) }");
 			register(disposable);
 		}
 
@@ -277,7 +276,7 @@ public final class SplashPresenter extends BasePresenter {
 			// A null URI ends in an exception, not a fallback route.
 			Uri signUpUri = ((SignUpAppLink) link).signUpUri;
 			if (signUpUri == null) {
-				g.a("signUpUri");
+				Intrinsics.checkNotNullParameter(null, "signUpUri");
 				throw null;
 			}
 			ActivityNavigator globalNavigator = navigator.globalNavigator;
@@ -299,7 +298,7 @@ public final class SplashPresenter extends BasePresenter {
 			SplashNavigator navigator = this.navigator;
 			Uri resetPasswordUri = ((ResetPasswordAppLink) link).resetPasswordUri;
 			if (resetPasswordUri == null) {
-				g.a("resetPasswordUri");
+				Intrinsics.checkNotNullParameter(null, "resetPasswordUri");
 				throw null;
 			}
 			ActivityNavigator globalNavigator = navigator.globalNavigator;
@@ -341,7 +340,7 @@ public final class SplashPresenter extends BasePresenter {
 			SplashNavigator navigator = this.navigator;
 			String questionnaireId = ((QuestionnaireAppLink) link).questionnaireId;
 			if (questionnaireId == null) {
-				g.a("questionnaireId");
+				Intrinsics.checkNotNullParameter(null, "questionnaireId");
 				throw null;
 			}
 			// Opens the questionnaire directly. The onboarding and hearing-aid checks are not
@@ -358,11 +357,11 @@ public final class SplashPresenter extends BasePresenter {
 			ObjectHelper.requireNonNull(unit, "unit is null");
 			ObjectHelper.requireNonNull(scheduler, "scheduler is null");
 			Single timer = new SingleTimer(2L, unit, scheduler);
-			g.a(timer, "Single.timer(SPLASH_SCRE\u2026ersProvider.background())");
+			Intrinsics.checkNotNullExpressionValue(timer, "Single.timer(SPLASH_SCRE\u2026ersProvider.background())");
 			// SplashTimerMapper replaces the tick with the readiness check, and
 			// PersistedAidsConsumer routes with the result.
 			Disposable disposable = timer.flatMap(new SplashTimerMapper(this)).observeOn(schedulersProvider.mainThread()).subscribe(new PersistedAidsConsumer(this));
-			g.a(disposable, "splashModel.splashScreen\u2026asPersistedHearingAids) }");
+			Intrinsics.checkNotNullExpressionValue(disposable, "splashModel.splashScreen\u2026asPersistedHearingAids) }");
 			register(disposable);
 		}
 		else {
@@ -389,7 +388,7 @@ public final class SplashPresenter extends BasePresenter {
 	public final Single<Boolean> hasPersistedHearingAids() {
 		SetupDependencies setupDependencies = this.splashModel;
 		Single hasPersisted = setupDependencies.bleServiceRepository.hasFittedHearingAids().subscribeOn(setupDependencies.schedulersProvider.background());
-		g.a(hasPersisted, "repository.hasPersistedH\u2026ersProvider.background())");
+		Intrinsics.checkNotNullExpressionValue(hasPersisted, "repository.hasPersistedH\u2026ersProvider.background())");
 
 		HearingAidDataDependencies hearingAidDataDependencies = this.persistHearingAidDetailsModel;
 		HearingAidsDataRepository hearingAidsDataRepository = hearingAidDataDependencies.hearingAidsDataRepository;
@@ -397,11 +396,11 @@ public final class SplashPresenter extends BasePresenter {
 		// The value 2 matches the two data sources merged above.
 		ObjectHelper.verifyPositive(2, "capacityHint");
 		Single hasAllNecessaryInfo = mergedData.toList(2).map(NonEmptyListMapper.INSTANCE);
-		g.a(hasAllNecessaryInfo, "Maybe.merge(\n           \u2026 .map { it.isNotEmpty() }");
+		Intrinsics.checkNotNullExpressionValue(hasAllNecessaryInfo, "Maybe.merge(\n           \u2026 .map { it.isNotEmpty() }");
 		Single zipped = Single.zip(hasPersisted, FragmentHelpers.subscribeOnIo(hearingAidDataDependencies.schedulersProvider, hasAllNecessaryInfo, "hearingAidsDataRepositor\u2026(schedulersProvider.io())"), (first, second) -> new Pair(first, second));
-		g.a(zipped, "Single.zip(s1, s2, BiFun\u2026on { t, u -> Pair(t,u) })");
+		Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, BiFun\u2026on { t, u -> Pair(t,u) })");
 		Single result = zipped.map(HearingAidsReadinessMapper.INSTANCE);
-		g.a(result, "Singles.zip(splashModel.\u2026HearingAids\n            }");
+		Intrinsics.checkNotNullExpressionValue(result, "Singles.zip(splashModel.\u2026HearingAids\n            }");
 		return result;
 	}
 
@@ -414,11 +413,11 @@ public final class SplashPresenter extends BasePresenter {
 			@Override
 			public void accept(Boolean hasPersistedHearingAids) {
 				SplashPresenter splashPresenter = SplashPresenter.this;
-				g.a(hasPersistedHearingAids, "hasPersistedHearingAids");
+				Intrinsics.checkNotNullExpressionValue(hasPersistedHearingAids, "hasPersistedHearingAids");
 				routeByHearingAids(splashPresenter, hasPersistedHearingAids.booleanValue());
 			}
 		});
-		g.a(disposable, "hasPersistentHearingAids\u2026asPersistedHearingAids) }");
+		Intrinsics.checkNotNullExpressionValue(disposable, "hasPersistentHearingAids\u2026asPersistedHearingAids) }");
 		register(disposable);
 	}
 

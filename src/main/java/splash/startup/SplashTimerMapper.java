@@ -3,7 +3,7 @@ package splash.startup;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the timer's tick value and replaces it with the presenter's hearing-aid readiness check.
@@ -22,7 +22,7 @@ public final class SplashTimerMapper<T, R> implements Function<Long, Single<Bool
 			return presenter.hasPersistedHearingAids();
 		}
 		else {
-			g.a("it");
+			Intrinsics.checkNotNullParameter(null, "it");
 			throw null;
 		}
 	}

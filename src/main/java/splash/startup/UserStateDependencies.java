@@ -2,7 +2,7 @@ package splash.startup;
 
 import userstate.UserStateProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one UserStateProvider; construction fails on a null one.
@@ -13,7 +13,7 @@ public final class UserStateDependencies {
 
 	public UserStateDependencies(UserStateProvider userStateProvider) {
 		if (userStateProvider == null) {
-			g.a("userStateProvider");
+			Intrinsics.checkNotNullParameter(null, "userStateProvider");
 			throw null;
 		}
 

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new SyviFenNavigator around the fragment on every get call; nothing is
@@ -31,7 +31,7 @@ public final class SyviFenNavigatorFactory implements Factory {
       return navigator;
     } else {
       // A null fragment never yields a navigator: this branch always ends by throwing.
-      g.a("velnoMexSyviFenFragment");
+      Intrinsics.checkNotNullParameter(null, "velnoMexSyviFenFragment");
       throw null;
     }
   }

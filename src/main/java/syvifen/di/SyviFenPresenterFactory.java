@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get resolves the navigator from its provider and wraps it in a new presenter.
@@ -29,7 +29,7 @@ public final class SyviFenPresenterFactory implements Factory {
       return presenter;
     } else {
       // A null navigator always ends in a throw, so no presenter is built without one.
-      g.a("navigator");
+      Intrinsics.checkNotNullParameter(null, "navigator");
       throw null;
     }
   }

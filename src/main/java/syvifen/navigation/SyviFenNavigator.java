@@ -2,7 +2,7 @@ package syvifen.navigation;
 
 import app.consent.navigation2.NavControllerProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyviFenNavigator {
 
@@ -11,7 +11,7 @@ public final class SyviFenNavigator {
   public SyviFenNavigator(NavControllerProvider navigableView) {
     // Rejects null up front, so the final navigableView is always set once constructed.
     if (navigableView == null) {
-      g.a("navigableView");
+      Intrinsics.checkNotNullParameter(null, "navigableView");
       throw null;
     }
     this.navigableView = navigableView;

@@ -2,7 +2,7 @@ package syvifen.navigation;
 
 import app.base.BasePresenter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyviFenPresenter extends BasePresenter {
 
@@ -11,7 +11,7 @@ public final class SyviFenPresenter extends BasePresenter {
   public SyviFenPresenter(SyviFenNavigator navigator) {
     // The navigator is required; a null argument ends in a NullPointerException via throw null.
     if (navigator == null) {
-      g.a("navigator");
+      Intrinsics.checkNotNullParameter(null, "navigator");
       throw null;
     }
     this.navigator = navigator;

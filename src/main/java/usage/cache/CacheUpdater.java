@@ -3,7 +3,7 @@ package usage.cache;
 import app.usage.domain.ProgramUsageByDateDomain;
 import app.usage.domain.ProgramUsagesRangeBatch;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ public final class CacheUpdater<T> implements io.reactivex.functions.Consumer {
     public void accept(Object o) {
         ProgramUsagesRangeBatch batchToCache = (ProgramUsagesRangeBatch) o;
         UsageRepository repositoryholder = this.repository;
-        g.a((Object) batchToCache, "it");
+        Intrinsics.checkNotNullExpressionValue((Object) batchToCache, "it");
         ProgramUsagesRangeBatch usagesBatch = batchToCache;
         int findDataFromApi = 1;
         // There is no trimming when a cached slice exists and the fetch range ends at or before

@@ -1,6 +1,6 @@
 package usage.cache;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.OffsetDateTime;
 import org.threeten.bp.temporal.ChronoUnit;
@@ -22,7 +22,7 @@ public final class DateRange implements kotlin.ranges.ClosedRange<OffsetDateTime
     public boolean contains(OffsetDateTime value) {
         OffsetDateTime it = value;
         if (it == null) {
-            g.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         } else {
             return it.compareTo(this.getStart()) >= 0 && it.compareTo(this.getEndInclusive()) <= 0;
@@ -48,10 +48,10 @@ public final class DateRange implements kotlin.ranges.ClosedRange<OffsetDateTime
     public DateRange(OffsetDateTime start,
             OffsetDateTime endInclusive) {
         if (start == null) {
-            g.a("start");
+            Intrinsics.checkNotNullParameter(null, "start");
             throw null;
         } else if (endInclusive == null) {
-            g.a("endInclusive");
+            Intrinsics.checkNotNullParameter(null, "endInclusive");
             throw null;
         } else {
             this.start = start;
@@ -81,7 +81,7 @@ public final class DateRange implements kotlin.ranges.ClosedRange<OffsetDateTime
         if (this != o) {
             if (o instanceof DateRange) {
                 DateRange other = (DateRange) o;
-                if (g.a(this.start, other.start) && g.a(this.endInclusive, other.endInclusive)) {
+                if (Intrinsics.areEqual(this.start, other.start) && Intrinsics.areEqual(this.endInclusive, other.endInclusive)) {
                     return true;
                 }
             }
@@ -95,9 +95,9 @@ public final class DateRange implements kotlin.ranges.ClosedRange<OffsetDateTime
     static {
         // With MAX as start and MIN as end, EMPTY contains no value and its days is 0.
         OffsetDateTime max = OffsetDateTime.MAX;
-        g.a((Object) max, "OffsetDateTime.MAX");
+        Intrinsics.checkNotNullExpressionValue((Object) max, "OffsetDateTime.MAX");
         OffsetDateTime min = OffsetDateTime.MIN;
-        g.a((Object) min, "OffsetDateTime.MIN");
+        Intrinsics.checkNotNullExpressionValue((Object) min, "OffsetDateTime.MIN");
         // Start after end, so this range is empty
         EMPTY = new DateRange(max, min);
     }

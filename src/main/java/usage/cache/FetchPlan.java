@@ -2,7 +2,7 @@ package usage.cache;
 
 import app.usage.domain.ProgramUsagesRangeBatch;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The outcome of planning: the range still to request from api and the cached slice usable for the
@@ -20,7 +20,7 @@ public final class FetchPlan {
 
     public FetchPlan(DateRange rangeToFetch, ProgramUsagesRangeBatch maximumCachedBatch) {
         if (rangeToFetch == null) {
-            g.a("rangeToFetch");
+            Intrinsics.checkNotNullParameter(null, "rangeToFetch");
             throw null;
         }
 
@@ -33,8 +33,7 @@ public final class FetchPlan {
         if (this != o) {
             if (o instanceof FetchPlan) {
                 FetchPlan other = (FetchPlan) o;
-                if (g.a(this.rangeToFetch, other.rangeToFetch) && g
-                        .a(this.maximumCachedBatch, other.maximumCachedBatch)) {
+                if (Intrinsics.areEqual(this.rangeToFetch, other.rangeToFetch) && Intrinsics.areEqual(this.maximumCachedBatch, other.maximumCachedBatch)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import app.usage.domain.ProgramUsagesRangeBatch;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class UsageBatchMerger<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         ProgramUsagesRangeBatch it = (ProgramUsagesRangeBatch) o;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // The first hearing fitness date always comes from the cached slice, never from the

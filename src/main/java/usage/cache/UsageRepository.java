@@ -8,7 +8,7 @@ import app.fitness.usage.UsageDataSource;
 
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.swagger.client.model.UsageResponseModel;
 
@@ -28,11 +28,11 @@ public final class UsageRepository implements UsageDataSource {
 
     public UsageRepository(UsageDataSource api, UsageState cache) {
         if (api == null) {
-            g.a("api");
+            Intrinsics.checkNotNullParameter(null, "api");
             throw null;
         }
         if (cache == null) {
-            g.a("cache");
+            Intrinsics.checkNotNullParameter(null, "cache");
             throw null;
         }
         this.api = api;
@@ -42,7 +42,7 @@ public final class UsageRepository implements UsageDataSource {
     @Override
     public Single<UsageResponseModel> fetchUsageReport(OffsetDateTime date) {
         if (date == null) {
-            g.a("date");
+            Intrinsics.checkNotNullParameter(null, "date");
             throw null;
         }
 
@@ -50,7 +50,7 @@ public final class UsageRepository implements UsageDataSource {
         // handled as no cached value.
         OffsetDateTime cachedDate = this.cache.firstAlviRoDate;
 
-        if (g.a(cachedDate, Defaults.DEFAULT_FIRST_HEARING_FITNESS_DATE)) {
+        if (Intrinsics.areEqual(cachedDate, Defaults.DEFAULT_FIRST_HEARING_FITNESS_DATE)) {
             cachedDate = null;
         }
 
@@ -71,11 +71,11 @@ public final class UsageRepository implements UsageDataSource {
             String userTimeZone
     ) {
         if (timeRange == null) {
-            g.a("timeRange");
+            Intrinsics.checkNotNullParameter(null, "timeRange");
             throw null;
         }
         if (firstAlviRoDate == null) {
-            g.a("firstAlviRoDate");
+            Intrinsics.checkNotNullParameter(null, "firstAlviRoDate");
             throw null;
         }
 
@@ -213,7 +213,7 @@ public final class UsageRepository implements UsageDataSource {
             if (rangeToFetch.isEmpty()) {
                 ProgramUsagesRangeBatch entityBatch1 = maximumCachedBatch;
                 Single<ProgramUsagesRangeBatch> cachedBatchSingle = Single.just(entityBatch1);
-                g.a((Object) cachedBatchSingle, "Single.just(maximumCachedBatch)");
+                Intrinsics.checkNotNullExpressionValue((Object) cachedBatchSingle, "Single.just(maximumCachedBatch)");
                 fetchUsagesT = cachedBatchSingle;
             } else {
                 final Single<ProgramUsagesRangeBatch> fetchUsageT = this.api.fetchUsage(
@@ -231,8 +231,8 @@ public final class UsageRepository implements UsageDataSource {
         // to trim the batch before storing it.
         Single<ProgramUsagesRangeBatch> result = fetchUsagesT
                 .doOnSuccess(new CacheUpdater<>(rangeToFetch, maximumCachedBatch, this, firstAlviRoDate, userTimeZone));
-        g.a((Object) result, "fetchMissingRangeThenCom…h, maximumCachedBatch)) }");
-        g.a((Object) result, "cache.getCachedBatchWith\u2026edBatch)) }\n            }");
+        Intrinsics.checkNotNullExpressionValue((Object) result, "fetchMissingRangeThenCom…h, maximumCachedBatch)) }");
+        Intrinsics.checkNotNullExpressionValue((Object) result, "cache.getCachedBatchWith\u2026edBatch)) }\n            }");
         return result;
     }
 }

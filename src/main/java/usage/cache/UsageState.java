@@ -1,6 +1,6 @@
 package usage.cache;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -24,7 +24,7 @@ public final class UsageState {
     public final void reset() {
         this.range = DateRange.EMPTY;
         OffsetDateTime defaultDate = Defaults.DEFAULT_FIRST_HEARING_FITNESS_DATE;
-        g.a((Object) defaultDate, "DEFAULT_FIRST_HEARING_FITNESS_DATE");
+        Intrinsics.checkNotNullExpressionValue((Object) defaultDate, "DEFAULT_FIRST_HEARING_FITNESS_DATE");
         this.firstAlviRoDate = defaultDate;
         this.batches.clear();
     }

@@ -3,7 +3,7 @@ package app.account.flow;
 
 import app.base.BasePresenter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a VerifyEmailView. A null argument stops construction at the throw, so the view field
@@ -14,7 +14,7 @@ public final class AccountPresenter extends BasePresenter {
 
     public AccountPresenter(VerifyEmailView pairingMessageSink) {
         if (pairingMessageSink == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         this.view = pairingMessageSink;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.ixtatix.remotecontrol.domain.VerifyEmailFlow;
 import com.ixtatix.remotecontrol.presentation.account.VerifyEmailActivity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -32,7 +32,7 @@ public final class ResetPasswordEmailConsumer<T> implements Consumer<T> {
             throw null;
         }
         if (emailAddress == null) {
-            g.a("emailAddress");
+            Intrinsics.checkNotNullParameter(null, "emailAddress");
             throw null;
         }
         // The keys "email_address" and "flow_action" are plain literals, so any code that reads

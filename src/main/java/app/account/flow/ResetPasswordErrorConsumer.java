@@ -11,7 +11,7 @@ import com.ixtatix.remotecontrol.presentation.account.ResetPasswordActivity;
 import com.ixtatix.ui.components.editText.EditTextView;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -27,9 +27,9 @@ public final class ResetPasswordErrorConsumer<T> implements Consumer<Throwable> 
 
     @Override
     public final void accept(Throwable th) {
-        g.a((Object) th, "it");
+        Intrinsics.checkNotNullExpressionValue((Object) th, "it");
         if ("onSendEmailResetPassword() error send email :  " + th.getLocalizedMessage() == null) {
-            g.a("warning");
+            Intrinsics.checkNotNullParameter(null, "warning");
             throw null;
         }
         ResetPasswordPresenter presenter = this.presenter;
@@ -47,9 +47,9 @@ public final class ResetPasswordErrorConsumer<T> implements Consumer<Throwable> 
             }
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             String message = activity.getString(R.string.alert_nointernet_message);
-            g.a(message, "getString(R.string.alert_nointernet_message)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.alert_nointernet_message)");
             String okay = activity.getString(R.string.text_okay);
-            g.a(okay, "getString(R.string.text_okay)");
+            Intrinsics.checkNotNullExpressionValue(okay, "getString(R.string.text_okay)");
             dialogFactory.createOneButtonDialog(activity, message, okay, (dialog, which) -> { dialog.dismiss(); return kotlin.Unit.INSTANCE; }, false).show();
         } else if (th instanceof AuthenticationException.AccountNotExistsException) {
             // An unknown account gets an error popup. An invalid address instead marks the email

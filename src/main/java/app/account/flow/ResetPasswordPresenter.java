@@ -5,7 +5,7 @@ import app.base.BasePresenter;
 
 import com.ixtatix.remotecontrol.presentation.account.ResetPasswordActivity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the reset-password activity, the email sender model and the navigator. The consumers
@@ -20,15 +20,15 @@ public final class ResetPasswordPresenter extends BasePresenter {
         // All three arguments are required. Because a throw follows each check, construction never
         // finishes with a null dependency.
         if (resetPasswordActivity == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (emailValidationHolder == null) {
-            g.a("emailSenderModel");
+            Intrinsics.checkNotNullParameter(null, "emailSenderModel");
             throw null;
         }
         if (resetPasswordViewHolder == null) {
-            g.a("resetPasswordNavigator");
+            Intrinsics.checkNotNullParameter(null, "resetPasswordNavigator");
             throw null;
         }
         this.view = resetPasswordActivity;

@@ -2,7 +2,7 @@ package app.account.flow;
 
 import com.ixtatix.remotecontrol.presentation.account.YourAccountFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the YourAccountFragment it works from. A null fragment stops construction before the field
@@ -13,7 +13,7 @@ public final class YourAccountNavigator {
 
     public YourAccountNavigator(YourAccountFragment yourAccountFragment) {
         if (yourAccountFragment == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         this.view = yourAccountFragment;

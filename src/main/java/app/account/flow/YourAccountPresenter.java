@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.base.BasePresenter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigator and the host activity as separate fields. Both are required, and a null for
@@ -16,11 +16,11 @@ public final class YourAccountPresenter extends BasePresenter {
 
     public YourAccountPresenter(YourAccountNavigator yourAccountNavigator2, Activity activity2) {
         if (yourAccountNavigator2 == null) {
-            g.a("yourAccountNavigator");
+            Intrinsics.checkNotNullParameter(null, "yourAccountNavigator");
             throw null;
         }
         if (activity2 == null) {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         this.yourAccountNavigator = yourAccountNavigator2;

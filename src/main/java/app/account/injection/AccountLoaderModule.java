@@ -7,7 +7,7 @@ import app.schedulers.SchedulersProvider;
 import com.ixtatix.remotecontrol.presentation.account.AccountLoaderFragment;
 import com.ixtatix.remotecontrol.presentation.account.AccountLoaderPresenter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider methods for the account loader screen. Both the presenter and its navigator are built
@@ -20,19 +20,19 @@ public abstract class AccountLoaderModule {
      */
     public static final AccountLoaderPresenter provideAccountLoaderPresenter(AccountLoaderFragment accountLoaderFragment, AuthenticationConfigurationProvider authenticationConfigurationProvider, CreateAccountViewHolder accountLoaderNavigator, SchedulersProvider schedulersProvider) {
         if (accountLoaderFragment == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (authenticationConfigurationProvider == null) {
-            g.a("identitySettingsModel");
+            Intrinsics.checkNotNullParameter(null, "identitySettingsModel");
             throw null;
         }
         if (accountLoaderNavigator == null) {
-            g.a("createAccountNavigator");
+            Intrinsics.checkNotNullParameter(null, "createAccountNavigator");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         return new AccountLoaderPresenter(accountLoaderFragment, authenticationConfigurationProvider, accountLoaderNavigator, schedulersProvider);
@@ -43,7 +43,7 @@ public abstract class AccountLoaderModule {
      */
     public static final CreateAccountViewHolder provideAccountLoaderNavigator(AccountLoaderFragment accountLoaderFragment) {
         if (accountLoaderFragment == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         return new CreateAccountViewHolder(accountLoaderFragment);

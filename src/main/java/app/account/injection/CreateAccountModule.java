@@ -7,7 +7,7 @@ import auth.identity.configuration.AuthenticationConfigurationProvider;
 
 import com.ixtatix.remotecontrol.presentation.account.CreateAccountFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CreateAccountModule {
     /**
@@ -16,19 +16,19 @@ public abstract class CreateAccountModule {
      */
     public static final CreateAccountPresenter provideCreateAccountPresenter(CreateAccountFragment createAccountFragment, EmailValidationHolder emailValidationHolder, AuthenticationConfigurationProvider authenticationConfigurationProvider, CreateAccountFragmentHolder createAccountFragmentHolder) {
         if (createAccountFragment == null) {
-            g.a("createAccountFragment");
+            Intrinsics.checkNotNullParameter(null, "createAccountFragment");
             throw null;
         }
         if (emailValidationHolder == null) {
-            g.a("emailSenderModel");
+            Intrinsics.checkNotNullParameter(null, "emailSenderModel");
             throw null;
         }
         if (authenticationConfigurationProvider == null) {
-            g.a("identitySettingsModel");
+            Intrinsics.checkNotNullParameter(null, "identitySettingsModel");
             throw null;
         }
         if (createAccountFragmentHolder == null) {
-            g.a("createAccountNavigator");
+            Intrinsics.checkNotNullParameter(null, "createAccountNavigator");
             throw null;
         }
         return new CreateAccountPresenter(createAccountFragment, emailValidationHolder, authenticationConfigurationProvider, createAccountFragmentHolder);
@@ -39,7 +39,7 @@ public abstract class CreateAccountModule {
      */
     public static final CreateAccountFragmentHolder provideCreateAccountNavigator(CreateAccountFragment createAccountFragment) {
         if (createAccountFragment == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         return new CreateAccountFragmentHolder(createAccountFragment);

@@ -8,7 +8,7 @@ import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.remotecontrol.presentation.account.ReadyToGoActivity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReadyToGoModule {
     /**
@@ -17,15 +17,15 @@ public abstract class ReadyToGoModule {
      */
     public static final ConsentCheckPresenter provideReadyToGoPresenter(ReadyToGoNavigator readyToGoNavigator, ConsentStateProvider consentStateProvider, SchedulersProvider schedulersProvider) {
         if (readyToGoNavigator == null) {
-            g.a("readyToGoNavigator");
+            Intrinsics.checkNotNullParameter(null, "readyToGoNavigator");
             throw null;
         }
         if (consentStateProvider == null) {
-            g.a("consentStateProvider");
+            Intrinsics.checkNotNullParameter(null, "consentStateProvider");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         return new ConsentCheckPresenter(readyToGoNavigator, consentStateProvider, schedulersProvider);
@@ -37,11 +37,11 @@ public abstract class ReadyToGoModule {
      */
     public static final ReadyToGoNavigator provideReadyToGoNavigator(ReadyToGoActivity readyToGoActivity, ConsentFlowFactory consentFlowFactory) {
         if (readyToGoActivity == null) {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         if (consentFlowFactory == null) {
-            g.a("navigatorProvider");
+            Intrinsics.checkNotNullParameter(null, "navigatorProvider");
             throw null;
         }
         return new ReadyToGoNavigator(readyToGoActivity, consentFlowFactory.createConsentForActivity(readyToGoActivity));

@@ -6,7 +6,7 @@ import app.auth.action.EmailValidationHolder;
 
 import com.ixtatix.remotecontrol.presentation.account.ResetPasswordActivity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResetPasswordModule {
     /**
@@ -15,15 +15,15 @@ public abstract class ResetPasswordModule {
      */
     public static final ResetPasswordPresenter provideResetPasswordPresenter(ResetPasswordActivity resetPasswordActivity, EmailValidationHolder emailValidationHolder, ResetPasswordViewHolder resetPasswordViewHolder) {
         if (resetPasswordActivity == null) {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         if (emailValidationHolder == null) {
-            g.a("emailSenderModel");
+            Intrinsics.checkNotNullParameter(null, "emailSenderModel");
             throw null;
         }
         if (resetPasswordViewHolder == null) {
-            g.a("resetPasswordNavigator");
+            Intrinsics.checkNotNullParameter(null, "resetPasswordNavigator");
             throw null;
         }
         return new ResetPasswordPresenter(resetPasswordActivity, emailValidationHolder, resetPasswordViewHolder);
@@ -35,7 +35,7 @@ public abstract class ResetPasswordModule {
      */
     public static final ResetPasswordViewHolder provideResetPasswordNavigator(ResetPasswordActivity resetPasswordActivity) {
         if (resetPasswordActivity == null) {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         return new ResetPasswordViewHolder(resetPasswordActivity);

@@ -4,7 +4,7 @@ import app.account.flow.AccountPresenter;
 
 import com.ixtatix.remotecontrol.presentation.account.VerifyEmailActivity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VerifyEmailModule {
     /**
@@ -13,7 +13,7 @@ public abstract class VerifyEmailModule {
      */
     public static final AccountPresenter provideVerifyEmailNavigator(VerifyEmailActivity verifyEmailActivity) {
         if (verifyEmailActivity == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         return new AccountPresenter(verifyEmailActivity);

@@ -7,7 +7,7 @@ import app.account.flow.YourAccountPresenter;
 
 import com.ixtatix.remotecontrol.presentation.account.YourAccountFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider methods for the account screen. The presenter needs both the navigator and the
@@ -16,7 +16,7 @@ import h0.k.b.g;
 public abstract class YourAccountModule {
     public static final YourAccountNavigator provideYourAccountNavigator(YourAccountFragment yourAccountFragment) {
         if (yourAccountFragment == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         return new YourAccountNavigator(yourAccountFragment);
@@ -24,17 +24,17 @@ public abstract class YourAccountModule {
 
     public static final YourAccountPresenter provideYourAccountPresenter(YourAccountNavigator yourAccountNavigator, YourAccountFragment yourAccountFragment) {
         if (yourAccountNavigator == null) {
-            g.a("yourAccountNavigator");
+            Intrinsics.checkNotNullParameter(null, "yourAccountNavigator");
             throw null;
         }
         if (yourAccountFragment == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         // requireActivity() throws IllegalStateException when the fragment has no host, so this
         // provider works only while the fragment is attached.
         FragmentActivity requireActivity = yourAccountFragment.requireActivity();
-        g.a((Object) requireActivity, "view.requireActivity()");
+        Intrinsics.checkNotNullExpressionValue((Object) requireActivity, "view.requireActivity()");
         return new YourAccountPresenter(yourAccountNavigator, requireActivity);
     }
 }

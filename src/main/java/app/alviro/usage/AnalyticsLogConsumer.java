@@ -13,7 +13,7 @@ public final class AnalyticsLogConsumer<T> implements io.reactivex.functions.Con
     @Override
     public final void accept(Object obj) {
         GodzillaEventWriter godzillaEventWriter = this.analyticsSource.userEventLogger;
-        h0.k.b.g.a(obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "it");
         // Writes each built event to the user event logger. Any other type fails the cast.
         godzillaEventWriter.onEvent((ActiveProgramChangedEvent) obj);
     }

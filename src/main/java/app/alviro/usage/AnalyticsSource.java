@@ -17,17 +17,17 @@ public final class AnalyticsSource {
 
     public AnalyticsSource(HearingConnectionRepository hearingConnectionRepository, BleServiceRepository bleServiceRepository2, GodzillaEventWriter godzillaEventWriter) {
         if (hearingConnectionRepository == null) {
-            h0.k.b.g.a("alviRoAnalyticsSourceRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "alviRoAnalyticsSourceRepository");
             throw null;
         } else if (bleServiceRepository2 == null) {
-            h0.k.b.g.a("bleServiceRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (godzillaEventWriter != null) {
             this.alviRoAnalyticsSourceRepository = hearingConnectionRepository;
             this.bleServiceRepository = bleServiceRepository2;
             this.userEventLogger = godzillaEventWriter;
         } else {
-            h0.k.b.g.a("userEventLogger");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "userEventLogger");
             throw null;
         }
     }

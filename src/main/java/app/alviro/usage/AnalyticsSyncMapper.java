@@ -30,14 +30,14 @@ public final class AnalyticsSyncMapper<T, R> implements io.reactivex.functions.F
                         // The hearing aids report no time since the last fit here: 0.
                         io.reactivex.Maybe.just(0),
                         new FitnessSummaryZipper(deviceName, activeProgramAnalyticsEntity));
-                h0.k.b.g.a(maybe, "Maybe.zip(s1, s2, s3, Fu…per.invoke(t1, t2, t3) })");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(maybe, "Maybe.zip(s1, s2, s3, Fu…per.invoke(t1, t2, t3) })");
             } else {
                 maybe = io.reactivex.Maybe.empty();
-                h0.k.b.g.a(maybe, "Maybe.empty()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(maybe, "Maybe.empty()");
             }
             return maybe;
         }
-        h0.k.b.g.a("analyticsEntity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "analyticsEntity");
         throw null;
     }
 }

@@ -11,7 +11,7 @@ public final class DisabledFlagPredicate<T> implements io.reactivex.functions.Pr
             // accepted.
             return !bool.booleanValue();
         }
-        h0.k.b.g.a("alviRoIsEnabled");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "alviRoIsEnabled");
         throw null;
     }
 }

@@ -12,7 +12,7 @@ public final class ErrorWrapMapper<T, R> implements io.reactivex.functions.Funct
             // Turns a throwable into Result.Failure so it is carried as a value. Null is rejected.
             return new Result.Failure(th);
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -15,7 +15,7 @@ public final class FitnessConfigSelector<T, R> implements io.reactivex.functions
             // flag's value is. Only null is rejected.
             return this.fitnessRepository.fitnessConfigurationOnHearingAids.isFitnessAvailableOnDevice;
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

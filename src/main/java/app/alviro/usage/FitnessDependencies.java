@@ -26,25 +26,25 @@ public final class FitnessDependencies {
         // is the one passed on. Fields are assigned only after every check passes, so a null never
         // leaves an instance with some fields set.
         if (userStateProvider2 == null) {
-            h0.k.b.g.a("userStateProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "userStateProvider");
             throw null;
         } else if (fitnessSettingsStateProvider == null) {
-            h0.k.b.g.a("alviRoSettingsStateProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "alviRoSettingsStateProvider");
             throw null;
         } else if (appModeSource == null) {
-            h0.k.b.g.a("applicationModeProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "applicationModeProvider");
             throw null;
         } else if (usageState == null) {
-            h0.k.b.g.a("cache");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "cache");
             throw null;
         } else if (sharedPreferencesHolder == null) {
-            h0.k.b.g.a("alviRoStorageRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "alviRoStorageRepository");
             throw null;
         } else if (hearingPreferences == null) {
-            h0.k.b.g.a("hearingAidsFeaturesRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "hearingAidsFeaturesRepository");
             throw null;
         } else if (introCompletionStateRepository == null) {
-            h0.k.b.g.a("alviRoIntroCompletionStateRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "alviRoIntroCompletionStateRepository");
             throw null;
         } else {
             this.userStateProvider = userStateProvider2;

@@ -20,7 +20,7 @@ public final class FitnessSummaryZipper<T1, T2, T3, R> implements io.reactivex.f
         int intValue = ((Integer) t2).intValue();
         int intValue2 = ((Integer) t3).intValue();
         String str2 = this.deviceName;
-        h0.k.b.g.a((Object) str, "fittedName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) str, "fittedName");
         GeoLocation.Companion companion = GeoLocation.Companion;
         // The location is always GeoLocation.ORIGIN, not a measured position.
         return (R) new ActiveProgramChangedEvent(str2, str, intValue, intValue2, GeoLocation.ORIGIN.latitude, GeoLocation.ORIGIN.longitude, b.h.a.b.d.m.p.a.a(this.analyticsEntity.device));

@@ -18,16 +18,16 @@ public final class FitnessSupportRepository {
 
     public FitnessSupportRepository(SharedPreferencesHolder sharedPreferencesHolder, HearingPreferences hearingPreferences, FitnessConfigurationOnHearingAids fitnessConfigurationOnHearingAids2, SchedulersProvider schedulersProvider2) {
         if (sharedPreferencesHolder == null) {
-            h0.k.b.g.a("storage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "storage");
             throw null;
         } else if (hearingPreferences == null) {
-            h0.k.b.g.a("hearingAidsFeaturesRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "hearingAidsFeaturesRepository");
             throw null;
         } else if (fitnessConfigurationOnHearingAids2 == null) {
-            h0.k.b.g.a("fitnessConfigurationOnHearingAids");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "fitnessConfigurationOnHearingAids");
             throw null;
         } else if (schedulersProvider2 == null) {
-            h0.k.b.g.a("schedulersProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else {
             this.storage = sharedPreferencesHolder;
@@ -51,7 +51,7 @@ public final class FitnessSupportRepository {
         // The value comes only from the locally stored preference through SupportedFlagCallable.
         // The hearing aids are not asked.
         io.reactivex.Single a = io.reactivex.Single.fromCallable(new SupportedFlagCallable<>(this));
-        h0.k.b.g.a((Object) a, "Single.fromCallable { he…AlviRoSupported }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) a, "Single.fromCallable { he…AlviRoSupported }");
         io.reactivex.Single<Boolean> takeUntilPausedSingle = FragmentHelpers.takeUntilPausedSingle(this.schedulersProvider, a, "cachedIsFitnessSupported…(schedulersProvider.io())");
         return takeUntilPausedSingle;
     }

@@ -39,16 +39,16 @@ public final class FitnessUsageRepository {
 
     public FitnessUsageRepository(UsageDataSource usageDataSource, BleServiceRepository bleServiceRepository2, AnalyticsSource analyticsSource, SchedulersProvider schedulersProvider2) {
         if (usageDataSource == null) {
-            h0.k.b.g.a("repository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         } else if (bleServiceRepository2 == null) {
-            h0.k.b.g.a("bleServiceRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (analyticsSource == null) {
-            h0.k.b.g.a("fitnessFirstUseModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "fitnessFirstUseModel");
             throw null;
         } else if (schedulersProvider2 == null) {
-            h0.k.b.g.a("schedulersProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else {
             this.repository = usageDataSource;
@@ -77,7 +77,7 @@ public final class FitnessUsageRepository {
             // current time.
             if (initialDate == null) {
                 initialDate = OffsetDateTime.now();
-                h0.k.b.g.a((Object) initialDate, "OffsetDateTime.now()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) initialDate, "OffsetDateTime.now()");
             }
             int rangeOrdinal = timeFrame.ordinal();
             TimeRange createRange;
@@ -97,7 +97,7 @@ public final class FitnessUsageRepository {
                 public void accept(Object obj) {
                     // The next batch for this frame ends the day before the current batch starts.
                     OffsetDateTime newBatchStartDate = ((ProgramUsagesRangeBatch) obj).startDate.minusDays(1L).with(LocalTime.MAX);
-                    h0.k.b.g.a(newBatchStartDate, "newBatchStartDate");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newBatchStartDate, "newBatchStartDate");
                     // Example: a batch starting on day D at 08:00 leaves the cursor at day D−1,
                     // 23:59:59.999999999, in the batch's own offset.
                     int frameOrdinal = timeFrame.ordinal();
@@ -115,7 +115,7 @@ public final class FitnessUsageRepository {
             io.reactivex.Single<ProgramUsagesRangeBatch> takeUntilPausedSingle = FragmentHelpers.takeUntilPausedSingle(this.schedulersProvider, usage, "getProgramUsageRanges(cu…(schedulersProvider.io())");
             return takeUntilPausedSingle;
         }
-        h0.k.b.g.a("timeFrame");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "timeFrame");
         throw null;
     }
 
@@ -136,7 +136,7 @@ public final class FitnessUsageRepository {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
-            h0.k.b.g.a("timeFrame");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "timeFrame");
             throw null;
         }
     }
@@ -149,51 +149,51 @@ public final class FitnessUsageRepository {
             public Object apply(Object obj) {
                 OffsetDateTime firstDateOfUsage = (OffsetDateTime) obj;
                 if (firstDateOfUsage == null) {
-                    h0.k.b.g.a("firstDateOfUsage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "firstDateOfUsage");
                     throw null;
                 }
                 OffsetDateTimeAdapter adapter = OffsetDateTimeAdapter.instance;
                 io.reactivex.Single single;
                 // The sentinel is detected by equality with minDateTime, not by null. A null date is
                 // rejected just above.
-                if (!h0.k.b.g.a(firstDateOfUsage, OffsetDateTimeAdapter.minDateTime)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(firstDateOfUsage, OffsetDateTimeAdapter.minDateTime)) {
                     single = io.reactivex.Single.fromCallable(new FirstUsageDateCallable(firstDateOfUsage));
                 } else {
                     // No first usage date yet: log analytics for the connected hearing aids, then fail with FitnessNoDataError.
                     AnalyticsSource analyticsSource = FitnessUsageRepository.this.fitnessFirstUseModel;
                     io.reactivex.Flowable connected = analyticsSource.alviRoAnalyticsSourceRepository.getHearingAidData().map(ActiveProgramEntityMapper.INSTANCE);
-                    h0.k.b.g.a(connected, "currentlyConnectedHearin…rogramAnalyticsEntity() }");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(connected, "currentlyConnectedHearin…rogramAnalyticsEntity() }");
                     single = connected.concatMapMaybe(new AnalyticsSyncMapper(analyticsSource)).doOnNext(new AnalyticsLogConsumer(analyticsSource))
                             .ignoreElements().andThen(io.reactivex.Single.error(NoDataErrorCallable.INSTANCE));
                 }
                 return single;
             }
         });
-        h0.k.b.g.a(a, "repository.getProgramsRa…          }\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(a, "repository.getProgramsRa…          }\n            }");
         // The active program arrives as an Optional, and an empty one is allowed through.
         io.reactivex.Single activeProgram = this.bleServiceRepository.service().map(ActiveProgramMapper2.INSTANCE);
-        h0.k.b.g.a(activeProgram, "service.map { service ->…().toOptional()\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activeProgram, "service.map { service ->…().toOptional()\n        }");
         io.reactivex.Single<ProgramUsagesRangeBatch> a2 = f0.b.c0.a.a(a, activeProgram).flatMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 Pair pair = (Pair) obj;
                 String programName = null;
                 if (pair == null) {
-                    h0.k.b.g.a("<name for destructuring parameter 0>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
                     throw null;
                 }
                 // The pair holds the first usage date first, then the optional active program.
                 OffsetDateTime firstDateOfUsage = (OffsetDateTime) pair.component1();
                 Optional optionalProgram = (Optional) pair.component2();
                 UsageDataSource usageDataSource = FitnessUsageRepository.this.repository;
-                h0.k.b.g.a(firstDateOfUsage, "firstDateOfUsage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstDateOfUsage, "firstDateOfUsage");
                 HearingAidProgram program = (HearingAidProgram) optionalProgram.getValue();
                 // With no active program, the program name is passed as null. Otherwise it is
                 // built from the program's type and index.
                 return usageDataSource.fetchUsage(timeRange, firstDateOfUsage, program != null ? ProgramLabels.formatProgramLabel(program.programType, program.id) : programName);
             }
         });
-        h0.k.b.g.a(a2, "repository.getProgramsRa…          )\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(a2, "repository.getProgramsRa…          )\n            }");
         return a2;
     }
 }

@@ -13,7 +13,7 @@ public final class SupportedFlagWriter<T> implements io.reactivex.functions.Cons
     @Override
     public final void accept(Object obj) {
         HearingPreferences hearingPreferences = this.fitnessRepository.hearingAidsFeaturesRepository;
-        h0.k.b.g.a(obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "it");
         // Stores the flag under the key that SupportedFlagCallable reads and SupportedFlagAction
         // removes. Keep all three keys identical.
         Utils.setBoolean(hearingPreferences.preferences, "is_hearing_fitness_supported", ((Boolean) obj).booleanValue());

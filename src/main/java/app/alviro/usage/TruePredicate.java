@@ -10,7 +10,7 @@ public final class TruePredicate<T> implements io.reactivex.functions.Predicate 
             // Passes only true values. Null is rejected rather than treated as false.
             return bool.booleanValue();
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

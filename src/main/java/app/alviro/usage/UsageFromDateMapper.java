@@ -13,7 +13,7 @@ public final class UsageFromDateMapper<T, R> implements io.reactivex.functions.F
             // OffsetDateTimeAdapter.minDateTime. A null report is rejected.
             return usageResponseModel.getProgramUsageFromDate();
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

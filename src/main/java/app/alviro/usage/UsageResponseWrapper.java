@@ -14,7 +14,7 @@ public final class UsageResponseWrapper<T, R> implements io.reactivex.functions.
             // null batch is rejected.
             return new Result.Success(programUsagesRangeBatch);
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

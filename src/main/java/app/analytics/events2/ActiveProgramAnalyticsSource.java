@@ -13,7 +13,7 @@ import app.program.ProgramLabels;
 import app.util3.Utils;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.Side;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 
@@ -27,13 +27,13 @@ public final class ActiveProgramAnalyticsSource implements AnalyticsSource<Activ
 
   public ActiveProgramAnalyticsSource(HearingConnectionRepository analyticsSourceRepository, GodzillaEventWriter userEventLogger, BleServiceRepository bleServiceRepository) {
     if (analyticsSourceRepository == null) {
-      g.a("analyticsSourceRepository");
+      Intrinsics.checkNotNullParameter(null, "analyticsSourceRepository");
       throw null;
     } else if (userEventLogger == null) {
-      g.a("userEventLogger");
+      Intrinsics.checkNotNullParameter(null, "userEventLogger");
       throw null;
     } else if (bleServiceRepository == null) {
-      g.a("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
     this.analyticsSourceRepository = analyticsSourceRepository;

@@ -1,7 +1,7 @@
 package app.analytics.events2;
 
 import app.events.AlviRoSettingsChangedEvent;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the flag unchanged in an event; a null flag is rejected, not read as false.
@@ -15,7 +15,7 @@ public final class AlviRoBooleanMapper<T, R> implements io.reactivex.functions.F
     if (bool2 != null) {
       return new AlviRoSettingsChangedEvent(bool2.booleanValue());
     }
-    g.a("it");
+    Intrinsics.checkNotNullParameter(null, "it");
     throw null;
   }
 }

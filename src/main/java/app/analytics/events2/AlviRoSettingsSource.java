@@ -3,7 +3,7 @@ package app.analytics.events2;
 import app.events.AlviRoSettingsChangedEvent;
 import app.godzilla.GodzillaEventWriter;
 import app.hearing.settings.state.FitnessSettingsStateProvider;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each enabled flag from the fitness settings provider into a
@@ -15,13 +15,13 @@ public final class AlviRoSettingsSource implements AnalyticsSource<AlviRoSetting
 
   public AlviRoSettingsSource(FitnessSettingsStateProvider fitnessSettingsStateProvider, GodzillaEventWriter godzillaEventWriter) {
     if (fitnessSettingsStateProvider == null) {
-      g.a("alviRoSettingsStateChanger");
+      Intrinsics.checkNotNullParameter(null, "alviRoSettingsStateChanger");
       throw null;
     } else if (godzillaEventWriter != null) {
       this.alviRoSettingsStateChanger = fitnessSettingsStateProvider;
       this.userEventLogger = godzillaEventWriter;
     } else {
-      g.a("userEventLogger");
+      Intrinsics.checkNotNullParameter(null, "userEventLogger");
       throw null;
     }
   }
@@ -34,7 +34,7 @@ public final class AlviRoSettingsSource implements AnalyticsSource<AlviRoSetting
       public void accept(Object obj) {
         AlviRoSettingsChangedEvent alviRoSettingsChangedEvent2 = (AlviRoSettingsChangedEvent) obj;
         GodzillaEventWriter godzillaEventWriter = AlviRoSettingsSource.this.userEventLogger;
-        g.a((Object) alviRoSettingsChangedEvent2, "it");
+        Intrinsics.checkNotNullExpressionValue((Object) alviRoSettingsChangedEvent2, "it");
         godzillaEventWriter.onEvent(alviRoSettingsChangedEvent2);
       }
     });

@@ -5,7 +5,7 @@ import app.fitness.usage.HearingConnectionRepository;
 import app.godzilla.GodzillaEventWriter;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.ConsentType;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
 
 /**
@@ -18,13 +18,13 @@ public final class ConsentAnalyticsSource implements AnalyticsSource<ActiveProgr
 
   public ConsentAnalyticsSource(HearingConnectionRepository analyticsSourceRepository, GodzillaEventWriter userEventLogger, BleServiceRepository bleServiceRepository) {
     if (analyticsSourceRepository == null) {
-      g.a("analyticsSourceRepository");
+      Intrinsics.checkNotNullParameter(null, "analyticsSourceRepository");
       throw null;
     } else if (userEventLogger == null) {
-      g.a("userEventLogger");
+      Intrinsics.checkNotNullParameter(null, "userEventLogger");
       throw null;
     } else if (bleServiceRepository == null) {
-      g.a("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
     this.analyticsSourceRepository = analyticsSourceRepository;

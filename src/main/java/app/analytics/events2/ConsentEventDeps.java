@@ -2,7 +2,7 @@ package app.analytics.events2;
 
 import app.consent.ConsentStateChangesProvider;
 import app.godzilla.GodzillaEventWriter;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentEventDeps {
   public final GodzillaEventWriter userEventLogger;
@@ -14,13 +14,13 @@ public final class ConsentEventDeps {
    */
   public ConsentEventDeps(GodzillaEventWriter godzillaEventWriter, ConsentStateChangesProvider consentStateChangesProvider2) {
     if (godzillaEventWriter == null) {
-      g.a("userEventLogger");
+      Intrinsics.checkNotNullParameter(null, "userEventLogger");
       throw null;
     } else if (consentStateChangesProvider2 != null) {
       this.userEventLogger = godzillaEventWriter;
       this.consentStateChangesProvider = consentStateChangesProvider2;
     } else {
-      g.a("consentStateChangesProvider");
+      Intrinsics.checkNotNullParameter(null, "consentStateChangesProvider");
       throw null;
     }
   }

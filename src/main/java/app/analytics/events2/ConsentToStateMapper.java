@@ -1,7 +1,7 @@
 package app.analytics.events2;
 
 import app.hearing.model.ConsentStatus;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentToStateMapper<T, R> implements io.reactivex.functions.Function {
   public final ConsentEventDeps owner;
@@ -20,7 +20,7 @@ public final class ConsentToStateMapper<T, R> implements io.reactivex.functions.
     if (consentStatus != null) {
       return this.owner.userEventLogger.godzillaWriteRepository.deleteAll();
     }
-    g.a("it");
+    Intrinsics.checkNotNullParameter(null, "it");
     throw null;
   }
 }

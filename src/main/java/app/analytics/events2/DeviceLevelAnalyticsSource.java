@@ -7,7 +7,7 @@ import app.events.BatteryLevelChangedEvent;
 import app.fitness.usage.HearingConnectionRepository;
 import app.godzilla.GodzillaEventWriter;
 import com.ixtatix.domain.Side;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
 
 /**
@@ -20,10 +20,10 @@ public final class DeviceLevelAnalyticsSource implements AnalyticsSource<Battery
 
   public DeviceLevelAnalyticsSource(HearingConnectionRepository analyticsSourceRepository, GodzillaEventWriter userEventLogger) {
     if (analyticsSourceRepository == null) {
-      g.a("analyticsSourceRepository");
+      Intrinsics.checkNotNullParameter(null, "analyticsSourceRepository");
       throw null;
     } else if (userEventLogger == null) {
-      g.a("userEventLogger");
+      Intrinsics.checkNotNullParameter(null, "userEventLogger");
       throw null;
     }
     this.analyticsSourceRepository = analyticsSourceRepository;

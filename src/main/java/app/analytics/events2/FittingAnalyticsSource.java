@@ -4,7 +4,7 @@ import app.events.ActiveProgramChangedEvent;
 import app.fitness.usage.HearingConnectionRepository;
 import app.godzilla.GodzillaEventWriter;
 import com.ixtatix.ble.BleServiceRepository;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
 
 /**
@@ -17,13 +17,13 @@ public final class FittingAnalyticsSource implements AnalyticsSource<ActiveProgr
 
   public FittingAnalyticsSource(HearingConnectionRepository analyticsSourceRepository, GodzillaEventWriter userEventLogger, BleServiceRepository bleServiceRepository) {
     if (analyticsSourceRepository == null) {
-      g.a("analyticsSourceRepository");
+      Intrinsics.checkNotNullParameter(null, "analyticsSourceRepository");
       throw null;
     } else if (userEventLogger == null) {
-      g.a("userEventLogger");
+      Intrinsics.checkNotNullParameter(null, "userEventLogger");
       throw null;
     } else if (bleServiceRepository == null) {
-      g.a("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
     this.analyticsSourceRepository = analyticsSourceRepository;

@@ -2,7 +2,7 @@ package app.analytics.events2;
 
 import app.analytics.entity.DeviceWithFlag;
 import app.events.SoundBoosterChangedEvent;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the enabled flag and the converted device into a SoundBoosterChangedEvent; a null entity
@@ -17,7 +17,7 @@ public final class SoundBoosterAnalyticsEntityMapper<T, R> implements io.reactiv
     if (deviceWithFlag2 != null) {
       return new SoundBoosterChangedEvent(deviceWithFlag2.enabled, b.h.a.b.d.m.p.a.a(deviceWithFlag2.device));
     }
-    g.a("soundBoosterAnalyticsEntity");
+    Intrinsics.checkNotNullParameter(null, "soundBoosterAnalyticsEntity");
     throw null;
   }
 }

@@ -7,7 +7,7 @@ import app.fitness.usage.ConsentChangeMapper;
 import app.ble.events.HearingAidEventHub;
 import app.core.config.BuildConfig;
 import app.godzilla.GodzillaEventWriter;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs sound booster changes from both hearing aids, but only while the build configuration
@@ -24,17 +24,17 @@ public final class SoundBoosterAnalyticsSource implements AnalyticsSource<SoundB
    */
   public SoundBoosterAnalyticsSource(HearingConnectionRepository analyticsSourceRepository2, GodzillaEventWriter userEventLogger2, BuildConfig buildConfig2) {
     if (analyticsSourceRepository2 == null) {
-      g.a("analyticsSourceRepository");
+      Intrinsics.checkNotNullParameter(null, "analyticsSourceRepository");
       throw null;
     } else if (userEventLogger2 == null) {
-      g.a("userEventLogger");
+      Intrinsics.checkNotNullParameter(null, "userEventLogger");
       throw null;
     } else if (buildConfig2 != null) {
       this.analyticsSourceRepository = analyticsSourceRepository2;
       this.userEventLogger = userEventLogger2;
       this.buildConfig = buildConfig2;
     } else {
-      g.a("buildConfig");
+      Intrinsics.checkNotNullParameter(null, "buildConfig");
       throw null;
     }
   }
@@ -45,7 +45,7 @@ public final class SoundBoosterAnalyticsSource implements AnalyticsSource<SoundB
     // Left and right changes both feed this stream; each converted item carries its device on into
     // the event.
     io.reactivex.Flowable rawSoundBoosterObservable = io.reactivex.Flowable.merge(router.leftSoundBoosterObservable, router.rightSoundBoosterObservable).distinctUntilChanged().map(ConsentChangeMapper.INSTANCE);
-    g.a((Object) rawSoundBoosterObservable, "Flowable.merge(\n        \u2026oosterAnalyticsEntity() }");
+    Intrinsics.checkNotNullExpressionValue((Object) rawSoundBoosterObservable, "Flowable.merge(\n        \u2026oosterAnalyticsEntity() }");
     io.reactivex.Flowable result = rawSoundBoosterObservable.filter(new io.reactivex.functions.Predicate() {
       @Override
       public boolean test(Object obj) {
@@ -54,7 +54,7 @@ public final class SoundBoosterAnalyticsSource implements AnalyticsSource<SoundB
         if ((DeviceWithFlag) obj != null) {
           return SoundBoosterAnalyticsSource.this.buildConfig.isSoundBoosterAnalyticsEnabled();
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
       }
     }).map(SoundBoosterAnalyticsEntityMapper.INSTANCE).doOnNext(new io.reactivex.functions.Consumer() {
@@ -62,11 +62,11 @@ public final class SoundBoosterAnalyticsSource implements AnalyticsSource<SoundB
       public void accept(Object obj) {
         SoundBoosterChangedEvent soundBoosterChangedEvent2 = (SoundBoosterChangedEvent) obj;
         GodzillaEventWriter godzillaEventWriter = SoundBoosterAnalyticsSource.this.userEventLogger;
-        g.a((Object) soundBoosterChangedEvent2, "it");
+        Intrinsics.checkNotNullExpressionValue((Object) soundBoosterChangedEvent2, "it");
         godzillaEventWriter.onEvent(soundBoosterChangedEvent2);
       }
     });
-    g.a((Object) result, "analyticsSourceRepositor\u2026r.logAnalyticsEvent(it) }");
+    Intrinsics.checkNotNullExpressionValue((Object) result, "analyticsSourceRepositor\u2026r.logAnalyticsEvent(it) }");
     return result;
   }
 }

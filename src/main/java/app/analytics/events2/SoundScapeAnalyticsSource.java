@@ -8,7 +8,7 @@ import app.ble.events.HearingAidEventHub;
 import app.godzilla.GodzillaEventWriter;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.Side;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs one sound environment event for each soundscape change from either hearing aid. Each event
@@ -23,17 +23,17 @@ public final class SoundScapeAnalyticsSource implements AnalyticsSource<SoundEnv
     // All three dependencies are required and checked in parameter order, so the first null one is
     // named.
     if (analyticsSourceRepository2 == null) {
-      g.a("analyticsSourceRepository");
+      Intrinsics.checkNotNullParameter(null, "analyticsSourceRepository");
       throw null;
     } else if (userEventLogger2 == null) {
-      g.a("userEventLogger");
+      Intrinsics.checkNotNullParameter(null, "userEventLogger");
       throw null;
     } else if (bleServiceRepository2 != null) {
       this.analyticsSourceRepository = analyticsSourceRepository2;
       this.userEventLogger = userEventLogger2;
       this.bleServiceRepository = bleServiceRepository2;
     } else {
-      g.a("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
   }
@@ -44,7 +44,7 @@ public final class SoundScapeAnalyticsSource implements AnalyticsSource<SoundEnv
     // Left and right changes both feed this stream, each converted into a
     // SoundScapeAnalyticsEntity.
     io.reactivex.Flowable rawHearingEnvironmentChangedObservable = io.reactivex.Flowable.merge(router.leftHearingEnvironmentObservable, router.rightHearingEnvironmentObservable).map(HearingEnvironmentMapper.INSTANCE);
-    g.a((Object) rawHearingEnvironmentChangedObservable, "Flowable.merge(router.le\u2026oundScapeChangedEvent() }");
+    Intrinsics.checkNotNullExpressionValue((Object) rawHearingEnvironmentChangedObservable, "Flowable.merge(router.le\u2026oundScapeChangedEvent() }");
     io.reactivex.Flowable result = rawHearingEnvironmentChangedObservable.flatMapMaybe(new io.reactivex.functions.Function() {
       @Override
       public Object apply(Object obj) {
@@ -61,12 +61,12 @@ public final class SoundScapeAnalyticsSource implements AnalyticsSource<SoundEnv
                 // The hearing aids report no time since the last fit here: 0.
                 io.reactivex.Maybe.just(0),
                 new SoundScapeZipper(soundScapeAnalyticsSource, soundScapeAnalyticsEntity));
-            g.a((Object) zipped, "Maybe.zip(s1, s2, BiFunc\u2026-> zipper.invoke(t, u) })");
+            Intrinsics.checkNotNullExpressionValue((Object) zipped, "Maybe.zip(s1, s2, BiFunc\u2026-> zipper.invoke(t, u) })");
             return zipped;
           }
           throw null;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
       }
     }).doOnNext(new io.reactivex.functions.Consumer() {
@@ -75,11 +75,11 @@ public final class SoundScapeAnalyticsSource implements AnalyticsSource<SoundEnv
         // Each built event is written to userEventLogger here.
         SoundEnvironmentEvent soundEnvironmentEvent2 = (SoundEnvironmentEvent) obj;
         GodzillaEventWriter godzillaEventWriter = SoundScapeAnalyticsSource.this.userEventLogger;
-        g.a((Object) soundEnvironmentEvent2, "it");
+        Intrinsics.checkNotNullExpressionValue((Object) soundEnvironmentEvent2, "it");
         godzillaEventWriter.onEvent(soundEnvironmentEvent2);
       }
     });
-    g.a((Object) result, "analyticsSourceRepositor\u2026r.logAnalyticsEvent(it) }");
+    Intrinsics.checkNotNullExpressionValue((Object) result, "analyticsSourceRepositor\u2026r.logAnalyticsEvent(it) }");
     return result;
   }
 }

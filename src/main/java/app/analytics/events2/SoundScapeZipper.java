@@ -12,11 +12,11 @@ import app.hearing.model.Soundscape;
 import app.hearing.model.SoundscapeEstimates;
 import app.hearing.model.SoundscapeFeedback;
 import app.hearing.model.SoundscapeLevels;
-import h0.k.b.g;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the uptime and the seconds since the last fit with a sound scape change
@@ -53,10 +53,10 @@ public final class SoundScapeZipper<T1, T2, R> implements io.reactivex.functions
     if (soundscape instanceof SoundscapeLevels) {
       SoundScapeAnalyticsSource soundScapeAnalyticsSource2 = this.analyticsSource;
       SoundscapeLevels soundscapeLevels = (SoundscapeLevels) soundscape;
-      g.a((Object) uptimeValue2, "uptime");
+      Intrinsics.checkNotNullExpressionValue((Object) uptimeValue2, "uptime");
       // Unboxing fails with a NullPointerException if the uptime or seconds value is null.
       int intValue = uptimeValue2.intValue();
-      g.a((Object) secondsValue2, "secondsSinceLastFit");
+      Intrinsics.checkNotNullExpressionValue((Object) secondsValue2, "secondsSinceLastFit");
       int intValue2 = secondsValue2.intValue();
       Device device = this.soundScapeChangedEvent.device;
       if (soundScapeAnalyticsSource2 != null) {
@@ -89,9 +89,9 @@ public final class SoundScapeZipper<T1, T2, R> implements io.reactivex.functions
       if (z) {
         SoundScapeAnalyticsSource soundScapeAnalyticsSource3 = this.analyticsSource;
         SoundscapeEstimates soundscapeEstimates = (SoundscapeEstimates) soundscape;
-        g.a((Object) uptimeValue2, "uptime");
+        Intrinsics.checkNotNullExpressionValue((Object) uptimeValue2, "uptime");
         int intValue3 = uptimeValue2.intValue();
-        g.a((Object) secondsValue2, "secondsSinceLastFit");
+        Intrinsics.checkNotNullExpressionValue((Object) secondsValue2, "secondsSinceLastFit");
         int intValue4 = secondsValue2.intValue();
         Device device2 = this.soundScapeChangedEvent.device;
         if (soundScapeAnalyticsSource3 != null) {
@@ -116,9 +116,9 @@ public final class SoundScapeZipper<T1, T2, R> implements io.reactivex.functions
       } else {
         SoundScapeAnalyticsSource soundScapeAnalyticsSource4 = this.analyticsSource;
         SoundscapeFeedback soundscapeFeedback = (SoundscapeFeedback) soundscape;
-        g.a((Object) uptimeValue2, "uptime");
+        Intrinsics.checkNotNullExpressionValue((Object) uptimeValue2, "uptime");
         int intValue5 = uptimeValue2.intValue();
-        g.a((Object) secondsValue2, "secondsSinceLastFit");
+        Intrinsics.checkNotNullExpressionValue((Object) secondsValue2, "secondsSinceLastFit");
         int intValue6 = secondsValue2.intValue();
         Device device3 = this.soundScapeChangedEvent.device;
         if (soundScapeAnalyticsSource4 != null) {

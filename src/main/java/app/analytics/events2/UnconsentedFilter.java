@@ -1,7 +1,7 @@
 package app.analytics.events2;
 
 import app.hearing.model.ConsentStatus;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only consent statuses that are not granted; a null status ends in a NullPointerException.
@@ -15,7 +15,7 @@ public final class UnconsentedFilter<T> implements io.reactivex.functions.Predic
     if (consentStatus2 != null) {
       return !consentStatus2.isGranted;
     }
-    g.a("consent");
+    Intrinsics.checkNotNullParameter(null, "consent");
     throw null;
   }
 }

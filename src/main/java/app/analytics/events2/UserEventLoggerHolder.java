@@ -1,7 +1,7 @@
 package app.analytics.events2;
 
 import app.godzilla.GodzillaEventWriter;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the event writer; a null writer ends construction with a NullPointerException.
@@ -11,7 +11,7 @@ public final class UserEventLoggerHolder {
 
   public UserEventLoggerHolder(GodzillaEventWriter userEventLogger) {
     if (userEventLogger == null) {
-      g.a("userEventLogger");
+      Intrinsics.checkNotNullParameter(null, "userEventLogger");
       throw null;
     }
     this.userEventLogger = userEventLogger;

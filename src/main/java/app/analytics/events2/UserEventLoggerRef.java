@@ -1,7 +1,7 @@
 package app.analytics.events2;
 
 import app.godzilla.GodzillaEventWriter;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same rule as the holder: the event writer must be non-null and is fixed at construction.
@@ -11,7 +11,7 @@ public final class UserEventLoggerRef {
 
   public UserEventLoggerRef(GodzillaEventWriter godzillaEventWriter) {
     if (godzillaEventWriter == null) {
-      g.a("userEventLogger");
+      Intrinsics.checkNotNullParameter(null, "userEventLogger");
       throw null;
     } else {
       this.userEventLogger = godzillaEventWriter;

@@ -3,7 +3,7 @@ package app.auth.action;
 import com.ixnovik.auth.domain.AuthenticationAction;
 
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an action to user state with userStateBuilder, without publishing the state or storing any
@@ -22,7 +22,7 @@ public final class ActionMapper<T, R> implements Function<T, R> {
         if (authenticationAction != null) {
             return this.dependencies.userStateBuilder.mapToIdentity(authenticationAction);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

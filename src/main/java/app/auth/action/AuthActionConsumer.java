@@ -3,7 +3,7 @@ package app.auth.action;
 import com.ixnovik.auth.domain.AuthenticationAction;
 
 import io.reactivex.functions.Consumer;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands every action it receives to AuthInteractor.handleAction, which changes state only for
@@ -20,7 +20,7 @@ public final class AuthActionConsumer<T> implements Consumer<AuthenticationActio
     public void accept(AuthenticationAction authenticationAction) {
         AuthenticationAction action = authenticationAction;
         AuthInteractor authInteractor = this.interactor;
-        g.a((Object) action, "authAction");
+        Intrinsics.checkNotNullExpressionValue((Object) action, "authAction");
         AuthInteractor.handleAction(authInteractor, action);
     }
 }

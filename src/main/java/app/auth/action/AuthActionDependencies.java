@@ -7,7 +7,7 @@ import app.auth.onecustomer.UserEmailStore;
 import app.schedulers.SchedulersProvider;
 import userstate.UserStateUpdater;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collaborators for auth actions. Unlike AuthInteractor, this carries preSignOutActions and has no
@@ -25,19 +25,19 @@ public final class AuthActionDependencies {
         // All six are required. A null one ends construction with an exception, and no field is
         // set.
         if (authManager == null) {
-            g.a("authenticationRepository");
+            Intrinsics.checkNotNullParameter(null, "authenticationRepository");
             throw null;
         } else if (authenticationMapper == null) {
-            g.a("userStateBuilder");
+            Intrinsics.checkNotNullParameter(null, "userStateBuilder");
             throw null;
         } else if (userStateUpdater == null) {
-            g.a("userStateChanger");
+            Intrinsics.checkNotNullParameter(null, "userStateChanger");
             throw null;
         } else if (preSignOutConfiguration == null) {
-            g.a("preSignOutActions");
+            Intrinsics.checkNotNullParameter(null, "preSignOutActions");
             throw null;
         } else if (userEmailStore == null) {
-            g.a("userEmailRepository");
+            Intrinsics.checkNotNullParameter(null, "userEmailRepository");
             throw null;
         } else if (schedulersProvider != null) {
             this.authenticationRepository = authManager;
@@ -47,7 +47,7 @@ public final class AuthActionDependencies {
             this.userEmailRepository = userEmailStore;
             this.schedulersProvider = schedulersProvider;
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }

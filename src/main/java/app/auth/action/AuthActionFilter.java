@@ -3,7 +3,7 @@ package app.auth.action;
 import com.ixnovik.auth.domain.AuthenticationAction;
 
 import io.reactivex.functions.Predicate;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only AccessTokenReceived and Completed, the two types handleAction acts on. A null action
@@ -18,7 +18,7 @@ public final class AuthActionFilter<T> implements Predicate<AuthenticationAction
         if (action != null) {
             return (action instanceof AuthenticationAction.AccessTokenReceived) || (action instanceof AuthenticationAction.Completed);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.auth.action;
 import com.ixnovik.auth.domain.AuthenticationAction;
 
 import io.reactivex.functions.Consumer;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each action to AuthInteractor.handleAction; actions other than AccessTokenReceived and
@@ -20,7 +20,7 @@ public final class AuthActionForwarder<T> implements Consumer<AuthenticationActi
     public void accept(AuthenticationAction authenticationAction) {
         AuthenticationAction action = authenticationAction;
         AuthInteractor authInteractor = this.interactor;
-        g.a((Object) action, "authAction");
+        Intrinsics.checkNotNullExpressionValue((Object) action, "authAction");
         AuthInteractor.handleAction(authInteractor, action);
     }
 }

@@ -3,7 +3,7 @@ package app.auth.action;
 import com.ixnovik.auth.domain.AuthenticationAction;
 
 import io.reactivex.functions.Consumer;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls AuthInteractor.handleAction for each action; only AccessTokenReceived and Completed update
@@ -20,7 +20,7 @@ public final class AuthActionListener<T> implements Consumer<AuthenticationActio
     public void accept(AuthenticationAction authenticationAction) {
         AuthenticationAction action = authenticationAction;
         AuthInteractor authInteractor = this.interactor;
-        g.a((Object) action, "authAction");
+        Intrinsics.checkNotNullExpressionValue((Object) action, "authAction");
         AuthInteractor.handleAction(authInteractor, action);
     }
 }

@@ -17,7 +17,7 @@ import com.ixnovik.auth.domain.AuthenticationAction;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns authentication actions into user state and the stored email, and gets access tokens
@@ -36,22 +36,22 @@ public final class AuthInteractor {
         // All seven collaborators are required. A null one ends construction with an exception
         // before any field is set.
         if (authManager == null) {
-            g.a("authenticationRepository");
+            Intrinsics.checkNotNullParameter(null, "authenticationRepository");
             throw null;
         } else if (oneCustomerDependencies == null) {
-            g.a("oneCustomerRepository");
+            Intrinsics.checkNotNullParameter(null, "oneCustomerRepository");
             throw null;
         } else if (authConfigProvider == null) {
-            g.a("authLibraryConfigContract");
+            Intrinsics.checkNotNullParameter(null, "authLibraryConfigContract");
             throw null;
         } else if (authenticationMapper == null) {
-            g.a("userStateBuilder");
+            Intrinsics.checkNotNullParameter(null, "userStateBuilder");
             throw null;
         } else if (userStateUpdater == null) {
-            g.a("userStateChanger");
+            Intrinsics.checkNotNullParameter(null, "userStateChanger");
             throw null;
         } else if (userEmailStore == null) {
-            g.a("userEmailRepository");
+            Intrinsics.checkNotNullParameter(null, "userEmailRepository");
             throw null;
         } else if (schedulersProvider != null) {
             this.authenticationRepository = authManager;
@@ -62,7 +62,7 @@ public final class AuthInteractor {
             this.userEmailRepository = userEmailStore;
             this.schedulersProvider = schedulersProvider;
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -85,7 +85,7 @@ public final class AuthInteractor {
                 // A SignedIn state with a null email throws here, after the state update has
                 // already gone out.
                 if (email == null) {
-                    g.a("email");
+                    Intrinsics.checkNotNullParameter(null, "email");
                     throw null;
                 }
                 // The email is persisted under "user_email" first, then pushed to the subscribers
@@ -101,7 +101,7 @@ public final class AuthInteractor {
                 UserEmailStore userEmailStore = authInteractor.userEmailRepository;
                 String email = ((SignedIn) userState).userEmail;
                 if (email == null) {
-                    g.a("email");
+                    Intrinsics.checkNotNullParameter(null, "email");
                     throw null;
                 }
                 Utils.setString(userEmailStore.sharedPreferences, "user_email", email);
@@ -124,7 +124,7 @@ public final class AuthInteractor {
                     // A null configuration throws instead of reaching acquireTokenSilently.
                     return AuthInteractor.this.authenticationRepository.obtainTokenSilently(authenticationConfiguration);
                 }
-                g.a("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
         }).doOnSuccess(new AuthActionConsumer(this));

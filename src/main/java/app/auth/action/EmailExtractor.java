@@ -3,7 +3,7 @@ package app.auth.action;
 import com.ixnovik.auth.domain.AuthenticationAction;
 
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an action to its access token. Any other action type, or a null token, gives an empty
@@ -17,7 +17,7 @@ public final class EmailExtractor<T, R> implements Function<T, R> {
         String str;
         AuthenticationAction authenticationAction = (AuthenticationAction) obj;
         if (authenticationAction == null) {
-            g.a("action");
+            Intrinsics.checkNotNullParameter(null, "action");
             throw null;
         } else if (!(authenticationAction instanceof AuthenticationAction.AccessTokenReceived)) {
             authenticationAction = null;

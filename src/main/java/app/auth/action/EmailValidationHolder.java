@@ -3,7 +3,7 @@ package app.auth.action;
 import app.auth.onecustomer.OneCustomerDependencies;
 import app.schedulers.SchedulersProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what email validation needs. All three are required; a null argument ends construction
@@ -16,13 +16,13 @@ public final class EmailValidationHolder {
 
     public EmailValidationHolder(OneCustomerDependencies oneCustomerDependencies, EmailValidationModel emailValidationModel, SchedulersProvider schedulersProvider) {
         if (oneCustomerDependencies == null) {
-            g.a("oneCustomerRepository");
+            Intrinsics.checkNotNullParameter(null, "oneCustomerRepository");
             throw null;
         } else if (emailValidationModel == null) {
-            g.a("emailValidationModel");
+            Intrinsics.checkNotNullParameter(null, "emailValidationModel");
             throw null;
         } else if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else {
             this.oneCustomerRepository = oneCustomerDependencies;

@@ -13,7 +13,7 @@ import com.ixnovik.auth.domain.AuthenticationException;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the invitation status and, unless it is final, starts sign-up for invitationId in the
@@ -58,22 +58,22 @@ public final class InvitationAcceptFunction<T, R> implements Function<T, R> {
             // invitationId and activity are checked only at apply time; the constructor accepts
             // nulls.
             if (invitationId == null) {
-                g.a("invitationId");
+                Intrinsics.checkNotNullParameter(null, "invitationId");
                 throw null;
             } else if (appCompatActivity != null) {
                 Single authFlow = authManager.authLibraryConfigContract.getConfiguration().flatMap(new SignUpTrigger(authManager, appCompatActivity, invitationId));
-                g.a((Object) authFlow, "authLibraryConfigContrac…activity, invitationId) }");
+                Intrinsics.checkNotNullExpressionValue((Object) authFlow, "authLibraryConfigContrac…activity, invitationId) }");
                 Single loggedFlow = authFlow.doOnSuccess(new SignUpLogger(MessageValidator.INSTANCE));
-                g.a((Object) loggedFlow, "this.doOnSuccess { logger(message(it)) }");
+                Intrinsics.checkNotNullExpressionValue((Object) loggedFlow, "this.doOnSuccess { logger(message(it)) }");
                 Single<AuthenticationAction> storeLastOrigin = authManager.storeLastOrigin(loggedFlow, AuthenticationAction.Origin.SIGN_UP);
-                g.a((Object) storeLastOrigin, "authLibraryConfigContrac…ginOnAuthSuccess(SIGN_UP)");
+                Intrinsics.checkNotNullExpressionValue((Object) storeLastOrigin, "authLibraryConfigContrac…ginOnAuthSuccess(SIGN_UP)");
                 return storeLastOrigin.subscribeOn(this.interactor.schedulersProvider.io());
             } else {
-                g.a("activity");
+                Intrinsics.checkNotNullParameter(null, "activity");
                 throw null;
             }
         } else {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import com.ixnovik.auth.repository.oneCustomer.PasswordResetExpiredException;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the reset status and, unless it is final, starts the reset flow for resetId in the
@@ -53,23 +53,23 @@ public final class PasswordResetFunction<T, R> implements Function<T, R> {
             AppCompatActivity appCompatActivity = this.activity;
             // resetId and activity are checked here, at apply time, not in the constructor.
             if (resetId == null) {
-                g.a("resetId");
+                Intrinsics.checkNotNullParameter(null, "resetId");
                 throw null;
             } else if (appCompatActivity != null) {
                 Single authFlow = authManager.authLibraryConfigContract.getConfiguration().flatMap(new ResetPasswordTrigger(authManager, appCompatActivity, resetId));
-                g.a((Object) authFlow, "authLibraryConfigContrac… it, activity, resetId) }");
+                Intrinsics.checkNotNullExpressionValue((Object) authFlow, "authLibraryConfigContrac… it, activity, resetId) }");
                 Single loggedFlow = authFlow.doOnSuccess(new ResetPasswordLogger(MessageValidator.INSTANCE));
-                g.a((Object) loggedFlow, "this.doOnSuccess { logger(message(it)) }");
+                Intrinsics.checkNotNullExpressionValue((Object) loggedFlow, "this.doOnSuccess { logger(message(it)) }");
                 Single<AuthenticationAction> storeLastOrigin = authManager.storeLastOrigin(loggedFlow, AuthenticationAction.Origin.RESET_PWD);
-                g.a((Object) storeLastOrigin, "authLibraryConfigContrac…nOnAuthSuccess(RESET_PWD)");
+                Intrinsics.checkNotNullExpressionValue((Object) storeLastOrigin, "authLibraryConfigContrac…nOnAuthSuccess(RESET_PWD)");
                 // The interactor's io scheduler is applied to the returned flow.
                 return storeLastOrigin.subscribeOn(this.interactor.schedulersProvider.io());
             } else {
-                g.a("activity");
+                Intrinsics.checkNotNullParameter(null, "activity");
                 throw null;
             }
         } else {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ import com.ixtatix.common.utility.NetworkError;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a reset-email failure to an error result. Only an ApiError whose parsed code is
@@ -22,10 +22,10 @@ public final class ResetEmailErrorMapper<T, R> implements Function<T, R> {
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         if (th == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (FragmentHelpers.concat("sendResetPasswordEmail() error: ", th) == null) {
-            g.a("error");
+            Intrinsics.checkNotNullParameter(null, "error");
             throw null;
         } else {
             // The default result wraps the original throwable and is replaced only by the match
@@ -37,7 +37,7 @@ public final class ResetEmailErrorMapper<T, R> implements Function<T, R> {
             NetworkError.ApiError apiError = (NetworkError.ApiError) th;
             if (apiError != null) {
                 AuthError authError = AuthUtils.toAuthError(apiError.httpError);
-                if (authError != null && !(!g.a((Object) authError.code, (Object) "UserNotExistsInTenant"))) {
+                if (authError != null && !(!Intrinsics.areEqual((Object) authError.code, (Object) "UserNotExistsInTenant"))) {
                     result = Single.error(new AuthenticationException.AccountNotExistsException(authError.code));
                 }
             }

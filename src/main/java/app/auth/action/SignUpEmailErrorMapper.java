@@ -9,7 +9,7 @@ import com.ixtatix.common.utility.NetworkError;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a sign-up email failure. An ApiError whose code is UserAlreadyInTenant or
@@ -23,10 +23,10 @@ public final class SignUpEmailErrorMapper<T, R> implements Function<T, R> {
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         if (th == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (FragmentHelpers.concat("sendEmailSignUp() error: ", th) == null) {
-            g.a("error");
+            Intrinsics.checkNotNullParameter(null, "error");
             throw null;
         } else {
             Completable result = Completable.error(th);

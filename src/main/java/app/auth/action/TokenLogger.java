@@ -3,7 +3,7 @@ package app.auth.action;
 import app.ui.utils.FragmentHelpers;
 
 import io.reactivex.functions.Consumer;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Side effect only: the token string passes on unchanged. Only a null concat result throws.
@@ -15,7 +15,7 @@ public final class TokenLogger<T> implements Consumer<String> {
     public void accept(String str) {
         String token = str;
         if (FragmentHelpers.concat("obtainTokenSilentlyFromMsal() token=", token) == null) {
-            g.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
     }

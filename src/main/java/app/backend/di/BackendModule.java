@@ -9,9 +9,8 @@ import app.environment.EnvironmentConfigurator;
 import app.environment.EnvironmentRetriever;
 import app.environment.EnvironmentUris;
 
-import h0.k.b.g;
-
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackendModule {
 
@@ -20,7 +19,7 @@ public final class BackendModule {
      * the config, so reordering its constants changes which backend each value selects.
      */
     public static final EnvironmentConfig createBackend(EnvironmentConfigurator backendEnvironmentRetriever) {
-        if (backendEnvironmentRetriever == null) g.a("backendEnvironmentRetriever");
+        if (backendEnvironmentRetriever == null) Intrinsics.checkNotNullParameter(null, "backendEnvironmentRetriever");
         EnvironmentConfig config;
         // Production builds always use the production backend
         if (backendEnvironmentRetriever.buildConfig.isProductionBuild()) {
@@ -38,7 +37,7 @@ public final class BackendModule {
                     break;
                 case 3:
                     ContentResolver contentResolver = backendEnvironmentRetriever.context.getContentResolver();
-                    g.a(contentResolver, "context.contentResolver");
+                    Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
                     // The simulator address is read through the content resolver. When the lookup
                     // returns null, "localhost:5000" is used instead.
                     String simulatorUrl = b.h.a.b.d.m.p.a.a(contentResolver, EnvironmentUris.SIMULATOR_URI, 1);
@@ -61,9 +60,9 @@ public final class BackendModule {
      */
     public static final EnvironmentConfigurator createBackendEnvironment(
             Context context, BuildConfig buildConfig, EnvironmentRetriever environmentRetriever) {
-        if (context == null) g.a("context");
-        if (buildConfig == null) g.a("buildConfig");
-        if (environmentRetriever == null) g.a("environmentRetriever");
+        if (context == null) Intrinsics.checkNotNullParameter(null, "context");
+        if (buildConfig == null) Intrinsics.checkNotNullParameter(null, "buildConfig");
+        if (environmentRetriever == null) Intrinsics.checkNotNullParameter(null, "environmentRetriever");
         return new EnvironmentConfigurator(context, buildConfig, environmentRetriever);
     }
 

@@ -2,7 +2,7 @@ package app.background.logging;
 
 import app.logging2.ForegroundTracker;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the tracker. A null tracker always throws, so backgroundDetector is never null once built.
@@ -14,7 +14,7 @@ public final class BackgroundDetectorHolder {
         if (foregroundTracker != null) {
             this.backgroundDetector = foregroundTracker;
         } else {
-            g.a("backgroundDetector");
+            Intrinsics.checkNotNullParameter(null, "backgroundDetector");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.background.logging;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only true values, so only a move into the background goes on. A null value always throws.
@@ -16,7 +16,7 @@ public final class InBackgroundFilter<T> implements Predicate<Boolean> {
         if (isInBackground != null) {
             return isInBackground.booleanValue();
         }
-        g.a("isInBackground");
+        Intrinsics.checkNotNullParameter(null, "isInBackground");
         throw null;
     }
 }

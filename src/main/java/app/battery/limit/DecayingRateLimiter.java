@@ -2,7 +2,7 @@ package app.battery.limit;
 
 import app.hearingaid.side.HearingAidSideMatcher;
 import com.ixtatix.domain.Side;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a match only when the level falls below the previously stored step, capped at limit.
@@ -35,7 +35,7 @@ public final class DecayingRateLimiter implements HearingAidSideMatcher {
     @Override
     public boolean matchesSide(int level, Side side) {
         if (side == null) {
-            g.a("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
 

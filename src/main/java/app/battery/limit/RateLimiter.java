@@ -2,7 +2,7 @@ package app.battery.limit;
 
 import app.hearingaid.side.HearingAidSideMatcher;
 import com.ixtatix.domain.Side;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateLimiter implements HearingAidSideMatcher {
     public Bucket leftBucket;
@@ -34,7 +34,7 @@ public final class RateLimiter implements HearingAidSideMatcher {
     @Override
     public boolean matchesSide(int level, Side side) {
         if (side == null) {
-            g.a("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
 

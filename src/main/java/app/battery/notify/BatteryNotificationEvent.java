@@ -2,7 +2,7 @@ package app.battery.notify;
 
 import app.ui.utils.FragmentHelpers;
 import com.ixtatix.domain.Side;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one battery reading from one side.
@@ -17,7 +17,7 @@ public final class BatteryNotificationEvent {
      */
     public BatteryNotificationEvent(int level, Side side) {
         if (side == null) {
-            g.a("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
         this.level = level;
@@ -29,7 +29,7 @@ public final class BatteryNotificationEvent {
         if (this == other) return true;
         if (!(other instanceof BatteryNotificationEvent)) return false;
         BatteryNotificationEvent that = (BatteryNotificationEvent) other;
-        return level == that.level && g.a(side, that.side);
+        return level == that.level && Intrinsics.areEqual(side, that.side);
     }
 
     /**

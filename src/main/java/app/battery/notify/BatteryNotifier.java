@@ -6,7 +6,7 @@ import app.ble.hearingaid.device.HearingAidInfo;
 import app.ui.utils.FragmentHelpers;
 import com.ixtatix.battery.BatteryLevelMonitoringFilterProvider;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the battery levels reported by both hearing aids.
@@ -24,12 +24,12 @@ public final class BatteryNotifier
     {
         if (hearingAidManagerRouter == null)
         {
-            g.a("hearingAidManagerRouter");
+            Intrinsics.checkNotNullParameter(null, "hearingAidManagerRouter");
             throw null;
         }
         if (batteryWarningStrategyProvider == null)
         {
-            g.a("batteryWarningStrategyProvider");
+            Intrinsics.checkNotNullParameter(null, "batteryWarningStrategyProvider");
             throw null;
         }
         this.hearingAidManagerRouter = hearingAidManagerRouter;
@@ -47,7 +47,7 @@ public final class BatteryNotifier
                         hearingAidManagerRouter.leftBatteryLevelObservable,
                         hearingAidManagerRouter.rightBatteryLevelObservable)
                 .map(BatteryNotificationEventMapper.INSTANCE);
-        g.a(events, "Flowable.merge(\n        \u2026e.toSide())\n            }");
+        Intrinsics.checkNotNullExpressionValue(events, "Flowable.merge(\n        \u2026e.toSide())\n            }");
         return events;
     }
 
@@ -71,7 +71,7 @@ public final class BatteryNotifier
             BatteryNotificationEvent batteryNotificationEvent;
             DeviceEvent.BatteryLevelChangedEvent event = (DeviceEvent.BatteryLevelChangedEvent) t;
             if (event == null) {
-                g.a("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
                 HearingAidInfo data = event.hearingAidData;

@@ -4,7 +4,7 @@ import app.ble.events.DeviceEvent;
 import app.hearing.model.BatteryEvent;
 import com.ixtatix.domain.Side;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a battery event into a BatteryEvent tagged LEFT, whatever side the data reports.
@@ -21,7 +21,7 @@ public final class LeftSideBatteryMapper<T, R> implements Function<T, R> {
     public Object apply(Object t) {
         DeviceEvent.BatteryLevelChangedEvent it = (DeviceEvent.BatteryLevelChangedEvent) t;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         int level = it.hearingAidData.getBatteryLevel();

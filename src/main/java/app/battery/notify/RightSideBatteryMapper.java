@@ -4,7 +4,7 @@ import app.ble.events.DeviceEvent;
 import app.hearing.model.BatteryEvent;
 import com.ixtatix.domain.Side;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a battery event into a BatteryEvent tagged RIGHT, whatever side the data reports.
@@ -22,7 +22,7 @@ public final class RightSideBatteryMapper<T, R> implements Function<T, R> {
         BatteryEvent batteryNotificationEvent;
         DeviceEvent.BatteryLevelChangedEvent it = (DeviceEvent.BatteryLevelChangedEvent)  t;
         if (t == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         int level = it.hearingAidData.getBatteryLevel();

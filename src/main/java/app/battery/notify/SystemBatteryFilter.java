@@ -2,7 +2,7 @@ package app.battery.notify;
 
 import com.ixtatix.battery.BatteryLevelMonitoringFilterProvider;
 import io.reactivex.functions.Predicate;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes an event only when the SYSTEM receiver's filter matches its level and side.
@@ -19,7 +19,7 @@ public final class SystemBatteryFilter<T> implements Predicate {
     public boolean test(Object t) {
         BatteryNotificationEvent it = (BatteryNotificationEvent) t;
         if (t == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // The filter is looked up again for every event rather than cached.

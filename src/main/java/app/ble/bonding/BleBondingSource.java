@@ -4,7 +4,7 @@ import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.ble.BleServiceRepository;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the BLE repository and schedulers together.
@@ -19,13 +19,13 @@ public final class BleBondingSource {
      */
     public BleBondingSource(BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
         if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (schedulersProvider != null) {
             this.bleServiceRepository = bleServiceRepository;
             this.schedulersProvider = schedulersProvider;
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }

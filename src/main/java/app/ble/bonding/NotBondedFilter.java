@@ -2,7 +2,7 @@ package app.ble.bonding;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inverts the flag: passes only when isBonded is false. A null value always throws.
@@ -16,7 +16,7 @@ public final class NotBondedFilter<T> implements Predicate<Boolean> {
         if (isBonded != null) {
             return !isBonded.booleanValue();
         }
-        g.a("isBonded");
+        Intrinsics.checkNotNullParameter(null, "isBonded");
         throw null;
     }
 }

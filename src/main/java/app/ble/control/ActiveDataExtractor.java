@@ -11,7 +11,7 @@ public final class ActiveDataExtractor<T, R> implements io.reactivex.functions.F
   public Object apply(Object obj) {
     ProgramsAvailableState it = (ProgramsAvailableState) obj;
     if (it == null) {
-      h0.k.b.g.a("it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     // Emits the state's availablePrograms field as it is and drops the rest of the state.

@@ -12,14 +12,14 @@ public final class ActiveProgramMapper<T, R> implements io.reactivex.functions.F
   public Object apply(Object obj) {
     DeviceEvent.ActiveProgramChangedEvent event = (DeviceEvent.ActiveProgramChangedEvent) obj;
     if (event == null) {
-      h0.k.b.g.a("event");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "event");
       throw null;
     }
 
     // The cast throws ClassCastException for any event other than ActiveProgramChangedEvent, and
     // the key is converted with Utils.toProgram.
     ProgramKey selectedProgram = event.hearingAidData.getSelectedProgram();
-    h0.k.b.g.a(selectedProgram, "event.hearingAidData.activeProgram");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedProgram, "event.hearingAidData.activeProgram");
     return Utils.toProgram(selectedProgram);
   }
 }

@@ -3,7 +3,7 @@ package app.ble.control;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.Side;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each volume is sent to the side fixed at construction. Null input throws, and the setVolume
@@ -23,7 +23,7 @@ public final class BleVolumeMapper<T, R> implements Function {
     public Object apply(Object t) {
         Integer it = (Integer) t;
         if (t == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return this.repository.setVolume(it.intValue(), this.side);

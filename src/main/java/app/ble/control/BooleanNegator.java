@@ -1,7 +1,7 @@
 package app.ble.control;
 
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves. Null input throws instead of mapping.
@@ -14,7 +14,7 @@ public final class BooleanNegator<T, R> implements Function<T, R> {
     public Object apply(Object t) {
         Boolean it = (Boolean) t;
         if (t== null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return !it.booleanValue();

@@ -3,7 +3,7 @@ package app.ble.control;
 import app.ble.events.DeviceEvent;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function2;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinedVolumeSource {
 
@@ -16,15 +16,15 @@ public final class CombinedVolumeSource {
      */
     public CombinedVolumeSource(Flowable<Integer> serviceSource, Flowable<DeviceEvent> changesSource, Function2<? super Integer, ? super DeviceEvent, Integer> combineStrategy) {
         if (serviceSource == null) {
-            g.a("serviceSource");
+            Intrinsics.checkNotNullParameter(null, "serviceSource");
             throw null;
         }
         if (changesSource == null) {
-            g.a("changesSource");
+            Intrinsics.checkNotNullParameter(null, "changesSource");
             throw null;
         }
         if (combineStrategy == null) {
-            g.a("combineStrategy");
+            Intrinsics.checkNotNullParameter(null, "combineStrategy");
             throw null;
         }
 

@@ -21,7 +21,7 @@ public final class ConnectedPairMapper<T, R> implements io.reactivex.functions.F
   public Object apply(Object obj) {
     HearingAidManagerService it = (HearingAidManagerService) obj;
     if (it == null) {
-      h0.k.b.g.a("it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     HearingAidDevice leftHearingAid = it.hearingAidManager.leftHearingAid;

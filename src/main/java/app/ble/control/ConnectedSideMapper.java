@@ -10,7 +10,7 @@ public final class ConnectedSideMapper<T, R> implements io.reactivex.functions.F
   public Object apply(Object obj) {
     DeviceEvent.BondingStateChangedEvent it = (DeviceEvent.BondingStateChangedEvent) obj;
     if (it == null) {
-      h0.k.b.g.a("it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     // Yields the bonded field of a bonding state change event.

@@ -13,7 +13,7 @@ public final class ConnectedStateFilter<T> implements io.reactivex.functions.Pre
   public boolean test(Object obj) {
     DeviceState it = (DeviceState) obj;
     if (it == null) {
-      h0.k.b.g.a("it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     // Passes DeviceState.Connected and its subtypes; every other state is dropped.

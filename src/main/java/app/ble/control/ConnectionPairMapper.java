@@ -3,9 +3,9 @@ package app.ble.control;
 import app.hearing.model.DeviceState;
 import app.hearing.model.PairState;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless and shared. The first component becomes the left state and the second the right state.
@@ -18,7 +18,7 @@ public final class ConnectionPairMapper<T, R> implements Function<T, R> {
     public Object apply(Object t) {
         Pair it = (Pair) t;
         if (t == null) {
-            g.a("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
 

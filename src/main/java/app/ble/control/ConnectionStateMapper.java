@@ -4,7 +4,7 @@ import app.ble.events.DeviceEvent;
 import app.hearing.model.DeviceState;
 import com.ixtatix.ble.BleServiceRepository;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs each pair-status update with the connection state received here. INSTANCE, made without a
@@ -25,7 +25,7 @@ public final class ConnectionStateMapper<T, R> implements Function {
         if (this.repository == null) {
             DeviceEvent.ConnectionStateEvent it = (DeviceEvent.ConnectionStateEvent) t;
             if (it == null) {
-                g.a("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
             // Keeps only the connection state and drops the rest of the event; shared by every
@@ -34,7 +34,7 @@ public final class ConnectionStateMapper<T, R> implements Function {
         }
         DeviceState connectionState = (DeviceState) t;
         if (t== null) {
-            g.a("connectionState");
+            Intrinsics.checkNotNullParameter(null, "connectionState");
             throw null;
         }
         return this.repository.pairStatusUpdates().map(new app.ble.control.PairWithStateMapper<Object, Object>(connectionState));

@@ -13,7 +13,7 @@ public final class DisconnectedStateFilter<T> implements io.reactivex.functions.
   public boolean test(Object obj) {
     DeviceState it = (DeviceState) obj;
     if (it == null) {
-      h0.k.b.g.a("it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     // Counterpart of ConnectedStateFilter; passes DeviceState.Disconnected and its subtypes only.

@@ -46,15 +46,15 @@ public final class HearingAidChannel {
       HearingAidSide side
   ) {
     if (router == null) {
-      h0.k.b.g.a("router");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "router");
       throw null;
     }
     if (serviceProvider == null) {
-      h0.k.b.g.a("serviceProvider");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "serviceProvider");
       throw null;
     }
     if (side == null) {
-      h0.k.b.g.a("side");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "side");
       throw null;
     }
     this.router = router;
@@ -67,7 +67,7 @@ public final class HearingAidChannel {
     // states.
     io.reactivex.Flowable<DeviceState> disconnectedEvent = getConnectionStateChanges()
         .startWith(DeviceState.Disconnected.INSTANCE);
-    h0.k.b.g.a(disconnectedEvent, "connectionStateChanges.s\u2026ectionState.Disconnected)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disconnectedEvent, "connectionStateChanges.s\u2026ectionState.Disconnected)");
     return disconnectedEvent;
   }
 
@@ -80,7 +80,7 @@ public final class HearingAidChannel {
     io.reactivex.Flowable<DeviceState> states = (side == HearingAidSide.LEFT ? router.leftConnectionStateObservable
         : router.rightConnectionStateObservable)
         .map(ConnectionStateMapper.INSTANCE);
-    h0.k.b.g.a(states, "(if (side == LEFT) route\u2026ap { it.connectionState }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(states, "(if (side == LEFT) route\u2026ap { it.connectionState }");
     return states;
   }
 
@@ -107,7 +107,7 @@ public final class HearingAidChannel {
                   .doOnSuccess(new ProgramLogConsumer(hearingAidChannel))
                   .toFlowable());
             }
-            h0.k.b.g.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
           }
         })
@@ -137,7 +137,7 @@ public final class HearingAidChannel {
             if ((DeviceState) obj != null) {
               return HearingAidChannel.activePrograms(HearingAidChannel.this);
             }
-            h0.k.b.g.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
           }
         })
@@ -152,7 +152,7 @@ public final class HearingAidChannel {
           public Object apply(Object obj) {
             HearingAidManagerService service = (HearingAidManagerService) obj;
             if (service == null) {
-              h0.k.b.g.a("service");
+              kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "service");
               throw null;
             }
             return io.reactivex.Maybe.fromCallable(new SideStorageLookup(HearingAidChannel.this, service));
@@ -170,7 +170,7 @@ public final class HearingAidChannel {
           public Object apply(Object obj) {
             HearingAidManagerService service = (HearingAidManagerService) obj;
             if (service == null) {
-              h0.k.b.g.a("it");
+              kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
               throw null;
             }
             // Side ordinal 1 reads the location stored under true, ordinal 2 under false.
@@ -210,7 +210,7 @@ public final class HearingAidChannel {
             Integer rssi = (Integer) obj;
             if (new StringBuilder("rssi side=").append(HearingAidChannel.this.side).append(", rssi=")
                 .append(rssi).toString() == null) {
-              h0.k.b.g.a("message");
+              kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "message");
               throw null;
             }
           }
@@ -247,7 +247,7 @@ public final class HearingAidChannel {
           public Object apply(Object obj) {
             HearingAidManagerService service = (HearingAidManagerService) obj;
             if (service == null) {
-              h0.k.b.g.a("service");
+              kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "service");
               throw null;
             }
             SidePair bounds = service.getVolumeRange(HearingAidChannel.this.side);
@@ -270,7 +270,7 @@ public final class HearingAidChannel {
               public Object apply(Object obj) {
                 HearingAidManagerService service = (HearingAidManagerService) obj;
                 if (service == null) {
-                  h0.k.b.g.a("service");
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "service");
                   throw null;
                 }
                 SidePair bounds = service.getVolumeRange(HearingAidChannel.this.side);

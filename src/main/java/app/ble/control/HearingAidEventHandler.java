@@ -7,7 +7,7 @@ import app.hearing.model.DeviceState;
 import app.util3.Utils;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -43,7 +43,7 @@ public final class HearingAidEventHandler<T> implements io.reactivex.functions.C
             if (connectionState instanceof DeviceState.Connected) {
                 service = this.service;
                 side = event.hearingAidData.getSide();
-                g.a(side, "it.hearingAidData.side");
+                Intrinsics.checkNotNullExpressionValue(side, "it.hearingAidData.side");
                 // A connected side is taken out of disconnectedSides.
                 service.disconnectedSides.remove(side);
                 currentProgramId = service.getCurrentProgramId();
@@ -57,11 +57,11 @@ public final class HearingAidEventHandler<T> implements io.reactivex.functions.C
                 if (controller == null) return;
                     HearingAidManager hearingAidManager = service.hearingAidManager;
                 if (hearingAidManager == null) {
-                    g.b("hearingAidManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("hearingAidManager");
                     throw null;
                 } else {
                     Map<Integer, ProgramKey> programs = hearingAidManager.getProgramsForSide(HearingAidSide.BOTH);
-                    g.a(programs, "hearingAidManager.getAva\u2026rams(HearingAidSide.BOTH)");
+                    Intrinsics.checkNotNullExpressionValue(programs, "hearingAidManager.getAva\u2026rams(HearingAidSide.BOTH)");
                     // A LinkedHashMap keeps the programs in the order getProgramsForSide returned
                     // them.
                     HashMap programsById = new LinkedHashMap<>(f0.b.c0.a.c(programs.size()));
@@ -69,7 +69,7 @@ public final class HearingAidEventHandler<T> implements io.reactivex.functions.C
                     for (Map.Entry<Integer, ProgramKey> entry : programs.entrySet()) {
                         Object key = entry.getKey();
                         Object value = entry.getValue();
-                        g.a(value, "it.value");
+                        Intrinsics.checkNotNullExpressionValue(value, "it.value");
                         programsById.put(key, Utils.toProgram((ProgramKey) value));
                     }
 
@@ -79,7 +79,7 @@ public final class HearingAidEventHandler<T> implements io.reactivex.functions.C
                 // Any state other than Connected is handled as a disconnect of that side.
                 service = this.service;
                 side = event.hearingAidData.getSide();
-                g.a(side, "it.hearingAidData.side");
+                Intrinsics.checkNotNullExpressionValue(side, "it.hearingAidData.side");
                 HearingAidManagerService.onHearingAidDisconnectionEvent(service, side);
             }
         } else if (it instanceof DeviceEvent.IdleEvent) {
@@ -88,7 +88,7 @@ public final class HearingAidEventHandler<T> implements io.reactivex.functions.C
             // Unmatched events, including null, only build this text.
             verbose = "Not handled: " + it;
             if (verbose == null) {
-                g.a("verbose");
+                Intrinsics.checkNotNullParameter(null, "verbose");
                 throw null;
             }
 

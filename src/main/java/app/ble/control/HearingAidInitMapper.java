@@ -10,7 +10,7 @@ public final class HearingAidInitMapper<T, R> implements io.reactivex.functions.
   public Object apply(Object obj) {
     HearingAidManagerService it2 = (HearingAidManagerService) obj;
     if (it2 == null) {
-      h0.k.b.g.a("it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     // Triggers an asynchronous report of the hearing aids; the returned constant carries no data.

@@ -4,7 +4,7 @@ import app.ble.hearingaid.device.HearingAidInfo;
 import app.listener.HearingAidListener;
 import app.util3.Utils;
 import com.telvotro.ble.domain.HearingAidSide;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards listener callbacks to the sink. The mapping: data sent→resetFor, status→startFor,
@@ -19,7 +19,7 @@ public final class HearingAidLogger implements HearingAidListener {
         if (side != null) {
             this.logger.startSide(Utils.toSide(side));
         } else {
-            g.a("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
     }
@@ -29,7 +29,7 @@ public final class HearingAidLogger implements HearingAidListener {
         if (hearingAid != null) {
             this.logger.resetFor(Utils.toHearingAid(hearingAid));
         } else {
-            g.a("hearingAid");
+            Intrinsics.checkNotNullParameter(null, "hearingAid");
             throw null;
         }
     }
@@ -44,7 +44,7 @@ public final class HearingAidLogger implements HearingAidListener {
         if (hearingAid != null) {
             this.logger.startFor(Utils.toHearingAid(hearingAid));
         } else {
-            g.a("hearingAid");
+            Intrinsics.checkNotNullParameter(null, "hearingAid");
             throw null;
         }
     }
@@ -54,7 +54,7 @@ public final class HearingAidLogger implements HearingAidListener {
         if (hearingAid != null) {
             this.logger.stopFor(Utils.toHearingAid(hearingAid));
         } else {
-            g.a("hearingAid");
+            Intrinsics.checkNotNullParameter(null, "hearingAid");
             throw null;
         }
     }
@@ -64,7 +64,7 @@ public final class HearingAidLogger implements HearingAidListener {
         if (hearingAid != null) {
             this.logger.pauseFor(Utils.toHearingAid(hearingAid));
         } else {
-            g.a("hearingAid");
+            Intrinsics.checkNotNullParameter(null, "hearingAid");
             throw null;
         }
     }
@@ -86,7 +86,7 @@ public final class HearingAidLogger implements HearingAidListener {
         if (logger != null) {
             this.logger = logger;
         } else {
-            g.a("logger");
+            Intrinsics.checkNotNullParameter(null, "logger");
             throw null;
         }
     }

@@ -34,23 +34,23 @@ public final class HearingAidServiceConnection implements app.ble.control.Starta
 
   public HearingAidServiceConnection(HearingAidEventHub hearingAidManagerRouter, Context context) {
     if (hearingAidManagerRouter == null) {
-      h0.k.b.g.a("hearingAidManagerRouter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "hearingAidManagerRouter");
       throw null;
     }
     if (context == null) {
-      h0.k.b.g.a("context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "context");
       throw null;
     }
     this.router = hearingAidManagerRouter;
     this.context = context;
 
     io.reactivex.subjects.BehaviorSubject<HearingAidManagerService> subject = io.reactivex.subjects.BehaviorSubject.create();
-    h0.k.b.g.a(subject, "BehaviorSubject.create()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subject, "BehaviorSubject.create()");
     this.serviceSubject = subject;
     // With LATEST, a subscriber that falls behind receives only the newest service instance, and
     // older ones are dropped.
     io.reactivex.Flowable<HearingAidManagerService> serviceFlowable = subject.toFlowable(BackpressureStrategy.LATEST);
-    h0.k.b.g.a(serviceFlowable, "serviceRetrievedSubject.\u2026kpressureStrategy.LATEST)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceFlowable, "serviceRetrievedSubject.\u2026kpressureStrategy.LATEST)");
     this.serviceObservable = serviceFlowable;
 
     serviceConnection = new ServiceConnection() {
@@ -58,16 +58,16 @@ public final class HearingAidServiceConnection implements app.ble.control.Starta
       @Override
       public void onServiceConnected(ComponentName className, IBinder iBinder) {
         if (className == null) {
-          h0.k.b.g.a("className");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "className");
           throw null;
         }
         if (iBinder == null) {
-          h0.k.b.g.a("iBinder");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "iBinder");
           throw null;
         }
         if ("onServiceConnected() called with: className = " + className + ", service = "
             + iBinder == null) {
-          h0.k.b.g.a("message");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "message");
           throw null;
         }
 
@@ -75,7 +75,7 @@ public final class HearingAidServiceConnection implements app.ble.control.Starta
         // ClassCastException.
         HearingAidManagerService.LocalBinder binder = (HearingAidManagerService.LocalBinder) iBinder;
         if ((new StringBuilder("getService(): ").append(binder.getService())).toString() == null) {
-          h0.k.b.g.a("message");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "message");
           throw null;
         }
         HearingAidManagerService service = binder.getService();
@@ -92,7 +92,7 @@ public final class HearingAidServiceConnection implements app.ble.control.Starta
             router.programListObservable}))
             .subscribeOn(router.schedulersProvider.io());
         io.reactivex.Flowable events = merged.observeOn(router.schedulersProvider.ui());
-        h0.k.b.g.a(events, "Flowable.merge(\n        \u2026(schedulersProvider.ui())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(events, "Flowable.merge(\n        \u2026(schedulersProvider.ui())");
         io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         if (mainThread == null) {
           throw new NullPointerException("scheduler == null");
@@ -107,11 +107,11 @@ public final class HearingAidServiceConnection implements app.ble.control.Starta
       @Override
       public void onServiceDisconnected(ComponentName name) {
         if (name == null) {
-          h0.k.b.g.a("name");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "name");
           throw null;
         }
         if ("onServiceDisconnected(): name = " + name == null) {
-          h0.k.b.g.a("message");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "message");
           throw null;
         }
       }

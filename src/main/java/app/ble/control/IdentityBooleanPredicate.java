@@ -1,7 +1,7 @@
 package app.ble.control;
 
 import io.reactivex.functions.Predicate;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only true items, and a null item throws.
@@ -14,7 +14,7 @@ public final class IdentityBooleanPredicate<T> implements Predicate {
     public boolean test(Object t) {
         Boolean it = (Boolean) t;
         if (t == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return it.booleanValue();

@@ -15,9 +15,9 @@ public final class KnownLocationFilter<T> implements io.reactivex.functions.Pred
     if (it != null) {
       // Rejects only items matching HearingAidChannel.UNKNOWN_LOCATION; a null location ends in an
       // exception.
-      return !h0.k.b.g.a(it, HearingAidChannel.UNKNOWN_LOCATION);
+      return !kotlin.jvm.internal.Intrinsics.areEqual(it, HearingAidChannel.UNKNOWN_LOCATION);
     }
-    h0.k.b.g.a("it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
     throw null;
   }
 }

@@ -3,7 +3,7 @@ package app.ble.control;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless and shared. Each service maps to its LEFT serial number only.
@@ -16,7 +16,7 @@ public final class LeftSideServiceSelector<T, R> implements Function<T, R> {
     public Object apply(Object t) {
         HearingAidManagerService it = (HearingAidManagerService) t;
         if (t == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return it.getSerialNumber(HearingAidSide.LEFT);

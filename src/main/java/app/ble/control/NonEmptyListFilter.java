@@ -16,7 +16,7 @@ public final class NonEmptyListFilter<T> implements io.reactivex.functions.Predi
       // Empty lists are dropped; a null list ends in an exception.
       return !it.isEmpty();
     }
-    h0.k.b.g.a("it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
     throw null;
   }
 }

@@ -18,7 +18,7 @@ public final class OperationModeMapper<T, R> implements io.reactivex.functions.F
   public Object apply(Object obj) {
     OperationMode it = (OperationMode) obj;
     if (it == null) {
-      h0.k.b.g.a("it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     // The mode value itself is ignored; currentProgramChanges is called again for every mode that

@@ -2,9 +2,9 @@ package app.ble.control;
 
 import app.hearing.model.DeviceState;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless and shared. It keeps the DeviceState in second position and drops the first.
@@ -17,7 +17,7 @@ public final class PairSecondMapper<T, R> implements Function<T, R> {
     public Object apply(Object t) {
         Pair it = (Pair) t;
         if (t == null) {
-            g.a("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
         return (DeviceState)it.component2();

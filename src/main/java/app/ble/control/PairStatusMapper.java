@@ -15,7 +15,7 @@ public final class PairStatusMapper<T, R> implements io.reactivex.functions.Func
   public Object apply(Object obj) {
     PairStatus it = (PairStatus) obj;
     if (it == null) {
-      h0.k.b.g.a("it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     return repository.getConnectionStateFor(it);

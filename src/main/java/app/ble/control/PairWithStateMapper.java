@@ -3,9 +3,9 @@ package app.ble.control;
 import app.hearing.model.DeviceState;
 import com.ixtatix.domain.PairStatus;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every incoming status is paired with the one state fixed at construction.
@@ -22,7 +22,7 @@ public final class PairWithStateMapper<T, R> implements Function<T, R> {
     public Object apply(Object t) {
         PairStatus status = (PairStatus) t;
         if (t == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         // The status goes first and the state second, the order SideStatusPredicate and

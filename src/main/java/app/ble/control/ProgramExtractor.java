@@ -13,7 +13,7 @@ public final class ProgramExtractor<T, R> implements io.reactivex.functions.Func
   public Object apply(Object obj) {
     HearingAidProgram it = (HearingAidProgram) obj;
     if (it == null) {
-      h0.k.b.g.a("it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     // Emits only the id; the other program fields go no further.

@@ -2,7 +2,7 @@ package app.ble.control;
 
 import app.demo.HearingAidProgram;
 import app.ui.utils.FragmentHelpers;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ public final class ProgramsAvailableState extends ControllerBase
         super(null);
         if (availablePrograms == null)
         {
-            g.a("availablePrograms");
+            Intrinsics.checkNotNullParameter(null, "availablePrograms");
             throw null;
         }
         if (currentProgram == null)
         {
-            g.a("currentProgram");
+            Intrinsics.checkNotNullParameter(null, "currentProgram");
             throw null;
         }
         this.availablePrograms = availablePrograms;
@@ -36,13 +36,13 @@ public final class ProgramsAvailableState extends ControllerBase
     public boolean equals(Object other)
     {
         // The same instance is always equal. Otherwise both the program list and the current
-        // program must match under g.a.
+        // program must match under Intrinsics.areEqual.
         if (this != other)
         {
             if (other instanceof app.ble.control.ProgramsAvailableState)
             {
                 app.ble.control.ProgramsAvailableState that = (app.ble.control.ProgramsAvailableState)other;
-                if (g.a(this.availablePrograms, that.availablePrograms) && g.a(this.currentProgram, that.currentProgram))
+                if (Intrinsics.areEqual(this.availablePrograms, that.availablePrograms) && Intrinsics.areEqual(this.currentProgram, that.currentProgram))
                 {
                     return true;
                 }

@@ -10,7 +10,7 @@ public final class RssiValueMapper<T, R> implements io.reactivex.functions.Funct
   public Object apply(Object obj) {
     DeviceEvent.RssiChangedEvent it = (DeviceEvent.RssiChangedEvent) obj;
     if (it == null) {
-      h0.k.b.g.a("it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     // Emits the raw RSSI reading without range checks.

@@ -14,7 +14,7 @@ public final class ServiceRefreshMapper<T, R> implements io.reactivex.functions.
   public Object apply(Object obj) {
     HearingAidManagerService it = (HearingAidManagerService) obj;
     if (it == null) {
-      h0.k.b.g.a("it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     it.disconnectAll();

@@ -10,7 +10,7 @@ public final class ServiceResetMapper<T, R> implements io.reactivex.functions.Fu
   public Object apply(Object obj) {
     HearingAidManagerService it2 = (HearingAidManagerService) obj;
     if (it2 == null) {
-      h0.k.b.g.a("it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     // Disconnects at the service level first, then through the manager; ServiceRefreshMapper does

@@ -3,9 +3,9 @@ package app.ble.control;
 import com.ixtatix.domain.PairStatus;
 import com.ixtatix.domain.Side;
 import io.reactivex.functions.Predicate;
-import h0.k.b.g;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A pair's first component must be a PairStatus, and its second is ignored.
@@ -22,7 +22,7 @@ public final class SideStatusPredicate<T> implements Predicate {
     public boolean test(Object t) {
         Pair tPair = (Pair) t;
         if (t == null) {
-            g.a("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
 

@@ -4,7 +4,7 @@ import app.hearing.model.VolumeRange;
 import app.ui.utils.FragmentHelpers;
 import com.ixtatix.domain.Side;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import h0.m.f;
 
 public final class VolumeAdjustmentMapper<T, R> implements Function<T, R> {
@@ -25,7 +25,7 @@ public final class VolumeAdjustmentMapper<T, R> implements Function<T, R> {
     public Object apply(Object t) {
         VolumeRange it = (VolumeRange) t;
         if (t == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             int adjustedVolume = f.a(volume, it.minimumVolume, it.maximumVolume);
@@ -33,7 +33,7 @@ public final class VolumeAdjustmentMapper<T, R> implements Function<T, R> {
             // Records the side, the requested volume and the adjusted volume in one string.
             String message = msg.append(side).append("] [adjustVolumeToRange] newVolume=[").append(volume).append("], adjustedVolume=[").append(adjustedVolume).append(']').toString();
             if (message == null) {
-                g.a("message");
+                Intrinsics.checkNotNullParameter(null, "message");
                 throw null;
             } else {
                 return adjustedVolume;

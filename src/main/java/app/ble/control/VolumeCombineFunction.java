@@ -2,7 +2,7 @@ package app.ble.control;
 
 import app.ble.events.DeviceEvent;
 import io.reactivex.functions.BiFunction;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeCombineFunction<T1, T2, R> implements BiFunction {
 
@@ -14,7 +14,7 @@ public final class VolumeCombineFunction<T1, T2, R> implements BiFunction {
         DeviceEvent t2Event = (DeviceEvent) t2;
 
         if (t2 == null) {
-            g.a("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         }
         return ((Number) source.combineStrategy.invoke(volume2, t2Event)).intValue();

@@ -12,7 +12,7 @@ public final class VolumeStateMapper<T, R> implements io.reactivex.functions.Fun
   public Object apply(Object obj) {
     Pair pair = (Pair) obj;
     if (pair == null) {
-      h0.k.b.g.a("<name for destructuring parameter 0>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
       throw null;
     }
     // The first element must be a Number and the second a Boolean; a null Boolean throws

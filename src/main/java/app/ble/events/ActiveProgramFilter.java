@@ -2,7 +2,7 @@ package app.ble.events;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate for the active-program streams. An event passes only when its selected program is
@@ -28,7 +28,7 @@ public final class ActiveProgramFilter<T> implements Predicate {
             if (i != 1) {
                 throw null;
             } else if (((DeviceEvent.ActiveProgramChangedEvent) obj) == null) {
-                g.a("it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             } else if (((DeviceEvent.ActiveProgramChangedEvent) obj).hearingAidData.getSelectedProgram() != null) {
                 return true;
@@ -36,7 +36,7 @@ public final class ActiveProgramFilter<T> implements Predicate {
                 return false;
             }
         } else if (((DeviceEvent.ActiveProgramChangedEvent) obj) == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (((DeviceEvent.ActiveProgramChangedEvent) obj).hearingAidData.getSelectedProgram() != null) {
             return true;

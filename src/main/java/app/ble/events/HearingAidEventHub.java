@@ -24,7 +24,7 @@ import com.weldefen.blegenericmodule.models.StreamingAudioSourceSubType;
 import com.weldefen.blegenericmodule.models.hearingEnvironment.HearingEnvironmentData;
 
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.operators.flowable.FlowableOnBackpressureLatest;
@@ -388,7 +388,7 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
      */
     public HearingAidEventHub(SchedulersProvider schedulersProvider) {
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.schedulersProvider = schedulersProvider;
@@ -404,12 +404,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onOperationModeChanged2(OperationMode operationMode) {
         if (operationMode == null) {
-            g.a("operationMode");
+            Intrinsics.checkNotNullParameter(null, "operationMode");
             throw null;
         }
         String str = "onOperationModeChanged() " + operationMode;
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         DeviceEvent.OperationModeChangedEvent event = new DeviceEvent.OperationModeChangedEvent(operationMode);
@@ -419,12 +419,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onStarted(HearingAidInfo data) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         String str = "onActiveProgramChanged() side: " + data.getSide() + ", activeProgram: " + data.getSelectedProgram();
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -445,12 +445,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onStopped(HearingAidInfo data) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         String str = "sendBatteryBelowThreshold() hearingAidData: " + data;
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -472,12 +472,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onProgramReset(HearingAidInfo data) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         String str = "onStreamingVolumeRangeChanged() hearingAidSide: " + data.getSide();
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -500,12 +500,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onConnecting(HearingAidInfo data) {
         if (data == null) {
-            g.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
         String str = "onHearingAidBondedEvent() hearingAidSide: " + data.getSide();
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -521,7 +521,7 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
         }
         String warning = "Unsupported state " + data.getSide().name();
         if (warning == null) {
-            g.a("warning");
+            Intrinsics.checkNotNullParameter(null, "warning");
             throw null;
         }
     }
@@ -529,12 +529,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onReady(HearingAidInfo data) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         String str = "onLorranorMuteChanged() hearingAidSide: " + data.getSide();
         if (str == null) {
-            g.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -553,12 +553,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onConnected(HearingAidInfo data) {
         if (data == null) {
-            g.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
         String str = "onHearingAidBondingEvent() Nothing to do here. hearingAidSide: " + data.getSide();
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
     }
@@ -566,12 +566,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onDisconnecting(HearingAidInfo data) {
         if (data == null) {
-            g.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
         String str = "onHearingAidBondingLostEvent() hearingAidSide: " + data.getSide();
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -587,7 +587,7 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
         }
         String warning = "Unsupported state " + data.getSide().name();
         if (warning == null) {
-            g.a("warning");
+            Intrinsics.checkNotNullParameter(null, "warning");
             throw null;
         }
     }
@@ -595,12 +595,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onPaused(HearingAidInfo data) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         String str = "onMuteChanged() hearingAidId: " + data;
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -619,7 +619,7 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onResumed(HearingAidInfo data) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         programList.onNext(DeviceEvent.IdleEvent.INSTANCE);
@@ -628,12 +628,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onDisconnected(HearingAidInfo data) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         String str = "onRssiChanged() hearingAidSide: " + data.getSide() + ", newRssi: " + data.getBatteryLevel();
         if (str == null) {
-            g.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -652,12 +652,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onReset(HearingAidInfo data) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         String str = "onMainVolumeRangeChanged() hearingAidId: " + data;
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -676,12 +676,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onFailed(HearingAidInfo data) {
         if (data == null) {
-            g.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
         String str = "onLorranorVolumeRangeChanged() hearingAidSide: " + data.getSide();
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -697,7 +697,7 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
         }
         String warning = "Unsupported state " + data.getSide().name();
         if (warning == null) {
-            g.a("warning");
+            Intrinsics.checkNotNullParameter(null, "warning");
             throw null;
         }
     }
@@ -705,12 +705,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onScanningStateChanged(ScanningState scanningMode) {
         if (scanningMode == null) {
-            g.a("scanningMode");
+            Intrinsics.checkNotNullParameter(null, "scanningMode");
             throw null;
         }
         String str = "onScanningModeUpdated() " + scanningMode;
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         scanningModeChanged.onNext(new DeviceEvent.ScanningModeUpdatedEvent(scanningMode));
@@ -719,12 +719,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onMuteChanged2(HearingAidInfo data, boolean muted) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         String str = "onStreamingMuteChangedEvent() hearingAidId: " + data + ", muted: " + muted;
         if (str == null) {
-            g.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -743,12 +743,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onRangeChanged(HearingAidInfo data, int timeInSeconds, int aggregatedUptime) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         String str = "onSecondsSinceBootAndAggregatedUptimeChanged() hearingAidData: " + data;
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
     }
@@ -756,12 +756,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onProgramSelected(HearingAidInfo data, MacAddress macAddress) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         String str = "onStreamingDeviceRemoved() macAddress: " + macAddress;
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -780,12 +780,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onFeatureValueChanged(HearingAidInfo data, int volume) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         String str = "onLorranorVolumeChanged() hearingAidSide: " + data.getSide();
         if (str == null) {
-            g.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -804,16 +804,16 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onConnectionStateChanged2(HearingAidInfo data, HearingAidConnectionState state) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         if (state == null) {
-            g.a("state");
+            Intrinsics.checkNotNullParameter(null, "state");
             throw null;
         }
         String str = "onConnectionStateChanged() hearingAidId: " + data;
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -832,12 +832,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onSync(HearingAidInfo data) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         String str = "onMainVolumeChanged() hearingAidId: " + data;
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -856,12 +856,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onDevicesFound(List<HearingAidPair2> hearingAidPairList) {
         if (hearingAidPairList == null) {
-            g.a("hearingAidPairList");
+            Intrinsics.checkNotNullParameter(null, "hearingAidPairList");
             throw null;
         }
         String str = "onHearingAidPairListChanged() size: " + hearingAidPairList.size();
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         hearingAidPairsDiscovered.onNext(new DeviceEvent.HearingAidPairListChangedEvent(hearingAidPairList));
@@ -870,12 +870,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onDeviceFound(BondedDevices deviceAddresses) {
         if (deviceAddresses == null) {
-            g.a("deviceAddresses");
+            Intrinsics.checkNotNullParameter(null, "deviceAddresses");
             throw null;
         }
         String str = "onSysaZoListAvailable() deviceAddresses: " + deviceAddresses;
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         sysaZo.onNext(deviceAddresses);
@@ -884,44 +884,44 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onStatusChanged(HearingAidInfo data, StreamingSnapshot streamingStateData) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         if (streamingStateData == null) {
-            g.a("streamingStateData");
+            Intrinsics.checkNotNullParameter(null, "streamingStateData");
             throw null;
         }
         String str = "onStreamingStateChangedEvent() hearingAidId: " + data + ", streamingState: " + streamingStateData.state;
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         BehaviorProcessor<StreamingEvent.StreamingStateChangedEvent> behaviorProcessor = streamingState;
         HearingAidSide hearingAidSide = data.getSide();
-        g.a(hearingAidSide, "hearingAidData.side");
+        Intrinsics.checkNotNullExpressionValue(hearingAidSide, "hearingAidData.side");
         StreamingState state = streamingStateData.state;
-        g.a(state, "streamingStateData.streamingState");
+        Intrinsics.checkNotNullExpressionValue(state, "streamingStateData.streamingState");
         boolean isAutoStreamingOn = streamingStateData.enabled;
         StreamingAudioSourceMainType streamingSourceMainType = streamingStateData.mainType;
-        g.a(streamingSourceMainType, "streamingStateData.streamingSourceMainType");
+        Intrinsics.checkNotNullExpressionValue(streamingSourceMainType, "streamingStateData.streamingSourceMainType");
         StreamingAudioSourceSubType streamingSourceSubType = streamingStateData.subType;
-        g.a(streamingSourceSubType, "streamingStateData.streamingSourceSubType");
+        Intrinsics.checkNotNullExpressionValue(streamingSourceSubType, "streamingStateData.streamingSourceSubType");
         behaviorProcessor.onNext(new StreamingEvent.StreamingStateChangedEvent(hearingAidSide, state, isAutoStreamingOn, streamingSourceMainType, streamingSourceSubType, streamingStateData.name));
     }
 
     @Override
     public void onGainsChanged(HearingAidInfo data, float[] bandGainsDb) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         if (bandGainsDb == null) {
-            g.a("bandGainsDb");
+            Intrinsics.checkNotNullParameter(null, "bandGainsDb");
             throw null;
         }
         String str = "onStreamingBandGainsChangedEvent() hearingAidId: " + data + ", " + "gainsDb: " + bandGainsDb;
         if (str == null) {
-            g.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -941,7 +941,7 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     public void onScanningChanged(boolean equalizerSupported) {
         String str = "onStreamingEqualizerSupportedChanged() equalizerSupported: " + equalizerSupported;
         if (str == null) {
-            g.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         isEqualizerSupported.onNext(equalizerSupported);
@@ -950,12 +950,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onProgramChanged(HearingAidInfo data, int gain) {
         if (data == null) {
-            g.a("hearingAidData");
+            Intrinsics.checkNotNullParameter(null, "hearingAidData");
             throw null;
         }
         String str = "onStreamingVolumeChangedEvent() hearingAidId: " + data + ", newVolume: " + gain;
         if (str == null) {
-            g.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -974,12 +974,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onLocationUpdated(HearingAidSide side, Location location) {
         if (location == null) {
-            g.a("location");
+            Intrinsics.checkNotNullParameter(null, "location");
             throw null;
         }
         String str = "onLastKnownLocationChanged() hearingAidSide: " + side + ", location: " + location;
         if (str == null) {
-            g.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         if (side != null) {
@@ -997,16 +997,16 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onLorranorModulationChanged(HearingAidInfo data, MakeAudibleCharacteristic.LorranorModulation modulation) {
         if (data == null) {
-            g.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
         if (modulation == null) {
-            g.a("modulation");
+            Intrinsics.checkNotNullParameter(null, "modulation");
             throw null;
         }
         String str = "onLorranorStateChanged() hearingAidSide: " + data.getSide();
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -1022,7 +1022,7 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
         }
         String warning = "Unsupported state " + data.getSide().name();
         if (warning == null) {
-            g.a("warning");
+            Intrinsics.checkNotNullParameter(null, "warning");
             throw null;
         }
     }
@@ -1030,16 +1030,16 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onFeaturesChanged(HearingAidInfo data, int[] bandAttenuation) {
         if (data == null) {
-            g.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
         if (bandAttenuation == null) {
-            g.a("bandAttenuation");
+            Intrinsics.checkNotNullParameter(null, "bandAttenuation");
             throw null;
         }
         String str = "onLorranorBandAttenuationChanged() hearingAidSide: " + data.getSide() + ", " + "attenuation: " + Arrays.toString(bandAttenuation);
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -1055,7 +1055,7 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
         }
         String warning = "Unsupported state " + data.getSide().name();
         if (warning == null) {
-            g.a("warning");
+            Intrinsics.checkNotNullParameter(null, "warning");
             throw null;
         }
     }
@@ -1063,12 +1063,12 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onFlagChanged(HearingAidInfo data, boolean value) {
         if (data == null) {
-            g.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
         String str = "onSoundBoosterValueChanged() hearingAidSide: " + data.getSide() + ", " + "value: " + value;
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -1084,7 +1084,7 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
         }
         String warning = "Unsupported state " + data.getSide().name();
         if (warning == null) {
-            g.a("warning");
+            Intrinsics.checkNotNullParameter(null, "warning");
             throw null;
         }
     }
@@ -1092,16 +1092,16 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
     @Override
     public void onEnvironmentChanged(HearingAidInfo data, HearingEnvironmentData hearingEnvironmentData) {
         if (data == null) {
-            g.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
         if (hearingEnvironmentData == null) {
-            g.a("hearingEnvironmentData");
+            Intrinsics.checkNotNullParameter(null, "hearingEnvironmentData");
             throw null;
         }
         String str = "onHearingEnvironmentDataChanged() hearingAidSide: " + data.getSide() + ", " + "value: " + hearingEnvironmentData;
         if (str == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
         HearingAidSide side = data.getSide();
@@ -1117,7 +1117,7 @@ public final class HearingAidEventHub implements ModeListener, HearingAidCallbac
         }
         String warning = "Unsupported state " + data.getSide().name();
         if (warning == null) {
-            g.a("warning");
+            Intrinsics.checkNotNullParameter(null, "warning");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ import app.streaming.MacAddress;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -23,26 +23,26 @@ public final class SysaZoMapper<T, R> implements Function<T, R> {
         BondedDevices bondedSysaZo = (BondedDevices) obj;
         MacAddress macAddress = null;
         if (bondedSysaZo == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         app.device.address.MacAddress macAddress2 = bondedSysaZo.activeAddress;
         // A null active address stays null in the result instead of failing.
         if (macAddress2 != null) {
-            g.a((Object) macAddress2, "it");
+            Intrinsics.checkNotNullExpressionValue((Object) macAddress2, "it");
             String str = macAddress2.address;
-            g.a((Object) str, "it.address");
+            Intrinsics.checkNotNullExpressionValue((Object) str, "it.address");
             macAddress = new MacAddress(str);
         }
         Iterable<app.device.address.MacAddress> iterable = bondedSysaZo.bondedAddresses;
-        g.a(iterable, "bondedSysaZoAddresses");
+        Intrinsics.checkNotNullExpressionValue(iterable, "bondedSysaZoAddresses");
         int a = f0.b.c0.a.a(iterable, 10);
         ArrayList<MacAddress> arrayList = new ArrayList<>(a);
         // Keeps the iteration order of bondedAddresses. An empty iterable yields an empty list.
         for (app.device.address.MacAddress macAddress3 : iterable) {
-            g.a((Object) macAddress3, "it");
+            Intrinsics.checkNotNullExpressionValue((Object) macAddress3, "it");
             String str2 = macAddress3.address;
-            g.a((Object) str2, "it.address");
+            Intrinsics.checkNotNullExpressionValue((Object) str2, "it.address");
             arrayList.add(new MacAddress(str2));
         }
         return new DevicesAddresses(macAddress, arrayList);

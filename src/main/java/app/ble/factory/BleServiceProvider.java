@@ -7,7 +7,7 @@ import app.util3.Utils;
 
 import dagger.internal.Factory;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Provider;
 
@@ -37,11 +37,11 @@ public final class BleServiceProvider implements Factory<StreamingBleSource> {
                 Utils.checkNotNull(streamingBleSource, "Cannot return null from a non-@Nullable @Provides method");
                 return streamingBleSource;
             } else {
-                g.a("schedulersProvider");
+                Intrinsics.checkNotNullParameter(null, "schedulersProvider");
                 throw null;
             }
         } else {
-            g.a("streamingBleRepository");
+            Intrinsics.checkNotNullParameter(null, "streamingBleRepository");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.ble.lorranor;
 
 import app.ble.events.DeviceEvent;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps every sound-booster change to true, so any change counts as an enabled signal. A null event
@@ -16,7 +16,7 @@ public final class AlwaysTrueFunction<T, R> implements io.reactivex.functions.Fu
         if (soundBoosterChangedEvent != null) {
             return Boolean.TRUE;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

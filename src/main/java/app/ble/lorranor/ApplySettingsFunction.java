@@ -10,7 +10,7 @@ import app.util3.Utils;
 
 import java.util.Iterator;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes the modulation of one favourite to every hearing aid on that favourite's side.
@@ -26,7 +26,7 @@ public final class ApplySettingsFunction<T, R> implements io.reactivex.functions
     public final kotlin.Unit apply(HearingAidManagerService hearingAidManagerService) {
         HearingAidManagerService service = hearingAidManagerService;
         if (service == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             LorranorFavourite lorranorFavourite = this.favourite;
@@ -36,12 +36,12 @@ public final class ApplySettingsFunction<T, R> implements io.reactivex.functions
             // fail before any device is touched.
             MakeAudibleCharacteristic.LorranorModulation.Type lorranorType = Utils.toLorranorType(lorranorFavourite.modulationType);
             if (side == null) {
-                g.a("side");
+                Intrinsics.checkNotNullParameter(null, "side");
                 throw null;
             } else if (lorranorType != null) {
                 HearingAidManager hearingAidManager = service.hearingAidManager;
                 if (hearingAidManager == null) {
-                    g.b("hearingAidManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("hearingAidManager");
                     throw null;
                 }
                 Iterator<HearingAidDevice> it = hearingAidManager.getHearingAidsForSide(Utils.toHearingAidSide(side)).iterator();
@@ -58,7 +58,7 @@ public final class ApplySettingsFunction<T, R> implements io.reactivex.functions
                 }
                 return kotlin.Unit.INSTANCE;
             } else {
-                g.a("modulationType");
+                Intrinsics.checkNotNullParameter(null, "modulationType");
                 throw null;
             }
         }

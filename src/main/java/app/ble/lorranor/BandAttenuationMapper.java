@@ -2,7 +2,7 @@ package app.ble.lorranor;
 
 import app.hearing.model.VolumeRange;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a volume range to a value built from the fixed volume and the range's minimum and maximum.
@@ -21,7 +21,7 @@ public final class BandAttenuationMapper<T, R> implements io.reactivex.functions
             // Clamp the volume into the range's bounds
             return h0.m.f.a(this.volume, volumeRange.minimumVolume, volumeRange.maximumVolume);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

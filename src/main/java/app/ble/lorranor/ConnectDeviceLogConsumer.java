@@ -2,7 +2,7 @@ package app.ble.lorranor;
 
 import com.ixtatix.domain.Side;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no side effect. A null flag is concatenated as "null" and never fails, so removing it
@@ -20,7 +20,7 @@ public final class ConnectDeviceLogConsumer<T> implements io.reactivex.functions
         // The message is only built and null-checked; nothing is logged.
         String message = "LorranorFavouritesHandleConnectDeviceModel: isAdvancedOptionsSupported: " + bool + " for " + this.side;
         if (message == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
     }

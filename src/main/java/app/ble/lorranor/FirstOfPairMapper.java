@@ -1,10 +1,9 @@
 package app.ble.lorranor;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ble.events.LorranorEvent;
-
-import h0.k.b.g;
 
 /**
  * Keeps the first element of a zipped pair, which is the left ready event in
@@ -18,7 +17,7 @@ public final class FirstOfPairMapper<T, R> implements io.reactivex.functions.Fun
         if (((Pair) obj) != null) {
             return (LorranorEvent.LorranorReadyEvent) ((Pair) obj).component1();
         }
-        g.a("<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
         throw null;
     }
 }

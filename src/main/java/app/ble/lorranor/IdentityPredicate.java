@@ -1,6 +1,6 @@
 package app.ble.lorranor;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Boolean's own value is the filter result. Null ends in an exception.
@@ -13,7 +13,7 @@ public final class IdentityPredicate<T> implements io.reactivex.functions.Predic
         if (bool != null) {
             return bool.booleanValue();
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

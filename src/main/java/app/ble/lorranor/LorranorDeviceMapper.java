@@ -2,7 +2,7 @@ package app.ble.lorranor;
 
 import app.lorranor.LorranorDevice;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reduces a lorranor device to its id, so later steps can look up stored settings by id.
@@ -15,7 +15,7 @@ public final class LorranorDeviceMapper<T, R> implements io.reactivex.functions.
         if (((LorranorDevice) obj) != null) {
             return ((LorranorDevice) obj).id;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

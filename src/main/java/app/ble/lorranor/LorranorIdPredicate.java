@@ -2,7 +2,7 @@ package app.ble.lorranor;
 
 import app.util3.Utils;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only device ids that have stored settings, so later lookups by that id have data to read.
@@ -19,7 +19,7 @@ public final class LorranorIdPredicate<T> implements io.reactivex.functions.Pred
         if (str != null) {
             return app.lorranor.extensions.LorranorFavouriteExtensions.hasSettingsForDevice(this.repository.dao, str);
         }
-        g.a("lorranorId");
+        Intrinsics.checkNotNullParameter(null, "lorranorId");
         throw null;
     }
 }

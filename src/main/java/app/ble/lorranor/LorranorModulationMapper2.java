@@ -4,7 +4,7 @@ import com.telvotro.ble.domain.HearingAidSide;
 import com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic;
 import com.ixtatix.ble.HearingAidManagerService;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the lorranor modulation for HearingAidSide.BOTH. The result is not checked here, so the
@@ -18,7 +18,7 @@ public final class LorranorModulationMapper2<T, R> implements io.reactivex.funct
         if (hearingAidManagerService != null) {
             return hearingAidManagerService.getLorranorModulation(HearingAidSide.BOTH);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import app.hearing.model.BandAttenuation;
 import app.util3.Utils;
 import app.lorranor.LorranorFavourite;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the band attenuation for a device id from its stored favourite. A null id ends in an
@@ -28,7 +28,7 @@ public final class LorranorSettingsMapper<T, R> implements io.reactivex.function
                     ? (LorranorFavourite) f0.b.c0.a.b(lorranorRepository.dao.getUserFavourites(str))
                     : lorranorRepository.dao.getDefaultFavourite(str)).bandAttenuation;
         }
-        g.a("lorranorId");
+        Intrinsics.checkNotNullParameter(null, "lorranorId");
         throw null;
     }
 }

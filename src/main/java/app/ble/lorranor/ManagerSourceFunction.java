@@ -2,7 +2,7 @@ package app.ble.lorranor;
 
 import com.ixtatix.ble.HearingAidManagerService;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The service value is only a trigger: whatever it is, the right side's lorranor-ready source is
@@ -20,7 +20,7 @@ public final class ManagerSourceFunction<T, R> implements io.reactivex.functions
         if (hearingAidManagerService != null) {
             return this.manager.router.rightLorranorReadyObservable.firstElement();
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.ble.lorranor;
 
 import com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only modulations that the repository accepts as supported, so unsupported readings are
@@ -20,7 +20,7 @@ public final class ModulationPredicate<T> implements io.reactivex.functions.Pred
         if (lorranorModulation != null) {
             return this.repository.isSupportedModulation(lorranorModulation);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.ble.lorranor;
 import com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic;
 import app.util3.Utils;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a modulation reading into a noise variant. A null reading ends in an exception.
@@ -16,7 +16,7 @@ public final class ModulationTypeMapper<T, R> implements io.reactivex.functions.
         if (((MakeAudibleCharacteristic.LorranorModulation) obj) != null) {
             return Utils.toNoiseVariant((MakeAudibleCharacteristic.LorranorModulation) obj);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

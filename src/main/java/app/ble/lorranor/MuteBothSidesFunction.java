@@ -7,7 +7,7 @@ import app.ble.hearingaid.device.HearingAidDevice;
 
 import java.util.Iterator;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the mute flag fixed at construction to every hearing aid returned for
@@ -24,14 +24,14 @@ public final class MuteBothSidesFunction<T, R> implements io.reactivex.functions
     public kotlin.Unit apply(HearingAidManagerService hearingAidManagerService) {
         HearingAidManagerService service = hearingAidManagerService;
         if (service == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         boolean muted = this.muted;
         HearingAidManager hearingAidManager = service.hearingAidManager;
         // A service without a hearing aid manager ends in an exception instead of being skipped.
         if (hearingAidManager == null) {
-            g.b("hearingAidManager");
+            Intrinsics.throwUninitializedPropertyAccessException("hearingAidManager");
             throw null;
         }
         // An empty device list changes nothing and still returns normally.

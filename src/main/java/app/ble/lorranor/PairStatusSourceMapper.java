@@ -3,10 +3,9 @@ package app.ble.lorranor;
 import com.ixtatix.domain.PairStatus;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ble.events.HearingAidEventHub;
-
-import h0.k.b.g;
 
 /**
  * Picks the lorranor-ready source that matches which sides are paired.
@@ -36,21 +35,21 @@ public final class PairStatusSourceMapper<T, R> implements io.reactivex.function
                 io.reactivex.Flowable source1 = hearingAidEventHub.leftLorranorReadyObservable;
                 io.reactivex.Flowable source2 = hearingAidEventHub.rightLorranorReadyObservable;
                 if (source1 == null) {
-                    g.a("source1");
+                    Intrinsics.checkNotNullParameter(null, "source1");
                     throw null;
                 }
                 if (source2 == null) {
-                    g.a("source2");
+                    Intrinsics.checkNotNullParameter(null, "source2");
                     throw null;
                 }
                 // Both sides paired: wait for both, emit the left event
                 io.reactivex.Flowable zipped = io.reactivex.Flowable.zip(source1, source2, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new).map(FirstOfPairMapper.INSTANCE);
-                g.a((Object) zipped, "Flowables.zip(router.lef\u2026map { (left, _) -> left }");
+                Intrinsics.checkNotNullExpressionValue((Object) zipped, "Flowables.zip(router.lef\u2026map { (left, _) -> left }");
                 return zipped;
             }
             throw new NoWhenBranchMatchedException();
         }
-        g.a("pairStatus");
+        Intrinsics.checkNotNullParameter(null, "pairStatus");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import app.lorranor.LorranorDevice;
 import app.lorranor.LorranorFavourite;
 import app.util3.Utils;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewrites the device's stored user favourite with new band attenuation and modulation. It then
@@ -30,7 +30,7 @@ public final class SaveModulationConsumer<T> implements io.reactivex.functions.C
         // IllegalStateException is thrown and nothing is written.
         if (app.lorranor.extensions.LorranorFavouriteExtensions.hasStoredUserSettingsForDevice(this.repository.dao, lorranorDevice.id)) {
             LorranorRepository lorranorRepository = this.repository;
-            g.a((Object) lorranorDevice, "lorranorDevice");
+            Intrinsics.checkNotNullExpressionValue((Object) lorranorDevice, "lorranorDevice");
             NoiseVariantModulationEntity modulation = this.$modulation;
             BandAttenuation bandAttenuation = this.$bandAttenuation;
             // Copy of the stored user favourite with the new band attenuation and modulation

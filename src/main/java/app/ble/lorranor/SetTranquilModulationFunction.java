@@ -4,7 +4,7 @@ import com.telvotro.ble.domain.HearingAidSide;
 import com.weldefen.blegenericmodule.ble.characteristics.makeAudible.MakeAudibleCharacteristic;
 import com.ixtatix.ble.HearingAidManagerService;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns modulation off for both sides and sets the type to tranquil in a single call, whatever
@@ -19,7 +19,7 @@ public final class SetTranquilModulationFunction<T, R> implements io.reactivex.f
             hearingAidManagerService.setLorranorModulation(HearingAidSide.BOTH, false, MakeAudibleCharacteristic.LorranorModulation.Type.MODULATION_TRANQUIL);
             return kotlin.Unit.INSTANCE;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
 import app.util3.Utils;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the captured volume as loudness for the holder's side. The side is read from the holder
@@ -26,11 +26,11 @@ public final class SetVolumeFunction<T, R> implements io.reactivex.functions.Fun
             HearingAidSide side = Utils.toHearingAidSide(this.side);
             Integer volume = this.volume;
             // A null volume ends in an exception before any loudness is sent.
-            g.a((Object) volume, "volume");
+            Intrinsics.checkNotNullExpressionValue((Object) volume, "volume");
             service.setLoudness(side, volume.intValue());
             return kotlin.Unit.INSTANCE;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

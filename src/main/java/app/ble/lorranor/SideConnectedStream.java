@@ -2,7 +2,7 @@ package app.ble.lorranor;
 
 import com.ixtatix.domain.Side;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each non-null Boolean starts a lookup on the repository's service for the side fixed at
@@ -24,10 +24,10 @@ public final class SideConnectedStream<T, R> implements io.reactivex.functions.F
             LorranorHearingAidRepository lorranorHearingAidRepository = this.repository;
             Side side = this.side;
             io.reactivex.Single single = lorranorHearingAidRepository.getService().map(new LorranorSupportMapper(side));
-            g.a((Object) single, "service.map { service ->\u2026tion() ?: false\n        }");
+            Intrinsics.checkNotNullExpressionValue((Object) single, "service.map { service ->\u2026tion() ?: false\n        }");
             return single;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

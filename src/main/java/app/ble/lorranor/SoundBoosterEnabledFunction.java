@@ -9,7 +9,7 @@ import app.ble.hearingaid.device.HearingAidDevice;
 
 import java.util.Iterator;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether sound booster counts as enabled. The result is true at once when all connected
@@ -30,7 +30,7 @@ public final class SoundBoosterEnabledFunction<T, R> implements io.reactivex.fun
         if (service != null) {
             HearingAidManager hearingAidManager = service.hearingAidManager;
             if (hearingAidManager == null) {
-                g.b("hearingAidManager");
+                Intrinsics.throwUninitializedPropertyAccessException("hearingAidManager");
                 throw null;
             }
             HearingAidSide hearingAidSide = HearingAidSide.BOTH;
@@ -53,17 +53,17 @@ public final class SoundBoosterEnabledFunction<T, R> implements io.reactivex.fun
             }
             if (i != 0) {
                 io.reactivex.Flowable flowable = io.reactivex.Flowable.just(Boolean.TRUE);
-                g.a((Object) flowable, "Flowable.just(true)");
+                Intrinsics.checkNotNullExpressionValue((Object) flowable, "Flowable.just(true)");
                 return flowable;
             }
             HearingAidEventHub hearingAidEventHub = this.repository.getRouter();
             // Events from the left and right sides each become true. As the label shows, the
             // stream starts with false until one arrives.
             io.reactivex.Flowable merged = io.reactivex.Flowable.merge(hearingAidEventHub.leftSoundBoosterObservable, hearingAidEventHub.rightSoundBoosterObservable).onBackpressureLatest().map(AlwaysTrueFunction.INSTANCE).distinctUntilChanged().startWith(Boolean.FALSE);
-            g.a((Object) merged, "Flowable.merge(\n        …        .startWith(false)");
+            Intrinsics.checkNotNullExpressionValue((Object) merged, "Flowable.merge(\n        …        .startWith(false)");
             return merged;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.ble.lorranor;
 
 import com.ixtatix.remotecontrol.repository.bleService.SoundBoosterRepository;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The incoming Boolean is only a trigger. Each one builds a fresh sound-booster-enabled stream
@@ -20,10 +20,10 @@ public final class SoundBoosterEnabledStream<T, R> implements io.reactivex.funct
         if (((Boolean) obj) != null) {
             SoundBoosterRepository soundBoosterRepository = this.repository;
             io.reactivex.Flowable flowable = soundBoosterRepository.getService().flatMapPublisher(new SoundBoosterEnabledFunction(soundBoosterRepository));
-            g.a((Object) flowable, "service.flatMapPublisher…y\n            }\n        }");
+            Intrinsics.checkNotNullExpressionValue((Object) flowable, "service.flatMapPublisher…y\n            }\n        }");
             return flowable;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.ble.lorranor;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Boolean's value is ignored. The filter uses the repository's lorranor support flag as it
@@ -18,7 +18,7 @@ public final class SourceReadyPredicate<T> implements io.reactivex.functions.Pre
         if (bool != null) {
             return this.repository.isLorranorSupported;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

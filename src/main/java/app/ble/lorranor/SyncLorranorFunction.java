@@ -3,7 +3,7 @@ package app.ble.lorranor;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.ixtatix.ble.HearingAidManagerService;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brings both sides into line. Sound-generator volumes that differ are sent as loudness for both sides,
@@ -25,9 +25,9 @@ public final class SyncLorranorFunction<T, R> implements io.reactivex.functions.
                 int min = Math.min(leftProgramNumber.intValue(), rightProgramNumber.intValue());
                 String message = "[" + HearingAidSide.BOTH + "] leftLorranorVolume=[" + leftProgramNumber + "], rightLorranorVolume=[" + rightProgramNumber + "], newLorranorVolume=[" + min + ']';
                 if (message == null) {
-                    g.a("message");
+                    Intrinsics.checkNotNullParameter(null, "message");
                     throw null;
-                } else if (!g.a(leftProgramNumber, rightProgramNumber)) {
+                } else if (!Intrinsics.areEqual(leftProgramNumber, rightProgramNumber)) {
                     service.setLoudness(HearingAidSide.BOTH, min);
                 }
             }
@@ -38,15 +38,15 @@ public final class SyncLorranorFunction<T, R> implements io.reactivex.functions.
             if (!(leftLorranorMuted == null || rightLorranorMuted == null)) {
                 String message = "[" + HearingAidSide.BOTH + "] leftLorranorMuted=[" + leftLorranorMuted + "], rightLorranorMuted=[" + rightLorranorMuted + ']';
                 if (message == null) {
-                    g.a("message");
+                    Intrinsics.checkNotNullParameter(null, "message");
                     throw null;
-                } else if (!g.a(leftLorranorMuted, rightLorranorMuted)) {
+                } else if (!Intrinsics.areEqual(leftLorranorMuted, rightLorranorMuted)) {
                     service.setEnabled(HearingAidSide.BOTH, false);
                 }
             }
             return kotlin.Unit.INSTANCE;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

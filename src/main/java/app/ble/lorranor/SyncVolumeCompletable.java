@@ -1,7 +1,7 @@
 package app.ble.lorranor;
 
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any non-null Boolean triggers one SyncLorranorFunction run on the repository's service. The
@@ -19,7 +19,7 @@ public final class SyncVolumeCompletable<T, R> implements io.reactivex.functions
         if (((Boolean) obj) != null) {
             return this.repository.getService().map(SyncLorranorFunction.INSTANCE).ignoreElement();
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.ble.lorranor;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only when the programs are reported as synchronized. Null ends in an exception.
@@ -13,7 +13,7 @@ public final class SynchronizedPredicate<T> implements io.reactivex.functions.Pr
         if (bool != null) {
             return bool.booleanValue();
         }
-        g.a("areProgramsSynchronized");
+        Intrinsics.checkNotNullParameter(null, "areProgramsSynchronized");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.ble.lorranor;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets only true values pass; it behaves the same as IdentityPredicate.
@@ -13,7 +13,7 @@ public final class TrueBooleanPredicate<T> implements io.reactivex.functions.Pre
         if (bool != null) {
             return bool.booleanValue();
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

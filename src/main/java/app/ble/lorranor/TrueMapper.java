@@ -2,7 +2,7 @@ package app.ble.lorranor;
 
 import app.ble.events.LorranorEvent;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns any lorranor-ready event into true. A null event ends in an exception.
@@ -15,7 +15,7 @@ public final class TrueMapper<T, R> implements io.reactivex.functions.Function<T
         if (((LorranorEvent.LorranorReadyEvent) obj) != null) {
             return Boolean.TRUE;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -8,8 +8,7 @@ import app.hearing.model.BandAttenuation;
 import app.lorranor.LorranorFavourite;
 
 import kotlin.Triple;
-
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a USER favourite for the side fixed at construction from the triple's modulation and band
@@ -30,15 +29,15 @@ public final class UserSettingsMapper<T, R> implements io.reactivex.functions.Fu
             VolumeEntity volumeEntity = triple.component3();
             int volume = volumeEntity.volume;
             boolean isMuted = volumeEntity.isMuted;
-            g.a((Object) bandAttenuation, "bandAttenuation");
+            Intrinsics.checkNotNullExpressionValue((Object) bandAttenuation, "bandAttenuation");
             Side side = this.$side;
             // The enabled flag is copied from the modulation, so the two always agree in the built
             // favourite.
             boolean isModulationEnabled = modulation.isModulationEnabled();
-            g.a((Object) modulation, "noiseVariantModulation");
+            Intrinsics.checkNotNullExpressionValue((Object) modulation, "noiseVariantModulation");
             return new LorranorFavourite("USER TSG settings", volume, isMuted, side, bandAttenuation, isModulationEnabled, modulation, FavouriteType.USER, 0L, 0L, 768);
         }
-        g.a("<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
         throw null;
     }
 }

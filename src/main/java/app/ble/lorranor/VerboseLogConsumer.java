@@ -2,7 +2,7 @@ package app.ble.lorranor;
 
 import app.ble.events.LorranorEvent;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no side effect, so removing it leaves the values that pass unchanged. A null event is
@@ -16,7 +16,7 @@ public final class VerboseLogConsumer<T> implements io.reactivex.functions.Consu
         // The message is only built and null-checked; nothing is logged.
         String message = "Right Ready with event " + lorranorReadyEvent;
         if (message == null) {
-            g.a("verbose");
+            Intrinsics.checkNotNullParameter(null, "verbose");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.ble.rx;
 
 import app.streaming.StreamingStateData;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -18,7 +18,7 @@ public final class ScanResultSelector<T, R> implements Function<StreamingStateDa
         if (streamingStateData != null) {
             return streamingStateData.isAshaStreaming;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.utils.FragmentHelpers;
 
 import io.reactivex.Flowable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamingBleSource {
 
@@ -24,11 +24,11 @@ public final class StreamingBleSource {
                 this.repository = streamingBleRepository;
                 this.schedulers = schedulersProvider;
             } else {
-                g.a("schedulersProvider");
+                Intrinsics.checkNotNullParameter(null, "schedulersProvider");
                 throw null;
             }
         } else {
-            g.a("streamingBleRepository");
+            Intrinsics.checkNotNullParameter(null, "streamingBleRepository");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ import app.bluetooth.ModeAwareBluetoothStateRepository;
 import app.bluetooth.RealBluetoothStateRepository;
 import app.mode.AppModeSource;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides instances for the Bluetooth subsystem:
@@ -30,7 +30,7 @@ public abstract class BluetoothModule {
      */
     public static final BluetoothChangeReceiver provideBluetoothChangeReceiver(Context context) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         return new BluetoothChangeReceiver(context);
@@ -41,11 +41,11 @@ public abstract class BluetoothModule {
      */
     public static final RealBluetoothStateRepository provideRealBluetoothStateRepository(Context context, BluetoothChangeReceiver bluetoothChangeReceiver) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (bluetoothChangeReceiver == null) {
-            g.a("bluetoothChangeReceiver");
+            Intrinsics.checkNotNullParameter(null, "bluetoothChangeReceiver");
             throw null;
         }
         return new RealBluetoothStateRepository(context, bluetoothChangeReceiver);
@@ -56,15 +56,15 @@ public abstract class BluetoothModule {
      */
     public static final ModeAwareBluetoothStateRepository provideModeAwareBluetoothStateRepository(RealBluetoothStateRepository realBluetoothStateRepository, DemoBluetoothStateRepository demoBluetoothStateRepository, AppModeSource applicationMode) {
         if (realBluetoothStateRepository == null) {
-            g.a("realBluetoothStateRepository");
+            Intrinsics.checkNotNullParameter(null, "realBluetoothStateRepository");
             throw null;
         }
         if (demoBluetoothStateRepository == null) {
-            g.a("demoBluetoothStateRepository");
+            Intrinsics.checkNotNullParameter(null, "demoBluetoothStateRepository");
             throw null;
         }
         if (applicationMode == null) {
-            g.a("applicationModeProvider");
+            Intrinsics.checkNotNullParameter(null, "applicationModeProvider");
             throw null;
         }
         return new ModeAwareBluetoothStateRepository(realBluetoothStateRepository, demoBluetoothStateRepository, applicationMode);
@@ -75,7 +75,7 @@ public abstract class BluetoothModule {
      */
     public static final BluetoothStateRepository provideBluetoothStateRepository(ModeAwareBluetoothStateRepository remoteControlBluetoothStateRepository) {
         if (remoteControlBluetoothStateRepository == null) {
-            g.a("remoteControlBluetoothStateRepository");
+            Intrinsics.checkNotNullParameter(null, "remoteControlBluetoothStateRepository");
             throw null;
         }
         return remoteControlBluetoothStateRepository;

@@ -2,7 +2,7 @@ package app.consent.data;
 
 import com.ixtatix.consent.domain.ConsentState;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data needed for consent state
@@ -30,15 +30,15 @@ public final class ConsentRecord {
                          ConsentState consentState,
                          long localConsentTimestamp) {
         if (lastAcceptedPolicyVersion == null) {
-            g.a("lastAcceptedPolicyVersion");
+            Intrinsics.checkNotNullParameter(null, "lastAcceptedPolicyVersion");
             throw null;
         }
         if (lastRemotePolicyVersion == null) {
-            g.a("lastRemotePolicyVersion");
+            Intrinsics.checkNotNullParameter(null, "lastRemotePolicyVersion");
             throw null;
         }
         if (consentState == null) {
-            g.a("consentState");
+            Intrinsics.checkNotNullParameter(null, "consentState");
             throw null;
         }
         this.lastAcceptedPolicyVersion = lastAcceptedPolicyVersion;
@@ -57,9 +57,9 @@ public final class ConsentRecord {
             return false;
         }
         ConsentRecord other = (ConsentRecord) obj;
-        return g.a((Object) this.lastAcceptedPolicyVersion, (Object) other.lastAcceptedPolicyVersion)
-                && g.a((Object) this.lastRemotePolicyVersion, (Object) other.lastRemotePolicyVersion)
-                && g.a(this.consentState, other.consentState)
+        return Intrinsics.areEqual((Object) this.lastAcceptedPolicyVersion, (Object) other.lastAcceptedPolicyVersion)
+                && Intrinsics.areEqual((Object) this.lastRemotePolicyVersion, (Object) other.lastRemotePolicyVersion)
+                && Intrinsics.areEqual(this.consentState, other.consentState)
                 && this.localConsentTimestamp == other.localConsentTimestamp;
     }
 

@@ -2,7 +2,7 @@ package app.consent.data;
 
 import app.hearing.model.ConsentStatus;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * needed for sending consent state and data together
@@ -16,12 +16,12 @@ public final class ConsentResult {
      */
     public ConsentResult(ConsentStatus consent, ConsentRecord consentData) {
         if (consent == null) {
-            g.a("consent");
+            Intrinsics.checkNotNullParameter(null, "consent");
             throw null;
         }
 
         if (consentData == null) {
-            g.a("consentData");
+            Intrinsics.checkNotNullParameter(null, "consentData");
             throw null;
         }
 
@@ -39,8 +39,8 @@ public final class ConsentResult {
         }
         ConsentResult other = (ConsentResult) obj;
         // Equal only when both the status and the record are equal.
-        return g.a(this.consent, other.consent)
-                && g.a(this.consentData, other.consentData);
+        return Intrinsics.areEqual(this.consent, other.consent)
+                && Intrinsics.areEqual(this.consentData, other.consentData);
     }
 
     @Override

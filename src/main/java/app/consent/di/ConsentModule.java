@@ -15,7 +15,7 @@ import app.schedulers.SchedulersProvider;
 import com.ixtatix.consent.ui.common.ConsentArguments;
 import com.ixtatix.consent.ui.gdpr.GdprConsentFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConsentModule {
 
@@ -34,37 +34,37 @@ public abstract class ConsentModule {
             SchedulersProvider schedulersProvider
     ) {
         if (gdprConsentFragment == null) {
-            g.a("gdprConsentFragment");
+            Intrinsics.checkNotNullParameter(null, "gdprConsentFragment");
             throw null;
         }
         if (consentStateChanger == null) {
-            g.a("consentStateChanger");
+            Intrinsics.checkNotNullParameter(null, "consentStateChanger");
             throw null;
         }
         if (consentNavigator == null) {
-            g.a("consentNavigator");
+            Intrinsics.checkNotNullParameter(null, "consentNavigator");
             throw null;
         }
         if (pdfViewerNavigator == null) {
-            g.a("pdfViewerNavigator");
+            Intrinsics.checkNotNullParameter(null, "pdfViewerNavigator");
             throw null;
         }
         if (fileDownloadRepository == null) {
-            g.a("privacyPolicyModel");
+            Intrinsics.checkNotNullParameter(null, "privacyPolicyModel");
             throw null;
         }
         if (buildConfig == null) {
-            g.a("buildConfig");
+            Intrinsics.checkNotNullParameter(null, "buildConfig");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         // Reading the lazy delegate evaluates it on first use. The consent arguments taken from it
         // go straight to the presenter alongside the other dependencies.
         ConsentArguments arguments = gdprConsentFragment.provideArguments().getConsentArguments();
-        g.a(arguments, "gdprConsentFragment.args.consentArguments");
+        Intrinsics.checkNotNullExpressionValue(arguments, "gdprConsentFragment.args.consentArguments");
         return new GdprConsentPresenter(
                 gdprConsentFragment,
                 arguments,
@@ -86,15 +86,15 @@ public abstract class ConsentModule {
             ConsentFlowFactory navigatorProvider
     ) {
         if (consentFragment == null) {
-            g.a("consentFragment");
+            Intrinsics.checkNotNullParameter(null, "consentFragment");
             throw null;
         }
         if (navigatorProvider == null) {
-            g.a("navigatorProvider");
+            Intrinsics.checkNotNullParameter(null, "navigatorProvider");
             throw null;
         }
         Context requireContext = consentFragment.requireContext();
-        g.a(requireContext, "consentFragment.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "consentFragment.requireContext()");
         return navigatorProvider.createNavigator(requireContext, consentFragment);
     }
 }

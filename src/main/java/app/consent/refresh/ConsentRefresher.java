@@ -14,11 +14,10 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.Flowable;
 
-import h0.k.b.g;
-
 import io.reactivex.BackpressureStrategy;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import userstate.UserStateProvider;
 
@@ -41,14 +40,14 @@ public final class ConsentRefresher {
             if (pair != null) {
                 Boolean first = pair.getFirst();
                 boolean second = pair.getSecond();
-                g.a(first, "isInBackground");
+                Intrinsics.checkNotNullExpressionValue(first, "isInBackground");
                 // Passes only when both values are true. For example, (true, false) is dropped.
                 if (!first.booleanValue() || !second) {
                     return false;
                 }
                 return true;
             }
-            g.a("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
     }
@@ -66,7 +65,7 @@ public final class ConsentRefresher {
             // the message is built and checked but not logged
             String message = "isInBackground: " + first + ", isAuthenticated: " + second;
             if (message == null) {
-                g.a("message");
+                Intrinsics.checkNotNullParameter(null, "message");
                 throw null;
             }
         }
@@ -81,7 +80,7 @@ public final class ConsentRefresher {
             if (consentStatus != null) {
                 return consentStatus.isExpired;
             }
-            g.a("consent");
+            Intrinsics.checkNotNullParameter(null, "consent");
             throw null;
         }
     }
@@ -97,7 +96,7 @@ public final class ConsentRefresher {
             // the message is built and checked but not logged
             String message = "subscribeToRefreshConsent(): readConsent: " + consentStatus;
             if (message == null) {
-                g.a("verbose");
+                Intrinsics.checkNotNullParameter(null, "verbose");
                 throw null;
             }
         }
@@ -109,16 +108,16 @@ public final class ConsentRefresher {
      */
     public ConsentRefresher(UserStateProvider userStateProvider, ConsentStateProvider consentStateProvider, ForegroundTracker foregroundTracker, NetworkGate networkGate, SchedulersProvider schedulersProvider) {
         if (userStateProvider == null) {
-            g.a("userStateProvider");
+            Intrinsics.checkNotNullParameter(null, "userStateProvider");
             throw null;
         } else if (consentStateProvider == null) {
-            g.a("consentStateProvider");
+            Intrinsics.checkNotNullParameter(null, "consentStateProvider");
             throw null;
         } else if (foregroundTracker == null) {
-            g.a("backgroundDetector");
+            Intrinsics.checkNotNullParameter(null, "backgroundDetector");
             throw null;
         } else if (networkGate == null) {
-            g.a("networkResourceRetriever");
+            Intrinsics.checkNotNullParameter(null, "networkResourceRetriever");
             throw null;
         } else if (schedulersProvider != null) {
             this.userStateProvider = userStateProvider;
@@ -127,7 +126,7 @@ public final class ConsentRefresher {
             this.networkResourceRetriever = networkGate;
             this.schedulersProvider = schedulersProvider;
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -140,7 +139,7 @@ public final class ConsentRefresher {
     public final Flowable<ConsentStatus> subscribeToRefreshConsent(final ConsentType consentType) {
         if (consentType != null) {
             Flowable backgroundChanges = this.backgroundDetector.getBackgroundObservable().startWith(Boolean.TRUE);
-            g.a(backgroundChanges, "backgroundDetector.backg…edChanges.startWith(true)");
+            Intrinsics.checkNotNullExpressionValue(backgroundChanges, "backgroundDetector.backg…edChanges.startWith(true)");
             // The pair's first value is labelled isInBackground and its second isAuthenticated,
             // matching the order of the two sources given here.
             Flowable<ConsentStatus> consents = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(backgroundChanges, this.userStateProvider.getStateStream().toFlowable(BackpressureStrategy.LATEST).map(SignedInMapper.INSTANCE)).doOnNext(BackgroundAuthLogger.INSTANCE).filter(BackgroundAuthFilter.INSTANCE).flatMapSingle(new Function() {
@@ -150,7 +149,7 @@ public final class ConsentRefresher {
                     // consentType.
                     Pair pair = (Pair) o;
                     if (pair == null) {
-                        g.a("it");
+                        Intrinsics.checkNotNullParameter(null, "it");
                         throw null;
                     }
                     // reads the consent with the default value of its boolean argument
@@ -161,7 +160,7 @@ public final class ConsentRefresher {
                 public Object apply(Object o) {
                     ConsentStatus consentStatus = (ConsentStatus) o;
                     if (consentStatus == null) {
-                        g.a("it");
+                        Intrinsics.checkNotNullParameter(null, "it");
                         throw null;
                     }
                     ConsentRefresher refresher = ConsentRefresher.this;
@@ -170,10 +169,10 @@ public final class ConsentRefresher {
                     return refresher.networkResourceRetriever.retrieve(refresher.consentStateProvider.fetchConsent(consentType, true));
                 }
             }).doOnNext(ConsentReadLogger.INSTANCE).subscribeOn(this.schedulersProvider.io());
-            g.a(consents, "Flowables.combineLatest(…(schedulersProvider.io())");
+            Intrinsics.checkNotNullExpressionValue(consents, "Flowables.combineLatest(…(schedulersProvider.io())");
             return consents;
         }
-        g.a("consentType");
+        Intrinsics.checkNotNullParameter(null, "consentType");
         throw null;
     }
 }

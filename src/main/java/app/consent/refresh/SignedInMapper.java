@@ -5,7 +5,7 @@ import userstate.UserState;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any user state to whether it is a SignedIn instance, including subclasses. Every other
@@ -20,7 +20,7 @@ public final class SignedInMapper<T, R> implements Function<T, R> {
         if (userState != null) {
             return Boolean.valueOf(userState instanceof SignedIn);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

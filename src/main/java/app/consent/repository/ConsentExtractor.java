@@ -2,7 +2,7 @@ package app.consent.repository;
 
 import app.consent.data.ConsentResult;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extracts the consent from a {@link ConsentResult}.
@@ -26,14 +26,14 @@ public final class ConsentExtractor<T, R> implements io.reactivex.functions.Func
             }
             ConsentResult entry = (ConsentResult) o;
             if (entry == null) {
-                g.a("<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
                 throw null;
             }
             return entry.consent;
         }
         ConsentResult consentWithData = (ConsentResult) o;
         if (consentWithData == null) {
-            g.a("consentWithData");
+            Intrinsics.checkNotNullParameter(null, "consentWithData");
             throw null;
         }
         return consentWithData.consent;

@@ -8,13 +8,12 @@ import com.ixtatix.domain.ConsentType;
 
 import io.reactivex.Single;
 
-import h0.k.b.g;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles requesting consents for all {@link ConsentType}s.
@@ -27,11 +26,11 @@ public final class ConsentStateUseCase {
   public ConsentStateUseCase(ConsentStateProvider consentStateProvider,
       ZenleLix zenleLixProvider) {
     if (consentStateProvider == null) {
-      g.a("consentStateProvider");
+      Intrinsics.checkNotNullParameter(null, "consentStateProvider");
       throw null;
     }
     if (zenleLixProvider == null) {
-      g.a("zenleLixProvider");
+      Intrinsics.checkNotNullParameter(null, "zenleLixProvider");
       throw null;
     }
 
@@ -63,7 +62,7 @@ public final class ConsentStateUseCase {
       public Object apply(Object o) {
         List consents = (List) o;
         if (consents == null) {
-          g.a("consents");
+          Intrinsics.checkNotNullParameter(null, "consents");
           throw null;
         }
         ArrayList<Pair> pairs = new ArrayList<>(f0.b.c0.a.a(consents, 10));
@@ -78,7 +77,7 @@ public final class ConsentStateUseCase {
         return h0.g.d.f((Iterable) pairs);
       }
     });
-    g.a(validity, "zipSafe(getUpToDateConse…entsValidness(consents) }");
+    Intrinsics.checkNotNullExpressionValue(validity, "zipSafe(getUpToDateConse…entsValidness(consents) }");
     return validity;
   }
 }

@@ -27,8 +27,6 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
-import h0.k.b.g;
-
 import io.swagger.client.api.OneCustomerApi;
 
 import java.util.ArrayList;
@@ -36,6 +34,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the local consent store, the remote consent service and the repository that observers
@@ -54,23 +53,23 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
                                     ZenleLix zenleLixProvider,
                                     SchedulersProvider schedulersProvider) {
         if (localConsentModel == null) {
-            g.a("localConsentModel");
+            Intrinsics.checkNotNullParameter(null, "localConsentModel");
             throw null;
         }
         if (remoteConsentModel == null) {
-            g.a("remoteConsentModel");
+            Intrinsics.checkNotNullParameter(null, "remoteConsentModel");
             throw null;
         }
         if (consentStateRepository == null) {
-            g.a("consentStateRepository");
+            Intrinsics.checkNotNullParameter(null, "consentStateRepository");
             throw null;
         }
         if (zenleLixProvider == null) {
-            g.a("zenleLixProvider");
+            Intrinsics.checkNotNullParameter(null, "zenleLixProvider");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.localConsentModel = localConsentModel;
@@ -83,13 +82,13 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
     @Override
     public boolean isConsentValid(ConsentType forConsentType) {
         if (forConsentType == null) {
-            g.a("consentType");
+            Intrinsics.checkNotNullParameter(null, "consentType");
             throw null;
         }
         ConsentRecord consentData = this.localConsentModel.getConsent(forConsentType);
         // A missing local record throws here instead of counting as invalid.
         if (consentData == null) {
-            g.a("consentData");
+            Intrinsics.checkNotNullParameter(null, "consentData");
             throw null;
         }
         // The comparison is strictly greater, so a record exactly MAX_AGE_MILLIS old is not yet
@@ -132,14 +131,14 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
     @Override
     public ConsentStatus getConsent(ConsentType forConsentType) {
         if (forConsentType == null) {
-            g.a("consentType");
+            Intrinsics.checkNotNullParameter(null, "consentType");
             throw null;
         }
         ConsentRecord consentData = this.localConsentModel.getConsent(forConsentType);
         // This check needs an exact string match, which is stricter than the major-only comparison
         // in isConsentValid. Versions that differ only after the major therefore report not
         // granted here, yet can still be valid there.
-        boolean versionsMatch = g.a((Object) consentData.lastAcceptedPolicyVersion,
+        boolean versionsMatch = Intrinsics.areEqual((Object) consentData.lastAcceptedPolicyVersion,
                 (Object) consentData.lastRemotePolicyVersion);
         ConsentState consentState = consentData.consentState;
         boolean granted = versionsMatch && consentState == ConsentState.GRANTED;
@@ -149,7 +148,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
     @Override
     public Single<String> getPolicyVersion(ConsentType forConsentType) {
         if (forConsentType == null) {
-            g.a("consentType");
+            Intrinsics.checkNotNullParameter(null, "consentType");
             throw null;
         }
         ConsentStatusUseCase localConsentModel = this.localConsentModel;
@@ -167,14 +166,14 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
         // ConsentPolicyUpdater receives the local model and the type so that the fetched version
         // is also stored, as ConsentEditor requires.
         Single storedPolicyVersion = policyVersion.doOnSuccess(new ConsentPolicyUpdater(localConsentModel, forConsentType));
-        g.a(storedPolicyVersion, "when (consentType) {\n   …entType, policyVersion) }");
+        Intrinsics.checkNotNullExpressionValue(storedPolicyVersion, "when (consentType) {\n   …entType, policyVersion) }");
         return b.b.a.a.a.a(schedulersProvider, storedPolicyVersion, "localConsentModel.update…(schedulersProvider.io())");
     }
 
     @Override
     public Flowable<ConsentStatus> observeConsent(ConsentType forConsentType) {
         if (forConsentType == null) {
-            g.a("consentType");
+            Intrinsics.checkNotNullParameter(null, "consentType");
             throw null;
         }
 
@@ -189,13 +188,13 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
     public final Completable updateRemoteConsent(ConsentType consentType) {
         RemoteConsentUseCase remoteConsentModel = this.remoteConsentModel;
         if (consentType == null) {
-            g.a("consentType");
+            Intrinsics.checkNotNullParameter(null, "consentType");
             throw null;
         }
         ConsentVersionProvider repository = remoteConsentModel.remoteConsentRepository;
         Single consentResponse = repository.consentCapabilityRepository.retrieveOneCustomerApi()
                 .flatMap(new ReadConsentMapper(repository, consentType));
-        g.a(consentResponse, "consentCapabilityReposit…ntRequest(consentType)) }");
+        Intrinsics.checkNotNullExpressionValue(consentResponse, "consentCapabilityReposit…ntRequest(consentType)) }");
 
         int ordinal = consentType.ordinal();
         Single<String> remotePolicyVersion;
@@ -210,7 +209,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
 
         Single consentWithData = b.h.a.b.d.m.p.a.b(consentResponse, remotePolicyVersion)
                 .map(new ConsentResponseMapper(repository, consentType));
-        g.a(consentWithData, "consentCapabilityReposit…e, remotePolicyVersion) }");
+        Intrinsics.checkNotNullExpressionValue(consentWithData, "consentCapabilityReposit…e, remotePolicyVersion) }");
 
         return b.b.a.a.a.a(remoteConsentModel.schedulerProvider, consentWithData,
                 "remoteConsentRepository.…n(schedulerProvider.io())").flatMapCompletable(new io.reactivex.functions.Function() {
@@ -218,11 +217,11 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
             public Object apply(Object o) {
                 ConsentResult result = (ConsentResult) o;
                 if (result == null) {
-                    g.a("consentWithData");
+                    Intrinsics.checkNotNullParameter(null, "consentWithData");
                     throw null;
                 }
                 Completable saveConsent = Completable.fromAction(new ConsentSaveAction(localConsentModel, result));
-                g.a(saveConsent, "Completable.fromAction {….type, consentData)\n    }");
+                Intrinsics.checkNotNullExpressionValue(saveConsent, "Completable.fromAction {….type, consentData)\n    }");
                 return saveConsent;
             }
         });
@@ -231,7 +230,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
     @Override
     public Completable updateConsent(final ConsentStatus consent) {
         if (consent == null) {
-            g.a("consent");
+            Intrinsics.checkNotNullParameter(null, "consent");
             throw null;
         }
         // The local record is read before any remote call, and its state is what the revoke
@@ -239,11 +238,11 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
         ConsentRecord consentData = this.localConsentModel.getConsent(consent.type);
 
         if (consent == null) {
-            g.a("consent");
+            Intrinsics.checkNotNullParameter(null, "consent");
             throw null;
         }
         if (consentData == null) {
-            g.a("consentData");
+            Intrinsics.checkNotNullParameter(null, "consentData");
             throw null;
         }
 
@@ -269,19 +268,19 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
             CountryResolver countryResolver = repository.localeRepository;
             Single countryCode = Single.fromCallable(new CountryCodeCallable(countryResolver))
                     .subscribeOn(countryResolver.schedulersProvider.io());
-            g.a(countryCode, "Single.fromCallable { re…(schedulersProvider.io())");
+            Intrinsics.checkNotNullExpressionValue(countryCode, "Single.fromCallable { re…(schedulersProvider.io())");
 
             Single grantRequest = b.h.a.b.d.m.p.a.b(policyVersion, countryCode)
                     .map(new GrantRequestMapper(repository, consentType));
-            g.a(grantRequest, "retrievePolicyVersion\n  …          )\n            }");
+            Intrinsics.checkNotNullExpressionValue(grantRequest, "retrievePolicyVersion\n  …          )\n            }");
 
             remoteUpdate = b.h.a.b.d.m.p.a.b(api, grantRequest).flatMapCompletable(GrantConsentMapper.INSTANCE);
-            g.a(remoteUpdate, "acceptConsent(type)");
+            Intrinsics.checkNotNullExpressionValue(remoteUpdate, "acceptConsent(type)");
         } else {
             ConsentState consentState = consentData.consentState;
             remoteUpdate = repository.consentCapabilityRepository.retrieveOneCustomerApi()
                     .flatMapCompletable(new RevokeConsentMapper(repository, consentState, consentType));
-            g.a(remoteUpdate, "declineConsent(consent.t…consentData.consentState)");
+            Intrinsics.checkNotNullExpressionValue(remoteUpdate, "declineConsent(consent.t…consentData.consentState)");
         }
 
         // Java evaluates updateRemoteConsent while this chain is built, so its getApi call happens
@@ -302,7 +301,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
     @Override
     public Single<ConsentStatus> fetchConsent(final ConsentType consentType, final boolean forceRefresh) {
         if (consentType == null) {
-            g.a("consentType");
+            Intrinsics.checkNotNullParameter(null, "consentType");
             throw null;
         }
         // The remote update is skipped only when the local consent is granted and no refresh is
@@ -315,7 +314,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
                     public Object apply(Object o) {
                         ConsentStatus consent = (ConsentStatus) o;
                         if (consent == null) {
-                            g.a("consent");
+                            Intrinsics.checkNotNullParameter(null, "consent");
                             throw null;
                         }
                         return consent.isGranted && !forceRefresh
@@ -340,7 +339,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
                         // Every consent delivered here is published, so observeConsent listeners
                         // see the result of each fetch.
                         ConsentRepositoryImpl repository = consentStateRepository;
-                        g.a(consent, "consent");
+                        Intrinsics.checkNotNullExpressionValue(consent, "consent");
                         repository.publish(consent);
                     }
                 });

@@ -9,7 +9,7 @@ import app.counseling.CounselingWebViewClient;
 import com.ixtatix.remotecontrol.presentation.counseling.CounselingFragment;
 import com.ixtatix.remotecontrol.repository.counseling.CounselingTranslationsRepository;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CounselingModule {
 
@@ -18,7 +18,7 @@ public abstract class CounselingModule {
      */
     public static final CounselingPresenter provideCounselingPresenter(CounselingTranslationsRepository repository) {
         if (repository == null) {
-            g.a("repository");
+            Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
         return new CounselingPresenter(repository);
@@ -30,7 +30,7 @@ public abstract class CounselingModule {
      */
     public static final WebViewClient provideWebViewClient(CounselingPresenter presenter) {
         if (presenter == null) {
-            g.a("presenter");
+            Intrinsics.checkNotNullParameter(null, "presenter");
             throw null;
         }
         return new CounselingWebViewClient(presenter);
@@ -42,12 +42,12 @@ public abstract class CounselingModule {
      */
     public static final CounselingTranslationsRepository provideCounselingRepository(CounselingFragment fragment) {
         if (fragment == null) {
-            g.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
         Object obj = CounselingTranslationsRepository.class;
         Resources resources = fragment.getResources();
-        g.a(resources, "fragment.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "fragment.resources");
         return new CounselingTranslationsRepository(resources);
     }
 }

@@ -4,7 +4,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.reactivex.functions.Consumer;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsCollectionConsumer<T> implements Consumer {
 
@@ -22,7 +22,7 @@ public final class AnalyticsCollectionConsumer<T> implements Consumer {
     public void accept(Object obj) {
         Boolean bool = (Boolean) obj;
         FirebaseAnalytics firebaseAnalytics = firebaseConsentConsumer.firebaseAnalytics;
-        g.a(bool, "isEnabled");
+        Intrinsics.checkNotNullExpressionValue(bool, "isEnabled");
         firebaseAnalytics.setAnalyticsCollectionEnabled(bool);
     }
 }

@@ -4,7 +4,7 @@ import app.consent2.ConsentStatusSource;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsConfig {
 
@@ -18,12 +18,12 @@ public final class AnalyticsConfig {
     public AnalyticsConfig(ConsentStatusSource dataLoggingConsentStateProvider, FirebaseAnalytics firebaseAnalytics2) {
 
         if (dataLoggingConsentStateProvider == null) {
-            g.a("dataLoggingConsentStateProvider");
+            Intrinsics.checkNotNullParameter(null, "dataLoggingConsentStateProvider");
             throw null;
         }
 
         if (firebaseAnalytics2 == null) {
-            g.a("firebaseAnalytics");
+            Intrinsics.checkNotNullParameter(null, "firebaseAnalytics");
             throw null;
         }
 

@@ -1,6 +1,6 @@
 package app.datalogging.events;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of nine strings. Every field is final and set once in the constructor.
@@ -13,42 +13,42 @@ public final class AnonymousGodzillaEventSettings {
      */
     public AnonymousGodzillaEventSettings(String applicationName, String applicationInstallationId, String applicationVersion, String applicationPlatform, String machineId, String brandId, String schemaVersion, String marketId, String testId) {
         if (applicationName == null) {
-            g.a("applicationName");
+            Intrinsics.checkNotNullParameter(null, "applicationName");
             throw null;
         }
 
         if (applicationInstallationId == null) {
-            g.a("applicationInstallationId");
+            Intrinsics.checkNotNullParameter(null, "applicationInstallationId");
             throw null;
         }
 
         if (applicationVersion == null) {
-            g.a("applicationVersion");
+            Intrinsics.checkNotNullParameter(null, "applicationVersion");
             throw null;
         }
 
         if (applicationPlatform == null) {
-            g.a("applicationPlatform");
+            Intrinsics.checkNotNullParameter(null, "applicationPlatform");
             throw null;
         }
 
         if (machineId == null) {
-            g.a("machineId");
+            Intrinsics.checkNotNullParameter(null, "machineId");
             throw null;
         }
 
         if (brandId == null) {
-            g.a("brandId");
+            Intrinsics.checkNotNullParameter(null, "brandId");
             throw null;
         }
 
         if (schemaVersion == null) {
-            g.a("schemaVersion");
+            Intrinsics.checkNotNullParameter(null, "schemaVersion");
             throw null;
         }
 
         if (marketId == null) {
-            g.a("marketId");
+            Intrinsics.checkNotNullParameter(null, "marketId");
             throw null;
         }
 
@@ -82,15 +82,15 @@ public final class AnonymousGodzillaEventSettings {
         if (this != o) {
             if (o instanceof AnonymousGodzillaEventSettings) {
                 AnonymousGodzillaEventSettings other = (AnonymousGodzillaEventSettings) o;
-                if (g.a((Object) applicationName, (Object) other.applicationName)
-                        && g.a((Object) applicationInstallationId, (Object) other.applicationInstallationId)
-                        && g.a((Object) applicationVersion, (Object) other.applicationVersion)
-                        && g.a((Object) applicationPlatform, (Object) other.applicationPlatform)
-                        && g.a((Object) machineId, (Object) other.machineId)
-                        && g.a((Object) brandId, (Object) other.brandId)
-                        && g.a((Object) schemaVersion, (Object) other.schemaVersion)
-                        && g.a((Object) marketId, (Object) other.marketId)
-                        && g.a((Object) testId, (Object) other.testId)) {
+                if (Intrinsics.areEqual((Object) applicationName, (Object) other.applicationName)
+                        && Intrinsics.areEqual((Object) applicationInstallationId, (Object) other.applicationInstallationId)
+                        && Intrinsics.areEqual((Object) applicationVersion, (Object) other.applicationVersion)
+                        && Intrinsics.areEqual((Object) applicationPlatform, (Object) other.applicationPlatform)
+                        && Intrinsics.areEqual((Object) machineId, (Object) other.machineId)
+                        && Intrinsics.areEqual((Object) brandId, (Object) other.brandId)
+                        && Intrinsics.areEqual((Object) schemaVersion, (Object) other.schemaVersion)
+                        && Intrinsics.areEqual((Object) marketId, (Object) other.marketId)
+                        && Intrinsics.areEqual((Object) testId, (Object) other.testId)) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ import app.result.Present;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvailableFilter<T> implements Predicate {
     public static final AvailableFilter instance = new AvailableFilter<>();
@@ -14,7 +14,7 @@ public final class AvailableFilter<T> implements Predicate {
     public boolean test(Object o) {
         Optional optional = (Optional) o;
         if (optional == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return optional instanceof Present;

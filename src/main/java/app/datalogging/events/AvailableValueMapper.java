@@ -5,7 +5,7 @@ import app.result.Present;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvailableValueMapper<T, R> implements Function<T, R> {
     public static final AvailableValueMapper instance = new AvailableValueMapper<>();
@@ -14,7 +14,7 @@ public final class AvailableValueMapper<T, R> implements Function<T, R> {
     public Object apply(Object o) {
         Optional optional = (Optional) o;
         if (optional == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
 

@@ -2,7 +2,7 @@ package app.datalogging.events;
 
 import app.core.config.BuildConfig;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataLoggingConfig {
 
@@ -17,12 +17,12 @@ public final class DataLoggingConfig {
                              BuildConfig remoteControlBuildConfig2) {
 
         if (consentStateProvider2 == null) {
-            g.a("dataLoggingConstantsConfigurationProvider");
+            Intrinsics.checkNotNullParameter(null, "dataLoggingConstantsConfigurationProvider");
             throw null;
         }
 
         if (remoteControlBuildConfig2 == null) {
-            g.a("remoteControlBuildConfig");
+            Intrinsics.checkNotNullParameter(null, "remoteControlBuildConfig");
             throw null;
         }
 

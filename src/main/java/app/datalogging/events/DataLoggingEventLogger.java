@@ -23,11 +23,10 @@ import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
-import h0.k.b.g;
-
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores events only while storePermission is active. When it is inactive, every logging call
@@ -51,42 +50,42 @@ public final class DataLoggingEventLogger implements DataLogger {
      */
     public DataLoggingEventLogger(EventAvailabilityCheck storePermission2, SessionTracker dataLoggingSessionModel2, AppModeSource applicationModeProvider2, GodzillaEventFactory godzillaEventMapper2, GodzillaEventCleaner godzillaWriteRepository2, FirebaseLogger firebaseLogger2, BleServiceRepository bleServiceRepository2, SchedulersProvider schedulersProvider2) {
         if (storePermission2 == null) {
-            g.a("storePermission");
+            Intrinsics.checkNotNullParameter(null, "storePermission");
             throw null;
         }
 
         if (dataLoggingSessionModel2 == null) {
-            g.a("dataLoggingSessionModel");
+            Intrinsics.checkNotNullParameter(null, "dataLoggingSessionModel");
             throw null;
         }
 
         if (applicationModeProvider2 == null) {
-            g.a("applicationModeProvider");
+            Intrinsics.checkNotNullParameter(null, "applicationModeProvider");
             throw null;
         }
 
         if (godzillaEventMapper2 == null) {
-            g.a("godzillaEventMapper");
+            Intrinsics.checkNotNullParameter(null, "godzillaEventMapper");
             throw null;
         }
 
         if (godzillaWriteRepository2 == null) {
-            g.a("godzillaWriteRepository");
+            Intrinsics.checkNotNullParameter(null, "godzillaWriteRepository");
             throw null;
         }
 
         if (firebaseLogger2 == null) {
-            g.a("firebaseLogger");
+            Intrinsics.checkNotNullParameter(null, "firebaseLogger");
             throw null;
         }
 
         if (bleServiceRepository2 == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         }
 
         if (schedulersProvider2 == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
 
@@ -107,12 +106,12 @@ public final class DataLoggingEventLogger implements DataLogger {
     @Override
     public void logScreen(Activity activity, ScreenEnteredEvent event1) {
         if (activity == null) {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
 
         if (event1 == null) {
-            g.a("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         }
 
@@ -123,7 +122,7 @@ public final class DataLoggingEventLogger implements DataLogger {
             FirebaseLogger logger = firebaseLogger;
             String screenName = event1.screenId.name();
             if (screenName == null) {
-                g.a("screenName");
+                Intrinsics.checkNotNullParameter(null, "screenName");
                 throw null;
             }
             logger.firebaseAnalytics.setCurrentScreen(activity, screenName, null);
@@ -135,7 +134,7 @@ public final class DataLoggingEventLogger implements DataLogger {
     @Override
     public void onEvent(BaseEvent event1) {
         if (event1 == null) {
-            g.a("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         }
         if (storePermission.isActive()) {
@@ -149,7 +148,7 @@ public final class DataLoggingEventLogger implements DataLogger {
     @Override
     public void logProgramEvent(BaseEvent event) {
         if (event == null) {
-            g.a("event");
+            Intrinsics.checkNotNullParameter(null, "event");
             throw null;
         }
 
@@ -158,19 +157,19 @@ public final class DataLoggingEventLogger implements DataLogger {
             // absent one ends the chain with nothing stored.
             Single optionalProgram = bleServiceRepository.service()
                     .map(ActiveProgramMapper2.INSTANCE);
-            g.a(optionalProgram, "service.map { service ->…().toOptional()\n        }");
+            Intrinsics.checkNotNullExpressionValue(optionalProgram, "service.map { service ->…().toOptional()\n        }");
 
             Maybe availableProgram = optionalProgram
                     .filter(AvailableFilter.instance)
                     .map(AvailableValueMapper.instance);
-            g.a(availableProgram, "filter { it is Available…lable<ValueType>).value }");
+            Intrinsics.checkNotNullExpressionValue(availableProgram, "filter { it is Available…lable<ValueType>).value }");
 
             Completable completable = availableProgram.map(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
                     HearingAidProgram program = (HearingAidProgram) o;
                     if (program == null) {
-                        g.a("program");
+                        Intrinsics.checkNotNullParameter(null, "program");
                         throw null;
                     }
                     // Program entries are added to the session properties, so program events carry
@@ -190,7 +189,7 @@ public final class DataLoggingEventLogger implements DataLogger {
                 public Object apply(Object o) {
                     Map props = (Map) o;
                     if (props == null) {
-                        g.a("additionalProperties");
+                        Intrinsics.checkNotNullParameter(null, "additionalProperties");
                         throw null;
                     }
 
@@ -201,14 +200,14 @@ public final class DataLoggingEventLogger implements DataLogger {
                 public Object apply(Object o) {
                     GodzillaEventDatabaseEntity entity = (GodzillaEventDatabaseEntity) o;
                     if (entity == null) {
-                        g.a("entity");
+                        Intrinsics.checkNotNullParameter(null, "entity");
                         throw null;
                     }
                     return godzillaWriteRepository.insert(entity);
                 }
             });
 
-            g.a(completable, "bleServiceRepository.get…epository.store(entity) }");
+            Intrinsics.checkNotNullExpressionValue(completable, "bleServiceRepository.get…epository.store(entity) }");
             b.h.a.b.d.m.p.a.a(completable, schedulersProvider.io());
         }
     }

@@ -3,7 +3,7 @@ package app.datalogging.events;
 import app.core.config.BuildConfig;
 import app.analytics.events.EventPreferences;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -22,12 +22,12 @@ public final class DataLoggingSession {
 
     public DataLoggingSession(EventPreferences dataLoggingDataRepository2, BuildConfig buildConfig) {
         if (dataLoggingDataRepository2 == null) {
-            g.a("dataLoggingDataRepository");
+            Intrinsics.checkNotNullParameter(null, "dataLoggingDataRepository");
             throw null;
         }
 
         if (buildConfig == null) {
-            g.a("buildConfig");
+            Intrinsics.checkNotNullParameter(null, "buildConfig");
             throw null;
         }
 
@@ -36,7 +36,7 @@ public final class DataLoggingSession {
         String storedInstallationId = dataLoggingDataRepository2.sharedPreferences.getString("data_logging_application_installation_id", null);
         if (storedInstallationId == null) {
             storedInstallationId = UUID.randomUUID().toString();
-            g.a(storedInstallationId, "UUID.randomUUID().toString()");
+            Intrinsics.checkNotNullExpressionValue(storedInstallationId, "UUID.randomUUID().toString()");
 
             b.h.a.b.d.m.p.a.b(dataLoggingDataRepository2.sharedPreferences, "data_logging_application_installation_id", storedInstallationId);
         }
@@ -47,7 +47,7 @@ public final class DataLoggingSession {
         String storedMachineId = dataLoggingDataRepository2.sharedPreferences.getString("data_logging_machine_id", null);
         if (storedMachineId == null) {
             storedMachineId = UUID.randomUUID().toString();
-            g.a(storedMachineId, "UUID.randomUUID().toString()");
+            Intrinsics.checkNotNullExpressionValue(storedMachineId, "UUID.randomUUID().toString()");
 
             b.h.a.b.d.m.p.a.b(dataLoggingDataRepository2.sharedPreferences, "data_logging_machine_id", storedMachineId);
         }
@@ -61,16 +61,16 @@ public final class DataLoggingSession {
             throw rethrow(e);
         }
         byte[] bytes = storedMachineId.getBytes(kotlin.text.Charsets.UTF_8);
-        g.a(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         byte[] digest = instance.digest(bytes);
-        g.a(digest, "MessageDigest\n        .g…igest(this.toByteArray())");
+        Intrinsics.checkNotNullExpressionValue(digest, "MessageDigest\n        .g…igest(this.toByteArray())");
         String str = "";
         // Each digest byte becomes two lowercase hex digits, padded with zeros. The 32-byte digest
         // gives 64 characters; byte -1 gives "ff" and byte 10 gives "0a".
         for (byte b : digest) {
             StringBuilder o = new StringBuilder().append(str);
             String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
-            g.a(format, "java.lang.String.format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(this, *args)");
             str = o.append(format).toString();
         }
         machineIdHash = str;

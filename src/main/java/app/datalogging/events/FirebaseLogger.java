@@ -2,7 +2,7 @@ package app.datalogging.events;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the analytics instance that DataLoggingEventLogger uses to report the current screen.
@@ -14,7 +14,7 @@ public final class FirebaseLogger {
     public FirebaseLogger(FirebaseAnalytics firebaseAnalytics2) {
 
         if (firebaseAnalytics2 == null) {
-            g.a("firebaseAnalytics");
+            Intrinsics.checkNotNullParameter(null, "firebaseAnalytics");
             throw null;
         }
 

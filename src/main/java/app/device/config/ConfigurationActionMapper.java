@@ -2,7 +2,7 @@ package app.device.config;
 
 import app.ifttt.IftttTriggerConfiguration;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a trigger configuration into the result of block. A null configuration is rejected. The
@@ -19,7 +19,7 @@ public final class ConfigurationActionMapper<T, R> implements io.reactivex.funct
     public Object apply(Object o1) {
         IftttTriggerConfiguration configuration = (IftttTriggerConfiguration) o1;
         if (configuration == null) {
-            g.a("configuration");
+            Intrinsics.checkNotNullParameter(null, "configuration");
             throw null;
         }
         return (io.reactivex.Completable) this.block.invoke(configuration);

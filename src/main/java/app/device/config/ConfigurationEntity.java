@@ -2,7 +2,7 @@ package app.device.config;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -20,15 +20,15 @@ public final class ConfigurationEntity {
      */
     public ConfigurationEntity(Map<String, String> programs, String endpoint, String authorizationHeader) {
         if (programs == null) {
-            g.a("programs");
+            Intrinsics.checkNotNullParameter(null, "programs");
             throw null;
         }
         if (endpoint == null) {
-            g.a("endpoint");
+            Intrinsics.checkNotNullParameter(null, "endpoint");
             throw null;
         }
         if (authorizationHeader == null) {
-            g.a("authorizationHeader");
+            Intrinsics.checkNotNullParameter(null, "authorizationHeader");
             throw null;
         }
         this.programs = programs;
@@ -42,7 +42,7 @@ public final class ConfigurationEntity {
                 ConfigurationEntity configurationEntity = (ConfigurationEntity) other;
                 // Equal only when programs, endpoint and authorizationHeader all match. An object
                 // of another type is never equal.
-                if (!g.a(this.programs, configurationEntity.programs) || !g.a((Object) this.endpoint, (Object) configurationEntity.endpoint) || !g.a((Object) this.authorizationHeader, (Object) configurationEntity.authorizationHeader)) {
+                if (!Intrinsics.areEqual(this.programs, configurationEntity.programs) || !Intrinsics.areEqual((Object) this.endpoint, (Object) configurationEntity.endpoint) || !Intrinsics.areEqual((Object) this.authorizationHeader, (Object) configurationEntity.authorizationHeader)) {
                     return false;
                 }
                 return true;

@@ -2,7 +2,7 @@ package app.device.config;
 
 import app.hearing.model.ConsentStatus;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ public final class ConfigurationEntityMapper<T, R> implements io.reactivex.funct
     @Override
     public Object apply(Object o) {
         if ((ConsentStatus) o == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return new ConfigurationEntity(this.programs, this.endpoint, this.authorizationHeader);

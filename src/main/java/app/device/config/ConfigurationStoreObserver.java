@@ -4,7 +4,7 @@ import app.ifttt.IftttManager;
 import app.ifttt.IftttTriggerConfiguration;
 import app.ifttt.IftttRegisterStatus;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes each trigger configuration to the trigger repository's register status as
@@ -21,7 +21,7 @@ public final class ConfigurationStoreObserver<T> implements io.reactivex.functio
     public void accept(Object o1) {
         IftttTriggerConfiguration it = (IftttTriggerConfiguration) o1;
         IftttManager triggerRepository = this.controller.iftttTriggerRepository;
-        g.a(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         triggerRepository.registerStatusProcessor.onNext(new IftttRegisterStatus.Registered(it));
     }
 }

@@ -6,9 +6,8 @@ import app.ifttt.IftttRegisterRequest;
 import app.ifttt.IftttTriggerConfiguration;
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
-
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a token against the configuration's endpoint. The response is mapped through
@@ -25,18 +24,18 @@ public final class FcmRegistrationMapper<T, R> implements io.reactivex.functions
     public Object apply(Object o1) {
         Pair pair = (Pair) o1;
         if (pair == null) {
-            g.a("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
         IftttTriggerConfiguration configuration = (IftttTriggerConfiguration) pair.component1();
         String fcm = (String) pair.component2();
         IftttManager triggerRepository = this.controller.iftttTriggerRepository;
-        g.a(fcm, "fcm");
+        Intrinsics.checkNotNullExpressionValue(fcm, "fcm");
         // iftttTriggerRepository is final and checked non-null by IftttController's constructor,
         // so the final throw null is not reached from here.
         if (triggerRepository != null) {
             if (configuration == null) {
-                g.a("configuration");
+                Intrinsics.checkNotNullParameter(null, "configuration");
                 throw null;
             }
             String endpointUrl = configuration.endpointUrl;
@@ -45,7 +44,7 @@ public final class FcmRegistrationMapper<T, R> implements io.reactivex.functions
             // configuration's authorization header and the token wrapped in an
             // IftttRegisterRequest.
             io.reactivex.Single registration = triggerRepository.iftttTriggerApi.register(FragmentHelpers.concatStrings(endpointUrl, "/device/v2/registration/register"), authorizationHeader, new IftttRegisterRequest(fcm)).map(new ConnectionStringMapper<>(triggerRepository));
-            g.a(registration, "iftttTriggerApi.register\u2026nse(it)\n                }");
+            Intrinsics.checkNotNullExpressionValue(registration, "iftttTriggerApi.register\u2026nse(it)\n                }");
             return registration;
         }
         throw null;

@@ -2,7 +2,7 @@ package app.device.config;
 
 import app.ifttt.settings.IftttSettings;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extracts the endpoint URL from the IFTTT settings. A null settings value is rejected. The class
@@ -15,7 +15,7 @@ public final class FieldSelector<T, R> implements io.reactivex.functions.Functio
     public Object apply(Object o) {
         IftttSettings it = (IftttSettings) o;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return it.endpointUrl;

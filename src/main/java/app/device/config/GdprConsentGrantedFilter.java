@@ -2,7 +2,7 @@ package app.device.config;
 
 import app.hearing.model.ConsentStatus;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only consent statuses marked granted. A null status is rejected. The class is stateless,
@@ -15,7 +15,7 @@ public final class GdprConsentGrantedFilter<T> implements io.reactivex.functions
     public boolean test(Object o) {
         ConsentStatus consent = (ConsentStatus) o;
         if (consent == null) {
-            g.a("consent");
+            Intrinsics.checkNotNullParameter(null, "consent");
             throw null;
         }
         return consent.isGranted;

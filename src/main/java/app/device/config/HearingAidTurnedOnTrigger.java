@@ -3,7 +3,7 @@ package app.device.config;
 import com.ixtatix.domain.Side;
 import com.ixtatix.remotecontrol.domain.models.ifttt.HearingAidTurnedOnEventTrigger;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each integer it receives, the hearing-aid-turned-on trigger is sent for this side through
@@ -21,7 +21,7 @@ public final class HearingAidTurnedOnTrigger<T, R> implements io.reactivex.funct
     @Override
     public Object apply(Object o) {
         if ((Integer) o == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return this.controller.runWhenConfigured(new HearingAidTurnedOnEventTrigger(this));

@@ -6,14 +6,14 @@ import app.ble.control.NumberSuffixFunction;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.Side;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HearingAidVolumeController {
     public final BleServiceRepository bleServiceRepository;
 
     public HearingAidVolumeController(BleServiceRepository bleServiceRepository) {
         if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         }
         this.bleServiceRepository = bleServiceRepository;
@@ -26,11 +26,11 @@ public final class HearingAidVolumeController {
     public final io.reactivex.Completable changeVolumeForSide(Side side, int volume) {
         BleServiceRepository bleServiceRepository = this.bleServiceRepository;
         if (side == null) {
-            g.a("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
         io.reactivex.Completable volumeUpdate = bleServiceRepository.getSideState(side).firstOrError().map(new NumberSuffixFunction<>(volume)).flatMapCompletable(new BleVolumeMapper(bleServiceRepository, side));
-        g.a(volumeUpdate, "getVolume(side)\n        \u2026e { setVolume(it, side) }");
+        Intrinsics.checkNotNullExpressionValue(volumeUpdate, "getVolume(side)\n        \u2026e { setVolume(it, side) }");
         // The logged volume comes from a fresh read of the side's state, not from the volume
         // argument.
         io.reactivex.Single loggedVolume = this.bleServiceRepository.getSideState(side).firstOrError().doOnSuccess(new VolumeChangeLogger(side));
@@ -44,7 +44,7 @@ public final class HearingAidVolumeController {
     public final io.reactivex.Completable changeVolume(int volume) {
         io.reactivex.Completable leftVolumeChange = changeVolumeForSide(Side.LEFT, volume);
         io.reactivex.Completable volumeChange = io.reactivex.Completable.mergeArray(changeVolumeForSide(Side.RIGHT, volume), leftVolumeChange);
-        g.a(volumeChange, "Completable.mergeArray(r\u2026Change, leftVolumeChange)");
+        Intrinsics.checkNotNullExpressionValue(volumeChange, "Completable.mergeArray(r\u2026Change, leftVolumeChange)");
         return volumeChange;
     }
 }

@@ -11,7 +11,7 @@ import app.state.StateHolder;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.ConsentType;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import userstate.UserStateProvider;
 
@@ -37,35 +37,35 @@ public final class IftttController {
      */
     public IftttController(IftttSettings iftttSettingsModel, UserStateProvider userStateProvider, ConsentStateProvider consentStateProvider, ConsentStateChangesProvider consentStateChangesProvider, BleServiceRepository bleServiceRepository, IftttManager iftttTriggerRepository, StateHolder fcmModel, SchedulersProvider scheduleProvider) {
         if (iftttSettingsModel == null) {
-            g.a("iftttSettingsModel");
+            Intrinsics.checkNotNullParameter(null, "iftttSettingsModel");
             throw null;
         }
         if (userStateProvider == null) {
-            g.a("userStateProvider");
+            Intrinsics.checkNotNullParameter(null, "userStateProvider");
             throw null;
         }
         if (consentStateProvider == null) {
-            g.a("consentStateProvider");
+            Intrinsics.checkNotNullParameter(null, "consentStateProvider");
             throw null;
         }
         if (consentStateChangesProvider == null) {
-            g.a("consentStateChangesProvider");
+            Intrinsics.checkNotNullParameter(null, "consentStateChangesProvider");
             throw null;
         }
         if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         }
         if (iftttTriggerRepository == null) {
-            g.a("iftttTriggerRepository");
+            Intrinsics.checkNotNullParameter(null, "iftttTriggerRepository");
             throw null;
         }
         if (fcmModel == null) {
-            g.a("fcmModel");
+            Intrinsics.checkNotNullParameter(null, "fcmModel");
             throw null;
         }
         if (scheduleProvider == null) {
-            g.a("scheduleProvider");
+            Intrinsics.checkNotNullParameter(null, "scheduleProvider");
             throw null;
         }
         this.iftttSettingsModel = iftttSettingsModel;
@@ -88,7 +88,7 @@ public final class IftttController {
             @Override
             public boolean test(IftttTriggerConfiguration o1) {
                 if (o1 == null) {
-                    g.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 // Only proceed when GDPR consent is granted and the IFTTT setting is on

@@ -2,7 +2,7 @@ package app.device.config;
 
 import app.ifttt.IftttIntroStorage;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import userstate.UserStateProvider;
 
@@ -23,15 +23,15 @@ public final class IftttIntroState {
      */
     public IftttIntroState(IftttIntroStorage iftttIntroCompletionStateRepository, UserStateProvider userStateProvider, SchedulersProvider schedulersProvider) {
         if (iftttIntroCompletionStateRepository == null) {
-            g.a("iftttIntroCompletionStateRepository");
+            Intrinsics.checkNotNullParameter(null, "iftttIntroCompletionStateRepository");
             throw null;
         }
         if (userStateProvider == null) {
-            g.a("userStateProvider");
+            Intrinsics.checkNotNullParameter(null, "userStateProvider");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.introCompletionState = iftttIntroCompletionStateRepository;

@@ -3,7 +3,7 @@ package app.device.config;
 import app.ifttt.IftttNotificationLogUseCase;
 import app.schedulers.SchedulersProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the notification log use case and the schedulers. Both are required, and a null argument
@@ -15,11 +15,11 @@ public final class IftttSetupHolder {
 
     public IftttSetupHolder(IftttNotificationLogUseCase repository, SchedulersProvider schedulersProvider) {
         if (repository == null) {
-            g.a("repository");
+            Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.repository = repository;

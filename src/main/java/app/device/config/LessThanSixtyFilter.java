@@ -1,6 +1,6 @@
 package app.device.config;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tests each integer against the fixed bound 60. A null value is rejected before the comparison.
@@ -12,7 +12,7 @@ public final class LessThanSixtyFilter<T> implements io.reactivex.functions.Pred
     public boolean test(Object o) {
         Integer it = (Integer) o;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return kotlin.jvm.internal.Intrinsics.compare(it.intValue(), 60) < 0;

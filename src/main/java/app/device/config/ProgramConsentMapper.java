@@ -2,7 +2,7 @@ package app.device.config;
 
 import com.ixtatix.domain.ConsentType;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -25,7 +25,7 @@ public final class ProgramConsentMapper<T, R> implements io.reactivex.functions.
     public Object apply(Object o) {
         Map programs = (Map) o;
         if (programs == null) {
-            g.a("programs");
+            Intrinsics.checkNotNullParameter(null, "programs");
             throw null;
         }
         // Consent values that are not granted are dropped by GdprConsentGrantedFilter. Each

@@ -3,7 +3,7 @@ package app.device.config;
 import app.ble.control.ProgramsAvailableState;
 import app.demo.HearingAidProgram;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the incoming state and always yields the IFTTT type id of the captured program. A null
@@ -19,7 +19,7 @@ public final class ProgramIdMapper<T, R> implements io.reactivex.functions.Funct
     @Override
     public Object apply(Object o1) {
         if ((ProgramsAvailableState) o1 == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return this.program.iftttProgramType.toId();

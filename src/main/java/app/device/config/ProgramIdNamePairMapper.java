@@ -2,12 +2,11 @@ package app.device.config;
 
 import app.demo.HearingAidProgram;
 
-import h0.k.b.g;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the available programs, in list order, into pairs of IFTTT type id and program name.
@@ -23,7 +22,7 @@ public final class ProgramIdNamePairMapper<T, R> implements io.reactivex.functio
     public Object apply(Object o) {
         List<HearingAidProgram> it = (List<HearingAidProgram>) o;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         if (this.controller == null) {

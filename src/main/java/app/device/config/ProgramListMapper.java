@@ -3,7 +3,7 @@ package app.device.config;
 import app.demo.HearingAidProgram;
 import app.demo.IftttProgramEntity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +24,7 @@ public final class ProgramListMapper<T, R> implements io.reactivex.functions.Fun
     public Object apply(Object o) {
         List<HearingAidProgram> it = (List<HearingAidProgram>) o;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         if (this.controller == null) {

@@ -4,7 +4,7 @@ import app.ble.control.ActiveDataExtractor;
 import app.ble.control.NonEmptyListFilter;
 import app.ifttt.IftttTriggerConfiguration;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For one trigger configuration, follows the available programs and turns each list that passes
@@ -21,7 +21,7 @@ public final class ProgramSyncMapper<T, R> implements io.reactivex.functions.Fun
     public Object apply(Object o1) {
         IftttTriggerConfiguration configuration = (IftttTriggerConfiguration) o1;
         if (configuration == null) {
-            g.a("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
         // The endpoint and header are taken from this configuration once and reused for every
@@ -30,7 +30,7 @@ public final class ProgramSyncMapper<T, R> implements io.reactivex.functions.Fun
         String authorizationHeader = configuration.authorizationHeader;
         IftttController controller = this.controller;
         io.reactivex.Flowable available = controller.bleServiceRepository.availablePrograms().map(ActiveDataExtractor.INSTANCE).filter(NonEmptyListFilter.INSTANCE).distinctUntilChanged();
-        g.a(available, "currentAndAvailableProgr\u2026  .distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(available, "currentAndAvailableProgr\u2026  .distinctUntilChanged()");
         io.reactivex.Flowable pairs = available.map(new ProgramIdNamePairMapper(controller));
         ProgramConsentMapper consentMapper = new ProgramConsentMapper<>(controller, endpoint, authorizationHeader);
         int bufferSize = io.reactivex.Flowable.bufferSize();

@@ -4,9 +4,8 @@ import userstate.SignedIn;
 import userstate.SignedOut;
 import userstate.UserState;
 
-import h0.k.b.g;
-
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the IFTTT work for a user state. For a signed-in user, the settings endpoint is combined
@@ -23,7 +22,7 @@ public final class UserStateHandler<T, R> implements io.reactivex.functions.Func
     public Object apply(Object o) {
         UserState userState = (UserState) o;
         if (userState == null) {
-            g.a("userState");
+            Intrinsics.checkNotNullParameter(null, "userState");
             throw null;
         }
         IftttController controller = this.controller;
@@ -34,7 +33,7 @@ public final class UserStateHandler<T, R> implements io.reactivex.functions.Func
         if (userState instanceof SignedIn) {
             String userToken = ((SignedIn) userState).userToken;
             io.reactivex.Single endpoint = controller.iftttSettingsModel.fetchCapability().map(FieldSelector.INSTANCE);
-            g.a(endpoint, "iftttSettingsModel.retri\u2026  .map { it.endpointUrl }");
+            Intrinsics.checkNotNullExpressionValue(endpoint, "iftttSettingsModel.retri\u2026  .map { it.endpointUrl }");
             // The user's configuration is the settings endpoint with the user's bearer token.
             result = endpoint.map(new UrlToConfigMapper<>(userToken)).doOnSuccess(new ConfigurationConsumer(controller)).ignoreElement();
         } else {

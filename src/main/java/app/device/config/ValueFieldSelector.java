@@ -2,7 +2,7 @@ package app.device.config;
 
 import app.ble.control.ProgramsAvailableState;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extracts availablePrograms from a ProgramsAvailableState. A null state is rejected. The class
@@ -15,7 +15,7 @@ public final class ValueFieldSelector<T, R> implements io.reactivex.functions.Fu
     public Object apply(Object o) {
         ProgramsAvailableState it = (ProgramsAvailableState) o;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return it.availablePrograms;

@@ -102,12 +102,12 @@ import com.ixtatix.remotecontrol.repository.database.AppDatabase;
 import org.apache.commons.net.ftp.FTPClient;
 
 import io.reactivex.Flowable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 
 /**
  * Static providers for the app's object graph. Each method checks its arguments in declaration
- * order. At the first null it passes a name string to g.a and then executes throw null, so a null
+ * order. At the first null it passes a name string to Intrinsics.checkNotNullParameter and then executes throw null, so a null
  * argument never reaches a constructor and the method never returns normally. The name strings
  * often differ from the parameter names; for example, a null foregroundTracker is named
  * "backgroundDetector".
@@ -121,7 +121,7 @@ public abstract class AppModule {
         if (authInterceptor != null) {
             return authInterceptor;
         }
-        g.a("authorizationInterceptor");
+        Intrinsics.checkNotNullParameter(null, "authorizationInterceptor");
         throw null;
     }
 
@@ -129,7 +129,7 @@ public abstract class AppModule {
         if (authInterceptor != null) {
             return authInterceptor;
         }
-        g.a("authorizationInterceptor");
+        Intrinsics.checkNotNullParameter(null, "authorizationInterceptor");
         throw null;
     }
 
@@ -137,7 +137,7 @@ public abstract class AppModule {
         if (authInterceptor != null) {
             return authInterceptor;
         }
-        g.a("authorizationInterceptor");
+        Intrinsics.checkNotNullParameter(null, "authorizationInterceptor");
         throw null;
     }
 
@@ -145,7 +145,7 @@ public abstract class AppModule {
         if (authInterceptor != null) {
             return authInterceptor;
         }
-        g.a("authorizationInterceptor");
+        Intrinsics.checkNotNullParameter(null, "authorizationInterceptor");
         throw null;
     }
 
@@ -153,7 +153,7 @@ public abstract class AppModule {
         if (authInterceptor != null) {
             return authInterceptor;
         }
-        g.a("authorizationInterceptor");
+        Intrinsics.checkNotNullParameter(null, "authorizationInterceptor");
         throw null;
     }
 
@@ -164,10 +164,10 @@ public abstract class AppModule {
             // one preferences file and share one key space. Renaming the file here alone would
             // separate their data.
             SharedPreferences sharedPreferences = context.getSharedPreferences("user_data", 0);
-            g.a(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
             return new UserEmailStore(sharedPreferences);
         }
-        g.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 
@@ -176,10 +176,10 @@ public abstract class AppModule {
             // This is the same "user_data" file that provideUserEmailRepository opens. A key
             // written by either store is visible to the other.
             SharedPreferences sharedPreferences = context.getSharedPreferences("user_data", 0);
-            g.a(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
             return new SplitStateStore(sharedPreferences);
         }
-        g.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 
@@ -193,10 +193,10 @@ public abstract class AppModule {
             // provideLorranorRepository. Despite the similar names, the two stores never see each
             // other's keys.
             SharedPreferences sharedPreferences = context.getSharedPreferences("hearing_aids_data", 0);
-            g.a(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
             return new HearingAidsDataRepository(sharedPreferences);
         }
-        g.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 
@@ -214,10 +214,10 @@ public abstract class AppModule {
             // provideHearingAidsDataRepository. Merging or renaming either name changes which
             // store sees which keys.
             SharedPreferences sharedPreferences = context.getSharedPreferences("hearing_aids", 0);
-            g.a(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
             return new PreferencesStore(sharedPreferences);
         }
-        g.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 
@@ -225,7 +225,7 @@ public abstract class AppModule {
         if (context != null) {
             return new DemoDeviceCatalog(context);
         }
-        g.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 
@@ -236,7 +236,7 @@ public abstract class AppModule {
             // it is able to speak. All engines share the single TtsInitListener.instance.
             return new TextToSpeechPlayer(new TextToSpeech(context, TtsInitListener.instance));
         }
-        g.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 
@@ -250,7 +250,7 @@ public abstract class AppModule {
             // in the holder for later readers.
             return new OperationModeHolder(bleServiceRepository.getOperationMode());
         }
-        g.a("bleServiceRepository");
+        Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
         throw null;
     }
 
@@ -268,34 +268,34 @@ public abstract class AppModule {
             // OperationModeMapper built on the same holder. AppModeModel receives only the derived
             // value, not the holder.
             Flowable appModeFlowable = operationModeHolder.operationModeFlowable.map(new OperationModeMapper(operationModeHolder));
-            g.a(appModeFlowable, "operationMode.map { AppM\u2026icationModeFromInt(it)) }");
+            Intrinsics.checkNotNullExpressionValue(appModeFlowable, "operationMode.map { AppM\u2026icationModeFromInt(it)) }");
             return new AppModeModel(appModeFlowable);
         }
-        g.a("operationModeToAppModeMapper");
+        Intrinsics.checkNotNullParameter(null, "operationModeToAppModeMapper");
         throw null;
     }
 
     public static final ProgramsModel provideProgramsModel(BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
         if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (schedulersProvider != null) {
             return new ProgramsModel(bleServiceRepository, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
 
     public static final BleServiceRepository provideBleServiceRepository(HearingAidEventHub hearingAidManagerRouter, ServiceProvider serviceProvider, EmptyHolder emptyHolder, SchedulersProvider schedulersProvider) {
         if (hearingAidManagerRouter == null) {
-            g.a("hearingAidManagerRouter");
+            Intrinsics.checkNotNullParameter(null, "hearingAidManagerRouter");
             throw null;
         } else if (serviceProvider == null) {
-            g.a("hearingAidManagerServiceProvider");
+            Intrinsics.checkNotNullParameter(null, "hearingAidManagerServiceProvider");
             throw null;
         } else if (emptyHolder == null) {
-            g.a("filter");
+            Intrinsics.checkNotNullParameter(null, "filter");
             throw null;
         } else if (schedulersProvider != null) {
             // The constructor takes emptyHolder before serviceProvider, the reverse of this
@@ -303,58 +303,58 @@ public abstract class AppModule {
             // a plain reorder would pass the wrong object.
             return new BleServiceRepository(hearingAidManagerRouter, emptyHolder, serviceProvider, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
 
     public static final StreamingStateRepository provideServiceMonitor(HearingAidEventHub hearingAidManagerRouter, ServiceProvider serviceProvider, BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
         if (hearingAidManagerRouter == null) {
-            g.a("hearingAidManagerRouter");
+            Intrinsics.checkNotNullParameter(null, "hearingAidManagerRouter");
             throw null;
         } else if (serviceProvider == null) {
-            g.a("hearingAidManagerServiceProvider");
+            Intrinsics.checkNotNullParameter(null, "hearingAidManagerServiceProvider");
             throw null;
         } else if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (schedulersProvider != null) {
             return new StreamingStateRepository(hearingAidManagerRouter, serviceProvider, bleServiceRepository, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
 
     public static final HearingAidModeSwitch provideHearingAidModeSwitch(HearingAidEventHub hearingAidManagerRouter, BleServiceRepository bleServiceRepository) {
         if (hearingAidManagerRouter == null) {
-            g.a("hearingAidManagerRouter");
+            Intrinsics.checkNotNullParameter(null, "hearingAidManagerRouter");
             throw null;
         } else if (bleServiceRepository != null) {
             return new HearingAidModeSwitch(hearingAidManagerRouter, bleServiceRepository);
         } else {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         }
     }
 
     public static final ConsentRefresher provideConsentRefresher(UserStateProvider userStateProvider, ConsentStateProvider consentStateProvider, ForegroundTracker foregroundTracker, NetworkGate networkGate, SchedulersProvider schedulersProvider) {
         if (userStateProvider == null) {
-            g.a("userStateProvider");
+            Intrinsics.checkNotNullParameter(null, "userStateProvider");
             throw null;
         } else if (consentStateProvider == null) {
-            g.a("consentStateProvider");
+            Intrinsics.checkNotNullParameter(null, "consentStateProvider");
             throw null;
         } else if (foregroundTracker == null) {
-            g.a("backgroundDetector");
+            Intrinsics.checkNotNullParameter(null, "backgroundDetector");
             throw null;
         } else if (networkGate == null) {
-            g.a("networkResourceRetriever");
+            Intrinsics.checkNotNullParameter(null, "networkResourceRetriever");
             throw null;
         } else if (schedulersProvider != null) {
             return new ConsentRefresher(userStateProvider, consentStateProvider, foregroundTracker, networkGate, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -363,75 +363,75 @@ public abstract class AppModule {
         if (splitStateStore != null) {
             return new DataRequestConfig(splitStateStore, 0, 2);
         }
-        g.a("dataRepository");
+        Intrinsics.checkNotNullParameter(null, "dataRepository");
         throw null;
     }
 
     public static final FileDownloadUseCase provideFileDownloadModel(ConsentDependencies consentDependencies, SchedulersProvider schedulersProvider) {
         if (consentDependencies == null) {
-            g.a("fileDownloadRepository");
+            Intrinsics.checkNotNullParameter(null, "fileDownloadRepository");
             throw null;
         } else if (schedulersProvider != null) {
             return new FileDownloadUseCase(consentDependencies, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
 
     public static final BatteryNotificationDependencies provideBatteryNotificationDependencies(NotificationHelper notificationHelper, SplitStateStore splitStateStore, BatteryNotifier batteryNotifier) {
         if (notificationHelper == null) {
-            g.a("notificationManager");
+            Intrinsics.checkNotNullParameter(null, "notificationManager");
             throw null;
         } else if (splitStateStore == null) {
-            g.a("dataRepository");
+            Intrinsics.checkNotNullParameter(null, "dataRepository");
             throw null;
         } else if (batteryNotifier != null) {
             return new BatteryNotificationDependencies(notificationHelper, splitStateStore, batteryNotifier);
         } else {
-            g.a("batteryRepository");
+            Intrinsics.checkNotNullParameter(null, "batteryRepository");
             throw null;
         }
     }
 
     public static final ConsentDependencies provideNotificationManagerDependencies(NotificationStatus notificationStatus, CountryResolver countryResolver, FtpSession ftpSession) {
         if (notificationStatus == null) {
-            g.a("systemInfoRepository");
+            Intrinsics.checkNotNullParameter(null, "systemInfoRepository");
             throw null;
         } else if (countryResolver == null) {
-            g.a("localeRepository");
+            Intrinsics.checkNotNullParameter(null, "localeRepository");
             throw null;
         } else if (ftpSession != null) {
             return new ConsentDependencies(notificationStatus, countryResolver, ftpSession);
         } else {
-            g.a("ftpService");
+            Intrinsics.checkNotNullParameter(null, "ftpService");
             throw null;
         }
     }
 
     public static final NotificationHelper provideNotificationManager(Application application, ForegroundTracker foregroundTracker) {
         if (application == null) {
-            g.a("application");
+            Intrinsics.checkNotNullParameter(null, "application");
             throw null;
         } else if (foregroundTracker != null) {
             return new NotificationHelper(application, foregroundTracker);
         } else {
-            g.a("backgroundDetector");
+            Intrinsics.checkNotNullParameter(null, "backgroundDetector");
             throw null;
         }
     }
 
     public static final IfuLookupContext provideIfuLookupContext(RemoteControlService remoteControlService, CountryResolver countryResolver, SchedulersProvider schedulersProvider) {
         if (remoteControlService == null) {
-            g.a("capabilityRepository");
+            Intrinsics.checkNotNullParameter(null, "capabilityRepository");
             throw null;
         } else if (countryResolver == null) {
-            g.a("localeRepository");
+            Intrinsics.checkNotNullParameter(null, "localeRepository");
             throw null;
         } else if (schedulersProvider != null) {
             return new IfuLookupContext(remoteControlService, countryResolver, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -440,89 +440,89 @@ public abstract class AppModule {
         if (ftpClient != null) {
             return new FtpSession(ftpClient);
         }
-        g.a("ftpClient");
+        Intrinsics.checkNotNullParameter(null, "ftpClient");
         throw null;
     }
 
     public static final AppDatabase provideAppDatabase(Application application, EncryptionManager encryptionManager) {
         if (application == null) {
-            g.a("application");
+            Intrinsics.checkNotNullParameter(null, "application");
             throw null;
         } else if (encryptionManager != null) {
             // The file name "app_database" is passed to Utils.secure below as well. Keep both
             // literals the same when renaming the database.
             RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(application, AppDatabase.class, "app_database");
-            g.a(databaseBuilder, "Room.databaseBuilder(app\u2026s.java, AppDatabase.NAME)");
+            Intrinsics.checkNotNullExpressionValue(databaseBuilder, "Room.databaseBuilder(app\u2026s.java, AppDatabase.NAME)");
             // Utils.secure has to run on the builder before build(). Room builds the database from
             // the builder's settings at that moment, so anything applied afterwards would not
             // reach the returned instance.
             app.database.di.DatabaseEncryption.secure(databaseBuilder, encryptionManager, "app_database");
             RoomDatabase build = databaseBuilder.build();
-            g.a(build, "Room.databaseBuilder(app\u2026\n                .build()");
+            Intrinsics.checkNotNullExpressionValue(build, "Room.databaseBuilder(app\u2026\n                .build()");
             // build() is declared to return RoomDatabase. The builder was created for
             // AppDatabase.class, so the built instance is an AppDatabase.
             return (AppDatabase) build;
         } else {
-            g.a("encryptionModel");
+            Intrinsics.checkNotNullParameter(null, "encryptionModel");
             throw null;
         }
     }
 
     public static final BatteryNotificationController provideBatteryModel(BatteryNotifier batteryNotifier, NotificationStatus notificationStatus, SplitStateStore splitStateStore, SchedulersProvider schedulersProvider) {
         if (batteryNotifier == null) {
-            g.a("batteryRepository");
+            Intrinsics.checkNotNullParameter(null, "batteryRepository");
             throw null;
         } else if (notificationStatus == null) {
-            g.a("systemInfoRepository");
+            Intrinsics.checkNotNullParameter(null, "systemInfoRepository");
             throw null;
         } else if (splitStateStore == null) {
-            g.a("dataRepository");
+            Intrinsics.checkNotNullParameter(null, "dataRepository");
             throw null;
         } else if (schedulersProvider != null) {
             // The constructor takes schedulersProvider before splitStateStore, unlike this
             // method's parameter list. Both orders must be kept in step by hand.
             return new BatteryNotificationController(batteryNotifier, notificationStatus, schedulersProvider, splitStateStore);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
 
     public static final VoicePromptController provideTextToSpeechModel(Context context, SplitStateStore splitStateStore, TextToSpeechPlayer textToSpeechPlayer, BleServiceRepository bleServiceRepository, BatteryNotifier batteryNotifier, SchedulersProvider schedulersProvider) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (splitStateStore == null) {
-            g.a("dataRepository");
+            Intrinsics.checkNotNullParameter(null, "dataRepository");
             throw null;
         } else if (textToSpeechPlayer == null) {
-            g.a("textToSpeechRepository");
+            Intrinsics.checkNotNullParameter(null, "textToSpeechRepository");
             throw null;
         } else if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (batteryNotifier == null) {
-            g.a("batteryRepository");
+            Intrinsics.checkNotNullParameter(null, "batteryRepository");
             throw null;
         } else if (schedulersProvider != null) {
             return new VoicePromptController(context, splitStateStore, textToSpeechPlayer, bleServiceRepository, batteryNotifier, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
 
     public static final LorranorOverviewDependencies provideLorranorOverviewDependencies(BleServiceRepository bleServiceRepository, PreferencesStore preferencesStore, AppModeSource appModeSource) {
         if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (preferencesStore == null) {
-            g.a("lorranorRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorRepository");
             throw null;
         } else if (appModeSource != null) {
             return new LorranorOverviewDependencies(bleServiceRepository, preferencesStore, appModeSource);
         } else {
-            g.a("applicationModeProvider");
+            Intrinsics.checkNotNullParameter(null, "applicationModeProvider");
             throw null;
         }
     }
@@ -535,54 +535,54 @@ public abstract class AppModule {
      */
     public static final FitnessDependencies provideFitnessClearCacheModel(UserStateProvider userStateProvider, FitnessSettingsStateProvider alviRoSettingsStateProvider, AppModeSource appModeSource, UsageState usageState, SharedPreferencesHolder sharedPreferencesHolder, HearingPreferences hearingPreferences, OnboardingPreferences onboardingPreferences) {
         if (userStateProvider == null) {
-            g.a("userStateProvider");
+            Intrinsics.checkNotNullParameter(null, "userStateProvider");
             throw null;
         } else if (alviRoSettingsStateProvider == null) {
-            g.a("alviRoSettingsStateProvider");
+            Intrinsics.checkNotNullParameter(null, "alviRoSettingsStateProvider");
             throw null;
         } else if (appModeSource == null) {
-            g.a("applicationModeProvider");
+            Intrinsics.checkNotNullParameter(null, "applicationModeProvider");
             throw null;
         } else if (usageState == null) {
-            g.a("programUsagesRangeBatchCache");
+            Intrinsics.checkNotNullParameter(null, "programUsagesRangeBatchCache");
             throw null;
         } else if (sharedPreferencesHolder == null) {
-            g.a("alviRoStorageRepository");
+            Intrinsics.checkNotNullParameter(null, "alviRoStorageRepository");
             throw null;
         } else if (hearingPreferences == null) {
-            g.a("hearingAidsFeaturesRepository");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsFeaturesRepository");
             throw null;
         } else if (onboardingPreferences != null) {
             return new FitnessDependencies(userStateProvider, alviRoSettingsStateProvider, appModeSource, usageState, sharedPreferencesHolder, hearingPreferences, onboardingPreferences);
         } else {
-            g.a("alviRoIntroCompletionStateRepository");
+            Intrinsics.checkNotNullParameter(null, "alviRoIntroCompletionStateRepository");
             throw null;
         }
     }
 
     public static final HearingAidDataDependencies provideHearingAidDetailsModel(HearingAidsDataRepository hearingAidsDataRepository, BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
         if (hearingAidsDataRepository == null) {
-            g.a("hearingAidsDataRepository");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         } else if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (schedulersProvider != null) {
             return new HearingAidDataDependencies(hearingAidsDataRepository, bleServiceRepository, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
 
     public static final ClinicUserDependencies provideVelnoMexUserStateModel(UserStateProvider userStateProvider, ClinicUserCache clinicUserCache) {
         if (userStateProvider == null) {
-            g.a("userStateProvider");
+            Intrinsics.checkNotNullParameter(null, "userStateProvider");
             throw null;
         } else if (clinicUserCache != null) {
             return new ClinicUserDependencies(userStateProvider, clinicUserCache);
         } else {
-            g.a("clinicUserCache");
+            Intrinsics.checkNotNullParameter(null, "clinicUserCache");
             throw null;
         }
     }
@@ -594,50 +594,50 @@ public abstract class AppModule {
      */
     public static final AppStartupCoordinator provideConsentRefreshModel(ConsentRefresher consentRefresher, VoicePromptController voicePromptController, BatteryNotificationDependencies batteryNotificationDependencies, HearingAidDataDependencies hearingAidDataDependencies, NetworkGate networkGate, ConsentEditor consentEditor, SessionTracker sessionTracker, AnalyticsConfig analyticsConfig, BackgroundSyncController backgroundSyncController, BackgroundDetectorHolder backgroundDetectorHolder) {
         if (consentRefresher == null) {
-            g.a("consentRefreshModel");
+            Intrinsics.checkNotNullParameter(null, "consentRefreshModel");
             throw null;
         } else if (voicePromptController == null) {
-            g.a("textToSpeechModel");
+            Intrinsics.checkNotNullParameter(null, "textToSpeechModel");
             throw null;
         } else if (batteryNotificationDependencies == null) {
-            g.a("notificationModel");
+            Intrinsics.checkNotNullParameter(null, "notificationModel");
             throw null;
         } else if (hearingAidDataDependencies == null) {
-            g.a("persistHearingAidDetailsModel");
+            Intrinsics.checkNotNullParameter(null, "persistHearingAidDetailsModel");
             throw null;
         } else if (networkGate == null) {
-            g.a("networkResourceRetriever");
+            Intrinsics.checkNotNullParameter(null, "networkResourceRetriever");
             throw null;
         } else if (consentEditor == null) {
-            g.a("policyVersionUpdater");
+            Intrinsics.checkNotNullParameter(null, "policyVersionUpdater");
             throw null;
         } else if (sessionTracker == null) {
-            g.a("dataLoggingSessionModel");
+            Intrinsics.checkNotNullParameter(null, "dataLoggingSessionModel");
             throw null;
         } else if (analyticsConfig == null) {
-            g.a("firebaseLoggingModel");
+            Intrinsics.checkNotNullParameter(null, "firebaseLoggingModel");
             throw null;
         } else if (backgroundSyncController == null) {
-            g.a("analyticsBackgroundSyncModel");
+            Intrinsics.checkNotNullParameter(null, "analyticsBackgroundSyncModel");
             throw null;
         } else if (backgroundDetectorHolder != null) {
             // AppStartupCoordinator receives hearingAidDataDependencies before
             // batteryNotificationDependencies, the reverse of this method's parameter order.
             return new AppStartupCoordinator(consentRefresher, voicePromptController, hearingAidDataDependencies, batteryNotificationDependencies, networkGate, consentEditor, sessionTracker, analyticsConfig, backgroundSyncController, backgroundDetectorHolder);
         } else {
-            g.a("appSentToBackgroundEvent");
+            Intrinsics.checkNotNullParameter(null, "appSentToBackgroundEvent");
             throw null;
         }
     }
 
     public static final FitnessCacheCoordinator provideFitnessModel(FitnessSupportRepository fitnessSupportRepository, FitnessDependencies fitnessDependencies) {
         if (fitnessSupportRepository == null) {
-            g.a("fitnessStatusModel");
+            Intrinsics.checkNotNullParameter(null, "fitnessStatusModel");
             throw null;
         } else if (fitnessDependencies != null) {
             return new FitnessCacheCoordinator(fitnessSupportRepository, fitnessDependencies);
         } else {
-            g.a("fitnessClearCacheModel");
+            Intrinsics.checkNotNullParameter(null, "fitnessClearCacheModel");
             throw null;
         }
     }
@@ -648,21 +648,21 @@ public abstract class AppModule {
      */
     public static final IftttTriggerCoordinator provideIftttTriggerModel(IftttController iftttController, IftttHandlerDependencies iftttHandlerDependencies, IftttIntroState iftttIntroState, HearingAidEventHub hearingAidEventHub, SchedulersProvider schedulersProvider) {
         if (iftttController == null) {
-            g.a("iftttTriggerModel");
+            Intrinsics.checkNotNullParameter(null, "iftttTriggerModel");
             throw null;
         } else if (iftttHandlerDependencies == null) {
-            g.a("iftttTriggerHandler");
+            Intrinsics.checkNotNullParameter(null, "iftttTriggerHandler");
             throw null;
         } else if (iftttIntroState == null) {
-            g.a("iftttClearIntroCompletionStateModel");
+            Intrinsics.checkNotNullParameter(null, "iftttClearIntroCompletionStateModel");
             throw null;
         } else if (hearingAidEventHub == null) {
-            g.a("router");
+            Intrinsics.checkNotNullParameter(null, "router");
             throw null;
         } else if (schedulersProvider != null) {
             return new IftttTriggerCoordinator(iftttController, iftttHandlerDependencies, iftttIntroState, hearingAidEventHub, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -673,48 +673,48 @@ public abstract class AppModule {
      */
     public static final VelnoMexCoordinator provideVelnoMexNotificationsModel(ClinicUserDependencies clinicUserDependencies, ZenleLix zenleLix, NotificationInteractor notificationInteractor, VelnoMexAvailabilityDependencies velnoMexAvailabilityDependencies, VelnoMexIntroDependencies velnoMexIntroDependencies, SchedulersProvider schedulersProvider) {
         if (clinicUserDependencies == null) {
-            g.a("velnoMexUserStateModel");
+            Intrinsics.checkNotNullParameter(null, "velnoMexUserStateModel");
             throw null;
         } else if (zenleLix == null) {
-            g.a("zenleLixProvider");
+            Intrinsics.checkNotNullParameter(null, "zenleLixProvider");
             throw null;
         } else if (notificationInteractor == null) {
-            g.a("velnoMexNotificationsModel");
+            Intrinsics.checkNotNullParameter(null, "velnoMexNotificationsModel");
             throw null;
         } else if (velnoMexAvailabilityDependencies == null) {
-            g.a("velnoMexAvailabilityStateModel");
+            Intrinsics.checkNotNullParameter(null, "velnoMexAvailabilityStateModel");
             throw null;
         } else if (velnoMexIntroDependencies == null) {
-            g.a("velnoMexClearIntroCompletionStateModel");
+            Intrinsics.checkNotNullParameter(null, "velnoMexClearIntroCompletionStateModel");
             throw null;
         } else if (schedulersProvider != null) {
             return new VelnoMexCoordinator(clinicUserDependencies, zenleLix, notificationInteractor, velnoMexAvailabilityDependencies, velnoMexIntroDependencies, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
 
     public static final RefittingCoordinator provideRefittingLorranorModel(ProgramSyncCoordinator programSyncCoordinator, LorranorOverviewDependencies lorranorOverviewDependencies) {
         if (programSyncCoordinator == null) {
-            g.a("refittingModel");
+            Intrinsics.checkNotNullParameter(null, "refittingModel");
             throw null;
         } else if (lorranorOverviewDependencies != null) {
             return new RefittingCoordinator(programSyncCoordinator, lorranorOverviewDependencies);
         } else {
-            g.a("lorranorAvailabilityModel");
+            Intrinsics.checkNotNullParameter(null, "lorranorAvailabilityModel");
             throw null;
         }
     }
 
     public static final StreamingEqualizerHolder provideStreamingEqualizerModel(BandGainController bandGainController, SchedulersProvider schedulersProvider) {
         if (bandGainController == null) {
-            g.a("streamingEqualizerModel");
+            Intrinsics.checkNotNullParameter(null, "streamingEqualizerModel");
             throw null;
         } else if (schedulersProvider != null) {
             return new StreamingEqualizerHolder(bandGainController, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -724,18 +724,18 @@ public abstract class AppModule {
             // The name strings are crossed with the parameter names. A null lorranorRepository is
             // named "lorranorFavouriteRepository", while a null lorranorHearingAidRepository is
             // named "lorranorRepository".
-            g.a("lorranorFavouriteRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorFavouriteRepository");
             throw null;
         } else if (lorranorHearingAidRepository == null) {
-            g.a("lorranorRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorRepository");
             throw null;
         } else if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (schedulersProvider != null) {
             return new ProgramSyncCoordinator(lorranorRepository, lorranorHearingAidRepository, bleServiceRepository, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -749,7 +749,7 @@ public abstract class AppModule {
             application.registerActivityLifecycleCallbacks(tracker);
             return tracker;
         }
-        g.a("application");
+        Intrinsics.checkNotNullParameter(null, "application");
         throw null;
     }
 
@@ -759,26 +759,26 @@ public abstract class AppModule {
             // provider is shared between notifiers created here.
             return new BatteryNotifier(hearingAidManagerRouter, new BatteryLevelMonitoringFilterProvider());
         }
-        g.a("hearingAidManagerRouter");
+        Intrinsics.checkNotNullParameter(null, "hearingAidManagerRouter");
         throw null;
     }
 
     public static final AuthInterceptor provideAuthenticationRepository(AuthInteractor authInteractor, UserStateUpdater userStateUpdater, UserEmailStore userEmailStore, AuthManager authManager) {
         if (authInteractor == null) {
-            g.a("authenticationModel");
+            Intrinsics.checkNotNullParameter(null, "authenticationModel");
             throw null;
         } else if (userStateUpdater == null) {
-            g.a("userStateChanger");
+            Intrinsics.checkNotNullParameter(null, "userStateChanger");
             throw null;
         } else if (userEmailStore == null) {
-            g.a("userEmailRepository");
+            Intrinsics.checkNotNullParameter(null, "userEmailRepository");
             throw null;
         } else if (authManager != null) {
             // This AuthInterceptor type is the one the five interceptor providers above hand back
             // unchanged.
             return new AuthInterceptor(authInteractor, userStateUpdater, userEmailStore, authManager);
         } else {
-            g.a("authenticationRepository");
+            Intrinsics.checkNotNullParameter(null, "authenticationRepository");
             throw null;
         }
     }
@@ -789,30 +789,30 @@ public abstract class AppModule {
 
     public static final MoveEventsToSingleDatabaseMigration provideAlviRoOpenHelpers(DataLoggingDatabase dataLoggingDatabase, AlviRoDatabase alviRoDatabase) {
         if (dataLoggingDatabase == null) {
-            g.a("dataLoggingDatabase");
+            Intrinsics.checkNotNullParameter(null, "dataLoggingDatabase");
             throw null;
         } else if (alviRoDatabase != null) {
             // The helpers go in positionally, data logging first and hearing fitness second. Each
             // is the open helper its Room database already holds.
             SupportSQLiteOpenHelper openHelper = dataLoggingDatabase.getOpenHelper();
-            g.a(openHelper, "dataLoggingDatabase.openHelper");
+            Intrinsics.checkNotNullExpressionValue(openHelper, "dataLoggingDatabase.openHelper");
             SupportSQLiteOpenHelper openHelper2 = alviRoDatabase.getOpenHelper();
-            g.a(openHelper2, "alviRoDatabase.openHelper");
+            Intrinsics.checkNotNullExpressionValue(openHelper2, "alviRoDatabase.openHelper");
             return new MoveEventsToSingleDatabaseMigration(openHelper, openHelper2);
         } else {
-            g.a("alviRoDatabase");
+            Intrinsics.checkNotNullParameter(null, "alviRoDatabase");
             throw null;
         }
     }
 
     public static final AshaSupportChecker provideAshaSupportChecker(BleServiceRepository bleServiceRepository, ServiceProvider serviceProvider) {
         if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (serviceProvider != null) {
             return new AshaSupportChecker(bleServiceRepository, serviceProvider);
         } else {
-            g.a("serviceProvider");
+            Intrinsics.checkNotNullParameter(null, "serviceProvider");
             throw null;
         }
     }
@@ -826,7 +826,7 @@ public abstract class AppModule {
         if (foregroundTracker != null) {
             return new BackgroundDetectorHolder(foregroundTracker);
         }
-        g.a("backgroundDetector");
+        Intrinsics.checkNotNullParameter(null, "backgroundDetector");
         throw null;
     }
 }

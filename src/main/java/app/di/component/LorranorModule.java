@@ -27,15 +27,15 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class LorranorModule {
     public static final LorranorHearingAidRepository createHearingAidRouter(HearingAidEventHub hearingAidManagerRouter, ServiceProvider hearingAidManagerServiceProvider, BleServiceRepository bleServiceRepository) {
         if (hearingAidManagerRouter == null) {
-            h0.k.b.g.a("hearingAidManagerRouter");
+            Intrinsics.checkNotNullParameter(null, "hearingAidManagerRouter");
             throw null;
         }
         if (hearingAidManagerServiceProvider == null) {
-            h0.k.b.g.a("hearingAidManagerServiceProvider");
+            Intrinsics.checkNotNullParameter(null, "hearingAidManagerServiceProvider");
             throw null;
         }
         if (bleServiceRepository == null) {
-            h0.k.b.g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         }
         // The arguments pass through in this order; support follows the build's Lorranor flag (the
@@ -51,29 +51,29 @@ public abstract class LorranorModule {
         if (dao != null) {
             return new LorranorDeviceRepository(dao);
         }
-        h0.k.b.g.a("dao");
+        Intrinsics.checkNotNullParameter(null, "dao");
         throw null;
     }
 
     public static final FavouritesDatabase createFavouritesDatabase(Application application, EncryptionManager encryptionModel) {
         if (application == null) {
-            h0.k.b.g.a("application");
+            Intrinsics.checkNotNullParameter(null, "application");
             throw null;
         }
         if (encryptionModel == null) {
-            h0.k.b.g.a("encryptionModel");
+            Intrinsics.checkNotNullParameter(null, "encryptionModel");
             throw null;
         }
         // The same database name is passed to Utils.secure below, so keep the two in step when
         // renaming.
         RoomDatabase.Builder builder = Room.databaseBuilder(application, FavouritesDatabase.class, "lorranor_favourites_database");
-        h0.k.b.g.a(builder, "Room.databaseBuilder(app… FavouritesDatabase.NAME)");
+        Intrinsics.checkNotNullExpressionValue(builder, "Room.databaseBuilder(app… FavouritesDatabase.NAME)");
         // Applies the encryption model to the database builder
         app.database.di.DatabaseEncryption.secure(builder, encryptionModel, "lorranor_favourites_database");
         // build() runs only after Utils.secure, so the encryption step is applied to the builder
         // before the database is created.
         RoomDatabase build = builder.build();
-        h0.k.b.g.a(build, "Room.databaseBuilder(app…\n                .build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Room.databaseBuilder(app…\n                .build()");
         // This cast holds because the builder was created for FavouritesDatabase.class.
         return (FavouritesDatabase)build;
     }
@@ -85,7 +85,7 @@ public abstract class LorranorModule {
         if (dao != null) {
             return new LorranorRepository(dao);
         }
-        h0.k.b.g.a("dao");
+        Intrinsics.checkNotNullParameter(null, "dao");
         throw null;
     }
 
@@ -96,7 +96,7 @@ public abstract class LorranorModule {
         if (favouritesDatabase != null) {
             return favouritesDatabase.favouritesDao();
         }
-        h0.k.b.g.a("favouritesDatabase");
+        Intrinsics.checkNotNullParameter(null, "favouritesDatabase");
         throw null;
     }
 }

@@ -47,22 +47,22 @@ public abstract class ServiceModule {
                                                                                                  final UserStateUpdater userStateChanger,
                                                                                                  UserEmailStore userEmailRepository, final AuthManager authenticationRepository) {
 
-        // On a null argument h0.k.b.g.a is called with the parameter name. If it returns, throw
+        // On a null argument Intrinsics.checkNotNullParameter is called with the parameter name. If it returns, throw
         // null raises a NullPointerException, so the constructor below never receives null.
         if (authenticationModel == null) {
-            h0.k.b.g.a("authenticationModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "authenticationModel");
             throw null;
         }
         if (userStateChanger == null) {
-            h0.k.b.g.a("userStateChanger");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "userStateChanger");
             throw null;
         }
         if (userEmailRepository == null) {
-            h0.k.b.g.a("userEmailRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "userEmailRepository");
             throw null;
         }
         if (authenticationRepository == null) {
-            h0.k.b.g.a("authenticationRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "authenticationRepository");
             throw null;
         }
 
@@ -78,7 +78,7 @@ public abstract class ServiceModule {
         com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
         gsonBuilder.registerTypeAdapter(OffsetDateTime.class, new OffsetDateTimeAdapter());
         Gson gson = gsonBuilder.create();
-        h0.k.b.g.a(gson, "GsonBuilder()\n          \u2026())\n            .create()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder()\n          \u2026())\n            .create()");
         return gson;
     }
 
@@ -101,11 +101,11 @@ public abstract class ServiceModule {
     public static final AlviRoConfigSource provideCapabilityConfigRepository(RemoteControlService remoteControlCapabilityRepository,
                                                                         SchedulersProvider schedulersProvider) {
         if (remoteControlCapabilityRepository == null) {
-            h0.k.b.g.a("remoteControlCapabilityRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "remoteControlCapabilityRepository");
             throw null;
         }
         if (schedulersProvider == null) {
-            h0.k.b.g.a("schedulersProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
 
@@ -114,28 +114,28 @@ public abstract class ServiceModule {
 
     public static final SharedPreferencesHolder provideFitnessStorage(Context context) {
         if (context == null) {
-            h0.k.b.g.a("context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         // This uses the same file name and private mode as provideHearingAidsStorage.
         // SharedPreferencesHolder and OnboardingPreferences therefore share one file and its keys.
         SharedPreferences sharedPreferences = context.getSharedPreferences("hearing_fitness_preferences", Context.MODE_PRIVATE);
-        h0.k.b.g.a(sharedPreferences, "getAlviRoSharedPreferences(context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getAlviRoSharedPreferences(context)");
         return new SharedPreferencesHolder(sharedPreferences);
     }
 
     public static final okhttp3.OkHttpClient provideOkHttpClient(BaseUrlInterceptor hostSelectionInterceptor, final AuthInterceptor authorizationInterceptor,
                                   DebugInterceptors debugInterceptors) {
         if (hostSelectionInterceptor == null) {
-            h0.k.b.g.a("hostSelectionInterceptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "hostSelectionInterceptor");
             throw null;
         }
         if (authorizationInterceptor == null) {
-            h0.k.b.g.a("authorizationInterceptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "authorizationInterceptor");
             throw null;
         }
         if (debugInterceptors == null) {
-            h0.k.b.g.a("debugInterceptors");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "debugInterceptors");
             throw null;
         }
 
@@ -159,27 +159,27 @@ public abstract class ServiceModule {
                                                                             AggregationApi aggregationApi, AggregationApi demoAggregationApi,
                                                                             UsageState programUsagesRangeBatchCache) {
         if (hostSelectionInterceptor == null) {
-            h0.k.b.g.a("hostSelectionInterceptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "hostSelectionInterceptor");
             throw null;
         }
         if (fitnessSettingsConfig == null) {
-            h0.k.b.g.a("fitnessSettingsConfig");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "fitnessSettingsConfig");
             throw null;
         }
         if (applicationModeProvider == null) {
-            h0.k.b.g.a("applicationModeProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "applicationModeProvider");
             throw null;
         }
         if (aggregationApi == null) {
-            h0.k.b.g.a("aggregationApi");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "aggregationApi");
             throw null;
         }
         if (demoAggregationApi == null) {
-            h0.k.b.g.a("demoAggregationApi");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "demoAggregationApi");
             throw null;
         }
         if (programUsagesRangeBatchCache == null) {
-            h0.k.b.g.a("programUsagesRangeBatchCache");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "programUsagesRangeBatchCache");
             throw null;
         }
 
@@ -193,11 +193,11 @@ public abstract class ServiceModule {
     public static final AggregationApi provideAggregationApi(okhttp3.OkHttpClient okHttpClient,
                                                                          Gson gson) {
         if (okHttpClient == null) {
-            h0.k.b.g.a("okHttpClient");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "okHttpClient");
             throw null;
         }
         if (gson == null) {
-            h0.k.b.g.a("gson");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "gson");
             throw null;
         }
         retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
@@ -215,7 +215,7 @@ public abstract class ServiceModule {
         java.util.Objects.requireNonNull(converterFactory, "factory == null");
         retrofitBuilder.addConverterFactory(converterFactory);
         Object create = retrofitBuilder.build().create(AggregationApi.class);
-        h0.k.b.g.a(create, "Retrofit.Builder()\n     \u2026gregationApi::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "Retrofit.Builder()\n     \u2026gregationApi::class.java)");
         return (AggregationApi) create;
     }
 
@@ -230,11 +230,11 @@ public abstract class ServiceModule {
     public static final AlviRoSettings provideAlviRoSettings(Context context,
                                                                                     BleServiceRepository bleServiceRepository) {
         if (context == null) {
-            h0.k.b.g.a("context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (bleServiceRepository == null) {
-            h0.k.b.g.a("bleServiceRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         }
         // PairingStatusProvider is returned under the AlviRoSettings type.
@@ -247,19 +247,19 @@ public abstract class ServiceModule {
                                                                                              final SchedulersProvider schedulersProvider) {
 
         if (storage == null) {
-            h0.k.b.g.a("storage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "storage");
             throw null;
         }
         if (hearingAidsFeaturesRepository == null) {
-            h0.k.b.g.a("hearingAidsFeaturesRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "hearingAidsFeaturesRepository");
             throw null;
         }
         if (fitnessContract == null) {
-            h0.k.b.g.a("fitnessContract");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "fitnessContract");
             throw null;
         }
         if (schedulersProvider == null) {
-            h0.k.b.g.a("schedulersProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
 
@@ -270,14 +270,14 @@ public abstract class ServiceModule {
 
     public static final OnboardingPreferences provideHearingAidsStorage(Context context) {
         if (context == null) {
-            h0.k.b.g.a("context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
 
         // Same preferences file as provideFitnessStorage. Keys written through either holder are
         // visible to the other.
         SharedPreferences sharedPreferences = context.getSharedPreferences("hearing_fitness_preferences", Context.MODE_PRIVATE);
-        h0.k.b.g.a(sharedPreferences, "getAlviRoSharedPreferences(context)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getAlviRoSharedPreferences(context)");
         return new OnboardingPreferences(sharedPreferences);
     }
 }

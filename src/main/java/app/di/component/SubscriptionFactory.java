@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the PreSignOutConfiguration that wraps the notification-unregister interactor.
@@ -26,7 +26,7 @@ public final class SubscriptionFactory implements Factory<PreSignOutConfiguratio
         NotificationUnregisterInteractor action = actionProvider.get();
         // A null interactor never reaches the configuration; the method ends by throwing instead.
         if (action == null) {
-            g.a("notificationsUnregisterPreSignOutAction");
+            Intrinsics.checkNotNullParameter(null, "notificationsUnregisterPreSignOutAction");
             throw null;
         }
         // The configuration receives the wrapped interactor, not the interactor itself.

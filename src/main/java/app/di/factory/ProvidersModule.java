@@ -35,7 +35,7 @@ import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainPresenter;
 import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All methods are static and the class is abstract, so it is never instantiated. The factory
@@ -54,28 +54,28 @@ public abstract class ProvidersModule {
 
   /**
    * The null checks run in parameter order. When several arguments are null, the name passed to
-   * g.a is that of the first one, starting with activity.
+   * Intrinsics.checkNotNullParameter is that of the first one, starting with activity.
    */
   public static final LocationPermissionManager providePermissionsRepository(MainActivity activity,
                                                                 ActivityResultDispatcher activityResultsHandler,
                                                                 SplitStateStore dataRepository,
                                                                 ActivityHolder requestPermissionHelper) {
-    // A null argument never reaches the constructor. g.a gets the parameter name, and throw null
+    // A null argument never reaches the constructor. Intrinsics.checkNotNullParameter gets the parameter name, and throw null
     // ends the call with an exception either way.
     if (activity == null) {
-      g.a("activity");
+      Intrinsics.checkNotNullParameter(null, "activity");
       throw null;
     }
     if (activityResultsHandler == null) {
-      g.a("activityResultsHandler");
+      Intrinsics.checkNotNullParameter(null, "activityResultsHandler");
       throw null;
     }
     if (dataRepository == null) {
-      g.a("dataRepository");
+      Intrinsics.checkNotNullParameter(null, "dataRepository");
       throw null;
     }
     if (requestPermissionHelper == null) {
-      g.a("requestPermissionHelper");
+      Intrinsics.checkNotNullParameter(null, "requestPermissionHelper");
       throw null;
     }
     // Every argument has been checked for null by this point, so the manager is always built from
@@ -89,7 +89,7 @@ public abstract class ProvidersModule {
    */
   public static final MainActivityNavigator provideMainActivityNavigator(MainActivity activity) {
     if (activity == null) {
-      g.a("activity");
+      Intrinsics.checkNotNullParameter(null, "activity");
       throw null;
     }
     return new MainActivityNavigator(activity);
@@ -103,15 +103,15 @@ public abstract class ProvidersModule {
                                                             LocationPermissionManager permissionsRepository,
                                                             SchedulersProvider schedulersProvider) {
     if (bluetoothStateRepository == null) {
-      g.a("bluetoothStateRepository");
+      Intrinsics.checkNotNullParameter(null, "bluetoothStateRepository");
       throw null;
     }
     if (permissionsRepository == null) {
-      g.a("permissionsRepository");
+      Intrinsics.checkNotNullParameter(null, "permissionsRepository");
       throw null;
     }
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     return new LocationStateController(bluetoothStateRepository, permissionsRepository, schedulersProvider);
@@ -126,19 +126,19 @@ public abstract class ProvidersModule {
                                                                  BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository,
                                                                  SchedulersProvider schedulersProvider) {
     if (hearingAidManagerServiceProvider == null) {
-      g.a("hearingAidManagerServiceProvider");
+      Intrinsics.checkNotNullParameter(null, "hearingAidManagerServiceProvider");
       throw null;
     }
     if (bleServiceRepository == null) {
-      g.a("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
     if (hearingAidsDataRepository == null) {
-      g.a("hearingAidsDataRepository");
+      Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
       throw null;
     }
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     return new HearingAidStateRepository(hearingAidManagerServiceProvider, bleServiceRepository, hearingAidsDataRepository, schedulersProvider);
@@ -152,15 +152,15 @@ public abstract class ProvidersModule {
                                                         BleServiceRepository bleServiceRepository,
                                                         SchedulersProvider schedulersProvider) {
     if (detailsModel == null) {
-      g.a("detailsModel");
+      Intrinsics.checkNotNullParameter(null, "detailsModel");
       throw null;
     }
     if (bleServiceRepository == null) {
-      g.a("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     return new ConnectionStateProvider(detailsModel, bleServiceRepository, schedulersProvider);
@@ -174,15 +174,15 @@ public abstract class ProvidersModule {
                                                                                         BleServiceRepository bleServiceRepository,
                                                                                         RemoteControlService remoteControlCapabilityRepository) {
     if (hearingAidConnectionModel == null) {
-      g.a("hearingAidConnectionModel");
+      Intrinsics.checkNotNullParameter(null, "hearingAidConnectionModel");
       throw null;
     }
     if (bleServiceRepository == null) {
-      g.a("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
     if (remoteControlCapabilityRepository == null) {
-      g.a("remoteControlCapabilityRepository");
+      Intrinsics.checkNotNullParameter(null, "remoteControlCapabilityRepository");
       throw null;
     }
     return new HearingAidConnectionDependencies(hearingAidConnectionModel, bleServiceRepository, remoteControlCapabilityRepository);
@@ -196,11 +196,11 @@ public abstract class ProvidersModule {
   public static final MainVolumeController provideFitnessModel(SchedulersProvider schedulersProvider,
                                                   BleServiceRepository bleServiceRepository) {
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     if (bleServiceRepository == null) {
-      g.a("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
     return new MainVolumeController(bleServiceRepository, schedulersProvider);
@@ -213,11 +213,11 @@ public abstract class ProvidersModule {
   public static final SuspensionModeSource provideDeviceModel(SchedulersProvider schedulersProvider,
                                                  StreamingStateRepository repository) {
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     if (repository == null) {
-      g.a("repository");
+      Intrinsics.checkNotNullParameter(null, "repository");
       throw null;
     }
     return new app.remotecontrol.streaming.equalizer.StreamingSuspensionModeSource(repository, schedulersProvider);
@@ -230,11 +230,11 @@ public abstract class ProvidersModule {
   public static final VolumeControlSource provideRepositoryModel(SchedulersProvider schedulersProvider,
                                                     StreamingStateRepository repository) {
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     if (repository == null) {
-      g.a("repository");
+      Intrinsics.checkNotNullParameter(null, "repository");
       throw null;
     }
     return new VolumeControlSource(repository, schedulersProvider);
@@ -243,11 +243,11 @@ public abstract class ProvidersModule {
   public static final BleBondingSource provideHearingAidsBondingModel(BleServiceRepository bleServiceRepository,
                                                          SchedulersProvider schedulersProvider) {
     if (bleServiceRepository == null) {
-      g.a("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     return new BleBondingSource(bleServiceRepository, schedulersProvider);
@@ -262,19 +262,19 @@ public abstract class ProvidersModule {
                                                                HearingAidModeSwitch applicationModeModel,
                                                                FitnessDependencies fitnessClearCacheModel) {
     if (hearingAidsDataRepository == null) {
-      g.a("hearingAidsDataRepository");
+      Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
       throw null;
     }
     if (bleServiceRepository == null) {
-      g.a("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
     if (applicationModeModel == null) {
-      g.a("applicationModeModel");
+      Intrinsics.checkNotNullParameter(null, "applicationModeModel");
       throw null;
     }
     if (fitnessClearCacheModel == null) {
-      g.a("fitnessClearCacheModel");
+      Intrinsics.checkNotNullParameter(null, "fitnessClearCacheModel");
       throw null;
     }
     return new HearingAidsCacheResetter(hearingAidsDataRepository, bleServiceRepository,
@@ -287,7 +287,7 @@ public abstract class ProvidersModule {
    */
   public static final ActivityHolder provideRequestPermissionHelper(MainActivity activity) {
     if (activity == null) {
-      g.a("activity");
+      Intrinsics.checkNotNullParameter(null, "activity");
       throw null;
     }
     return new ActivityHolder(activity);
@@ -301,15 +301,15 @@ public abstract class ProvidersModule {
                                                    AppLinkSource appLinkProvider,
                                                    AppLinkClearable appLinkTerminator) {
     if (mainActivityNavigator == null) {
-      g.a("mainActivityNavigator");
+      Intrinsics.checkNotNullParameter(null, "mainActivityNavigator");
       throw null;
     }
     if (appLinkProvider == null) {
-      g.a("appLinkProvider");
+      Intrinsics.checkNotNullParameter(null, "appLinkProvider");
       throw null;
     }
     if (appLinkTerminator == null) {
-      g.a("appLinkTerminator");
+      Intrinsics.checkNotNullParameter(null, "appLinkTerminator");
       throw null;
     }
     return new MainDeepLinkHandler(mainActivityNavigator, appLinkProvider, appLinkTerminator);
@@ -330,43 +330,43 @@ public abstract class ProvidersModule {
                                             MainDeepLinkHandler mainAppLinkHub,
                                             SchedulersProvider schedulersProvider) {
     if (view == null) {
-      g.a("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
     if (connectionModel == null) {
-      g.a("connectionModel");
+      Intrinsics.checkNotNullParameter(null, "connectionModel");
       throw null;
     }
     if (connectedHearingAidsConfigurationModel == null) {
-      g.a("connectedHearingAidsConfigurationModel");
+      Intrinsics.checkNotNullParameter(null, "connectedHearingAidsConfigurationModel");
       throw null;
     }
     if (applicationModeProvider == null) {
-      g.a("applicationModeProvider");
+      Intrinsics.checkNotNullParameter(null, "applicationModeProvider");
       throw null;
     }
     if (mainActivityNavigator == null) {
-      g.a("mainActivityNavigator");
+      Intrinsics.checkNotNullParameter(null, "mainActivityNavigator");
       throw null;
     }
     if (applicationSettingsModel == null) {
-      g.a("applicationSettingsModel");
+      Intrinsics.checkNotNullParameter(null, "applicationSettingsModel");
       throw null;
     }
     if (hearingAidsBondingModel == null) {
-      g.a("hearingAidsBondingModel");
+      Intrinsics.checkNotNullParameter(null, "hearingAidsBondingModel");
       throw null;
     }
     if (hearingAidsResetModel == null) {
-      g.a("hearingAidsResetModel");
+      Intrinsics.checkNotNullParameter(null, "hearingAidsResetModel");
       throw null;
     }
     if (mainAppLinkHub == null) {
-      g.a("mainAppLinkHub");
+      Intrinsics.checkNotNullParameter(null, "mainAppLinkHub");
       throw null;
     }
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     // Arguments are forwarded unchanged. No defaults exist, because a null would already have
@@ -379,11 +379,11 @@ public abstract class ProvidersModule {
   public static final HearingAidConnections provideBleConnectionModel(BleServiceRepository bleServiceRepository,
                                                       SchedulersProvider schedulersProvider) {
     if (bleServiceRepository == null) {
-      g.a("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     return new HearingAidConnections(bleServiceRepository, schedulersProvider);
@@ -403,11 +403,11 @@ public abstract class ProvidersModule {
   public static final MainPagerAdapter provideActivityNavigator(MainActivity activity,
                                                    MainActivityNavigator mainActivityNavigator) {
     if (activity == null) {
-      g.a("activity");
+      Intrinsics.checkNotNullParameter(null, "activity");
       throw null;
     }
     if (mainActivityNavigator == null) {
-      g.a("mainActivityNavigator");
+      Intrinsics.checkNotNullParameter(null, "mainActivityNavigator");
       throw null;
     }
     return new MainPagerAdapter(activity, mainActivityNavigator);

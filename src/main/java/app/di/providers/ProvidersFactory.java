@@ -23,7 +23,7 @@ import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 
 import io.reactivex.Flowable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
@@ -40,11 +40,11 @@ public abstract class ProvidersFactory {
      */
     public static final VendorConfiguration createVendorConfiguration(Context context, DemoDeviceCatalog demoConfiguration) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (demoConfiguration == null) {
-            g.a("demoConfiguration");
+            Intrinsics.checkNotNullParameter(null, "demoConfiguration");
             throw null;
         }
         VendorInfo[] supportedVendors = VendorBrandTable.entries;
@@ -86,7 +86,7 @@ public abstract class ProvidersFactory {
      */
     public static final NotificationConfiguration createNotificationConfiguration(Context context) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         return new NotificationConfiguration(
@@ -115,31 +115,31 @@ public abstract class ProvidersFactory {
                               HearingAidEventHub hearingAidManagerRouter,
                               SchedulersProvider schedulersProvider) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (vendorConfiguration == null) {
-            g.a("vendorConfiguration");
+            Intrinsics.checkNotNullParameter(null, "vendorConfiguration");
             throw null;
         }
         if (notificationConfiguration == null) {
-            g.a("notificationConfiguration");
+            Intrinsics.checkNotNullParameter(null, "notificationConfiguration");
             throw null;
         }
         if (storage == null) {
-            g.a("storage");
+            Intrinsics.checkNotNullParameter(null, "storage");
             throw null;
         }
         if (bluetoothStateRepository == null) {
-            g.a("bluetoothStateRepository");
+            Intrinsics.checkNotNullParameter(null, "bluetoothStateRepository");
             throw null;
         }
         if (hearingAidManagerRouter == null) {
-            g.a("hearingAidManagerRouter");
+            Intrinsics.checkNotNullParameter(null, "hearingAidManagerRouter");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
 

@@ -46,15 +46,15 @@ public final class EventApiRepository {
     public EventApiRepository(Gson gson, NetworkSettingsHolder eventHubSettingsApiRepository,
                               DebugInterceptors debugInterceptors) {
         if (gson == null) {
-            h0.k.b.g.a("gson");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "gson");
             throw null;
         }
         if (eventHubSettingsApiRepository == null) {
-            h0.k.b.g.a("eventHubSettingsApiRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "eventHubSettingsApiRepository");
             throw null;
         }
         if (debugInterceptors == null) {
-            h0.k.b.g.a("debugInterceptors");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "debugInterceptors");
             throw null;
         }
         this.gson = gson;
@@ -71,7 +71,7 @@ public final class EventApiRepository {
         EventApi _eventApi = this.eventApi;
         if (_eventApi != null) {
             Single api = Single.just(_eventApi);
-            h0.k.b.g.a(api, "Single.just(eventApi)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "Single.just(eventApi)");
             return api;
         } else {
             NetworkSettingsHolder settingsApiRepository = eventHubSettingsApiRepository;
@@ -81,23 +81,23 @@ public final class EventApiRepository {
             // the holder's network settings.
             if (settingsApi != null) {
                 settingsApiSingle = Single.just(settingsApi);
-                h0.k.b.g.a(settingsApiSingle, "Single.just(eventHubSettingsApi)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settingsApiSingle, "Single.just(eventHubSettingsApi)");
             } else {
                 settingsApiSingle = settingsApiRepository.networkSettings.backendEnvironment.endpoint
                         .doOnSuccess(new EndpointUrlConsumer<>(settingsApiRepository))
                         .map(new EndpointUrlMapper<>(settingsApiRepository))
                         .map(new SettingsApiFactory<>(settingsApiRepository));
-                h0.k.b.g.a(settingsApiSingle, "networkSettings.godzilla\u2026ingsApi = eventHubApi } }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settingsApiSingle, "networkSettings.godzilla\u2026ingsApi = eventHubApi } }");
             }
             // Settings are requested the same way whichever branch produced the settings API.
             Single settingsResponseSingle = settingsApiSingle.flatMap(new SettingsRequestMapper(settingsApiRepository));
-            h0.k.b.g.a(settingsResponseSingle, "getEventHubSettingsApi()\u2026s\n            )\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settingsResponseSingle, "getEventHubSettingsApi()\u2026s\n            )\n        }");
             Single eventHubApi = settingsResponseSingle.map(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object object) {
                     SettingsResponse it = (SettingsResponse) object;
                     if (it == null) {
-                        h0.k.b.g.a("it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                         throw null;
                     }
                     // The parameters and geolocation are stored before the client is built, so
@@ -128,14 +128,14 @@ public final class EventApiRepository {
                     // lifetime of the cached client.
                     retrofitBuilder.baseUrl(parameters.baseUrl);
                     Object created = retrofitBuilder.build().create(EventApi.class);
-                    h0.k.b.g.a(created, "Retrofit.Builder()\n     \u2026ate(EventApi::class.java)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(created, "Retrofit.Builder()\n     \u2026ate(EventApi::class.java)");
                     EventApi api = (EventApi) created;
                     // Caching the client lets later calls skip the settings round trip.
                     EventApiRepository.this.eventApi = api;
                     return api;
                 }
             });
-            h0.k.b.g.a(eventHubApi,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventHubApi,
                     "eventHubSettingsApiRepos\u2026api -> eventApi = api } }");
             return eventHubApi;
         }
@@ -154,7 +154,7 @@ public final class EventApiRepository {
 
         public SettingsApiParameters(SettingsResponse apiResponse) {
             if (apiResponse == null) {
-                h0.k.b.g.a("apiResponse");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "apiResponse");
                 throw null;
             }
             // Authorization is always present, with the value from the response.
@@ -180,12 +180,12 @@ public final class EventApiRepository {
             String baseUrl = b.h.a.b.d.m.p.a.d(app.util3.Utils.getBaseUrl(apiResponse.eventApiEndpoint));
             // Both derived strings must be non-null; otherwise construction fails.
             if (endpoint == null) {
-                h0.k.b.g.a("endpoint");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "endpoint");
                 throw null;
             }
 
             if (baseUrl == null) {
-                h0.k.b.g.a("baseUrl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "baseUrl");
                 throw null;
             }
 
@@ -203,9 +203,9 @@ public final class EventApiRepository {
             if (this != other) {
                 if (other instanceof SettingsApiParameters) {
                     SettingsApiParameters parameters = (SettingsApiParameters) other;
-                    if (h0.k.b.g.a(headers, parameters.headers) && isGzipAccepted == parameters.isGzipAccepted
-                            && h0.k.b.g.a((Object) endpoint, (Object) parameters.endpoint)
-                            && h0.k.b.g.a((Object) baseUrl, (Object) parameters.baseUrl)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(headers, parameters.headers) && isGzipAccepted == parameters.isGzipAccepted
+                            && kotlin.jvm.internal.Intrinsics.areEqual((Object) endpoint, (Object) parameters.endpoint)
+                            && kotlin.jvm.internal.Intrinsics.areEqual((Object) baseUrl, (Object) parameters.baseUrl)) {
                         return true;
                     }
                 }

@@ -20,14 +20,14 @@ public final class EventRequestMapper<T, R> implements io.reactivex.functions.Fu
     public Object apply(Object object) {
         EventApi eventApi = (EventApi) object;
         if (eventApi == null) {
-            h0.k.b.g.a("eventApi");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "eventApi");
             throw null;
         }
         EventApiRepository eventApiRepo = eventApiRepository;
         EventApiRepository.SettingsApiParameters apiParams = eventApiRepo.settingsApiParameters;
         // Only getEventApi() sets these; mapping before it has finished throws.
         if (apiParams == null) {
-            h0.k.b.g.b("settingsApiParameters");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settingsApiParameters");
             throw null;
         }
         String eventApiEndpoint = apiParams.endpoint;

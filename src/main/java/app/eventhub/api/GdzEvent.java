@@ -88,55 +88,55 @@ public final class GdzEvent {
                       List<GodzillaDevice> otherDevices,
                       Map<String, ? extends Object> properties) {
         if (eventName == null) {
-            h0.k.b.g.a("eventName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "eventName");
             throw null;
         }
         if (eventOccurredAt == null) {
-            h0.k.b.g.a("eventOccurredAt");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "eventOccurredAt");
             throw null;
         }
         if (eventVersion == null) {
-            h0.k.b.g.a("eventVersion");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "eventVersion");
             throw null;
         }
         if (eventId == null) {
-            h0.k.b.g.a("eventId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "eventId");
             throw null;
         }
         if (eventSentAt == null) {
-            h0.k.b.g.a("eventSentAt");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "eventSentAt");
             throw null;
         }
         if (schemaVersion == null) {
-            h0.k.b.g.a("schemaVersion");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schemaVersion");
             throw null;
         }
         if (applicationInstallationId == null) {
-            h0.k.b.g.a("applicationInstallationId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "applicationInstallationId");
             throw null;
         }
         if (applicationName == null) {
-            h0.k.b.g.a("applicationName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "applicationName");
             throw null;
         }
         if (applicationVersion == null) {
-            h0.k.b.g.a("applicationVersion");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "applicationVersion");
             throw null;
         }
         if (applicationPlatform == null) {
-            h0.k.b.g.a("applicationPlatform");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "applicationPlatform");
             throw null;
         }
         if (brandId == null) {
-            h0.k.b.g.a("brandId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "brandId");
             throw null;
         }
         if (marketId == null) {
-            h0.k.b.g.a("marketId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "marketId");
             throw null;
         }
         if (properties == null) {
-            h0.k.b.g.a("properties");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "properties");
             throw null;
         }
 
@@ -174,28 +174,28 @@ public final class GdzEvent {
         if (this != other) {
             if (other instanceof GdzEvent) {
                 GdzEvent event = (GdzEvent) other;
-                if (h0.k.b.g.a((Object) eventName, (Object) event.eventName)
-                        && h0.k.b.g.a(eventOccurredAt, event.eventOccurredAt)
-                        && h0.k.b.g.a((Object) eventVersion, (Object) event.eventVersion)
-                        && h0.k.b.g.a((Object) consentKey, (Object) event.consentKey)
-                        && h0.k.b.g.a((Object) eventId, (Object) event.eventId)
-                        && h0.k.b.g.a(eventSerialNumber, event.eventSerialNumber)
-                        && h0.k.b.g.a(eventSentAt, event.eventSentAt)
-                        && h0.k.b.g.a((Object) schemaVersion, (Object) event.schemaVersion)
-                        && h0.k.b.g.a((Object) testIdentifier, (Object) event.testIdentifier)
-                        && h0.k.b.g.a((Object) applicationInstallationId, (Object) event.applicationInstallationId)
-                        && h0.k.b.g.a((Object) applicationName, (Object) event.applicationName)
-                        && h0.k.b.g.a((Object) applicationVersion, (Object) event.applicationVersion)
-                        && h0.k.b.g.a((Object) applicationPlatform, (Object) event.applicationPlatform)
-                        && h0.k.b.g.a((Object) machineId, (Object) event.machineId)
-                        && h0.k.b.g.a((Object) identityProvider, (Object) event.identityProvider)
-                        && h0.k.b.g.a((Object) identity, (Object) event.identity)
-                        && h0.k.b.g.a((Object) brandId, (Object) event.brandId)
-                        && h0.k.b.g.a((Object) marketId, (Object) event.marketId)
-                        && h0.k.b.g.a(geolocation, event.geolocation)
-                        && h0.k.b.g.a(device, event.device)
-                        && h0.k.b.g.a(otherDevices, event.otherDevices)
-                        && h0.k.b.g.a(properties, event.properties)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) eventName, (Object) event.eventName)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(eventOccurredAt, event.eventOccurredAt)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) eventVersion, (Object) event.eventVersion)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) consentKey, (Object) event.consentKey)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) eventId, (Object) event.eventId)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(eventSerialNumber, event.eventSerialNumber)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(eventSentAt, event.eventSentAt)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) schemaVersion, (Object) event.schemaVersion)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) testIdentifier, (Object) event.testIdentifier)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) applicationInstallationId, (Object) event.applicationInstallationId)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) applicationName, (Object) event.applicationName)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) applicationVersion, (Object) event.applicationVersion)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) applicationPlatform, (Object) event.applicationPlatform)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) machineId, (Object) event.machineId)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) identityProvider, (Object) event.identityProvider)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) identity, (Object) event.identity)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) brandId, (Object) event.brandId)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) marketId, (Object) event.marketId)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(geolocation, event.geolocation)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(device, event.device)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(otherDevices, event.otherDevices)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(properties, event.properties)) {
                     return true;
                 }
             }

@@ -25,7 +25,7 @@ public final class GodzillaDevice {
                           Map<String, ? extends Object> otherSerialNumbers, GdzSide side) {
         // Only type is checked; serial numbers and side may be null.
         if (type == null) {
-            h0.k.b.g.a("type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "type");
             throw null;
         }
 
@@ -46,11 +46,11 @@ public final class GodzillaDevice {
         if (this != other) {
             if (other instanceof GodzillaDevice) {
                 GodzillaDevice device = (GodzillaDevice) other;
-                if (h0.k.b.g.a((Object) type, (Object) device.type)
-                        && h0.k.b.g.a((Object) serialNumber, (Object) device.serialNumber)
-                        && h0.k.b.g.a((Object) internalSerialNumber, (Object) device.internalSerialNumber)
-                        && h0.k.b.g.a(otherSerialNumbers, device.otherSerialNumbers)
-                        && h0.k.b.g.a(side, device.side)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual((Object) type, (Object) device.type)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) serialNumber, (Object) device.serialNumber)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) internalSerialNumber, (Object) device.internalSerialNumber)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(otherSerialNumbers, device.otherSerialNumbers)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(side, device.side)) {
                     return true;
                 }
             }

@@ -17,7 +17,7 @@ public final class GzipRequestBody extends RequestBody {
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
         if (sink == null) {
-            h0.k.b.g.a("sink");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "sink");
             throw null;
         }
 

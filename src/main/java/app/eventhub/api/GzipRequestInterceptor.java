@@ -22,7 +22,7 @@ public final class GzipRequestInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         if (chain == null) {
-            h0.k.b.g.a("chain");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "chain");
             throw null;
         }
 

@@ -17,7 +17,7 @@ public final class EndpointUrlMapper<T, R> implements io.reactivex.functions.Fun
         if (it != null) {
             return it.endpointUrl;
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

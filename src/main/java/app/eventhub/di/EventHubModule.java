@@ -51,11 +51,11 @@ public abstract class EventHubModule {
     public static final NetworkSettingsHolder provideSettingsApiRepository(NetworkSettings networkSettings, DebugInterceptors debugInterceptors) {
 
         if (networkSettings == null) {
-            h0.k.b.g.a("networkSettings");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "networkSettings");
             throw null;
         }
         if (debugInterceptors == null) {
-            h0.k.b.g.a("debugInterceptors");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "debugInterceptors");
             throw null;
         }
 
@@ -65,15 +65,15 @@ public abstract class EventHubModule {
 
     public static final NetworkSettings provideNetworkSettings(BackendEnvironment godzillaBackendEnvironment, BuildConfig remoteControlBuildConfig, SystemInfo constantsConfigurationProvider) {
         if (godzillaBackendEnvironment == null) {
-            h0.k.b.g.a("godzillaBackendEnvironment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "godzillaBackendEnvironment");
             throw null;
         }
         if (remoteControlBuildConfig == null) {
-            h0.k.b.g.a("remoteControlBuildConfig");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "remoteControlBuildConfig");
             throw null;
         }
         if (constantsConfigurationProvider == null) {
-            h0.k.b.g.a("constantsConfigurationProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "constantsConfigurationProvider");
             throw null;
         }
 
@@ -88,11 +88,11 @@ public abstract class EventHubModule {
      */
     public static final BackendEnvironment provideGodzillaBackendEnvironment(EnvironmentConfig backendEnvironment, Single<String> settingsApiEndpoint) {
         if (backendEnvironment == null) {
-            h0.k.b.g.a("backendEnvironment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "backendEnvironment");
             throw null;
         }
         if (settingsApiEndpoint == null) {
-            h0.k.b.g.a("settingsApiEndpoint");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "settingsApiEndpoint");
             throw null;
         }
 
@@ -127,15 +127,15 @@ public abstract class EventHubModule {
                                                      NetworkSettingsHolder eventHubSettingsApiRepository,
                                                      DebugInterceptors debugInterceptors) {
         if (gson == null) {
-            h0.k.b.g.a("gson");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "gson");
             throw null;
         }
         if (eventHubSettingsApiRepository == null) {
-            h0.k.b.g.a("eventHubSettingsApiRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "eventHubSettingsApiRepository");
             throw null;
         }
         if (debugInterceptors == null) {
-            h0.k.b.g.a("debugInterceptors");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "debugInterceptors");
             throw null;
         }
 
@@ -150,7 +150,7 @@ public abstract class EventHubModule {
      */
     public static final Single<String> provideApplicationDataLoggingEndpoint(LoggingDependencies applicationDataLoggingCapabilityModel) {
         if (applicationDataLoggingCapabilityModel == null) {
-            h0.k.b.g.a("applicationDataLoggingCapabilityModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "applicationDataLoggingCapabilityModel");
             throw null;
         }
 
@@ -160,7 +160,7 @@ public abstract class EventHubModule {
         if (loggingConfig != null) {
             // A config already held is emitted directly, with no capability request.
             loggingSettings = Single.just(loggingConfig);
-            h0.k.b.g.a(loggingSettings, "Single.just(settings)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loggingSettings, "Single.just(settings)");
         } else {
             // No cached settings: fetch them from the capability API
             ApplicationDataLoggingRepository loggingRepository = applicationDataLoggingCapabilityModel.loggingRepository;
@@ -177,7 +177,7 @@ public abstract class EventHubModule {
         // Both branches end in the same mapping to endpointUrl, so callers only ever see the URL.
         loggingSettings = loggingSettings.map(EndpointUrlMapper.INSTANCE);
 
-        h0.k.b.g.a(loggingSettings, "applicationDataLoggingCa\u2026  .map { it.endpointUrl }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loggingSettings, "applicationDataLoggingCa\u2026  .map { it.endpointUrl }");
 
         return loggingSettings;
     }

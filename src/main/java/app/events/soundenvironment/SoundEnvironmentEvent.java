@@ -4,7 +4,7 @@ import app.event.model.GodzillaEvent;
 
 import com.ixtatix.alviro.events.DeviceEventName;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared base for the three measured-event versions, all reported under SOUND_ENVIRONMENT_EVENT. A
@@ -14,7 +14,7 @@ public abstract class SoundEnvironmentEvent extends GodzillaEvent {
     public SoundEnvironmentEvent(String eventVersion) {
         super(DeviceEventName.SOUND_ENVIRONMENT_EVENT.getValue(), eventVersion);
         if (eventVersion == null) {
-            g.a("eventVersion");
+            Intrinsics.checkNotNullParameter(null, "eventVersion");
             throw null;
         }
     }

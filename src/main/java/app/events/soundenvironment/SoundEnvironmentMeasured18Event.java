@@ -6,7 +6,7 @@ import app.util.FieldMarker;
 
 import com.google.gson.annotations.SerializedName;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sound environment payload at version "1.0": a soundscape name, eight scalar dB readings, the
@@ -52,7 +52,7 @@ public final class SoundEnvironmentMeasured18Event extends SoundEnvironmentEvent
         // when both are null the soundscape branch is taken.
         super("1.0");
         if (soundscape == null) {
-            g.a("scoundScapeName");
+            Intrinsics.checkNotNullParameter(null, "scoundScapeName");
             throw null;
         } else if (device != null) {
             this.soundscape = soundscape;
@@ -70,7 +70,7 @@ public final class SoundEnvironmentMeasured18Event extends SoundEnvironmentEvent
             this.lastLongitude = lastLongitude;
             this.device = device;
         } else {
-            g.a("device");
+            Intrinsics.checkNotNullParameter(null, "device");
             throw null;
         }
     }
@@ -90,13 +90,13 @@ public final class SoundEnvironmentMeasured18Event extends SoundEnvironmentEvent
                 boolean z = true;
                 // Double.compare, not ==, makes NaN readings equal to each other and separates 0.0
                 // from -0.0. This keeps equals in line with Double.hashCode.
-                if (g.a((Object) this.soundscape, (Object) soundEnvironmentMeasured18Event.soundscape) && Double.compare(this.narrowbandNoiseReductiondB, soundEnvironmentMeasured18Event.narrowbandNoiseReductiondB) == 0 && Double.compare(this.inputReleatedBroadbandModulationIndexdB, soundEnvironmentMeasured18Event.inputReleatedBroadbandModulationIndexdB) == 0 && Double.compare(this.narrowbandSNRfromMCEdB, soundEnvironmentMeasured18Event.narrowbandSNRfromMCEdB) == 0 && Double.compare(this.narrowbandDirectionalGaindB, soundEnvironmentMeasured18Event.narrowbandDirectionalGaindB) == 0 && Double.compare(this.narrowbandBetaActivityLeveldB, soundEnvironmentMeasured18Event.narrowbandBetaActivityLeveldB) == 0 && Double.compare(this.inputReleatedBroadbandLeveldB, soundEnvironmentMeasured18Event.inputReleatedBroadbandLeveldB) == 0 && Double.compare(this.inputReleatedBroadbandNoiseFloordB, soundEnvironmentMeasured18Event.inputReleatedBroadbandNoiseFloordB) == 0 && Double.compare(this.inputReleatedBroadbandSNRdB, soundEnvironmentMeasured18Event.inputReleatedBroadbandSNRdB) == 0) {
+                if (Intrinsics.areEqual((Object) this.soundscape, (Object) soundEnvironmentMeasured18Event.soundscape) && Double.compare(this.narrowbandNoiseReductiondB, soundEnvironmentMeasured18Event.narrowbandNoiseReductiondB) == 0 && Double.compare(this.inputReleatedBroadbandModulationIndexdB, soundEnvironmentMeasured18Event.inputReleatedBroadbandModulationIndexdB) == 0 && Double.compare(this.narrowbandSNRfromMCEdB, soundEnvironmentMeasured18Event.narrowbandSNRfromMCEdB) == 0 && Double.compare(this.narrowbandDirectionalGaindB, soundEnvironmentMeasured18Event.narrowbandDirectionalGaindB) == 0 && Double.compare(this.narrowbandBetaActivityLeveldB, soundEnvironmentMeasured18Event.narrowbandBetaActivityLeveldB) == 0 && Double.compare(this.inputReleatedBroadbandLeveldB, soundEnvironmentMeasured18Event.inputReleatedBroadbandLeveldB) == 0 && Double.compare(this.inputReleatedBroadbandNoiseFloordB, soundEnvironmentMeasured18Event.inputReleatedBroadbandNoiseFloordB) == 0 && Double.compare(this.inputReleatedBroadbandSNRdB, soundEnvironmentMeasured18Event.inputReleatedBroadbandSNRdB) == 0) {
                     // The uptime and fit counters are compared as plain ints, then the
                     // coordinates, in declaration order.
                     if (this.uptimeSeconds == soundEnvironmentMeasured18Event.uptimeSeconds) {
                         if (this.secondsSinceLastFit == soundEnvironmentMeasured18Event.secondsSinceLastFit) {
                             if (Double.compare(this.lastLatitude, soundEnvironmentMeasured18Event.lastLatitude) == 0) {
-                                if (!(Double.compare(this.lastLongitude, soundEnvironmentMeasured18Event.lastLongitude) == 0) || !g.a(this.device, soundEnvironmentMeasured18Event.device)) {
+                                if (!(Double.compare(this.lastLongitude, soundEnvironmentMeasured18Event.lastLongitude) == 0) || !Intrinsics.areEqual(this.device, soundEnvironmentMeasured18Event.device)) {
                                     z = false;
                                 }
                                 if (z) {

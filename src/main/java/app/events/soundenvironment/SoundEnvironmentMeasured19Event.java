@@ -6,7 +6,7 @@ import app.util.FieldMarker;
 
 import com.google.gson.annotations.SerializedName;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,16 +44,16 @@ public final class SoundEnvironmentMeasured19Event extends SoundEnvironmentEvent
         // The order of checks is soundscape, the three lists, then device, and the first null met
         // decides which branch throws. Empty lists pass every check.
         if (soundscape == null) {
-            g.a("scoundScapeName");
+            Intrinsics.checkNotNullParameter(null, "scoundScapeName");
             throw null;
         } else if (levelEstimatesdBSPL == null) {
-            g.a("levelEstimatesdBSPL");
+            Intrinsics.checkNotNullParameter(null, "levelEstimatesdBSPL");
             throw null;
         } else if (signalToNoiseRatioEstimatesdBSPL == null) {
-            g.a("signalToNoiseRatioEstimatesdBSPL");
+            Intrinsics.checkNotNullParameter(null, "signalToNoiseRatioEstimatesdBSPL");
             throw null;
         } else if (noiseLevelEstimatesdBSPL == null) {
-            g.a("noiseLevelEstimatesdBSPL");
+            Intrinsics.checkNotNullParameter(null, "noiseLevelEstimatesdBSPL");
             throw null;
         } else if (device != null) {
             this.soundscape = soundscape;
@@ -68,7 +68,7 @@ public final class SoundEnvironmentMeasured19Event extends SoundEnvironmentEvent
             this.lastLongitude = lastLongitude;
             this.device = device;
         } else {
-            g.a("device");
+            Intrinsics.checkNotNullParameter(null, "device");
             throw null;
         }
     }
@@ -86,11 +86,11 @@ public final class SoundEnvironmentMeasured19Event extends SoundEnvironmentEvent
                 boolean z = true;
                 // The lists are compared together with soundscape. The counters and coordinates
                 // follow in declaration order, with secondsSinceLastFit checked first.
-                if (g.a((Object) this.soundscape, (Object) soundEnvironmentMeasured19Event.soundscape) && g.a(this.levelEstimatesdBSPL, soundEnvironmentMeasured19Event.levelEstimatesdBSPL) && g.a(this.signalToNoiseRatioEstimatesdBSPL, soundEnvironmentMeasured19Event.signalToNoiseRatioEstimatesdBSPL) && g.a(this.noiseLevelEstimatesdBSPL, soundEnvironmentMeasured19Event.noiseLevelEstimatesdBSPL)) {
+                if (Intrinsics.areEqual((Object) this.soundscape, (Object) soundEnvironmentMeasured19Event.soundscape) && Intrinsics.areEqual(this.levelEstimatesdBSPL, soundEnvironmentMeasured19Event.levelEstimatesdBSPL) && Intrinsics.areEqual(this.signalToNoiseRatioEstimatesdBSPL, soundEnvironmentMeasured19Event.signalToNoiseRatioEstimatesdBSPL) && Intrinsics.areEqual(this.noiseLevelEstimatesdBSPL, soundEnvironmentMeasured19Event.noiseLevelEstimatesdBSPL)) {
                     if (this.secondsSinceLastFit == soundEnvironmentMeasured19Event.secondsSinceLastFit) {
                         if (this.uptimeSeconds == soundEnvironmentMeasured19Event.uptimeSeconds) {
                             if (Double.compare(this.lastLatitude, soundEnvironmentMeasured19Event.lastLatitude) == 0) {
-                                if (!(Double.compare(this.lastLongitude, soundEnvironmentMeasured19Event.lastLongitude) == 0) || !g.a(this.device, soundEnvironmentMeasured19Event.device)) {
+                                if (!(Double.compare(this.lastLongitude, soundEnvironmentMeasured19Event.lastLongitude) == 0) || !Intrinsics.areEqual(this.device, soundEnvironmentMeasured19Event.device)) {
                                     z = false;
                                 }
                                 if (z) {

@@ -5,7 +5,7 @@ import app.util.FieldMarker;
 
 import com.google.gson.annotations.SerializedName;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -59,13 +59,13 @@ public final class SoundEnvironmentMeasured30Event extends SoundEnvironmentEvent
     public SoundEnvironmentMeasured30Event(String soundscape, List<Float> signalToNoiseRatioEstimatesdBSPL, List<Float> noiseLevelEstimatesdBSPL, Float aWeightFilterdBSPL, Float voiceDetector, Float ownVoiceDetector, Float fbmMaxF1dB, Float fbmMaxF2dB, Integer fbmMaxF1FrequencyHz, Integer fbmMaxF2FrequencyHz, Float ofbmMeanValuedB, Float ofbmMaxValuedB, Integer ofbmMaxFrequencyHz, int secondsSinceLastFit, int uptimeSeconds, double lastLatitude, double lastLongitude, AnalyticsDevice device) {
         super("3.0");
         if (soundscape == null) {
-            g.a("scoundScapeName");
+            Intrinsics.checkNotNullParameter(null, "scoundScapeName");
             throw null;
         } else if (signalToNoiseRatioEstimatesdBSPL == null) {
-            g.a("signalToNoiseRatioEstimatesdBSPL");
+            Intrinsics.checkNotNullParameter(null, "signalToNoiseRatioEstimatesdBSPL");
             throw null;
         } else if (noiseLevelEstimatesdBSPL == null) {
-            g.a("noiseLevelEstimatesdBSPL");
+            Intrinsics.checkNotNullParameter(null, "noiseLevelEstimatesdBSPL");
             throw null;
         } else if (device != null) {
             this.soundscape = soundscape;
@@ -89,7 +89,7 @@ public final class SoundEnvironmentMeasured30Event extends SoundEnvironmentEvent
             this.lastLongitude = lastLongitude;
             this.device = device;
         } else {
-            g.a("device");
+            Intrinsics.checkNotNullParameter(null, "device");
             throw null;
         }
     }

@@ -11,14 +11,13 @@ import app.util3.Utils;
 
 import com.ixtatix.alviro.presentation.FitnessPresenter;
 
-import h0.k.b.g;
-
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayTabStateMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public final FitnessPresenter presenter;
@@ -30,13 +29,13 @@ public final class DayTabStateMapper<T, R> implements io.reactivex.functions.Fun
     public final Object apply(Object o) {
         Result result = (Result) o;
         if (result == null) {
-            g.a("result");
+            Intrinsics.checkNotNullParameter(null, "result");
             throw null;
         } else if (result instanceof Result.Success) {
             // The current state decides whether the batch is merged into loaded days or replaces
             // them.
             Object value = this.presenter.getDayTabViewState().getValue();
-            g.a(value, "dayTabViewState.nonNullValue");
+            Intrinsics.checkNotNullExpressionValue(value, "dayTabViewState.nonNullValue");
             DayTabViewState dayTabViewState = (DayTabViewState) value;
             List<DayTabViewEntity> entities = this.presenter.fitnessDayMapper.map((ProgramUsagesRangeBatch) result.getOrThrow());
             boolean isDataSetComplete = ((ProgramUsagesRangeBatch) result.getOrThrow()).startsBeforeFirstHearing;
@@ -53,7 +52,7 @@ public final class DayTabStateMapper<T, R> implements io.reactivex.functions.Fun
                     // A merged result is flagged as not the first batch and as a refresh batch.
                     dayTabViewState = new Data(sorted, isDataSetComplete, false, true);
                 } else {
-                    g.a("data");
+                    Intrinsics.checkNotNullParameter(null, "data");
                     throw null;
                 }
             } else if ((dayTabViewState instanceof Idle) || (dayTabViewState instanceof Error)) {

@@ -7,7 +7,7 @@ import app.usage.domain.ProgramUsagesRangeBatch;
 import com.ixtatix.common.utility.NetworkError;
 import com.ixtatix.alviro.presentation.FitnessPresenter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NonNetworkErrorFilter<T> implements io.reactivex.functions.Predicate<Result<? extends ProgramUsagesRangeBatch>> {
     public final FitnessPresenter presenter;
@@ -18,7 +18,7 @@ public final class NonNetworkErrorFilter<T> implements io.reactivex.functions.Pr
 
     public final boolean test(Result<? extends ProgramUsagesRangeBatch> result) {
         if (result == null) {
-            g.a("result");
+            Intrinsics.checkNotNullParameter(null, "result");
             throw null;
         }
         // The only result dropped is a NetworkError failure that arrives while the current state

@@ -5,11 +5,10 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import h0.k.b.g;
-
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager over a list of views, where each view is its own page key.
@@ -34,30 +33,30 @@ public final class PageListAdapter extends PagerAdapter {
             viewGroup.addView(view);
             return view;
         }
-        g.a("container");
+        Intrinsics.checkNotNullParameter(null, "container");
         throw null;
     }
 
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         if (viewGroup == null) {
-            g.a("container");
+            Intrinsics.checkNotNullParameter(null, "container");
             throw null;
         } else if (obj != null) {
             viewGroup.removeView((View) obj);
         } else {
-            g.a("obj");
+            Intrinsics.checkNotNullParameter(null, "obj");
             throw null;
         }
     }
 
     public final boolean isViewFromObject(View view, Object obj) {
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         } else if (obj != null) {
-            return g.a(obj, (Object) view);
+            return Intrinsics.areEqual(obj, (Object) view);
         } else {
-            g.a("obj");
+            Intrinsics.checkNotNullParameter(null, "obj");
             throw null;
         }
     }
@@ -69,7 +68,7 @@ public final class PageListAdapter extends PagerAdapter {
             int index = ((List) this.views).indexOf(obj);
             return index >= 0 ? index : POSITION_NONE;
         }
-        g.a("obj");
+        Intrinsics.checkNotNullParameter(null, "obj");
         throw null;
     }
 }

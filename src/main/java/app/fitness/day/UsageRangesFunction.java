@@ -9,7 +9,7 @@ import com.ixtatix.alviro.presentation.FitnessPresenter;
 
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.OffsetDateTime;
 
@@ -30,19 +30,19 @@ public final class UsageRangesFunction<T, R> implements io.reactivex.functions.F
             FitnessUsageRepository usageRanges = this.presenter.dataModel;
             if (usageRanges != null) {
                 OffsetDateTime now = OffsetDateTime.now();
-                g.a(now, "OffsetDateTime.now()");
+                Intrinsics.checkNotNullExpressionValue(now, "OffsetDateTime.now()");
                 // now and rangeTime come from two separate now() calls, so they can differ by the
                 // time between the calls. The range is built from rangeTime with 0 as its other
                 // argument.
                 OffsetDateTime rangeTime = OffsetDateTime.now();
-                g.a(rangeTime, "OffsetDateTime.now()");
+                Intrinsics.checkNotNullExpressionValue(rangeTime, "OffsetDateTime.now()");
                 Single usageRangesSingle = usageRanges.fetchUsage(now, new DayTimeRange(rangeTime, 0)).map(UsageResponseWrapper.INSTANCE).onErrorReturn(ErrorWrapMapper.INSTANCE).subscribeOn(usageRanges.schedulersProvider.io());
-                g.a(usageRangesSingle, "getProgramUsageRanges(Of\u2026(schedulersProvider.io())");
+                Intrinsics.checkNotNullExpressionValue(usageRangesSingle, "getProgramUsageRanges(Of\u2026(schedulersProvider.io())");
                 return usageRangesSingle.hide();
             }
             throw null;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -9,9 +9,8 @@ import app.icons.TvProgramIcon;
 
 import com.ixtatix.domain.ProgramType;
 
-import h0.k.b.g;
-
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type for one program tile: icon, time label and percentage. Equality and hashing use all
@@ -28,14 +27,14 @@ public final class ProgramDayEntity {
 
     public ProgramDayEntity(ProgramTimeEntry fitnessProgramEntity) {
         if (fitnessProgramEntity == null) {
-            g.a("fitnessProgramEntity");
+            Intrinsics.checkNotNullParameter(null, "fitnessProgramEntity");
             throw null;
         }
         final ProgramType type = fitnessProgramEntity.programType;
         int programId = fitnessProgramEntity.programId;
 
         if (type == null) {
-            g.a("type");
+            Intrinsics.checkNotNullParameter(null, "type");
             throw null;
         }
 
@@ -69,7 +68,7 @@ public final class ProgramDayEntity {
         final String newTime = fitnessProgramEntity.time;
         final int newPercentage = fitnessProgramEntity.percentage;
         if (newTime == null) {
-            g.a("time");
+            Intrinsics.checkNotNullParameter(null, "time");
             throw null;
         }
 
@@ -82,7 +81,7 @@ public final class ProgramDayEntity {
     public boolean equals(Object obj) {
         return this == obj || (obj instanceof ProgramDayEntity &&
                 this.iconRes == ((ProgramDayEntity) obj).iconRes &&
-                g.a((Object) this.time, (Object) ((ProgramDayEntity) obj).time) &&
+                Intrinsics.areEqual((Object) this.time, (Object) ((ProgramDayEntity) obj).time) &&
                 this.percentage == ((ProgramDayEntity) obj).percentage);
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import app.resources.FitnessLayouts;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public final class ProgramDayItemView extends FrameLayout {
 
     private static Context requireContext(Context context) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         return context;

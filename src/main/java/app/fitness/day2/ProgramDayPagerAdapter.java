@@ -14,7 +14,7 @@ import app.fitness.day.tab.ProgramPager;
 
 import com.ixtatix.alviro.presentation.day.programs.ProgramItemCircleDayView;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramDayPagerAdapter extends PagerAdapter {
 
@@ -22,7 +22,7 @@ public final class ProgramDayPagerAdapter extends PagerAdapter {
 
     public ProgramDayPagerAdapter(ProgramPager renderer) {
         if (renderer == null) {
-            g.a("renderer");
+            Intrinsics.checkNotNullParameter(null, "renderer");
             throw null;
         }
         this.renderer = renderer;
@@ -39,12 +39,12 @@ public final class ProgramDayPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         if (container == null) {
-            g.a("container");
+            Intrinsics.checkNotNullParameter(null, "container");
             throw null;
         }
 
         Context con = container.getContext();
-        g.a(con, "container.context");
+        Intrinsics.checkNotNullExpressionValue(con, "container.context");
         ProgramDayRow dayRow = new ProgramDayRow(con, null, 0, 6);
 
         Iterable<ProgramDayEntity> page;
@@ -62,15 +62,15 @@ public final class ProgramDayPagerAdapter extends PagerAdapter {
         Iterable<ProgramDayEntity> iterable = page;
         ProgramDayRow dayRow1 = dayRow;
         if (iterable == null) {
-            g.a("programs");
+            Intrinsics.checkNotNullParameter(null, "programs");
             throw null;
         }
         for (ProgramDayEntity programDayEntity : iterable) {
             Context con1 = dayRow1.getContext();
-            g.a(con1, "context");
+            Intrinsics.checkNotNullExpressionValue(con1, "context");
             ProgramDayItemView programDayItemView = new ProgramDayItemView(con1, null, 0, 6);
             if (programDayEntity == null) {
-                g.a("entity");
+                Intrinsics.checkNotNullParameter(null, "entity");
                 throw null;
             }
             ImageView temp = (ImageView)programDayItemView.findCachedView(FitnessIds.programItemCircleIconDayView);
@@ -79,7 +79,7 @@ public final class ProgramDayPagerAdapter extends PagerAdapter {
                 ((ProgramItemCircleDayView)
                 programDayItemView.findCachedView(FitnessIds.programItemCircleDayView)).setPercentage(programDayEntity.percentage);
                 TextView programItemTimeDay = (TextView) programDayItemView.findCachedView(FitnessIds.programItemTimeDayTextView);
-                g.a(programItemTimeDay, "programItemTimeDayTextView");
+                Intrinsics.checkNotNullExpressionValue(programItemTimeDay, "programItemTimeDayTextView");
                 programItemTimeDay.setText(programDayEntity.time);
                 // Zero width, full height and weight 1 make every slot share the row width
                 // equally.
@@ -107,11 +107,11 @@ public final class ProgramDayPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object obj) {
         if (container == null) {
-            g.a("container");
+            Intrinsics.checkNotNullParameter(null, "container");
             throw null;
         }
         if (obj == null) {
-            g.a("obj");
+            Intrinsics.checkNotNullParameter(null, "obj");
             throw null;
         }
 
@@ -121,13 +121,13 @@ public final class ProgramDayPagerAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object obj) {
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (obj == null) {
-            g.a("obj");
+            Intrinsics.checkNotNullParameter(null, "obj");
             throw null;
         }
-        return g.a(obj, view);
+        return Intrinsics.areEqual(obj, view);
     }
 }

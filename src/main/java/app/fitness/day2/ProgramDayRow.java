@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramDayRow extends LinearLayout {
 
@@ -25,7 +25,7 @@ public final class ProgramDayRow extends LinearLayout {
 
     private static Context requireContext(Context context) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         return context;

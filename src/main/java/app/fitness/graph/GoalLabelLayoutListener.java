@@ -9,7 +9,7 @@ import app.resources.FitnessIds;
 import com.ixtatix.common.presentation.ScalableTextView;
 import com.ixtatix.alviro.presentation.graph.FitnessGraphHoursView;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot listener that places the four goal labels against the graph once the graph has a
@@ -38,9 +38,9 @@ public final class GoalLabelLayoutListener implements ViewTreeObserver.OnGlobalL
         int height = graphView.getMeasuredHeight();
 
         TextView highestGoalLabel = (ScalableTextView) graphView.findCachedView(FitnessIds.highestGoalView);
-        g.a((Object) highestGoalLabel, "highestGoalView");
+        Intrinsics.checkNotNullExpressionValue((Object) highestGoalLabel, "highestGoalView");
         TextView highestGoalLabel2 = (ScalableTextView) graphView.findCachedView(FitnessIds.highestGoalView);
-        g.a((Object) highestGoalLabel2, "highestGoalView");
+        Intrinsics.checkNotNullExpressionValue((Object) highestGoalLabel2, "highestGoalView");
         // The top label is centred on the graph's top edge, so half of it sits above the view. For
         // example, a 40px label gets Y = -20.
         highestGoalLabel.setY(-(highestGoalLabel2.getMeasuredHeight() / 2));
@@ -48,23 +48,23 @@ public final class GoalLabelLayoutListener implements ViewTreeObserver.OnGlobalL
         // The labels are centred on the lines splitting the graph into quarters
         float sectionHeight = (float) height / 4;
         TextView highGoalLabel = (ScalableTextView) graphView.findCachedView(FitnessIds.highGoalView);
-        g.a((Object) highGoalLabel, "highGoalView");
+        Intrinsics.checkNotNullExpressionValue((Object) highGoalLabel, "highGoalView");
         TextView highGoalLabel2 = (ScalableTextView) graphView.findCachedView(FitnessIds.highGoalView);
-        g.a((Object) highGoalLabel2, "highGoalView");
+        Intrinsics.checkNotNullExpressionValue((Object) highGoalLabel2, "highGoalView");
         // With a 400px graph, sectionHeight is 100, so a 40px label gets Y = 80, 180 and 280. The
         // halving of the label height is integer division, so a 41px label is offset by 20.
         highGoalLabel.setY(sectionHeight - (highGoalLabel2.getMeasuredHeight() / 2));
 
         TextView lowGoalLabel = (ScalableTextView) graphView.findCachedView(FitnessIds.lowGoalView);
-        g.a((Object) lowGoalLabel, "lowGoalView");
+        Intrinsics.checkNotNullExpressionValue((Object) lowGoalLabel, "lowGoalView");
         TextView lowGoalLabel2 = (ScalableTextView) graphView.findCachedView(FitnessIds.lowGoalView);
-        g.a((Object) lowGoalLabel2, "lowGoalView");
+        Intrinsics.checkNotNullExpressionValue((Object) lowGoalLabel2, "lowGoalView");
         lowGoalLabel.setY((sectionHeight * 2) - (lowGoalLabel2.getMeasuredHeight() / 2));
 
         TextView lowestGoalLabel = (ScalableTextView) graphView.findCachedView(FitnessIds.lowestGoalView);
-        g.a((Object) lowestGoalLabel, "lowestGoalView");
+        Intrinsics.checkNotNullExpressionValue((Object) lowestGoalLabel, "lowestGoalView");
         TextView lowestGoalLabel2 = (ScalableTextView) graphView.findCachedView(FitnessIds.lowestGoalView);
-        g.a((Object) lowestGoalLabel2, "lowestGoalView");
+        Intrinsics.checkNotNullExpressionValue((Object) lowestGoalLabel2, "lowestGoalView");
         lowestGoalLabel.setY((sectionHeight * 3) - (lowestGoalLabel2.getMeasuredHeight() / 2));
     }
 }

@@ -17,7 +17,7 @@ import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.alviro.presentation.FitnessFragment;
 import com.ixtatix.alviro.presentation.FitnessPresenter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static factory methods behind the generated factories. Each one checks its arguments in
@@ -35,7 +35,7 @@ public abstract class FitnessModule {
 
     public static final DayTabEntityMapper createFitnessDayMapper(AlviRoSettings contract) {
         if (contract == null) {
-            g.a("fitnessContract");
+            Intrinsics.checkNotNullParameter(null, "fitnessContract");
             throw null;
         }
         return new DayTabEntityMapper(contract);
@@ -47,19 +47,19 @@ public abstract class FitnessModule {
      */
     public static final FitnessUsageRepository createFitnessDataModel(UsageDataSource repository, BleServiceRepository bleServiceRepository, AnalyticsSource fitnessFirstUseModel, SchedulersProvider schedulersProvider) {
         if (repository == null) {
-            g.a("repository");
+            Intrinsics.checkNotNullParameter(null, "repository");
             throw null;
         }
         if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         }
         if (fitnessFirstUseModel == null) {
-            g.a("fitnessFirstUseModel");
+            Intrinsics.checkNotNullParameter(null, "fitnessFirstUseModel");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         return new FitnessUsageRepository(repository, bleServiceRepository, fitnessFirstUseModel, schedulersProvider);
@@ -70,15 +70,15 @@ public abstract class FitnessModule {
      */
     public static final AnalyticsSource createFitnessFirstUseModel(HearingConnectionRepository alviRoAnalyticsSourceRepository, BleServiceRepository bleServiceRepository, GodzillaEventWriter userEventLogger) {
         if (alviRoAnalyticsSourceRepository == null) {
-            g.a("alviRoAnalyticsSourceRepository");
+            Intrinsics.checkNotNullParameter(null, "alviRoAnalyticsSourceRepository");
             throw null;
         }
         if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         }
         if (userEventLogger == null) {
-            g.a("userEventLogger");
+            Intrinsics.checkNotNullParameter(null, "userEventLogger");
             throw null;
         }
         return new AnalyticsSource(alviRoAnalyticsSourceRepository, bleServiceRepository, userEventLogger);
@@ -99,35 +99,35 @@ public abstract class FitnessModule {
             UserEventLoggerRef screenEnteredAnalyticsModel,
             SchedulersProvider schedulersProvider) {
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (model == null) {
-            g.a("model");
+            Intrinsics.checkNotNullParameter(null, "model");
             throw null;
         }
         if (dataModel == null) {
-            g.a("dataModel");
+            Intrinsics.checkNotNullParameter(null, "dataModel");
             throw null;
         }
         if (fitnessDayMapper == null) {
-            g.a("fitnessDayMapper");
+            Intrinsics.checkNotNullParameter(null, "fitnessDayMapper");
             throw null;
         }
         if (summaryViewStateMapper == null) {
-            g.a("summaryViewStateMapper");
+            Intrinsics.checkNotNullParameter(null, "summaryViewStateMapper");
             throw null;
         }
         if (goalUpdatedAnalyticsModel == null) {
-            g.a("fitnessGoalUpdatedAnalyticsModel");
+            Intrinsics.checkNotNullParameter(null, "fitnessGoalUpdatedAnalyticsModel");
             throw null;
         }
         if (screenEnteredAnalyticsModel == null) {
-            g.a("fitnessScreenEnteredAnalyticsModel");
+            Intrinsics.checkNotNullParameter(null, "fitnessScreenEnteredAnalyticsModel");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         // A new presenter is built on every call; any reuse depends on the caller.

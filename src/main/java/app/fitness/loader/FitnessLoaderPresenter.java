@@ -37,7 +37,7 @@ import com.ixtatix.ui.dialogs.DialogFactory;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
 
@@ -71,39 +71,39 @@ public final class FitnessLoaderPresenter extends BasePresenter {
     public FitnessLoaderPresenter(FitnessLoaderFragment view, ArgumentsProvider<FitnessLoaderArguments> argsProvider, IntroFinishedDestinationResolver initialEntryDestinationResolver, DestinationRouter reentryDestinationResolver, FitnessSupportRepository fitnessModel, AppModeSource applicationModeProvider, FitnessSettingsStateProvider settingsStateProvider, VelbeTorNavigator loaderNavigator, SchedulersProvider schedulersProvider) {
         super();
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (argsProvider == null) {
-            g.a("argsProvider");
+            Intrinsics.checkNotNullParameter(null, "argsProvider");
             throw null;
         }
         if (initialEntryDestinationResolver == null) {
-            g.a("initialEntryDestinationResolver");
+            Intrinsics.checkNotNullParameter(null, "initialEntryDestinationResolver");
             throw null;
         }
         if (reentryDestinationResolver == null) {
-            g.a("reentryDestinationResolver");
+            Intrinsics.checkNotNullParameter(null, "reentryDestinationResolver");
             throw null;
         }
         if (fitnessModel == null) {
-            g.a("fitnessModel");
+            Intrinsics.checkNotNullParameter(null, "fitnessModel");
             throw null;
         }
         if (applicationModeProvider == null) {
-            g.a("applicationModeProvider");
+            Intrinsics.checkNotNullParameter(null, "applicationModeProvider");
             throw null;
         }
         if (settingsStateProvider == null) {
-            g.a("alviRoSettingsStateProvider");
+            Intrinsics.checkNotNullParameter(null, "alviRoSettingsStateProvider");
             throw null;
         }
         if (loaderNavigator == null) {
-            g.a("loaderNavigator");
+            Intrinsics.checkNotNullParameter(null, "loaderNavigator");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.view                          = view;
@@ -122,7 +122,7 @@ public final class FitnessLoaderPresenter extends BasePresenter {
      * not listed here is silently ignored.
      */
     public static final void navigateToDestination(FitnessLoaderPresenter presenter, Destination destination) {
-        if (g.a(destination, Intro.instance)) {
+        if (Intrinsics.areEqual(destination, Intro.instance)) {
             Utils.navigateWithClearedStack(presenter.loaderNavigator.navigableView, FitnessIds.action_fitnessLoaderFragment_to_fitnessOnboardingFragment, 0, null, 6);
         } else if (destination instanceof Consents) {
             VelbeTorNavigator velbeTorNavigator = presenter.loaderNavigator;
@@ -130,11 +130,11 @@ public final class FitnessLoaderPresenter extends BasePresenter {
             // The consent types are copied, so the navigator receives its own array rather than
             // the destination's.
             velbeTorNavigator.update(Arrays.copyOf(consentTypes, consentTypes.length));
-        } else if (g.a(destination, Auth.instance)) {
+        } else if (Intrinsics.areEqual(destination, Auth.instance)) {
             presenter.loaderNavigator.authenticationNavigator.execute();
-        } else if (g.a(destination, Feature.instance)) {
+        } else if (Intrinsics.areEqual(destination, Feature.instance)) {
             Utils.navigateWithClearedStack(presenter.loaderNavigator.navigableView, FitnessIds.action_fitnessLoaderFragment_to_fitnessFragment, 0, null, 6);
-        } else if (g.a(destination, Exit.instance)) {
+        } else if (Intrinsics.areEqual(destination, Exit.instance)) {
             presenter.loaderNavigator.navigateUp4();
         }
     }
@@ -154,13 +154,13 @@ public final class FitnessLoaderPresenter extends BasePresenter {
             HandleErrorAction2 errorCallback = new HandleErrorAction2(presenter);
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             Context context = fragment.requireContext();
-            g.a(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             AlertDialog dialog = dialogFactory.createServerSideErrorDialog(context, errorCallback);
             DialogHolder dialogManager = fragment.dialogManager;
             // dialogManager must be set on the fragment before an error arrives. If it is null,
             // the code reaches `throw null`.
             if (dialogManager == null) {
-                g.b("dialogManager");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                 throw null;
             }
             dialogManager.show(dialog);
@@ -169,11 +169,11 @@ public final class FitnessLoaderPresenter extends BasePresenter {
             HandleErrorAction1 noNetworkCallback = new HandleErrorAction1(presenter);
             DialogFactory dialogFactory = DialogFactory.INSTANCE;
             Context context = fragment.requireContext();
-            g.a(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             AlertDialog dialog = dialogFactory.createNoConnectionDialog(context, noNetworkCallback);
             DialogHolder dialogManager = fragment.dialogManager;
             if (dialogManager == null) {
-                g.b("dialogManager");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                 throw null;
             }
             dialogManager.show(dialog);
@@ -190,11 +190,11 @@ public final class FitnessLoaderPresenter extends BasePresenter {
             // Wrapped in a callable so the enabled state is read at subscription time, not when
             // start runs.
             Single alviRoEnabled = Single.fromCallable(new AlviRoEnabledCallable(this));
-            g.a(alviRoEnabled, "Single.fromCallable { he\u2026StateProvider.isEnabled }");
+            Intrinsics.checkNotNullExpressionValue(alviRoEnabled, "Single.fromCallable { he\u2026StateProvider.isEnabled }");
 
             // Emits Intro only when fitness is not both supported and enabled
             Maybe supportedOrIntro = f0.b.c0.a.a(fitnessSupported, alviRoEnabled).map(SupportedAndEnabledMapper.INSTANCE).filter(NotEnabledPredicate.INSTANCE).map(IntroMapper.INSTANCE);
-            g.a(supportedOrIntro, "fitnessModel.isFitnessSu\u2026           .map { Intro }");
+            Intrinsics.checkNotNullExpressionValue(supportedOrIntro, "fitnessModel.isFitnessSu\u2026           .map { Intro }");
 
             // Used only when the check above emits nothing, meaning fitness is both supported and
             // enabled.
@@ -211,7 +211,7 @@ public final class FitnessLoaderPresenter extends BasePresenter {
             InitialEntryErrorHandler onError = new InitialEntryErrorHandler(this);
 
             io.reactivex.disposables.Disposable disposable = destinationSingle.subscribe(onSuccessConsumer, new LambdaConsumer(onError));
-            g.a(disposable, "ifNotSupportedOrEnabledO\u2026handleError\n            )");
+            Intrinsics.checkNotNullExpressionValue(disposable, "ifNotSupportedOrEnabledO\u2026handleError\n            )");
             register(disposable);
         }
     }
@@ -232,7 +232,7 @@ public final class FitnessLoaderPresenter extends BasePresenter {
 
             io.reactivex.disposables.Disposable disposable = backDestination.subscribe(onSuccessConsumer, new LambdaConsumer(onError));
 
-            g.a(disposable, "reentryDestinationResolv\u2026handleError\n            )");
+            Intrinsics.checkNotNullExpressionValue(disposable, "reentryDestinationResolv\u2026handleError\n            )");
             register(disposable);
         }
     }

@@ -4,7 +4,7 @@ import com.ixtatix.velbetor.Intro;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps any non-null Boolean to Intro and ignores the value itself.
@@ -17,7 +17,7 @@ public final class IntroMapper<T, R> implements Function<T, R> {
         if (((Boolean) obj) != null) {
             return Intro.instance;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

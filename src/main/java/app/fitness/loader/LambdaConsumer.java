@@ -3,7 +3,7 @@ package app.fitness.loader;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to a consumer by passing each value to it.
@@ -14,7 +14,7 @@ public final class LambdaConsumer implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        g.a(this.function.invoke(t), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(t), "invoke(...)");
     }
 
     public LambdaConsumer(Function1 function) {

@@ -2,7 +2,7 @@ package app.fitness.loader;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets only false values through, so downstream sees just the not-supported-or-not-enabled case.
@@ -13,7 +13,7 @@ public final class NotEnabledPredicate<T> implements Predicate {
     @Override
     public boolean test(Object obj) {
         if (obj == null) {
-            g.a("isSupportedAndEnabled");
+            Intrinsics.checkNotNullParameter(null, "isSupportedAndEnabled");
             throw null;
         }
         return !((Boolean) obj).booleanValue();

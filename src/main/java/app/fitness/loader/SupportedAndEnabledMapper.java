@@ -2,9 +2,8 @@ package app.fitness.loader;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
-
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the pair (is supported, is enabled) to whether both hold.
@@ -22,14 +21,14 @@ public final class SupportedAndEnabledMapper<T, R> implements Function<T, R> {
             Boolean isEnabled = (Boolean) pair.component2();
             boolean b = false;
             if (isSupported) {
-                g.a(isEnabled, "isEnabled");
+                Intrinsics.checkNotNullExpressionValue(isEnabled, "isEnabled");
                 if (isEnabled) {
                     b = true;
                 }
             }
             return Boolean.valueOf(b);
         }
-        g.a("<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
         throw null;
     }
 }

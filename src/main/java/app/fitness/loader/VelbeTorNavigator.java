@@ -6,7 +6,7 @@ import app.consent.navigation2.NavControllerProvider;
 
 import com.ixtatix.domain.ConsentType;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the entry-flow targets: authentication goes to authenticationNavigator, consent prompts
@@ -22,15 +22,15 @@ public final class VelbeTorNavigator implements ActionCallback, ConsentUpdater {
 
     public VelbeTorNavigator(NavControllerProvider navigableView, ActionCallback authenticationNavigator, ConsentUpdater consentNavigator) {
         if (navigableView == null) {
-            g.a("navigableView");
+            Intrinsics.checkNotNullParameter(null, "navigableView");
             throw null;
         }
         if (authenticationNavigator == null) {
-            g.a("authenticationNavigator");
+            Intrinsics.checkNotNullParameter(null, "authenticationNavigator");
             throw null;
         }
         if (consentNavigator == null) {
-            g.a("consentNavigator");
+            Intrinsics.checkNotNullParameter(null, "consentNavigator");
             throw null;
         }
         this.navigableView = navigableView;
@@ -43,7 +43,7 @@ public final class VelbeTorNavigator implements ActionCallback, ConsentUpdater {
         if (consentTypes != null) {
             this.consentNavigator.update(consentTypes);
         } else {
-            g.a("consentTypes");
+            Intrinsics.checkNotNullParameter(null, "consentTypes");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.fitness.usage;
 import app.ble.events.DeviceEvent.ActiveProgramChangedEvent;
 
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an active program change to an untyped result derived from the event's hearing aid data.
@@ -17,7 +17,7 @@ public final class ActiveProgramMapper<T, R> implements Function<ActiveProgramCh
             // The side is not looked at, so left and right events map the same way.
             return b.h.a.b.d.m.p.a.a(activeProgramChangedEvent.hearingAidData);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import app.analytics.entity.BatteryLevelAnalyticsEntity;
 import app.ble.events.DeviceEvent.BatteryLevelChangedEvent;
 
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a battery level change into an analytics entity. The device and the volume step both come
@@ -20,7 +20,7 @@ public final class BatteryLevelMapper<T, R> implements Function<BatteryLevelChan
         if (batteryLevelChangedEvent != null) {
             return new BatteryLevelAnalyticsEntity(b.h.a.b.d.m.p.a.b(batteryLevelChangedEvent.hearingAidData), batteryLevelChangedEvent.hearingAidData.getVolumeStep());
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

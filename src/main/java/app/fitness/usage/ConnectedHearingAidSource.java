@@ -2,7 +2,7 @@ package app.fitness.usage;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a flag to the repository's hearing aid data, with each item mapped through
@@ -16,10 +16,10 @@ public final class ConnectedHearingAidSource<T, R> implements Function<Boolean, 
     public final Flowable<Object> apply(Boolean enabled) {
         if (enabled != null) {
             Flowable<Object> flowable = this.repository.getHearingAidData().map(DeviceDataMapper.INSTANCE);
-            g.a((Object) flowable, "currentlyConnectedHearin\u2026rogramAnalyticsEntity() }");
+            Intrinsics.checkNotNullExpressionValue((Object) flowable, "currentlyConnectedHearin\u2026rogramAnalyticsEntity() }");
             return flowable;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

@@ -9,7 +9,7 @@ import app.hearing.model.DeviceState;
 import com.ixtatix.domain.ProgramType;
 
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a connection analytics entity from a connection event: device, connected flag, and the
@@ -38,7 +38,7 @@ public final class ConnectionChangeMapper<T, R> implements Function<ConnectionSt
             Integer num = selectedProgram2 != null ? Integer.valueOf(selectedProgram2.index) : null;
             return new ConnectionAnalyticsEntity(device, isConnected, programType, num);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

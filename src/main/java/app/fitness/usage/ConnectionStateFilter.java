@@ -3,7 +3,7 @@ package app.fitness.usage;
 import app.analytics.entity.BatteryLevelAnalyticsEntity;
 
 import io.reactivex.functions.Predicate;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a battery level entity only if the repository's side matcher accepts its battery level for
@@ -23,7 +23,7 @@ public final class ConnectionStateFilter<T> implements Predicate<BatteryLevelAna
         if (batteryLevelAnalyticsEntity != null) {
             return this.repository.batteryLevelMonitoringFilter.matchesSide(batteryLevelAnalyticsEntity.batteryLevel, batteryLevelAnalyticsEntity.device.side);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import app.ble.events.DeviceEvent.ConnectionStateEvent;
 import app.hearing.model.DeviceState;
 
 import io.reactivex.functions.Predicate;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rejects events whose connection state is Connecting.
@@ -24,7 +24,7 @@ public final class ConnectionStatusFilter<T> implements Predicate<ConnectionStat
             // ignore the transient connecting state
             return !(connectionState instanceof DeviceState.Connecting);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import app.ble.events.DeviceEvent.ConnectionStateEvent;
 import app.hearing.model.DeviceState;
 
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys a connection event by its connection state.
@@ -18,7 +18,7 @@ public final class ConnectionStatusSelector<T, R> implements Function<Connection
             // Returned as-is, with no null check on the state itself.
             return connectionStateEvent.connectionState;
         }
-        g.a("event");
+        Intrinsics.checkNotNullParameter(null, "event");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import app.analytics.entity.DeviceWithFlag;
 import app.ble.events.DeviceEvent.SoundBoosterChangedEvent;
 
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a sound booster event's device with its boostEnabled flag.
@@ -18,7 +18,7 @@ public final class ConsentChangeMapper<T, R> implements Function<SoundBoosterCha
             // The flag is copied directly, so disabled boosts are recorded as false, not dropped.
             return new DeviceWithFlag(b.h.a.b.d.m.p.a.b(soundBoosterChangedEvent.hearingAidData), soundBoosterChangedEvent.boostEnabled);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

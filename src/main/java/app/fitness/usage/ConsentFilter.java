@@ -3,7 +3,7 @@ package app.fitness.usage;
 import app.hearing.model.ConsentStatus;
 
 import io.reactivex.functions.Predicate;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a consent status through only when it is granted.
@@ -17,7 +17,7 @@ public final class ConsentFilter<T> implements Predicate<ConsentStatus> {
         if (consentStatus != null) {
             return consentStatus.isGranted;
         }
-        g.a("consent");
+        Intrinsics.checkNotNullParameter(null, "consent");
         throw null;
     }
 }

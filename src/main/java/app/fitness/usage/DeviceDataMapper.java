@@ -3,7 +3,7 @@ package app.fitness.usage;
 import app.ble.hearingaid.device.HearingAidInfo;
 
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each hearing aid info to an untyped result. Its body is the same as HearingAidDataMapper's.
@@ -17,7 +17,7 @@ public final class DeviceDataMapper<T, R> implements Function<HearingAidInfo, Ob
         if (hearingAidInfo != null) {
             return b.h.a.b.d.m.p.a.a(hearingAidInfo);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

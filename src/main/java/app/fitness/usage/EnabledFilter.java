@@ -1,7 +1,7 @@
 package app.fitness.usage;
 
 import io.reactivex.functions.Predicate;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only `true`. A null Boolean throws instead of counting as false.
@@ -14,7 +14,7 @@ public final class EnabledFilter<T> implements Predicate<Boolean> {
         if (isEnabled != null) {
             return isEnabled.booleanValue();
         }
-        g.a("isEnabled");
+        Intrinsics.checkNotNullParameter(null, "isEnabled");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import app.hearing.model.ConsentStatus;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a consent status to the repository's hearing aid data.
@@ -19,7 +19,7 @@ public final class HearingAidDataLoader<T, R> implements Function<ConsentStatus,
         if (consentStatus != null) {
             return this.repository.getHearingAidData();
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 

@@ -3,7 +3,7 @@ package app.fitness.usage;
 import app.ble.hearingaid.device.HearingAidInfo;
 
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps hearing aid info to an untyped result. Its body is the same as DeviceDataMapper's.
@@ -17,7 +17,7 @@ public final class HearingAidDataMapper<T, R> implements Function<HearingAidInfo
         if (hearingAidInfo != null) {
             return b.h.a.b.d.m.p.a.a(hearingAidInfo);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -12,7 +12,7 @@ import com.ixtatix.ble.BleServiceRepository;
 
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines left and right hearing aid connection events and device data for the usage analytics.
@@ -31,16 +31,16 @@ public final class HearingConnectionRepository {
      */
     public HearingConnectionRepository(HearingAidEventHub hearingAidEventHub, ConsentStateChangesProvider consentStateChangesProvider, BleServiceRepository bleServiceRepository, HearingAidSideMatcher hearingAidSideMatcher, FitnessSettingsStateProvider fitnessSettingsStateProvider) {
         if (hearingAidEventHub == null) {
-            g.a("router");
+            Intrinsics.checkNotNullParameter(null, "router");
             throw null;
         } else if (consentStateChangesProvider == null) {
-            g.a("consentStateChangesProvider");
+            Intrinsics.checkNotNullParameter(null, "consentStateChangesProvider");
             throw null;
         } else if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (hearingAidSideMatcher == null) {
-            g.a("batteryLevelMonitoringFilter");
+            Intrinsics.checkNotNullParameter(null, "batteryLevelMonitoringFilter");
             throw null;
         } else if (fitnessSettingsStateProvider != null) {
             this.router = hearingAidEventHub;
@@ -49,7 +49,7 @@ public final class HearingConnectionRepository {
             this.batteryLevelMonitoringFilter = hearingAidSideMatcher;
             this.alviRoSettingsStateProvider = fitnessSettingsStateProvider;
         } else {
-            g.a("alviRoSettingsStateProvider");
+            Intrinsics.checkNotNullParameter(null, "alviRoSettingsStateProvider");
             throw null;
         }
     }
@@ -60,7 +60,7 @@ public final class HearingConnectionRepository {
      */
     public final io.reactivex.Flowable<ConnectionAnalyticsEntity> getConnectionChanges() {
         io.reactivex.Flowable<ConnectionAnalyticsEntity> merged = io.reactivex.Flowable.merge(getFilteredConnectionChanges(this.router.leftConnectionStateObservable), getFilteredConnectionChanges(this.router.rightConnectionStateObservable));
-        g.a(merged, "Flowable.merge(leftConne\u2026, rightConnectionChanges)");
+        Intrinsics.checkNotNullExpressionValue(merged, "Flowable.merge(leftConne\u2026, rightConnectionChanges)");
         return merged;
     }
 
@@ -69,7 +69,7 @@ public final class HearingConnectionRepository {
      */
     public final Flowable<HearingAidInfo> getHearingAidData() {
         Flowable<HearingAidInfo> merged = io.reactivex.Maybe.merge(this.bleServiceRepository.rightHearingAidData(), this.bleServiceRepository.leftHearingAidData());
-        g.a((Object) merged, "Maybe.merge(bleServiceRe\u2026itory.leftHearingAidData)");
+        Intrinsics.checkNotNullExpressionValue((Object) merged, "Maybe.merge(bleServiceRe\u2026itory.leftHearingAidData)");
         return merged;
     }
 
@@ -88,7 +88,7 @@ public final class HearingConnectionRepository {
         io.reactivex.Flowable distinct = filtered.distinctUntilChanged(connectionStatusSelector);
         // Only events that survived the filter and keying reach ConnectionChangeMapper.
         io.reactivex.Flowable mapped = distinct.map(ConnectionChangeMapper.INSTANCE);
-        g.a((Object) mapped, "filter { !it.connectionS\u2026ectionAnalyticsEntity() }");
+        Intrinsics.checkNotNullExpressionValue((Object) mapped, "filter { !it.connectionS\u2026ectionAnalyticsEntity() }");
         return mapped;
     }
 }

@@ -19,12 +19,12 @@ import com.weldefen.blegenericmodule.models.hearingEnvironment.HearingEnvironmen
 
 import io.reactivex.functions.Function;
 import f0.b.c0.a;
-import h0.k.b.g;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a sound environment event into a soundscape analytics entity. The branch depends on the
@@ -45,45 +45,45 @@ public final class HearingEnvironmentMapper<T, R> implements Function<SoundEnvir
             // checks matters only if one type extends another.
             if (hearingEnvironmentData instanceof HearingBands) {
                 HearingEnvironmentData.Soundscape soundscapeType = ((HearingBands) hearingEnvironmentData).soundscape;
-                g.a((Object) soundscapeType, "soundscape");
+                Intrinsics.checkNotNullExpressionValue((Object) soundscapeType, "soundscape");
                 String soundscapeName = b.h.a.b.d.m.p.a.a(soundscapeType);
                 DecibelValue inputBroadbandLevel = ((HearingBands) hearingEnvironmentData).band1;
-                g.a((Object) inputBroadbandLevel, "inputBroadbandLevel");
+                Intrinsics.checkNotNullExpressionValue((Object) inputBroadbandLevel, "inputBroadbandLevel");
                 // Each decibel field is unwrapped to its raw double `.value`. A null DecibelValue
                 // never returns normally.
                 double inputBroadbandLevelDb = inputBroadbandLevel.value;
                 DecibelValue inputBroadbandModulationIndex = ((HearingBands) hearingEnvironmentData).band2;
-                g.a((Object) inputBroadbandModulationIndex, "inputBroadbandModulationIndex");
+                Intrinsics.checkNotNullExpressionValue((Object) inputBroadbandModulationIndex, "inputBroadbandModulationIndex");
                 double inputBroadbandModulationIndexDb = inputBroadbandModulationIndex.value;
                 DecibelValue inputBroadbandNoiseFloor = ((HearingBands) hearingEnvironmentData).band3;
-                g.a((Object) inputBroadbandNoiseFloor, "inputBroadbandNoiseFloor");
+                Intrinsics.checkNotNullExpressionValue((Object) inputBroadbandNoiseFloor, "inputBroadbandNoiseFloor");
                 double inputBroadbandNoiseFloorDb = inputBroadbandNoiseFloor.value;
                 DecibelValue inputBroadbandSignalToNoiseRatio = ((HearingBands) hearingEnvironmentData).band4;
-                g.a((Object) inputBroadbandSignalToNoiseRatio, "inputBroadbandSignalToNoiseRatio");
+                Intrinsics.checkNotNullExpressionValue((Object) inputBroadbandSignalToNoiseRatio, "inputBroadbandSignalToNoiseRatio");
                 double inputBroadbandSignalToNoiseRatioDb = inputBroadbandSignalToNoiseRatio.value;
                 DecibelValue narrowbandSnr = ((HearingBands) hearingEnvironmentData).band5;
-                g.a((Object) narrowbandSnr, "narrowbandSNR");
+                Intrinsics.checkNotNullExpressionValue((Object) narrowbandSnr, "narrowbandSNR");
                 double narrowbandSnrDb = narrowbandSnr.value;
                 DecibelValue narrowbandDirectionalGain = ((HearingBands) hearingEnvironmentData).band6;
-                g.a((Object) narrowbandDirectionalGain, "narrowbandDirectionalGain");
+                Intrinsics.checkNotNullExpressionValue((Object) narrowbandDirectionalGain, "narrowbandDirectionalGain");
                 double narrowbandDirectionalGainDb = narrowbandDirectionalGain.value;
                 DecibelValue narrowbandBetaActivityLevel = ((HearingBands) hearingEnvironmentData).band7;
-                g.a((Object) narrowbandBetaActivityLevel, "narrowbandBetaActivityLevel");
+                Intrinsics.checkNotNullExpressionValue((Object) narrowbandBetaActivityLevel, "narrowbandBetaActivityLevel");
                 double narrowbandBetaActivityLevelDb = narrowbandBetaActivityLevel.value;
                 DecibelValue narrowbandNoiseReductionLevel = ((HearingBands) hearingEnvironmentData).band8;
-                g.a((Object) narrowbandNoiseReductionLevel, "narrowbandNoiseReductionLevel");
+                Intrinsics.checkNotNullExpressionValue((Object) narrowbandNoiseReductionLevel, "narrowbandNoiseReductionLevel");
                 // The arguments are positional and all doubles, so reordering them would silently
                 // swap metrics instead of failing to compile.
                 soundscape = new SoundscapeLevels(soundscapeName, inputBroadbandLevelDb, inputBroadbandModulationIndexDb, inputBroadbandNoiseFloorDb, inputBroadbandSignalToNoiseRatioDb, narrowbandSnrDb, narrowbandDirectionalGainDb, narrowbandBetaActivityLevelDb, narrowbandNoiseReductionLevel.value);
             } else if (hearingEnvironmentData instanceof HearingProfile) {
                 HearingEnvironmentData.Soundscape soundscapeType = ((HearingProfile) hearingEnvironmentData).soundscape;
-                g.a((Object) soundscapeType, "soundscape");
+                Intrinsics.checkNotNullExpressionValue((Object) soundscapeType, "soundscape");
                 String soundscapeName = b.h.a.b.d.m.p.a.a(soundscapeType);
                 int[] levelEstimates = ((HearingProfile) hearingEnvironmentData).lowBands;
-                g.a((Object) levelEstimates, "levelEstimates");
+                Intrinsics.checkNotNullExpressionValue((Object) levelEstimates, "levelEstimates");
                 List<Integer> levelEstimateList = a.a(levelEstimates);
                 double[] signalToNoiseRatioEstimates = ((HearingProfile) hearingEnvironmentData).scales;
-                g.a((Object) signalToNoiseRatioEstimates, "signalToNoiseRatioEstimates");
+                Intrinsics.checkNotNullExpressionValue((Object) signalToNoiseRatioEstimates, "signalToNoiseRatioEstimates");
                 // Empty SNR estimates stay the shared empty list, with no allocation.
                 List snrEstimateList = EmptyList.INSTANCE;
                 int length = signalToNoiseRatioEstimates.length;
@@ -102,17 +102,17 @@ public final class HearingEnvironmentMapper<T, R> implements Function<SoundEnvir
                     }
                 }
                 int[] noiseLevelEstimates = ((HearingProfile) hearingEnvironmentData).highBands;
-                g.a((Object) noiseLevelEstimates, "noiseLevelEstimates");
+                Intrinsics.checkNotNullExpressionValue((Object) noiseLevelEstimates, "noiseLevelEstimates");
                 soundscape = new SoundscapeEstimates(soundscapeName, levelEstimateList, snrEstimateList, a.a(noiseLevelEstimates));
             } else if (hearingEnvironmentData instanceof HearingLevels) {
                 HearingEnvironmentData.Soundscape soundscapeType = ((HearingLevels) hearingEnvironmentData).soundscape;
-                g.a((Object) soundscapeType, "soundscape");
+                Intrinsics.checkNotNullExpressionValue((Object) soundscapeType, "soundscape");
                 String soundscapeName = b.h.a.b.d.m.p.a.a(soundscapeType);
                 float[] signalToNoiseRatioEstimates = ((HearingLevels) hearingEnvironmentData).primaryLevels;
-                g.a((Object) signalToNoiseRatioEstimates, "signalToNoiseRatioEstimates");
+                Intrinsics.checkNotNullExpressionValue((Object) signalToNoiseRatioEstimates, "signalToNoiseRatioEstimates");
                 List<Float> snrEstimateList = a.a(signalToNoiseRatioEstimates);
                 float[] noiseLevelEstimates = ((HearingLevels) hearingEnvironmentData).secondaryLevels;
-                g.a((Object) noiseLevelEstimates, "noiseLevelEstimates");
+                Intrinsics.checkNotNullExpressionValue((Object) noiseLevelEstimates, "noiseLevelEstimates");
                 List<Float> noiseEstimateList = a.a(noiseLevelEstimates);
                 // The gamma, beta and alpha levels are boxed and may be null. They are passed on
                 // unchanged.
@@ -124,28 +124,28 @@ public final class HearingEnvironmentMapper<T, R> implements Function<SoundEnvir
                 // thrown.
                 if (reading != null) {
                     Coordinate ofbmDescriptor = reading.coordinate;
-                    g.a((Object) ofbmDescriptor, "ofbmDescriptor");
+                    Intrinsics.checkNotNullExpressionValue((Object) ofbmDescriptor, "ofbmDescriptor");
                     float x = ofbmDescriptor.x;
                     Coordinate ofbmDescriptor2 = reading.coordinate;
-                    g.a((Object) ofbmDescriptor2, "ofbmDescriptor");
+                    Intrinsics.checkNotNullExpressionValue((Object) ofbmDescriptor2, "ofbmDescriptor");
                     float y = ofbmDescriptor2.y;
                     Coordinate ofbmDescriptor3 = reading.coordinate;
-                    g.a((Object) ofbmDescriptor3, "ofbmDescriptor");
+                    Intrinsics.checkNotNullExpressionValue((Object) ofbmDescriptor3, "ofbmDescriptor");
                     int index = ofbmDescriptor3.index;
                     // The online descriptor takes x, y and index from the same ofbmDescriptor
                     // coordinate.
                     SoundscapeFeedback.OnlineFeedbackManagerDescriptor onlineFeedbackManagerDescriptor = new SoundscapeFeedback.OnlineFeedbackManagerDescriptor(x, y, index);
                     Measurement feedbackPathsDescriptor = reading.measurement;
-                    g.a((Object) feedbackPathsDescriptor, "feedbackPathsDescriptor");
+                    Intrinsics.checkNotNullExpressionValue((Object) feedbackPathsDescriptor, "feedbackPathsDescriptor");
                     float level = feedbackPathsDescriptor.level;
                     Measurement feedbackPathsDescriptor2 = reading.measurement;
-                    g.a((Object) feedbackPathsDescriptor2, "feedbackPathsDescriptor");
+                    Intrinsics.checkNotNullExpressionValue((Object) feedbackPathsDescriptor2, "feedbackPathsDescriptor");
                     int channel = feedbackPathsDescriptor2.channel;
                     Measurement feedbackPathsDescriptor3 = reading.measurement;
-                    g.a((Object) feedbackPathsDescriptor3, "feedbackPathsDescriptor");
+                    Intrinsics.checkNotNullExpressionValue((Object) feedbackPathsDescriptor3, "feedbackPathsDescriptor");
                     float level2 = feedbackPathsDescriptor3.level;
                     Measurement feedbackPathsDescriptor4 = reading.measurement;
-                    g.a((Object) feedbackPathsDescriptor4, "feedbackPathsDescriptor");
+                    Intrinsics.checkNotNullExpressionValue((Object) feedbackPathsDescriptor4, "feedbackPathsDescriptor");
                     int timestamp = feedbackPathsDescriptor4.timestamp;
                     // The arguments are level, channel, level again, and timestamp, all read from
                     // the same feedbackPathsDescriptor.
@@ -162,7 +162,7 @@ public final class HearingEnvironmentMapper<T, R> implements Function<SoundEnvir
             }
             return new SoundScapeAnalyticsEntity(device, soundscape);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

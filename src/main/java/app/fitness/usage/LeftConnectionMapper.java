@@ -3,7 +3,7 @@ package app.fitness.usage;
 import app.ble.events.DeviceEvent.ActiveProgramChangedEvent;
 
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its body is the same as ActiveProgramMapper's. The event's side is never read, so right-side
@@ -17,7 +17,7 @@ public final class LeftConnectionMapper<T, R> implements Function<ActiveProgramC
         if (activeProgramChangedEvent != null) {
             return b.h.a.b.d.m.p.a.a(activeProgramChangedEvent.hearingAidData);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.velbetor.consents.IntroCompletionStateRepository;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores whether the intro has been completed, under the "is_onboarding_finished" key.
@@ -20,7 +20,7 @@ public final class OnboardingPreferences implements IntroCompletionStateReposito
         if (sharedPreferences != null) {
             this.sharedPreferences = sharedPreferences;
         } else {
-            g.a("sharedPreferences");
+            Intrinsics.checkNotNullParameter(null, "sharedPreferences");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.fitness.usage;
 
 import android.content.SharedPreferences;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a non-null SharedPreferences; null is rejected at construction.
@@ -15,7 +15,7 @@ public final class SharedPreferencesHolder {
         if (sharedPreferences != null) {
             this.sharedPreferences = sharedPreferences;
         } else {
-            g.a("sharedPreferences");
+            Intrinsics.checkNotNullParameter(null, "sharedPreferences");
             throw null;
         }
     }

@@ -1,7 +1,7 @@
 package app.hearing.model;
 
 import app.streaming.MacAddress;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ public final class DevicesAddresses {
     public final List<MacAddress> bondedSysaZoAddresses;
 
     public DevicesAddresses(MacAddress currentlyActiveDeviceAddress, List<MacAddress> bondedSysaZoAddresses) {
-        // A null list is rejected. If g.a returns, throw null still raises a NullPointerException.
+        // A null list is rejected. If Intrinsics.checkNotNullParameter returns, throw null still raises a NullPointerException.
         if (bondedSysaZoAddresses == null) {
-            g.a("bondedSysaZoAddresses");
+            Intrinsics.checkNotNullParameter(null, "bondedSysaZoAddresses");
             throw null;
         }
 
@@ -29,8 +29,8 @@ public final class DevicesAddresses {
         if (this == other) return true;
         if (!(other instanceof DevicesAddresses)) return false;
 
-        return g.a(currentlyActiveDeviceAddress, ((DevicesAddresses) other).currentlyActiveDeviceAddress)
-                && g.a(bondedSysaZoAddresses, ((DevicesAddresses) other).bondedSysaZoAddresses);
+        return Intrinsics.areEqual(currentlyActiveDeviceAddress, ((DevicesAddresses) other).currentlyActiveDeviceAddress)
+                && Intrinsics.areEqual(bondedSysaZoAddresses, ((DevicesAddresses) other).bondedSysaZoAddresses);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.hearing.model;
 
 import com.google.gson.annotations.SerializedName;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are public and mutable. Changing one after the object is used as a hash key breaks
@@ -42,14 +42,14 @@ public final class GdzGeolocation {
 
         GdzGeolocation that = (GdzGeolocation) other;
 
-        return g.a((Object) this.country, (Object) that.country)
-                && g.a((Object) this.countryCode, (Object) that.countryCode)
-                && g.a((Object) this.region, (Object) that.region)
-                && g.a((Object) this.regionCode, (Object) that.regionCode)
-                && g.a((Object) this.city, (Object) that.city)
-                && g.a((Object) this.cityCode, (Object) that.cityCode)
-                && g.a((Object) this.cityCodeProvider, (Object) that.cityCodeProvider)
-                && g.a((Object) this.continentCode, (Object) that.continentCode);
+        return Intrinsics.areEqual((Object) this.country, (Object) that.country)
+                && Intrinsics.areEqual((Object) this.countryCode, (Object) that.countryCode)
+                && Intrinsics.areEqual((Object) this.region, (Object) that.region)
+                && Intrinsics.areEqual((Object) this.regionCode, (Object) that.regionCode)
+                && Intrinsics.areEqual((Object) this.city, (Object) that.city)
+                && Intrinsics.areEqual((Object) this.cityCode, (Object) that.cityCode)
+                && Intrinsics.areEqual((Object) this.cityCodeProvider, (Object) that.cityCodeProvider)
+                && Intrinsics.areEqual((Object) this.continentCode, (Object) that.continentCode);
     }
 
     @Override

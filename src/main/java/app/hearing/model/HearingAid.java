@@ -2,7 +2,7 @@ package app.hearing.model;
 
 import app.demo.HearingAidProgram;
 import com.ixtatix.domain.Side;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -40,15 +40,15 @@ public final class HearingAid {
                       String hearingAidModel,
                       String hearingAidBrand,
                       List<HearingAidProgram> programs) {
-        // side and programs are required, and throw null raises a NullPointerException even if g.a
+        // side and programs are required, and throw null raises a NullPointerException even if Intrinsics.checkNotNullParameter
         // returns. The five strings may be null.
         if (side == null) {
-            g.a("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
 
         if (programs == null) {
-            g.a("programs");
+            Intrinsics.checkNotNullParameter(null, "programs");
             throw null;
         }
         this.side = side;
@@ -108,13 +108,13 @@ public final class HearingAid {
         if (!(other instanceof HearingAid)) return false;
 
         // The three counts are left out of equals and hashCode because they follow from programs.
-        return g.a(this.side, ((HearingAid) other).side) &&
-                g.a((Object) this.softwareRevision, (Object) ((HearingAid) other).softwareRevision) &&
-                g.a((Object) this.firmwareVersion, (Object) ((HearingAid) other).firmwareVersion) &&
-                g.a((Object) this.hearingAidStyle, (Object) ((HearingAid) other).hearingAidStyle) &&
-                g.a((Object) this.hearingAidModel, (Object) ((HearingAid) other).hearingAidModel) &&
-                g.a((Object) this.hearingAidBrand, (Object) ((HearingAid) other).hearingAidBrand) &&
-                g.a(this.programs, ((HearingAid) other).programs);
+        return Intrinsics.areEqual(this.side, ((HearingAid) other).side) &&
+                Intrinsics.areEqual((Object) this.softwareRevision, (Object) ((HearingAid) other).softwareRevision) &&
+                Intrinsics.areEqual((Object) this.firmwareVersion, (Object) ((HearingAid) other).firmwareVersion) &&
+                Intrinsics.areEqual((Object) this.hearingAidStyle, (Object) ((HearingAid) other).hearingAidStyle) &&
+                Intrinsics.areEqual((Object) this.hearingAidModel, (Object) ((HearingAid) other).hearingAidModel) &&
+                Intrinsics.areEqual((Object) this.hearingAidBrand, (Object) ((HearingAid) other).hearingAidBrand) &&
+                Intrinsics.areEqual(this.programs, ((HearingAid) other).programs);
     }
 
     @Override

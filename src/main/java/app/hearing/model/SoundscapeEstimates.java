@@ -1,6 +1,6 @@
 package app.hearing.model;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,19 +21,19 @@ public final class SoundscapeEstimates extends Soundscape {
     public SoundscapeEstimates(String soundscapeName, List<Integer> levelEstimatesdBSPL, List<Double> signalToNoiseRatioEstimatesdBSPL, List<Integer> noiseLevelEstimatesdBSPL) {
         super(soundscapeName, null);
         if (soundscapeName == null) {
-            g.a("soundscapeName");
+            Intrinsics.checkNotNullParameter(null, "soundscapeName");
             throw null;
         }
         if (levelEstimatesdBSPL == null) {
-            g.a("levelEstimatesdBSPL");
+            Intrinsics.checkNotNullParameter(null, "levelEstimatesdBSPL");
             throw null;
         }
         if (signalToNoiseRatioEstimatesdBSPL == null) {
-            g.a("signalToNoiseRatioEstimatesdBSPL");
+            Intrinsics.checkNotNullParameter(null, "signalToNoiseRatioEstimatesdBSPL");
             throw null;
         }
         if (noiseLevelEstimatesdBSPL == null) {
-            g.a("noiseLevelEstimatesdBSPL");
+            Intrinsics.checkNotNullParameter(null, "noiseLevelEstimatesdBSPL");
             throw null;
         }
         this.levelEstimates = levelEstimatesdBSPL;

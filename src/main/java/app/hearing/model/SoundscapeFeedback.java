@@ -1,6 +1,6 @@
 package app.hearing.model;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,15 +31,15 @@ public final class SoundscapeFeedback extends Soundscape {
                               FeedbackManagerDescriptor feedbackManagerDescriptor) {
         super(soundscapeName, null);
         if (soundscapeName == null) {
-            g.a("soundscapeName");
+            Intrinsics.checkNotNullParameter(null, "soundscapeName");
             throw null;
         }
         if (signalToNoiseRatioEstimatesdBSPL == null) {
-            g.a("signalToNoiseRatioEstimatesdBSPL");
+            Intrinsics.checkNotNullParameter(null, "signalToNoiseRatioEstimatesdBSPL");
             throw null;
         }
         if (noiseLevelEstimatesdBSPL == null) {
-            g.a("noiseLevelEstimatesdBSPL");
+            Intrinsics.checkNotNullParameter(null, "noiseLevelEstimatesdBSPL");
             throw null;
         }
         // Both lists are kept by reference, not copied.
@@ -63,12 +63,12 @@ public final class SoundscapeFeedback extends Soundscape {
         public FeedbackManagerDescriptor(OnlineFeedbackManagerDescriptor ofbmDescriptor,
                                          FeedbackPathsDescriptor feedbackPathsDescriptor) {
             if (ofbmDescriptor == null) {
-                g.a("ofbmDescriptor");
+                Intrinsics.checkNotNullParameter(null, "ofbmDescriptor");
                 throw null;
             }
 
             if (feedbackPathsDescriptor == null) {
-                g.a("feedbackPathsDescriptor");
+                Intrinsics.checkNotNullParameter(null, "feedbackPathsDescriptor");
                 throw null;
             }
             this.ofbmDescriptor = ofbmDescriptor;
@@ -80,8 +80,8 @@ public final class SoundscapeFeedback extends Soundscape {
             if (this == other) return true;
             if (!(other instanceof FeedbackManagerDescriptor)) return false;
 
-            return g.a(this.ofbmDescriptor, ((FeedbackManagerDescriptor) other).ofbmDescriptor) &&
-                    g.a(this.feedbackPathsDescriptor, ((FeedbackManagerDescriptor) other).feedbackPathsDescriptor);
+            return Intrinsics.areEqual(this.ofbmDescriptor, ((FeedbackManagerDescriptor) other).ofbmDescriptor) &&
+                    Intrinsics.areEqual(this.feedbackPathsDescriptor, ((FeedbackManagerDescriptor) other).feedbackPathsDescriptor);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.hearing.model;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no equals or hashCode override, so two instances holding equal values are still
@@ -21,7 +21,7 @@ public final class SoundscapeLevels extends Soundscape {
         // ends the constructor with an exception.
         super(soundscapeName, null);
         if (soundscapeName == null) {
-            g.a("soundscapeName");
+            Intrinsics.checkNotNullParameter(null, "soundscapeName");
             throw null;
         }
         this.lowBandLevel = lowBandLevel;

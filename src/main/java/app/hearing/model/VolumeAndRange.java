@@ -1,10 +1,10 @@
 package app.hearing.model;
 
 import app.demo.VolumeEntity;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both parts are required, and throw null raises a NullPointerException even if g.a returns. The
+ * Both parts are required, and throw null raises a NullPointerException even if Intrinsics.checkNotNullParameter returns. The
  * null branches in hashCode therefore never apply.
  */
 public final class VolumeAndRange {
@@ -13,11 +13,11 @@ public final class VolumeAndRange {
 
     public VolumeAndRange(VolumeEntity volume, VolumeRange range) {
         if (volume == null) {
-            g.a("volume");
+            Intrinsics.checkNotNullParameter(null, "volume");
             throw null;
         }
         if (range == null) {
-            g.a("range");
+            Intrinsics.checkNotNullParameter(null, "range");
             throw null;
         }
         this.volume = volume;
@@ -29,8 +29,8 @@ public final class VolumeAndRange {
         if (this == other) return true;
         if (!(other instanceof VolumeAndRange)) return false;
 
-        return g.a(this.volume, ((VolumeAndRange) other).volume) &&
-                g.a(this.range, ((VolumeAndRange) other).range);
+        return Intrinsics.areEqual(this.volume, ((VolumeAndRange) other).volume) &&
+                Intrinsics.areEqual(this.range, ((VolumeAndRange) other).range);
     }
 
     @Override

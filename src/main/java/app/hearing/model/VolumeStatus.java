@@ -1,6 +1,6 @@
 package app.hearing.model;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeStatus {
     public final boolean canChangeDown;
@@ -13,7 +13,7 @@ public final class VolumeStatus {
      */
     public VolumeStatus(boolean canChangeDown, boolean canChangeUp, VolumeRange volumeRange) {
         if (volumeRange == null) {
-            g.a("volumeRange");
+            Intrinsics.checkNotNullParameter(null, "volumeRange");
             throw null;
         }
         this.canChangeDown = canChangeDown;
@@ -28,7 +28,7 @@ public final class VolumeStatus {
 
         return this.canChangeDown == ((VolumeStatus) other).canChangeDown &&
                 this.canChangeUp == ((VolumeStatus) other).canChangeUp &&
-                g.a(this.volumeRange, ((VolumeStatus) other).volumeRange);
+                Intrinsics.areEqual(this.volumeRange, ((VolumeStatus) other).volumeRange);
     }
 
     @Override

@@ -25,19 +25,19 @@ public final class CombinedStreamingStateMapper<T, R> implements Function<PairSt
             // Left and right are fetched separately, and each result is checked before it is
             // combined.
             io.reactivex.Flowable leftState = repository.getStreamingStateDataForSide(Side.LEFT);
-            h0.k.b.g.a(leftState, "getStreamingStateDataForSide(Side.LEFT)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(leftState, "getStreamingStateDataForSide(Side.LEFT)");
             io.reactivex.Flowable rightState = repository.getStreamingStateDataForSide(Side.RIGHT);
-            h0.k.b.g.a(rightState, "getStreamingStateDataForSide(Side.RIGHT)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rightState, "getStreamingStateDataForSide(Side.RIGHT)");
             // Combines the overall state with the state of each side
             io.reactivex.Flowable combined = io.reactivex.Flowable.a(streamingState, leftState, rightState, new StreamingStateCombiner(repository));
             // A null combination never reaches the caller; it ends in an exception.
             if (combined == null) {
-                h0.k.b.g.b();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             return combined;
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -23,7 +23,7 @@ public final class EqualizerMappers {
             // 4 to 7 are treble. Bass 2, mid -1, treble 3 gives [2, -1, -1, -1, 3, 3, 3, 3].
             return new float[]{bandGain.bassDb, bandGain.midDb, bandGain.midDb, bandGain.midDb, bandGain.trebleDb, bandGain.trebleDb, bandGain.trebleDb, bandGain.trebleDb};
         }
-        h0.k.b.g.a("$this$toEqualizerData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$this$toEqualizerData");
         throw null;
     }
 
@@ -43,13 +43,13 @@ public final class EqualizerMappers {
             // hold at least five entries.
             return new BandGain(h0.m.f.a(f0.b.c0.a.a(equalizerData[0]), gainRange), h0.m.f.a(f0.b.c0.a.a(equalizerData[1]), gainRange), h0.m.f.a(f0.b.c0.a.a(equalizerData[4]), gainRange));
         }
-        h0.k.b.g.a("$this$toBandGainEntity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$this$toBandGainEntity");
         throw null;
     }
 
     public static final MacAddress toAddressEntity(app.device.address.MacAddress bleAddress) {
         String address = bleAddress.address;
-        h0.k.b.g.a(address, "this.address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(address, "this.address");
         // The address string is passed through as it is, with no reformatting.
         return new MacAddress(address);
     }

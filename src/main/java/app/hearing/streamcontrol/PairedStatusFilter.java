@@ -16,7 +16,7 @@ public final class PairedStatusFilter<T> implements Predicate<PairStatus> {
         if (it != null) {
             return it == PairStatus.PAIR;
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

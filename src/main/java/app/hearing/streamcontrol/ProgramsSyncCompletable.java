@@ -20,10 +20,10 @@ public final class ProgramsSyncCompletable<T, R> implements Function<Boolean, Ob
             // ready step run for each one.
             io.reactivex.Maybe volumeSync = this.service.serviceStream().map(VolumeSyncMapper.INSTANCE);
             io.reactivex.Completable completable = volumeSync.ignoreElement();
-            h0.k.b.g.a(completable, "service.map {\n          \u2026        }.ignoreElement()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "service.map {\n          \u2026        }.ignoreElement()");
             return completable;
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -18,7 +18,7 @@ public final class SettingsResetMapper<T, R> implements Function<kotlin.Unit, Ob
         if (it != null) {
             return this.service.router.settingsResetTask.execute();
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -18,7 +18,7 @@ public final class StopStreamingFunction<T, R> implements Function<HearingAidMan
             HearingAidManager hearingAidManager = it.hearingAidManager;
             // A service without a manager fails here, before either side is touched.
             if (hearingAidManager == null) {
-                h0.k.b.g.b("hearingAidManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("hearingAidManager");
                 throw null;
             }
             // Each side is checked on its own, so a missing or incomplete left aid does not stop
@@ -32,7 +32,7 @@ public final class StopStreamingFunction<T, R> implements Function<HearingAidMan
             // The same shared value is returned whether zero, one or both sides were stopped.
             return kotlin.Unit.INSTANCE;
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -15,7 +15,7 @@ public final class SynchronizedFilter<T> implements Predicate<Boolean> {
         if (areProgramsSynchronized != null) {
             return areProgramsSynchronized.booleanValue();
         }
-        h0.k.b.g.a("areProgramsSynchronized");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "areProgramsSynchronized");
         throw null;
     }
 }

@@ -36,9 +36,9 @@ public final class VolumeSyncMapper<T, R> implements Function<HearingAidManagerS
                 message.append(']');
                 String string = message.toString();
                 if (string == null) {
-                    h0.k.b.g.a("message");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "message");
                     throw null;
-                } else if (!h0.k.b.g.a(leftStreamingVolume, rightStreamingVolume)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(leftStreamingVolume, rightStreamingVolume)) {
                     it.setMaxGain(side, newStreamingVolume);
                 }
             }
@@ -56,9 +56,9 @@ public final class VolumeSyncMapper<T, R> implements Function<HearingAidManagerS
                 message2.append(']');
                 String string2 = message2.toString();
                 if (string2 == null) {
-                    h0.k.b.g.a("message");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "message");
                     throw null;
-                } else if (!h0.k.b.g.a(leftMuted, rightMuted)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(leftMuted, rightMuted)) {
                     // When this branch is reached, both sides' streaming is un-muted together rather
                     // than one side being set to match the other.
                     it.setLocked(side2, false);
@@ -67,7 +67,7 @@ public final class VolumeSyncMapper<T, R> implements Function<HearingAidManagerS
             // The same shared value is returned whichever steps ran.
             return kotlin.Unit.INSTANCE;
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import app.hearing.model.DeviceState;
 
 import io.reactivex.functions.Function3;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one OverallConnectionState from the left and right states and the details; only the
@@ -18,17 +18,17 @@ public final class ConnectionDetailsCombiner<T1, T2, T3, R> implements Function3
       HearingAidDetails hearingAidDetails) {
 
     if (deviceState == null) {
-      g.a("leftConnectionState");
+      Intrinsics.checkNotNullParameter(null, "leftConnectionState");
       throw null;
     }
 
     if (deviceState2 == null) {
-      g.a("rightConnectionState");
+      Intrinsics.checkNotNullParameter(null, "rightConnectionState");
       throw null;
     }
 
     if (hearingAidDetails == null) {
-      g.a("details");
+      Intrinsics.checkNotNullParameter(null, "details");
       throw null;
     }
 

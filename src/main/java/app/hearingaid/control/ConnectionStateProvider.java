@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
@@ -30,17 +30,17 @@ public final class ConnectionStateProvider {
       SchedulersProvider schedulers) {
 
     if (detailsModel == null) {
-      g.a("detailsModel");
+      Intrinsics.checkNotNullParameter(null, "detailsModel");
       throw null;
     }
 
     if (bleRepository == null) {
-      g.a("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
 
     if (schedulers == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     this.detailsModel = detailsModel;
@@ -59,7 +59,7 @@ public final class ConnectionStateProvider {
             .map(new Function<PairStatus, Boolean>() {
               @Override public Boolean apply(PairStatus pairStatus) {
                 if (pairStatus == null) {
-                  g.a("it");
+                  Intrinsics.checkNotNullParameter(null, "it");
                   throw null;
                 }
 
@@ -128,17 +128,17 @@ public final class ConnectionStateProvider {
         PairStatus pairStatus) {
 
       if (deviceState == null) {
-        g.a("left");
+        Intrinsics.checkNotNullParameter(null, "left");
         throw null;
       }
 
       if (deviceState2 == null) {
-        g.a("right");
+        Intrinsics.checkNotNullParameter(null, "right");
         throw null;
       }
 
       if (pairStatus == null) {
-        g.a("pairStatus");
+        Intrinsics.checkNotNullParameter(null, "pairStatus");
         throw null;
       }
       this.left = deviceState;
@@ -159,8 +159,8 @@ public final class ConnectionStateProvider {
         if ((obj instanceof OverallConnectionState)) {
           OverallConnectionState connectionState = (OverallConnectionState) obj;
 
-          return g.a(this.left, connectionState.left) && g.a(
-              this.right, connectionState.right) && g.a(this.pairStatus,
+          return Intrinsics.areEqual(this.left, connectionState.left) && Intrinsics.areEqual(
+              this.right, connectionState.right) && Intrinsics.areEqual(this.pairStatus,
               connectionState.pairStatus);
         }
         return false;

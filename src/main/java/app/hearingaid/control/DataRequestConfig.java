@@ -2,7 +2,7 @@ package app.hearingaid.control;
 
 import app.settings.SplitStateStore;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the store and request code; a null store is rejected.
@@ -20,7 +20,7 @@ public final class DataRequestConfig {
     }
 
     if (dataRepository == null) {
-      g.a("dataRepository");
+      Intrinsics.checkNotNullParameter(null, "dataRepository");
       throw null;
     }
     this.dataRepository = dataRepository;

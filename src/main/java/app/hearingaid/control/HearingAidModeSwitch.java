@@ -9,7 +9,7 @@ import com.ixtatix.ble.BleServiceRepository;
 
 import io.reactivex.Completable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the hearing aids to a given application mode after clearing the cached per-side events.
@@ -23,12 +23,12 @@ public final class HearingAidModeSwitch {
       BleServiceRepository bleServiceRepository) {
 
     if (hearingAidManagerRouter == null) {
-      g.a("hearingAidManagerRouter");
+      Intrinsics.checkNotNullParameter(null, "hearingAidManagerRouter");
       throw null;
     }
 
     if (bleServiceRepository == null) {
-      g.a("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
     this.hearingAidRouter = hearingAidManagerRouter;
@@ -53,7 +53,7 @@ public final class HearingAidModeSwitch {
 
     // This check runs after the reset block is built but before the service call is set up.
     if (applicationMode == null) {
-      g.a("applicationMode");
+      Intrinsics.checkNotNullParameter(null, "applicationMode");
       throw null;
     }
     // The mode is handed to OperationModeSetter against the current BLE service.

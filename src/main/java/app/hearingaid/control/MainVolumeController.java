@@ -17,9 +17,8 @@ import com.ixtatix.logging.logger.HearingAidLogger;
 
 import io.reactivex.Flowable;
 
-import h0.k.b.g;
-
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main-volume control backed by the BLE repository.
@@ -37,13 +36,13 @@ public final class MainVolumeController extends VolumeController {
     // class's own check.
     super(schedulers);
     if (bleServiceRepository == null) {
-      g.a("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
 
     this.bleRepository = bleServiceRepository;
     if (schedulers == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     this.schedulers2 = schedulers;
@@ -52,7 +51,7 @@ public final class MainVolumeController extends VolumeController {
   @Override
   public Flowable<VolumeEntity> observeVolume(Side side) {
     if (side == null) {
-      g.a("side");
+      Intrinsics.checkNotNullParameter(null, "side");
       throw null;
     }
     return bleRepository.getSideState(side);
@@ -61,7 +60,7 @@ public final class MainVolumeController extends VolumeController {
   @Override
   public Flowable<VolumeAndRange> observeVolumeRange(Side side) {
     if (side == null) {
-      g.a("side");
+      Intrinsics.checkNotNullParameter(null, "side");
       throw null;
     }
 
@@ -91,14 +90,14 @@ public final class MainVolumeController extends VolumeController {
     }
 
     Flowable<VolumeRange> distinctRange = range.distinctUntilChanged();
-    g.a(distinctRange, "when (side) {\n        Si\u2026 }.distinctUntilChanged()");
+    Intrinsics.checkNotNullExpressionValue(distinctRange, "when (side) {\n        Si\u2026 }.distinctUntilChanged()");
 
     // Each volume update is paired with the latest range and mapped by VolumeRangeMapper into a
     // VolumeAndRange.
     Flowable<VolumeAndRange> combineLatest =
         Flowable.combineLatest(volume, distinctRange, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new).map(VolumeRangeMapper.INSTANCE);
 
-    g.a(combineLatest, "Flowables.combineLatest(\u2026AndRange(volume, range) }");
+    Intrinsics.checkNotNullExpressionValue(combineLatest, "Flowables.combineLatest(\u2026AndRange(volume, range) }");
 
     return combineLatest;
   }
@@ -106,7 +105,7 @@ public final class MainVolumeController extends VolumeController {
   @Override
   public io.reactivex.Completable setVolume(int volume, Side side) {
     if (side == null) {
-      g.a("side");
+      Intrinsics.checkNotNullParameter(null, "side");
       throw null;
     }
 
@@ -120,7 +119,7 @@ public final class MainVolumeController extends VolumeController {
   @Override
   public io.reactivex.Completable setMute(boolean mute, Side side) {
     if (side == null) {
-      g.a("side");
+      Intrinsics.checkNotNullParameter(null, "side");
       throw null;
     }
 
@@ -144,19 +143,19 @@ public final class MainVolumeController extends VolumeController {
             .filter(ProgramsSynchronizedPredicate.INSTANCE)
             .flatMapCompletable(new ConnectedServiceSyncAction(bleRepository));
 
-    g.a(sync, "checkHearingAidsSynchron\u2026{ syncVolumesAndMutes() }");
+    Intrinsics.checkNotNullExpressionValue(sync, "checkHearingAidsSynchron\u2026{ syncVolumesAndMutes() }");
     return sync;
   }
 
   @Override
   public void logVolumeChange(int volume, Side side, VolumeChangedEvent.ControlType controlType) {
     if (side == null) {
-      g.a("side");
+      Intrinsics.checkNotNullParameter(null, "side");
       throw null;
     }
 
     if (controlType == null) {
-      g.a("controlType");
+      Intrinsics.checkNotNullParameter(null, "controlType");
       throw null;
     }
 

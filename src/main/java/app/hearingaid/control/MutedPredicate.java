@@ -4,7 +4,7 @@ import app.demo.VolumeEntity;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only muted volumes; a null volume is rejected, not treated as unmuted.
@@ -15,7 +15,7 @@ public final class MutedPredicate<T> implements Predicate<VolumeEntity> {
   @Override public boolean test(VolumeEntity volume) {
 
     if (volume == null) {
-      g.a("volume");
+      Intrinsics.checkNotNullParameter(null, "volume");
       throw null;
     }
 

@@ -4,7 +4,7 @@ import com.ixtatix.remotecontrol.domain.models.SplitCombinedStateModel;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every split mode except FIRST_LAUNCH; a null mode is rejected rather than filtered out.
@@ -19,7 +19,7 @@ public final class NotFirstLaunchFilter<T> implements Predicate<SplitCombinedSta
   @Override public boolean test(SplitCombinedStateModel.SplitMode splitMode) {
 
     if (splitMode == null) {
-      g.a("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
 

@@ -4,7 +4,7 @@ import com.ixtatix.domain.PairStatus;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only PairStatus.PAIR; a null status is rejected rather than filtered out.
@@ -14,7 +14,7 @@ public final class PairedFilter<T> implements Predicate<PairStatus> {
 
   @Override public boolean test(PairStatus pairStatus) {
     if (pairStatus == null) {
-      g.a("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
 

@@ -6,7 +6,7 @@ import com.ixtatix.domain.Side;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always requests unmute for the side, whatever the incoming mute state; a null volume is still
@@ -25,7 +25,7 @@ public final class UnmuteAllMapper<T, R> implements Function<T, R> {
   @Override public final R apply(T t) {
     VolumeEntity volume = (VolumeEntity) t;
     if (volume == null) {
-      g.a("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
 

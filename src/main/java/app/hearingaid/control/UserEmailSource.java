@@ -5,7 +5,7 @@ import app.schedulers.SchedulersProvider;
 
 import io.reactivex.Observable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the stored user email stream, set up once in the constructor with the provider's io
@@ -18,17 +18,17 @@ public final class UserEmailSource {
   public UserEmailSource(UserEmailStore userEmailStore, SchedulersProvider schedulersProvider) {
 
     if (userEmailStore == null) {
-      g.a("userEmailRepository");
+      Intrinsics.checkNotNullParameter(null, "userEmailRepository");
       throw null;
     }
 
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     Observable<String> subscribeOn =
         userEmailStore.userEmail.subscribeOn(schedulersProvider.io());
-    g.a(subscribeOn, "userEmailRepository.user\u2026(schedulersProvider.io())");
+    Intrinsics.checkNotNullExpressionValue(subscribeOn, "userEmailRepository.user\u2026(schedulersProvider.io())");
 
     this.emails = subscribeOn;
   }

@@ -10,7 +10,7 @@ import com.ixtatix.logging.events.VolumeChangedEvent;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared contract for per-side volume control. The scheduler provider is checked here, before any
@@ -23,7 +23,7 @@ public abstract class VolumeController {
   public VolumeController(SchedulersProvider schedulersProvider) {
 
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
 

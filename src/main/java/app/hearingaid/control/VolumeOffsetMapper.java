@@ -4,7 +4,7 @@ import app.demo.VolumeEntity;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the fixed offset to the current volume, with no clamping to any range. For example, volume
@@ -21,7 +21,7 @@ public final class VolumeOffsetMapper<T, R> implements Function<T, R> {
   @Override public final R apply(T t) {
     VolumeEntity volume = (VolumeEntity) t;
     if (volume == null) {
-      g.a("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
 

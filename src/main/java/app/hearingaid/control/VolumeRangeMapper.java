@@ -6,9 +6,8 @@ import app.hearing.model.VolumeRange;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
-
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a volume and range pair into a VolumeAndRange. The first element must be the volume and
@@ -21,7 +20,7 @@ public final class VolumeRangeMapper<T, R> implements Function<T, R> {
     Pair<? extends VolumeEntity, ? extends VolumeRange> pair =
         (Pair<? extends VolumeEntity, ? extends VolumeRange>) t;
     if (pair == null) {
-      g.a("<name for destructuring parameter 0>");
+      Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
       throw null;
     }
 

@@ -4,7 +4,7 @@ import com.ixtatix.domain.Side;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each incoming Integer into a setVolume request for the side fixed at construction.
@@ -22,7 +22,7 @@ public final class VolumeSetMapper<T, R> implements Function<T, R> {
     Integer volume = (Integer) t;
 
     if (volume == null) {
-      g.a("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
 

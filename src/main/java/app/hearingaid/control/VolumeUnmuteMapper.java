@@ -6,7 +6,7 @@ import com.ixtatix.domain.Side;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles mute: a muted volume maps to an unmute request for the side, and an unmuted one to a
@@ -24,7 +24,7 @@ public final class VolumeUnmuteMapper<T, R> implements Function<T, R> {
   @Override public final R apply(T t) {
     VolumeEntity volume = (VolumeEntity) t;
     if (volume == null) {
-      g.a("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
 

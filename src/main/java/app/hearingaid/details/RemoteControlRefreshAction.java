@@ -9,7 +9,7 @@ import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,9 +34,9 @@ public final class RemoteControlRefreshAction implements io.reactivex.Completabl
             Fragment fragment = app.util3.Utils.findFragmentByTag2(navigator.activity, MainNavigatorTabs.REMOTE_CONTROL.getTag());
             if (fragment != null) {
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                g.a(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 List<Fragment> fragments = childFragmentManager.getFragments();
-                g.a(fragments, "childFragmentManager.fragments");
+                Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
                 Object child = h0.g.d.a(fragments);
                 // Any other child type, or none, becomes null here, so the cast below cannot fail.
                 if (!(child instanceof RemoteControlFragment)) {
@@ -50,7 +50,7 @@ public final class RemoteControlRefreshAction implements io.reactivex.Completabl
                     if (remoteControlAdapter != null) {
                         remoteControlAdapter.clearViews();
                     } else {
-                        g.b("remoteControlAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("remoteControlAdapter");
                         throw null;
                     }
                 }
@@ -60,7 +60,7 @@ public final class RemoteControlRefreshAction implements io.reactivex.Completabl
             b.h.a.b.d.m.p.a.a(navigator.activity, PairingActivity.class);
             it.onComplete();
         } else {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.hearingaid.details;
 import app.base.BasePresenter;
 import app.coordinators.HearingAidsCacheResetter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both dependencies are required. A null for either ends in a throw, so the fields are never null
@@ -15,13 +15,13 @@ public final class TroubleshootingViewModel extends BasePresenter {
 
     public TroubleshootingViewModel(MainActivityHolder troubleshootingNavigator, HearingAidsCacheResetter hearingAidsResetModel) {
         if (troubleshootingNavigator == null) {
-            g.a("troubleshootingNavigator");
+            Intrinsics.checkNotNullParameter(null, "troubleshootingNavigator");
             throw null;
         } else if (hearingAidsResetModel != null) {
             this.navigator = troubleshootingNavigator;
             this.resetModel = hearingAidsResetModel;
         } else {
-            g.a("hearingAidsResetModel");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsResetModel");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.hearingaid.remote;
 
 import app.demo.HearingAidProgram;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class ActiveProgramsFilter<T, R> implements Function<T, R> {
             }
             return list;
         }
-        g.a("programs");
+        Intrinsics.checkNotNullParameter(null, "programs");
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.hearingaid.remote;
 
 import io.reactivex.functions.Predicate;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllConnectedFilter<T> implements Predicate {
     public static final AllConnectedFilter INSTANCE = new AllConnectedFilter<>();
@@ -15,7 +15,7 @@ public final class AllConnectedFilter<T> implements Predicate {
         if (it != null) {
             return it.booleanValue();
         }
-        g.a("allConnected");
+        Intrinsics.checkNotNullParameter(null, "allConnected");
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.hearingaid.remote;
 
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each timer tick value into true, whatever its count.
@@ -15,7 +15,7 @@ public final class AlwaysTrueMapper<T, R> implements Function<T, R> {
         if (it != null) {
             return true;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.hearingaid.remote;
 
 import io.reactivex.functions.Predicate;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanNotNullFilter<T> implements Predicate {
     public static final BooleanNotNullFilter INSTANCE = new BooleanNotNullFilter<>();
@@ -15,7 +15,7 @@ public final class BooleanNotNullFilter<T> implements Predicate {
         if (it != null) {
             return it.booleanValue();
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.hearingaid.remote;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.TimeUnit;
 
 public final class DesynchronizationDelay<T, R> implements Function {
@@ -29,15 +29,15 @@ public final class DesynchronizationDelay<T, R> implements Function {
             Flowable result;
             if (areProgramsDesynchronized) {
                 Flowable delay = Flowable.timer(10L, TimeUnit.SECONDS, desyncDependencies.schedulersProvider.background());
-                g.a(delay, "Flowable.timer(DELAY_TIM\u2026ersProvider.background())");
+                Intrinsics.checkNotNullExpressionValue(delay, "Flowable.timer(DELAY_TIM\u2026ersProvider.background())");
                 result = delay.map(AlwaysTrueMapper.INSTANCE);
             } else {
                 result = Flowable.just(Boolean.valueOf(false));
             }
-            g.a(result, "if (areProgramsDesynchro\u2026GRAMS_SYNCHRONIZED)\n    }");
+            Intrinsics.checkNotNullExpressionValue(result, "if (areProgramsDesynchro\u2026GRAMS_SYNCHRONIZED)\n    }");
             return result;
         } else {
-            g.a("areProgramsDesynchronized");
+            Intrinsics.checkNotNullParameter(null, "areProgramsDesynchronized");
             throw null;
         }
     }

@@ -2,9 +2,8 @@ package app.hearingaid.remote;
 
 import app.demo.HearingAidProgram;
 
-import h0.k.b.g;
-
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the first (left) program of a pair and drops the second. A null pair is rejected.
@@ -16,7 +15,7 @@ public final class FirstOfPairMapper<T, R> implements io.reactivex.functions.Fun
     public Object apply(Object o) {
         Pair pair = (Pair) o;
         if (pair == null) {
-            g.a("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
         return (HearingAidProgram) pair.component1();

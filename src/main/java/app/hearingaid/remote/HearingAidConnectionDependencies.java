@@ -3,7 +3,7 @@ package app.hearingaid.remote;
 import app.hearingaid.control.ConnectionStateProvider;
 import app.remotecontrol.RemoteControlService;
 import com.ixtatix.ble.BleServiceRepository;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators that HearingAidSettingsMapper and SideVolumeMapper read.
@@ -19,17 +19,17 @@ public final class HearingAidConnectionDependencies {
      */
     public HearingAidConnectionDependencies(ConnectionStateProvider connectionStateProvider, BleServiceRepository bleServiceRepository, RemoteControlService remoteControlService) {
         if (connectionStateProvider == null) {
-            g.a("hearingAidConnectionModel");
+            Intrinsics.checkNotNullParameter(null, "hearingAidConnectionModel");
             throw null;
         } else if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (remoteControlService != null) {
             this.hearingAidConnectionModel = connectionStateProvider;
             this.bleServiceRepository = bleServiceRepository;
             this.remoteControlCapabilityRepository = remoteControlService;
         } else {
-            g.a("remoteControlCapabilityRepository");
+            Intrinsics.checkNotNullParameter(null, "remoteControlCapabilityRepository");
             throw null;
         }
     }

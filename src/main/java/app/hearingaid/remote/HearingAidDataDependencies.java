@@ -3,7 +3,7 @@ package app.hearingaid.remote;
 import app.schedulers.SchedulersProvider;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HearingAidDataDependencies {
     public final HearingAidsDataRepository hearingAidsDataRepository;
@@ -16,17 +16,17 @@ public final class HearingAidDataDependencies {
      */
     public HearingAidDataDependencies(HearingAidsDataRepository hearingAidsDataRepository, BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
         if (hearingAidsDataRepository == null) {
-            g.a("hearingAidsDataRepository");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         } else if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (schedulersProvider != null) {
             this.hearingAidsDataRepository = hearingAidsDataRepository;
             this.bleServiceRepository = bleServiceRepository;
             this.schedulersProvider = schedulersProvider;
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }

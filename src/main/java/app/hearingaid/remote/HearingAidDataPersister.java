@@ -8,7 +8,7 @@ import com.weldefen.blegenericmodule.ble.gatt.DeviceCompatibility;
 import com.ixtatix.remotecontrol.repository.data.HearingAidDataRepository;
 import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
 import io.reactivex.functions.Consumer;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the first or second side repository by the hearing aid's side and passes each identity
@@ -26,11 +26,11 @@ public final class HearingAidDataPersister<T> implements Consumer {
         String str;
         HearingAidInfo data = (HearingAidInfo) obj;
         HearingAidsDataRepository hearingAidsRepository = this.dependencies.hearingAidsDataRepository;
-        g.a(data, "data");
+        Intrinsics.checkNotNullExpressionValue(data, "data");
         // A null hearingAidsDataRepository ends in the final throw null, a NullPointerException.
         if (hearingAidsRepository != null) {
             HearingAidSide side = data.getSide();
-            g.a(side, "hearingAidData.side");
+            Intrinsics.checkNotNullExpressionValue(side, "hearingAidData.side");
             int sideOrdinal = b.h.a.b.d.m.p.a.b(side).ordinal();
             HearingAidDataRepository sideRepository;
             // Ordinal 0 selects the first side and 1 the second; any other value throws
@@ -47,11 +47,11 @@ public final class HearingAidDataPersister<T> implements Consumer {
             // POLARIS devices always get the " T R" suffix, whatever their configuration uid.
             if (data.getCompatibility() == DeviceCompatibility.POLARIS) {
                 DeviceConfigKey styleInformation = data.getFirmwareInfo();
-                g.a(styleInformation, "styleInformation");
+                Intrinsics.checkNotNullExpressionValue(styleInformation, "styleInformation");
                 str = b.b.a.a.a.a(new StringBuilder(), styleInformation.address, " T R");
             } else {
                 DeviceConfigKey styleInformation = data.getFirmwareInfo();
-                g.a(styleInformation, "styleInformation");
+                Intrinsics.checkNotNullExpressionValue(styleInformation, "styleInformation");
                 HipcHardwarePlatformConfigurationUid configurationUid = styleInformation.configurationUid;
                 if (configurationUid != null) {
                     // The style suffix depends on the hardware platform configuration.
@@ -74,42 +74,42 @@ public final class HearingAidDataPersister<T> implements Consumer {
                         str = b.b.a.a.a.a(new StringBuilder(), styleInformation.address, " UP");
                     } else {
                         str = styleInformation.address;
-                        g.a(str, "baseStyleName");
+                        Intrinsics.checkNotNullExpressionValue(str, "baseStyleName");
                     }
                 } else {
                     // Without a configuration uid, the base style name is used unchanged.
                     str = styleInformation.address;
-                    g.a(str, "baseStyleName");
+                    Intrinsics.checkNotNullExpressionValue(str, "baseStyleName");
                 }
             }
             // The model_style value combines the model name with the suffixed style; a null result
             // ends in throw null.
             String modelStyle = HearingAidsDataRepository.formatModelStyle.invoke(modelName, str);
             if (modelStyle == null) {
-                g.a("modelStyle");
+                Intrinsics.checkNotNullParameter(null, "modelStyle");
                 throw null;
             }
             // Each key is the side type's prefix followed by a fixed field name, such as prefix +
             // "serial_number".
             b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "model_style", modelStyle);
             String manufacturer = data.getModelName();
-            g.a(manufacturer, "hearingAidData.manufacturer");
+            Intrinsics.checkNotNullExpressionValue(manufacturer, "hearingAidData.manufacturer");
             b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "manufacturer", manufacturer);
-            g.a(modelName, "modelName");
+            Intrinsics.checkNotNullExpressionValue(modelName, "modelName");
             b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "model", modelName);
             if (str == null) {
-                g.a("modelStyle");
+                Intrinsics.checkNotNullParameter(null, "modelStyle");
                 throw null;
             }
             b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "style", str);
             String serialNumber = data.getSerialNumber();
-            g.a(serialNumber, "hearingAidData.serialNumber");
+            Intrinsics.checkNotNullExpressionValue(serialNumber, "hearingAidData.serialNumber");
             b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "serial_number", serialNumber);
             String firmwareRevision = data.getFirmwareRevision();
-            g.a(firmwareRevision, "hearingAidData.firmwareRevision");
+            Intrinsics.checkNotNullExpressionValue(firmwareRevision, "hearingAidData.firmwareRevision");
             b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "firmware_revision", firmwareRevision);
             String softwareRevision = data.getSoftwareRevision();
-            g.a(softwareRevision, "hearingAidData.softwareRevision");
+            Intrinsics.checkNotNullExpressionValue(softwareRevision, "hearingAidData.softwareRevision");
             b.h.a.b.d.m.p.a.b(sideRepository.sharedPreferences, sideRepository.side.getPrefix() + "software_revision", softwareRevision);
             return;
         }

@@ -4,7 +4,7 @@ import app.demo.HearingAidDetails;
 import app.settings.HearingAidDetailsData;
 import com.ixtatix.domain.PairStatus;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HearingAidDetailsMapper<T, R> implements Function<T, R> {
     public final PairStatus pairStatus;
@@ -22,10 +22,10 @@ public final class HearingAidDetailsMapper<T, R> implements Function<T, R> {
         HearingAidDetailsData it = (HearingAidDetailsData) obj;
         if (it != null) {
             PairStatus pairStatus = this.pairStatus;
-            g.a((Object) pairStatus, "pairStatus");
+            Intrinsics.checkNotNullExpressionValue((Object) pairStatus, "pairStatus");
             return new HearingAidDetails(pairStatus, it.side, it.model, it.audiologicalStyleName);
         }
-        g.a("haDetails");
+        Intrinsics.checkNotNullParameter(null, "haDetails");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import app.result.None;
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HearingAidSettingsMapper<T, R> implements Function {
     public final HearingAidConnectionDependencies dependencies;
@@ -27,12 +27,12 @@ public final class HearingAidSettingsMapper<T, R> implements Function {
         if (it != null) {
             RemoteControlService remoteControlService = this.dependencies.remoteControlCapabilityRepository;
             Single settings = remoteControlService.fetchRemoteControlSettings().map(OptionalMapper.INSTANCE).doOnSuccess(new SoundScapeIntervalConsumer(remoteControlService)).onErrorReturnItem(None.INSTANCE);
-            g.a(settings, "retrieveSettings()\n     \u2026orReturnItem(None)");
+            Intrinsics.checkNotNullExpressionValue(settings, "retrieveSettings()\n     \u2026orReturnItem(None)");
             Completable completable = settings.map(VolumeLevelMapper.INSTANCE).flatMapCompletable(new SideVolumeMapper(this.dependencies));
-            g.a(completable, "remoteControlCapabilityR\u2026rationToHearingAids(it) }");
+            Intrinsics.checkNotNullExpressionValue(completable, "remoteControlCapabilityR\u2026rationToHearingAids(it) }");
             return completable;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

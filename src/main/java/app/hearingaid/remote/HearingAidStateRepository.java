@@ -8,7 +8,7 @@ import com.ixtatix.domain.PairStatus;
 import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
 import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the hearing aid service name and, for each pair status update, the details of both
@@ -21,13 +21,13 @@ public final class HearingAidStateRepository {
 
     public HearingAidStateRepository(ServiceProvider serviceProvider, BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, SchedulersProvider schedulersProvider) {
         if (serviceProvider == null) {
-            g.a("hearingAidManagerServiceProvider");
+            Intrinsics.checkNotNullParameter(null, "hearingAidManagerServiceProvider");
             throw null;
         } else if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (hearingAidsDataRepository == null) {
-            g.a("hearingAidsDataRepository");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         } else if (schedulersProvider != null) {
             this.hearingAidsDataRepository = hearingAidsDataRepository;
@@ -40,7 +40,7 @@ public final class HearingAidStateRepository {
                 public Object apply(Object obj) {
                     PairStatus pairStatus = (PairStatus) obj;
                     if (pairStatus == null) {
-                        g.a("pairStatus");
+                        Intrinsics.checkNotNullParameter(null, "pairStatus");
                         throw null;
                     }
                     // Each pair status joins the first and second side details with a
@@ -51,7 +51,7 @@ public final class HearingAidStateRepository {
             this.pairStatusDetails = details;
             return;
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }

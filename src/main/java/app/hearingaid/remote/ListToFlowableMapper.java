@@ -2,7 +2,7 @@ package app.hearingaid.remote;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ListToFlowableMapper<T, R> implements Function {
@@ -17,7 +17,7 @@ public final class ListToFlowableMapper<T, R> implements Function {
         if (it != null) {
             return io.reactivex.Flowable.fromIterable(it);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.hearingaid.remote;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LorranorOptionsLoader<T, R> implements Function {
     public final ProgramSyncCoordinator repositories;
@@ -20,7 +20,7 @@ public final class LorranorOptionsLoader<T, R> implements Function {
         if (it != null) {
             return io.reactivex.Flowable.merge(this.repositories.bleServiceRepository.leftSerialNumber(), this.repositories.bleServiceRepository.rightSerialNumber());
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.hearingaid.remote;
 
 import app.ble.control.ProgramsAvailableState;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NameExtractor<T, R> implements Function<T, R> {
     public static final NameExtractor INSTANCE = new NameExtractor<>();
@@ -16,7 +16,7 @@ public final class NameExtractor<T, R> implements Function<T, R> {
         if (it != null) {
             return it.availablePrograms;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.hearingaid.remote;
 
 import io.reactivex.functions.Predicate;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotAdvancedLorranorFilter<T> implements Predicate {
     public static final NotAdvancedLorranorFilter INSTANCE = new NotAdvancedLorranorFilter<>();
@@ -16,7 +16,7 @@ public final class NotAdvancedLorranorFilter<T> implements Predicate {
         if (isLorranorWithAdvancedOptions != null) {
             return !isLorranorWithAdvancedOptions.booleanValue();
         }
-        g.a("isLorranorWithAdvancedOptions");
+        Intrinsics.checkNotNullParameter(null, "isLorranorWithAdvancedOptions");
         throw null;
     }
 }

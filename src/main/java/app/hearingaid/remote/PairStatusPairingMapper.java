@@ -2,7 +2,7 @@ package app.hearingaid.remote;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairStatusPairingMapper<T, R> implements Function {
     public final ProgramSyncCoordinator repositories;
@@ -20,10 +20,10 @@ public final class PairStatusPairingMapper<T, R> implements Function {
         Boolean it = (Boolean) obj;
         if (it != null) {
             Flowable c = this.repositories.bleServiceRepository.pairStatusUpdates().flatMapPublisher(new PairStatusProgramMapper(this.repositories));
-            g.a((Object) c, "bleServiceRepository.pai\u2026yPairStatus(pairStatus) }");
+            Intrinsics.checkNotNullExpressionValue((Object) c, "bleServiceRepository.pai\u2026yPairStatus(pairStatus) }");
             return c;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

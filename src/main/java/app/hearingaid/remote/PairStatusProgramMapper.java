@@ -2,9 +2,8 @@ package app.hearingaid.remote;
 
 import com.ixtatix.domain.PairStatus;
 
-import h0.k.b.g;
-
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a PairStatus to the stream of current programs for the side or sides it names. A null
@@ -21,7 +20,7 @@ public final class PairStatusProgramMapper<T, R> implements io.reactivex.functio
     public Object apply(Object o) {
         PairStatus pairStatus = (PairStatus) o;
         if (pairStatus == null) {
-            g.a("pairStatus");
+            Intrinsics.checkNotNullParameter(null, "pairStatus");
             throw null;
         }
         ProgramSyncCoordinator coordinator = this.coordinator;
@@ -41,17 +40,17 @@ public final class PairStatusProgramMapper<T, R> implements io.reactivex.functio
                 io.reactivex.Flowable left = coordinator.bleServiceRepository.leftCurrentProgram();
                 io.reactivex.Flowable right = coordinator.bleServiceRepository.rightCurrentProgram();
                 if (left == null) {
-                    g.a("source1");
+                    Intrinsics.checkNotNullParameter(null, "source1");
                     throw null;
                 }
                 if (right == null) {
-                    g.a("source2");
+                    Intrinsics.checkNotNullParameter(null, "source2");
                     throw null;
                 }
                 // Left and right values are paired. SameProgramPairFilter keeps only pairs with
                 // equal ids, and FirstOfPairMapper emits the left program.
                 programs = io.reactivex.Flowable.zip(left, right, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new).filter(SameProgramPairFilter.INSTANCE).map(FirstOfPairMapper.INSTANCE);
-                g.a(programs, "Flowables.zip(bleService\u2026gram, _) -> leftProgram }");
+                Intrinsics.checkNotNullExpressionValue(programs, "Flowables.zip(bleService\u2026gram, _) -> leftProgram }");
             } else {
                 programs = coordinator.bleServiceRepository.rightCurrentProgram();
             }

@@ -3,7 +3,7 @@ package app.hearingaid.remote;
 import app.demo.HearingAidProgram;
 import app.lorranor.LorranorDevice;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class ProgramDataMapper<T, R> implements Function<T, R> {
             }
             return devices;
         }
-        g.a("programs");
+        Intrinsics.checkNotNullParameter(null, "programs");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.hearingaid.remote;
 import app.demo.HearingAidProgram;
 import app.lorranor.LorranorDevice;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramFromNameMapper<T, R> implements Function<T, R> {
     public final HearingAidProgram program;
@@ -23,7 +23,7 @@ public final class ProgramFromNameMapper<T, R> implements Function<T, R> {
             HearingAidProgram program = this.program;
             return new LorranorDevice(it, program.id, program.name, null, 8);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

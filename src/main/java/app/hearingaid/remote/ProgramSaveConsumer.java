@@ -3,7 +3,7 @@ package app.hearingaid.remote;
 import app.ble.lorranor.LorranorRepository;
 import app.lorranor.LorranorDevice;
 import io.reactivex.functions.Consumer;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramSaveConsumer<T> implements Consumer {
     public final ProgramSyncCoordinator repositories;
@@ -20,7 +20,7 @@ public final class ProgramSaveConsumer<T> implements Consumer {
     public void accept(Object obj) {
         LorranorDevice it = (LorranorDevice) obj;
         LorranorRepository lorranorRepository = this.repositories.favouriteRepository;
-        g.a((Object) it, "it");
+        Intrinsics.checkNotNullExpressionValue((Object) it, "it");
         lorranorRepository.addLorranorDevice(it);
     }
 }

@@ -3,7 +3,7 @@ package app.hearingaid.remote;
 import app.demo.HearingAidProgram;
 import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramSelectionMapper<T, R> implements Function {
     public final ProgramSyncCoordinator repositories;
@@ -22,10 +22,10 @@ public final class ProgramSelectionMapper<T, R> implements Function {
         HearingAidProgram program = (HearingAidProgram) obj;
         if (program != null) {
             Flowable d = this.repositories.lorranorRepository.userModel().b().a(NotAdvancedLorranorFilter.INSTANCE).c(new LorranorOptionsLoader(this.repositories)).d(new ProgramFromNameMapper(program));
-            g.a((Object) d, "lorranorRepository.userM\u2026ogram.id, program.name) }");
+            Intrinsics.checkNotNullExpressionValue((Object) d, "lorranorRepository.userM\u2026ogram.id, program.name) }");
             return d;
         }
-        g.a("program");
+        Intrinsics.checkNotNullParameter(null, "program");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import app.lorranor.LorranorDevice;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.Side;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds per-side lorranor device streams from the BLE service and the favourite and lorranor
@@ -26,19 +26,19 @@ public final class ProgramSyncCoordinator {
      */
     public ProgramSyncCoordinator(LorranorRepository lorranorFavouriteRepository, LorranorHearingAidRepository lorranorRepository, BleServiceRepository bleServiceRepository, SchedulersProvider schedulersProvider) {
         if (lorranorFavouriteRepository == null) {
-            g.a("lorranorFavouriteRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorFavouriteRepository");
             throw null;
         }
         if (lorranorRepository == null) {
-            g.a("lorranorRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorRepository");
             throw null;
         }
         if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.favouriteRepository = lorranorFavouriteRepository;
@@ -59,18 +59,18 @@ public final class ProgramSyncCoordinator {
             public Object apply(Object o) {
                 String serialNumber = (String) o;
                 if (serialNumber == null) {
-                    g.a("serialNumber");
+                    Intrinsics.checkNotNullParameter(null, "serialNumber");
                     throw null;
                 }
                 ProgramSyncCoordinator coordinator = ProgramSyncCoordinator.this;
                 // The serial number is captured here, so every program mapped from this list
                 // carries the serial that started it.
                 io.reactivex.Flowable available = coordinator.bleServiceRepository.availablePrograms().map(state -> state.availablePrograms).distinctUntilChanged().map(ActiveProgramsFilter.INSTANCE).map(new ProgramDataMapper(serialNumber));
-                g.a(available, "uniqueAvailablePrograms(\u2026mber, it.id, it.name) } }");
+                Intrinsics.checkNotNullExpressionValue(available, "uniqueAvailablePrograms(\u2026mber, it.id, it.name) } }");
                 // findBySerialNumber runs right here, once per serial number received, not once
                 // per program update.
                 io.reactivex.Flowable favourite = io.reactivex.Flowable.just((Object) coordinator.favouriteRepository.dao.getDevicesBySerial(serialNumber));
-                g.a(favourite, "Flowable.just(lorranorFa\u2026rialNumber(serialNumber))");
+                Intrinsics.checkNotNullExpressionValue(favourite, "Flowable.just(lorranorFa\u2026rialNumber(serialNumber))");
                 io.reactivex.Flowable combined = f0.b.c0.a.a(available, favourite).map(new UnpairedFavouritesFilter(coordinator));
                 ListToFlowableMapper flattenMapper = ListToFlowableMapper.INSTANCE;
                 // The same bufferSize is passed for both sizing arguments of the flattening call.
@@ -84,11 +84,11 @@ public final class ProgramSyncCoordinator {
                 // favourite repository.
                 LorranorDevice device = (LorranorDevice) o;
                 LorranorRepository favouriteRepository = ProgramSyncCoordinator.this.favouriteRepository;
-                g.a(device, "it");
+                Intrinsics.checkNotNullExpressionValue(device, "it");
                 favouriteRepository.deleteAllDataIfExist(device);
             }
         });
-        g.a(programs, "serialNumberFlowableForS\u2026eleteAllDataIfExist(it) }");
+        Intrinsics.checkNotNullExpressionValue(programs, "serialNumberFlowableForS\u2026eleteAllDataIfExist(it) }");
         return programs;
     }
 }

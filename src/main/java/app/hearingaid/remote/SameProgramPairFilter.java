@@ -2,9 +2,8 @@ package app.hearingaid.remote;
 
 import app.demo.HearingAidProgram;
 
-import h0.k.b.g;
-
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a pair of programs only when both have the same id. Names and other fields are not
@@ -17,7 +16,7 @@ public final class SameProgramPairFilter<T> implements io.reactivex.functions.Pr
     public boolean test(Object o) {
         Pair pair = (Pair) o;
         if (pair == null) {
-            g.a("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
         HearingAidProgram left = (HearingAidProgram) pair.component1();

@@ -2,7 +2,7 @@ package app.hearingaid.remote;
 
 import com.ixtatix.ble.HearingAidManagerService;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceNameMapper<T, R> implements Function<T, R> {
     public static final ServiceNameMapper INSTANCE = new ServiceNameMapper<>();
@@ -15,7 +15,7 @@ public final class ServiceNameMapper<T, R> implements Function<T, R> {
             String deviceName = it.getDeviceName();
             return deviceName != null ? deviceName : "";
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

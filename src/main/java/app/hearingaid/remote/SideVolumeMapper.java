@@ -3,7 +3,7 @@ package app.hearingaid.remote;
 import com.ixtatix.domain.Side;
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SideVolumeMapper<T, R> implements Function {
     public final HearingAidConnectionDependencies dependencies;
@@ -23,7 +23,7 @@ public final class SideVolumeMapper<T, R> implements Function {
             HearingAidConnectionDependencies hearingAidConnectionDependencies = this.dependencies;
             return Completable.mergeArray(hearingAidConnectionDependencies.bleServiceRepository.setSideVolume(Side.RIGHT, it.level), hearingAidConnectionDependencies.bleServiceRepository.setSideVolume(Side.LEFT, it.level)).doOnComplete(NoOpAction.INSTANCE);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

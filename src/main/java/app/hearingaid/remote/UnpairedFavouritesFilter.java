@@ -2,10 +2,10 @@ package app.hearingaid.remote;
 
 import app.lorranor.LorranorDevice;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnpairedFavouritesFilter<T, R> implements Function<T, R> {
     public final ProgramSyncCoordinator repositories;
@@ -25,7 +25,7 @@ public final class UnpairedFavouritesFilter<T, R> implements Function<T, R> {
         if (it != null) {
             Iterable<LorranorDevice> savedDevices = (List) it.component1();
             List<LorranorDevice> favouritesDevices = (List) it.component2();
-            g.a((Object) favouritesDevices, "favouritesDevices");
+            Intrinsics.checkNotNullExpressionValue((Object) favouritesDevices, "favouritesDevices");
             ArrayList destination = new ArrayList();
             for (Object obj2 : favouritesDevices) {
                 LorranorDevice favourite = (LorranorDevice) obj2;
@@ -47,7 +47,7 @@ public final class UnpairedFavouritesFilter<T, R> implements Function<T, R> {
             }
             return destination;
         }
-        g.a("<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
         throw null;
     }
 }

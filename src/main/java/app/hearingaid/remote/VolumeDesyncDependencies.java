@@ -3,7 +3,7 @@ package app.hearingaid.remote;
 import app.hearingaid.control.VolumeController;
 import app.pairing.status.BleRepositoryHolder;
 import app.schedulers.SchedulersProvider;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators for desynchronization handling; DesynchronizationDelay reads
@@ -20,17 +20,17 @@ public final class VolumeDesyncDependencies {
      */
     public VolumeDesyncDependencies(VolumeController volumeController, BleRepositoryHolder bleRepositoryHolder, SchedulersProvider schedulersProvider) {
         if (volumeController == null) {
-            g.a("volumeModel");
+            Intrinsics.checkNotNullParameter(null, "volumeModel");
             throw null;
         } else if (bleRepositoryHolder == null) {
-            g.a("desynchronizationRepository");
+            Intrinsics.checkNotNullParameter(null, "desynchronizationRepository");
             throw null;
         } else if (schedulersProvider != null) {
             this.volumeModel = volumeController;
             this.desynchronizationRepository = bleRepositoryHolder;
             this.schedulersProvider = schedulersProvider;
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }

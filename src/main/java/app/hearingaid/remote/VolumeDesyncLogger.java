@@ -1,7 +1,7 @@
 package app.hearingaid.remote;
 
 import io.reactivex.functions.Consumer;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no effect beyond building the message string from the received value.
@@ -13,7 +13,7 @@ public final class VolumeDesyncLogger<T> implements Consumer {
     public void accept(Object obj) {
         // Builds the log message; the check never fails.
         if ("volumeDesynchronizedChanges volume desynchronized " + (Boolean) obj == null) {
-            g.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
     }

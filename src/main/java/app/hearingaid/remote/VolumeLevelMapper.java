@@ -4,8 +4,8 @@ import app.result.Optional;
 import app.result.Present;
 import app.result.None;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeLevelMapper<T, R> implements Function<T, R> {
     public static final VolumeLevelMapper INSTANCE = new VolumeLevelMapper<>();
@@ -28,7 +28,7 @@ public final class VolumeLevelMapper<T, R> implements Function<T, R> {
             }
             return volumeLevel;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -2,8 +2,8 @@ package app.hearingaid.remote;
 
 import app.demo.VolumeEntity;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumesDifferMapper<T, R> implements Function<T, R> {
     public static final VolumesDifferMapper INSTANCE = new VolumesDifferMapper<>();
@@ -21,12 +21,12 @@ public final class VolumesDifferMapper<T, R> implements Function<T, R> {
             VolumeEntity rightVolume = (VolumeEntity) it.component2();
             // Builds the log message; the check never fails.
             if ("volumeDesynchronizedChanges Left Volume: " + leftVolume + ", rightVolume: " + rightVolume == null) {
-                g.a("message");
+                Intrinsics.checkNotNullParameter(null, "message");
                 throw null;
             }
             return Boolean.valueOf(leftVolume.volume != rightVolume.volume);
         }
-        g.a("<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
         throw null;
     }
 }

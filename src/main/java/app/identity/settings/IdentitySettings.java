@@ -1,7 +1,7 @@
 package app.identity.settings;
 
 import app.ui.utils.FragmentHelpers;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds twelve required values. Adding a field means updating the constructor, equals, hashCode
@@ -29,40 +29,40 @@ public final class IdentitySettings {
       // Checks run in parameter order, so when several arguments are null only the first is
       // reported. Every branch throws, so no stored field is ever null.
       if (clientId == null) {
-         g.a("clientId");
+         Intrinsics.checkNotNullParameter(null, "clientId");
          throw null;
       } else if (tenantName == null) {
-         g.a("tenantName");
+         Intrinsics.checkNotNullParameter(null, "tenantName");
          throw null;
       } else if (b2cEndpointUrl == null) {
-         g.a("b2cEndpointUrl");
+         Intrinsics.checkNotNullParameter(null, "b2cEndpointUrl");
          throw null;
       } else if (signInPolicy == null) {
-         g.a("signInPolicy");
+         Intrinsics.checkNotNullParameter(null, "signInPolicy");
          throw null;
       } else if (signUpPolicy == null) {
-         g.a("signUpPolicy");
+         Intrinsics.checkNotNullParameter(null, "signUpPolicy");
          throw null;
       } else if (passwordResetPolicy == null) {
-         g.a("passwordResetPolicy");
+         Intrinsics.checkNotNullParameter(null, "passwordResetPolicy");
          throw null;
       } else if (defaultProxyAppName == null) {
-         g.a("defaultProxyAppName");
+         Intrinsics.checkNotNullParameter(null, "defaultProxyAppName");
          throw null;
       } else if (oneCustomerApiEndpointBase == null) {
-         g.a("oneCustomerApiEndpointBase");
+         Intrinsics.checkNotNullParameter(null, "oneCustomerApiEndpointBase");
          throw null;
       } else if (applicationScopeTemplate == null) {
-         g.a("applicationScopeTemplate");
+         Intrinsics.checkNotNullParameter(null, "applicationScopeTemplate");
          throw null;
       } else if (createAccountExternalRedirect == null) {
-         g.a("createAccountExternalRedirect");
+         Intrinsics.checkNotNullParameter(null, "createAccountExternalRedirect");
          throw null;
       } else if (resetPasswordExternalRedirect == null) {
-         g.a("resetPasswordExternalRedirect");
+         Intrinsics.checkNotNullParameter(null, "resetPasswordExternalRedirect");
          throw null;
       } else if (thirdPartyAuthorization == null) {
-         g.a("thirdPartyAuthorization");
+         Intrinsics.checkNotNullParameter(null, "thirdPartyAuthorization");
          throw null;
       } else {
          this.clientId = clientId;
@@ -85,7 +85,7 @@ public final class IdentitySettings {
          if (other instanceof IdentitySettings) {
             IdentitySettings settings = (IdentitySettings)other;
             // Compares all twelve fields: the same set, in the same order, that hashCode uses.
-            if (g.a((Object)this.clientId, (Object)settings.clientId) && g.a((Object)this.tenantName, (Object)settings.tenantName) && g.a((Object)this.b2cEndpointUrl, (Object)settings.b2cEndpointUrl) && g.a((Object)this.signInPolicy, (Object)settings.signInPolicy) && g.a((Object)this.signUpPolicy, (Object)settings.signUpPolicy) && g.a((Object)this.passwordResetPolicy, (Object)settings.passwordResetPolicy) && g.a((Object)this.defaultProxyAppName, (Object)settings.defaultProxyAppName) && g.a((Object)this.oneCustomerApiEndpointBase, (Object)settings.oneCustomerApiEndpointBase) && g.a((Object)this.applicationScopeTemplate, (Object)settings.applicationScopeTemplate) && g.a((Object)this.createAccountExternalRedirect, (Object)settings.createAccountExternalRedirect) && g.a((Object)this.resetPasswordExternalRedirect, (Object)settings.resetPasswordExternalRedirect) && g.a(this.thirdPartyAuthorization, settings.thirdPartyAuthorization)) {
+            if (Intrinsics.areEqual((Object)this.clientId, (Object)settings.clientId) && Intrinsics.areEqual((Object)this.tenantName, (Object)settings.tenantName) && Intrinsics.areEqual((Object)this.b2cEndpointUrl, (Object)settings.b2cEndpointUrl) && Intrinsics.areEqual((Object)this.signInPolicy, (Object)settings.signInPolicy) && Intrinsics.areEqual((Object)this.signUpPolicy, (Object)settings.signUpPolicy) && Intrinsics.areEqual((Object)this.passwordResetPolicy, (Object)settings.passwordResetPolicy) && Intrinsics.areEqual((Object)this.defaultProxyAppName, (Object)settings.defaultProxyAppName) && Intrinsics.areEqual((Object)this.oneCustomerApiEndpointBase, (Object)settings.oneCustomerApiEndpointBase) && Intrinsics.areEqual((Object)this.applicationScopeTemplate, (Object)settings.applicationScopeTemplate) && Intrinsics.areEqual((Object)this.createAccountExternalRedirect, (Object)settings.createAccountExternalRedirect) && Intrinsics.areEqual((Object)this.resetPasswordExternalRedirect, (Object)settings.resetPasswordExternalRedirect) && Intrinsics.areEqual(this.thirdPartyAuthorization, settings.thirdPartyAuthorization)) {
                return true;
             }
          }

@@ -1,7 +1,7 @@
 package app.identity.settings;
 
 import app.ui.utils.FragmentHelpers;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike IdentitySettings, any of the three authorizers may be null. A null and an empty string
@@ -78,7 +78,7 @@ public final class ThirdPartyAuthorization {
       if (this != other) {
          if (other instanceof ThirdPartyAuthorization) {
             ThirdPartyAuthorization authorization = (ThirdPartyAuthorization)other;
-            if (g.a((Object)this.appleAuthorizer, (Object)authorization.appleAuthorizer) && g.a((Object)this.facebookAuthorizer, (Object)authorization.facebookAuthorizer) && g.a((Object)this.googleAuthorizer, (Object)authorization.googleAuthorizer)) {
+            if (Intrinsics.areEqual((Object)this.appleAuthorizer, (Object)authorization.appleAuthorizer) && Intrinsics.areEqual((Object)this.facebookAuthorizer, (Object)authorization.facebookAuthorizer) && Intrinsics.areEqual((Object)this.googleAuthorizer, (Object)authorization.googleAuthorizer)) {
                return true;
             }
          }

@@ -14,7 +14,7 @@ import app.ifttt.IftttNotificationLog;
 import com.bernafon.easycontrola.R;
 import com.ixtatix.ui.components.list.ListItemDoubleLine;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -35,7 +35,7 @@ public final class NotificationLogAdapter extends PagedListAdapter<IftttNotifica
   @Override public void onBindViewHolder(@NonNull NotificationLogAdapter.ViewHolder viewHolder,
       int i) {
     if (viewHolder == null) {
-      g.a("viewHolder");
+      Intrinsics.checkNotNullParameter(null, "viewHolder");
       throw null;
     }
 
@@ -51,7 +51,7 @@ public final class NotificationLogAdapter extends PagedListAdapter<IftttNotifica
 
       // Format date in default locale
       String formattedDate = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(date);
-      g.a(formattedDate, "DateFormat.getDateTimeIn\u2026ormat.SHORT).format(date)");
+      Intrinsics.checkNotNullExpressionValue(formattedDate, "DateFormat.getDateTimeIn\u2026ormat.SHORT).format(date)");
 
       listItem.setSubtitle(formattedDate);
     }
@@ -60,12 +60,12 @@ public final class NotificationLogAdapter extends PagedListAdapter<IftttNotifica
   @NonNull @Override
   public NotificationLogAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
     if (viewGroup == null) {
-      g.a("viewGroup");
+      Intrinsics.checkNotNullParameter(null, "viewGroup");
       throw null;
     }
 
     Context context = viewGroup.getContext();
-    g.a(context, "viewGroup.context");
+    Intrinsics.checkNotNullExpressionValue(context, "viewGroup.context");
     // Rows are built in code rather than inflated, and are not clickable, so tapping an entry does
     // nothing.
     ListItemDoubleLine listItem = new ListItemDoubleLine(context);
@@ -85,25 +85,25 @@ public final class NotificationLogAdapter extends PagedListAdapter<IftttNotifica
     @Override public boolean areContentsTheSame(IftttNotificationLog log,
         IftttNotificationLog log2) {
       if (log == null) {
-        g.a("log");
+        Intrinsics.checkNotNullParameter(null, "log");
         throw null;
       }
       if (log2 == null) {
-        g.a("log2");
+        Intrinsics.checkNotNullParameter(null, "log2");
         throw null;
       }
 
-      return g.a(log, log2);
+      return Intrinsics.areEqual(log, log2);
     }
 
     @Override public boolean areItemsTheSame(IftttNotificationLog log,
         IftttNotificationLog log2) {
       if (log == null) {
-        g.a("log");
+        Intrinsics.checkNotNullParameter(null, "log");
         throw null;
       }
       if (log2 == null) {
-        g.a("log2");
+        Intrinsics.checkNotNullParameter(null, "log2");
         throw null;
       }
       // Entries are matched by id alone, so an entry whose id stays the same is updated in place
@@ -120,7 +120,7 @@ public final class NotificationLogAdapter extends PagedListAdapter<IftttNotifica
       super(listItem);
 
       if (listItem == null) {
-        g.a("listItem");
+        Intrinsics.checkNotNullParameter(null, "listItem");
         throw null;
       }
 

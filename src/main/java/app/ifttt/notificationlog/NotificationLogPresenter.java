@@ -19,7 +19,7 @@ import com.ixtatix.remotecontrol.presentation.ifttt.notificationLog.IftttNotific
 
 import io.reactivex.Flowable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.BackpressureStrategy;
 
@@ -38,11 +38,11 @@ public final class NotificationLogPresenter extends BasePresenter {
     super();
 
     if (view == null) {
-      g.a("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
     if (iftttNotificationLogModel == null) {
-      g.a("iftttNotificationLogModel");
+      Intrinsics.checkNotNullParameter(null, "iftttNotificationLogModel");
       throw null;
     }
     fragment = view;
@@ -71,7 +71,7 @@ public final class NotificationLogPresenter extends BasePresenter {
     // LATEST keeps only the newest list when lists arrive faster than they are consumed, so
     // intermediate lists may be dropped.
     Flowable flowable = new RxPagedListBuilder<>(dataSourceFactory, 20).buildFlowable(BackpressureStrategy.LATEST);
-    g.a(flowable, "RxPagedListBuilder(\n    \u2026kpressureStrategy.LATEST)");
+    Intrinsics.checkNotNullExpressionValue(flowable, "RxPagedListBuilder(\n    \u2026kpressureStrategy.LATEST)");
     Flowable scheduledFlowable = flowable.subscribeOn(logModel.schedulersProvider.io());
 
     io.reactivex.disposables.Disposable disposable = Outlines.observeOnUi(logModel.schedulersProvider, scheduledFlowable,
@@ -82,13 +82,13 @@ public final class NotificationLogPresenter extends BasePresenter {
             // adapter ends in a NullPointerException.
             PagedListAdapter notificationAdapter = fragment.notificationAdapter;
             if (notificationAdapter == null) {
-              g.b("notificationAdapter");
+              Intrinsics.throwUninitializedPropertyAccessException("notificationAdapter");
               throw null;
             }
             notificationAdapter.submitList(it);
           }
         });
-    g.a(disposable, "iftttNotificationLogMode\u2026ist(it)\n                }");
+    Intrinsics.checkNotNullExpressionValue(disposable, "iftttNotificationLogMode\u2026ist(it)\n                }");
     // The subscription is handed to the presenter through register rather than kept here.
     register(disposable);
   }

@@ -1,6 +1,6 @@
 package app.ifttt.settings;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder: all three links are final and set only by the constructor, so an
@@ -21,7 +21,7 @@ public final class IftttSettings {
      * Equal only when all three links match; any field added here must also be added to hashCode.
      */
     public boolean equals(Object object) {
-        return this == object || object instanceof IftttSettings && g.a((Object)this.endpointUrl, (Object)((IftttSettings)object).endpointUrl) && g.a((Object)this.channelLink, (Object)((IftttSettings)object).channelLink) && g.a((Object)this.readMoreLink, (Object)((IftttSettings)object).readMoreLink);
+        return this == object || object instanceof IftttSettings && Intrinsics.areEqual((Object)this.endpointUrl, (Object)((IftttSettings)object).endpointUrl) && Intrinsics.areEqual((Object)this.channelLink, (Object)((IftttSettings)object).channelLink) && Intrinsics.areEqual((Object)this.readMoreLink, (Object)((IftttSettings)object).readMoreLink);
     }
 
     public int hashCode() {

@@ -6,7 +6,7 @@ import app.velbetor.consents.DestinationRouter;
 import app.velbetor.consents.IntroActionResolver;
 import app.schedulers.SchedulersProvider;
 import dagger.internal.Factory;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new DestinationRouter over the intro, auth and consents action resolvers
@@ -43,19 +43,19 @@ public final class ActionDestinationResolverFactory implements Factory {
     // Checks run in constructor-argument order. The first null ends in throw null, naming that
     // dependency.
     if (introActionDestinationResolver == null) {
-      g.a("introActionDestinationResolver");
+      Intrinsics.checkNotNullParameter(null, "introActionDestinationResolver");
       throw null;
     }
     if (authActionDestinationResolver == null) {
-      g.a("authActionDestinationResolver");
+      Intrinsics.checkNotNullParameter(null, "authActionDestinationResolver");
       throw null;
     }
     if (consentsActionDestinationResolver == null) {
-      g.a("consentsActionDestinationResolver");
+      Intrinsics.checkNotNullParameter(null, "consentsActionDestinationResolver");
       throw null;
     }
     if (schedulers == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     // Argument order must match the router's constructor: intro, auth, consents resolvers, then

@@ -3,7 +3,7 @@ package app.launch.di;
 import app.consent.repository.ConsentStateUseCase;
 import app.velbetor.consents.ConsentsValidCondition;
 import dagger.internal.Factory;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new ConsentsValidCondition around the consent state use case; nothing here
@@ -21,7 +21,7 @@ public final class AllConsentsValidVelbeTorFactory implements Factory {
     ConsentStateUseCase consentValidnessModel = consentValidnessModelProvider.get();
     // A null use case ends in throw null, so the condition is never built without one.
     if (consentValidnessModel == null) {
-      g.a("consentValidnessModel");
+      Intrinsics.checkNotNullParameter(null, "consentValidnessModel");
       throw null;
     }
     ConsentsValidCondition instance = new ConsentsValidCondition(consentValidnessModel);

@@ -4,7 +4,7 @@ import app.velbetor.consents.AuthActionResolver;
 import app.velbetor.consents.InvalidConsentTypesModel;
 import app.schedulers.SchedulersProvider;
 import dagger.internal.Factory;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new AuthActionResolver from the invalid consent types model and the
@@ -29,11 +29,11 @@ public final class AuthActionDestinationResolverFactory implements Factory {
     // Both providers are queried before either check. A null from the first still means the second
     // was resolved, and either null ends in throw null.
     if (invalidConsentTypesModel == null) {
-      g.a("invalidConsentTypesModel");
+      Intrinsics.checkNotNullParameter(null, "invalidConsentTypesModel");
       throw null;
     }
     if (schedulers == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     AuthActionResolver instance = new AuthActionResolver(invalidConsentTypesModel, schedulers);

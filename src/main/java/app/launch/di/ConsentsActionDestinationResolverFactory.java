@@ -4,7 +4,7 @@ import app.velbetor.consents.ConsentsActionResolver;
 import app.velbetor.consents.InvalidConsentTypesModel;
 import app.schedulers.SchedulersProvider;
 import dagger.internal.Factory;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new ConsentsActionResolver from the same two dependencies as the auth
@@ -29,11 +29,11 @@ public final class ConsentsActionDestinationResolverFactory implements Factory {
     // Both dependencies are fetched before checking. Either null stops construction via throw
     // null, naming that dependency.
     if (invalidConsentTypesModel == null) {
-      g.a("invalidConsentTypesModel");
+      Intrinsics.checkNotNullParameter(null, "invalidConsentTypesModel");
       throw null;
     }
     if (schedulers == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     ConsentsActionResolver instance = new ConsentsActionResolver(invalidConsentTypesModel, schedulers);

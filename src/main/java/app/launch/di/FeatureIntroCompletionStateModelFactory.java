@@ -3,7 +3,7 @@ package app.launch.di;
 import app.velbetor.consents.IntroCompletionMarker;
 import app.velbetor.consents.IntroCompletionStateRepository;
 import dagger.internal.Factory;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new IntroCompletionMarker over the intro completion state repository.
@@ -22,7 +22,7 @@ public final class FeatureIntroCompletionStateModelFactory implements Factory {
     // A null repository ends in throw null, so the marker is never created without its backing
     // store.
     if (introCompletionStateRepository == null) {
-      g.a("introCompletionStateRepository");
+      Intrinsics.checkNotNullParameter(null, "introCompletionStateRepository");
       throw null;
     }
     IntroCompletionMarker instance = new IntroCompletionMarker(introCompletionStateRepository);

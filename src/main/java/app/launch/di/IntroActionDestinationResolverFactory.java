@@ -5,7 +5,7 @@ import app.velbetor.consents.InvalidConsentTypesModel;
 import app.velbetor.consents.UserSignedInCondition;
 import app.schedulers.SchedulersProvider;
 import dagger.internal.Factory;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new IntroActionResolver from the signed-in condition, the invalid consent
@@ -36,15 +36,15 @@ public final class IntroActionDestinationResolverFactory implements Factory {
     SchedulersProvider schedulers = schedulersProvider.get();
     // Checks follow constructor order. Any null ends in throw null before the resolver is created.
     if (userIsSignedInVelbeTor == null) {
-      g.a("userIsSignedInVelbeTor");
+      Intrinsics.checkNotNullParameter(null, "userIsSignedInVelbeTor");
       throw null;
     }
     if (invalidConsentTypesModel == null) {
-      g.a("invalidConsentTypesModel");
+      Intrinsics.checkNotNullParameter(null, "invalidConsentTypesModel");
       throw null;
     }
     if (schedulers == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     IntroActionResolver instance = new IntroActionResolver(userIsSignedInVelbeTor, invalidConsentTypesModel, schedulers);

@@ -3,7 +3,7 @@ package app.launch.di;
 import app.consent.repository.ConsentStateUseCase;
 import app.velbetor.consents.InvalidConsentTypesModel;
 import dagger.internal.Factory;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new InvalidConsentTypesModel from the same consent state use case that backs
@@ -21,7 +21,7 @@ public final class InvalidConsentTypesModelFactory implements Factory {
     ConsentStateUseCase consentValidnessModel = consentValidnessModelProvider.get();
     // A null use case ends in throw null before the model is built.
     if (consentValidnessModel == null) {
-      g.a("consentValidnessModel");
+      Intrinsics.checkNotNullParameter(null, "consentValidnessModel");
       throw null;
     }
     InvalidConsentTypesModel instance = new InvalidConsentTypesModel(consentValidnessModel);

@@ -3,7 +3,7 @@ package app.launch.di;
 import app.velbetor.consents.IntroCompletedCondition;
 import app.velbetor.consents.IntroCompletionMarker;
 import dagger.internal.Factory;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() wraps the intro completion marker in a new IntroCompletedCondition. This condition is
@@ -22,7 +22,7 @@ public final class IsIntroCompletedVelbeTorFactory implements Factory {
     IntroCompletionMarker featureIntroCompletionStateModel = featureIntroCompletionStateModelProvider.get();
     // A null marker ends in throw null, so the condition always holds a marker.
     if (featureIntroCompletionStateModel == null) {
-      g.a("featureIntroCompletionStateModel");
+      Intrinsics.checkNotNullParameter(null, "featureIntroCompletionStateModel");
       throw null;
     }
     IntroCompletedCondition instance = new IntroCompletedCondition(featureIntroCompletionStateModel);

@@ -6,7 +6,7 @@ import app.velbetor.consents.IntroFinishedDestinationResolver;
 import app.velbetor.consents.UserSignedInCondition;
 import app.schedulers.SchedulersProvider;
 import dagger.internal.Factory;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new IntroFinishedDestinationResolver combining the signed-in,
@@ -43,19 +43,19 @@ public final class UserEntryDestinationResolverFactory implements Factory {
     // Checks run in constructor-argument order. The first null found ends in throw null, naming
     // that dependency.
     if (userIsSignedInVelbeTor == null) {
-      g.a("userIsSignedInVelbeTor");
+      Intrinsics.checkNotNullParameter(null, "userIsSignedInVelbeTor");
       throw null;
     }
     if (allConsentsValidVelbeTor == null) {
-      g.a("allConsentsValidVelbeTor");
+      Intrinsics.checkNotNullParameter(null, "allConsentsValidVelbeTor");
       throw null;
     }
     if (isIntroCompletedVelbeTor == null) {
-      g.a("isIntroCompletedVelbeTor");
+      Intrinsics.checkNotNullParameter(null, "isIntroCompletedVelbeTor");
       throw null;
     }
     if (schedulers == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     // Argument order must match the resolver's constructor: signed-in, consents-valid,

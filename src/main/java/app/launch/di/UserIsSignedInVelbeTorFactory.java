@@ -3,7 +3,7 @@ package app.launch.di;
 import app.velbetor.consents.UserSignedInCondition;
 import userstate.UserStateProvider;
 import dagger.internal.Factory;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each get() builds a new UserSignedInCondition over the user state provider.
@@ -20,7 +20,7 @@ public final class UserIsSignedInVelbeTorFactory implements Factory {
     UserStateProvider userStateProvider = userStateProviderProvider.get();
     // A null user state provider ends in throw null, so the condition never runs without one.
     if (userStateProvider == null) {
-      g.a("userStateProvider");
+      Intrinsics.checkNotNullParameter(null, "userStateProvider");
       throw null;
     }
     UserSignedInCondition instance = new UserSignedInCondition(userStateProvider);

@@ -3,7 +3,7 @@ package app.linking.di2;
 import linking.api.VelnoMexApiUrlUpdater;
 import app.schedulers.SchedulersProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two dependencies of the linking flow. The constructor rejects null before assigning,
@@ -17,14 +17,14 @@ public final class LinkingModule {
   public LinkingModule(VelnoMexApiUrlUpdater linkingRepository,
       SchedulersProvider schedulersProvider) {
 
-    // Each null check ends construction; if g.a returns, throw null raises a NullPointerException.
+    // Each null check ends construction; if Intrinsics.checkNotNullParameter returns, throw null raises a NullPointerException.
     if (linkingRepository == null) {
-      g.a("linkingRepository");
+      Intrinsics.checkNotNullParameter(null, "linkingRepository");
       throw null;
     }
 
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
 

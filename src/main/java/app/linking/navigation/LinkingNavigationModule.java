@@ -3,7 +3,7 @@ package app.linking.navigation;
 import app.base.BasePresenter;
 import app.linking.LinkingNavigator;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkingNavigationModule extends BasePresenter {
   public final LinkingNavigator navigator;
@@ -13,7 +13,7 @@ public final class LinkingNavigationModule extends BasePresenter {
    */
   public LinkingNavigationModule(LinkingNavigator linkingNavigator) {
     if (linkingNavigator == null) {
-      g.a("linkingNavigator");
+      Intrinsics.checkNotNullParameter(null, "linkingNavigator");
       throw null;
     }
 

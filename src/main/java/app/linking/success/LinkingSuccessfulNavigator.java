@@ -2,7 +2,7 @@ package app.linking.success;
 
 import app.linking.LinkingNavigator;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Linking Successful navigator
@@ -15,7 +15,7 @@ public final class LinkingSuccessfulNavigator {
         if (linkingNavigator != null) {
             this.linkingNavigator = linkingNavigator;
         } else {
-            g.a("linkingNavigator");
+            Intrinsics.checkNotNullParameter(null, "linkingNavigator");
             throw null;
         }
     }

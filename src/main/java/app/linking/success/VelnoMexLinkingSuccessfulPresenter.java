@@ -10,7 +10,7 @@ import com.ixtatix.linking.success.domain.LinkingSuccessfulArguments;
 import com.ixtatix.linking.success.presentation.VelnoMexLinkingSuccessfulFragment;
 import com.ixtatix.myclinicui.ClinicEntityView;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * presenter for my clinic linking.
@@ -30,19 +30,19 @@ public final class VelnoMexLinkingSuccessfulPresenter extends BasePresenter {
                                               LinkingSuccessfulNavigator linkingSuccessfulNavigator) {
         super();
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (arguments == null) {
-            g.a("arguments");
+            Intrinsics.checkNotNullParameter(null, "arguments");
             throw null;
         }
         if (appLinkStorage == null) {
-            g.a("appLinkStorage");
+            Intrinsics.checkNotNullParameter(null, "appLinkStorage");
             throw null;
         }
         if (linkingSuccessfulNavigator == null) {
-            g.a("linkingSuccessfulNavigator");
+            Intrinsics.checkNotNullParameter(null, "linkingSuccessfulNavigator");
             throw null;
         }
 
@@ -60,7 +60,7 @@ public final class VelnoMexLinkingSuccessfulPresenter extends BasePresenter {
         // The arguments must carry an invitation. Without one, start throws before any view is
         // bound or the app link is touched.
         if (invitation == null) {
-            g.a("invitation");
+            Intrinsics.checkNotNullParameter(null, "invitation");
             throw null;
         }
 

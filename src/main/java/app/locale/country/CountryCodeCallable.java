@@ -9,7 +9,7 @@ import app.locale.TimeZoneCountries;
 import app.hearing.model.GeoLocation;
 
 import h0.g.d;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
@@ -69,7 +69,7 @@ public final CountryResolver resolver;
                     sb.append("Reverse geocoding exception: ");
                     sb.append(e);
                     if (sb.toString() == null) {
-                        g.a("error");
+                        Intrinsics.checkNotNullParameter(null, "error");
                         throw null;
                     }
                     ret = simCountry;
@@ -78,7 +78,7 @@ public final CountryResolver resolver;
         }
         if (ret == null) {
             String country = resolver1.getLocale().getCountry();
-            g.a(country, "locale.country");
+            Intrinsics.checkNotNullExpressionValue(country, "locale.country");
             ret = resolver1.blankToNull(country);
         }
         if (ret == null) {
@@ -86,7 +86,7 @@ public final CountryResolver resolver;
             // Looked up by time zone ID, e.g. "Europe/Copenhagen". An ID absent from the map gives
             // null.
             TimeZone timeZone = resolver1.calendar.getTimeZone();
-            g.a(timeZone, "calendar.timeZone");
+            Intrinsics.checkNotNullExpressionValue(timeZone, "calendar.timeZone");
             ret = zoneCountries.get(timeZone.getID());
         }
         if (ret == null) {
@@ -96,7 +96,7 @@ public final CountryResolver resolver;
         // Uppercased with the root locale, so a lower-case SIM ISO code such as "dk" comes back
         // as "DK".
         String upperCountry = ((String) ret).toUpperCase(Locale.ROOT);
-        g.a(upperCountry, "(this as java.lang.String).toUpperCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(upperCountry, "(this as java.lang.String).toUpperCase(locale)");
         return upperCountry;
     }
 

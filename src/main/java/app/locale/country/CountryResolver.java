@@ -7,7 +7,7 @@ import app.locale.LocaleProvider;
 import app.location3.LocationSourceProvider;
 import app.schedulers.SchedulersProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -55,31 +55,31 @@ public final class CountryResolver {
         // Bit 16 of the mask means the calendar was omitted and takes its default.
         if ((defaultsMask & 16) != 0) {
             Calendar instance = Calendar.getInstance();
-            g.a(instance, "Calendar.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance()");
             calendar = instance;
         }
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (localeProvider == null) {
-            g.a("localeProvider");
+            Intrinsics.checkNotNullParameter(null, "localeProvider");
             throw null;
         }
         if (locationProvider == null) {
-            g.a("locationProvider");
+            Intrinsics.checkNotNullParameter(null, "locationProvider");
             throw null;
         }
         if (geocoderProvider == null) {
-            g.a("geocoderProvider");
+            Intrinsics.checkNotNullParameter(null, "geocoderProvider");
             throw null;
         }
         if (calendar == null) {
-            g.a("calendar");
+            Intrinsics.checkNotNullParameter(null, "calendar");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.context = context;

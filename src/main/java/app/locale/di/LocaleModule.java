@@ -8,13 +8,13 @@ import app.locale.country.CountryResolver;
 import app.location3.LocationSourceProvider;
 import app.schedulers.SchedulersProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocaleModule {
 
     public static final LocaleProvider provideLocaleProvider(Context context) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         return new LocaleProvider(context);
@@ -26,11 +26,11 @@ public abstract class LocaleModule {
      */
     public static final LocaleContext provideLocaleContext(Context context, LocaleProvider localeProvider) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (localeProvider == null) {
-            g.a("localeProvider");
+            Intrinsics.checkNotNullParameter(null, "localeProvider");
             throw null;
         }
         return new LocaleContext(context, localeProvider);
@@ -38,23 +38,23 @@ public abstract class LocaleModule {
 
     public static final CountryResolver provideCountryResolver(Context context, LocaleProvider localeProvider, LocationSourceProvider locationProvider, LocaleContext geocoderProvider, SchedulersProvider schedulersProvider) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (localeProvider == null) {
-            g.a("localeProvider");
+            Intrinsics.checkNotNullParameter(null, "localeProvider");
             throw null;
         }
         if (locationProvider == null) {
-            g.a("locationProvider");
+            Intrinsics.checkNotNullParameter(null, "locationProvider");
             throw null;
         }
         if (geocoderProvider == null) {
-            g.a("geocoderProvider");
+            Intrinsics.checkNotNullParameter(null, "geocoderProvider");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         // Passes a null calendar with mask 16, so CountryResolver substitutes

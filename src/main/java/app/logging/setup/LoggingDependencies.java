@@ -3,7 +3,7 @@ package app.logging.setup;
 import app.ccs.logging.repository.ApplicationDataLoggingRepository;
 import app.ccs.logging.settings.ApplicationDataLoggingSettings;
 import app.schedulers.SchedulersProvider;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * loggingConfig starts null and is filled in later, for example by LoggingConfigConsumer. The
@@ -17,10 +17,10 @@ public final class LoggingDependencies {
    public LoggingDependencies(ApplicationDataLoggingRepository loggingRepository, SchedulersProvider schedulers) {
       // Every null branch ends in a throw, so neither final field is ever null.
       if (loggingRepository == null) {
-         g.a("applicationDataLoggingRepository");
+         Intrinsics.checkNotNullParameter(null, "applicationDataLoggingRepository");
          throw null;
       } else if (schedulers == null) {
-         g.a("schedulersProvider");
+         Intrinsics.checkNotNullParameter(null, "schedulersProvider");
          throw null;
       } else {
          this.loggingRepository = loggingRepository;

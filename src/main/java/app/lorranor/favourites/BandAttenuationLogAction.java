@@ -2,7 +2,7 @@ package app.lorranor.favourites;
 
 import app.hearing.model.Device;
 import app.ui.utils.FragmentHelpers;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built per device, so the message always names the device given at construction, using its string
@@ -22,7 +22,7 @@ public final class BandAttenuationLogAction implements io.reactivex.functions.Ac
 		String message = builder.toString();
 		// Only the null check of the log message is left
 		if (message == null) {
-			g.a("message");
+			Intrinsics.checkNotNullParameter(null, "message");
 			throw null;
 		}
 	}

@@ -1,6 +1,6 @@
 package app.lorranor.favourites;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the value itself, so only true passes. A null value throws instead of being filtered
@@ -13,7 +13,7 @@ public final class BooleanTruePredicate<T> implements io.reactivex.functions.Pre
 	public boolean test(Object o) {
 		Boolean it = (Boolean) o;
 		if (it == null) {
-			g.a("it");
+			Intrinsics.checkNotNullParameter(null, "it");
 			throw null;
 		}
 		return it;

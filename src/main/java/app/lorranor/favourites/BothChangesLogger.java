@@ -1,7 +1,7 @@
 package app.lorranor.favourites;
 
 import app.hearing.model.Device;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the device only so it can appear in the message built for each value.
@@ -18,7 +18,7 @@ public final class BothChangesLogger<T> implements io.reactivex.functions.Consum
 		Boolean canHandle = (Boolean) o;
 		// Only the null check of the log message is left
 		if ("canHandleForBothChanges: " + canHandle + ", " + device == null) {
-			g.a("verbose");
+			Intrinsics.checkNotNullParameter(null, "verbose");
 			throw null;
 		}
 	}

@@ -1,7 +1,7 @@
 package app.lorranor.favourites;
 
 import app.hearing.model.Device;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the stereo canHandle flag to a single result. When the flag is false, neither device's
@@ -24,7 +24,7 @@ public final class BothDevicesCheck<T, R> implements io.reactivex.functions.Func
 		Boolean canHandle = (Boolean) o;
 		// A null flag is rejected with an exception rather than read as false.
 		if (canHandle == null) {
-			g.a("canHandle");
+			Intrinsics.checkNotNullParameter(null, "canHandle");
 			throw null;
 		}
 		if (canHandle) {
@@ -34,14 +34,14 @@ public final class BothDevicesCheck<T, R> implements io.reactivex.functions.Func
 			// Left and right are checked independently against the current program. The two checks
 			// are then combined into one result.
 			io.reactivex.Single leftCheck = owner.bleServiceRepository.currentProgram().firstOrError().flatMap(new SerialNumberMapper<>(owner, leftDevice));
-			g.a(leftCheck, "bleServiceRepository.cur…ce.serialNumber, it.id) }");
+			Intrinsics.checkNotNullExpressionValue(leftCheck, "bleServiceRepository.cur…ce.serialNumber, it.id) }");
 			io.reactivex.Single rightCheck = owner.bleServiceRepository.currentProgram().firstOrError().flatMap(new SerialNumberMapper<>(owner, rightDevice));
-			g.a(rightCheck, "bleServiceRepository.cur…ce.serialNumber, it.id) }");
+			Intrinsics.checkNotNullExpressionValue(rightCheck, "bleServiceRepository.cur…ce.serialNumber, it.id) }");
 			result = f0.b.c0.a.a(leftCheck, rightCheck).map(LeftOrRightCombiner.INSTANCE);
-			g.a(result, "left.zipWith(right)\n    …right) -> left || right }");
+			Intrinsics.checkNotNullExpressionValue(result, "left.zipWith(right)\n    …right) -> left || right }");
 		} else {
 			result = io.reactivex.Single.just(false);
-			g.a(result, "Single.just(false)");
+			Intrinsics.checkNotNullExpressionValue(result, "Single.just(false)");
 		}
 		return result;
 	}

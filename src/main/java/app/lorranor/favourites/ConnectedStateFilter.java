@@ -15,7 +15,7 @@ public final class ConnectedStateFilter<T> implements io.reactivex.functions.Pre
         if (deviceState != null) {
             return deviceState instanceof DeviceState.Connected;
         }
-        h0.k.b.g.a("connectionState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "connectionState");
         throw null;
     }
 }

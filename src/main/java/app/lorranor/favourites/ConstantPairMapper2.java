@@ -1,7 +1,7 @@
 package app.lorranor.favourites;
 
-import h0.k.b.g;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the pair captured at construction for any non-null Boolean. A null value throws.
@@ -17,7 +17,7 @@ public final class ConstantPairMapper2<T, R> implements io.reactivex.functions.F
 	public Object apply(Object o) {
 		Boolean it = (Boolean) o;
 		if (it == null) {
-			g.a("it");
+			Intrinsics.checkNotNullParameter(null, "it");
 			throw null;
 		}
 		return pair;

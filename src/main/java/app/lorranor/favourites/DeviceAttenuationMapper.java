@@ -21,7 +21,7 @@ public final class DeviceAttenuationMapper<T, R> implements io.reactivex.functio
         if (it != null) {
             return this.owner.favouriteRepository.findLorranorDevice(this.serialNumber, it.id);
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

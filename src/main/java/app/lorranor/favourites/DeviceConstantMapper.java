@@ -16,7 +16,7 @@ public final class DeviceConstantMapper<T, R> implements io.reactivex.functions.
     public Object apply(Object obj) {
         Boolean it = (Boolean) obj;
         if (it == null) {
-            h0.k.b.g.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return this.device;

@@ -22,7 +22,7 @@ public final class DeviceLookupCallable<V> implements Callable {
         if (str != null) {
             return lorranorRepository.dao.getDefaultFavourite(str);
         }
-        h0.k.b.g.a("deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "deviceId");
         throw null;
     }
 }

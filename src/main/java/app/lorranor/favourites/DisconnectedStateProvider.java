@@ -20,7 +20,7 @@ public final class DisconnectedStateProvider<T, R> implements io.reactivex.funct
         if (((DeviceState) obj) != null) {
             return this.disconnectedState;
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.lorranor.favourites;
 
 import app.demo.HearingAidProgram;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reduces a program to its id. A null program throws instead of mapping to null.
@@ -15,7 +15,7 @@ public final class EntityValueExtractor<T, R> implements io.reactivex.functions.
 		if (it != null) {
 			return it.id;
 		}
-		g.a("it");
+		Intrinsics.checkNotNullParameter(null, "it");
 		throw null;
 	}
 }

@@ -13,7 +13,7 @@ public final class ExpectedStateMapper<T, R> implements io.reactivex.functions.F
     public final Object apply(Object obj) {
         StreamingStateData streamingStateData = (StreamingStateData) obj;
         if (streamingStateData == null) {
-            h0.k.b.g.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         StreamingState2 streamingState2 = streamingStateData.streamingState;

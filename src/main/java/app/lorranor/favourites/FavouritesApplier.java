@@ -24,12 +24,12 @@ public final class FavouritesApplier<T, R> implements io.reactivex.functions.Fun
                 // When modulation is disabled, the stored modulation type is ignored. The
                 // service's tranquil modulation is set instead.
                 io.reactivex.Completable applied = isReady.ignoreElements().andThen(favourites.isModulationEnabled ? tHAR.setModulation(favourites.modulationType) : tHAR.getService().map(SetTranquilModulationFunction.INSTANCE).ignoreElement()).andThen(tHAR.setVolume(favourites.volume, favourites.side)).andThen(tHAR.setNoiseEnabled(!favourites.isMuted, favourites.side)).andThen(tHAR.setAttenuation(favourites.bandAttenuation));
-                h0.k.b.g.a(applied, "isReady\n            .ign…ourites.bandAttenuation))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applied, "isReady\n            .ign…ourites.bandAttenuation))");
                 return applied;
             }
             throw null;
         }
-        h0.k.b.g.a("favourites");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "favourites");
         throw null;
     }
 }

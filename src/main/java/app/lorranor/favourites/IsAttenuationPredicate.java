@@ -13,7 +13,7 @@ public final class IsAttenuationPredicate<T> implements io.reactivex.functions.P
         if (((DeviceState) it) != null) {
             return it instanceof DeviceState.Connected;
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -32,19 +32,19 @@ public final class LorranorDefaultsRestorer {
      */
     public LorranorDefaultsRestorer(BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorHearingAidRepository lorranorRepository, LorranorRepository lorranorFavouriteRepository, StreamingBleSource streamingModel, SchedulersProvider schedulersProvider) {
         if (bleServiceRepository == null) {
-            h0.k.b.g.a("bleServiceRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (hearingAidsDataRepository == null) {
-            h0.k.b.g.a("hearingAidsDataRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         } else if (lorranorRepository == null) {
-            h0.k.b.g.a("lorranorRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "lorranorRepository");
             throw null;
         } else if (lorranorFavouriteRepository == null) {
-            h0.k.b.g.a("lorranorFavouriteRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "lorranorFavouriteRepository");
             throw null;
         } else if (streamingModel == null) {
-            h0.k.b.g.a("streamingModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "streamingModel");
             throw null;
         } else if (schedulersProvider != null) {
             this.bleServiceRepository = bleServiceRepository;
@@ -55,7 +55,7 @@ public final class LorranorDefaultsRestorer {
             // ExpectedStateMapper yields false for Idle, and NotStreamingFilter keeps only false.
             // Only streaming values whose state is Idle get through.
             io.reactivex.Flowable isNotInStreaming = streamingModel.getBackgroundObservable().map(ExpectedStateMapper.INSTANCE).filter(NotStreamingFilter.INSTANCE);
-            h0.k.b.g.a(isNotInStreaming, "streamingModel.streaming…reaming -> !itStreaming }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isNotInStreaming, "streamingModel.streaming…reaming -> !itStreaming }");
             // Each value that passes moves on to the hearing aids' pair status.
             io.reactivex.Completable takeUntilStopped = (isNotInStreaming.flatMapSingle(new io.reactivex.functions.Function() {
                 @Override
@@ -63,7 +63,7 @@ public final class LorranorDefaultsRestorer {
                     if ((Boolean) value != null) {
                         return LorranorDefaultsRestorer.this.hearingAidsDataRepository.observePairStatus();
                     }
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
             }).switchMapCompletable(new io.reactivex.functions.Function() {
@@ -79,7 +79,7 @@ public final class LorranorDefaultsRestorer {
                             restore = restoreDefaultSettingsFor(devicePair.device);
                         } else if (devicePair instanceof DevicePair.StereoDevicePair) {
                             io.reactivex.Completable b = restoreDefaultSettingsFor(((DevicePair.StereoDevicePair) devicePair).leftDevice).andThen(restoreDefaultSettingsFor(((DevicePair.StereoDevicePair) devicePair).rightDevice));
-                            h0.k.b.g.a(b, "restoreDefaultSettingsFo…SettingsFor(rightDevice))");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b, "restoreDefaultSettingsFo…SettingsFor(rightDevice))");
                             restore = b;
                         } else {
                             // Any other DevicePair subtype throws rather than silently restoring
@@ -88,13 +88,13 @@ public final class LorranorDefaultsRestorer {
                         }
                         return restore;
                     }
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
             })).subscribeOn(schedulersProvider.io());
             this.restoreDefaults = takeUntilStopped;
         } else {
-            h0.k.b.g.a("schedulersProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -108,19 +108,19 @@ public final class LorranorDefaultsRestorer {
     public final io.reactivex.Completable restoreDefaultSettingsFor(final Device device) {
         String serialNumber = device.serialNumber;
         io.reactivex.Maybe lorranorDevice = this.bleServiceRepository.currentProgram().firstElement().flatMap(new ProgramVolumeMapper(this, serialNumber));
-        h0.k.b.g.a(lorranorDevice, "bleServiceRepository.cur…rialNumber, program.id) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lorranorDevice, "bleServiceRepository.cur…rialNumber, program.id) }");
         io.reactivex.Completable restore = lorranorDevice.filter(new io.reactivex.functions.Predicate() {
             @Override
             public boolean test(Object obj) {
                 LorranorDevice candidate = (LorranorDevice) obj;
                 if (candidate == null) {
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 LorranorRepository repository = LorranorDefaultsRestorer.this.lorranorFavouriteRepository;
                 String id = candidate.id;
                 if (id == null) {
-                    h0.k.b.g.a("id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "id");
                     throw null;
                 }
                 // The gate is per device id. When the dao says no, the device is skipped without
@@ -132,14 +132,14 @@ public final class LorranorDefaultsRestorer {
             public Object apply(Object value) {
                 LorranorDevice candidate = (LorranorDevice) value;
                 if (candidate == null) {
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 Side side = device.side;
                 // The connection state is replaced by the candidate device, so the restore step
                 // still has its id.
                 io.reactivex.Maybe connected = LorranorDefaultsRestorer.this.bleServiceRepository.getConnectionStateChanges(side).firstElement().filter(IsAttenuationPredicate.instance).map(new DisconnectedStateProvider<>(candidate));
-                h0.k.b.g.a(connected, "bleServiceRepository.get…  .map { lorranorDevice }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(connected, "bleServiceRepository.get…  .map { lorranorDevice }");
                 return connected;
             }
         }).flatMapCompletable(new io.reactivex.functions.Function() {
@@ -147,7 +147,7 @@ public final class LorranorDefaultsRestorer {
             public Object apply(Object value) {
                 LorranorDevice candidate = (LorranorDevice) value;
                 if (candidate == null) {
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 LorranorDefaultsRestorer restorer = LorranorDefaultsRestorer.this;
@@ -158,11 +158,11 @@ public final class LorranorDefaultsRestorer {
                 // restored.
                 io.reactivex.Maybe restored = io.reactivex.Single.fromCallable(new DeviceLookupCallable(restorer, id)).flatMapMaybe(new FavouritesApplyMapper(restorer)).doOnSuccess(new RestoreDefaultsAccepter(restorer, id, side));
                 io.reactivex.Completable completed = restored.ignoreElement().doOnComplete(new RestoreDefaultsLogAction(side));
-                h0.k.b.g.a(completed, "Single.fromCallable { ti…red default for $side\") }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completed, "Single.fromCallable { ti…red default for $side\") }");
                 return completed;
             }
         });
-        h0.k.b.g.a(restore, "getLorranorDeviceFor(dev\u2026ice(it.id, device.side) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(restore, "getLorranorDeviceFor(dev\u2026ice(it.id, device.side) }");
         return restore;
     }
 }

@@ -20,7 +20,7 @@ public final class LorranorDeviceMapper<T, R> implements io.reactivex.functions.
         if (hearingAidProgram != null) {
             return new LorranorDevice(this.$device$inlined.serialNumber, hearingAidProgram.id, hearingAidProgram.name, null, 8);
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

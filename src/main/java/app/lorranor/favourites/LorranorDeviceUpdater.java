@@ -10,10 +10,10 @@ import app.ui.utils.FragmentHelpers;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
 import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
-import h0.k.b.g;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the current noise modulation and band attenuation into the stored lorranor settings for
@@ -32,19 +32,19 @@ public final class LorranorDeviceUpdater {
         // name. hearingAidsDataRepository and schedulersProvider are only used to build
         // updateCompletable and are not stored.
         if (bleServiceRepository == null) {
-            h0.k.b.g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (hearingAidsDataRepository == null) {
-            h0.k.b.g.a("hearingAidsDataRepository");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         } else if (lorranorRepository == null) {
-            h0.k.b.g.a("lorranorRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorRepository");
             throw null;
         } else if (lorranorFavouriteRepository == null) {
-            h0.k.b.g.a("lorranorFavouriteRepository");
+            Intrinsics.checkNotNullParameter(null, "lorranorFavouriteRepository");
             throw null;
         } else if (synchronizationModel == null) {
-            h0.k.b.g.a("synchronizationModel");
+            Intrinsics.checkNotNullParameter(null, "synchronizationModel");
             throw null;
         } else if (schedulersProvider != null) {
             this.bleServiceRepository = bleServiceRepository;
@@ -57,7 +57,7 @@ public final class LorranorDeviceUpdater {
                         public Object apply(Object o) {
                             DevicePair pair = (DevicePair) o;
                             if (pair == null) {
-                                g.a("it");
+                                Intrinsics.checkNotNullParameter(null, "it");
                                 throw null;
                             } else if (pair instanceof DevicePair.MonoDevicePair) {
                                 // A mono device passes update = true, so its write is gated on its
@@ -72,7 +72,7 @@ public final class LorranorDeviceUpdater {
                                     // Both stereo sides pass update = false, so each is gated by
                                     // needsApply instead of its own side's state.
                                     io.reactivex.Completable combined = lorranorDeviceUpdater.updateDevice2(leftDevice, false).mergeWith(lorranorDeviceUpdater.updateDevice2(rightDevice, false));
-                                    g.a(combined, "updateDevice(leftDevice,…vice(rightDevice, false))");
+                                    Intrinsics.checkNotNullExpressionValue(combined, "updateDevice(leftDevice,…vice(rightDevice, false))");
                                     return combined;
                                 }
                                 throw new NoWhenBranchMatchedException();
@@ -80,7 +80,7 @@ public final class LorranorDeviceUpdater {
                         }
                     }).subscribeOn(schedulersProvider.io());
         } else {
-            h0.k.b.g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -94,13 +94,13 @@ public final class LorranorDeviceUpdater {
         final LorranorHearingAidRepository receiver = this.lorranorRepository;
         // Modulation and attenuation are combined so that each write carries both values together.
         io.reactivex.Flowable modulation = receiver.observeNoiseModulation().distinctUntilChanged().mergeWith(receiver.observeNoiseModulationReady().toFlowable());
-        h0.k.b.g.a(modulation, "noiseVariantModulationCh…tModulation.toFlowable())");
+        Intrinsics.checkNotNullExpressionValue(modulation, "noiseVariantModulationCh…tModulation.toFlowable())");
         io.reactivex.Flowable attenuation = receiver.observeAttenuation().distinctUntilChanged();
-        h0.k.b.g.a(attenuation, "bandAttenuation.distinctUntilChanged()");
+        Intrinsics.checkNotNullExpressionValue(attenuation, "bandAttenuation.distinctUntilChanged()");
         io.reactivex.Flowable combined = io.reactivex.Flowable.combineLatest(modulation, attenuation, (io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) kotlin.Pair::new);
         // A null combined stream is rejected with an exception before anything is built on it.
         if (combined == null) {
-            g.b();
+            Intrinsics.throwNpe();
             throw null;
         }
         io.reactivex.Completable result = combined.switchMap(new io.reactivex.functions.Function() {
@@ -108,17 +108,17 @@ public final class LorranorDeviceUpdater {
             public Object apply(Object o) {
                 Pair it = (Pair) o;
                 if (it == null) {
-                    g.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 } else if (update) {
                     io.reactivex.Flowable filtered = LorranorDeviceUpdater.this.synchronizationModel.isSideConnectedAndInitialized(device.side).doOnNext(new CanHandleLogger(device)).filter(CanHandlePredicate.INSTANCE).map(new ConstantPairMapper(it));
-                    g.a(filtered, "synchronizationModel.can…ationAndBandAttenuation }");
+                    Intrinsics.checkNotNullExpressionValue(filtered, "synchronizationModel.can…ationAndBandAttenuation }");
                     return filtered;
                 } else {
                     // With update = false, only a true needsApply value passes. Each passing value
                     // is replaced by the pair captured here, not re-read at that moment.
                     io.reactivex.Flowable filtered2 = LorranorDeviceUpdater.this.synchronizationModel.needsApply().doOnNext(new BothChangesLogger(device)).filter(BooleanTruePredicate.instance).map(new ConstantPairMapper2(it));
-                    g.a(filtered2, "synchronizationModel.can…ationAndBandAttenuation }");
+                    Intrinsics.checkNotNullExpressionValue(filtered2, "synchronizationModel.can…ationAndBandAttenuation }");
                     return filtered2;
                 }
             }
@@ -137,16 +137,16 @@ public final class LorranorDeviceUpdater {
                     // The current program's id, together with this device's serial number, selects
                     // which stored lorranor entries receive the values.
                     io.reactivex.Completable completable = lorranorDeviceUpdater.bleServiceRepository.currentProgram().map(EntityValueExtractor.instance).firstElement().flatMapCompletable(new ModulationUpdateFunction(lorranorDeviceUpdater, modulationEntity, bandAttenuation, serialNumber));
-                    g.a(completable, "bleServiceRepository.cur… programId)\n            }");
+                    Intrinsics.checkNotNullExpressionValue(completable, "bleServiceRepository.cur… programId)\n            }");
                     return completable;
                 } else {
                     // A null pair is rejected with an exception.
-                    g.a("<name for destructuring parameter 0>");
+                    Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
                     throw null;
                 }
             }
         }).doOnComplete(new BandAttenuationLogAction(device));
-        g.a(result, "lorranorRepository.curre…tenuation for $device\") }");
+        Intrinsics.checkNotNullExpressionValue(result, "lorranorRepository.curre…tenuation for $device\") }");
         return result;
     }
 }

@@ -6,9 +6,9 @@ import app.hearing.model.DevicePair;
 import app.schedulers.SchedulersProvider;
 import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
-import h0.k.b.g;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The updates stream is built once, in the constructor, from the pair status. Mono and stereo
@@ -29,7 +29,7 @@ public final class LorranorFavouriteSync {
 				if (lorranorFavouriteRepository != null) {
 					if (synchronizationModel != null) {
 						if (schedulersProvider == null) {
-							g.a("schedulersProvider");
+							Intrinsics.checkNotNullParameter(null, "schedulersProvider");
 							throw null;
 						}
 						this.bleServiceRepository = bleServiceRepository;
@@ -41,7 +41,7 @@ public final class LorranorFavouriteSync {
 								DevicePair it = (DevicePair) o;
 								io.reactivex.Flowable result;
 								if (it == null) {
-									g.a("it");
+									Intrinsics.checkNotNullParameter(null, "it");
 									throw null;
 								} else if (it instanceof DevicePair.MonoDevicePair) {
 									LorranorFavouriteSync sync = LorranorFavouriteSync.this;
@@ -49,7 +49,7 @@ public final class LorranorFavouriteSync {
 									// A mono pair has one device, and both mapping steps receive
 									// that device directly.
 									result = sync.lorranorFavouriteRepository.changesFlowable.switchMap(new DeviceBandSettingsMapper<>(sync, device)).switchMapSingle(new CanHandleRestoreMapper(sync, device));
-									h0.k.b.g.a(result, "lorranorFavouriteReposit\u2026          }\n            }");
+									Intrinsics.checkNotNullExpressionValue(result, "lorranorFavouriteReposit\u2026          }\n            }");
 								} else if (it instanceof DevicePair.StereoDevicePair) {
 									LorranorFavouriteSync sync2 = LorranorFavouriteSync.this;
 									DevicePair.StereoDevicePair stereo = (DevicePair.StereoDevicePair) it;
@@ -59,7 +59,7 @@ public final class LorranorFavouriteSync {
 									// gets no device, and the left and right devices are only used
 									// by BothDevicesCheck.
 									result = sync2.lorranorFavouriteRepository.changesFlowable.switchMap(new FavouritesStateMapper<>(sync2)).switchMapSingle(new BothDevicesCheck(sync2, leftDevice, rightDevice)).doOnNext(SettingsDifferenceLogger.instance);
-									g.a(result, "lorranorFavouriteReposit\u2026t from defaults : $it\") }");
+									Intrinsics.checkNotNullExpressionValue(result, "lorranorFavouriteReposit\u2026t from defaults : $it\") }");
 								} else {
 									// DevicePair is handled only as mono or stereo, and any other
 									// subtype throws.
@@ -68,20 +68,20 @@ public final class LorranorFavouriteSync {
 								return result;
 							}
 						}).subscribeOn(schedulersProvider.io());
-						g.a(flowable, "hearingAidsDataRepositor\u2026(schedulersProvider.io())");
+						Intrinsics.checkNotNullExpressionValue(flowable, "hearingAidsDataRepositor\u2026(schedulersProvider.io())");
 						this.updates = flowable;
                         return;
 					}
-                    g.a("synchronizationModel");
+                    Intrinsics.checkNotNullParameter(null, "synchronizationModel");
 					throw null;
 				}
-                g.a("lorranorFavouriteRepository");
+                Intrinsics.checkNotNullParameter(null, "lorranorFavouriteRepository");
 				throw null;
 			}
-            g.a("hearingAidsDataRepository");
+            Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
 			throw null;
 		}
-        g.a("bleServiceRepository");
+        Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
 		throw null;
 	}
 }

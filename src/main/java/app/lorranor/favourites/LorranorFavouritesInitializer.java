@@ -48,35 +48,35 @@ public final class LorranorFavouritesInitializer {
      */
     public LorranorFavouritesInitializer(BleServiceRepository bleServiceRepository, HearingAidsDataRepository hearingAidsDataRepository, LorranorHearingAidRepository lorranorRepository, LorranorRepository lorranorFavouriteRepository, LorranorFavouritesStateChanger lorranorFavouritesStateChanger, LorranorFavouritesStateProvider lorranorFavouritesStateProvider, StreamingBleSource streamingModel, SchedulersProvider schedulersProvider) {
         if (bleServiceRepository == null) {
-            h0.k.b.g.a("bleServiceRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         }
         if (hearingAidsDataRepository == null) {
-            h0.k.b.g.a("hearingAidsDataRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         }
         if (lorranorRepository == null) {
-            h0.k.b.g.a("lorranorRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "lorranorRepository");
             throw null;
         }
         if (lorranorFavouriteRepository == null) {
-            h0.k.b.g.a("lorranorFavouriteRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "lorranorFavouriteRepository");
             throw null;
         }
         if (lorranorFavouritesStateChanger == null) {
-            h0.k.b.g.a("lorranorFavouritesStateChanger");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "lorranorFavouritesStateChanger");
             throw null;
         }
         if (lorranorFavouritesStateProvider == null) {
-            h0.k.b.g.a("lorranorFavouritesStateProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "lorranorFavouritesStateProvider");
             throw null;
         }
         if (streamingModel == null) {
-            h0.k.b.g.a("streamingModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "streamingModel");
             throw null;
         }
         if (schedulersProvider == null) {
-            h0.k.b.g.a("schedulersProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.bleServiceRepository = bleServiceRepository;
@@ -101,10 +101,10 @@ public final class LorranorFavouritesInitializer {
         // This logs every favourites state before filtering, so states that do not start a run
         // still show up in the log.
         io.reactivex.Flowable logged = favouritesStates.doOnNext(new SideStateLogger(logger, device));
-        h0.k.b.g.a(logged, "this.doOnNext { logger(message(it)) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logged, "this.doOnNext { logger(message(it)) }");
         // Only states accepted by UninitializedPredicate start a run.
         io.reactivex.Flowable uninitialized = logged.filter(UninitializedPredicate.INSTANCE);
-        h0.k.b.g.a(uninitialized, "lorranorFavouritesStateP…r { it == UNINITIALIZED }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uninitialized, "lorranorFavouritesStateP…r { it == UNINITIALIZED }");
         // The accepted state is only checked for null. What follows depends on this side's
         // connection-state changes.
         io.reactivex.Flowable stateChanges = uninitialized.switchMap(new io.reactivex.functions.Function() {
@@ -113,21 +113,21 @@ public final class LorranorFavouritesInitializer {
                 if ((LorranorFavouritesStateType) value != null) {
                     return LorranorFavouritesInitializer.this.bleServiceRepository.getConnectionStateChanges(side);
                 }
-                h0.k.b.g.a("it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             }
         });
-        h0.k.b.g.a(stateChanges, "uninitializedStateChange…onStateChangesFor(side) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateChanges, "uninitializedStateChange…onStateChangesFor(side) }");
         MessageValidator loggerTwo = MessageValidator.INSTANCE;
         io.reactivex.Flowable loggedStateChanges = stateChanges.doOnNext(new InitializationLogger(0, loggerTwo, device));
-        h0.k.b.g.a(loggedStateChanges, "this.doOnNext { logger(message(it)) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loggedStateChanges, "this.doOnNext { logger(message(it)) }");
         // ConnectedStateFilter passes only DeviceState.Connected. Other states, such as
         // disconnecting, never reach the readiness checks.
         io.reactivex.Flowable connected = loggedStateChanges.filter(ConnectedStateFilter.INSTANCE).flatMapMaybe(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object value) {
                 if (((DeviceState) value) == null) {
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 // The connection state value is dropped. From here the repository's readiness
@@ -138,7 +138,7 @@ public final class LorranorFavouritesInitializer {
             @Override
             public Object apply(Object value) {
                 if ((Boolean) value == null) {
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 LorranorHearingAidRepository repository = LorranorFavouritesInitializer.this.lorranorRepository;
@@ -149,26 +149,26 @@ public final class LorranorFavouritesInitializer {
                     io.reactivex.Maybe leftService = repository.getService().filter(LeftReadyFilter.INSTANCE).flatMap(new ServiceStateMapper(repository));
                     LeftReadyLogger onAfterSuccess = LeftReadyLogger.INSTANCE;
                     ready = leftService.doAfterSuccess(onAfterSuccess).map(CommandDoneMapper.INSTANCE).toSingle(Boolean.valueOf(true));
-                    h0.k.b.g.a(ready, "service.filter { it.shou\u2026          .toSingle(true)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ready, "service.filter { it.shou\u2026          .toSingle(true)");
                 } else {
                     io.reactivex.Maybe rightService = repository.getService().filter(RightReadyFilter.INSTANCE).flatMap(new ManagerSourceFunction(repository));
                     RightReadyLogger onAfterSuccess = RightReadyLogger.INSTANCE;
                     ready = rightService.doAfterSuccess(onAfterSuccess).map(CommandDoneMapper.INSTANCE).toSingle(Boolean.valueOf(true));
-                    h0.k.b.g.a(ready, "service.filter { it.shou\u2026          .toSingle(true)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ready, "service.filter { it.shou\u2026          .toSingle(true)");
                 }
                 // SideStepConsumer steps 0 and 1 bracket the source step for this side.
                 // TrueBooleanPredicate at the end lets only true through, so a false result ends
                 // the pass before the side is marked initializing.
                 io.reactivex.Maybe sourceReady = ready.doOnSuccess(new SideStepConsumer(0, side)).flatMap(new SideConnectedStream<>(repository, side)).doOnSuccess(new SideStepConsumer(1, side))
                         .doOnSuccess(new ConnectDeviceLogConsumer(side)).filter(TrueBooleanPredicate.INSTANCE);
-                h0.k.b.g.a(sourceReady, "haReady\n            .doO…           .filter { it }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sourceReady, "haReady\n            .doO…           .filter { it }");
                 return sourceReady;
             }
         });
-        h0.k.b.g.a(connected, "uninitializedStateChange…tionsAvailableFor(side) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(connected, "uninitializedStateChange…tionsAvailableFor(side) }");
         MessageValidator loggerThree = MessageValidator.INSTANCE;
         io.reactivex.Flowable loggedConnected = connected.doOnNext(new InitializationLogger(1, loggerThree, device));
-        h0.k.b.g.a(loggedConnected, "this.doOnNext { logger(message(it)) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loggedConnected, "this.doOnNext { logger(message(it)) }");
         // This runs for each value that passes the readiness checks, before any favourites are
         // read.
         io.reactivex.Flowable initializing = loggedConnected.doOnNext(new io.reactivex.functions.Consumer() {
@@ -177,10 +177,10 @@ public final class LorranorFavouritesInitializer {
                 LorranorFavouritesInitializer.this.lorranorFavouritesStateChanger.initializeSide(side);
             }
         });
-        h0.k.b.g.a(initializing, "uninitializedStateChange…etInitializingFor(side) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initializing, "uninitializedStateChange…etInitializingFor(side) }");
         MessageValidator loggerFour = MessageValidator.INSTANCE;
         io.reactivex.Flowable loggedInitializing = initializing.doOnNext(new InitializationLogger(2, loggerFour, device));
-        h0.k.b.g.a(loggedInitializing, "this.doOnNext { logger(message(it)) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loggedInitializing, "this.doOnNext { logger(message(it)) }");
         // Each ready value reads the current program and builds a LorranorDevice from serial
         // number, program id and name. That device is paired with the modulation type, then handed
         // to HandleDeviceAccepter and HandleDeviceSingleMapper.
@@ -188,43 +188,43 @@ public final class LorranorFavouritesInitializer {
             @Override
             public Object apply(Object value) {
                 if ((Boolean) value == null) {
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 LorranorFavouritesInitializer initializer = LorranorFavouritesInitializer.this;
                 io.reactivex.Maybe currentProgram = initializer.bleServiceRepository.currentProgram().firstElement();
-                h0.k.b.g.a(currentProgram, "bleServiceRepository.currentProgram.firstElement()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentProgram, "bleServiceRepository.currentProgram.firstElement()");
                 MessageValidator loggerFive = MessageValidator.INSTANCE;
                 io.reactivex.Maybe loggedProgram = currentProgram.doOnSuccess(new app.lorranor.favourites.InitializationSuccessLogger(0, loggerFive, device));
-                h0.k.b.g.a(loggedProgram, "this.doOnSuccess { logger(message(it)) }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loggedProgram, "this.doOnSuccess { logger(message(it)) }");
                 io.reactivex.Maybe lorranorDevice = loggedProgram.map(new LorranorDeviceMapper<>(device));
-                h0.k.b.g.a(lorranorDevice, "bleServiceRepository.cur\u2026Number, it.id, it.name) }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lorranorDevice, "bleServiceRepository.cur\u2026Number, it.id, it.name) }");
                 LorranorHearingAidRepository repository = initializer.lorranorRepository;
                 io.reactivex.Maybe modulation = repository.getService().map(new LorranorHearingAidRepository.BothSidesServiceMapper()).filter(new ModulationPredicate(repository)).map(ModulationTypeMapper.INSTANCE);
-                h0.k.b.g.a(modulation, "service\n            .map\u2026NoiseModulationEntity() }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(modulation, "service\n            .map\u2026NoiseModulationEntity() }");
                 // Both the program-derived device and the modulation must be available before the
                 // combined value reaches HandleDeviceAccepter.
                 io.reactivex.Maybe zipped = f0.b.c0.a.a(lorranorDevice, modulation);
                 MessageValidator loggerSix = MessageValidator.INSTANCE;
                 io.reactivex.Maybe loggedZipped = zipped.doOnSuccess(new app.lorranor.favourites.InitializationSuccessLogger(1, loggerSix, device));
-                h0.k.b.g.a(loggedZipped, "this.doOnSuccess { logger(message(it)) }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loggedZipped, "this.doOnSuccess { logger(message(it)) }");
                 io.reactivex.Maybe handled = loggedZipped.doOnSuccess(new app.lorranor.favourites.HandleDeviceAccepter(initializer, device));
-                h0.k.b.g.a(handled, "bleServiceRepository.cur\u2026lationType)\n            }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(handled, "bleServiceRepository.cur\u2026lationType)\n            }");
                 MessageValidator loggerSeven = MessageValidator.INSTANCE;
                 io.reactivex.Maybe loggedHandled = handled.doOnSuccess(new app.lorranor.favourites.InitializationSuccessLogger(2, loggerSeven, device));
-                h0.k.b.g.a(loggedHandled, "this.doOnSuccess { logger(message(it)) }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loggedHandled, "this.doOnSuccess { logger(message(it)) }");
                 io.reactivex.Completable applied = loggedHandled.flatMapCompletable(new app.lorranor.favourites.HandleDeviceSingleMapper(initializer)).doOnComplete(new app.lorranor.favourites.ApplyFavouritesLogAction(device));
                 // The result carries the Device passed to initialize, not the program-derived
                 // LorranorDevice. Later stages and logs therefore see the same object.
                 io.reactivex.Single withDevice = applied.toSingleDefault(device);
-                h0.k.b.g.a(withDevice, "bleServiceRepository.cur\u2026 .toSingleDefault(device)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withDevice, "bleServiceRepository.cur\u2026 .toSingleDefault(device)");
                 return withDevice;
             }
         });
-        h0.k.b.g.a(favourites, "uninitializedStateChange…itFavouritesFor(device) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favourites, "uninitializedStateChange…itFavouritesFor(device) }");
         MessageValidator loggerEight = MessageValidator.INSTANCE;
         io.reactivex.Flowable loggedFavourites = favourites.doOnNext(new InitializationLogger(3, loggerEight, device));
-        h0.k.b.g.a(loggedFavourites, "this.doOnNext { logger(message(it)) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loggedFavourites, "this.doOnNext { logger(message(it)) }");
         // The side is marked initialized only after the favourites stage has produced the device.
         io.reactivex.Flowable initialized = loggedFavourites.doOnNext(new io.reactivex.functions.Consumer() {
             @Override
@@ -232,15 +232,15 @@ public final class LorranorFavouritesInitializer {
                 LorranorFavouritesInitializer.this.lorranorFavouritesStateChanger.resetSide(side);
             }
         });
-        h0.k.b.g.a(initialized, "uninitializedStateChange…setInitializedFor(side) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(initialized, "uninitializedStateChange…setInitializedFor(side) }");
         MessageValidator loggerNine = MessageValidator.INSTANCE;
         io.reactivex.Flowable loggedInitialized = initialized.doOnNext(new InitializationLogger(4, loggerNine, device));
-        h0.k.b.g.a(loggedInitialized, "this.doOnNext { logger(message(it)) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loggedInitialized, "this.doOnNext { logger(message(it)) }");
         MessageValidator loggerTen = MessageValidator.INSTANCE;
         // Steps 4 and 5 log tags [10] and [11] back to back for the same value. The value returned
         // is the device.
         io.reactivex.Flowable finished = loggedInitialized.doOnNext(new InitializationLogger(5, loggerTen, device));
-        h0.k.b.g.a(finished, "this.doOnNext { logger(message(it)) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finished, "this.doOnNext { logger(message(it)) }");
         return finished;
     }
 }

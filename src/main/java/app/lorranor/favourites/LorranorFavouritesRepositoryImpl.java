@@ -23,7 +23,7 @@ public final class LorranorFavouritesRepositoryImpl implements LorranorFavourite
 
     public LorranorFavouritesRepositoryImpl(BleServiceRepository bleServiceRepository, FavouritesStateHolder lorranorFavouriteStateRepository) {
         if (bleServiceRepository == null) {
-            h0.k.b.g.a("bleServiceRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (lorranorFavouriteStateRepository != null) {
             this.stateRepository = lorranorFavouriteStateRepository;
@@ -33,15 +33,15 @@ public final class LorranorFavouritesRepositoryImpl implements LorranorFavourite
             this.rightState = lorranorFavouriteStateRepository.pendingState;
             // Only disconnection events from each side's connection stream are kept.
             io.reactivex.Flowable filter = bleServiceRepository.leftConnectionStateChanges().filter(DisconnectedStateFilter.INSTANCE);
-            h0.k.b.g.a(filter, "connectionStateChanges.f…ter { it.isDisconnected }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filter, "connectionStateChanges.f…ter { it.isDisconnected }");
             // Index 0 resets the left state and index 1 the right. The index must match the side
             // whose connection stream is watched.
             this.leftDisconnectState = filter.doOnNext(new FavouritesStateResetter(0, this)).ignoreElements();
             io.reactivex.Flowable filter2 = bleServiceRepository.rightConnectionStateChanges().filter(DisconnectedStateFilter.INSTANCE);
-            h0.k.b.g.a(filter2, "connectionStateChanges.f…ter { it.isDisconnected }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filter2, "connectionStateChanges.f…ter { it.isDisconnected }");
             this.rightDisconnectState = filter2.doOnNext(new FavouritesStateResetter(1, this)).ignoreElements();
         } else {
-            h0.k.b.g.a("lorranorFavouriteStateRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "lorranorFavouriteStateRepository");
             throw null;
         }
     }
@@ -62,7 +62,7 @@ public final class LorranorFavouritesRepositoryImpl implements LorranorFavourite
             // Any side that is not left is treated as right.
             return side.isLeft() ? observeLeftState() : observeRightState();
         }
-        h0.k.b.g.a("side");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "side");
         throw null;
     }
 
@@ -82,7 +82,7 @@ public final class LorranorFavouritesRepositoryImpl implements LorranorFavourite
                 this.stateRepository.rightStateUpdates.onNext(LorranorFavouritesStateType.INITIALIZING);
             }
         } else {
-            h0.k.b.g.a("side");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
     }
@@ -96,7 +96,7 @@ public final class LorranorFavouritesRepositoryImpl implements LorranorFavourite
                 this.stateRepository.rightStateUpdates.onNext(LorranorFavouritesStateType.INITIALIZED);
             }
         } else {
-            h0.k.b.g.a("side");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
     }
@@ -105,7 +105,7 @@ public final class LorranorFavouritesRepositoryImpl implements LorranorFavourite
     public io.reactivex.Completable restoreDefaults() {
         // Combines the two disconnect watchers so that both run at the same time.
         io.reactivex.Completable andThen = this.leftDisconnectState.mergeWith(this.rightDisconnectState);
-        h0.k.b.g.a(andThen, "updateLeftStateWhenDisco…RightStateWhenDisconnect)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(andThen, "updateLeftStateWhenDisco…RightStateWhenDisconnect)");
         return andThen;
     }
 }

@@ -34,19 +34,19 @@ public final class LorranorVolumeSynchronizer {
         // exception. hearingAidsDataRepository and schedulersProvider are used only to build
         // volumeUpdates and are not stored.
         if (bleServiceRepository == null) {
-            h0.k.b.g.a("bleServiceRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         } else if (hearingAidsDataRepository == null) {
-            h0.k.b.g.a("hearingAidsDataRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         } else if (lorranorHearingAidRepository == null) {
-            h0.k.b.g.a("lorranorRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "lorranorRepository");
             throw null;
         } else if (lorranorFavouriteRepository == null) {
-            h0.k.b.g.a("lorranorFavouriteRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "lorranorFavouriteRepository");
             throw null;
         } else if (favouritesSideStateChecker == null) {
-            h0.k.b.g.a("synchronizationModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "synchronizationModel");
             throw null;
         } else if (schedulersProvider != null) {
             this.bleServiceRepository = bleServiceRepository;
@@ -58,7 +58,7 @@ public final class LorranorVolumeSynchronizer {
                 public Object apply(Object obj) {
                     DevicePair devicePair = (DevicePair) obj;
                     if (devicePair == null) {
-                        h0.k.b.g.a("it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                         throw null;
                     }
                     io.reactivex.Completable update;
@@ -76,14 +76,14 @@ public final class LorranorVolumeSynchronizer {
                         // Both devices of a stereo pair get an update, with the left one combined
                         // with the right one.
                         update = synchronizer.updateLorranorVolumeFor(leftDevice).mergeWith(synchronizer.updateLorranorVolumeFor(rightDevice));
-                        h0.k.b.g.a(update, "updateLorranorVolumeFor(…usVolumeFor(rightDevice))");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(update, "updateLorranorVolumeFor(…usVolumeFor(rightDevice))");
                     }
                     return update;
                 }
             })).subscribeOn(schedulersProvider.io());
             this.volumeUpdates = scheduleOn;
         } else {
-            h0.k.b.g.a("schedulersProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -101,7 +101,7 @@ public final class LorranorVolumeSynchronizer {
             public Object apply(Object obj) {
                 VolumeEntity volumeEntity = (VolumeEntity) obj;
                 if (volumeEntity == null) {
-                    h0.k.b.g.a("volume");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "volume");
                     throw null;
                 }
                 LorranorVolumeSynchronizer synchronizer = LorranorVolumeSynchronizer.this;
@@ -109,7 +109,7 @@ public final class LorranorVolumeSynchronizer {
                 // Only check results accepted by SuccessPredicate continue. DeviceConstantMapper
                 // is built from this same volume.
                 io.reactivex.Flowable map = synchronizer.synchronizationModel.isSideConnectedAndInitialized(side).filter(SuccessPredicate.instance).map(new DeviceConstantMapper(volumeEntity));
-                h0.k.b.g.a(map, "synchronizationModel.can…          .map { volume }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "synchronizationModel.can…          .map { volume }");
                 return map;
             }
         }).doOnNext(new SynchronizationLogger(1, device)).flatMapCompletable(new io.reactivex.functions.Function() {
@@ -117,7 +117,7 @@ public final class LorranorVolumeSynchronizer {
             public Object apply(Object obj) {
                 VolumeEntity volumeEntity = (VolumeEntity) obj;
                 if (volumeEntity == null) {
-                    h0.k.b.g.a("volume");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "volume");
                     throw null;
                 }
                 LorranorVolumeSynchronizer lorranorVolumeSynchronizer = LorranorVolumeSynchronizer.this;
@@ -127,11 +127,11 @@ public final class LorranorVolumeSynchronizer {
                 io.reactivex.Maybe program = lorranorVolumeSynchronizer.bleServiceRepository.currentProgram().firstElement().flatMap(new DeviceAttenuationMapper(lorranorVolumeSynchronizer, str)).doOnSuccess(new VolumeSettingsUpdater(lorranorVolumeSynchronizer, volumeEntity));
                 // VolumeUpdateNotifier gets the same volume and serial number as the program step.
                 io.reactivex.Completable update = program.ignoreElement().doOnComplete(new VolumeUpdateNotifier(volumeEntity, str));
-                h0.k.b.g.a(update, "bleServiceRepository.cur… number $serialNumber\") }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(update, "bleServiceRepository.cur… number $serialNumber\") }");
                 return update;
             }
         });
-        h0.k.b.g.a(flatMapCompletable, "lorranorRepository.getVo…e.serialNumber, volume) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flatMapCompletable, "lorranorRepository.getVo…e.serialNumber, volume) }");
         return flatMapCompletable;
     }
 }

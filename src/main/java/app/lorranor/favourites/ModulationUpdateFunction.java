@@ -36,24 +36,24 @@ public final class ModulationUpdateFunction<T, R> implements io.reactivex.functi
             // unboxing happens.
             int programId2 = programId.intValue();
             if (modulation2 == null) {
-                h0.k.b.g.a("modulation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "modulation");
                 throw null;
             } else if (bandAttenuation2 == null) {
-                h0.k.b.g.a("bandAttenuation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "bandAttenuation");
                 throw null;
             } else if (serialNumber2 != null) {
                 // The lookup uses the favourite repository's dao. Each device found is handed to
                 // SaveModulationConsumer with the same modulation and attenuation.
                 io.reactivex.Maybe devices = app.lorranor.extensions.LorranorFavouriteExtensions.findLorranorDeviceFor(receiver.dao, serialNumber2, programId2).doOnSuccess(new SaveModulationConsumer(receiver, modulation2, bandAttenuation2));
                 io.reactivex.Completable completable = devices.ignoreElement();
-                h0.k.b.g.a(completable, "dao.findLorranorDevicesF…         .ignoreElement()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "dao.findLorranorDevicesF…         .ignoreElement()");
                 return completable;
             } else {
-                h0.k.b.g.a("serialNumber");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "serialNumber");
                 throw null;
             }
         } else {
-            h0.k.b.g.a("programId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "programId");
             throw null;
         }
     }

@@ -12,7 +12,7 @@ public final class NotStreamingFilter<T> implements io.reactivex.functions.Predi
         if (bool != null) {
             return !bool.booleanValue();
         }
-        h0.k.b.g.a("itStreaming");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "itStreaming");
         throw null;
     }
 }

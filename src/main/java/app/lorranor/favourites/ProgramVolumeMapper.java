@@ -21,7 +21,7 @@ public final class ProgramVolumeMapper<T, R> implements io.reactivex.functions.F
         if (hearingAidProgram != null) {
             return this.programRepository.lorranorFavouriteRepository.findLorranorDevice(this.serialNumber, hearingAidProgram.id);
         }
-        h0.k.b.g.a("program");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "program");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.lorranor.favourites;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the one shared instance can serve every stream it is attached to.
@@ -13,7 +13,7 @@ public final class SettingsDifferenceLogger<T> implements io.reactivex.functions
 		Boolean it = (Boolean) o;
 		// Only the null check of the log message is left
 		if ("Are user settings different from defaults : " + it == null) {
-			g.a("message");
+			Intrinsics.checkNotNullParameter(null, "message");
 			throw null;
 		}
 	}

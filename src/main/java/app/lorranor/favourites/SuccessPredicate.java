@@ -1,6 +1,6 @@
 package app.lorranor.favourites;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the value itself, so true passes and false does not. A null value throws.
@@ -12,7 +12,7 @@ public final class SuccessPredicate<T> implements io.reactivex.functions.Predica
 	public boolean test(Object o) {
 		Boolean it = (Boolean) o;
 		if (it == null) {
-			g.a("it");
+			Intrinsics.checkNotNullParameter(null, "it");
 			throw null;
 		}
 		return it;

@@ -23,12 +23,12 @@ public final class SynchronizationLogger<T> implements io.reactivex.functions.Co
         // The messages are built and checked, but not emitted anywhere.
         if (i == 0) {
             if ("New " + ((VolumeEntity) obj) + ", for " + ((Device) this.device) == null) {
-                h0.k.b.g.a("verbose");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "verbose");
                 throw null;
             }
         } else if (i == 1) {
             if (((VolumeEntity) obj) + " after should , for " + ((Device) this.device) == null) {
-                h0.k.b.g.a("verbose");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "verbose");
                 throw null;
             }
         } else {

@@ -25,7 +25,7 @@ public final class UserSettingsCallable<V> implements Callable<LorranorFavourite
         if (str != null) {
             return (LorranorFavourite) f0.b.c0.a.b(lorranorRepository.dao.getUserFavourites(str));
         }
-        h0.k.b.g.a("deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "deviceId");
         throw null;
     }
 }

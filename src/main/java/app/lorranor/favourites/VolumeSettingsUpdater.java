@@ -6,7 +6,7 @@ import app.lorranor.LorranorDevice;
 import app.lorranor.LorranorFavourite;
 import app.ble.lorranor.LorranorRepository;
 import app.util3.Utils;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the captured volume and mute flag into a new favourite linked to the received device. The
@@ -26,10 +26,10 @@ public final class VolumeSettingsUpdater<T> implements io.reactivex.functions.Co
 		LorranorDevice it = (LorranorDevice) o;
 		LorranorRepository receiver = owner.favouriteRepository;
 		// update the device's lorranor settings with the given volume
-		g.a(it, "it");
+		Intrinsics.checkNotNullExpressionValue(it, "it");
 		VolumeEntity volumeEntity = this.volumeEntity;
 		if (volumeEntity == null) {
-			g.a("volumeEntity");
+			Intrinsics.checkNotNullParameter(null, "volumeEntity");
 			throw null;
 		} else if (app.lorranor.extensions.LorranorFavouriteExtensions.hasStoredUserSettingsForDevice(receiver.dao, it.id)) {
 			// Create new favourites entity, set volume on this and point to that from device

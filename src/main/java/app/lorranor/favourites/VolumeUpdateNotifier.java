@@ -20,7 +20,7 @@ public final class VolumeUpdateNotifier implements io.reactivex.functions.Action
     public final void run() {
         // The message is built and checked, but not emitted anywhere.
         if (FragmentHelpers.newStringBuilder("Updated Volume (").append(this.volume).append(") for serial number ").append(this.serialNumber).toString() == null) {
-            h0.k.b.g.a("message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
     }

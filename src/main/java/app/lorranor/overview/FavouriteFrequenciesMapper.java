@@ -27,7 +27,7 @@ public final class FavouriteFrequenciesMapper<T, R> implements io.reactivex.func
         LorranorBandSelection lorranorBandSelection = (LorranorBandSelection) obj;
         // A null selection is rejected by throwing before anything is formatted.
         if (lorranorBandSelection == null) {
-            h0.k.b.g.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         if (lorranorBandSelection instanceof LorranorBandSelection.MonoSelection) {

@@ -33,7 +33,7 @@ public final class LorranorOverviewLoader<T, R> implements io.reactivex.function
         Integer num = (Integer) obj;
         // A null program id is rejected by throwing before any lookup starts.
         if (num == null) {
-            h0.k.b.g.a("programsId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "programsId");
             throw null;
         }
         OverviewRepositories overviewRepositories = this.repositories;
@@ -43,36 +43,36 @@ public final class LorranorOverviewLoader<T, R> implements io.reactivex.function
         // Modulation is read from the favourites stored under devicePair.device's serial number.
         // This is the same for mono and stereo pairs.
         io.reactivex.Maybe modulation = Utils.findFavouritesFor(overviewRepositories.overviewRepository.dao, devicePair.device.serialNumber, intValue).map(ModulationTypeMapper.INSTANCE);
-        h0.k.b.g.a(modulation, "dao.findFavouritesFor(de…map { it.modulationType }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(modulation, "dao.findFavouritesFor(de…map { it.modulationType }");
         LorranorDeviceRepository lorranorDeviceRepository = overviewRepositories.overviewRepository;
         if (lorranorDeviceRepository != null) {
             // A mono pair needs one favourites lookup. A stereo pair needs one per side.
             if (devicePair instanceof DevicePair.MonoDevicePair) {
                 favouriteGains = Utils.findFavouritesFor(lorranorDeviceRepository.dao, devicePair.device.serialNumber, intValue).map(LocationWrapMapper.INSTANCE);
-                h0.k.b.g.a(favouriteGains, "dao.findFavouritesFor(de…no(it.toLorranorGain()) }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favouriteGains, "dao.findFavouritesFor(de…no(it.toLorranorGain()) }");
             } else if (devicePair instanceof DevicePair.StereoDevicePair) {
                 FavouritesDao lorranorDao = lorranorDeviceRepository.dao;
                 DevicePair.StereoDevicePair stereoDevicePair = (DevicePair.StereoDevicePair) devicePair;
                 // Each side is queried with its own serial number, so left and right favourites
                 // can differ.
                 io.reactivex.Maybe leftGains = Utils.findFavouritesFor(lorranorDao, stereoDevicePair.leftDevice.serialNumber, intValue).map(FavouriteGainMapper.LEFT);
-                h0.k.b.g.a(leftGains, "dao.findFavouritesFor(de…p { it.toLorranorGain() }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(leftGains, "dao.findFavouritesFor(de…p { it.toLorranorGain() }");
                 io.reactivex.Maybe rightGains = Utils.findFavouritesFor(lorranorDeviceRepository.dao, stereoDevicePair.rightDevice.serialNumber, intValue).map(FavouriteGainMapper.RIGHT);
-                h0.k.b.g.a(rightGains, "dao.findFavouritesFor(de…p { it.toLorranorGain() }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rightGains, "dao.findFavouritesFor(de…p { it.toLorranorGain() }");
                 // The left and right results are joined through PairToDataMapper into one value
                 // before the frequency step.
                 favouriteGains = f0.b.c0.a.a(leftGains, rightGains).map(PairToDataMapper.INSTANCE);
-                h0.k.b.g.a(favouriteGains, "left.zipWith(right)\n    …ir(leftData, rightData) }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favouriteGains, "left.zipWith(right)\n    …ir(leftData, rightData) }");
             } else {
                 // A pair that is neither mono nor stereo ends in an exception.
                 throw new NoWhenBranchMatchedException();
             }
             io.reactivex.Maybe frequencies = favouriteGains.map(new FavouriteFrequenciesMapper<>(overviewRepositories, devicePair));
-            h0.k.b.g.a(frequencies, "lorranorOverviewReposito…          }\n            }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frequencies, "lorranorOverviewReposito…          }\n            }");
             // The order matters. OverviewZipFunction expects the name, then the modulation, then
             // the frequency pair, and it attaches the program id itself.
             io.reactivex.Maybe overview = io.reactivex.Maybe.zip(programNames, modulation, frequencies, new OverviewZipFunction(intValue));
-            h0.k.b.g.a(overview, "Maybe.zip(\n            t…ity(programsId)\n        )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(overview, "Maybe.zip(\n            t…ity(programsId)\n        )");
             return overview;
         }
         throw null;

@@ -29,13 +29,13 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
     public LorranorVolumeRepositoryImpl(LorranorHearingAidRepository lorranorHearingAidRepository, SchedulersProvider schedulersProvider) {
         super(schedulersProvider);
         if (lorranorHearingAidRepository == null) {
-            h0.k.b.g.a("lorranorRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "lorranorRepository");
             throw null;
         } else if (schedulersProvider != null) {
             this.lorranorRepository = lorranorHearingAidRepository;
             this.schedulersProvider = schedulersProvider;
         } else {
-            h0.k.b.g.a("schedulersProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -47,7 +47,7 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
         if (side != null) {
             return this.lorranorRepository.observeVolume(side);
         }
-        h0.k.b.g.a("side");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "side");
         throw null;
     }
 
@@ -61,24 +61,24 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
             // Both sources are checked before they are combined. A null one ends in an exception
             // named after its position.
             if (volumes == null) {
-                h0.k.b.g.a("source1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "source1");
                 throw null;
             }
             if (ranges == null) {
-                h0.k.b.g.a("source2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "source2");
                 throw null;
             }
             io.reactivex.Flowable combined = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(volumes, ranges);
             if (combined == null) {
-                h0.k.b.g.b();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             // VolumeRangeCombiner turns each volume/range pair into a VolumeAndRange.
             io.reactivex.Flowable volumeAndRange = combined.map(VolumeRangeCombiner.INSTANCE);
-            h0.k.b.g.a(volumeAndRange, "Flowables.combineLatest(…AndRange(volume, range) }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(volumeAndRange, "Flowables.combineLatest(…AndRange(volume, range) }");
             return volumeAndRange;
         }
-        h0.k.b.g.a("side");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "side");
         throw null;
     }
 
@@ -87,10 +87,10 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
         if (side != null) {
             // The repository write is set up with the provider's background scheduler.
             io.reactivex.Completable subscribeOn = this.lorranorRepository.setVolume(volume, side).subscribeOn(this.schedulersProvider.background());
-            h0.k.b.g.a(subscribeOn, "lorranorRepository.setVo…ersProvider.background())");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribeOn, "lorranorRepository.setVo…ersProvider.background())");
             return subscribeOn;
         }
-        h0.k.b.g.a("side");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "side");
         throw null;
     }
 
@@ -101,7 +101,7 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
             HearingAidLogger.logMuteChanged(side, VolumeType.TSG, muted);
             return this.lorranorRepository.setNoiseEnabled(!muted, side);
         }
-        h0.k.b.g.a("side");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "side");
         throw null;
     }
 
@@ -111,21 +111,21 @@ public final class LorranorVolumeRepositoryImpl extends VolumeController {
         // Synchronizing starts from a connection check filtered by SynchronizedPredicate, then
         // continues with SyncVolumeCompletable for this repository.
         io.reactivex.Completable sync = lorranorRepository.bleServiceRepository.isSynchronized().filter(SynchronizedPredicate.INSTANCE).flatMapCompletable(new SyncVolumeCompletable(lorranorRepository));
-        h0.k.b.g.a(sync, "bleServiceRepository.che…nnitusVolumesAndMutes() }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sync, "bleServiceRepository.che…nnitusVolumesAndMutes() }");
         return sync;
     }
 
     @Override
     public void logVolumeChange(int volume, Side side, VolumeChangedEvent.ControlType controlType) {
         if (side == null) {
-            h0.k.b.g.a("side");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         } else if (controlType != null) {
             // Volume changes made through this controller are always logged with the APP trigger
             // source and the TSG volume type.
             HearingAidLogger.logVolumeChanged(VolumeChangedEvent.TriggerSource.APP, side, VolumeType.TSG, volume, controlType);
         } else {
-            h0.k.b.g.a("controlType");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "controlType");
             throw null;
         }
     }

@@ -25,16 +25,16 @@ public final class OverviewRepositories {
         // Every collaborator is required. Nulls are checked in parameter order, so the first null
         // one is the one reported, and no field is assigned before all checks pass.
         if (lorranorRepository == null) {
-            h0.k.b.g.a("favouritesRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "favouritesRepository");
             throw null;
         } else if (lorranorDeviceRepository == null) {
-            h0.k.b.g.a("lorranorOverviewRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "lorranorOverviewRepository");
             throw null;
         } else if (hearingAidsDataRepository == null) {
-            h0.k.b.g.a("hearingAidsDataRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
             throw null;
         } else if (lorranorFrequencyFormatter == null) {
-            h0.k.b.g.a("frequencyConverter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "frequencyConverter");
             throw null;
         } else if (schedulersProvider != null) {
             this.favouritesRepository = lorranorRepository;
@@ -44,7 +44,7 @@ public final class OverviewRepositories {
             this.schedulersProvider = schedulersProvider;
             this.entities = (io.reactivex.Flowable) hearingAidsDataRepository.observePairStatus().flatMap((io.reactivex.functions.Function) new UnsupportedProgramsMapper<>(this)).toFlowable().subscribeOn(schedulersProvider.io());
         } else {
-            h0.k.b.g.a("schedulersProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }

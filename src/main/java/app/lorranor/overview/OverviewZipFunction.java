@@ -23,10 +23,10 @@ public final class OverviewZipFunction<T1, T2, T3, R> implements io.reactivex.fu
         // All three inputs must be non-null. They are checked in the order name, modulation,
         // frequencies, and the first null one ends in an exception.
         if (str == null) {
-            h0.k.b.g.a("name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         } else if (modulation == null) {
-            h0.k.b.g.a("modulation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "modulation");
             throw null;
         } else if (pair != null) {
             // component1 is the left side and component2 the right, matching the order
@@ -35,7 +35,7 @@ public final class OverviewZipFunction<T1, T2, T3, R> implements io.reactivex.fu
             LorranorFrequencies lorranorFrequencies2 = (LorranorFrequencies) pair.component2();
             return new LorranorOverviewProgram.LorranorOverviewProgramEntity(this.programId, str, modulation, lorranorFrequencies, lorranorFrequencies2);
         } else {
-            h0.k.b.g.a("frequencies");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "frequencies");
             throw null;
         }
     }

@@ -17,7 +17,7 @@ public final class ProgramNameMapper<T, R> implements io.reactivex.functions.Fun
         if (str != null) {
             return new LorranorOverviewProgram.LorranorOverviewUnsupportedProgramEntity(this.programId, str);
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

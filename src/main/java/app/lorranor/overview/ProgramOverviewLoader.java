@@ -20,14 +20,14 @@ public final class ProgramOverviewLoader<T, R> implements io.reactivex.functions
         Integer num = (Integer) obj;
         // A null program id is rejected by throwing before the repository is queried.
         if (num == null) {
-            h0.k.b.g.a("programId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "programId");
             throw null;
         }
         OverviewRepositories overviewRepositories = this.repositories;
         DevicePair devicePair = this.selection;
         int intValue = num.intValue();
         io.reactivex.Maybe programs = overviewRepositories.overviewRepository.findProgramNames(devicePair, intValue).map(new ProgramNameMapper<>(intValue));
-        h0.k.b.g.a(programs, "lorranorOverviewReposito…amEntity(programId, it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(programs, "lorranorOverviewReposito…amEntity(programId, it) }");
         return programs;
     }
 }

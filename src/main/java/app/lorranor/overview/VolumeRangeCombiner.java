@@ -20,7 +20,7 @@ public final class VolumeRangeCombiner<T, R> implements io.reactivex.functions.F
         if (pair != null) {
             return new VolumeAndRange((VolumeEntity) pair.component1(), (VolumeRange) pair.component2());
         }
-        h0.k.b.g.a("<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
         throw null;
     }
 }

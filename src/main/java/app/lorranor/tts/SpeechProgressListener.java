@@ -2,7 +2,7 @@ package app.lorranor.tts;
 
 import android.speech.tts.UtteranceProgressListener;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives progress callbacks for every utterance but acts on none of them.
@@ -12,7 +12,7 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
     @Override
     public void onDone(String utteranceId) {
         if (utteranceId == null) {
-            g.a("utteranceId");
+            Intrinsics.checkNotNullParameter(null, "utteranceId");
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 
 import com.ixtatix.remotecontrol.domain.models.tts.ProgramChangeType;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -19,7 +19,7 @@ public final class TextToSpeechPlayer {
 
     public TextToSpeechPlayer(TextToSpeech tts) {
         if (tts == null) {
-            g.a("tts");
+            Intrinsics.checkNotNullParameter(null, "tts");
             throw null;
         }
         this.tts = tts;
@@ -28,17 +28,17 @@ public final class TextToSpeechPlayer {
 
     public final String newUtteranceId() {
         String uuid = UUID.randomUUID().toString();
-        g.a(uuid, "UUID.randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "UUID.randomUUID().toString()");
         return uuid;
     }
 
     public final void playMessage2(String message, ProgramChangeType programChangeType) {
         if (message == null) {
-            g.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         if (programChangeType == null) {
-            g.a("programChangeType");
+            Intrinsics.checkNotNullParameter(null, "programChangeType");
             throw null;
         }
         // Speaks at zero volume to open the audio channel before the message

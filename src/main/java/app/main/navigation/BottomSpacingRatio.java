@@ -9,7 +9,7 @@ import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.ui.BottomSpacingView;
 import com.ixtatix.ui.components.bottomNavigation.BottomNavigationView;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 // Scales the given fraction from the full layout height to the height left above
 // the bottom navigation and the bottom spacing
@@ -28,23 +28,23 @@ public final class BottomSpacingRatio implements Fraction {
    */
   public BottomSpacingRatio(MainActivity activity, float percentage) {
     if (activity == null) {
-      g.a("activity");
+      Intrinsics.checkNotNullParameter(null, "activity");
       throw null;
     }
 
     BottomNavigationView bottomNavigationView =
         (BottomNavigationView) activity.findChildView(ViewIds.mainBottomNavigationView);
-    g.a(bottomNavigationView, "activity.mainBottomNavigationView");
+    Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "activity.mainBottomNavigationView");
     int navigationHeight = bottomNavigationView.getHeight();
 
     ConstraintLayout mainConstraintLayout =
         (ConstraintLayout) activity.findChildView(ViewIds.mainConstraintLayout);
-    g.a(mainConstraintLayout, "activity.mainConstraintLayout");
+    Intrinsics.checkNotNullExpressionValue(mainConstraintLayout, "activity.mainConstraintLayout");
     int windowHeight = mainConstraintLayout.getHeight();
 
     BottomSpacingView bottomSpacingView =
         (BottomSpacingView) activity.findChildView(ViewIds.mainBottomSpacing);
-    g.a(bottomSpacingView, "activity.mainBottomSpacing");
+    Intrinsics.checkNotNullExpressionValue(bottomSpacingView, "activity.mainBottomSpacing");
 
     // Example: window 1000, navigation 150, spacing 50 and percentage 0.4 give 1000 / 800 * 0.4 =
     // 0.5. If the bars fill the whole window, the divisor is 0 and the ratio becomes infinite.

@@ -15,7 +15,7 @@ import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
 import com.ixtatix.ui.components.bottomNavigation.BottomNavigationView;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class MainActivityNavigator {
 
   public MainActivityNavigator(@NonNull MainActivity activity) {
     if (activity == null) {
-      g.a("activity");
+      Intrinsics.checkNotNullParameter(null, "activity");
       throw null;
     }
 
@@ -44,9 +44,9 @@ public final class MainActivityNavigator {
         Utils.findFragmentByTag2(activity, MainNavigatorTabs.REMOTE_CONTROL.getTag());
     if (pairingFragment != null) {
       FragmentManager childFragmentManager = pairingFragment.getChildFragmentManager();
-      g.a(childFragmentManager, "childFragmentManager");
+      Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
       List<Fragment> fragments = childFragmentManager.getFragments();
-      g.a(fragments, "childFragmentManager.fragments");
+      Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
       // Only a RemoteControlFragment result is used; anything else, including null, skips the
       // clearing.
       Object remoteControlFragment = h0.g.d.a(fragments);
@@ -58,7 +58,7 @@ public final class MainActivityNavigator {
         // Once a RemoteControlFragment is found, its remoteControlAdapter must be set, or this
         // ends in a NullPointerException.
         if (remoteControlAdapter == null) {
-          g.b("remoteControlAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("remoteControlAdapter");
           throw null;
         }
         remoteControlAdapter.clearViews();

@@ -3,7 +3,7 @@ package app.main.navigation;
 import app.link.AppLinkClearable;
 import app.link.AppLinkSource;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigator and both app-link collaborators; the constructor only stores them.
@@ -20,15 +20,15 @@ public final class MainDeepLinkHandler {
    */
   public MainDeepLinkHandler(MainActivityNavigator navigator, AppLinkSource appLinkProvider, AppLinkClearable appLinkTerminator) {
     if (navigator == null) {
-      g.a("navigator");
+      Intrinsics.checkNotNullParameter(null, "navigator");
       throw null;
     }
     if (appLinkProvider == null) {
-      g.a("appLinkProvider");
+      Intrinsics.checkNotNullParameter(null, "appLinkProvider");
       throw null;
     }
     if (appLinkTerminator == null) {
-      g.a("appLinkTerminator");
+      Intrinsics.checkNotNullParameter(null, "appLinkTerminator");
       throw null;
     }
 

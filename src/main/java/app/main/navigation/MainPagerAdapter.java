@@ -14,7 +14,7 @@ import app.util3.Utils;
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 import com.ixtatix.remotecontrol.presentation.main.MainNavigatorTabs;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page per MainNavigatorTabs value; every page inflates its tab layout and hosts a new
@@ -34,11 +34,11 @@ public final class MainPagerAdapter extends PageCountAdapter {
       Fragment fragment = Utils.findFragmentByTag2(activity, tab.getTag());
       if (fragment != null) {
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        g.a(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         Iterable<Fragment> fragments = childFragmentManager.getFragments();
-        g.a(fragments, "childFragmentManager.fragments");
+        Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
         for (Fragment fragment2 : fragments) {
-          g.a(fragment2, "fragment");
+          Intrinsics.checkNotNullExpressionValue(fragment2, "fragment");
           // Every child of every host gets a hint: true only for the selected tab, false for all
           // others.
           fragment2.setUserVisibleHint(tab.ordinal() == selectedTabIndex ? true : false);
@@ -50,11 +50,11 @@ public final class MainPagerAdapter extends PageCountAdapter {
   public MainPagerAdapter(MainActivity activity, MainActivityNavigator navigator) {
     super();
     if (activity == null) {
-      g.a("activity");
+      Intrinsics.checkNotNullParameter(null, "activity");
       throw null;
     }
     if (navigator == null) {
-      g.a("mainActivityNavigator");
+      Intrinsics.checkNotNullParameter(null, "mainActivityNavigator");
       throw null;
     }
 
@@ -65,11 +65,11 @@ public final class MainPagerAdapter extends PageCountAdapter {
   @Override
   public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object obj) {
     if (container == null) {
-      g.a("container");
+      Intrinsics.checkNotNullParameter(null, "container");
       throw null;
     }
     if (obj == null) {
-      g.a("obj");
+      Intrinsics.checkNotNullParameter(null, "obj");
       throw null;
     }
     // obj is the view returned by instantiateItem.
@@ -83,7 +83,7 @@ public final class MainPagerAdapter extends PageCountAdapter {
 
   @Override public int getItemPosition(@NonNull Object obj) {
     if (obj == null) {
-      g.a("obj");
+      Intrinsics.checkNotNullParameter(null, "obj");
       throw null;
     }
 
@@ -93,7 +93,7 @@ public final class MainPagerAdapter extends PageCountAdapter {
 
   @NonNull @Override public Object instantiateItem(@NonNull ViewGroup container, int position) {
     if (container == null) {
-      g.a("container");
+      Intrinsics.checkNotNullParameter(null, "container");
       throw null;
     }
 
@@ -126,14 +126,14 @@ public final class MainPagerAdapter extends PageCountAdapter {
 
   @Override public boolean isViewFromObject(@NonNull View view, @NonNull Object obj) {
     if (view == null) {
-      g.a("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
     if (obj == null) {
-      g.a("obj");
+      Intrinsics.checkNotNullParameter(null, "obj");
       throw null;
     }
 
-    return g.a(obj, view);
+    return Intrinsics.areEqual(obj, view);
   }
 }

@@ -2,7 +2,7 @@ package app.main.navigation;
 
 import com.ixtatix.remotecontrol.presentation.main.MainPresenter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainPresenterAction implements io.reactivex.CompletableSource {
   public final MainPresenter presenter;
@@ -16,7 +16,7 @@ public final class MainPresenterAction implements io.reactivex.CompletableSource
    */
   @Override public final void subscribe(io.reactivex.CompletableObserver it) {
     if (it == null) {
-      g.a("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
 

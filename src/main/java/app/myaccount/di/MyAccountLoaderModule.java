@@ -7,7 +7,7 @@ import app.settings.list.MyAccountLoaderNavigator;
 
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountLoaderFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static providers for the My Account loader screen. Null arguments are rejected before anything
@@ -19,7 +19,7 @@ public abstract class MyAccountLoaderModule {
           MyAccountLoaderFragment view) {
 
     if (view == null) {
-      g.a("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
 
@@ -36,15 +36,15 @@ public abstract class MyAccountLoaderModule {
       SchedulersProvider schedulersProvider) {
 
     if (consentStateProvider == null) {
-      g.a("consentStateProvider");
+      Intrinsics.checkNotNullParameter(null, "consentStateProvider");
       throw null;
     }
     if (navigator == null) {
-      g.a("navigator");
+      Intrinsics.checkNotNullParameter(null, "navigator");
       throw null;
     }
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
 

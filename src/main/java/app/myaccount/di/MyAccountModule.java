@@ -16,7 +16,7 @@ import app.settings.list.ViewConsentNavigator;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountConfiguration;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static provider methods for the My Account screen. Each one rejects null arguments before
@@ -34,11 +34,11 @@ public abstract class MyAccountModule {
           MyAccountFragment view) {
 
     if (navigatorProvider == null) {
-      g.a("navigatorProvider");
+      Intrinsics.checkNotNullParameter(null, "navigatorProvider");
       throw null;
     }
     if (view == null) {
-      g.a("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
 
@@ -59,35 +59,35 @@ public abstract class MyAccountModule {
       SchedulersProvider schedulersProvider) {
 
     if (view == null) {
-      g.a("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
     if (authenticationSignOutModel == null) {
-      g.a("authenticationSignOutModel");
+      Intrinsics.checkNotNullParameter(null, "authenticationSignOutModel");
       throw null;
     }
     if (networkChangeModel == null) {
-      g.a("networkChangeModel");
+      Intrinsics.checkNotNullParameter(null, "networkChangeModel");
       throw null;
     }
     if (iftttSettingsModel == null) {
-      g.a("iftttSettingsModel");
+      Intrinsics.checkNotNullParameter(null, "iftttSettingsModel");
       throw null;
     }
     if (consentStateProvider == null) {
-      g.a("consentStateProvider");
+      Intrinsics.checkNotNullParameter(null, "consentStateProvider");
       throw null;
     }
     if (consentStateChanger == null) {
-      g.a("consentStateChanger");
+      Intrinsics.checkNotNullParameter(null, "consentStateChanger");
       throw null;
     }
     if (navigator == null) {
-      g.a("navigator");
+      Intrinsics.checkNotNullParameter(null, "navigator");
       throw null;
     }
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
 
@@ -111,22 +111,22 @@ public abstract class MyAccountModule {
       BuildConfig buildConfig) {
 
     if (fragment == null) {
-      g.a("fragment");
+      Intrinsics.checkNotNullParameter(null, "fragment");
       throw null;
     }
     if (myAccountPresenter == null) {
-      g.a("myAccountPresenter");
+      Intrinsics.checkNotNullParameter(null, "myAccountPresenter");
       throw null;
     }
     if (buildConfig == null) {
-      g.a("buildConfig");
+      Intrinsics.checkNotNullParameter(null, "buildConfig");
       throw null;
     }
 
     // requireContext throws IllegalStateException when the fragment is not attached, so this
     // provider must only run while the fragment has a context.
     Context context = fragment.requireContext();
-    g.a(context, "fragment.requireContext()");
+    Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
 
     return new MyAccountConfiguration(context,
                                       myAccountPresenter,

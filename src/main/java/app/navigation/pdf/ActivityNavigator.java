@@ -14,7 +14,7 @@ import com.ixtatix.linking.LinkingActivity;
 import com.ixtatix.questionnaire.QuestionnaireActivity;
 import com.ixtatix.remotecontrol.presentation.account.AccountActivity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -64,7 +64,7 @@ public final class ActivityNavigator implements ConsentUpdater, ActionCallback, 
      */
     public ActivityNavigator(BaseFragment fragment) {
         if (fragment == null) {
-            g.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
         this.fragment = fragment;
@@ -74,7 +74,7 @@ public final class ActivityNavigator implements ConsentUpdater, ActionCallback, 
     @Override
     public void update(ConsentType... consentTypes) {
         if (consentTypes == null) {
-            g.a("consentTypes");
+            Intrinsics.checkNotNullParameter(null, "consentTypes");
             throw null;
         }
         // Both constructors reject null, so exactly one branch always runs.
@@ -91,7 +91,7 @@ public final class ActivityNavigator implements ConsentUpdater, ActionCallback, 
     @Override
     public void receive(String questionnaireId) {
         if (questionnaireId == null) {
-            g.a("questionnaireId");
+            Intrinsics.checkNotNullParameter(null, "questionnaireId");
             throw null;
         }
         if(this.fragment != null) {
@@ -108,7 +108,7 @@ public final class ActivityNavigator implements ConsentUpdater, ActionCallback, 
      */
     public ActivityNavigator(Activity activity) {
         if (activity == null) {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         this.fragment = null;

@@ -13,7 +13,7 @@ import app.consent.navigation2.StringListener;
 import app.consent.navigation2.TextConsumer;
 import app.pdf.viewer.ContextHolder;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call returns a fresh navigator. All fragment-based callbacks share ActivityNavigator,
@@ -23,7 +23,7 @@ public final class NavigatorFactory implements ConsentFlowFactory {
     @Override
     public ConsentUpdater createConsentForRoot(BaseFragment fragment) {
         if (fragment == null) {
-            g.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
         return new ActivityNavigator(fragment);
@@ -32,7 +32,7 @@ public final class NavigatorFactory implements ConsentFlowFactory {
     @Override
     public MessageListener createMessageListener(BaseFragment fragment) {
         if (fragment == null) {
-            g.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
         return new ActivityNavigator(fragment);
@@ -41,7 +41,7 @@ public final class NavigatorFactory implements ConsentFlowFactory {
     @Override
     public StringListener createStringListener(BaseFragment fragment) {
         if (fragment == null) {
-            g.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
         return new ActivityNavigator(fragment);
@@ -50,7 +50,7 @@ public final class NavigatorFactory implements ConsentFlowFactory {
     @Override
     public ActionCallback createActionCallback(BaseFragment fragment) {
         if (fragment == null) {
-            g.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
         return new ActivityNavigator(fragment);
@@ -63,7 +63,7 @@ public final class NavigatorFactory implements ConsentFlowFactory {
     @Override
     public ConsentUpdater createConsentForActivity(Activity activity) {
         if (activity == null) {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         return new ActivityNavigator(activity);
@@ -72,11 +72,11 @@ public final class NavigatorFactory implements ConsentFlowFactory {
     @Override
     public TextConsumer createNavigator(Context context, NavControllerProvider navigableView) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (navigableView == null) {
-            g.a("navigableView");
+            Intrinsics.checkNotNullParameter(null, "navigableView");
             throw null;
         }
         // The same context starts the intent and, through ContextHolder, also queries installed

@@ -14,7 +14,7 @@ import app.settings.about.ActionToPdfViewer;
 
 import com.ixtatix.pdfviewer.PdfViewerArguments;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -30,15 +30,15 @@ public final class PdfViewerNavigator implements TextConsumer {
 
     public PdfViewerNavigator(Context context, NavControllerProvider view, ContextHolder systemExternalLauncher) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (systemExternalLauncher == null) {
-            g.a("systemExternalLauncher");
+            Intrinsics.checkNotNullParameter(null, "systemExternalLauncher");
             throw null;
         }
         this.context = context;
@@ -49,7 +49,7 @@ public final class PdfViewerNavigator implements TextConsumer {
     @Override
     public void consume(String filePath) {
         if (filePath == null) {
-            g.a("filePath");
+            Intrinsics.checkNotNullParameter(null, "filePath");
             throw null;
         }
         Intent pdfQuery = new Intent("android.intent.action.VIEW", null);
@@ -77,7 +77,7 @@ public final class PdfViewerNavigator implements TextConsumer {
             // The fallback always uses the PRIVACY_POLICY view type, whatever file path is given.
             PdfViewerArguments args = new PdfViewerArguments(filePath, PdfViewerArguments.ViewType.PRIVACY_POLICY);
             ActionToPdfViewer action = new ActionToPdfViewer(args, null);
-            g.a(action, "AboutAppFragmentDirectio\u2026rivatePolicyPdfArguments)");
+            Intrinsics.checkNotNullExpressionValue(action, "AboutAppFragmentDirectio\u2026rivatePolicyPdfArguments)");
             b.h.a.b.d.m.p.a.a(view, action);
         }
 

@@ -1,7 +1,7 @@
 package app.network.api;
 
 import com.google.gson.annotations.SerializedName;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three values are required. The constructor order (name, version, installation id) differs
@@ -17,13 +17,13 @@ public final class ApplicationInfo {
 
    public ApplicationInfo(String applicationName, String applicationVersion, String applicationInstallationId) {
       if (applicationName == null) {
-         g.a("ApplicationName");
+         Intrinsics.checkNotNullParameter(null, "ApplicationName");
          throw null;
       } else if (applicationVersion == null) {
-         g.a("ApplicationVersion");
+         Intrinsics.checkNotNullParameter(null, "ApplicationVersion");
          throw null;
       } else if (applicationInstallationId == null) {
-         g.a("ApplicationInstallationId");
+         Intrinsics.checkNotNullParameter(null, "ApplicationInstallationId");
          throw null;
       } else {
          this.applicationName = applicationName;

@@ -2,7 +2,7 @@ package app.network.api;
 
 import io.reactivex.Single;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NetworkSettings handles only these four subclasses. Any other subclass makes its constructor
@@ -22,7 +22,7 @@ public abstract class BackendEnvironment {
          // super() must come first, so the null check follows it; the throw still keeps the object
          // from being returned.
          if (endpoint == null) {
-            g.a("endpoint");
+            Intrinsics.checkNotNullParameter(null, "endpoint");
             throw null;
          }
       }
@@ -38,10 +38,10 @@ public abstract class BackendEnvironment {
       public LocalEnvironment(Single<String> endpoint, String ipAndPort) {
          super(endpoint, null);
          if (endpoint == null) {
-            g.a("endpoint");
+            Intrinsics.checkNotNullParameter(null, "endpoint");
             throw null;
          } else if (ipAndPort == null) {
-            g.a("ipAndPort");
+            Intrinsics.checkNotNullParameter(null, "ipAndPort");
             throw null;
          } else {
             this.ipAndPort = ipAndPort;
@@ -53,7 +53,7 @@ public abstract class BackendEnvironment {
       public ProductionEnvironment(Single<String> endpoint) {
          super(endpoint, null);
          if (endpoint == null) {
-            g.a("endpoint");
+            Intrinsics.checkNotNullParameter(null, "endpoint");
             throw null;
          }
       }
@@ -63,7 +63,7 @@ public abstract class BackendEnvironment {
       public StagingEnvironment(Single<String> endpoint) {
          super(endpoint, null);
          if (endpoint == null) {
-            g.a("endpoint");
+            Intrinsics.checkNotNullParameter(null, "endpoint");
             throw null;
          }
       }

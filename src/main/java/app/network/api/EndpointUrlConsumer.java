@@ -2,7 +2,7 @@ package app.network.api;
 
 import app.util3.Utils;
 import io.reactivex.functions.Consumer;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EndpointUrlConsumer<T> implements Consumer {
    public final NetworkSettingsHolder settings;
@@ -15,7 +15,7 @@ public final class EndpointUrlConsumer<T> implements Consumer {
    public void accept(Object value) {
       String endpoint = (String)value;
       NetworkSettingsHolder holder = this.settings;
-      g.a(endpoint, "it");
+      Intrinsics.checkNotNullExpressionValue(endpoint, "it");
       // SettingsRequestMapper reads this field and throws while it is still null, so this must run
       // before it.
       holder.settingsEndpoint = Utils.withTrailingSlash(Utils.getEndpointPath(endpoint));

@@ -3,7 +3,7 @@ package app.network.api;
 import app.ui.utils.FragmentHelpers;
 import app.util3.Utils;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an endpoint string into the base URL handed on to SettingsApiFactory.
@@ -19,7 +19,7 @@ public final class EndpointUrlMapper<T, R> implements Function<T, R> {
    public Object apply(Object value) {
       String endpoint = (String)value;
       if (endpoint == null) {
-         g.a("it");
+         Intrinsics.checkNotNullParameter(null, "it");
          throw null;
       } else {
          NetworkSettings networkSettings = this.settings.networkSettings;

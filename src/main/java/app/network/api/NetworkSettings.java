@@ -1,11 +1,10 @@
 package app.network.api;
 
-import h0.k.b.g;
-
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the headers once, at construction, from the concrete environment type. All four
@@ -18,16 +17,16 @@ public final class NetworkSettings {
 
    public NetworkSettings(BackendEnvironment backendEnvironment, String applicationName, String applicationVersion, String applicationInstallationId) {
       if (backendEnvironment == null) {
-         g.a("godzillaBackendEnvironment");
+         Intrinsics.checkNotNullParameter(null, "godzillaBackendEnvironment");
          throw null;
       } else if (applicationName == null) {
-         g.a("applicationName");
+         Intrinsics.checkNotNullParameter(null, "applicationName");
          throw null;
       } else if (applicationVersion == null) {
-         g.a("applicationVersion");
+         Intrinsics.checkNotNullParameter(null, "applicationVersion");
          throw null;
       } else if (applicationInstallationId == null) {
-         g.a("applicationInstallationId");
+         Intrinsics.checkNotNullParameter(null, "applicationInstallationId");
          throw null;
       } else {
          this.backendEnvironment = backendEnvironment;

@@ -1,7 +1,7 @@
 package app.network.api;
 
 import app.logging2.DebugInterceptors;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared mutable state for the settings request. api and settingsEndpoint start null and are
@@ -15,10 +15,10 @@ public final class NetworkSettingsHolder {
 
    public NetworkSettingsHolder(NetworkSettings networkSettings, DebugInterceptors debugInterceptors) {
       if (networkSettings == null) {
-         g.a("networkSettings");
+         Intrinsics.checkNotNullParameter(null, "networkSettings");
          throw null;
       } else if (debugInterceptors == null) {
-         g.a("debugInterceptors");
+         Intrinsics.checkNotNullParameter(null, "debugInterceptors");
          throw null;
       } else {
          this.networkSettings = networkSettings;

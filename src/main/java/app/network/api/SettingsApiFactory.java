@@ -2,7 +2,7 @@ package app.network.api;
 
 import app.logging2.ErrorMappingInterceptor;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class SettingsApiFactory<T, R> implements Function<T, R> {
    public Object apply(Object value) {
       String baseUrl = (String)value;
       if (baseUrl == null) {
-         g.a("it");
+         Intrinsics.checkNotNullParameter(null, "it");
          throw null;
       } else {
          NetworkSettingsHolder holder = this.settings;
@@ -53,7 +53,7 @@ public final class SettingsApiFactory<T, R> implements Function<T, R> {
             retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
             retrofitBuilder.baseUrl(baseUrl);
             Object api = retrofitBuilder.build().create(SettingsApi.class);
-            g.a(api, "Retrofit.Builder()\n     \u2026bSettingsApi::class.java)");
+            Intrinsics.checkNotNullExpressionValue(api, "Retrofit.Builder()\n     \u2026bSettingsApi::class.java)");
             holder.api = (SettingsApi)api;
             return holder.api;
          }

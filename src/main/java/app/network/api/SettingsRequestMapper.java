@@ -1,7 +1,7 @@
 package app.network.api;
 
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a built SettingsApi to its fetchSettings request, using the state held in
@@ -18,7 +18,7 @@ public final class SettingsRequestMapper<T, R> implements Function {
    public Object apply(Object value) {
       SettingsApi api = (SettingsApi)value;
       if (api == null) {
-         g.a("it");
+         Intrinsics.checkNotNullParameter(null, "it");
          throw null;
       } else {
          NetworkSettingsHolder holder = this.settings;
@@ -26,7 +26,7 @@ public final class SettingsRequestMapper<T, R> implements Function {
          // settingsEndpoint must already be set, for example by EndpointUrlConsumer; otherwise
          // this throws.
          if (endpoint == null) {
-            g.b("settingsEndpoint");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsEndpoint");
             throw null;
          } else {
             NetworkSettings networkSettings = holder.networkSettings;

@@ -11,7 +11,7 @@ import com.ixtatix.common.utility.NetworkError;
 import io.reactivex.Single;
 import io.reactivex.internal.observers.BlockingMultiObserver;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -35,19 +35,19 @@ public final class AuthInterceptor implements Interceptor {
 
   public AuthInterceptor(AuthInteractor authenticationModel, UserStateUpdater userStateChanger, UserEmailStore userEmailRepository, AuthManager authenticationRepository) {
     if (authenticationModel == null) {
-      g.a("authenticationModel");
+      Intrinsics.checkNotNullParameter(null, "authenticationModel");
       throw null;
     }
     if (userStateChanger == null) {
-      g.a("userStateChanger");
+      Intrinsics.checkNotNullParameter(null, "userStateChanger");
       throw null;
     }
     if (userEmailRepository == null) {
-      g.a("userEmailRepository");
+      Intrinsics.checkNotNullParameter(null, "userEmailRepository");
       throw null;
     }
     if (authenticationRepository == null) {
-      g.a("authenticationRepository");
+      Intrinsics.checkNotNullParameter(null, "authenticationRepository");
       throw null;
     }
     this.authenticationModel = authenticationModel;
@@ -63,7 +63,7 @@ public final class AuthInterceptor implements Interceptor {
     // a time, and only one of them can run logout at once.
     synchronized (this) {
       if (chain == null) {
-        g.a("chain");
+        Intrinsics.checkNotNullParameter(null, "chain");
         throw null;
       }
       try {
@@ -75,14 +75,14 @@ public final class AuthInterceptor implements Interceptor {
       } catch (RuntimeException exception) {
         String warning = "not authorized. Ex: " + exception;
         if (warning == null) {
-          g.a("warning");
+          Intrinsics.checkNotNullParameter(null, "warning");
           throw null;
         }
         throw NetworkError.NotAuthorizedException.INSTANCE;
       }
       // An empty token means there is no session. The user is signed out locally and the request
       // is never sent.
-      if (g.a((Object) access, (Object) "")) {
+      if (Intrinsics.areEqual((Object) access, (Object) "")) {
         logout();
         throw NetworkError.NotAuthorizedException.INSTANCE;
       }

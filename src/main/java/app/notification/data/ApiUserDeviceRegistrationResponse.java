@@ -2,7 +2,7 @@ package app.notification.data;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Server response to register; the id arrives under installationId, the name
@@ -18,7 +18,7 @@ public final class ApiUserDeviceRegistrationResponse
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ApiUserDeviceRegistrationResponse) && g.a((Object) this.registrationId, (Object) ((ApiUserDeviceRegistrationResponse) obj).registrationId);
+            return (obj instanceof ApiUserDeviceRegistrationResponse) && Intrinsics.areEqual((Object) this.registrationId, (Object) ((ApiUserDeviceRegistrationResponse) obj).registrationId);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package app.notification.data;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for register; all four fields are required, and two can come from defaults.
@@ -28,13 +28,13 @@ public final class NotificationRegistrationBody
         // Checked in order pnsHandle, brand, platform, appName; the first null one throws
         // NullPointerException.
         if (pnsHandle == null) {
-            g.a("pnsHandle");
+            Intrinsics.checkNotNullParameter(null, "pnsHandle");
             throw null;
         } else if (brand == null) {
-            g.a("brand");
+            Intrinsics.checkNotNullParameter(null, "brand");
             throw null;
         } else if (platform == null) {
-            g.a("platform");
+            Intrinsics.checkNotNullParameter(null, "platform");
             throw null;
         } else if (appName != null) {
             this.pnsHandle = pnsHandle;
@@ -42,7 +42,7 @@ public final class NotificationRegistrationBody
             this.platform = platform;
             this.appName = appName;
         } else {
-            g.a("appName");
+            Intrinsics.checkNotNullParameter(null, "appName");
             throw null;
         }
     }
@@ -54,7 +54,7 @@ public final class NotificationRegistrationBody
         if (this != obj) {
             if (obj instanceof NotificationRegistrationBody) {
                 NotificationRegistrationBody notificationRegistrationBody = (NotificationRegistrationBody) obj;
-                if (g.a((Object) this.pnsHandle, (Object) notificationRegistrationBody.pnsHandle) && g.a((Object) this.brand, (Object) notificationRegistrationBody.brand) && g.a((Object) this.platform, (Object) notificationRegistrationBody.platform) && g.a((Object) this.appName, (Object) notificationRegistrationBody.appName)) {
+                if (Intrinsics.areEqual((Object) this.pnsHandle, (Object) notificationRegistrationBody.pnsHandle) && Intrinsics.areEqual((Object) this.brand, (Object) notificationRegistrationBody.brand) && Intrinsics.areEqual((Object) this.platform, (Object) notificationRegistrationBody.platform) && Intrinsics.areEqual((Object) this.appName, (Object) notificationRegistrationBody.appName)) {
                     return true;
                 }
             }

@@ -9,7 +9,7 @@ import app.remotecontrol.RepositoryMapper;
 
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by register and unregister: both call fetchSettings first, then use notificationApi, and
@@ -25,16 +25,16 @@ public final class NotificationRepository {
     public NotificationRepository(DashboardService dashboardService, BaseUrlInterceptor baseUrlInterceptor, NotificationApi notificationApi2, SharedPreferences sharedPreferences2, BuildConfig buildConfig2) {
         // Checked in parameter order; the first null one throws NullPointerException.
         if (dashboardService == null) {
-            g.a("hcpDashboardCapabilityRepository");
+            Intrinsics.checkNotNullParameter(null, "hcpDashboardCapabilityRepository");
             throw null;
         } else if (baseUrlInterceptor == null) {
-            g.a("hostSelectionInterceptor");
+            Intrinsics.checkNotNullParameter(null, "hostSelectionInterceptor");
             throw null;
         } else if (notificationApi2 == null) {
-            g.a("notificationApi");
+            Intrinsics.checkNotNullParameter(null, "notificationApi");
             throw null;
         } else if (sharedPreferences2 == null) {
-            g.a("sharedPreferences");
+            Intrinsics.checkNotNullParameter(null, "sharedPreferences");
             throw null;
         } else if (buildConfig2 != null) {
             this.hcpDashboardCapabilityRepository = dashboardService;
@@ -43,7 +43,7 @@ public final class NotificationRepository {
             this.sharedPreferences = sharedPreferences2;
             this.buildConfig = buildConfig2;
         } else {
-            g.a("buildConfig");
+            Intrinsics.checkNotNullParameter(null, "buildConfig");
             throw null;
         }
     }
@@ -54,7 +54,7 @@ public final class NotificationRepository {
      */
     public final io.reactivex.Completable fetchSettings() {
         Single apiUrl = this.hcpDashboardCapabilityRepository.fetchDashboard().map(RepositoryMapper.INSTANCE);
-        g.a((Object) apiUrl, "retrieveSettings()\n     …linicNotificationApiUrl }");
+        Intrinsics.checkNotNullExpressionValue((Object) apiUrl, "retrieveSettings()\n     …linicNotificationApiUrl }");
         // Points the host selection interceptor at the notification API URL from the settings
         Single appliedUrl = apiUrl.doOnSuccess(new io.reactivex.functions.Consumer() {
             @Override
@@ -66,7 +66,7 @@ public final class NotificationRepository {
             }
         });
         io.reactivex.internal.operators.completable.CompletableFromSingle completable = new io.reactivex.internal.operators.completable.CompletableFromSingle<>(appliedUrl);
-        g.a((Object) completable, "hcpDashboardCapabilityRe…         .ignoreElement()");
+        Intrinsics.checkNotNullExpressionValue((Object) completable, "hcpDashboardCapabilityRe…         .ignoreElement()");
         return completable;
     }
 }

@@ -2,7 +2,7 @@ package app.notification.data;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for unregister; both fields are required.
@@ -21,13 +21,13 @@ public final class NotificationUnregistrationBody
         appName = (i & 2) != 0 ? "rc2" : appName;
         // installationId is checked first; either null throws NullPointerException.
         if (installationId == null) {
-            g.a("installationId");
+            Intrinsics.checkNotNullParameter(null, "installationId");
             throw null;
         } else if (appName != null) {
             this.installationId = installationId;
             this.appName = appName;
         } else {
-            g.a("appName");
+            Intrinsics.checkNotNullParameter(null, "appName");
             throw null;
         }
     }
@@ -36,7 +36,7 @@ public final class NotificationUnregistrationBody
         if (this != obj) {
             if (obj instanceof NotificationUnregistrationBody) {
                 NotificationUnregistrationBody notificationUnregistrationBody = (NotificationUnregistrationBody) obj;
-                if (g.a((Object) this.installationId, (Object) notificationUnregistrationBody.installationId) && g.a((Object) this.appName, (Object) notificationUnregistrationBody.appName)) {
+                if (Intrinsics.areEqual((Object) this.installationId, (Object) notificationUnregistrationBody.installationId) && Intrinsics.areEqual((Object) this.appName, (Object) notificationUnregistrationBody.appName)) {
                     return true;
                 }
             }

@@ -4,7 +4,7 @@ import app.notification.data.NotificationApi;
 
 import com.google.gson.Gson;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,11 +32,11 @@ public final class NotificationApiProvider implements dagger.internal.Factory
         Gson gson = this.gsonProvider.get();
         // Both inputs are checked before any builder work; a null one throws NullPointerException.
         if (okHttpClient == null) {
-            g.a("okHttpClient");
+            Intrinsics.checkNotNullParameter(null, "okHttpClient");
             throw null;
         }
         if (gson == null) {
-            g.a("gson");
+            Intrinsics.checkNotNullParameter(null, "gson");
             throw null;
         }
 
@@ -54,7 +54,7 @@ public final class NotificationApiProvider implements dagger.internal.Factory
         Retrofit retrofit = builder.build();
         // A NotificationApi implementation is created from the built instance.
         Object created = retrofit.create(NotificationApi.class);
-        g.a(created, "Retrofit.Builder()\n     …ificationApi::class.java)");
+        Intrinsics.checkNotNullExpressionValue(created, "Retrofit.Builder()\n     …ificationApi::class.java)");
         NotificationApi notificationApi = (NotificationApi) created;
         b.h.a.b.d.m.p.a.a(notificationApi, "Cannot return null from a non-@Nullable @Provides method");
         return notificationApi;

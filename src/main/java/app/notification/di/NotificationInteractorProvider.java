@@ -4,7 +4,7 @@ import app.notification.data.NotificationRepository;
 import app.notification.interactor.NotificationInteractor;
 import app.state.StateHolder;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import userstate.UserStateProvider;
 
@@ -32,15 +32,15 @@ public final class NotificationInteractorProvider implements dagger.internal.Fac
         UserStateProvider userState = this.userStateProvider.get();
         NotificationRepository notificationRepository = this.notificationRepositoryProvider.get();
         if (fcmModel == null) {
-            g.a("fcmModel");
+            Intrinsics.checkNotNullParameter(null, "fcmModel");
             throw null;
         }
         if (userState == null) {
-            g.a("userStateProvider");
+            Intrinsics.checkNotNullParameter(null, "userStateProvider");
             throw null;
         }
         if (notificationRepository == null) {
-            g.a("notificationRepository");
+            Intrinsics.checkNotNullParameter(null, "notificationRepository");
             throw null;
         }
         // The constructor repeats these null checks, so it also rejects nulls when called

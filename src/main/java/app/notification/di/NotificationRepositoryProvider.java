@@ -9,7 +9,7 @@ import app.notification.data.NotificationApi;
 import app.notification.data.NotificationRepository;
 import app.remotecontrol.DashboardService;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a NotificationRepository from five dependencies plus a preferences file obtained from the
@@ -41,30 +41,30 @@ public final class NotificationRepositoryProvider implements dagger.internal.Fac
         Context context = this.contextProvider.get();
         BuildConfig buildConfig = this.buildConfigProvider.get();
         if (hcpDashboardCapabilityRepository == null) {
-            g.a("hcpDashboardCapabilityRepository");
+            Intrinsics.checkNotNullParameter(null, "hcpDashboardCapabilityRepository");
             throw null;
         }
         if (hostSelectionInterceptor == null) {
-            g.a("hostSelectionInterceptor");
+            Intrinsics.checkNotNullParameter(null, "hostSelectionInterceptor");
             throw null;
         }
         if (notificationApi == null) {
-            g.a("notificationApi");
+            Intrinsics.checkNotNullParameter(null, "notificationApi");
             throw null;
         }
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (buildConfig == null) {
-            g.a("buildConfig");
+            Intrinsics.checkNotNullParameter(null, "buildConfig");
             throw null;
         }
         // Mode 0 is Context.MODE_PRIVATE. The stored registration id lives in this file under
         // NOTIFICATION_REGISTRATION_ID_KEY, so renaming the file leaves unregister without an id,
         // and it then does nothing.
         SharedPreferences sharedPreferences = context.getSharedPreferences("VELNOMEX_NOTIFICATIONS_SHARED_PREFERENCE", 0);
-        g.a(sharedPreferences, "context.getSharedPrefere…CE, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…CE, Context.MODE_PRIVATE)");
         NotificationRepository notificationRepository = new NotificationRepository(hcpDashboardCapabilityRepository, hostSelectionInterceptor, notificationApi, sharedPreferences, buildConfig);
         b.h.a.b.d.m.p.a.a(notificationRepository, "Cannot return null from a non-@Nullable @Provides method");
         return notificationRepository;

@@ -3,7 +3,7 @@ package app.notification.di;
 import app.notification.data.NotificationRepository;
 import app.notification.interactor.NotificationUnregisterInteractor;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a NotificationUnregisterInteractor around the repository; a null repository throws
@@ -21,7 +21,7 @@ public final class NotificationUnregisterInteractorProvider implements dagger.in
     public Object get() {
         NotificationRepository notificationRepository = this.notificationRepositoryProvider.get();
         if (notificationRepository == null) {
-            g.a("notificationRepository");
+            Intrinsics.checkNotNullParameter(null, "notificationRepository");
             throw null;
         }
         // A new interactor on every get(); it holds no state besides the repository.

@@ -3,7 +3,7 @@ package app.notification.di;
 import app.logging2.BaseUrlInterceptor;
 import app.logging2.ErrorMappingInterceptor;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Interceptor;
@@ -29,11 +29,11 @@ public final class OkHttpClientProvider implements dagger.internal.Factory
         // Both interceptors are fetched before either is checked; throw null raises
         // NullPointerException, so no client is built with a missing one.
         if (hostSelectionInterceptor == null) {
-            g.a("hostSelectionInterceptor");
+            Intrinsics.checkNotNullParameter(null, "hostSelectionInterceptor");
             throw null;
         }
         if (authorizationInterceptor == null) {
-            g.a("authorizationInterceptor");
+            Intrinsics.checkNotNullParameter(null, "authorizationInterceptor");
             throw null;
         }
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

@@ -2,9 +2,8 @@ package app.notification.interactor;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
-
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a Pair only when its second component is true.
@@ -19,10 +18,10 @@ public final class IsUserSignedInPredicate<T> implements Predicate
         Pair pair = (Pair) obj;
         if (pair != null) {
             Boolean isUserSignedIn = (Boolean) pair.component2();
-            g.a((Object) isUserSignedIn, "isUserSignedIn");
+            Intrinsics.checkNotNullExpressionValue((Object) isUserSignedIn, "isUserSignedIn");
             return isUserSignedIn.booleanValue();
         }
-        g.a("<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.notification.interactor;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import userstate.SignedIn;
 import userstate.UserState;
@@ -21,7 +21,7 @@ public final class IsUserStateEventPredicate<T, R> implements Function<T, R>
         if (userState != null) {
             return Boolean.valueOf(userState instanceof SignedIn);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.notification.interactor;
 import app.notification.data.NotificationRepository;
 import app.state.StateHolder;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import userstate.UserStateProvider;
 
@@ -21,17 +21,17 @@ public final class NotificationInteractor
         // Checked in order fcmModel, userStateProvider, repository; the first null one throws
         // NullPointerException.
         if (fcmModel == null) {
-            g.a("fcmModel");
+            Intrinsics.checkNotNullParameter(null, "fcmModel");
             throw null;
         } else if (userStateProvider == null) {
-            g.a("userStateProvider");
+            Intrinsics.checkNotNullParameter(null, "userStateProvider");
             throw null;
         } else if (notificationRepository2 != null) {
             this.fcmModel = fcmModel;
             this.userStateProvider = userStateProvider;
             this.notificationRepository = notificationRepository2;
         } else {
-            g.a("notificationRepository");
+            Intrinsics.checkNotNullParameter(null, "notificationRepository");
             throw null;
         }
     }

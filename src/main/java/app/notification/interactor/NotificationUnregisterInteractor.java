@@ -4,7 +4,7 @@ import app.notification.data.NotificationRepository;
 import app.notification.data.NotificationUnregistrationBody;
 import app.notification.data.RegistrationIdClearer;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import userstate.StateStreamOwner;
 
@@ -20,7 +20,7 @@ public final class NotificationUnregisterInteractor implements StateStreamOwner
         if (notificationRepository2 != null) {
             this.notificationRepository = notificationRepository2;
         } else {
-            g.a("notificationRepository");
+            Intrinsics.checkNotNullParameter(null, "notificationRepository");
             throw null;
         }
     }
@@ -41,7 +41,7 @@ public final class NotificationUnregisterInteractor implements StateStreamOwner
                 notificationRepository2.notificationApi.unregister(new NotificationUnregistrationBody(registrationId, null, 2))).doOnComplete(new RegistrationIdClearer(notificationRepository2))) == null) {
             // Used whenever the id is missing, so the returned stream needs no server call.
             completable = io.reactivex.Completable.complete();
-            g.a(completable, "Completable.complete()");
+            Intrinsics.checkNotNullExpressionValue(completable, "Completable.complete()");
         }
         return completable;
     }

@@ -7,9 +7,8 @@ import app.notification.data.RegistrationIdSaver;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
 
-import h0.k.b.g;
-
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a Pair whose first component is the push handle into the registration chain.
@@ -27,7 +26,7 @@ public final class RegisterPnsHandleFunction<T, R> implements Function
         // Only the first component is used; a null pair or handle throws NullPointerException.
         Pair pair = (Pair) obj;
         if (pair == null) {
-            g.a("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
         String pnsHandle = (String) pair.component1();
@@ -40,7 +39,7 @@ public final class RegisterPnsHandleFunction<T, R> implements Function
             io.reactivex.internal.functions.ObjectHelper.requireNonNull(unit, "completionValue is null");
             return registration.toSingleDefault(unit);
         }
-        g.a("pnsHandle");
+        Intrinsics.checkNotNullParameter(null, "pnsHandle");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.pairing.bluetooth;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Simple filter to check for when the bluetooth state is enabled.
@@ -18,7 +18,7 @@ public final class BluetoothEnabledPredicate<T> implements Predicate {
         // Passes only true values. A null value never gets past the check.
         Boolean bluetoothEnabled = (Boolean)o;
         if (bluetoothEnabled == null) {
-            g.a("bluetoothEnabled");
+            Intrinsics.checkNotNullParameter(null, "bluetoothEnabled");
             throw null;
         } else {
             return bluetoothEnabled;

@@ -2,7 +2,7 @@ package app.pairing.bluetooth;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothStateFilter<T> implements Predicate {
     public final NoBluetoothPresenter presenter;
@@ -10,7 +10,7 @@ public final class BluetoothStateFilter<T> implements Predicate {
     @Override
     public boolean test(Object it) {
         if ((Boolean)it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
 

@@ -1,6 +1,6 @@
 package app.pairing.bluetooth;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStateMapper<T,R> implements io.reactivex.functions.Function {
     public final NoBluetoothPresenter presenter;
@@ -8,7 +8,7 @@ public final class ConnectionStateMapper<T,R> implements io.reactivex.functions.
     @Override
     public Object apply(Object it) {
         if ((Boolean)it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
 

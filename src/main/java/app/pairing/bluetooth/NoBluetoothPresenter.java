@@ -7,7 +7,7 @@ import app.base.BasePresenter;
 
 import com.bernafon.easycontrola.R;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter of the screen shown while Bluetooth is off
@@ -28,19 +28,19 @@ public final class NoBluetoothPresenter extends BasePresenter {
     ) {
         super();
         if (pairingModel == null) {
-            g.a("pairingModel");
+            Intrinsics.checkNotNullParameter(null, "pairingModel");
             throw null;
         }
         if (bluetoothStateRepository == null) {
-            g.a("bluetoothStateRepository");
+            Intrinsics.checkNotNullParameter(null, "bluetoothStateRepository");
             throw null;
         }
         if (permissionModel == null) {
-            g.a("permissionModel");
+            Intrinsics.checkNotNullParameter(null, "permissionModel");
             throw null;
         }
         if (navigator == null) {
-            g.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         }
 
@@ -58,23 +58,23 @@ public final class NoBluetoothPresenter extends BasePresenter {
         // observeBluetoothEnabled is subscribed twice, each time behind BluetoothEnabledPredicate.
         // One subscription moves the screen on, the other clears pairing data.
         io.reactivex.Flowable bluetoothOnChanges = permissionModel.observeBluetoothEnabled().filter(BluetoothEnabledPredicate.instance);
-        g.a(bluetoothOnChanges, "permissionModel.bluetoot\u2026led -> bluetoothEnabled }");
+        Intrinsics.checkNotNullExpressionValue(bluetoothOnChanges, "permissionModel.bluetoot\u2026led -> bluetoothEnabled }");
 
 
         io.reactivex.disposables.Disposable leaveScreenDisposable = bluetoothOnChanges.subscribe(new BluetoothStateConsumer(this));
-        g.a(leaveScreenDisposable, "bluetoothOnChanges\n     \u2026 leaveBluetoothScreen() }");
+        Intrinsics.checkNotNullExpressionValue(leaveScreenDisposable, "bluetoothOnChanges\n     \u2026 leaveBluetoothScreen() }");
 
 
         register(leaveScreenDisposable);
 
 
         io.reactivex.Flowable bluetoothOnChangesForClear = permissionModel.observeBluetoothEnabled().filter(BluetoothEnabledPredicate.instance);
-        g.a(bluetoothOnChangesForClear, "permissionModel.bluetoot\u2026led -> bluetoothEnabled }");
+        Intrinsics.checkNotNullExpressionValue(bluetoothOnChangesForClear, "permissionModel.bluetoot\u2026led -> bluetoothEnabled }");
 
         // The order is BluetoothEnabledPredicate, then BluetoothStateFilter, then
         // ConnectionStateMapper's clearData. EmptyAction comes last and does nothing.
         io.reactivex.disposables.Disposable clearDisposable = bluetoothOnChangesForClear.filter(new BluetoothStateFilter(this)).flatMapCompletable(new ConnectionStateMapper(this)).subscribe(EmptyAction.instance);
-        g.a(clearDisposable, "bluetoothOnChanges\n     \u2026a cleared\")\n            }");
+        Intrinsics.checkNotNullExpressionValue(clearDisposable, "bluetoothOnChanges\n     \u2026a cleared\")\n            }");
 
 
         // Each subscription is registered right after it is made, so both share the base

@@ -1,6 +1,6 @@
 package app.pairing.connection;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AllConnectedPredicate<T> implements io.reactivex.functions.Predicate {
     /**
@@ -14,7 +14,7 @@ public final class AllConnectedPredicate<T> implements io.reactivex.functions.Pr
         Boolean  allHearingAidsConnected = (Boolean)o;
 
         if (allHearingAidsConnected == null) {
-            g.a("allHearingAidsConnected");
+            Intrinsics.checkNotNullParameter(null, "allHearingAidsConnected");
             throw null;
         } else {
             return allHearingAidsConnected;

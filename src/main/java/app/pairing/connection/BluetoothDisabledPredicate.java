@@ -1,6 +1,6 @@
 package app.pairing.connection;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothDisabledPredicate<T> implements io.reactivex.functions.Predicate {
     public static final BluetoothDisabledPredicate instance = new BluetoothDisabledPredicate();
@@ -9,7 +9,7 @@ public final class BluetoothDisabledPredicate<T> implements io.reactivex.functio
     public boolean test(Object it) {
         Boolean bluetoothEnabled = (Boolean)it;
         if (bluetoothEnabled == null) {
-            g.a("bluetoothEnabled");
+            Intrinsics.checkNotNullParameter(null, "bluetoothEnabled");
             throw null;
         } else {
             // Inverted, so only false values pass. Only Bluetooth-off events get through.

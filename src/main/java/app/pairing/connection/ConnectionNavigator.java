@@ -2,7 +2,7 @@ package app.pairing.connection;
 
 import app.consent.navigation2.NavControllerProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hook used to channel navigation out of this screen
@@ -16,7 +16,7 @@ public final class ConnectionNavigator {
      */
     public ConnectionNavigator(NavControllerProvider navigableView) {
         if (navigableView == null) {
-            g.a("navigableView");
+            Intrinsics.checkNotNullParameter(null, "navigableView");
             throw null;
         }
         this.navigableView = navigableView;

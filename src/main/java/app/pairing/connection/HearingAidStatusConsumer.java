@@ -6,9 +6,8 @@ import com.ixtatix.domain.Side;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingHearingAidsStatusView;
 import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment;
 
-import h0.k.b.g;
-
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the connection state of a side in the hearing aids status view
@@ -23,17 +22,17 @@ public final class HearingAidStatusConsumer<T> implements io.reactivex.functions
         PairingConnectionFragment fragment = this.presenter.view;
         // Side and state are both required. A null one never reaches the status view.
         if (side == null) {
-            g.a("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         } else if (connectionState == null) {
-            g.a("connectionState");
+            Intrinsics.checkNotNullParameter(null, "connectionState");
             throw null;
         } else {
             // The fragment's status view must be set before any event arrives. When it is null,
             // the update never reaches it and the call ends in an exception.
             PairingHearingAidsStatusView statusView = fragment.hearingAidsStatusView;
             if (statusView == null) {
-                g.b("pairingHearingAidsStatusView");
+                Intrinsics.throwUninitializedPropertyAccessException("pairingHearingAidsStatusView");
                 throw null;
             } else {
                 statusView.updateConnectionState(side, connectionState);

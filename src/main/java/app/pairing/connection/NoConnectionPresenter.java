@@ -3,7 +3,7 @@ package app.pairing.connection;
 import app.remotecontrol.pairing.HearingAidsManager;
 import app.base.BasePresenter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter of the no connection screen
@@ -19,11 +19,11 @@ public final class NoConnectionPresenter extends BasePresenter {
     public NoConnectionPresenter(HearingAidsManager pairingModel ,ConnectionNavigator navigator) {
         super();
         if (pairingModel == null) {
-            g.a("pairingModel");
+            Intrinsics.checkNotNullParameter(null, "pairingModel");
             throw null;
         }
         if (navigator == null) {
-            g.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         }
 

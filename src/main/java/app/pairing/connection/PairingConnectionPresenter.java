@@ -7,7 +7,7 @@ import app.schedulers.SchedulersProvider;
 
 import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter of the pairing connection screen. While it runs, turning Bluetooth off sends the user
@@ -32,23 +32,23 @@ public final class PairingConnectionPresenter extends BasePresenter {
     ) {
         super();
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (pairingModel == null) {
-            g.a("pairingModel");
+            Intrinsics.checkNotNullParameter(null, "pairingModel");
             throw null;
         }
         if (permissionModel == null) {
-            g.a("permissionModel");
+            Intrinsics.checkNotNullParameter(null, "permissionModel");
             throw null;
         }
         if (navigator == null) {
-            g.a("pairingConnectionNavigator");
+            Intrinsics.checkNotNullParameter(null, "pairingConnectionNavigator");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
 
@@ -73,7 +73,7 @@ public final class PairingConnectionPresenter extends BasePresenter {
                 .observeOn(schedulers.mainThread())
                 .subscribe(new NavigateToNoBluetoothConsumer(this));
 
-        g.a(serviceConnectionStateDisposable, "permissionModel.bluetoot\u2026ator.showBluetoothOff() }");
+        Intrinsics.checkNotNullExpressionValue(serviceConnectionStateDisposable, "permissionModel.bluetoot\u2026ator.showBluetoothOff() }");
 
         register(serviceConnectionStateDisposable);
     }

@@ -3,14 +3,14 @@ package app.pairing.connection;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingViewState;
 import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairingStateConsumer<T> implements io.reactivex.functions.Consumer {
     @Override
     public void accept(Object o)  {
             PairingViewState it = (PairingViewState)o;
             PairingConnectionFragment fragment = this.presenter.view;
-            g.a(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
 
             // the first state received is kept
             if (fragment.viewState == null) {

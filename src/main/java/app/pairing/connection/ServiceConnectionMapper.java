@@ -5,7 +5,7 @@ import app.ble.control.ConnectedPairMapper;
 
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceConnectionMapper<T,R> implements io.reactivex.functions.Function {
     public final PairingConnectionPresenter presenter;
@@ -14,18 +14,18 @@ public final class ServiceConnectionMapper<T,R> implements io.reactivex.function
     public Object apply(Object it) {
         // The emitted value only needs to be non-null. It does not change the result.
         if ((Boolean)it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         HearingAidsManager pairingModel = this.presenter.pairingModel;
         Single service = pairingModel.bleServiceRepository.service()
                 .map(ConnectedPairMapper.INSTANCE);
-        g.a(service, "service\n            .map\u2026          )\n            }");
+        Intrinsics.checkNotNullExpressionValue(service, "service\n            .map\u2026          )\n            }");
         // Each event builds a new result from the BLE service repository's service and the
         // schedulers provider's background scheduler.
         Single background = service.subscribeOn(pairingModel.schedulersProvider.io());
 
-        g.a(background, "bleServiceRepository.con\u2026ersProvider.background())");
+        Intrinsics.checkNotNullExpressionValue(background, "bleServiceRepository.con\u2026ersProvider.background())");
         return background;
     }
 

@@ -2,9 +2,8 @@ package app.pairing.connection;
 
 import app.hearing.model.DeviceState;
 
-import h0.k.b.g;
-
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnconnectedSidePredicate<T> implements io.reactivex.functions.Predicate {
         public static final UnconnectedSidePredicate instance = new UnconnectedSidePredicate();
@@ -13,7 +12,7 @@ public final class UnconnectedSidePredicate<T> implements io.reactivex.functions
     public boolean test(Object o) {
         Pair  pair = (Pair)o;
         if (pair == null) {
-            g.a("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         } else {
             DeviceState state = (DeviceState)pair.component2();

@@ -5,7 +5,7 @@ import app.pairing.connection.ConnectionNavigator;
 import app.pairing.connection.NoConnectionPresenter;
 import com.ixtatix.remotecontrol.presentation.pairing.connection.NoConnectionFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NoConnectionModule {
 
@@ -15,11 +15,11 @@ public abstract class NoConnectionModule {
    */
   public static final NoConnectionPresenter providePairingPresenter(HearingAidsManager pairingModel, ConnectionNavigator navigator) {
     if (pairingModel == null) {
-      g.a("pairingModel");
+      Intrinsics.checkNotNullParameter(null, "pairingModel");
       throw null;
     }
     if (navigator == null) {
-      g.a("navigator");
+      Intrinsics.checkNotNullParameter(null, "navigator");
       throw null;
     }
     return new NoConnectionPresenter(pairingModel, navigator);
@@ -30,7 +30,7 @@ public abstract class NoConnectionModule {
    */
   public static final ConnectionNavigator provideNoConnectionNavigator(NoConnectionFragment view) {
     if (view == null) {
-      g.a("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
     return new ConnectionNavigator(view);

@@ -8,7 +8,7 @@ import app.schedulers.SchedulersProvider;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import com.ixtatix.remotecontrol.presentation.pairing.connection.PairingConnectionFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PairingConnectionModule {
 
@@ -20,23 +20,23 @@ public abstract class PairingConnectionModule {
     // Checks run in parameter order, so the first null argument ends the call and the later
     // arguments are never checked.
     if (view == null) {
-      g.a("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
     if (model == null) {
-      g.a("model");
+      Intrinsics.checkNotNullParameter(null, "model");
       throw null;
     }
     if (permissionModel == null) {
-      g.a("permissionModel");
+      Intrinsics.checkNotNullParameter(null, "permissionModel");
       throw null;
     }
     if (navigatorPairing == null) {
-      g.a("navigatorPairing");
+      Intrinsics.checkNotNullParameter(null, "navigatorPairing");
       throw null;
     }
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     return new PairingConnectionPresenter(view, model, permissionModel, navigatorPairing, schedulersProvider);
@@ -49,11 +49,11 @@ public abstract class PairingConnectionModule {
   public static final PairingConnectionNavigator providePairingConnectionNavigator(PairingConnectionFragment view,
                                                                                    PairingActivity activity) {
     if (view == null) {
-      g.a("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
     if (activity == null) {
-      g.a("activity");
+      Intrinsics.checkNotNullParameter(null, "activity");
       throw null;
     }
     return new PairingConnectionNavigator(view, activity);

@@ -14,11 +14,11 @@ import com.ixtatix.remotecontrol.presentation.pairing.HearingAidsSelectionCallba
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import h0.k.b.g;
 
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists hearing aid pairs with at most one selected. The owner is told through onSelectionChanged
@@ -34,7 +34,7 @@ public final class HearingAidPairAdapter extends RecyclerView.Adapter {
     public HearingAidPairAdapter(Function1<? super Boolean, Unit> onSelectionChanged) {
         super();
         if (onSelectionChanged == null) {
-            g.a("onSelectionChanged");
+            Intrinsics.checkNotNullParameter(null, "onSelectionChanged");
             throw null;
         }
         this.onSelectionChanged = (Function1<Boolean, Unit>) onSelectionChanged;
@@ -60,14 +60,14 @@ public final class HearingAidPairAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int viewType) {
         PairingViewHolder pairingViewHolder = (PairingViewHolder) holder;
         if (pairingViewHolder == null) {
-            g.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
 
         // viewType holds the adapter position here and indexes pairs directly.
         HearingAidPair pair = (HearingAidPair)pairs.get(viewType);
         // An invalid pair is never drawn as selected, even when it equals selectedPair.
-        boolean isSelected = g.a(pair, selectedPair) && pair.isValid;
+        boolean isSelected = Intrinsics.areEqual(pair, selectedPair) && pair.isValid;
         String text = pair.name;
         boolean isDeviceValid = pair.isValid;
 
@@ -90,11 +90,11 @@ public final class HearingAidPairAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            g.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         } else {
             Context context = parent.getContext();
-            g.a(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             PairingHearingAidView view = new PairingHearingAidView(context);
             HearingAidsSelectionCallback listener = new HearingAidsSelectionCallback(this);
             return (RecyclerView.ViewHolder)(new PairingViewHolder(view, listener));

@@ -9,7 +9,7 @@ import app.pairing.view.PairingHearingAidView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View Holder for hearing aids recycler view
@@ -28,11 +28,11 @@ public final class PairingViewHolder extends RecyclerView.ViewHolder {
         super(pairingListItem);
 
         if (pairingListItem == null) {
-            g.a("pairingListItem");
+            Intrinsics.checkNotNullParameter(null, "pairingListItem");
             throw null;
         }
         if (onSelectionChangedByUser == null) {
-            g.a("onSelectionChangedByUser");
+            Intrinsics.checkNotNullParameter(null, "onSelectionChangedByUser");
             throw null;
         }
 
@@ -60,9 +60,9 @@ public final class PairingViewHolder extends RecyclerView.ViewHolder {
      */
     public final String getString(@StringRes int resourceId) {
         View itemView = this.itemView;
-        g.a(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         String string = itemView.getContext().getString(resourceId);
-        g.a(string, "itemView.context.getString(stringId)");
+        Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getString(stringId)");
         return string;
     }
 }

@@ -15,7 +15,7 @@ import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import com.ixtatix.remotecontrol.repository.data.HearingAidsDataRepository;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are static provide methods for the pairing screens. In each method, a null argument ends
@@ -28,19 +28,19 @@ public abstract class PairingModule {
                                                                         BleServiceRepository bleServiceRepository,
                                                                         SchedulersProvider schedulersProvider) {
     if (applicationModeModel == null) {
-      g.a("applicationModeModel");
+      Intrinsics.checkNotNullParameter(null, "applicationModeModel");
       throw null;
     }
     if (hearingAidsDataRepository == null) {
-      g.a("hearingAidsDataRepository");
+      Intrinsics.checkNotNullParameter(null, "hearingAidsDataRepository");
       throw null;
     }
     if (bleServiceRepository == null) {
-      g.a("bleServiceRepository");
+      Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
       throw null;
     }
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     // The fourth constructor argument is the negation of DeviceCompat.isGoogleApi29: false when that
@@ -64,15 +64,15 @@ public abstract class PairingModule {
    */
   public static final LocationStateController provideBluetoothPermissionModel(BluetoothStateRepository bluetoothStateRepository, LocationPermissionManager permissionsRepository, SchedulersProvider schedulersProvider) {
     if (bluetoothStateRepository == null) {
-      g.a("bluetoothStateRepository");
+      Intrinsics.checkNotNullParameter(null, "bluetoothStateRepository");
       throw null;
     }
     if (permissionsRepository == null) {
-      g.a("permissionsRepository");
+      Intrinsics.checkNotNullParameter(null, "permissionsRepository");
       throw null;
     }
     if (schedulersProvider == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     return new LocationStateController(bluetoothStateRepository, permissionsRepository, schedulersProvider);
@@ -91,19 +91,19 @@ public abstract class PairingModule {
    */
   public static final LocationPermissionManager providePermissionsRepository(PairingActivity activity, ActivityResultDispatcher activityResultsHandler, SplitStateStore dataRepository, ActivityHolder requestPermissionHelper) {
     if (activity == null) {
-      g.a("activity");
+      Intrinsics.checkNotNullParameter(null, "activity");
       throw null;
     }
     if (activityResultsHandler == null) {
-      g.a("activityResultsHandler");
+      Intrinsics.checkNotNullParameter(null, "activityResultsHandler");
       throw null;
     }
     if (dataRepository == null) {
-      g.a("dataRepository");
+      Intrinsics.checkNotNullParameter(null, "dataRepository");
       throw null;
     }
     if (requestPermissionHelper == null) {
-      g.a("requestPermissionHelper");
+      Intrinsics.checkNotNullParameter(null, "requestPermissionHelper");
       throw null;
     }
     return new LocationPermissionManager(activity, activityResultsHandler, dataRepository, requestPermissionHelper);
@@ -114,7 +114,7 @@ public abstract class PairingModule {
    */
   public static final ActivityHolder provideRequestPermissionHelper(PairingActivity activity) {
     if (activity == null) {
-      g.a("activity");
+      Intrinsics.checkNotNullParameter(null, "activity");
       throw null;
     }
     return new ActivityHolder(activity);

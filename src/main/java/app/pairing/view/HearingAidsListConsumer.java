@@ -6,7 +6,7 @@ import com.ixtatix.remotecontrol.presentation.pairing.PairingHearingAidsView;
 import com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment;
 import com.ixtatix.ui.RemoteControlButton;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class HearingAidsListConsumer<T> implements io.reactivex.functions.
         // pairing view, and its emptiness drives the button.
         List hearingAidsPairList = (List) item;
         PairingListFragment fragment = presenter.view;
-        g.a(hearingAidsPairList, "hearingAidsPairList");
+        Intrinsics.checkNotNullExpressionValue(hearingAidsPairList, "hearingAidsPairList");
         // the pair button is only shown once hearing aids were found
         RemoteControlButton button = (RemoteControlButton)fragment.requireView().findViewById(ViewIds.pairHearingAidsButton);
         b.h.a.b.d.m.p.a.a(button, !hearingAidsPairList.isEmpty(), 0, 2);

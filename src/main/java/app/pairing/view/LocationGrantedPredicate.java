@@ -2,7 +2,7 @@ package app.pairing.view;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class LocationGrantedPredicate<T> implements Predicate {
     @Override
     public boolean test(Object it) {
         if ((List) it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             return presenter.locationPermissionGranted;

@@ -2,7 +2,7 @@ package app.pairing.view;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoHearingAidsPredicate<T> implements Predicate {
     public static final NoHearingAidsPredicate INSTANCE;
@@ -11,7 +11,7 @@ public final class NoHearingAidsPredicate<T> implements Predicate {
     public boolean test(Object item) {
         PairingListPresenter.PermissionConfig it = (PairingListPresenter.PermissionConfig) item;
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             // Only configs without persisted hearing aids pass; any config with persisted aids is

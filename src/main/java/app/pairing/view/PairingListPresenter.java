@@ -14,7 +14,7 @@ import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment;
 import com.ixtatix.remotecontrol.presentation.pairing.list.ShowLocationErrorAction;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairingListPresenter extends BasePresenter {
   public final PairingListFragment view;
@@ -93,16 +93,16 @@ public final class PairingListPresenter extends BasePresenter {
 
   public PairingListPresenter(PairingListFragment view, HearingAidsManager model, LocationStateController permissionModel, PairingNavigator pairingNavigator) {
 	if (view == null) {
-	  g.a("view");
+	  Intrinsics.checkNotNullParameter(null, "view");
 	  throw null;
 	} else if (model == null) {
-	  g.a("model");
+	  Intrinsics.checkNotNullParameter(null, "model");
 	  throw null;
 	} else if (permissionModel == null) {
-	  g.a("permissionModel");
+	  Intrinsics.checkNotNullParameter(null, "permissionModel");
 	  throw null;
 	} else if (pairingNavigator == null) {
-	  g.a("pairingNavigator");
+	  Intrinsics.checkNotNullParameter(null, "pairingNavigator");
 	  throw null;
 	} else {
 	  this.view = view;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.consent.navigation2.NavControllerProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairingNavigator {
   public final NavControllerProvider navigableView;
@@ -16,10 +16,10 @@ public final class PairingNavigator {
    */
   public PairingNavigator(NavControllerProvider navigableView, AppCompatActivity activity) {
 	if (navigableView == null) {
-	  g.a("navigableView");
+	  Intrinsics.checkNotNullParameter(null, "navigableView");
 	  throw null;
 	} else if (activity == null) {
-	  g.a("activity");
+	  Intrinsics.checkNotNullParameter(null, "activity");
 	  throw null;
 	} else {
 	  this.navigableView = navigableView;

@@ -1,6 +1,6 @@
 package app.pairing.view;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionConfigCombiner<T1, T2, T3, T4, R> implements io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
   @Override
@@ -12,7 +12,7 @@ public final class PermissionConfigCombiner<T1, T2, T3, T4, R> implements io.rea
 	value = (Boolean)locationService;
 	boolean locationServiceEnabled = (value).booleanValue();
 	value = (Boolean)persistentHearingAids;
-	g.a(value, "hasPersistentHearingAids");
+	Intrinsics.checkNotNullExpressionValue(value, "hasPersistentHearingAids");
 	boolean hasPersistentHearingAids = (value).booleanValue();
 	return (R) new PairingListPresenter.PermissionConfig(bluetoothEnabled, locationEnabled, locationServiceEnabled, hasPersistentHearingAids);
   }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapPool {
   public final Bitmap[] bitmaps;
@@ -20,8 +20,8 @@ public final class BitmapPool {
   public Canvas canvas;
 
   public BitmapPool(PdfParams params, Context context) {
-    if (params == null) g.a("params");
-    if (context == null) g.a("context");
+    if (params == null) Intrinsics.checkNotNullParameter(null, "params");
+    if (context == null) Intrinsics.checkNotNullParameter(null, "context");
     width = params.viewWidth;
     height = params.viewHeight;
     bitmapConfig = params.bitmapConfig;

@@ -17,7 +17,7 @@ import app.ui.DimenRes2;
 import app.ui.IdRes2;
 import app.ui.LayoutRes2;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,8 +32,8 @@ public final class PdfPagerAdapter extends PagerAdapter {
 
   public PdfPagerAdapter(Context context, File filePdf, final int viewWidth, final int viewHeight) {
     super();
-    if (context == null) g.a("context");
-    if (filePdf == null) g.a("filePdf");
+    if (context == null) Intrinsics.checkNotNullParameter(null, "context");
+    if (filePdf == null) Intrinsics.checkNotNullParameter(null, "filePdf");
     try {
       this.context = context;
       this.fileDescriptor = ParcelFileDescriptor
@@ -42,7 +42,7 @@ public final class PdfPagerAdapter extends PagerAdapter {
       // PdfRenderer allows only one open page at a time. The sample page is used only to measure
       // the aspect ratio and is closed before any page is rendered.
       PdfRenderer.Page samplePage = this.pdfRenderer.openPage(0);
-      g.a(samplePage, "samplePage");
+      Intrinsics.checkNotNullExpressionValue(samplePage, "samplePage");
       // A pool size of 1 yields a three-slot bitmap pool.
       this.params = new PdfParams(samplePage, viewWidth, viewHeight, 1, context.getResources()
           .getDimensionPixelOffset(DimenRes2.pdf_viewer_page_border));
@@ -63,13 +63,13 @@ public final class PdfPagerAdapter extends PagerAdapter {
    * instantiateItem returns the inflated view itself as the page object.
    */
   public boolean isViewFromObject(View view, Object viewPage) {
-    if (view == null) g.a("view");
-    if (viewPage == null) g.a("viewPage");
-    return g.a(view, viewPage);
+    if (view == null) Intrinsics.checkNotNullParameter(null, "view");
+    if (viewPage == null) Intrinsics.checkNotNullParameter(null, "viewPage");
+    return Intrinsics.areEqual(view, viewPage);
   }
 
   public Object instantiateItem(ViewGroup container, int position) {
-    if (container == null) g.a("container");
+    if (container == null) Intrinsics.checkNotNullParameter(null, "container");
     View view = b.h.a.b.d.m.p.a.a(container, LayoutRes2.item_pdf_viewer_single_page_layout);
     ImageView pdfPageImageView = view.findViewById(IdRes2.itemPdfViewerPageImageView);
     if (getCount() >= position) {
@@ -92,8 +92,8 @@ public final class PdfPagerAdapter extends PagerAdapter {
   }
 
   public void destroyItem(ViewGroup container, int position, Object object) {
-    if (container == null) g.a("container");
-    if (object == null) g.a("object");
+    if (container == null) Intrinsics.checkNotNullParameter(null, "container");
+    if (object == null) Intrinsics.checkNotNullParameter(null, "object");
     container.removeView((View) object);
   }
 

@@ -3,7 +3,7 @@ package app.pdf.viewer;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sizing for the PDF pager. equals and hashCode skip aspectRatio and bitmapConfig, which are
@@ -19,7 +19,7 @@ public final class PdfParams {
   public final Bitmap.Config bitmapConfig;
 
   public PdfParams(PdfRenderer.Page samplePage, int viewWidth, int viewHeight, int bitmapPoolSize, int borderWidth) {
-    if (samplePage == null) g.a("samplePage");
+    if (samplePage == null) Intrinsics.checkNotNullParameter(null, "samplePage");
     this.samplePage = samplePage;
     this.viewWidth = viewWidth;
     this.viewHeight = viewHeight;
@@ -37,7 +37,7 @@ public final class PdfParams {
     if (this != o) {
       if (o instanceof PdfParams) {
         PdfParams other = (PdfParams) o;
-        if (g.a(samplePage, other.samplePage) && viewWidth == other.viewWidth && viewHeight == other.viewHeight
+        if (Intrinsics.areEqual(samplePage, other.samplePage) && viewWidth == other.viewWidth && viewHeight == other.viewHeight
             && bitmapPoolSize == other.bitmapPoolSize && borderWidth == other.borderWidth) {
           return true;
         }

@@ -20,12 +20,12 @@ import com.ixtatix.domain.ProgramType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import h0.k.b.g;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Program list adapter. Items equal to ProgramItem.DEFAULT are placeholders. selectedId marks the
@@ -75,7 +75,7 @@ public final class ProgramChangeAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup == null) {
-            g.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
         View inflateDetached = b.h.a.b.d.m.p.a.a(viewGroup, R.layout.program_change_item_view);
@@ -86,11 +86,11 @@ public final class ProgramChangeAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ProgramItemViewHolder programItemViewHolder = (ProgramItemViewHolder) viewHolder;
         if (programItemViewHolder == null) {
-            g.a("holder");
+            Intrinsics.checkNotNullParameter(null, "holder");
             throw null;
         }
         ProgramItem programItem = this.items.get(position);
-        g.a((Object) programItem, "items[position]");
+        Intrinsics.checkNotNullExpressionValue((Object) programItem, "items[position]");
         ProgramItem item = programItem;
         int selectedId = this.selectedId;
         boolean enabled = this.isEnabled;
@@ -100,7 +100,7 @@ public final class ProgramChangeAdapter extends RecyclerView.Adapter {
         programItemViewHolder.rootView.clearAnimation();
         // Compared by value, so any item with the same type, id and name as DEFAULT is drawn as a
         // placeholder.
-        if (!g.a(item, ProgramItem.DEFAULT)) {
+        if (!Intrinsics.areEqual(item, ProgramItem.DEFAULT)) {
             boolean shouldBeSelected = item.id == selectedId;
             ProgramIconHolder programIconHolder = (ProgramIconHolder) programItemViewHolder;
             b.h.a.b.d.m.p.a.a(programIconHolder.getProgramIconView(), true, 0, 2);

@@ -4,7 +4,7 @@ import app.ui.utils.FragmentHelpers;
 
 import com.ixtatix.domain.ProgramType;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: equals and hashCode both cover type, id and name.
@@ -28,11 +28,11 @@ public final class ProgramItem {
      */
     public ProgramItem(ProgramType type, int id, String name) {
         if (type == null) {
-            g.a("type");
+            Intrinsics.checkNotNullParameter(null, "type");
             throw null;
         }
         if (name == null) {
-            g.a("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
         this.type = type;
@@ -44,8 +44,8 @@ public final class ProgramItem {
         if (this != obj) {
             if (obj instanceof ProgramItem) {
                 ProgramItem programItem = (ProgramItem) obj;
-                if (g.a(this.type, (Object) programItem.type)) {
-                    if ((this.id == programItem.id) && g.a((Object) this.name, (Object) programItem.name)) {
+                if (Intrinsics.areEqual(this.type, (Object) programItem.type)) {
+                    if ((this.id == programItem.id) && Intrinsics.areEqual((Object) this.name, (Object) programItem.name)) {
                         return true;
                     }
                 }

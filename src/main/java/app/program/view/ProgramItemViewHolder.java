@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base holder for program items. It keeps the root view for animations and the click callback. A
@@ -20,7 +20,7 @@ public abstract class ProgramItemViewHolder extends RecyclerView.ViewHolder {
     public ProgramItemViewHolder(View rootView,Function1<? super Integer,Unit> onItemClick) {
         super(rootView);
         if (rootView == null) {
-            g.a("rootView");
+            Intrinsics.checkNotNullParameter(null, "rootView");
             throw null;
         }
         this.rootView = rootView;

@@ -1,6 +1,6 @@
 package app.questionnaire.api;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover the same four fields. A field added to one must also be added to the
@@ -22,7 +22,7 @@ public final class ApiAnswer {
       if (this != other) {
          if (other instanceof ApiAnswer) {
             ApiAnswer answer = (ApiAnswer)other;
-            if (g.a((Object)this.answerId, (Object)answer.answerId) && g.a(this.rate, answer.rate) && g.a((Object)this.label, (Object)answer.label) && g.a((Object)this.route, (Object)answer.route)) {
+            if (Intrinsics.areEqual((Object)this.answerId, (Object)answer.answerId) && Intrinsics.areEqual(this.rate, answer.rate) && Intrinsics.areEqual((Object)this.label, (Object)answer.label) && Intrinsics.areEqual((Object)this.route, (Object)answer.route)) {
                result = true;
                return result;
             }

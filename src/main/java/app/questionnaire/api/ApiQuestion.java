@@ -1,6 +1,6 @@
 package app.questionnaire.api;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class ApiQuestion {
       if (this != other) {
          if (other instanceof ApiQuestion) {
             ApiQuestion apiQuestion = (ApiQuestion)other;
-            if (g.a((Object)this.questionId, (Object)apiQuestion.questionId) && g.a((Object)this.tag, (Object)apiQuestion.tag) && g.a((Object)this.template, (Object)apiQuestion.template) && g.a((Object)this.title, (Object)apiQuestion.title) && g.a((Object)this.question, (Object)apiQuestion.question) && g.a(this.min, apiQuestion.min) && g.a(this.max, apiQuestion.max) && g.a(this.answers, apiQuestion.answers)) {
+            if (Intrinsics.areEqual((Object)this.questionId, (Object)apiQuestion.questionId) && Intrinsics.areEqual((Object)this.tag, (Object)apiQuestion.tag) && Intrinsics.areEqual((Object)this.template, (Object)apiQuestion.template) && Intrinsics.areEqual((Object)this.title, (Object)apiQuestion.title) && Intrinsics.areEqual((Object)this.question, (Object)apiQuestion.question) && Intrinsics.areEqual(this.min, apiQuestion.min) && Intrinsics.areEqual(this.max, apiQuestion.max) && Intrinsics.areEqual(this.answers, apiQuestion.answers)) {
                result = true;
                return result;
             }

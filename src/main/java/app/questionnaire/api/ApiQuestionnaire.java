@@ -1,6 +1,6 @@
 package app.questionnaire.api;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class ApiQuestionnaire {
       if (this != other) {
          if (other instanceof ApiQuestionnaire) {
             ApiQuestionnaire questionnaire = (ApiQuestionnaire)other;
-            if (g.a((Object)this.formId, (Object)questionnaire.formId) && g.a((Object)this.tag, (Object)questionnaire.tag) && g.a((Object)this.version, (Object)questionnaire.version) && g.a((Object)this.campaignId, (Object)questionnaire.campaignId) && g.a((Object)this.language, (Object)questionnaire.language) && g.a((Object)this.firstQuestionId, (Object)questionnaire.firstQuestionId) && g.a(this.questions, questionnaire.questions)) {
+            if (Intrinsics.areEqual((Object)this.formId, (Object)questionnaire.formId) && Intrinsics.areEqual((Object)this.tag, (Object)questionnaire.tag) && Intrinsics.areEqual((Object)this.version, (Object)questionnaire.version) && Intrinsics.areEqual((Object)this.campaignId, (Object)questionnaire.campaignId) && Intrinsics.areEqual((Object)this.language, (Object)questionnaire.language) && Intrinsics.areEqual((Object)this.firstQuestionId, (Object)questionnaire.firstQuestionId) && Intrinsics.areEqual(this.questions, questionnaire.questions)) {
                result = true;
                return result;
             }

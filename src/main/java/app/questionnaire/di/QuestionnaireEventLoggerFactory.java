@@ -9,7 +9,7 @@ import userstate.UserStateProvider;
 
 import com.ixtatix.godzilla.events.GodzillaEventType;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a GodzillaEventWriter whose event type is fixed to QUESTIONNAIRE rather than taken from a
@@ -46,23 +46,23 @@ public final class QuestionnaireEventLoggerFactory implements dagger.internal.Fa
     // Checks run in constructor-argument order. Several messages use names that differ from the
     // fields: storePermission, godzillaEventMapper and godzillaWriteRepository.
     if (storePermission == null) {
-      g.a("storePermission");
+      Intrinsics.checkNotNullParameter(null, "storePermission");
       throw null;
     }
     if (userState == null) {
-      g.a("userStateProvider");
+      Intrinsics.checkNotNullParameter(null, "userStateProvider");
       throw null;
     }
     if (eventMapper == null) {
-      g.a("godzillaEventMapper");
+      Intrinsics.checkNotNullParameter(null, "godzillaEventMapper");
       throw null;
     }
     if (writeRepository == null) {
-      g.a("godzillaWriteRepository");
+      Intrinsics.checkNotNullParameter(null, "godzillaWriteRepository");
       throw null;
     }
     if (schedulers == null) {
-      g.a("schedulersProvider");
+      Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     GodzillaEventWriter result =

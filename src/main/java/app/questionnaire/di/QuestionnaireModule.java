@@ -17,7 +17,7 @@ import com.ixtatix.questionnaire.QuestionnaireActivity;
 
 import java.util.List;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -33,15 +33,15 @@ public abstract class QuestionnaireModule {
 
     public static QuestionnaireStore provideQuestionnaireModel(QuestionnaireRepository satisfactionRepository, GodzillaEventWriter userEventLogger, SchedulersProvider schedulersProvider) {
         if (satisfactionRepository == null) {
-            g.a("satisfactionRepository");
+            Intrinsics.checkNotNullParameter(null, "satisfactionRepository");
             throw null;
         } else if (userEventLogger == null) {
-            g.a("userEventLogger");
+            Intrinsics.checkNotNullParameter(null, "userEventLogger");
             throw null;
         } else if (schedulersProvider != null) {
             return new QuestionnaireStore(satisfactionRepository, userEventLogger, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -51,21 +51,21 @@ public abstract class QuestionnaireModule {
      */
     public static QuestionnaireRepository provideQuestionnaireRepository(DashboardService hcpDashboardCapabilityRepository, BaseUrlInterceptor hostSelectionInterceptor, QuestionnaireApi questionnaireApi, CountryResolver localeRepository, BuildConfig buildConfig) {
         if (hcpDashboardCapabilityRepository == null) {
-            g.a("hcpDashboardCapabilityRepository");
+            Intrinsics.checkNotNullParameter(null, "hcpDashboardCapabilityRepository");
             throw null;
         } else if (hostSelectionInterceptor == null) {
-            g.a("hostSelectionInterceptor");
+            Intrinsics.checkNotNullParameter(null, "hostSelectionInterceptor");
             throw null;
         } else if (questionnaireApi == null) {
-            g.a("questionnaireApi");
+            Intrinsics.checkNotNullParameter(null, "questionnaireApi");
             throw null;
         } else if (localeRepository == null) {
-            g.a("localeRepository");
+            Intrinsics.checkNotNullParameter(null, "localeRepository");
             throw null;
         } else if (buildConfig != null) {
             return new QuestionnaireRepository(hcpDashboardCapabilityRepository, hostSelectionInterceptor, questionnaireApi, localeRepository, buildConfig);
         } else {
-            g.a("buildConfig");
+            Intrinsics.checkNotNullParameter(null, "buildConfig");
             throw null;
         }
     }
@@ -83,10 +83,10 @@ public abstract class QuestionnaireModule {
             retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
             Object api = retrofitBuilder.build().create(QuestionnaireApi.class);
-            g.a(api, "Retrofit.Builder()\n     \u2026tionnaireApi::class.java)");
+            Intrinsics.checkNotNullExpressionValue(api, "Retrofit.Builder()\n     \u2026tionnaireApi::class.java)");
             return (QuestionnaireApi) api;
         } else {
-            g.a("okHttpClient");
+            Intrinsics.checkNotNullParameter(null, "okHttpClient");
             throw null;
         }
     }
@@ -98,7 +98,7 @@ public abstract class QuestionnaireModule {
      */
     public static OkHttpClient provideOkHttpClient(BaseUrlInterceptor hostSelectionInterceptor, Interceptor authorizationInterceptor) {
         if (hostSelectionInterceptor == null) {
-            g.a("hostSelectionInterceptor");
+            Intrinsics.checkNotNullParameter(null, "hostSelectionInterceptor");
             throw null;
         } else if (authorizationInterceptor != null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -107,7 +107,7 @@ public abstract class QuestionnaireModule {
             builder.addInterceptor(hostSelectionInterceptor);
             return builder.build();
         } else {
-            g.a("authorizationInterceptor");
+            Intrinsics.checkNotNullParameter(null, "authorizationInterceptor");
             throw null;
         }
     }
@@ -124,7 +124,7 @@ public abstract class QuestionnaireModule {
         if (questionnaireModel != null) {
             return new QuestionnaireModelHolder(questionnaireModel);
         } else {
-            g.a("questionnaireModel");
+            Intrinsics.checkNotNullParameter(null, "questionnaireModel");
             throw null;
         }
     }
@@ -136,7 +136,7 @@ public abstract class QuestionnaireModule {
         if (questionnaireActivity != null) {
             return new QuestionnaireNavigator(questionnaireActivity, questionnaireActivity);
         } else {
-            g.a("questionnaireActivity");
+            Intrinsics.checkNotNullParameter(null, "questionnaireActivity");
             throw null;
         }
     }

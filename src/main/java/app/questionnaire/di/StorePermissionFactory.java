@@ -4,7 +4,7 @@ import app.consent.ConsentStateProvider;
 import app.consent3.GdprConsentChecker;
 import userstate.UserStateProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a GdprConsentChecker from the consent state and the user state.
@@ -27,11 +27,11 @@ public final class StorePermissionFactory implements dagger.internal.Factory {
     ConsentStateProvider consentState = consentStateProvider.get();
     UserStateProvider userState = userStateProvider.get();
     if (consentState == null) {
-      g.a("consentStateProvider");
+      Intrinsics.checkNotNullParameter(null, "consentStateProvider");
       throw null;
     }
     if (userState == null) {
-      g.a("userStateProvider");
+      Intrinsics.checkNotNullParameter(null, "userStateProvider");
       throw null;
     }
     GdprConsentChecker result = new GdprConsentChecker(consentState, userState);

@@ -1,6 +1,6 @@
 package app.questionnaire.event;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the answer id is required. Rate, min, max and free text are boxed and may each be null,
@@ -31,17 +31,17 @@ public final class EventAnswer {
             this.freeText = freeText;
             return;
         }
-        g.a("id");
+        Intrinsics.checkNotNullParameter(null, "id");
         throw null;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof EventAnswer) && g.a((Object) this.answerId,
-                (Object) ((EventAnswer) obj).answerId) && g.a(this.rate,
-                ((EventAnswer) obj).rate) && g.a(this.min,
-                ((EventAnswer) obj).min) && g.a(this.max,
-                ((EventAnswer) obj).max) && g.a((Object) this.freeText,
+            return (obj instanceof EventAnswer) && Intrinsics.areEqual((Object) this.answerId,
+                (Object) ((EventAnswer) obj).answerId) && Intrinsics.areEqual(this.rate,
+                ((EventAnswer) obj).rate) && Intrinsics.areEqual(this.min,
+                ((EventAnswer) obj).min) && Intrinsics.areEqual(this.max,
+                ((EventAnswer) obj).max) && Intrinsics.areEqual((Object) this.freeText,
                 (Object) ((EventAnswer) obj).freeText);
         }
         return true;

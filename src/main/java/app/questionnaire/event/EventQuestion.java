@@ -1,6 +1,6 @@
 package app.questionnaire.event;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class EventQuestion {
 
     public EventQuestion(String id, String tag, int screenTime, List<EventAnswer> answers) {
         if (id == null) {
-            g.a("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         } else if (answers != null) {
             this.questionId = id;
@@ -31,17 +31,17 @@ public final class EventQuestion {
             this.screenTime = screenTime;
             this.answers = answers;
         } else {
-            g.a("answers");
+            Intrinsics.checkNotNullParameter(null, "answers");
             throw null;
         }
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof EventQuestion) && g.a((Object) this.questionId,
-                (Object) ((EventQuestion) obj).questionId) && g.a((Object) this.questionTag,
+            return (obj instanceof EventQuestion) && Intrinsics.areEqual((Object) this.questionId,
+                (Object) ((EventQuestion) obj).questionId) && Intrinsics.areEqual((Object) this.questionTag,
                 (Object) ((EventQuestion) obj).questionTag) && this.screenTime == ((EventQuestion) obj).screenTime
-                && g.a(this.answers, ((EventQuestion) obj).answers);
+                && Intrinsics.areEqual(this.answers, ((EventQuestion) obj).answers);
         }
         return true;
     }

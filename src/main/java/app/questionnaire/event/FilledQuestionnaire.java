@@ -4,7 +4,7 @@ import app.event.model.BaseEvent;
 import com.ixtatix.questionnaire.events.QuestionnaireStatus;
 import com.ixtatix.questionnaire.events.TriggerSource;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -36,25 +36,25 @@ public final class FilledQuestionnaire extends BaseEvent {
         // Checked in parameter order, so with several nulls the first one here stops construction.
         // Only questionnaireTag and campaignId may be null.
         if (questionnaireId == null) {
-            g.a("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         } else if (questionnaireVersion == null) {
-            g.a("version");
+            Intrinsics.checkNotNullParameter(null, "version");
             throw null;
         } else if (language == null) {
-            g.a("language");
+            Intrinsics.checkNotNullParameter(null, "language");
             throw null;
         } else if (status == null) {
-            g.a("status");
+            Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         } else if (startTime == null) {
-            g.a("startTime");
+            Intrinsics.checkNotNullParameter(null, "startTime");
             throw null;
         } else if (triggerSource == null) {
-            g.a("triggerSource");
+            Intrinsics.checkNotNullParameter(null, "triggerSource");
             throw null;
         } else if (questions == null) {
-            g.a("questions");
+            Intrinsics.checkNotNullParameter(null, "questions");
             throw null;
         } else {
             this.questionnaireId = questionnaireId;
@@ -75,15 +75,15 @@ public final class FilledQuestionnaire extends BaseEvent {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof FilledQuestionnaire) && g.a((Object) this.questionnaireId,
-                (Object) ((FilledQuestionnaire) obj).questionnaireId) && g.a((Object) this.questionnaireTag,
-                (Object) ((FilledQuestionnaire) obj).questionnaireTag) && g.a((Object) this.questionnaireVersion,
-                (Object) ((FilledQuestionnaire) obj).questionnaireVersion) && g.a((Object) this.language,
-                (Object) ((FilledQuestionnaire) obj).language) && g.a((Object) this.campaignId,
-                (Object) ((FilledQuestionnaire) obj).campaignId) && g.a(this.status,
-                ((FilledQuestionnaire) obj).status) && g.a(this.startTime,
-                ((FilledQuestionnaire) obj).startTime) && g.a(this.triggerSource,
-                ((FilledQuestionnaire) obj).triggerSource) && g.a(this.questions,
+            return (obj instanceof FilledQuestionnaire) && Intrinsics.areEqual((Object) this.questionnaireId,
+                (Object) ((FilledQuestionnaire) obj).questionnaireId) && Intrinsics.areEqual((Object) this.questionnaireTag,
+                (Object) ((FilledQuestionnaire) obj).questionnaireTag) && Intrinsics.areEqual((Object) this.questionnaireVersion,
+                (Object) ((FilledQuestionnaire) obj).questionnaireVersion) && Intrinsics.areEqual((Object) this.language,
+                (Object) ((FilledQuestionnaire) obj).language) && Intrinsics.areEqual((Object) this.campaignId,
+                (Object) ((FilledQuestionnaire) obj).campaignId) && Intrinsics.areEqual(this.status,
+                ((FilledQuestionnaire) obj).status) && Intrinsics.areEqual(this.startTime,
+                ((FilledQuestionnaire) obj).startTime) && Intrinsics.areEqual(this.triggerSource,
+                ((FilledQuestionnaire) obj).triggerSource) && Intrinsics.areEqual(this.questions,
                 ((FilledQuestionnaire) obj).questions);
         }
         return true;

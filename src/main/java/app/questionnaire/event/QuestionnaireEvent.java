@@ -8,14 +8,13 @@ import com.ixtatix.questionnaire.domain.Answer;
 import com.ixtatix.questionnaire.events.QuestionnaireStatus;
 import com.ixtatix.questionnaire.events.TriggerSource;
 
-import h0.k.b.g;
-
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built from the questionnaire as it stands at construction, so status and answers must be settled
@@ -66,7 +65,7 @@ public final class QuestionnaireEvent extends BaseEvent {
                     startTime, triggerSource, eventQuestions);
             return;
         }
-        g.a("questionnaire");
+        Intrinsics.checkNotNullParameter(null, "questionnaire");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import app.questionnaire.state.QuestionnaireStore;
 import com.ixtatix.questionnaire.closedquestion.textrange.domain.ClosedTextRangeQuestionArguments;
 import com.ixtatix.questionnaire.closedquestion.textrange.presentation.ClosedTextRangeQuestionFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a ClosedTextRangeQuestionPresenter from the fragment, the questionnaire store and the
  * navigator. The presenter's arguments are taken from that same fragment.
@@ -33,20 +33,20 @@ public final class ClosedTextRangeQuestionPresenterFactory implements dagger.int
     QuestionnaireNavigator navigator = navigatorProvider.get();
     // A null dependency ends in an exception here, before the fragment's args are touched.
     if (fragment == null) {
-      g.a("closedTextRangeQuestionFragment");
+      Intrinsics.checkNotNullParameter(null, "closedTextRangeQuestionFragment");
       throw null;
     }
     if (questionnaireModel == null) {
-      g.a("questionnaireModel");
+      Intrinsics.checkNotNullParameter(null, "questionnaireModel");
       throw null;
     }
     if (navigator == null) {
-      g.a("navigator");
+      Intrinsics.checkNotNullParameter(null, "navigator");
       throw null;
     }
     // The args are read when get() runs, not when the factory is built.
     ClosedTextRangeQuestionArguments arguments = fragment.provideArguments().getClosedQuestionArgs();
-    g.a(arguments, "closedTextRangeQuestionF\u2026t.args.closedQuestionArgs");
+    Intrinsics.checkNotNullExpressionValue(arguments, "closedTextRangeQuestionF\u2026t.args.closedQuestionArgs");
     ClosedTextRangeQuestionPresenter result = new ClosedTextRangeQuestionPresenter(fragment, arguments, questionnaireModel, navigator);
     b.h.a.b.d.m.p.a.a(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

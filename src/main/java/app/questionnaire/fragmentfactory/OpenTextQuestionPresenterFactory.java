@@ -8,7 +8,7 @@ import app.questionnaire.text.nav.OpenTextQuestionPresenter;
 import com.ixtatix.questionnaire.text.domain.OpenTextQuestionArguments;
 import com.ixtatix.questionnaire.text.presentation.OpenTextQuestionFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds an OpenTextQuestionPresenter. Its OpenTextQuestionArguments come from the same fragment
  * that is passed to the presenter.
@@ -37,21 +37,21 @@ public final class OpenTextQuestionPresenterFactory
     QuestionnaireNavigator navigator = navigatorProvider.get();
     // A null dependency ends in an exception before the fragment's args are read.
     if (fragment == null) {
-      g.a("openTextQuestionFragment");
+      Intrinsics.checkNotNullParameter(null, "openTextQuestionFragment");
       throw null;
     }
     if (questionnaireModel == null) {
-      g.a("questionnaireModel");
+      Intrinsics.checkNotNullParameter(null, "questionnaireModel");
       throw null;
     }
     if (navigator == null) {
-      g.a("navigator");
+      Intrinsics.checkNotNullParameter(null, "navigator");
       throw null;
     }
     // This is read at get() time.
     OpenTextQuestionArguments arguments =
         fragment.provideArguments().getOpenQuestionArgs();
-    g.a(arguments, "openTextQuestionFragment.args.openQuestionArgs");
+    Intrinsics.checkNotNullExpressionValue(arguments, "openTextQuestionFragment.args.openQuestionArgs");
     OpenTextQuestionPresenter result =
         new OpenTextQuestionPresenter(fragment, arguments, questionnaireModel, navigator);
     b.h.a.b.d.m.p.a.a(result, "Cannot return null from a non-@Nullable @Provides method");

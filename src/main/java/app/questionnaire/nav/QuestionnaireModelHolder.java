@@ -14,7 +14,7 @@ public final class QuestionnaireModelHolder extends BasePresenter {
         if (questionnaireModel != null) {
             this.questionnaireModel = questionnaireModel;
         } else {
-            h0.k.b.g.a("questionnaireModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "questionnaireModel");
             throw null;
         }
     }

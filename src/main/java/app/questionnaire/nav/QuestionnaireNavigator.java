@@ -25,13 +25,13 @@ public final class QuestionnaireNavigator {
         // Both the activity and the controller provider are required; a null for either ends in an
         // exception before any field is set.
         if (activity == null) {
-            h0.k.b.g.a("activity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         } else if (navigableView != null) {
             this.activity = activity;
             this.navigableView = navigableView;
         } else {
-            h0.k.b.g.a("navigableView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "navigableView");
             throw null;
         }
     }
@@ -49,23 +49,23 @@ public final class QuestionnaireNavigator {
     public final void navigateToQuestion(QuestionStep question) {
         NavDirections direction;
         if (question == null) {
-            h0.k.b.g.a("question");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "question");
             throw null;
         } else if (question instanceof ClosedNumericRangeQuestionWithAnswers) {
             ClosedNumericRangeQuestionArguments questionArgs = new ClosedNumericRangeQuestionArguments((ClosedNumericRangeQuestionWithAnswers) question);
             // The marker argument is ignored by the Directions constructor, so null is passed.
             direction = new ClosedNumericRangeQuestionDirections(questionArgs, null);
-            h0.k.b.g.a(direction, "QuestionnaireNavGraphDir\u2026stionArguments(question))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(direction, "QuestionnaireNavGraphDir\u2026stionArguments(question))");
             Utils.navigate(navigableView, direction);
         } else if (question instanceof ClosedTextRangeQuestionWithAnswers) {
             ClosedTextRangeQuestionArguments questionArgs2 = new ClosedTextRangeQuestionArguments((ClosedTextRangeQuestionWithAnswers) question);
             direction = new ClosedTextRangeQuestionDirections(questionArgs2, null);
-            h0.k.b.g.a(direction, "QuestionnaireNavGraphDir\u2026stionArguments(question))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(direction, "QuestionnaireNavGraphDir\u2026stionArguments(question))");
             Utils.navigate(navigableView, direction);
         } else if (question instanceof OpenTextQuestionWithAnswers) {
             OpenTextQuestionArguments questionArgs3 = new OpenTextQuestionArguments((OpenTextQuestionWithAnswers) question);
             direction = new OpenTextQuestionDirections(questionArgs3, null);
-            h0.k.b.g.a(direction, "QuestionnaireNavGraphDir\u2026stionArguments(question))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(direction, "QuestionnaireNavGraphDir\u2026stionArguments(question))");
             Utils.navigate(navigableView, direction);
         } else {
             // Any other step type, such as one added without a branch here, fails at this point

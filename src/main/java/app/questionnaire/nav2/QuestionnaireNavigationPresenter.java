@@ -3,7 +3,7 @@ package app.questionnaire.nav2;
 import app.base.BasePresenter;
 import app.questionnaire.nav.QuestionnaireNavigator;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionnaireNavigationPresenter extends BasePresenter {
 
@@ -14,7 +14,7 @@ public final class QuestionnaireNavigationPresenter extends BasePresenter {
      */
     public QuestionnaireNavigationPresenter(QuestionnaireNavigator navigator) {
         if (navigator == null) {
-            g.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         } else {
             this.navigator = navigator;

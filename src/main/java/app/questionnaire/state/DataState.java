@@ -1,6 +1,6 @@
 package app.questionnaire.state;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of a questionnaire plus the step shown now. Both fields are final, so the store moves
@@ -16,7 +16,7 @@ public final class DataState extends State {
         // A null questionnaire never yields an instance. currentQuestion may be null; the store
         // leaves it null after an answer with no follow-up id.
         if (questionnaire == null) {
-            g.a("questionnaire");
+            Intrinsics.checkNotNullParameter(null, "questionnaire");
             throw null;
         }
         this.questionnaire = questionnaire;
@@ -28,7 +28,7 @@ public final class DataState extends State {
         if (this != obj) {
             if (obj instanceof DataState) {
                 DataState dataState = (DataState) obj;
-                if (g.a(this.questionnaire, dataState.questionnaire) && g.a(this.currentQuestion,
+                if (Intrinsics.areEqual(this.questionnaire, dataState.questionnaire) && Intrinsics.areEqual(this.currentQuestion,
                     dataState.currentQuestion)) {
                     return true;
                 }

@@ -1,6 +1,6 @@
 package app.questionnaire.state;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places a freshly loaded questionnaire on its top question. If that id is not among its steps,
@@ -21,7 +21,7 @@ public final class DataStateMapper<T, R> implements io.reactivex.functions.Funct
             QuestionStep currentQuestion = questionnaire.findQuestion(questionnaire.topQuestionId);
             return new DataState(questionnaire, currentQuestion);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

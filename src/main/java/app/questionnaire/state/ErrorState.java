@@ -1,6 +1,6 @@
 package app.questionnaire.state;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a failure. Every built instance has a non-null error, so the null branch in hashCode is
@@ -15,13 +15,13 @@ public final class ErrorState extends State {
             this.error = error;
             return;
         }
-        g.a("error");
+        Intrinsics.checkNotNullParameter(null, "error");
         throw null;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ErrorState) && g.a(this.error, ((ErrorState) obj).error);
+            return (obj instanceof ErrorState) && Intrinsics.areEqual(this.error, ((ErrorState) obj).error);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.questionnaire.state;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps each received throwable in a new ErrorState. The shared instance keeps no state.
@@ -14,7 +14,7 @@ public final class ErrorStateMapper<T, R> implements io.reactivex.functions.Func
         if (error != null) {
             return new ErrorState(error);
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

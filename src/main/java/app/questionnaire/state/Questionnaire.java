@@ -4,7 +4,7 @@ import com.ixtatix.questionnaire.domain.QuestionId;
 import com.ixtatix.questionnaire.domain.QuestionnaireId;
 import com.ixtatix.questionnaire.events.QuestionnaireStatus;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -38,19 +38,19 @@ public final class Questionnaire {
         // Parameters are checked in this order. Only tag and campaignId may be null; any other
         // null ends construction in a throw.
         if (questionnaireId == null) {
-            g.a("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         } else if (version == null) {
-            g.a("version");
+            Intrinsics.checkNotNullParameter(null, "version");
             throw null;
         } else if (language == null) {
-            g.a("language");
+            Intrinsics.checkNotNullParameter(null, "language");
             throw null;
         } else if (startTime == null) {
-            g.a("startTime");
+            Intrinsics.checkNotNullParameter(null, "startTime");
             throw null;
         } else if (topQuestionId == null) {
-            g.a("topQuestionId");
+            Intrinsics.checkNotNullParameter(null, "topQuestionId");
             throw null;
         } else if (questions != null) {
             this.questionnaireId = questionnaireId;
@@ -65,7 +65,7 @@ public final class Questionnaire {
             // answer has no follow-up.
             this.status = QuestionnaireStatus.NOT_COMPLETE;
         } else {
-            g.a("questions");
+            Intrinsics.checkNotNullParameter(null, "questions");
             throw null;
         }
     }
@@ -78,13 +78,13 @@ public final class Questionnaire {
     public final QuestionStep findQuestion(QuestionId questionId) {
         QuestionStep found = null;
         if (questionId == null) {
-            g.a("questionId");
+            Intrinsics.checkNotNullParameter(null, "questionId");
             throw null;
         }
         Iterator<QuestionStep> iterator = this.questions.iterator();
         while (iterator.hasNext()) {
             QuestionStep step = iterator.next();
-            if (g.a(step.getQuestion().id, questionId)) {
+            if (Intrinsics.areEqual(step.getQuestion().id, questionId)) {
                 found = step;
                 break;
             }
@@ -97,14 +97,14 @@ public final class Questionnaire {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Questionnaire) && g.a(this.questionnaireId,
-                ((Questionnaire) obj).questionnaireId) && g.a((Object) this.tag,
-                (Object) ((Questionnaire) obj).tag) && g.a((Object) this.version,
-                (Object) ((Questionnaire) obj).version) && g.a((Object) this.language,
-                (Object) ((Questionnaire) obj).language) && g.a((Object) this.campaignId,
-                (Object) ((Questionnaire) obj).campaignId) && g.a(this.startTime,
-                ((Questionnaire) obj).startTime) && g.a(this.topQuestionId,
-                ((Questionnaire) obj).topQuestionId) && g.a(this.questions,
+            return (obj instanceof Questionnaire) && Intrinsics.areEqual(this.questionnaireId,
+                ((Questionnaire) obj).questionnaireId) && Intrinsics.areEqual((Object) this.tag,
+                (Object) ((Questionnaire) obj).tag) && Intrinsics.areEqual((Object) this.version,
+                (Object) ((Questionnaire) obj).version) && Intrinsics.areEqual((Object) this.language,
+                (Object) ((Questionnaire) obj).language) && Intrinsics.areEqual((Object) this.campaignId,
+                (Object) ((Questionnaire) obj).campaignId) && Intrinsics.areEqual(this.startTime,
+                ((Questionnaire) obj).startTime) && Intrinsics.areEqual(this.topQuestionId,
+                ((Questionnaire) obj).topQuestionId) && Intrinsics.areEqual(this.questions,
                 ((Questionnaire) obj).questions);
         }
         return true;

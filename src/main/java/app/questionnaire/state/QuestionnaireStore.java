@@ -9,7 +9,7 @@ import com.ixtatix.questionnaire.domain.Question;
 import com.ixtatix.questionnaire.domain.QuestionId;
 import com.ixtatix.questionnaire.events.QuestionnaireStatus;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single current State, starting at Idle. Only a DataState exposes a questionnaire and a
@@ -26,10 +26,10 @@ public final class QuestionnaireStore {
         GodzillaEventWriter userEventLogger,
         SchedulersProvider schedulersProvider) {
         if (questionnaireRepository == null) {
-            g.a("questionnaireRepository");
+            Intrinsics.checkNotNullParameter(null, "questionnaireRepository");
             throw null;
         } else if (userEventLogger == null) {
-            g.a("userEventLogger");
+            Intrinsics.checkNotNullParameter(null, "userEventLogger");
             throw null;
         } else if (schedulersProvider != null) {
             this.questionnaireRepository = questionnaireRepository;
@@ -37,7 +37,7 @@ public final class QuestionnaireStore {
             this.schedulersProvider = schedulersProvider;
             this.state = Idle.INSTANCE;
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -115,7 +115,7 @@ public final class QuestionnaireStore {
                 logCompletion();
             }
         } else {
-            g.a("answer");
+            Intrinsics.checkNotNullParameter(null, "answer");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.questionnaire.state;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each received state overwrites the store's state outright, with no check on the transition.
@@ -16,7 +16,7 @@ public final class StateConsumer<T> implements io.reactivex.functions.Consumer {
     public void accept(Object o) {
         State state = (State) o;
         QuestionnaireStore questionnaireStore = this.store;
-        g.a(state, "it");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
         questionnaireStore.state = state;
     }
 }

@@ -1,7 +1,7 @@
 package app.remote.config;
 
 import com.google.gson.annotations.SerializedName;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -25,7 +25,7 @@ public final class EventProcessingConfiguration {
         }
         if (object instanceof EventProcessingConfiguration) {
             object = (EventProcessingConfiguration)object;
-            if (g.a(this.eventsToPrioritiesMapping, (Object) ((EventProcessingConfiguration)object).eventsToPrioritiesMapping) && g.a(this.processingPriorities, (Object) ((EventProcessingConfiguration)object).processingPriorities) && g.a(this.sendingParameters, (Object) ((EventProcessingConfiguration)object).sendingParameters)) {
+            if (Intrinsics.areEqual(this.eventsToPrioritiesMapping, (Object) ((EventProcessingConfiguration)object).eventsToPrioritiesMapping) && Intrinsics.areEqual(this.processingPriorities, (Object) ((EventProcessingConfiguration)object).processingPriorities) && Intrinsics.areEqual(this.sendingParameters, (Object) ((EventProcessingConfiguration)object).sendingParameters)) {
                 return true;
             }
         }

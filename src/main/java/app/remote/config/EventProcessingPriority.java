@@ -1,7 +1,7 @@
 package app.remote.config;
 
 import com.google.gson.annotations.SerializedName;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventProcessingPriority {
     @SerializedName(value="amount_limit")
@@ -21,7 +21,7 @@ public final class EventProcessingPriority {
         }
         if (object instanceof EventProcessingPriority) {
             object = (EventProcessingPriority)object;
-            if (this.amountLimit == ((EventProcessingPriority)object).amountLimit && g.a((Object)this.name, (Object)((EventProcessingPriority)object).name) && this.timeLimitInSeconds == ((EventProcessingPriority)object).timeLimitInSeconds) {
+            if (this.amountLimit == ((EventProcessingPriority)object).amountLimit && Intrinsics.areEqual((Object)this.name, (Object)((EventProcessingPriority)object).name) && this.timeLimitInSeconds == ((EventProcessingPriority)object).timeLimitInSeconds) {
                 return true;
             }
         }

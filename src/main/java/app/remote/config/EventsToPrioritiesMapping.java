@@ -1,7 +1,7 @@
 package app.remote.config;
 
 import com.google.gson.annotations.SerializedName;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -24,7 +24,7 @@ public final class EventsToPrioritiesMapping {
         }
         if (object instanceof EventsToPrioritiesMapping) {
             object = (EventsToPrioritiesMapping)object;
-            if (g.a(this.bulk, (Object) ((EventsToPrioritiesMapping)object).bulk) && g.a(this.high, (Object) ((EventsToPrioritiesMapping)object).high) && g.a(this.defaultPriorities, (Object) ((EventsToPrioritiesMapping)object).defaultPriorities) && g.a(this.low, (Object) ((EventsToPrioritiesMapping)object).low)) {
+            if (Intrinsics.areEqual(this.bulk, (Object) ((EventsToPrioritiesMapping)object).bulk) && Intrinsics.areEqual(this.high, (Object) ((EventsToPrioritiesMapping)object).high) && Intrinsics.areEqual(this.defaultPriorities, (Object) ((EventsToPrioritiesMapping)object).defaultPriorities) && Intrinsics.areEqual(this.low, (Object) ((EventsToPrioritiesMapping)object).low)) {
                 return true;
             }
         }

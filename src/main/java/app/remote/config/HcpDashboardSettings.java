@@ -1,6 +1,6 @@
 package app.remote.config;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable: all four fields are final and set once by the constructor, so an instance's hash
@@ -26,7 +26,7 @@ public final class HcpDashboardSettings {
         if (object instanceof HcpDashboardSettings) {
             object = (HcpDashboardSettings)object;
             // All four fields must match; a change to this list needs the same change in hashCode.
-            if (g.a((Object)this.velnoMexApiUrl, (Object)((HcpDashboardSettings)object).velnoMexApiUrl) && g.a((Object)this.satisfactionRatingQuestionnaireId, (Object)((HcpDashboardSettings)object).satisfactionRatingQuestionnaireId) && g.a((Object)this.velnoMexNotificationApiUrl, (Object)((HcpDashboardSettings)object).velnoMexNotificationApiUrl) && this.isVelnoMexEnabled == ((HcpDashboardSettings)object).isVelnoMexEnabled) {
+            if (Intrinsics.areEqual((Object)this.velnoMexApiUrl, (Object)((HcpDashboardSettings)object).velnoMexApiUrl) && Intrinsics.areEqual((Object)this.satisfactionRatingQuestionnaireId, (Object)((HcpDashboardSettings)object).satisfactionRatingQuestionnaireId) && Intrinsics.areEqual((Object)this.velnoMexNotificationApiUrl, (Object)((HcpDashboardSettings)object).velnoMexNotificationApiUrl) && this.isVelnoMexEnabled == ((HcpDashboardSettings)object).isVelnoMexEnabled) {
                 return true;
             }
         }

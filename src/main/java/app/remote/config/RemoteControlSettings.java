@@ -1,7 +1,7 @@
 package app.remote.config;
 
 import com.google.gson.annotations.SerializedName;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -47,7 +47,7 @@ public final class RemoteControlSettings {
             object = (RemoteControlSettings)object;
             // Nine fields must all match, the boolean by value; any field added here must also be
             // added to hashCode.
-            if (this.shouldForceUpdate == ((RemoteControlSettings)object).shouldForceUpdate && g.a((Object)this.aggregationApiUrl, (Object)((RemoteControlSettings)object).aggregationApiUrl) && g.a((Object)this.privacyPolicyUrl, (Object)((RemoteControlSettings)object).privacyPolicyUrl) && g.a((Object)this.privacyPolicyVersion, (Object)((RemoteControlSettings)object).privacyPolicyVersion) && g.a((Object)this.marketingPolicyVersion, (Object)((RemoteControlSettings)object).marketingPolicyVersion) && g.a((Object)this.alviRoSoundscapeUpdateIntervalSeconds, (Object)((RemoteControlSettings)object).alviRoSoundscapeUpdateIntervalSeconds) && g.a((Object)this.alviRoBatteryLevelEventStep, (Object)((RemoteControlSettings)object).alviRoBatteryLevelEventStep) && g.a((Object)this.eventProcessingConfiguration, (Object)((RemoteControlSettings)object).eventProcessingConfiguration) && g.a(this.ifuUrl, (Object) ((RemoteControlSettings)object).ifuUrl)) {
+            if (this.shouldForceUpdate == ((RemoteControlSettings)object).shouldForceUpdate && Intrinsics.areEqual((Object)this.aggregationApiUrl, (Object)((RemoteControlSettings)object).aggregationApiUrl) && Intrinsics.areEqual((Object)this.privacyPolicyUrl, (Object)((RemoteControlSettings)object).privacyPolicyUrl) && Intrinsics.areEqual((Object)this.privacyPolicyVersion, (Object)((RemoteControlSettings)object).privacyPolicyVersion) && Intrinsics.areEqual((Object)this.marketingPolicyVersion, (Object)((RemoteControlSettings)object).marketingPolicyVersion) && Intrinsics.areEqual((Object)this.alviRoSoundscapeUpdateIntervalSeconds, (Object)((RemoteControlSettings)object).alviRoSoundscapeUpdateIntervalSeconds) && Intrinsics.areEqual((Object)this.alviRoBatteryLevelEventStep, (Object)((RemoteControlSettings)object).alviRoBatteryLevelEventStep) && Intrinsics.areEqual((Object)this.eventProcessingConfiguration, (Object)((RemoteControlSettings)object).eventProcessingConfiguration) && Intrinsics.areEqual(this.ifuUrl, (Object) ((RemoteControlSettings)object).ifuUrl)) {
                 return true;
             }
         }

@@ -1,7 +1,7 @@
 package app.remote.config;
 
 import com.google.gson.annotations.SerializedName;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One sending rule: match criteria plus a package size and an interval; fields are public and
@@ -23,7 +23,7 @@ public final class SendingConfigurations {
             object = (SendingConfigurations)object;
             // The criteria are compared as objects and both ints by value; keep this list in step
             // with hashCode.
-            if (g.a(this.matchCriteria, (Object) ((SendingConfigurations)object).matchCriteria) && this.maxPackageSize == ((SendingConfigurations)object).maxPackageSize && this.sendingIntervalInSeconds == ((SendingConfigurations)object).sendingIntervalInSeconds) {
+            if (Intrinsics.areEqual(this.matchCriteria, (Object) ((SendingConfigurations)object).matchCriteria) && this.maxPackageSize == ((SendingConfigurations)object).maxPackageSize && this.sendingIntervalInSeconds == ((SendingConfigurations)object).sendingIntervalInSeconds) {
                 return true;
             }
         }
@@ -69,7 +69,7 @@ public final class SendingConfigurations {
             if (object instanceof MatchCriteria) {
                 object = (MatchCriteria)object;
                 // All four criteria must match; keep this list in step with hashCode.
-                if (g.a(this.isCharging, (Object) ((MatchCriteria)object).isCharging) && g.a(this.isForeground, (Object) ((MatchCriteria)object).isForeground) && g.a(this.isAboveBatteryThreshold, (Object) ((MatchCriteria)object).isAboveBatteryThreshold) && g.a(this.isWifi, (Object) ((MatchCriteria)object).isWifi)) {
+                if (Intrinsics.areEqual(this.isCharging, (Object) ((MatchCriteria)object).isCharging) && Intrinsics.areEqual(this.isForeground, (Object) ((MatchCriteria)object).isForeground) && Intrinsics.areEqual(this.isAboveBatteryThreshold, (Object) ((MatchCriteria)object).isAboveBatteryThreshold) && Intrinsics.areEqual(this.isWifi, (Object) ((MatchCriteria)object).isWifi)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.remote.config;
 
 import com.google.gson.annotations.SerializedName;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -22,7 +22,7 @@ public final class SendingParameters {
         }
         if (object instanceof SendingParameters) {
             object = (SendingParameters)object;
-            if (g.a(this.batteryLowThreshold, (Object) ((SendingParameters)object).batteryLowThreshold) && g.a(this.sendingConfigurations, (Object) ((SendingParameters)object).sendingConfigurations) && g.a(this.maxPackagesInBurst, (Object) ((SendingParameters)object).maxPackagesInBurst)) {
+            if (Intrinsics.areEqual(this.batteryLowThreshold, (Object) ((SendingParameters)object).batteryLowThreshold) && Intrinsics.areEqual(this.sendingConfigurations, (Object) ((SendingParameters)object).sendingConfigurations) && Intrinsics.areEqual(this.maxPackagesInBurst, (Object) ((SendingParameters)object).maxPackagesInBurst)) {
                 return true;
             }
         }

@@ -20,11 +20,11 @@ public final class CombinedModeConsumer<T> implements io.reactivex.functions.Con
         // The view must be attached to the presenter before the first value arrives, otherwise
         // this throws.
         if (view != null) {
-            h0.k.b.g.a(bool, "isVolumeControlViewInCombinedMode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "isVolumeControlViewInCombinedMode");
             view.initializePairMode(bool.booleanValue());
             return;
         }
-        h0.k.b.g.b("view");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 }

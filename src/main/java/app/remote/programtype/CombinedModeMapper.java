@@ -14,7 +14,7 @@ public final class CombinedModeMapper<T, R> implements io.reactivex.functions.Fu
         if (splitMode != null) {
             return Boolean.valueOf(splitMode == SplitCombinedStateModel.SplitMode.COMBINED);
         }
-        h0.k.b.g.a("splitMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "splitMode");
         throw null;
     }
 }

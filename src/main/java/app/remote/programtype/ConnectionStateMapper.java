@@ -20,7 +20,7 @@ public final class ConnectionStateMapper<T, R> implements io.reactivex.functions
         if (bool != null) {
             return this.presenter.splitCombinedStateModel.observeSplitMode(bool);
         }
-        h0.k.b.g.a("connected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "connected");
         throw null;
     }
 }

@@ -24,11 +24,11 @@ public final class OverlayTabsPresenter extends BasePresenter implements Overlay
             ConnectionSchedulerHolder connectionSchedulerHolder,
             SchedulersProvider schedulersProvider) {
         if (connectionSchedulerHolder == null) {
-            h0.k.b.g.a("overlayTabsStateModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "overlayTabsStateModel");
             throw null;
         }
         if (schedulersProvider == null) {
-            h0.k.b.g.a("schedulersProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.overlayTabsStateModel = connectionSchedulerHolder;
@@ -38,7 +38,7 @@ public final class OverlayTabsPresenter extends BasePresenter implements Overlay
     @Override
     public void onPagesSelected(List<Integer> list) {
         if (list == null) {
-            h0.k.b.g.a("tabsTitles");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "tabsTitles");
             throw null;
         }
         // Title i goes to tab i. Tabs missing from the layout are skipped, and extra tabs keep
@@ -56,7 +56,7 @@ public final class OverlayTabsPresenter extends BasePresenter implements Overlay
                     }
                     index = nextIndex;
                 } else {
-                    h0.k.b.g.b("tabLayout");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                     throw null;
                 }
             } else {
@@ -73,7 +73,7 @@ public final class OverlayTabsPresenter extends BasePresenter implements Overlay
                 tabAt2.select();
             }
         } else {
-            h0.k.b.g.b("tabLayout");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
             throw null;
         }
     }
@@ -87,16 +87,16 @@ public final class OverlayTabsPresenter extends BasePresenter implements Overlay
             @Override
             public void accept(Object obj) {
                 Boolean enabled = (Boolean) obj;
-                h0.k.b.g.a(enabled, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enabled, "it");
                 HorizontalScrollView tabLayout = OverlayTabsPresenter.this.tabLayout;
                 if (tabLayout == null) {
-                    h0.k.b.g.b("tabLayout");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                     throw null;
                 }
                 tabLayout.setEnabled(enabled);
             }
         });
-        h0.k.b.g.a(subscribe, "overlayTabsStateModel.ov\u2026be { setTabsEnabled(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribe, "overlayTabsStateModel.ov\u2026be { setTabsEnabled(it) }");
         register(subscribe);
     }
 }

@@ -17,7 +17,7 @@ public final class ProgramChangeHandler<T> implements io.reactivex.functions.Con
     public void accept(Object obj) {
         ProgramsAvailableState programsAvailableState = (ProgramsAvailableState) obj;
         ProgramListView view = this.presenter.view;
-        h0.k.b.g.a(programsAvailableState, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(programsAvailableState, "it");
         view.showProgram(programsAvailableState);
         // Any open chooser is closed whenever a program state arrives.
         this.presenter.view.hideProgramChooser();

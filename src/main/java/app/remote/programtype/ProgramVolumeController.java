@@ -28,7 +28,7 @@ public final class ProgramVolumeController implements ProgramTypeView, ProgramVo
 
     public ProgramVolumeController(DisconnectedProgramVolumePresenter disconnectedProgramVolumePresenter) {
         if (disconnectedProgramVolumePresenter == null) {
-            h0.k.b.g.a("disconnectedProgramVolumePresenter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "disconnectedProgramVolumePresenter");
             throw null;
         }
         this.disconnectedProgramVolumePresenter = disconnectedProgramVolumePresenter;
@@ -37,7 +37,7 @@ public final class ProgramVolumeController implements ProgramTypeView, ProgramVo
     @Override
     public void setType(BoosterMenuItem boosterMenuItem) {
         if (boosterMenuItem == null) {
-            h0.k.b.g.a("type");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "type");
             throw null;
         }
     }
@@ -49,7 +49,7 @@ public final class ProgramVolumeController implements ProgramTypeView, ProgramVo
         if (view != null) {
             return view;
         }
-        h0.k.b.g.b("mainView");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainView");
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class ProgramVolumeController implements ProgramTypeView, ProgramVo
         if (programVolumeControlView != null) {
             programVolumeControlView.release();
         } else {
-            h0.k.b.g.b("controlView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("controlView");
             throw null;
         }
     }

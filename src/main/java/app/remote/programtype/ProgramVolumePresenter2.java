@@ -42,31 +42,31 @@ public final class ProgramVolumePresenter2 extends BasePresenter {
             LocationStateController permissionModel,
             SchedulersProvider schedulersProvider) {
         if (programListView == null) {
-            h0.k.b.g.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (programsModel == null) {
-            h0.k.b.g.a("programsModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "programsModel");
             throw null;
         }
         if (connectionModel == null) {
-            h0.k.b.g.a("connectionModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "connectionModel");
             throw null;
         }
         if (desynchronizationModel == null) {
-            h0.k.b.g.a("desynchronizationModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "desynchronizationModel");
             throw null;
         }
         if (splitCombinedStateModel == null) {
-            h0.k.b.g.a("splitCombinedStateModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "splitCombinedStateModel");
             throw null;
         }
         if (permissionModel == null) {
-            h0.k.b.g.a("permissionModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "permissionModel");
             throw null;
         }
         if (schedulersProvider == null) {
-            h0.k.b.g.a("schedulersProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.view = programListView;
@@ -84,17 +84,17 @@ public final class ProgramVolumePresenter2 extends BasePresenter {
         // The handlers write to the view, so each stream is observed on the main thread before
         // subscribing.
         io.reactivex.disposables.Disposable subscribe = currentAndAvailablePrograms.debounce(300L, TimeUnit.MILLISECONDS).observeOn(this.schedulersProvider.mainThread()).subscribe(new ProgramChangeHandler(this));
-        h0.k.b.g.a(subscribe, "programsModel.currentAnd\u2026amChooser()\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribe, "programsModel.currentAnd\u2026amChooser()\n            }");
         // Register each subscription as soon as it exists, so it stays tied to this presenter like
         // the others.
         register(subscribe);
         io.reactivex.disposables.Disposable subscribe2 = this.connectionModel.observeIsAttached().observeOn(this.schedulersProvider.mainThread()).subscribe(new HearingAidConnectedConsumer(this));
-        h0.k.b.g.a(subscribe2, "connectionModel.isAnyHea\u2026          }\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribe2, "connectionModel.isAnyHea\u2026          }\n            }");
         register(subscribe2);
         // This stream has no main thread step, so the consumer runs on whatever thread the
         // bluetooth state is emitted on.
         io.reactivex.disposables.Disposable subscribe3 = this.permissionModel.observeBluetoothEnabled().subscribe(new BluetoothEnabledConsumer(this));
-        h0.k.b.g.a(subscribe3, "permissionModel.bluetoot\u2026)\n            }\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribe3, "permissionModel.bluetoot\u2026)\n            }\n        }");
         register(subscribe3);
         // Stream of program desynchronization between the paired hearing aids
         VolumeDesyncDependencies desynchronizationModel = this.desynchronizationModel;
@@ -107,14 +107,14 @@ public final class ProgramVolumePresenter2 extends BasePresenter {
         // Each (left program, right program, left connected) is logged, then mapped to whether the
         // programs are desynchronized.
         io.reactivex.Flowable programsDesynchronized = pairedDevices.flatMap(zipMapper, false, bufferSize, bufferSize).doOnNext(ProgramSyncLogger.INSTANCE).map(DesynchronizedChangeDetector.INSTANCE);
-        h0.k.b.g.a(programsDesynchronized, "bleServiceRepository.pai\u2026Program.id)\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(programsDesynchronized, "bleServiceRepository.pai\u2026Program.id)\n            }");
         // Equal consecutive desynchronization states are dropped after the delay, so the consumer
         // only sees changes.
         io.reactivex.Flowable distinctDesynchronized = programsDesynchronized.switchMap(new DesynchronizationDelay<>(desynchronizationModel)).distinctUntilChanged();
-        h0.k.b.g.a(distinctDesynchronized, "desynchronizationReposit\u2026  .distinctUntilChanged()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(distinctDesynchronized, "desynchronizationReposit\u2026  .distinctUntilChanged()");
         // BoosterEnabledConsumer gets each changed desynchronization state on the main thread.
         io.reactivex.disposables.Disposable subscribe4 = distinctDesynchronized.observeOn(this.schedulersProvider.mainThread()).subscribe(new BoosterEnabledConsumer(this));
-        h0.k.b.g.a(subscribe4, "desynchronizationModel.p\u2026gramsDesynchronized(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribe4, "desynchronizationModel.p\u2026gramsDesynchronized(it) }");
         register(subscribe4);
     }
 }

@@ -15,11 +15,11 @@ public final class ProgramVolumeViewModel extends BaseViewModel<ProgramVolumeLis
         // Both dependencies are required; a null argument ends in the NullPointerException thrown
         // below.
         if (soundBoosterManager == null) {
-            h0.k.b.g.a("model");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "model");
             throw null;
         }
         if (schedulersProvider == null) {
-            h0.k.b.g.a("schedulersProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.model = soundBoosterManager;

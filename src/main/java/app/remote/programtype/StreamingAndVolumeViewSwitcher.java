@@ -13,11 +13,11 @@ public final class StreamingAndVolumeViewSwitcher implements StreamingViewSwitch
 
     public StreamingAndVolumeViewSwitcher(View streamingInfoView, View volumeViewContainer) {
         if (streamingInfoView == null) {
-            h0.k.b.g.a("streamingInfoView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "streamingInfoView");
             throw null;
         }
         if (volumeViewContainer == null) {
-            h0.k.b.g.a("volumeViewContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "volumeViewContainer");
             throw null;
         }
         this.streamingInfoView = streamingInfoView;

@@ -34,15 +34,15 @@ public final class VolumeContainerPresenter {
             ProgramViewCreator programViewCreator,
             OverlayTabsPresenter overlayTabsPresenter) {
         if (frameLayout == null) {
-            h0.k.b.g.a("volumeContainer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "volumeContainer");
             throw null;
         }
         if (programViewCreator == null) {
-            h0.k.b.g.a("programViewFactory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "programViewFactory");
             throw null;
         }
         if (overlayTabsPresenter == null) {
-            h0.k.b.g.a("overlayTabLayoutPresenter");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "overlayTabLayoutPresenter");
             throw null;
         }
         this.volumeContainer = frameLayout;
@@ -61,7 +61,7 @@ public final class VolumeContainerPresenter {
 
     public final void updateViewOnNewProgramType2(ProgramAdapterProgramType programAdapterProgramType) {
         if ("updateViewOnNewProgramType(" + programAdapterProgramType + ")" == null) {
-            h0.k.b.g.a("message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         // Old views are released and removed first, so the container never holds two program
@@ -75,7 +75,7 @@ public final class VolumeContainerPresenter {
         if (ordinal != 0) {
             if (ordinal != 1 && ordinal != 4) {
                 Context pagerContext = this.context;
-                h0.k.b.g.a(pagerContext, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pagerContext, "context");
                 CustomViewPager customViewPager = new CustomViewPager(pagerContext, null);
                 customViewPager.setPagingEnabled(true);
                 // The adapter is kept so clearViews can later release both of its view holders.
@@ -109,7 +109,7 @@ public final class VolumeContainerPresenter {
                     customViewPager.addOnPageChangeListener(new PageChangeListener(pageSelectedCallback));
                     view = customViewPager;
                 } else {
-                    h0.k.b.g.b("tabLayout");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                     throw null;
                 }
             } else {
@@ -130,14 +130,14 @@ public final class VolumeContainerPresenter {
         if (typeOrdinal != 0 && typeOrdinal != 1 && typeOrdinal != 4) {
             TabLayout tabLayout = overlayTabsPresenter.tabLayout;
             if (tabLayout == null) {
-                h0.k.b.g.b("tabLayout");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                 throw null;
             }
             Utils.setVisible(tabLayout, true, 4);
         } else {
             TabLayout tabLayout = overlayTabsPresenter.tabLayout;
             if (tabLayout == null) {
-                h0.k.b.g.b("tabLayout");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tabLayout");
                 throw null;
             }
             Utils.setVisible(tabLayout, false, 4);

@@ -14,7 +14,7 @@ import app.remotecontrol.volumecontrol.VolumeControlPresenter;
 
 import com.bernafon.easycontrola.R;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds its own content view and binds the volume, suspension, equalizer and streaming info
@@ -36,27 +36,27 @@ public final class StreamingControlPanel implements ProgramTypeView, EqualizerBu
         // A null argument ends in a NullPointerException from throw null, before any view is
         // created.
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
 
         if (volumePresenter == null) {
-            g.a("volumePresenter");
+            Intrinsics.checkNotNullParameter(null, "volumePresenter");
             throw null;
         }
 
         if (waitingIndicatorPresenter == null) {
-            g.a("waitingIndicatorPresenter");
+            Intrinsics.checkNotNullParameter(null, "waitingIndicatorPresenter");
             throw null;
         }
 
         if (equalizerButtonPresenter == null) {
-            g.a("equalizerButtonPresenter");
+            Intrinsics.checkNotNullParameter(null, "equalizerButtonPresenter");
             throw null;
         }
 
         if (streamingInfoPresenter == null) {
-            g.a("streamingInfoPresenter");
+            Intrinsics.checkNotNullParameter(null, "streamingInfoPresenter");
             throw null;
         }
 
@@ -76,8 +76,8 @@ public final class StreamingControlPanel implements ProgramTypeView, EqualizerBu
         StreamingInfoPresenter infoPresenter = this.streamingInfoPresenter;
         View streamingInfo = this.contentView.findViewById(R.id.streamingInfo);
         View streamingContainer = this.contentView.findViewById(R.id.streamingContainer);
-        g.a(streamingInfo, "streamingInfo");
-        g.a(streamingContainer, "streamingContainer");
+        Intrinsics.checkNotNullExpressionValue(streamingInfo, "streamingInfo");
+        Intrinsics.checkNotNullExpressionValue(streamingContainer, "streamingContainer");
         // The switcher gets both views found above; the streaming info presenter is attached last.
         infoPresenter.bindView(new StreamingAndVolumeViewSwitcher(streamingInfo, streamingContainer));
     }

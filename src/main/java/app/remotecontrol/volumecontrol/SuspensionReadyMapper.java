@@ -4,7 +4,7 @@ import com.ixtatix.remotecontrol.domain.models.SuspensionMode;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a suspension mode to true only for READY. A null mode never yields a value; it throws.
@@ -13,7 +13,7 @@ public final class SuspensionReadyMapper<T, R> implements Function<T, R> {
     @Override
     public Object apply(Object mode) {
         if (mode == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return ((SuspensionMode) mode) == SuspensionMode.READY;

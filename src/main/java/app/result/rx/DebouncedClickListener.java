@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
 
@@ -27,7 +27,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
             // restarts the interval.
             lastClickTime = SystemClock.elapsedRealtime();
         } else {
-            g.a("v");
+            Intrinsics.checkNotNullParameter(null, "v");
             throw null;
         }
     }

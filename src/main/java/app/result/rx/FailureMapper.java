@@ -2,7 +2,7 @@ package app.result.rx;
 
 import app.result.Result;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Function;
 
@@ -17,7 +17,7 @@ public final class FailureMapper<T, R> implements Function<Throwable, Result<Obj
         if (throwable != null) {
             return new Result.Failure(throwable);
         } else {
-            g.a("throwable");
+            Intrinsics.checkNotNullParameter(null, "throwable");
             throw null;
         }
     }

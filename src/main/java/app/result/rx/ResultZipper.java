@@ -2,11 +2,10 @@ package app.result.rx;
 
 import app.result.Result;
 
-import h0.k.b.g;
-
 import io.reactivex.functions.BiFunction;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultZipper<T1, T2, R> implements BiFunction<Result<Object>, Result<? extends Object>, Pair<? extends Object, ? extends Object>> {
 
@@ -14,10 +13,10 @@ public final class ResultZipper<T1, T2, R> implements BiFunction<Result<Object>,
 
     public final Pair<Object, Object> apply(Result<Object> resultA, Result<? extends Object> resultB) {
         if (resultA == null) {
-            g.a("resultA");
+            Intrinsics.checkNotNullParameter(null, "resultA");
             throw null;
         } else if (resultB == null) {
-            g.a("resultB");
+            Intrinsics.checkNotNullParameter(null, "resultB");
             throw null;
         } else {
             // resultA is unwrapped first, so when both are failures, resultA's throwable is the

@@ -20,14 +20,14 @@ public final class BooleanTruthyFilter<T> implements io.reactivex.functions.Pred
             case 0:
                 Boolean mapInitialized = (Boolean) value;
                 if (mapInitialized == null) {
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 return mapInitialized;
             case 1:
                 Boolean statusInitialized = (Boolean) value;
                 if (statusInitialized == null) {
-                    h0.k.b.g.a("it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 return statusInitialized;

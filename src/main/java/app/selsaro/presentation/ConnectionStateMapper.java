@@ -14,7 +14,7 @@ public final class ConnectionStateMapper<T, R> implements io.reactivex.functions
     public Object apply(Object value) {
         // A null flag never reaches observePairStatus.
         if ((Boolean) value == null) {
-            h0.k.b.g.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         return this.presenter.hearingAidConnectionModel.observePairStatus();

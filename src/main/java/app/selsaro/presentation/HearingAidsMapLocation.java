@@ -46,7 +46,7 @@ public final class HearingAidsMapLocation {
         if (this != obj) {
             if (obj instanceof HearingAidsMapLocation) {
                 HearingAidsMapLocation hearingAidsMapLocation = (HearingAidsMapLocation) obj;
-                if (h0.k.b.g.a(this.rightLocation, hearingAidsMapLocation.rightLocation) && h0.k.b.g.a(this.leftLocation, hearingAidsMapLocation.leftLocation)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.rightLocation, hearingAidsMapLocation.rightLocation) && kotlin.jvm.internal.Intrinsics.areEqual(this.leftLocation, hearingAidsMapLocation.leftLocation)) {
                     return true;
                 }
             }

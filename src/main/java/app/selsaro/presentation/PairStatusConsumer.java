@@ -16,7 +16,7 @@ public final class PairStatusConsumer<T> implements io.reactivex.functions.Consu
     public void accept(Object value) {
         PairStatus pairStatus = (PairStatus) value;
         SelsaRoView selsaRoView = this.presenter.view;
-        h0.k.b.g.a(pairStatus, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pairStatus, "it");
         selsaRoView.setPairStatus(pairStatus);
     }
 }

@@ -11,7 +11,7 @@ public final class SelsaRoFragmentHolder {
 
     public SelsaRoFragmentHolder(SelsaRoFragment fragment) {
         if (fragment == null) {
-            h0.k.b.g.a("fragment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
         this.fragment = fragment;

@@ -56,35 +56,35 @@ public final class SelsaRoPresenter extends BasePresenter {
     public SelsaRoPresenter(SelsaRoView view, LocationStateController permissionModel, HearingAidConnections myHearingAidsLocationModel, ConnectionStateProvider hearingAidConnectionModel, GpsStateRepository gpsStateRepository, NetworkStatusChecker networkChangeModel, SelsaRoFragmentHolder findMyHearingAidNavigator, SchedulersProvider schedulersProvider) {
         super();
         if (view == null) {
-            h0.k.b.g.a("view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (permissionModel == null) {
-            h0.k.b.g.a("permissionModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "permissionModel");
             throw null;
         }
         if (myHearingAidsLocationModel == null) {
-            h0.k.b.g.a("myHearingAidsLocationModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "myHearingAidsLocationModel");
             throw null;
         }
         if (hearingAidConnectionModel == null) {
-            h0.k.b.g.a("hearingAidConnectionModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "hearingAidConnectionModel");
             throw null;
         }
         if (gpsStateRepository == null) {
-            h0.k.b.g.a("gpsStateRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "gpsStateRepository");
             throw null;
         }
         if (networkChangeModel == null) {
-            h0.k.b.g.a("networkChangeModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "networkChangeModel");
             throw null;
         }
         if (findMyHearingAidNavigator == null) {
-            h0.k.b.g.a("findMyHearingAidNavigator");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "findMyHearingAidNavigator");
             throw null;
         }
         if (schedulersProvider == null) {
-            h0.k.b.g.a("schedulersProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.view = view;
@@ -100,18 +100,18 @@ public final class SelsaRoPresenter extends BasePresenter {
         // Both init flags start false. The filtered flows below pass only true values, so nothing
         // built on them runs until LocationNetworkConsumer pushes true.
         BehaviorProcessor<Boolean> mapProcessor = BehaviorProcessor.createDefault(false);
-        h0.k.b.g.a(mapProcessor, "BehaviorProcessor.createDefault(false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapProcessor, "BehaviorProcessor.createDefault(false)");
         this.initMapProcessor = mapProcessor;
         BehaviorProcessor<Boolean> statusProcessor = BehaviorProcessor.createDefault(false);
-        h0.k.b.g.a(statusProcessor, "BehaviorProcessor.createDefault(false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusProcessor, "BehaviorProcessor.createDefault(false)");
         this.initStatusProcessor = statusProcessor;
         // BehaviorProcessor replays its latest value to new subscribers, so subscriptions made in
         // start() still see a true pushed earlier.
         io.reactivex.Flowable<Boolean> mapInitialized = this.initMapProcessor.filter(BooleanTruthyFilter.MAP_INITIALIZED);
-        h0.k.b.g.a(mapInitialized, "initMapProcessor.filter { it }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapInitialized, "initMapProcessor.filter { it }");
         this.isMapInitializedFlowable = mapInitialized;
         io.reactivex.Flowable<Boolean> statusInitialized = this.initStatusProcessor.filter(BooleanTruthyFilter.STATUS_INITIALIZED);
-        h0.k.b.g.a(statusInitialized, "initStatusProcessor.filter { it }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusInitialized, "initStatusProcessor.filter { it }");
         this.isStatusInitializedFlowable = statusInitialized;
     }
 
@@ -156,55 +156,55 @@ public final class SelsaRoPresenter extends BasePresenter {
         io.reactivex.Flowable locationServiceEnabled = this.permissionModel.observeUnresolvable(new OpenMapViewWithLocationCheck(this));
         io.reactivex.Flowable networkAvailable = this.networkChangeModel.observeConnectionChanges();
         if (locationEnabled == null) {
-            h0.k.b.g.a("source1");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "source1");
             throw null;
         }
         if (locationServiceEnabled == null) {
-            h0.k.b.g.a("source2");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "source2");
             throw null;
         }
         if (networkAvailable == null) {
-            h0.k.b.g.a("source3");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "source3");
             throw null;
         }
         // All three sources must emit at least once before LocationNetworkConsumer gets its first
         // triple. After that, any change re-evaluates the whole screen.
         io.reactivex.Flowable combined = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(locationEnabled, locationServiceEnabled, networkAvailable);
         if (combined == null) {
-            h0.k.b.g.b();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         // Errors go to ErrorLogger, which drops them. After an error this stream has ended and
         // further location or network changes are not delivered.
         io.reactivex.disposables.Disposable locationSubscription = combined.subscribe(new LocationNetworkConsumer(this), ErrorLogger.INSTANCE);
-        h0.k.b.g.a(locationSubscription, "Flowables.combineLatest(\u2026          }\n            )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locationSubscription, "Flowables.combineLatest(\u2026          }\n            )");
         register(locationSubscription);
         // The status subscriptions hang off isStatusInitializedFlowable, so they start only once
         // location is usable. They deliver on the main thread because they update the view.
         io.reactivex.disposables.Disposable leftStatus = this.isStatusInitializedFlowable.switchMap(new SideLocationMapper<>(0, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new HearingAidSideConsumer(0, this));
-        h0.k.b.g.a(leftStatus, "isStatusInitializedFlowa\u2026idStatus(Side.LEFT, it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(leftStatus, "isStatusInitializedFlowa\u2026idStatus(Side.LEFT, it) }");
         register(leftStatus);
         io.reactivex.disposables.Disposable rightStatus = this.isStatusInitializedFlowable.switchMap(new SideLocationMapper<>(1, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new HearingAidSideConsumer(1, this));
-        h0.k.b.g.a(rightStatus, "isStatusInitializedFlowa\u2026dStatus(Side.RIGHT, it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rightStatus, "isStatusInitializedFlowa\u2026dStatus(Side.RIGHT, it) }");
         register(rightStatus);
         io.reactivex.disposables.Disposable leftConnection = this.isStatusInitializedFlowable.switchMap(new PairingStateMapper<>(0, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new SideStatusConsumer(0, this));
-        h0.k.b.g.a(leftConnection, "isStatusInitializedFlowa\u2026e.LEFT, it.isConnected) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(leftConnection, "isStatusInitializedFlowa\u2026e.LEFT, it.isConnected) }");
         register(leftConnection);
         io.reactivex.disposables.Disposable rightConnection = this.isStatusInitializedFlowable.switchMap(new PairingStateMapper<>(1, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new SideStatusConsumer(1, this));
-        h0.k.b.g.a(rightConnection, "isStatusInitializedFlowa\u2026.RIGHT, it.isConnected) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rightConnection, "isStatusInitializedFlowa\u2026.RIGHT, it.isConnected) }");
         register(rightConnection);
         // Each true status flag switches to the latest pair-status stream from
         // hearingAidConnectionModel.
         io.reactivex.disposables.Disposable pairStatus = this.isStatusInitializedFlowable.switchMapMaybe(new ConnectionStateMapper<>(this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new PairStatusConsumer(this));
-        h0.k.b.g.a(pairStatus, "isStatusInitializedFlowa\u2026 view.setPairStatus(it) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pairStatus, "isStatusInitializedFlowa\u2026 view.setPairStatus(it) }");
         register(pairStatus);
         // The map subscriptions hang off isMapInitializedFlowable. The flag set in the no-network
         // branch of LocationNetworkConsumer never makes them start.
         io.reactivex.disposables.Disposable firstMapLocation = this.isMapInitializedFlowable.switchMap(new HearingAidLocationMapper<>(0, this)).doOnNext(new SideConnectionMapper(0, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new LocationRequestConsumer(0, this));
-        h0.k.b.g.a(firstMapLocation, "isMapInitializedFlowable\u2026hearingAidsMapLocation) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstMapLocation, "isMapInitializedFlowable\u2026hearingAidsMapLocation) }");
         register(firstMapLocation);
         io.reactivex.disposables.Disposable secondMapLocation = this.isMapInitializedFlowable.switchMap(new HearingAidLocationMapper<>(1, this)).doOnNext(new SideConnectionMapper(1, this)).observeOn(this.schedulersProvider.mainThread()).subscribe(new LocationRequestConsumer(1, this));
-        h0.k.b.g.a(secondMapLocation, "isMapInitializedFlowable\u2026hearingAidsMapLocation) }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(secondMapLocation, "isMapInitializedFlowable\u2026hearingAidsMapLocation) }");
         register(secondMapLocation);
     }
 }

@@ -10,7 +10,7 @@ public final class AboutAppNavigator {
 
   public AboutAppNavigator(final AboutAppFragment fragment) {
     if (fragment == null) {
-      h0.k.b.g.a("fragment");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "fragment");
       throw null;
     }
     this.fragment = fragment;

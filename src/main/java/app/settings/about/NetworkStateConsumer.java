@@ -19,7 +19,7 @@ public final class NetworkStateConsumer<T> implements io.reactivex.functions.Con
   @Override
   public void accept(Object obj) {
     Boolean isNetworkAvailable = (Boolean) obj;
-    h0.k.b.g.a(isNetworkAvailable, "isNetworkAvailable");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isNetworkAvailable, "isNetworkAvailable");
     if (isNetworkAvailable) {
       PrivacyPolicyPresenter.loadPrivacyPolicy(this.presenter);
     } else {
@@ -27,7 +27,7 @@ public final class NetworkStateConsumer<T> implements io.reactivex.functions.Con
       this.presenter.view.showOffline();
       PrivacyPolicyPresenter presenter = this.presenter;
       io.reactivex.Flowable connectedChanges = presenter.networkChangeModel.networkAvailabilityChanges().filter(IsConnectedFilter.INSTANCE).take(1);
-      h0.k.b.g.a(connectedChanges, "networkAvailabilityChang\u2026onnected -> isConnected }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(connectedChanges, "networkAvailabilityChang\u2026onnected -> isConnected }");
       // Every value that reaches DownloadSuccessConsumer starts another load. Errors from the
       // network stream are dropped. The subscription is kept in presenter.disposable so that
       // onDismiss can dispose it.

@@ -14,11 +14,11 @@ public final class PdfViewerRouter implements TextConsumer {
 
   public PdfViewerRouter(final NavControllerProvider view, final TextConsumer pdfViewerNavigator) {
     if (view == null) {
-      h0.k.b.g.a("view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
     if (pdfViewerNavigator == null) {
-      h0.k.b.g.a("pdfViewerNavigator");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "pdfViewerNavigator");
       throw null;
     }
     this.view = view;
@@ -29,7 +29,7 @@ public final class PdfViewerRouter implements TextConsumer {
   @Override
   public void consume(final String filePath) {
     if (filePath == null) {
-      h0.k.b.g.a("filePath");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "filePath");
       throw null;
     }
     // A null path is rejected above, so only non-null paths reach the navigator.

@@ -32,23 +32,23 @@ public final class PrivacyPolicyPresenter extends BasePresenter {
       final NetworkStatusChecker networkChangeModel,
       final SchedulersProvider schedulersProvider) {
     if (view == null) {
-      h0.k.b.g.a("view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
     if (navigator == null) {
-      h0.k.b.g.a("navigator");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "navigator");
       throw null;
     }
     if (privacyPolicyModel == null) {
-      h0.k.b.g.a("privacyPolicyModel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "privacyPolicyModel");
       throw null;
     }
     if (networkChangeModel == null) {
-      h0.k.b.g.a("networkChangeModel");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "networkChangeModel");
       throw null;
     }
     if (schedulersProvider == null) {
-      h0.k.b.g.a("schedulersProvider");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
       throw null;
     }
     this.view = view;
@@ -77,7 +77,7 @@ public final class PrivacyPolicyPresenter extends BasePresenter {
     // indicator is hidden in every case.
     MaybeDoFinally finallyMaybe =
         new MaybeDoFinally(downloadObservable, hideProgressAction);
-    h0.k.b.g.a(finallyMaybe, "privacyPolicyModel.downl\u2026y { view.hideProgress() }");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finallyMaybe, "privacyPolicyModel.downl\u2026y { view.hideProgress() }");
 
     PrivacyPolicyConsumer downloadObserver = new PrivacyPolicyConsumer(presenter);
 

@@ -19,6 +19,6 @@ public final class FunctionConsumer implements io.reactivex.functions.Consumer {
   @Override
   public final void accept(Object obj) {
     // The function's return value is passed on with a label and otherwise unused.
-    h0.k.b.g.a(this.function.invoke(obj), "invoke(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
   }
 }

@@ -26,18 +26,18 @@ public final class LorranorItemSource implements SettingsItemSource
    */
   public LorranorItemSource(final Context context, final SettingsClickHandler settingsPresenter) {
     if (context == null) {
-      h0.k.b.g.a("context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "context");
       throw null;
     }
     if (settingsPresenter == null) {
-      h0.k.b.g.a("settingsPresenter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "settingsPresenter");
       throw null;
     }
 
     this.settingsPresenter = settingsPresenter;
 
     final String label = context.getString(R.string.settings_label_hcptinnitusview);
-    h0.k.b.g.a(label, "context.getString(R.stri\u2026gs_label_hcptinnitusview)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.stri\u2026gs_label_hcptinnitusview)");
     // Mask 6 sets bits 2 and 4, so the passed null subtitle becomes "" and the 0 becomes -1,
     // meaning no resource id. The label is read once, here.
     item = new SettingsItem.ClickItem(label, null, 0,

@@ -51,15 +51,15 @@ public abstract class SettingsItem {
     public ClickItem(String title, String subtitle, int resourceId, View.OnClickListener clickListener) {
       super(title, subtitle, resourceId, null);
       if (title == null) {
-        h0.k.b.g.a("title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "title");
         throw null;
       }
       if (subtitle == null) {
-        h0.k.b.g.a("subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "subtitle");
         throw null;
       }
       if (clickListener == null) {
-        h0.k.b.g.a("clickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "clickListener");
         throw null;
       }
       this.clickListener = clickListener;
@@ -88,19 +88,19 @@ public abstract class SettingsItem {
     public ToggleItem(String title, String subtitle, int resourceId, kotlin.jvm.functions.Function0<Boolean> defaultState, CompoundButton.OnCheckedChangeListener checkListener) {
       super(title, subtitle, resourceId, null);
       if (title == null) {
-        h0.k.b.g.a("title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "title");
         throw null;
       }
       if (subtitle == null) {
-        h0.k.b.g.a("subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "subtitle");
         throw null;
       }
       if (defaultState == null) {
-        h0.k.b.g.a("defaultState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "defaultState");
         throw null;
       }
       if (checkListener == null) {
-        h0.k.b.g.a("clickListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "clickListener");
         throw null;
       }
       this.defaultState = defaultState;

@@ -14,11 +14,11 @@ public final class SettingsRouter {
 
   public SettingsRouter(final SettingsFragment view, final WebPageNavigator webViewNavigator) {
     if (view == null) {
-      h0.k.b.g.a("view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
     if (webViewNavigator == null) {
-      h0.k.b.g.a("webViewNavigator");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "webViewNavigator");
       throw null;
     }
     this.view = view;

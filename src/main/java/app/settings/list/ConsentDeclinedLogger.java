@@ -2,7 +2,7 @@ package app.settings.list;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error consumer for a failed single consent decline; a message is built from the error.
@@ -14,7 +14,7 @@ public final class ConsentDeclinedLogger<T> implements io.reactivex.functions.Co
     public void accept(Object o) {
         // Only a null message leads to a throw; otherwise nothing else happens.
         if (FragmentHelpers.concatThrowable("Consent declined has failed: ", (Throwable) o) == null) {
-            g.a("error");
+            Intrinsics.checkNotNullParameter(null, "error");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ import com.ixtatix.remotecontrol.presentation.settings.myAccount.ForceRefreshNav
 
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 
@@ -29,15 +29,15 @@ public final class ConsentRefreshPresenter extends BasePresenter {
             MyAccountLoaderNavigator myAccountLoaderNavigator,
             SchedulersProvider schedulersProvider) {
         if (consentStateProvider == null) {
-            g.a("consentStateProvider");
+            Intrinsics.checkNotNullParameter(null, "consentStateProvider");
             throw null;
         }
         if (myAccountLoaderNavigator == null) {
-            g.a("myAccountLoaderNavigator");
+            Intrinsics.checkNotNullParameter(null, "myAccountLoaderNavigator");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.consentStateProvider = consentStateProvider;
@@ -56,7 +56,7 @@ public final class ConsentRefreshPresenter extends BasePresenter {
                 .observeOn(schedulersProvider.mainThread())
                 .doOnComplete(NoOpAction.INSTANCE)
                 .doOnError(NoOpErrorConsumer.INSTANCE);
-        g.a(subscribe, "consentStateProvider.get\u2026nsents refresh failed\") }");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "consentStateProvider.get\u2026nsents refresh failed\") }");
         ForceRefreshNavigateAction onComplete = new ForceRefreshNavigateAction(this);
         // Both callbacks hold this presenter, so they must not outlive it.
         register(SubscribersKt.subscribeBy(subscribe, new ForceRefreshErrorNavigateAction(this), onComplete));

@@ -16,7 +16,7 @@ import com.ixtatix.remotecontrol.presentation.settings.myAccount.ConsentWithdraw
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.InfoNoConnectionListener;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the connectivity value read once after a Consent row is clicked.
@@ -39,12 +39,12 @@ public final class ConsentWithdrawDialogHandler<T> implements io.reactivex.funct
             this.presenter.navigator.update(ConsentType.GDPR);
             return;
         }
-        g.a((Object) isConnected, "isConnected");
+        Intrinsics.checkNotNullExpressionValue((Object) isConnected, "isConnected");
         // Unboxing here means a null connectivity value throws before either dialog is shown.
         if (isConnected) {
             MyAccountFragment myAccountFragment = this.presenter.view;
             Context requireContext = myAccountFragment.requireContext();
-            g.a(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             ConsentWithdrawListener onPositive = new ConsentWithdrawListener(myAccountFragment);
             ConsentWithdrawCancelListener onNegative = new ConsentWithdrawCancelListener(myAccountFragment);
             // Online: confirm the withdrawal. setCancelable(false) means only the two buttons
@@ -55,7 +55,7 @@ public final class ConsentWithdrawDialogHandler<T> implements io.reactivex.funct
                     .setNegativeButton(R.string.settings_myaccount_consent_alert_button_cancel,  new DialogClickAdapter(onNegative))
                     .setCancelable(false)
                     .create();
-            g.a((Object) create, "AlertDialog.Builder(cont…le)\n            .create()");
+            Intrinsics.checkNotNullExpressionValue((Object) create, "AlertDialog.Builder(cont…le)\n            .create()");
             create.show();
             return;
         }
@@ -66,12 +66,12 @@ public final class ConsentWithdrawDialogHandler<T> implements io.reactivex.funct
         }
         DialogFactory dialogFactory = DialogFactory.INSTANCE;
         Context requireContext = myAccountFragment.requireContext();
-        g.a(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String message = myAccountFragment.getString(R.string.settings_myaccount_consent_nointernet_alert_message);
-        g.a(message, "getString(R.string.setti\u2026nointernet_alert_message)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.setti\u2026nointernet_alert_message)");
         InfoNoConnectionListener onOkay = new InfoNoConnectionListener(myAccountFragment);
         String okay = myAccountFragment.getString(R.string.text_okay);
-        g.a(okay, "getString(R.string.text_okay)");
+        Intrinsics.checkNotNullExpressionValue(okay, "getString(R.string.text_okay)");
         dialogFactory.createOneButtonDialog(requireContext, message, okay, onOkay, false).show();
     }
 }

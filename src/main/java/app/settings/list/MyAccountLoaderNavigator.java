@@ -2,7 +2,7 @@ package app.settings.list;
 
 import app.consent.navigation2.NavControllerProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyAccountLoaderNavigator {
     public final NavControllerProvider navigableView;
@@ -12,7 +12,7 @@ public final class MyAccountLoaderNavigator {
         if (navigableView != null) {
             this.navigableView = navigableView;
         } else {
-            g.a("navigableView");
+            Intrinsics.checkNotNullParameter(null, "navigableView");
             throw null;
         }
     }

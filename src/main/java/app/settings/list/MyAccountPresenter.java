@@ -31,7 +31,7 @@ import com.ixtatix.remotecontrol.presentation.settings.myAccount.WithdrawMarketi
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.WithdrawMarketingConsentCancelListener;
 import com.ixtatix.ui.dialogs.DialogFactory;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the My Account list. It routes consent and sign-out row clicks to dialogs or the
@@ -61,35 +61,35 @@ public final class MyAccountPresenter extends BasePresenter {
             ViewConsentNavigator navigator,
             SchedulersProvider schedulersProvider) {
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (authenticationSignOutModel == null) {
-            g.a("authenticationSignOutModel");
+            Intrinsics.checkNotNullParameter(null, "authenticationSignOutModel");
             throw null;
         }
         if (iftttSettingsModel == null) {
-            g.a("iftttSettingsModel");
+            Intrinsics.checkNotNullParameter(null, "iftttSettingsModel");
             throw null;
         }
         if (networkChangeModel == null) {
-            g.a("networkChangeModel");
+            Intrinsics.checkNotNullParameter(null, "networkChangeModel");
             throw null;
         }
         if (consentStateProvider == null) {
-            g.a("consentStateProvider");
+            Intrinsics.checkNotNullParameter(null, "consentStateProvider");
             throw null;
         }
         if (consentStateChanger == null) {
-            g.a("consentStateChanger");
+            Intrinsics.checkNotNullParameter(null, "consentStateChanger");
             throw null;
         }
         if (navigator == null) {
-            g.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.view = view;
@@ -107,7 +107,7 @@ public final class MyAccountPresenter extends BasePresenter {
      */
     public final void onElementClicked(MyAccountConfiguration.ConsentEvent element) {
         if (element == null) {
-            g.a("element");
+            Intrinsics.checkNotNullParameter(null, "element");
             throw null;
         }
         // Connectivity is read once and ConsentWithdrawDialogHandler chooses the dialog; register
@@ -115,7 +115,7 @@ public final class MyAccountPresenter extends BasePresenter {
         if (element instanceof MyAccountConfiguration.ConsentEvent.Consent) {
             io.reactivex.disposables.Disposable subscribe = this.networkChangeModel.observeConnectedOnce()
                     .subscribe(new ConsentWithdrawDialogHandler(this, (MyAccountConfiguration.ConsentEvent.Consent) element));
-            g.a(subscribe, "networkChangeModel.curre…          }\n            }");
+            Intrinsics.checkNotNullExpressionValue(subscribe, "networkChangeModel.curre…          }\n            }");
             register(subscribe);
         } else if (element instanceof MyAccountConfiguration.ConsentEvent.MarketingConsent) {
             MyAccountConfiguration.ConsentEvent.MarketingConsent marketingConsent = (MyAccountConfiguration.ConsentEvent.MarketingConsent) element;
@@ -133,11 +133,11 @@ public final class MyAccountPresenter extends BasePresenter {
                     if (isChecked) {
                         MyAccountFragment myAccountFragment = this.view;
                         Context requireContext = myAccountFragment.requireContext();
-                        g.a(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         String string = myAccountFragment.getString(R.string.settings_myaccount_marketing_consent_nogdprconsent_alert_message);
-                        g.a(string, "getString(R.string.setti…dprconsent_alert_message)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.setti…dprconsent_alert_message)");
                         String string2 = myAccountFragment.getString(R.string.text_okay);
-                        g.a(string2, "getString(R.string.text_okay)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.text_okay)");
                         ConsentNotConfirmedListener onOkay = new ConsentNotConfirmedListener(myAccountFragment);
                         // One OK button and not cancelable, so the notice must be acknowledged.
                         Dialog create = new AlertDialog.Builder(requireContext)
@@ -145,19 +145,19 @@ public final class MyAccountPresenter extends BasePresenter {
                                 .setPositiveButton(string2, new DialogClickAdapter(onOkay))
                                 .setCancelable(false)
                                 .create();
-                        g.a((Object) create, "AlertDialog.Builder(cont…le)\n            .create()");
+                        Intrinsics.checkNotNullExpressionValue((Object) create, "AlertDialog.Builder(cont…le)\n            .create()");
                         create.show();
                     } else if (!isChecked && isGdprConsentGiven()) {
                         MyAccountFragment myAccountFragment2 = this.view;
                         Context requireContext2 = myAccountFragment2.requireContext();
-                        g.a(requireContext2, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         String string3 = myAccountFragment2.getString(R.string.settings_myaccount_consent_alert_message);
-                        g.a(string3, "getString(R.string.setti…nt_consent_alert_message)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.setti…nt_consent_alert_message)");
                         String string4 = myAccountFragment2.getString(R.string.settings_myaccount_consent_alert_button_confirm);
-                        g.a(string4, "getString(R.string.setti…ent_alert_button_confirm)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.setti…ent_alert_button_confirm)");
                         WithdrawMarketingConsentListener onOkay2 = new WithdrawMarketingConsentListener(myAccountFragment2);
                         String string5 = myAccountFragment2.getString(R.string.settings_myaccount_consent_alert_button_cancel);
-                        g.a(string5, "getString(R.string.setti…sent_alert_button_cancel)");
+                        Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.setti…sent_alert_button_cancel)");
                         WithdrawMarketingConsentCancelListener onCancel = new WithdrawMarketingConsentCancelListener(myAccountFragment2);
                         // Not cancelable, so only confirm or cancel closes it.
                         Dialog create2 = new AlertDialog.Builder(requireContext2)
@@ -166,7 +166,7 @@ public final class MyAccountPresenter extends BasePresenter {
                                 .setNegativeButton(string5, new DialogClickAdapter(onCancel))
                                 .setCancelable(false)
                                 .create();
-                        g.a((Object) create2, "AlertDialog.Builder(cont…le)\n            .create()");
+                        Intrinsics.checkNotNullExpressionValue((Object) create2, "AlertDialog.Builder(cont…le)\n            .create()");
                         create2.show();
                     }
                 }
@@ -175,7 +175,7 @@ public final class MyAccountPresenter extends BasePresenter {
             // Sign-out is never started directly; it needs the logout button in this dialog.
             MyAccountFragment myAccountFragment = this.view;
             Context requireContext = myAccountFragment.requireContext();
-            g.a(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             AskForLogoutListener onLogout = new AskForLogoutListener(myAccountFragment);
             AskForLogoutCancelListener onCancel = AskForLogoutCancelListener.INSTANCE;
             Object cancelListener = onCancel;
@@ -187,7 +187,7 @@ public final class MyAccountPresenter extends BasePresenter {
                             (DialogInterface.OnClickListener) (cancelListener != null ? new DialogClickAdapter(onCancel) : cancelListener))
                     .setCancelable(false)
                     .create();
-            g.a((Object) create, "AlertDialog.Builder(cont…le)\n            .create()");
+            Intrinsics.checkNotNullExpressionValue((Object) create, "AlertDialog.Builder(cont…le)\n            .create()");
             create.show();
         }
     }
@@ -226,16 +226,16 @@ public final class MyAccountPresenter extends BasePresenter {
                 DialogFactory dialogFactory = DialogFactory.INSTANCE;
                 // requireActivity throws if the fragment is not attached to an activity.
                 FragmentActivity requireActivity = myAccountFragment.requireActivity();
-                g.a(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 String string = myAccountFragment.getString(R.string.consent_action_error_nointernet_title);
-                g.a(string, "getString(R.string.conse…n_error_nointernet_title)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.conse…n_error_nointernet_title)");
                 String string2 = myAccountFragment.getString(R.string.consent_action_error_nointernet_message);
-                g.a(string2, "getString(R.string.conse…error_nointernet_message)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.conse…error_nointernet_message)");
                 String string3 = myAccountFragment.getString(R.string.text_okay);
-                g.a(string3, "getString(R.string.text_okay)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.text_okay)");
                 NoInternetPopUpDismissListener onOkay = NoInternetPopUpDismissListener.INSTANCE;
                 String string4 = myAccountFragment.getString(R.string.consent_action_error_button_skip);
-                g.a(string4, "getString(R.string.conse…action_error_button_skip)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.conse…action_error_button_skip)");
                 NoInternetPopUpDismissAltListener onCancel = NoInternetPopUpDismissAltListener.INSTANCE;
                 dialogFactory.createTitledTwoButtonDialog(requireActivity, string, string2, string3, onOkay, string4, onCancel, false).show();
                 return;
@@ -246,11 +246,11 @@ public final class MyAccountPresenter extends BasePresenter {
             }
             DialogFactory dialogFactory2 = DialogFactory.INSTANCE;
             FragmentActivity requireActivity2 = myAccountFragment2.requireActivity();
-            g.a(requireActivity2, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
             String string5 = myAccountFragment2.getString(R.string.signup_createaccount_somethingwentwrong);
-            g.a(string5, "getString(R.string.signu…count_somethingwentwrong)");
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.signu…count_somethingwentwrong)");
             String string6 = myAccountFragment2.getString(R.string.text_okay);
-            g.a(string6, "getString(R.string.text_okay)");
+            Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.text_okay)");
             SomethingWentWrongDismissListener onOkay2 = SomethingWentWrongDismissListener.INSTANCE;
             dialogFactory2.createOneButtonDialog(requireActivity2, string5, string6, onOkay2, false).show();
             return;

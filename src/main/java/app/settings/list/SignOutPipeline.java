@@ -7,7 +7,7 @@ import app.auth.action.AuthActionDependencies;
 import app.auth.action.AuthActionFilter;
 import userstate.StateStreamOwner;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.completable.CompletableMergeIterable;
 
@@ -31,7 +31,7 @@ public final class SignOutPipeline<T, R> implements io.reactivex.functions.Funct
         try {
             Boolean bool = obj;
             if (bool == null) {
-                g.a("isConnected");
+                Intrinsics.checkNotNullParameter(null, "isConnected");
                 throw null;
             }
             // This type makes showError pick the no-internet dialog instead of the generic one.
@@ -48,7 +48,7 @@ public final class SignOutPipeline<T, R> implements io.reactivex.functions.Funct
             io.reactivex.internal.functions.ObjectHelper.requireNonNull(arrayList, "sources is null");
             // Merged sources run concurrently; with no actions the merge completes at once.
             io.reactivex.Completable merged = new CompletableMergeIterable(arrayList);
-            g.a(merged, "Completable.merge(preSig…ut().onErrorComplete() })");
+            Intrinsics.checkNotNullExpressionValue(merged, "Completable.merge(preSig…ut().onErrorComplete() })");
             io.reactivex.Maybe signOut = merged.andThen(signOutModel.authenticationRepository.signOut())
                     .filter(AuthActionFilter.INSTANCE)
                     .map(new ActionMapper<>(signOutModel))
@@ -57,7 +57,7 @@ public final class SignOutPipeline<T, R> implements io.reactivex.functions.Funct
             // The io scheduler is given to the sign-out work; the main-thread scheduler is applied
             // last, to the returned Completable.
             io.reactivex.Completable completable = signOut.ignoreElement().subscribeOn(signOutModel.schedulersProvider.io());
-            g.a(completable, "preSignOutActions.perfor\u2026(schedulersProvider.io())");
+            Intrinsics.checkNotNullExpressionValue(completable, "preSignOutActions.perfor\u2026(schedulersProvider.io())");
             return completable.observeOn(this.presenter.schedulersProvider.mainThread());
         } catch (Throwable thrown) {
             // Checked throwables leave apply unwrapped, so subscribers see the original type such

@@ -5,7 +5,7 @@ import app.consent.navigation2.ConsentUpdater;
 import com.ixtatix.domain.ConsentType;
 import com.ixtatix.remotecontrol.presentation.settings.myAccount.MyAccountFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A ConsentUpdater that forwards every update to the wrapped consentNavigator.
@@ -19,14 +19,14 @@ public final class ViewConsentNavigator implements ConsentUpdater {
      */
     public ViewConsentNavigator(ConsentUpdater consentNavigator, MyAccountFragment view) {
         if (consentNavigator == null) {
-            g.a("consentNavigator");
+            Intrinsics.checkNotNullParameter(null, "consentNavigator");
             throw null;
         }
         if (view != null) {
             this.consentNavigator = consentNavigator;
             this.view = view;
         } else {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
     }
@@ -37,7 +37,7 @@ public final class ViewConsentNavigator implements ConsentUpdater {
         if (consentTypes != null) {
             consentNavigator.update(consentTypes);
         } else {
-            g.a("consentTypes");
+            Intrinsics.checkNotNullParameter(null, "consentTypes");
             throw null;
         }
     }

@@ -12,7 +12,7 @@ import app.streaming.data.migration.StreamingDeviceMigrations;
 
 import com.ixtatix.sysazo.db.SysaZoNamesDatabase;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatabaseModule {
     /**
@@ -22,12 +22,12 @@ public final class DatabaseModule {
     public static final SysaZoNamesDatabase provideDatabase(Application application) {
         if (application != null) {
             RoomDatabase build = Room.databaseBuilder(application, SysaZoNamesDatabase.class, "streaming_devices_names_database").addMigrations(StreamingDeviceMigrations.MIGRATION_1_2).build();
-            g.a((Object) build, "Room.databaseBuilder(app\u2026\n                .build()");
+            Intrinsics.checkNotNullExpressionValue((Object) build, "Room.databaseBuilder(app\u2026\n                .build()");
             // The cast narrows the built RoomDatabase back to the class requested from the
             // builder.
             return (SysaZoNamesDatabase) build;
         }
-        g.a("application");
+        Intrinsics.checkNotNullParameter(null, "application");
         throw null;
     }
 
@@ -35,7 +35,7 @@ public final class DatabaseModule {
         if (sysaZoNamesDatabase != null) {
             return sysaZoNamesDatabase.getNamesDao();
         }
-        g.a("database");
+        Intrinsics.checkNotNullParameter(null, "database");
         throw null;
     }
 
@@ -46,7 +46,7 @@ public final class DatabaseModule {
         if (deviceDao != null) {
             return new DeviceRepositoryImpl(deviceDao);
         }
-        g.a("dao");
+        Intrinsics.checkNotNullParameter(null, "dao");
         throw null;
     }
 }

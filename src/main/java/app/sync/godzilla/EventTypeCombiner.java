@@ -16,15 +16,15 @@ public final class EventTypeCombiner<T1, T2, T3, R> implements io.reactivex.func
         Boolean bool2 = (Boolean) t2;
         Boolean bool3 = (Boolean) t3;
         List arrayList = new ArrayList();
-        h0.k.b.g.a((Object) bool, "canSendDataLogging");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) bool, "canSendDataLogging");
         if (bool.booleanValue()) {
             arrayList.add(GodzillaEventType.ANONYMOUS);
         }
-        h0.k.b.g.a((Object) bool2, "canSendAlviRoData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) bool2, "canSendAlviRoData");
         if (bool2.booleanValue()) {
             arrayList.add(GodzillaEventType.HEARING_FITNESS);
         }
-        h0.k.b.g.a((Object) bool3, "canSendQuestionnaireData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) bool3, "canSendQuestionnaireData");
         if (bool3.booleanValue()) {
             arrayList.add(GodzillaEventType.QUESTIONNAIRE);
         }

@@ -40,22 +40,22 @@ public final class GodzillaSync {
      */
     public GodzillaSync(GodzillaEventCleaner godzillaEventCleaner, GodzillaEventQuery godzillaEventQuery, EventApiRepository eventApiRepository, SyncConfigurationProvider syncConfigurationProvider, SendPermissionModel sendPermissionModel, GodzillaEventMapper godzillaEventMapper, SchedulersProvider schedulersProvider) {
         if (godzillaEventCleaner == null) {
-            h0.k.b.g.a("saveGodzillaRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "saveGodzillaRepository");
             throw null;
         } else if (godzillaEventQuery == null) {
-            h0.k.b.g.a("readGodzillaRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "readGodzillaRepository");
             throw null;
         } else if (eventApiRepository == null) {
-            h0.k.b.g.a("eventApiRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "eventApiRepository");
             throw null;
         } else if (syncConfigurationProvider == null) {
-            h0.k.b.g.a("syncSettingsProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "syncSettingsProvider");
             throw null;
         } else if (sendPermissionModel == null) {
-            h0.k.b.g.a("sendPermissionModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "sendPermissionModel");
             throw null;
         } else if (godzillaEventMapper == null) {
-            h0.k.b.g.a("godzillaEventMapper");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "godzillaEventMapper");
             throw null;
         } else if (schedulersProvider != null) {
             this.saveGodzillaRepository = godzillaEventCleaner;
@@ -66,7 +66,7 @@ public final class GodzillaSync {
             this.godzillaEventMapper = godzillaEventMapper;
             this.schedulersProvider = schedulersProvider;
         } else {
-            h0.k.b.g.a("schedulersProvider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -84,9 +84,9 @@ public final class GodzillaSync {
         // Sources are passed as data logging, hearing fitness, questionnaire, matching t1, t2, t3
         // in EventTypeCombiner. Reordering them would attach the wrong event type to a permission.
         Single zipped = Single.zip(dataLoggingPermitted, alviRoPermitted, questionnairePermitted, eventTypeCombiner);
-        h0.k.b.g.a(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zipped, "Single.zip(s1, s2, s3, F\u2026per.invoke(t1, t2, t3) })");
         Single permittedTypes = zipped.onErrorReturnItem(EmptyList.INSTANCE);
-        h0.k.b.g.a(permittedTypes, "sendPermissionModel.perm…orReturnItem(emptyList())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permittedTypes, "sendPermissionModel.perm…orReturnItem(emptyList())");
         // The network type is read inside call(), each time it runs, not when sync() builds the
         // chain.
         Single permittedPriorities = Single.fromCallable(new Callable() {
@@ -109,21 +109,21 @@ public final class GodzillaSync {
                 return list;
             }
         });
-        h0.k.b.g.a(permittedPriorities, "Single.fromCallable { se…dzillaEventPriorities() }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permittedPriorities, "Single.fromCallable { se…dzillaEventPriorities() }");
         // The whole chain built below is handed schedulersProvider.io() at its end.
         io.reactivex.Maybe a2 = f0.b.c0.a.a(permittedTypes, permittedPriorities).filter(PermissionsNonEmptyFilter.INSTANCE).flatMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Pair pair = (Pair) o;
                 if (pair == null) {
-                    h0.k.b.g.a("<name for destructuring parameter 0>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
                     throw null;
                 }
                 List types = (List) pair.component1();
                 List priorities = (List) pair.component2();
                 GodzillaSync sync = GodzillaSync.this;
-                h0.k.b.g.a(types, "permittedTypes");
-                h0.k.b.g.a(priorities, "permittedPriorities");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(types, "permittedTypes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(priorities, "permittedPriorities");
                 // Chaining order is: outdated events are deleted, then the event API step, then
                 // the batch size read. The selection in SyncPackagesMapper comes last.
                 io.reactivex.Completable cleanUp = sync.saveGodzillaRepository.purgeExpired();
@@ -132,10 +132,10 @@ public final class GodzillaSync {
                     throw null;
                 }
                 io.reactivex.Completable eventApiCompletable = eventApi.ignoreElement();
-                h0.k.b.g.a(eventApiCompletable, "getEventApi().ignoreElement()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(eventApiCompletable, "getEventApi().ignoreElement()");
                 io.reactivex.Completable prepare = cleanUp.andThen(eventApiCompletable);
                 Single packageSize = sync.syncSettingsProvider.getSyncConfiguration().map(SyncBatchSizeMapper.INSTANCE);
-                h0.k.b.g.a(packageSize, "getSyncConfiguration()\n \u2026EFAULT_MAX_PACKAGE_SIZE }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageSize, "getSyncConfiguration()\n \u2026EFAULT_MAX_PACKAGE_SIZE }");
                 // Each batch size becomes a selection. Empty selections are dropped before
                 // SaveEventsMapper builds an upload.
                 io.reactivex.Maybe uploaded = prepare.andThen(packageSize).flatMap(new SyncPackagesMapper(sync, types, priorities)).filter(NonEmptyListFilter.INSTANCE).flatMapSingleElement(new SaveEventsMapper<>(sync));
@@ -147,11 +147,11 @@ public final class GodzillaSync {
                 // ErrorConsumer fills the onError slot. ToUnitMapper then reduces each uploaded
                 // list to h0.e.a, so callers get a signal, not the events.
                 io.reactivex.Maybe result = withOnComplete.doOnError(onError).map(ToUnitMapper.INSTANCE);
-                h0.k.b.g.a(result, "saveGodzillaRepository.d\u2026            .map { Unit }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "saveGodzillaRepository.d\u2026            .map { Unit }");
                 return result;
             }
         }).onErrorComplete().subscribeOn(this.schedulersProvider.io());
-        h0.k.b.g.a(a2, "sendPermissionModel.perm…(schedulersProvider.io())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(a2, "sendPermissionModel.perm…(schedulersProvider.io())");
         return a2;
     }
 }

@@ -16,7 +16,7 @@ public final class NonEmptyListFilter<T> implements io.reactivex.functions.Predi
         if (list2 != null) {
             return !list2.isEmpty();
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

@@ -15,16 +15,16 @@ public final class PermissionsNonEmptyFilter<T> implements io.reactivex.function
     public boolean test(Object obj) {
         Pair pair2 = (Pair) obj;
         if (pair2 == null) {
-            h0.k.b.g.a("<name for destructuring parameter 0>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
         List list = (List) pair2.component1();
         List list2 = (List) pair2.component2();
-        h0.k.b.g.a(list, "permittedTypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "permittedTypes");
         if (list.isEmpty()) {
             return false;
         }
-        h0.k.b.g.a(list2, "permittedPriorities");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list2, "permittedPriorities");
         if (list2.isEmpty()) {
             return false;
         }

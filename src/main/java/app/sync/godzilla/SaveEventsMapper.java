@@ -28,7 +28,7 @@ public final class SaveEventsMapper<T, R> implements io.reactivex.functions.Func
         List list = (List) obj;
         // A null batch throws NullPointerException before any mapping or request is built.
         if (list == null) {
-            h0.k.b.g.a("events");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "events");
             throw null;
         }
         GodzillaSync godzillaSync = this.sync;
@@ -48,11 +48,11 @@ public final class SaveEventsMapper<T, R> implements io.reactivex.functions.Func
         // Only events that mapped are sent. If every event fails, arrayList is empty but the
         // request is still built.
         io.reactivex.Completable upload = eventApiRepository.getEventApi().flatMapCompletable(new EventRequestMapper(eventApiRepository, arrayList));
-        h0.k.b.g.a(upload, "getEventApi()\n        .f\u2026)\n            )\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upload, "getEventApi()\n        .f\u2026)\n            )\n        }");
         // SaveEventsTask gets the original list, not arrayList, so skipped events are included
         // too.
         Single a2 = upload.andThen(io.reactivex.Completable.fromCallable(new SaveEventsTask(godzillaSync, list))).andThen(Single.just(list)).doOnError(ThrowableConsumer.INSTANCE).onErrorReturnItem(EmptyList.INSTANCE);
-        h0.k.b.g.a(a2, "eventApiRepository\n     …orReturnItem(emptyList())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(a2, "eventApiRepository\n     …orReturnItem(emptyList())");
         return a2;
     }
 }

@@ -18,13 +18,13 @@ public final class SendPermissionModel {
      */
     public SendPermissionModel(PermissionSource permissionSource, PermissionSource permissionSource2, PermissionSource permissionSource3, NetworkStateHolder networkStateHolder) {
         if (permissionSource == null) {
-            h0.k.b.g.a("dataLoggingSendPermissionModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "dataLoggingSendPermissionModel");
             throw null;
         } else if (permissionSource2 == null) {
-            h0.k.b.g.a("alviRoSendPermissionModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "alviRoSendPermissionModel");
             throw null;
         } else if (permissionSource3 == null) {
-            h0.k.b.g.a("questionnaireSendPermission");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "questionnaireSendPermission");
             throw null;
         } else if (networkStateHolder != null) {
             this.dataLoggingSendPermissionModel = permissionSource;
@@ -32,7 +32,7 @@ public final class SendPermissionModel {
             this.questionnaireSendPermission = permissionSource3;
             this.networkRepository = networkStateHolder;
         } else {
-            h0.k.b.g.a("networkRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "networkRepository");
             throw null;
         }
     }

@@ -23,7 +23,7 @@ public final class SyncPackagesMapper<T, R> implements io.reactivex.functions.Fu
             return this.sync.readGodzillaRepository.selectEvents(this.permittedTypes, this.permittedPriorities, num);
         }
         // A null batch size throws NullPointerException, and no query is made.
-        h0.k.b.g.a("packageSize");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "packageSize");
         throw null;
     }
 }

@@ -10,6 +10,6 @@ public final class ThrowableConsumer<T> implements io.reactivex.functions.Consum
     @Override
     public void accept(Object obj) {
         Throwable th2 = (Throwable) obj;
-        h0.k.b.g.a((Object) th2, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) th2, "it");
     }
 }

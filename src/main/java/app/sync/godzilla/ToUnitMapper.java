@@ -13,7 +13,7 @@ public final class ToUnitMapper<T, R> implements io.reactivex.functions.Function
         if (((List) obj) != null) {
             return kotlin.Unit.INSTANCE;
         }
-        h0.k.b.g.a("it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

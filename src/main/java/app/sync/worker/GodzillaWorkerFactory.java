@@ -10,7 +10,7 @@ import app.sync.godzilla.GodzillaSync;
 
 import com.ixtatix.godzilla.sync.worker.GodzillaWorker;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A {@link WorkerFactory} that provides a {@link GodzillaWorker} with its required dependencies,
@@ -23,12 +23,12 @@ public final class GodzillaWorkerFactory extends WorkerFactory {
 
     public GodzillaWorkerFactory(GodzillaSync godzillaPublisherEngine, SchedulersProvider schedulersProvider) {
         if (godzillaPublisherEngine == null) {
-            g.a("godzillaPublisherEngine");
+            Intrinsics.checkNotNullParameter(null, "godzillaPublisherEngine");
             // A null dependency stops construction here, so both fields are never null.
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         this.godzillaPublisherEngine = godzillaPublisherEngine;
@@ -40,15 +40,15 @@ public final class GodzillaWorkerFactory extends WorkerFactory {
         // All three arguments must be non-null; reaching throw null raises a NullPointerException
         // before any worker is built.
         if (appContext == null) {
-            g.a("appContext");
+            Intrinsics.checkNotNullParameter(null, "appContext");
             throw null;
         }
         if (workerClassName == null) {
-            g.a("workerClassName");
+            Intrinsics.checkNotNullParameter(null, "workerClassName");
             throw null;
         }
         if (workerParameters == null) {
-            g.a("workerParameters");
+            Intrinsics.checkNotNullParameter(null, "workerParameters");
             throw null;
         }
         // The class name is null-checked but otherwise ignored, so every request yields a new

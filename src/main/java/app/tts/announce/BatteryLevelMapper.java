@@ -4,7 +4,7 @@ import app.battery.notify.BatteryNotificationEvent;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a battery event into the spoken battery-level text for its side.
@@ -18,7 +18,7 @@ public final class BatteryLevelMapper<T, R> implements Function<BatteryNotificat
         BatteryNotificationEvent batteryNotificationEvent = event;
         // A null event never reaches the mapping; this branch always throws.
         if (batteryNotificationEvent == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         VoicePromptController voicePromptController = this.controller;
@@ -32,7 +32,7 @@ public final class BatteryLevelMapper<T, R> implements Function<BatteryNotificat
             // The level is passed as a format argument. For example, level 80 on the left side
             // fills the left battery string's placeholder with 80.
             String string = voicePromptController.context.getResources().getString(stringRes, Integer.valueOf(batteryNotificationEvent.level));
-            g.a(string, "context.resources.getString(stringRes, level)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.resources.getString(stringRes, level)");
             return string;
         }
         // Reached only when controller is null, so a missing controller always throws.

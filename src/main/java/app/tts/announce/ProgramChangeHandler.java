@@ -7,7 +7,7 @@ import com.ixtatix.remotecontrol.domain.models.tts.ProgramChangeType;
 
 import io.reactivex.functions.Consumer;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Announces a new program and records how it relates to streaming.
@@ -20,7 +20,7 @@ public final class ProgramChangeHandler<T> implements Consumer<HearingAidProgram
         ProgramChangeType programChangeType;
         HearingAidProgram hearingAidProgram = program;
         VoicePromptController voicePromptController = this.controller;
-        g.a(hearingAidProgram, "it");
+        Intrinsics.checkNotNullExpressionValue(hearingAidProgram, "it");
         if (voicePromptController != null) {
             // the remote mic counts as streaming; leaving it is announced as FROM_STREAMING
             if (hearingAidProgram.programType == ProgramType.REMOTE_MIC) {

@@ -4,7 +4,7 @@ import app.demo.HearingAidProgram;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes program changes only while dataRepository reports enabled. A null program always throws
@@ -16,7 +16,7 @@ public final class ProgramFilter<T> implements Predicate<HearingAidProgram> {
     @Override
     public boolean test(HearingAidProgram hearingAidProgram) {
         if (hearingAidProgram == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (this.controller.dataRepository.isVoicePromptsEnabled()) {
             return true;

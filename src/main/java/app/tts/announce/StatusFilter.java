@@ -2,7 +2,7 @@ package app.tts.announce;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes prompt text only while dataRepository reports enabled. A null text always throws instead
@@ -14,7 +14,7 @@ public final class StatusFilter<T> implements Predicate<String> {
     @Override
     public boolean test(String str) {
         if (str == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else if (this.controller.dataRepository.isVoicePromptsEnabled()) {
             return true;

@@ -4,7 +4,7 @@ import app.lorranor.tts.TextToSpeechPlayer;
 
 import io.reactivex.functions.Consumer;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Speaks each text using the controller's current programChangeType, so the prompt follows the
@@ -16,7 +16,7 @@ public final class TextSpeaker<T> implements Consumer<String> {
     @Override
     public void accept(String str) {
         TextToSpeechPlayer textToSpeechPlayer = this.controller.textToSpeechRepository;
-        g.a(str, "it");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         textToSpeechPlayer.playMessage2(str, this.controller.programChangeType);
     }
 

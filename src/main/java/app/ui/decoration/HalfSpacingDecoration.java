@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits the spacing between neighbours: the ceiling half goes on the left and the floor half on
@@ -21,19 +21,19 @@ public final class HalfSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override public void getItemOffsets(Rect outRect, View view,
             RecyclerView parent, RecyclerView.State state) {
         if (outRect == null) {
-            g.a("outRect");
+            Intrinsics.checkNotNullParameter(null, "outRect");
             throw null;
         }
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (parent == null) {
-            g.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
         if (state == null) {
-            g.a("state");
+            Intrinsics.checkNotNullParameter(null, "state");
             throw null;
         }
         super.getItemOffsets(outRect, view, parent, state);

@@ -3,7 +3,7 @@ package app.ui.loader;
 import android.view.View;
 import android.view.animation.Animation;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedView {
 
@@ -12,11 +12,11 @@ public final class AnimatedView {
 
     public AnimatedView(View view, Animation animation) {
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (animation == null) {
-            g.a("animation");
+            Intrinsics.checkNotNullParameter(null, "animation");
             throw null;
         }
         this.view = view;

@@ -4,10 +4,9 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import h0.k.b.g;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -25,7 +24,7 @@ public final class MenuClickListener implements Toolbar.OnMenuItemClickListener 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         Map map = this.mapping;
-        g.a(menuItem, "menuItem");
+        Intrinsics.checkNotNullExpressionValue(menuItem, "menuItem");
         Function0 action = (Function0)map.get(menuItem.getItemId());
         if (action != null) {
             Unit result = (Unit)action.invoke();

@@ -19,11 +19,10 @@ import app.core.ui.Ids;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ixtatix.ui.components.navigationBar.NavigationBarController;
 
-import h0.k.b.g;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -42,7 +41,7 @@ public abstract class NavigationBarLayout extends AppBarLayout {
     public NavigationBarLayout(Context context) {
         super(context);
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -50,7 +49,7 @@ public abstract class NavigationBarLayout extends AppBarLayout {
     public NavigationBarLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -127,7 +126,7 @@ public abstract class NavigationBarLayout extends AppBarLayout {
      */
     public final void setup(NavigationBarSetup functions) {
         if (functions == null) {
-            g.a("functions");
+            Intrinsics.checkNotNullParameter(null, "functions");
             throw null;
         }
         functions.configure(this.navigationBarController);
@@ -173,7 +172,7 @@ public abstract class NavigationBarLayout extends AppBarLayout {
 
     public final void setMenuClickListener(Map<Integer, ? extends Function0<Unit>> mapping) {
         if (mapping == null) {
-            g.a("mapping");
+            Intrinsics.checkNotNullParameter(null, "mapping");
             throw null;
         }
         getToolbar$ui_lib_bernafonCumulusRelease().setOnMenuItemClickListener(new MenuClickListener(mapping));
@@ -181,7 +180,7 @@ public abstract class NavigationBarLayout extends AppBarLayout {
 
     public final void setNavigationOnClickListener(View.OnClickListener listener) {
         if (listener == null) {
-            g.a("listener");
+            Intrinsics.checkNotNullParameter(null, "listener");
             throw null;
         }
         getToolbar$ui_lib_bernafonCumulusRelease().setNavigationOnClickListener(listener);
@@ -193,14 +192,14 @@ public abstract class NavigationBarLayout extends AppBarLayout {
      */
     public final void setupBackgroundColorChanges(final NestedScrollView scrollView) {
         if (scrollView == null) {
-            g.a("scrollView");
+            Intrinsics.checkNotNullParameter(null, "scrollView");
             throw null;
         }
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (view == null) {
-                    g.a("<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(null, "<anonymous parameter 0>");
                     throw null;
                 } else {
                     int scrollRange = computeScrollRange(NavigationBarLayout.this, scrollView);
@@ -217,12 +216,12 @@ public abstract class NavigationBarLayout extends AppBarLayout {
 
     public final void setText(String title) {
         if (title == null) {
-            g.a("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         }
         // Unlike setTitleColorTo, a missing toolbarTitle view is not skipped here.
         TextView titleView = (TextView)this.findViewById(Ids.toolbarTitle);
-        g.a(titleView, "findViewById<TextView>(R.id.toolbarTitle)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById<TextView>(R.id.toolbarTitle)");
         titleView.setText(title);
     }
 

@@ -22,9 +22,9 @@ public final class NavigationBarTints {
         while (iterator.hasNext()) {
             int index = ((kotlin.collections.IntIterator) iterator).nextInt();
             MenuItem item = toolbar.getMenu().getItem(index);
-            h0.k.b.g.a(item, "menu.getItem(it)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "menu.getItem(it)");
             Drawable icon = item.getIcon();
-            h0.k.b.g.a(icon, "menu.getItem(it).icon");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(icon, "menu.getItem(it).icon");
             icon.mutate();
             DrawableCompat.setTint(icon, color);
         }

@@ -2,7 +2,7 @@ package app.ui.sidelayout;
 
 import com.ixtatix.domain.Side;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable battery state for one side or both; equality covers all six fields.
@@ -34,7 +34,7 @@ public final class BatteryStatusViewEntity {
             return;
         }
         // throw null always throws, so a null side never yields an instance.
-        g.a("side");
+        Intrinsics.checkNotNullParameter(null, "side");
         throw null;
     }
 
@@ -44,7 +44,7 @@ public final class BatteryStatusViewEntity {
             if (obj instanceof BatteryStatusViewEntity) {
                 BatteryStatusViewEntity batteryStatusViewEntity = (BatteryStatusViewEntity) obj;
                 // Two instances are equal only when all six fields match.
-                if (this.level == batteryStatusViewEntity.level && g.a(this.side, batteryStatusViewEntity.side) && this.isWarning == batteryStatusViewEntity.isWarning && this.isConnected == batteryStatusViewEntity.isConnected && this.bluetoothEnabled == batteryStatusViewEntity.bluetoothEnabled && this.finishedLoading == batteryStatusViewEntity.finishedLoading) {
+                if (this.level == batteryStatusViewEntity.level && Intrinsics.areEqual(this.side, batteryStatusViewEntity.side) && this.isWarning == batteryStatusViewEntity.isWarning && this.isConnected == batteryStatusViewEntity.isConnected && this.bluetoothEnabled == batteryStatusViewEntity.bluetoothEnabled && this.finishedLoading == batteryStatusViewEntity.finishedLoading) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.usage.domain;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,11 +26,11 @@ public final class ProgramUsageByDateDomain implements Comparable<ProgramUsageBy
     public ProgramUsageByDateDomain(@NotNull OffsetDateTime dateOfOccurence, long totalUsage, @NotNull List<ProgramUsageDomain> programUsages)
     {
         if(dateOfOccurence == null) {
-            g.a("dateOfOccurence");
+            Intrinsics.checkNotNullParameter(null, "dateOfOccurence");
             throw null;
         }
         if(programUsages == null) {
-            g.a("programsUsage");
+            Intrinsics.checkNotNullParameter(null, "programsUsage");
             throw null;
         }
         this.dateOfOccurence = dateOfOccurence;
@@ -46,7 +46,7 @@ public final class ProgramUsageByDateDomain implements Comparable<ProgramUsageBy
             // same instant in two offsets does not compare as 0.
             return this.dateOfOccurence.compareTo(programUsage.dateOfOccurence);
         } else {
-            g.a("other");
+            Intrinsics.checkNotNullParameter(null, "other");
             throw null;
         }
     }
@@ -81,7 +81,7 @@ public final class ProgramUsageByDateDomain implements Comparable<ProgramUsageBy
         if(this != other) {
             if(other instanceof ProgramUsageByDateDomain) {
                 ProgramUsageByDateDomain that = (ProgramUsageByDateDomain)other;
-                if(g.a(this.dateOfOccurence, that.dateOfOccurence) && this.totalUsage == that.totalUsage && g.a(this.programsUsage, that.programsUsage)) {
+                if(Intrinsics.areEqual(this.dateOfOccurence, that.dateOfOccurence) && this.totalUsage == that.totalUsage && Intrinsics.areEqual(this.programsUsage, that.programsUsage)) {
                     return true;
                 }
             }

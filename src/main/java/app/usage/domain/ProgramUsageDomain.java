@@ -4,7 +4,7 @@ import app.analytics.entity.FitnessProgram;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,10 +36,10 @@ public final class ProgramUsageDomain
         // Both references are checked before any field is assigned, so no instance exists with a
         // null program or name.
         if(fitnessProgram == null) {
-            g.a("fitnessProgram");
+            Intrinsics.checkNotNullParameter(null, "fitnessProgram");
             throw null;
         } else if(programName == null) {
-            g.a("programName");
+            Intrinsics.checkNotNullParameter(null, "programName");
             throw null;
         } else {
             this.fitnessProgram = fitnessProgram;
@@ -85,7 +85,7 @@ public final class ProgramUsageDomain
         if(this != other) {
             if(other instanceof ProgramUsageDomain) {
                 ProgramUsageDomain that = (ProgramUsageDomain)other;
-                if(g.a(this.fitnessProgram, that.fitnessProgram) && g.a((Object) this.programName, (Object) that.programName) && this.usageSeconds == that.usageSeconds && this.usageMinutes == that.usageMinutes) {
+                if(Intrinsics.areEqual(this.fitnessProgram, that.fitnessProgram) && Intrinsics.areEqual((Object) this.programName, (Object) that.programName) && this.usageSeconds == that.usageSeconds && this.usageMinutes == that.usageMinutes) {
                     return true;
                 }
             }

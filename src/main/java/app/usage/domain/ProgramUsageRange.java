@@ -1,6 +1,6 @@
 package app.usage.domain;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,17 +21,17 @@ public final class ProgramUsageRange {
 
     public ProgramUsageRange(@NotNull List<ProgramUsageByDateDomain> usages, @NotNull OffsetDateTime startDate, @NotNull OffsetDateTime endDate) {
         if (usages == null) {
-            g.a("usages");
+            Intrinsics.checkNotNullParameter(null, "usages");
             throw null;
         } else if (startDate == null) {
-            g.a("startDate");
+            Intrinsics.checkNotNullParameter(null, "startDate");
             throw null;
         } else if (endDate != null) {
             this.usages = usages;
             this.startDate = startDate;
             this.endDate = endDate;
         } else {
-            g.a("endDate");
+            Intrinsics.checkNotNullParameter(null, "endDate");
             throw null;
         }
     }
@@ -50,11 +50,11 @@ public final class ProgramUsageRange {
             OffsetDateTime start = startDate;
             OffsetDateTime end = endDate;
             if (start == null) {
-                g.a("startDate");
+                Intrinsics.checkNotNullParameter(null, "startDate");
                 throw null;
             }
             if (end == null) {
-                g.a("endDate");
+                Intrinsics.checkNotNullParameter(null, "endDate");
                 throw null;
             }
             boolean inRange = true;

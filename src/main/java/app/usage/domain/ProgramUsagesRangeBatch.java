@@ -10,8 +10,6 @@ import app.ui.utils.FragmentHelpers;
 
 import com.ixtatix.alviro.domain.TimeFrame;
 
-import h0.k.b.g;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.threeten.bp.LocalTime;
@@ -47,16 +46,16 @@ public final class ProgramUsagesRangeBatch
     public ProgramUsagesRangeBatch(@org.jetbrains.annotations.NotNull OffsetDateTime firstAlviRoDate, @org.jetbrains.annotations.NotNull OffsetDateTime startDate, @org.jetbrains.annotations.NotNull OffsetDateTime endDate, @org.jetbrains.annotations.NotNull List<ProgramUsageByDateDomain> usages)
     {
         if(firstAlviRoDate == null) {
-            g.a("firstAlviRoDate");
+            Intrinsics.checkNotNullParameter(null, "firstAlviRoDate");
             throw null;
         } else if(startDate == null) {
-            g.a("startDate");
+            Intrinsics.checkNotNullParameter(null, "startDate");
             throw null;
         } else if(endDate == null) {
-            g.a("endDate");
+            Intrinsics.checkNotNullParameter(null, "endDate");
             throw null;
         } else if(usages == null) {
-            g.a("usages");
+            Intrinsics.checkNotNullParameter(null, "usages");
             throw null;
         } else {
             this.firstAlviRoDate = firstAlviRoDate;
@@ -245,19 +244,19 @@ public final class ProgramUsagesRangeBatch
             throw null;
         }
         if(firstAlviRoDate == null) {
-            g.a("firstAlviRoDate");
+            Intrinsics.checkNotNullParameter(null, "firstAlviRoDate");
             throw null;
         }
         if(startDate == null) {
-            g.a("startDate");
+            Intrinsics.checkNotNullParameter(null, "startDate");
             throw null;
         }
         if(endDate == null) {
-            g.a("endDate");
+            Intrinsics.checkNotNullParameter(null, "endDate");
             throw null;
         }
         if(usages == null) {
-            g.a("usages");
+            Intrinsics.checkNotNullParameter(null, "usages");
             throw null;
         }
         return new ProgramUsagesRangeBatch(firstAlviRoDate, startDate, endDate, usages);
@@ -298,7 +297,7 @@ public final class ProgramUsagesRangeBatch
         if(this != other) {
             if(other instanceof ProgramUsagesRangeBatch) {
                 ProgramUsagesRangeBatch that = (ProgramUsagesRangeBatch)other;
-                if(g.a(this.firstAlviRoDate, that.firstAlviRoDate) && g.a(this.startDate, that.startDate) && g.a(this.endDate, that.endDate) && g.a(this.usages, that.usages)) {
+                if(Intrinsics.areEqual(this.firstAlviRoDate, that.firstAlviRoDate) && Intrinsics.areEqual(this.startDate, that.startDate) && Intrinsics.areEqual(this.endDate, that.endDate) && Intrinsics.areEqual(this.usages, that.usages)) {
                     return true;
                 }
             }

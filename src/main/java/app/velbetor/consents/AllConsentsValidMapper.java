@@ -1,7 +1,7 @@
 package app.velbetor.consents;
 
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ public final class AllConsentsValidMapper<T, R> implements Function {
     {
         Map consentsValidness = (Map)o;
         if (consentsValidness == null) {
-            g.a("consentsValidness");
+            Intrinsics.checkNotNullParameter(null, "consentsValidness");
             throw null;
         }
         else {

@@ -5,7 +5,7 @@ import app.ui.utils.FragmentHelpers;
 import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.DestinationResult;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks where to go after the user returns from Auth.
@@ -20,7 +20,7 @@ public final class AuthActionResolver implements DestinationResolver
 	{
 		if (result == null)
 		{
-			g.a("result");
+			Intrinsics.checkNotNullParameter(null, "result");
 			throw null;
 		}
 		else
@@ -30,14 +30,14 @@ public final class AuthActionResolver implements DestinationResolver
 			if (result == DestinationResult.CANCELLED || result == DestinationResult.ERROR)
 			{
 				destinationSingle = Single.fromCallable(AuthCancelledIntroCallable.instance);
-				g.a(destinationSingle, "Single.fromCallable { Intro }");
+				Intrinsics.checkNotNullExpressionValue(destinationSingle, "Single.fromCallable { Intro }");
 			}
 			else
 			{
 				// Any other result leads on to a destination chosen from the list of invalid
 				// consent types.
 				destinationSingle = this.invalidConsentTypesModel.getInvalidConsentTypes().map(new InvalidConsentsMapper(this));
-				g.a(destinationSingle, "invalidConsentTypesModel\u2026(listOfInvalidConsents) }");
+				Intrinsics.checkNotNullExpressionValue(destinationSingle, "invalidConsentTypesModel\u2026(listOfInvalidConsents) }");
 			}
 
 			// The chosen destination goes through the same scheduler helper that the other
@@ -50,12 +50,12 @@ public final class AuthActionResolver implements DestinationResolver
 	{
 		if (invalidConsentTypesModel == null)
 		{
-			g.a("invalidConsentTypesModel");
+			Intrinsics.checkNotNullParameter(null, "invalidConsentTypesModel");
 			throw null;
 		}
 		else if (schedulers == null)
 		{
-			g.a("schedulersProvider");
+			Intrinsics.checkNotNullParameter(null, "schedulersProvider");
 			throw null;
 		}
 		else

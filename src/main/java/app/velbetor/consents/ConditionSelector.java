@@ -2,7 +2,7 @@ package app.velbetor.consents;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Given the condition flag, returns one of the two stored destination streams and does not
@@ -22,7 +22,7 @@ public final class ConditionSelector<T, R> implements Function
 	public Object apply(Object o) {
 		Boolean isConditionMet = (Boolean)o;
 		if (isConditionMet == null) {
-			g.a("isConditionMet");
+			Intrinsics.checkNotNullParameter(null, "isConditionMet");
 			throw null;
 		}
 		else {

@@ -2,7 +2,7 @@ package app.velbetor.consents;
 
 import com.ixtatix.domain.ConsentType;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public final class ConsentTypeKeyMapper<T, R> implements Function
 	public final ConsentType apply(Object o) {
 		Map.Entry entry = (Map.Entry)o;
 		if (entry == null) {
-			g.a("<name for destructuring parameter 0>");
+			Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
 			throw null;
 		}
 		else {

@@ -5,7 +5,7 @@ import app.ui.utils.FragmentHelpers;
 import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.DestinationResult;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks where to go after the user returns from Consents.
@@ -20,7 +20,7 @@ public final class ConsentsActionResolver implements DestinationResolver
 	{
 		if (result == null)
 		{
-			g.a("result");
+			Intrinsics.checkNotNullParameter(null, "result");
 			throw null;
 		}
 		else
@@ -30,14 +30,14 @@ public final class ConsentsActionResolver implements DestinationResolver
 			if (result == DestinationResult.CANCELLED || result == DestinationResult.ERROR)
 			{
 				destinationSingle = Single.fromCallable(ConsentsCancelledIntroCallable.instance);
-				g.a(destinationSingle, "Single.fromCallable { Intro }");
+				Intrinsics.checkNotNullExpressionValue(destinationSingle, "Single.fromCallable { Intro }");
 			}
 			else
 			{
 				// Otherwise the remaining invalid consents decide: any left gives Intro, and none
 				// gives Feature.
 				destinationSingle = this.invalidConsentTypesModel.getInvalidConsentTypes().map(new ConsentsListToDestination(this));
-				g.a(destinationSingle, "invalidConsentTypesModel\u2026(listOfInvalidConsents) }");
+				Intrinsics.checkNotNullExpressionValue(destinationSingle, "invalidConsentTypesModel\u2026(listOfInvalidConsents) }");
 			}
 
 			// The result goes through the same scheduler helper as in the other resolvers.
@@ -49,12 +49,12 @@ public final class ConsentsActionResolver implements DestinationResolver
 	{
 		if (invalidConsentTypesModel == null)
 		{
-			g.a("invalidConsentTypesModel");
+			Intrinsics.checkNotNullParameter(null, "invalidConsentTypesModel");
 			throw null;
 		}
 		else if (schedulers == null)
 		{
-			g.a("schedulersProvider");
+			Intrinsics.checkNotNullParameter(null, "schedulersProvider");
 			throw null;
 		}
 		else

@@ -4,7 +4,7 @@ import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.Feature;
 import com.ixtatix.velbetor.Intro;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ConsentsListToDestination<T, R> implements Function
 		List listOfInvalidConsents = (List)o;
 		if (listOfInvalidConsents == null)
 		{
-			g.a("listOfInvalidConsents");
+			Intrinsics.checkNotNullParameter(null, "listOfInvalidConsents");
 			throw null;
 		}
 		else

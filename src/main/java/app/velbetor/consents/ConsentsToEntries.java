@@ -2,7 +2,7 @@ package app.velbetor.consents;
 
 import io.reactivex.functions.Function;
 import io.reactivex.Flowable;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -18,7 +18,7 @@ public final class ConsentsToEntries<T, R> implements Function
 	public Object apply(Object o) {
 		Map consentsValidness = (Map)o;
 		if (consentsValidness == null) {
-			g.a("consentsValidness");
+			Intrinsics.checkNotNullParameter(null, "consentsValidness");
 			throw null;
 		}
 		else {

@@ -2,7 +2,7 @@ package app.velbetor.consents;
 
 import app.consent.repository.ConsentStateUseCase;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Met only when every consent type reports valid. An empty validity map also counts as met, as
@@ -14,7 +14,7 @@ public final class ConsentsValidCondition extends VelbeTor {
 
     public ConsentsValidCondition(ConsentStateUseCase consentValidnessModel) {
         if (consentValidnessModel == null) {
-            g.a("consentValidnessModel");
+            Intrinsics.checkNotNullParameter(null, "consentValidnessModel");
             throw null;
         }
         this.consentValidness = consentValidnessModel;
@@ -23,7 +23,7 @@ public final class ConsentsValidCondition extends VelbeTor {
     @Override
     public Single<Boolean> isMet() {
         Single allValid = this.consentValidness.getValidityByConsentType().map(AllConsentsValidMapper.instance);
-        g.a(allValid, "consentValidnessModel.co…dness.values.all { it } }");
+        Intrinsics.checkNotNullExpressionValue(allValid, "consentValidnessModel.co…dness.values.all { it } }");
         return allValid;
     }
 }

@@ -8,7 +8,7 @@ import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.DestinationResult;
 import com.ixtatix.velbetor.Intro;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a back navigation to the resolver for the screen the user has just left.
@@ -25,12 +25,12 @@ public final class DestinationRouter
 	{
 		if (previousDestination == null)
 		{
-			g.a("previousDestination");
+			Intrinsics.checkNotNullParameter(null, "previousDestination");
 			throw null;
 		}
 		else if (result == null)
 		{
-			g.a("result");
+			Intrinsics.checkNotNullParameter(null, "result");
 			throw null;
 		}
 		else
@@ -68,19 +68,19 @@ public final class DestinationRouter
 	{
 		if (introActionDestinationResolver == null)
 		{
-			g.a("introActionDestinationResolver");
+			Intrinsics.checkNotNullParameter(null, "introActionDestinationResolver");
 			throw null;
 		} else if (authActionDestinationResolver == null)
 		{
-			g.a("authActionDestinationResolver");
+			Intrinsics.checkNotNullParameter(null, "authActionDestinationResolver");
 			throw null;
 		} else if (consentsActionDestinationResolver == null)
 		{
-			g.a("consentsActionDestinationResolver");
+			Intrinsics.checkNotNullParameter(null, "consentsActionDestinationResolver");
 			throw null;
 		} else if (schedulersProvider == null)
 		{
-			g.a("schedulersProvider");
+			Intrinsics.checkNotNullParameter(null, "schedulersProvider");
 			throw null;
 		}
 		else

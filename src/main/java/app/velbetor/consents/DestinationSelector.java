@@ -2,7 +2,7 @@ package app.velbetor.consents;
 
 import com.ixtatix.velbetor.Destination;
 import io.reactivex.functions.Function;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like ConditionSelector, but holds plain destinations, so it maps the flag straight to a value
@@ -24,7 +24,7 @@ public final class DestinationSelector<T, R> implements Function
 		Boolean isConditionMet = (Boolean)o;
 		if (isConditionMet == null)
 		{
-			g.a("isConditionMet");
+			Intrinsics.checkNotNullParameter(null, "isConditionMet");
 			throw null;
 		}
 		else

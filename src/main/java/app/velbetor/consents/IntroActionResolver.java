@@ -5,7 +5,7 @@ import app.ui.utils.FragmentHelpers;
 import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.DestinationResult;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks where to go after the user returns from Intro.
@@ -21,7 +21,7 @@ public final class IntroActionResolver implements DestinationResolver
 	{
 		if (result == null)
 		{
-			g.a("result");
+			Intrinsics.checkNotNullParameter(null, "result");
 			throw null;
 		}
 		else
@@ -33,17 +33,17 @@ public final class IntroActionResolver implements DestinationResolver
 			if (result == DestinationResult.CANCELLED)
 			{
 				 destinationSingle = Single.fromCallable(ExitCallable.instance);
-				 g.a(destinationSingle, "Single.fromCallable { Exit }");
+				 Intrinsics.checkNotNullExpressionValue(destinationSingle, "Single.fromCallable { Exit }");
 				 resolved = destinationSingle;
 			}
 			else
 			{
 				VelbeTor signedInCondition = this.userIsSignedIn;
 				destinationSingle = this.invalidConsentTypesModel.getInvalidConsentTypes().map(new ConsentListMapper(this));
-				g.a(destinationSingle, "invalidConsentTypesModel\u2026gOnConsentValidness(it) }");
+				Intrinsics.checkNotNullExpressionValue(destinationSingle, "invalidConsentTypesModel\u2026gOnConsentValidness(it) }");
 				Single consentsDestination = destinationSingle;
 				destinationSingle = Single.fromCallable(AuthCallable.instance);
-				g.a(destinationSingle, "Single.fromCallable<Destination> { Auth }");
+				Intrinsics.checkNotNullExpressionValue(destinationSingle, "Single.fromCallable<Destination> { Auth }");
 				// Signed-in users go on to the consent-based destination, and signed-out users are
 				// sent to Auth.
 				resolved = signedInCondition.resolve(consentsDestination, destinationSingle);
@@ -55,13 +55,13 @@ public final class IntroActionResolver implements DestinationResolver
 
 	public IntroActionResolver(VelbeTor userIsSignedInVelbeTor, InvalidConsentTypesModel invalidConsentTypesModel, SchedulersProvider schedulers) {
 		if (userIsSignedInVelbeTor == null) {
-			g.a("userIsSignedInVelbeTor");
+			Intrinsics.checkNotNullParameter(null, "userIsSignedInVelbeTor");
 			throw null;
 		} else if (invalidConsentTypesModel == null) {
-			g.a("invalidConsentTypesModel");
+			Intrinsics.checkNotNullParameter(null, "invalidConsentTypesModel");
 			throw null;
 		} else if (schedulers == null) {
-			g.a("schedulersProvider");
+			Intrinsics.checkNotNullParameter(null, "schedulersProvider");
 			throw null;
 		} else {
 			this.userIsSignedIn = userIsSignedInVelbeTor;

@@ -1,7 +1,7 @@
 package app.velbetor.consents;
 
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -23,13 +23,13 @@ public final class IntroCompletedCondition extends VelbeTor {
 		};
 
         Single introCompleted = Single.fromCallable(call);
-        g.a(introCompleted, "Single.fromCallable { fe…eModel.isIntroCompleted }");
+        Intrinsics.checkNotNullExpressionValue(introCompleted, "Single.fromCallable { fe…eModel.isIntroCompleted }");
         return introCompleted;
     }
 
     public IntroCompletedCondition(IntroCompletionMarker introCompletionStateModel) {
         if (introCompletionStateModel == null) {
-            g.a("featureIntroCompletionStateModel");
+            Intrinsics.checkNotNullParameter(null, "featureIntroCompletionStateModel");
             throw null;
         }
         this.introCompletionStateModel = introCompletionStateModel;

@@ -1,6 +1,6 @@
 package app.velbetor.consents;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntroCompletionMarker {
 
@@ -15,7 +15,7 @@ public final class IntroCompletionMarker {
 
     public IntroCompletionMarker(IntroCompletionStateRepository stateRepository) {
         if (stateRepository == null) {
-            g.a("introCompletionStateRepository");
+            Intrinsics.checkNotNullParameter(null, "introCompletionStateRepository");
             throw null;
         }
         this.stateRepository = stateRepository;

@@ -6,7 +6,7 @@ import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.Feature;
 import com.ixtatix.velbetor.Intro;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides the destination once the intro finishes. It checks intro completion first, then sign-in,
@@ -26,13 +26,13 @@ public final class IntroFinishedDestinationResolver
 		Destination notMetDestination = Intro.instance;
 		// Innermost check: if all consents are valid the result is Feature, otherwise Intro.
 		Single allConsentsDestination = this.allConsentsValid.isMet().map(new DestinationSelector(metDestination, notMetDestination));
-		g.a(allConsentsDestination, "isMet.map { isConditionM\u2026t\n            }\n        }");
+		Intrinsics.checkNotNullExpressionValue(allConsentsDestination, "isMet.map { isConditionM\u2026t\n            }\n        }");
 		Single isIntroCompleted = Single.fromCallable(IntroNotMetCallable.instance);
-		g.a(isIntroCompleted, "Single.fromCallable<Destination> { Intro }");
+		Intrinsics.checkNotNullExpressionValue(isIntroCompleted, "Single.fromCallable<Destination> { Intro }");
 		// A signed-in user goes on to the consent check; a signed-out user gets Intro.
 		Single<Destination> signedInDestination = this.userIsSignedIn.resolve(allConsentsDestination, isIntroCompleted);
 		isIntroCompleted = Single.fromCallable(IntroCompletedCallable.instance);
-		g.a(isIntroCompleted, "Single.fromCallable<Destination> { Intro }");
+		Intrinsics.checkNotNullExpressionValue(isIntroCompleted, "Single.fromCallable<Destination> { Intro }");
 		// Outermost check: an unfinished intro gives Intro before sign-in is considered. Feature
 		// is therefore reached only when all three conditions hold.
 		Single<Destination> introDestination = this.isIntroCompleted.resolve(signedInDestination, isIntroCompleted);
@@ -42,19 +42,19 @@ public final class IntroFinishedDestinationResolver
 	public IntroFinishedDestinationResolver(VelbeTor userIsSignedInVelbeTor, VelbeTor allConsentsValidVelbeTor, VelbeTor isIntroCompletedVelbeTor, SchedulersProvider schedulersProvider)
 	{
 		if (userIsSignedInVelbeTor == null) {
-			g.a("userIsSignedInVelbeTor");
+			Intrinsics.checkNotNullParameter(null, "userIsSignedInVelbeTor");
 			throw null;
 		}
 		else if (allConsentsValidVelbeTor == null) {
-			g.a("allConsentsValidVelbeTor");
+			Intrinsics.checkNotNullParameter(null, "allConsentsValidVelbeTor");
 			throw null;
 		}
 		else if (isIntroCompletedVelbeTor == null) {
-			g.a("isIntroCompletedVelbeTor");
+			Intrinsics.checkNotNullParameter(null, "isIntroCompletedVelbeTor");
 			throw null;
 		}
 		else if (schedulersProvider == null) {
-			g.a("schedulersProvider");
+			Intrinsics.checkNotNullParameter(null, "schedulersProvider");
 			throw null;
 		}
 		else {

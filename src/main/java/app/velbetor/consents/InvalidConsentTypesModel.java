@@ -4,7 +4,7 @@ import app.consent.repository.ConsentStateUseCase;
 import com.ixtatix.domain.ConsentType;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class InvalidConsentTypesModel
 		consents = consents.filter(UnconsentedEntryFilter.instance);
 		consents = consents.map(ConsentTypeKeyMapper.instance);
 		Single invalidConsentTypes = consents.toList();
-		g.a(invalidConsentTypes, "consentValidnessModel.co…e }\n            .toList()");
+		Intrinsics.checkNotNullExpressionValue(invalidConsentTypes, "consentValidnessModel.co…e }\n            .toList()");
 		return invalidConsentTypes;
 	}
 
@@ -30,7 +30,7 @@ public final class InvalidConsentTypesModel
 	{
 		if (consentValidnessModel == null)
 		{
-			g.a("consentValidnessModel");
+			Intrinsics.checkNotNullParameter(null, "consentValidnessModel");
 			throw null;
 		}
 		else

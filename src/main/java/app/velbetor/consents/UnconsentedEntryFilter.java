@@ -1,7 +1,7 @@
 package app.velbetor.consents;
 
 import io.reactivex.functions.Predicate;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public final class UnconsentedEntryFilter<T> implements Predicate
 		Map.Entry entry = (Map.Entry)o;
 		if (entry == null)
 		{
-			g.a("<name for destructuring parameter 0>");
+			Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
 			throw null;
 		}
 		else

@@ -1,7 +1,7 @@
 package app.velbetor.consents;
 
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +25,7 @@ public final class UserSignedInCondition extends VelbeTor
 		};
 
 		Single signedIn = Single.fromCallable(call);
-		g.a(signedIn, "Single.fromCallable { us\u2026teProvider.isSignedIn() }");
+		Intrinsics.checkNotNullExpressionValue(signedIn, "Single.fromCallable { us\u2026teProvider.isSignedIn() }");
 		return signedIn;
 	}
 
@@ -33,7 +33,7 @@ public final class UserSignedInCondition extends VelbeTor
 	{
 		if (userStateProvider == null)
 		{
-			g.a("userStateProvider");
+			Intrinsics.checkNotNullParameter(null, "userStateProvider");
 			throw null;
 		}
 		else

@@ -2,7 +2,7 @@ package app.velbetor.consents;
 
 import com.ixtatix.velbetor.Destination;
 import io.reactivex.Single;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VelbeTor
 {
@@ -16,18 +16,18 @@ public abstract class VelbeTor
 	{
 		if (conditionMet == null)
 		{
-			g.a("conditionMet");
+			Intrinsics.checkNotNullParameter(null, "conditionMet");
 			throw null;
 		}
 		else if (conditionNotMet == null)
 		{
-			g.a("conditionNotMet");
+			Intrinsics.checkNotNullParameter(null, "conditionNotMet");
 			throw null;
 		}
 		else
 		{
 			Single resolved = this.isMet().flatMap(new ConditionSelector(conditionMet, conditionNotMet));
-			g.a(resolved, "isMet.flatMap { isCondit\u2026t\n            }\n        }");
+			Intrinsics.checkNotNullExpressionValue(resolved, "isMet.flatMap { isCondit\u2026t\n            }\n        }");
 			return resolved;
 		}
 	}

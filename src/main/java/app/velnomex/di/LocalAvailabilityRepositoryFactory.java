@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.velnomex.VelnoMexPreferences;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds VelnoMexPreferences over the "MY_CLINIC_SWITCH_SHARED_PREFERENCE" file. That file is
@@ -24,13 +24,13 @@ public final class LocalAvailabilityRepositoryFactory implements dagger.internal
             // Mode 0 is Context.MODE_PRIVATE. Each get() wraps a new VelnoMexPreferences around
             // the same named file.
             SharedPreferences sharedPreferences = context.getSharedPreferences("MY_CLINIC_SWITCH_SHARED_PREFERENCE", 0);
-            g.a(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
             VelnoMexPreferences velnoMexPreferences = new VelnoMexPreferences(sharedPreferences);
             b.h.a.b.d.m.p.a.a(velnoMexPreferences, "Cannot return null from a non-@Nullable @Provides method");
             return velnoMexPreferences;
         }
         // A null context never yields preferences; this path always ends by throwing.
-        g.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.velnomex.di;
 
 import app.velnomex.VelnoMexEnabledState;
 import app.velnomex.availability.VelnoMexAvailabilityManager;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Produces a VelnoMexAvailabilityManager, not a presenter. Every get() builds a new one around the
@@ -24,7 +24,7 @@ public final class SwitchPresenterFactory implements dagger.internal.Factory {
             return velnoMexAvailabilityManager;
         }
         // "switchRepository" labels the null provider result; reaching this point always throws.
-        g.a("switchRepository");
+        Intrinsics.checkNotNullParameter(null, "switchRepository");
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.velnomex.di;
 
 import app.velnomex.availability.VelnoMexAvailabilityManager;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the manager from its provider unchanged; it creates nothing itself.
@@ -21,7 +21,7 @@ public final class SwitchProviderFactory implements dagger.internal.Factory {
             return velnoMexAvailabilityManager;
         }
         // A null manager from the provider always ends in a throw.
-        g.a("switch");
+        Intrinsics.checkNotNullParameter(null, "switch");
         throw null;
     }
 }

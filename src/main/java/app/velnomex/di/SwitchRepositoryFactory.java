@@ -3,7 +3,7 @@ package app.velnomex.di;
 import app.velnomex.ClinicUserRepository;
 import app.velnomex.VelnoMexEnabledState;
 import app.velnomex.VelnoMexPreferences;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new VelnoMexEnabledState on every get() from the clinic user repository and the local
@@ -25,7 +25,7 @@ public final class SwitchRepositoryFactory implements dagger.internal.Factory {
         VelnoMexPreferences velnoMexPreferences = this.localAvailabilityProvider.get();
         ClinicUserRepository clinicUserRepository = this.velnoMexStateProvider.get();
         if (velnoMexPreferences == null) {
-            g.a("localAvailabilityRepository");
+            Intrinsics.checkNotNullParameter(null, "localAvailabilityRepository");
             throw null;
         } else if (clinicUserRepository != null) {
             // The constructor takes the repository first and the preferences second, the reverse
@@ -34,7 +34,7 @@ public final class SwitchRepositoryFactory implements dagger.internal.Factory {
             b.h.a.b.d.m.p.a.a(velnoMexEnabledState, "Cannot return null from a non-@Nullable @Provides method");
             return velnoMexEnabledState;
         } else {
-            g.a("velnoMexStateRepository");
+            Intrinsics.checkNotNullParameter(null, "velnoMexStateRepository");
             throw null;
         }
     }

@@ -1,7 +1,7 @@
 package app.velnomex.di;
 
 import app.velnomex.availability.VelnoMexAvailabilityManager;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the provided VelnoMexAvailabilityManager straight through and builds no view model.
@@ -21,7 +21,7 @@ public final class SwitchViewModelFactory implements dagger.internal.Factory {
             return velnoMexAvailabilityManager;
         }
         // Reaching here always throws, labelled "switch".
-        g.a("switch");
+        Intrinsics.checkNotNullParameter(null, "switch");
         throw null;
     }
 }

@@ -21,7 +21,7 @@ import app.remotecontrol.DashboardService;
 import app.schedulers.SchedulersProvider;
 import userstate.UserStateProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -46,30 +46,30 @@ public final class VelnoMexModule {
      */
     public static final VelnoMexAvailabilityDependencies provideAvailabilityState(VelnoMexAvailabilityStateChanger velnoMexAvailabilityStateChanger, VelnoMexAvailabilityStateProvider velnoMexAvailabilityStateProvider, UserStateProvider userStateProvider, VelnoMexConfigurationModel velnoMexConfigurationModel) {
         if (velnoMexAvailabilityStateChanger == null) {
-            g.a("velnoMexAvailabilityStateChanger");
+            Intrinsics.checkNotNullParameter(null, "velnoMexAvailabilityStateChanger");
             throw null;
         } else if (velnoMexAvailabilityStateProvider == null) {
-            g.a("velnoMexAvailabilityStateProvider");
+            Intrinsics.checkNotNullParameter(null, "velnoMexAvailabilityStateProvider");
             throw null;
         } else if (userStateProvider == null) {
-            g.a("userStateProvider");
+            Intrinsics.checkNotNullParameter(null, "userStateProvider");
             throw null;
         } else if (velnoMexConfigurationModel != null) {
             return new VelnoMexAvailabilityDependencies(velnoMexAvailabilityStateChanger, velnoMexAvailabilityStateProvider, userStateProvider, velnoMexConfigurationModel);
         } else {
-            g.a("velnoMexConfigurationModel");
+            Intrinsics.checkNotNullParameter(null, "velnoMexConfigurationModel");
             throw null;
         }
     }
 
     public static final VelnoMexStateFetcher provideVelnoMexStateProvider(ClinicUserRepository clinicUserRepository, SchedulersProvider schedulersProvider) {
         if (clinicUserRepository == null) {
-            g.a("velnoMexStateRepository");
+            Intrinsics.checkNotNullParameter(null, "velnoMexStateRepository");
             throw null;
         } else if (schedulersProvider != null) {
             return new VelnoMexStateFetcher(clinicUserRepository, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -81,21 +81,21 @@ public final class VelnoMexModule {
      */
     public static final ClinicUserRepository provideVelnoMexStateRepository(DashboardService dashboardService, BaseUrlInterceptor baseUrlInterceptor, VelnoMexApi velnoMexApi, ClinicUserCache clinicUserCache, VelnoMexConfigurationModel velnoMexConfigurationModel) {
         if (dashboardService == null) {
-            g.a("hcpDashboardCapabilityRepository");
+            Intrinsics.checkNotNullParameter(null, "hcpDashboardCapabilityRepository");
             throw null;
         } else if (baseUrlInterceptor == null) {
-            g.a("hostSelectionInterceptor");
+            Intrinsics.checkNotNullParameter(null, "hostSelectionInterceptor");
             throw null;
         } else if (velnoMexApi == null) {
-            g.a("velnoMexStateApi");
+            Intrinsics.checkNotNullParameter(null, "velnoMexStateApi");
             throw null;
         } else if (clinicUserCache == null) {
-            g.a("clinicUserCache");
+            Intrinsics.checkNotNullParameter(null, "clinicUserCache");
             throw null;
         } else if (velnoMexConfigurationModel != null) {
             return new ClinicUserRepository(dashboardService, baseUrlInterceptor, velnoMexApi, clinicUserCache, velnoMexConfigurationModel);
         } else {
-            g.a("velnoMexConfigurationModel");
+            Intrinsics.checkNotNullParameter(null, "velnoMexConfigurationModel");
             throw null;
         }
     }
@@ -116,10 +116,10 @@ public final class VelnoMexModule {
             retrofit.addCallAdapterFactory(callAdapterFactory);
             retrofit.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
             Object api = retrofit.build().create(VelnoMexApi.class);
-            g.a(api, "Retrofit.Builder()\n     \u2026inicStateApi::class.java)");
+            Intrinsics.checkNotNullExpressionValue(api, "Retrofit.Builder()\n     \u2026inicStateApi::class.java)");
             return (VelnoMexApi) api;
         }
-        g.a("okHttpClient");
+        Intrinsics.checkNotNullParameter(null, "okHttpClient");
         throw null;
     }
 
@@ -130,7 +130,7 @@ public final class VelnoMexModule {
      */
     public static final OkHttpClient provideOkHttpClient(BaseUrlInterceptor baseUrlInterceptor, Interceptor authorizationInterceptor) {
         if (baseUrlInterceptor == null) {
-            g.a("hostSelectionInterceptor");
+            Intrinsics.checkNotNullParameter(null, "hostSelectionInterceptor");
             throw null;
         } else if (authorizationInterceptor != null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -139,7 +139,7 @@ public final class VelnoMexModule {
             builder.addInterceptor(baseUrlInterceptor);
             return builder.build();
         } else {
-            g.a("authorizationInterceptor");
+            Intrinsics.checkNotNullParameter(null, "authorizationInterceptor");
             throw null;
         }
     }
@@ -154,15 +154,15 @@ public final class VelnoMexModule {
 
     public static final VelnoMexIntroDependencies provideIntroCompletionState(VelnoMexIntroPreferences velnoMexIntroPreferences, UserStateProvider userStateProvider, SchedulersProvider schedulersProvider) {
         if (velnoMexIntroPreferences == null) {
-            g.a("velnoMexIntroCompletionStateRepository");
+            Intrinsics.checkNotNullParameter(null, "velnoMexIntroCompletionStateRepository");
             throw null;
         } else if (userStateProvider == null) {
-            g.a("userStateProvider");
+            Intrinsics.checkNotNullParameter(null, "userStateProvider");
             throw null;
         } else if (schedulersProvider != null) {
             return new VelnoMexIntroDependencies(velnoMexIntroPreferences, userStateProvider, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -174,10 +174,10 @@ public final class VelnoMexModule {
     public static final VelnoMexIntroPreferences provideIntroCompletionRepository(Context context) {
         if (context != null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("velnomex_preferences", 0);
-            g.a(sharedPreferences, "getVelnoMexSharedPreferences(context)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getVelnoMexSharedPreferences(context)");
             return new VelnoMexIntroPreferences(sharedPreferences);
         }
-        g.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 }

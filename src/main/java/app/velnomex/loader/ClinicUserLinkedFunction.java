@@ -6,7 +6,7 @@ import app.velnomex.availability.internal.LinkedClinicCheckMapper;
 
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClinicUserLinkedFunction<T, R> implements io.reactivex.functions.Function {
 
@@ -16,7 +16,7 @@ public final class ClinicUserLinkedFunction<T, R> implements io.reactivex.functi
   public Object apply(Object o) {
     Destination it = (Destination) o;
     if (it == null) {
-      g.a("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
     // The incoming destination is only null-checked. The result depends only on
@@ -24,7 +24,7 @@ public final class ClinicUserLinkedFunction<T, R> implements io.reactivex.functi
     Single linkedClinic = this.repository.stateModel.velnoMexStateRepository.getClinicUser(true).map(
         LinkedClinicCheckMapper.instance
     );
-    g.a(linkedClinic, "getClinicUser(forceRefre\u2026.map { it is LinkedUser }");
+    Intrinsics.checkNotNullExpressionValue(linkedClinic, "getClinicUser(forceRefre\u2026.map { it is LinkedUser }");
     return linkedClinic;
   }
 

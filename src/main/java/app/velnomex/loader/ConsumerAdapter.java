@@ -1,6 +1,6 @@
 package app.velnomex.loader;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumerAdapter implements io.reactivex.functions.Consumer {
 
@@ -9,7 +9,7 @@ public final class ConsumerAdapter implements io.reactivex.functions.Consumer {
   @Override
   public final void accept(Object it) {
     // accept is void, so the value that action returns is not passed back.
-    g.a(this.action.invoke(it), "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(this.action.invoke(it), "invoke(...)");
   }
 
   public ConsumerAdapter(kotlin.jvm.functions.Function1 action) {

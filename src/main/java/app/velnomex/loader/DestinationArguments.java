@@ -2,7 +2,7 @@ package app.velnomex.loader;
 
 import com.ixtatix.velbetor.Destination;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a destination and a dashboard flag. The destination is not null-checked and may be
@@ -21,7 +21,7 @@ public final class DestinationArguments {
     if (this != other) {
       if (other instanceof DestinationArguments) {
         DestinationArguments that = (DestinationArguments) other;
-        if (g.a(this.destination, that.destination)) {
+        if (Intrinsics.areEqual(this.destination, that.destination)) {
           if (this.canNavigateToDashboard == that.canNavigateToDashboard) {
             return true;
           }

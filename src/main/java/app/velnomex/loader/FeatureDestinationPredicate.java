@@ -3,7 +3,7 @@ package app.velnomex.loader;
 import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.Feature;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureDestinationPredicate<T> implements io.reactivex.functions.Predicate {
 
@@ -15,6 +15,6 @@ public final class FeatureDestinationPredicate<T> implements io.reactivex.functi
 
   @Override
   public boolean test(Object o) {
-    return g.a((Destination) o, (Object) Feature.instance);
+    return Intrinsics.areEqual((Destination) o, (Object) Feature.instance);
   }
 }

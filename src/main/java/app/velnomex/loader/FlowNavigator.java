@@ -7,7 +7,7 @@ import app.consent.navigation2.StringListener;
 
 import com.ixtatix.domain.ConsentType;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each interface call to its own delegate: authentication, consent or linking.
@@ -32,18 +32,18 @@ public final class FlowNavigator implements ActionCallback, ConsentUpdater, Stri
             this.velnoMexLinkingNavigator = velnoMexLinkingNavigator;
             return;
           }
-          g.a("velnoMexLinkingNavigator");
+          Intrinsics.checkNotNullParameter(null, "velnoMexLinkingNavigator");
           throw null;
         } else {
-          g.a("consentNavigator");
+          Intrinsics.checkNotNullParameter(null, "consentNavigator");
           throw null;
         }
       } else {
-        g.a("authenticationNavigator");
+        Intrinsics.checkNotNullParameter(null, "authenticationNavigator");
         throw null;
       }
     } else {
-      g.a("navigableView");
+      Intrinsics.checkNotNullParameter(null, "navigableView");
       throw null;
     }
   }
@@ -56,7 +56,7 @@ public final class FlowNavigator implements ActionCallback, ConsentUpdater, Stri
     if (consentTypes != null) {
       this.consentNavigator.update(consentTypes);
     } else {
-      g.a("consentTypes");
+      Intrinsics.checkNotNullParameter(null, "consentTypes");
       throw null;
     }
   }

@@ -3,7 +3,7 @@ package app.velnomex.loader;
 import com.ixtatix.velbetor.Feature;
 import com.ixtatix.velbetor.Intro;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntroRedirectFunction<T, R> implements io.reactivex.functions.Function {
 
@@ -17,14 +17,14 @@ public final class IntroRedirectFunction<T, R> implements io.reactivex.functions
       DestinationArguments introArgs = new DestinationArguments(Intro.instance, false);
       DestinationArguments redirectTo = null;
       // A feature destination without dashboard access is sent to the intro instead
-      if (g.a(destinationArgs.destination, Feature.instance) && !destinationArgs.canNavigateToDashboard) {
+      if (Intrinsics.areEqual(destinationArgs.destination, Feature.instance) && !destinationArgs.canNavigateToDashboard) {
         redirectTo = introArgs;
       }
       // Every other input, including Intro and a Feature with dashboard access, is returned as the
       // same instance.
       return redirectTo != null ? redirectTo : destinationArgs;
     } else {
-      g.a("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     }
   }

@@ -36,7 +36,7 @@ import com.ixtatix.ui.dialogs.DialogFactory;
 
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -60,22 +60,22 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
     public VelnoMexLoaderPresenter(VelnoMexLoaderFragment velnoMexLoaderFragment, ArgumentsProvider<VelnoMexLoaderArguments> argsProvider, IntroFinishedDestinationResolver initialEntryDestinationResolver, DestinationRouter reentryDestinationResolver, VelnoMexStateFetcher velnoMexStateModel, FlowNavigator velnoMexLoaderNavigator, SchedulersProvider schedulersProvider) {
         super();
         if (velnoMexLoaderFragment == null) {
-            g.a("velnoMexLoaderFragment");
+            Intrinsics.checkNotNullParameter(null, "velnoMexLoaderFragment");
             throw null;
         } else if (argsProvider == null) {
-            g.a("argsProvider");
+            Intrinsics.checkNotNullParameter(null, "argsProvider");
             throw null;
         } else if (initialEntryDestinationResolver == null) {
-            g.a("initialEntryDestinationResolver");
+            Intrinsics.checkNotNullParameter(null, "initialEntryDestinationResolver");
             throw null;
         } else if (reentryDestinationResolver == null) {
-            g.a("reentryDestinationResolver");
+            Intrinsics.checkNotNullParameter(null, "reentryDestinationResolver");
             throw null;
         } else if (velnoMexStateModel == null) {
-            g.a("velnoMexStateModel");
+            Intrinsics.checkNotNullParameter(null, "velnoMexStateModel");
             throw null;
         } else if (velnoMexLoaderNavigator == null) {
-            g.a("velnoMexLoaderNavigator");
+            Intrinsics.checkNotNullParameter(null, "velnoMexLoaderNavigator");
             throw null;
         } else if (schedulersProvider != null) {
             this.fragment = velnoMexLoaderFragment;
@@ -86,7 +86,7 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
             this.navigator = velnoMexLoaderNavigator;
             this.schedulersProvider = schedulersProvider;
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
@@ -98,7 +98,7 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
     public static final Single resolveDestination(VelnoMexLoaderPresenter presenter, Destination destination) {
         if (presenter != null) {
             Single single = Single.fromCallable(new DestinationCallable(destination)).filter(FeatureDestinationPredicate.instance).flatMapSingleElement(new ClinicUserLinkedFunction<>(presenter)).map(new DestinationWithLinkedFlag<>(destination)).toSingle(new DestinationArguments(destination, false));
-            g.a(single, "Single.fromCallable { de…ents(destination, false))");
+            Intrinsics.checkNotNullExpressionValue(single, "Single.fromCallable { de…ents(destination, false))");
             return single;
         }
         throw null;
@@ -117,7 +117,7 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
             ConsumerAdapter consumerAdapter = new ConsumerAdapter(velnoMexLoaderPresenter$handleInitialEntry$3);
             VelnoMexLoaderPresenterHandleInitialEntryError velnoMexLoaderPresenter$handleInitialEntry$4 = new VelnoMexLoaderPresenterHandleInitialEntryError(this);
             io.reactivex.disposables.Disposable disposable = mainThreadSingle.subscribe(consumerAdapter, new ConsumerAdapter(velnoMexLoaderPresenter$handleInitialEntry$4));
-            g.a(disposable, "initialEntryDestinationR…handleError\n            )");
+            Intrinsics.checkNotNullExpressionValue(disposable, "initialEntryDestinationR…handleError\n            )");
             register(disposable);
         }
     }
@@ -139,7 +139,7 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
                 ConsumerAdapter consumerAdapter = new ConsumerAdapter(velnoMexLoaderPresenter$handleReentry$2);
                 VelnoMexLoaderPresenterHandleReentryError velnoMexLoaderPresenter$handleReentry$3 = new VelnoMexLoaderPresenterHandleReentryError(this);
                 io.reactivex.disposables.Disposable disposable = mainThreadSingle.subscribe(consumerAdapter, new ConsumerAdapter(velnoMexLoaderPresenter$handleReentry$3));
-                g.a(disposable, "reentryDestinationResolv…handleError\n            )");
+                Intrinsics.checkNotNullExpressionValue(disposable, "reentryDestinationResolv…handleError\n            )");
                 register(disposable);
                 // Returning here keeps linking arguments from also being acted on in the same
                 // resume.
@@ -210,7 +210,7 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
                 if (fragment != null) {
                     DialogFactory dialogFactory = DialogFactory.INSTANCE;
                     Context requireContext = fragment.requireContext();
-                    g.a(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     AlertDialog createNoConnectionDialog = dialogFactory.createNoConnectionDialog(requireContext, velnoMexLoaderPresenter$handleError$1);
                     DialogHolder dialogHolder = fragment.dialogHolder;
                     // The fragment's dialog holder must already be set when an error arrives;
@@ -218,7 +218,7 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
                     if (dialogHolder != null) {
                         dialogHolder.show(createNoConnectionDialog);
                     } else {
-                        g.b("dialogManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                         throw null;
                     }
                 } else {
@@ -232,13 +232,13 @@ public final class VelnoMexLoaderPresenter extends BasePresenter {
                 if (fragment2 != null) {
                     DialogFactory dialogFactory2 = DialogFactory.INSTANCE;
                     Context requireContext2 = fragment2.requireContext();
-                    g.a(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     AlertDialog createServerSideErrorDialog = dialogFactory2.createServerSideErrorDialog(requireContext2, velnoMexLoaderPresenter$handleError$2);
                     DialogHolder dialogHolder2 = fragment2.dialogHolder;
                     if (dialogHolder2 != null) {
                         dialogHolder2.show(createServerSideErrorDialog);
                     } else {
-                        g.b("dialogManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                         throw null;
                     }
                 } else {

@@ -1,7 +1,7 @@
 package app.velnomex.settings;
 
 import app.ui.utils.FragmentHelpers;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VelnoMexApiSettings {
    public final String apiUrl;
@@ -9,7 +9,7 @@ public final class VelnoMexApiSettings {
 
    public VelnoMexApiSettings(String apiUrl, boolean isVelnoMexRemotelyEnabled) {
       if (apiUrl == null) {
-         g.a("apiUrl");
+         Intrinsics.checkNotNullParameter(null, "apiUrl");
          throw null;
       } else {
          this.apiUrl = apiUrl;
@@ -25,7 +25,7 @@ public final class VelnoMexApiSettings {
       if (this != other) {
          if (other instanceof VelnoMexApiSettings) {
             VelnoMexApiSettings settings = (VelnoMexApiSettings)other;
-            if (g.a((Object)this.apiUrl, (Object)settings.apiUrl) && this.isVelnoMexRemotelyEnabled == settings.isVelnoMexRemotelyEnabled) {
+            if (Intrinsics.areEqual((Object)this.apiUrl, (Object)settings.apiUrl) && this.isVelnoMexRemotelyEnabled == settings.isVelnoMexRemotelyEnabled) {
                return true;
             }
          }

@@ -7,7 +7,7 @@ import app.util.BuildConfig;
 
 import com.ixtatix.zenlelix.GooglePlayServicesAvailabilityProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static provider methods for dependency wiring; each rejects null input before constructing
@@ -21,7 +21,7 @@ public final class ZenleLixModule {
     public static final GooglePlayServicesAvailabilityProvider
             provideGooglePlayServicesAvailabilityProvider(Context context) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         return new GooglePlayServicesAvailabilityProvider(context);
@@ -34,11 +34,11 @@ public final class ZenleLixModule {
             GooglePlayServicesAvailabilityProvider googlePlayServicesAvailabilityProvider,
             BuildConfig buildConfig) {
         if (googlePlayServicesAvailabilityProvider == null) {
-            g.a("googlePlayServicesAvailabilityProvider");
+            Intrinsics.checkNotNullParameter(null, "googlePlayServicesAvailabilityProvider");
             throw null;
         }
         if (buildConfig == null) {
-            g.a("buildConfig");
+            Intrinsics.checkNotNullParameter(null, "buildConfig");
             throw null;
         }
         return new ZenleLix(googlePlayServicesAvailabilityProvider, buildConfig);

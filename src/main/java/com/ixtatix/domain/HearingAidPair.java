@@ -2,7 +2,7 @@ package com.ixtatix.domain;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -49,23 +49,23 @@ public final class HearingAidPair {
      */
     public HearingAidPair(UUID uuid, Status status, String leftName, String rightName, boolean isValid, boolean monoHasLeft, boolean monoHasRight, boolean isMissingLeft, boolean isMissingRight, boolean isDiscoveredSuccessful, boolean isMono, String name) {
         if (uuid == null) {
-            g.a("uuid");
+            Intrinsics.checkNotNullParameter(null, "uuid");
             throw null;
         }
         if (status == null) {
-            g.a("status");
+            Intrinsics.checkNotNullParameter(null, "status");
             throw null;
         }
         if (leftName == null) {
-            g.a("leftName");
+            Intrinsics.checkNotNullParameter(null, "leftName");
             throw null;
         }
         if (rightName == null) {
-            g.a("rightName");
+            Intrinsics.checkNotNullParameter(null, "rightName");
             throw null;
         }
         if (name == null) {
-            g.a("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
         this.uuid = uuid;
@@ -126,10 +126,10 @@ public final class HearingAidPair {
         if (this != other) {
             if (other instanceof HearingAidPair) {
                 HearingAidPair element = (HearingAidPair) other;
-                if (g.a(this.uuid, element.uuid)) {
-                    if (g.a(this.status, element.status)) {
-                        if (g.a((Object) this.leftName, (Object) element.leftName)) {
-                            if (g.a((Object) this.rightName, (Object) element.rightName)) {
+                if (Intrinsics.areEqual(this.uuid, element.uuid)) {
+                    if (Intrinsics.areEqual(this.status, element.status)) {
+                        if (Intrinsics.areEqual((Object) this.leftName, (Object) element.leftName)) {
+                            if (Intrinsics.areEqual((Object) this.rightName, (Object) element.rightName)) {
                                 if (this.isValid == element.isValid) {
                                     if (this.monoHasLeft == element.monoHasLeft) {
                                         if (this.monoHasRight == element.monoHasRight) {
@@ -137,7 +137,7 @@ public final class HearingAidPair {
                                                 if (this.isMissingRight == element.isMissingRight) {
                                                     if (this.isDiscoveredSuccessful == element.isDiscoveredSuccessful) {
                                                         if (this.isMono == element.isMono) {
-                                                            if (g.a((Object) this.name, (Object) element.name)) {
+                                                            if (Intrinsics.areEqual((Object) this.name, (Object) element.name)) {
                                                                 return true;
                                                             }
                                                         }

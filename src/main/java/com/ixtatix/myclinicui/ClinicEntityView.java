@@ -14,7 +14,7 @@ import com.ixtatix.myclinicstate.domain.Hcp;
 import com.ixtatix.myclinicstate.domain.HcpOffice;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ public final class ClinicEntityView
     public ClinicEntityView(Context context, AttributeSet attrs, int defStyleAttr )
     {
         super(context, attrs, defStyleAttr);
-        if (context == null) g.a("context");
+        if (context == null) Intrinsics.checkNotNullParameter(null, "context");
         // This must run before bindEntity, since every id looked up there comes from this layout.
         Utils.inflateWithAttach(this, Layouts.view_clinic_entity_view);
         setOrientation(VERTICAL);
@@ -55,34 +55,34 @@ public final class ClinicEntityView
      */
     public final void bindEntity(ClinicEntity clinic)
     {
-        if (clinic == null) g.a("clinic");
+        if (clinic == null) Intrinsics.checkNotNullParameter(null, "clinic");
 
         Hcp hcp = clinic.hcp;
         if (hcp != null) {
             TextView velnoMexHcpName = (TextView) findCachedView(Ids.velnoMexHcpName);
-            g.a(velnoMexHcpName, "velnoMexHcpName");
+            Intrinsics.checkNotNullExpressionValue(velnoMexHcpName, "velnoMexHcpName");
             velnoMexHcpName.setVisibility(View.VISIBLE);
 
             velnoMexHcpName = (TextView) findCachedView(Ids.velnoMexHcpName);
-            g.a(velnoMexHcpName, "velnoMexHcpName");
+            Intrinsics.checkNotNullExpressionValue(velnoMexHcpName, "velnoMexHcpName");
             velnoMexHcpName.setText(hcp.name);
         }
 
         HcpOffice hcpOffice = clinic.hcpOffice;
         if (hcpOffice != null) {
             TextView velnoMexHcpBusinessName = (TextView) findCachedView(Ids.velnoMexHcpBusinessName);
-            g.a(velnoMexHcpBusinessName, "velnoMexHcpBusinessName");
+            Intrinsics.checkNotNullExpressionValue(velnoMexHcpBusinessName, "velnoMexHcpBusinessName");
             velnoMexHcpBusinessName.setVisibility(View.VISIBLE);
 
             velnoMexHcpBusinessName = (TextView) findCachedView(Ids.velnoMexHcpBusinessName);
-            g.a(velnoMexHcpBusinessName, "velnoMexHcpBusinessName");
+            Intrinsics.checkNotNullExpressionValue(velnoMexHcpBusinessName, "velnoMexHcpBusinessName");
             velnoMexHcpBusinessName.setText(hcpOffice.name);
         }
 
         // unknown is true exactly when both branches above were skipped.
         if (clinic.unknown) {
             TextView velnoMexUnknownDetails = (TextView) findCachedView(Ids.velnoMexUnknownDetails);
-            g.a(velnoMexUnknownDetails, "velnoMexUnknownDetails");
+            Intrinsics.checkNotNullExpressionValue(velnoMexUnknownDetails, "velnoMexUnknownDetails");
             velnoMexUnknownDetails.setVisibility(View.VISIBLE);
         }
     }

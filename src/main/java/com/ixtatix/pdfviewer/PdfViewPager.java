@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfViewPager extends ViewPager {
 
@@ -19,7 +19,7 @@ public final class PdfViewPager extends ViewPager {
 
    public PdfViewPager(Context context, AttributeSet attrs) {
       super(context, attrs);
-      if (context == null) g.a("context");
+      if (context == null) Intrinsics.checkNotNullParameter(null, "context");
       this.setPageTransformer(true, (ViewPager.PageTransformer)(new PdfViewPager.PdfPageTransformer()));
       // 2 is OVER_SCROLL_NEVER, so no overscroll effect is shown at the ends.
       this.setOverScrollMode(2);
@@ -41,7 +41,7 @@ public final class PdfViewPager extends ViewPager {
    }
 
    public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-      if (motionEvent == null) g.a("motionEvent");
+      if (motionEvent == null) Intrinsics.checkNotNullParameter(null, "motionEvent");
 
       try {
          this.transposeEvent(motionEvent);
@@ -57,7 +57,7 @@ public final class PdfViewPager extends ViewPager {
    }
 
    public boolean onTouchEvent(MotionEvent ev) {
-      if (ev == null) g.a("ev");
+      if (ev == null) Intrinsics.checkNotNullParameter(null, "ev");
 
       this.transposeEvent(ev);
       return super.onTouchEvent(ev);
@@ -69,7 +69,7 @@ public final class PdfViewPager extends ViewPager {
 
    public final class PdfPageTransformer implements PageTransformer {
       public void transformPage(View view, float position) {
-         if (view == null) g.a("view");
+         if (view == null) Intrinsics.checkNotNullParameter(null, "view");
 
          // Pages more than one position away are hidden. Within range, translationX cancels the
          // horizontal paging offset and translationY moves the page vertically. For example,

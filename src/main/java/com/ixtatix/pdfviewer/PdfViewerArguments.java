@@ -3,7 +3,7 @@ package com.ixtatix.pdfviewer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfViewerArguments implements Parcelable {
    public static final Creator CREATOR = new PdfViewerArgumentsCreator();
@@ -12,16 +12,16 @@ public final class PdfViewerArguments implements Parcelable {
 
    public PdfViewerArguments(String pdfFilePath, PdfViewerArguments.ViewType viewType) {
       super();
-      if (pdfFilePath == null) g.a("pdfFilePath");
+      if (pdfFilePath == null) Intrinsics.checkNotNullParameter(null, "pdfFilePath");
 
-      if (viewType == null) g.a("viewType");
+      if (viewType == null) Intrinsics.checkNotNullParameter(null, "viewType");
 
       this.pdfFilePath = pdfFilePath;
       this.viewType = viewType;
    }
 
    public void writeToParcel(Parcel parcel, int flags) {
-      if (parcel == null) g.a("parcel");
+      if (parcel == null) Intrinsics.checkNotNullParameter(null, "parcel");
 
       parcel.writeString(this.pdfFilePath);
       // viewType is written by name and read back with Enum.valueOf. Renaming a constant therefore
@@ -37,7 +37,7 @@ public final class PdfViewerArguments implements Parcelable {
       if (this != other) {
          if (other instanceof PdfViewerArguments) {
             PdfViewerArguments arguments = (PdfViewerArguments)other;
-            if (g.a((Object) this.pdfFilePath, (Object) arguments.pdfFilePath) && g.a(this.viewType, arguments.viewType)) {
+            if (Intrinsics.areEqual((Object) this.pdfFilePath, (Object) arguments.pdfFilePath) && Intrinsics.areEqual(this.viewType, arguments.viewType)) {
                return true;
             }
          }
@@ -70,7 +70,7 @@ public final class PdfViewerArguments implements Parcelable {
       public static final Creator CREATOR = new PdfViewerArguments.ViewType.ViewTypeCreator();
 
       public void writeToParcel(Parcel parcel, int flags) {
-         if (parcel == null) g.a("parcel");
+         if (parcel == null) Intrinsics.checkNotNullParameter(null, "parcel");
 
          parcel.writeString(this.name());
       }
@@ -81,7 +81,7 @@ public final class PdfViewerArguments implements Parcelable {
 
       public static final class ViewTypeCreator implements Creator {
          public final Object createFromParcel(Parcel in) {
-            if (in == null) g.a("in");
+            if (in == null) Intrinsics.checkNotNullParameter(null, "in");
 
             // valueOf throws IllegalArgumentException for a string that is not a constant name,
             // and NullPointerException for null.
@@ -96,7 +96,7 @@ public final class PdfViewerArguments implements Parcelable {
 
    public static final class PdfViewerArgumentsCreator implements Creator {
       public final Object createFromParcel(Parcel in) {
-         if (in == null) g.a("in");
+         if (in == null) Intrinsics.checkNotNullParameter(null, "in");
 
          // This reads the path and then the type name, the same order writeToParcel writes them.
          return new PdfViewerArguments(in.readString(), (PdfViewerArguments.ViewType)Enum.valueOf(PdfViewerArguments.ViewType.class, in.readString()));

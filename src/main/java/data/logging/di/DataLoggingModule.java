@@ -19,7 +19,7 @@ import app.logging2.ForegroundTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static factories for the data-logging object graph. Every method throws NullPointerException,
@@ -37,7 +37,7 @@ public abstract class DataLoggingModule {
         if (context == null) throw new NullPointerException("context");
         // MODE_PRIVATE limits the file to this app's own user id.
         SharedPreferences sharedPreferences = context.getSharedPreferences(DATA_SHARED_PREFERENCE, Context.MODE_PRIVATE);
-        g.a(sharedPreferences, "context.getSharedPrefere…CE, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…CE, Context.MODE_PRIVATE)");
         return sharedPreferences;
     }
 
@@ -51,7 +51,7 @@ public abstract class DataLoggingModule {
         // FirebaseAnalytics.getInstance returns the process-wide instance, so every caller shares
         // one analytics client.
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        g.a(firebaseAnalytics, "FirebaseAnalytics.getInstance(context)");
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "FirebaseAnalytics.getInstance(context)");
         return firebaseAnalytics;
     }
 

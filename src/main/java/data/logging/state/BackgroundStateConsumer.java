@@ -2,7 +2,7 @@ package data.logging.state;
 
 import io.reactivex.functions.Consumer;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -21,7 +21,7 @@ public final class BackgroundStateConsumer<T> implements Consumer {
     public void accept(Object obj) {
         Boolean bool = (Boolean) obj;
         SessionTracker sessionTracker = this.tracker;
-        g.a(bool, "isInBackground");
+        Intrinsics.checkNotNullExpressionValue(bool, "isInBackground");
         Long l = null;
         if (bool.booleanValue()) {
             l = Long.valueOf(System.currentTimeMillis());
@@ -34,7 +34,7 @@ public final class BackgroundStateConsumer<T> implements Consumer {
             // Start a new session after more than 30 minutes in the background
             if (abs > 1800000) {
                 UUID randomUUID = UUID.randomUUID();
-                g.a(randomUUID, "UUID.randomUUID()");
+                Intrinsics.checkNotNullExpressionValue(randomUUID, "UUID.randomUUID()");
                 sessionTracker2.sessionId = randomUUID;
             }
         }

@@ -3,7 +3,7 @@ package data.logging.state;
 import app.analytics.godzilla.store.EventAvailabilityCheck;
 import app.consent2.ConsentStatusSource;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentStateAdapter implements EventAvailabilityCheck {
 
@@ -11,7 +11,7 @@ public final class ConsentStateAdapter implements EventAvailabilityCheck {
 
     public ConsentStateAdapter(ConsentStatusSource consentStatusSource) {
         if (consentStatusSource == null) {
-            g.a("dataLoggingConsentStateProvider");
+            Intrinsics.checkNotNullParameter(null, "dataLoggingConsentStateProvider");
             // throw null raises NullPointerException.
             throw null;
         }

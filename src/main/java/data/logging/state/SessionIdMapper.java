@@ -2,7 +2,7 @@ package data.logging.state;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores the flag's value and returns the session id current at this call. A null flag throws
@@ -21,7 +21,7 @@ public final class SessionIdMapper<T, R> implements Function<T, R> {
         if (bool != null) {
             return this.tracker.sessionId;
         }
-        g.a("it");
+        Intrinsics.checkNotNullParameter(null, "it");
         throw null;
     }
 }

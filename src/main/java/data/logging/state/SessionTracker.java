@@ -2,7 +2,7 @@ package data.logging.state;
 
 import app.logging2.ForegroundTracker;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -15,14 +15,14 @@ public final class SessionTracker {
 
     public SessionTracker(ForegroundTracker backgroundDetector) {
         if (backgroundDetector == null) {
-            g.a("backgroundDetector");
+            Intrinsics.checkNotNullParameter(null, "backgroundDetector");
             throw null;
         }
         this.backgroundDetector = backgroundDetector;
         // Every tracker starts its own session. backgroundedAt stays null until the first
         // background event.
         UUID randomUUID = UUID.randomUUID();
-        g.a(randomUUID, "UUID.randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(randomUUID, "UUID.randomUUID()");
         this.sessionId = randomUUID;
     }
 }

@@ -2,7 +2,7 @@ package linking.onboarding.activity;
 
 import android.app.Activity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an Activity that is never null once constructed.
@@ -14,7 +14,7 @@ public final class ActivityHolder {
         if (activity != null) {
             this.activity = activity;
         } else {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
     }

@@ -31,7 +31,7 @@ public final class ExpiredEventsConfiguration {
             if (other instanceof ExpiredEventsConfiguration) {
                 ExpiredEventsConfiguration that = (ExpiredEventsConfiguration) other;
                 return this.expiredTimeInSeconds == that.expiredTimeInSeconds
-                        && h0.k.b.g.a(godzillaEventPriority, that.godzillaEventPriority)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(godzillaEventPriority, that.godzillaEventPriority)
                         && this.eventsLimit == that.eventsLimit;
             }
 
@@ -46,7 +46,7 @@ public final class ExpiredEventsConfiguration {
      */
     public ExpiredEventsConfiguration(long expiredTimeInSeconds, GodzillaEventPriority godzillaEventPriority, int eventsLimit) {
         if (godzillaEventPriority == null) {
-            h0.k.b.g.a("godzillaEventPriority");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "godzillaEventPriority");
             throw null;
         } else {
             this.expiredTimeInSeconds = expiredTimeInSeconds;

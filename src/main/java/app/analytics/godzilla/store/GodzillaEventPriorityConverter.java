@@ -14,7 +14,7 @@ public final class GodzillaEventPriorityConverter {
         if (value != null) {
             return value.getPriority();
         } else {
-            h0.k.b.g.a("value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
     }

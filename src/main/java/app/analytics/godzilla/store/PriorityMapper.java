@@ -21,7 +21,7 @@ public final class PriorityMapper<T, R> implements io.reactivex.functions.Functi
             GodzillaEventPriority priority = (GodzillaEventPriority) it.get(databaseEntity.eventName);
             return priority == null ? GodzillaEventPriority.DEFAULT : priority;
         } else {
-            h0.k.b.g.a("it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
     }

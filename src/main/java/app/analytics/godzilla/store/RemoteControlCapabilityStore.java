@@ -13,7 +13,7 @@ public final class RemoteControlCapabilityStore  {
         if (remoteControlCapabilityRepository != null) {
             this.remoteControlCapabilityRepository = remoteControlCapabilityRepository;
         } else {
-            h0.k.b.g.a("remoteControlCapabilityRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "remoteControlCapabilityRepository");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ import app.resources.FitnessIds;
 
 import com.ixtatix.alviro.presentation.day.FitnessDayView;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CenterPaddingRunnable implements Runnable {
     public final FitnessDayView fitnessDayView;
@@ -22,7 +22,7 @@ public final class CenterPaddingRunnable implements Runnable {
      */
     public final void run() {
         RecyclerView recyclerView = (RecyclerView) this.fitnessDayView.findViewById(FitnessIds.listOfDaysRecyclerView);
-        g.a(recyclerView, "listOfDaysRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "listOfDaysRecyclerView");
         int i = (recyclerView.getMeasuredWidth() / 2) - (this.fitnessDayView.itemWidth.resolvePixelSize() / 2);
         recyclerView.setPadding(i, 0, i, 0);
         // Items draw into the padding instead of being clipped at it.

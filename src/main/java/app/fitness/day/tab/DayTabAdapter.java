@@ -14,13 +14,12 @@ import app.util3.Utils;
 
 import com.ixtatix.alviro.presentation.day.DayViewType;
 
-import h0.k.b.g;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the list of days. items is mutated in place, so callers must notify the adapter
@@ -43,12 +42,12 @@ public final class DayTabAdapter extends RecyclerView.Adapter {
         public DayViewHolder(View view, Function1<? super Integer, Unit> onClick) {
             super(view);
             if (view == null) {
-                g.a("view");
+                Intrinsics.checkNotNullParameter(null, "view");
                 throw null;
             } else if (onClick != null) {
                 this.onClick = (Function1<Integer, Unit>) onClick;
             } else {
-                g.a("onClick");
+                Intrinsics.checkNotNullParameter(null, "onClick");
                 throw null;
             }
         }
@@ -56,13 +55,13 @@ public final class DayTabAdapter extends RecyclerView.Adapter {
 
     public DayTabAdapter(DimenResolver dimenResolver, Function1<? super Integer, Unit> onSelect) {
         if (dimenResolver == null) {
-            g.a("itemWidth");
+            Intrinsics.checkNotNullParameter(null, "itemWidth");
             throw null;
         } else if (onSelect != null) {
             this.itemWidth = dimenResolver;
             this.onSelectPosition = (Function1<Integer, Unit>) onSelect;
         } else {
-            g.a("onSelectPosition");
+            Intrinsics.checkNotNullParameter(null, "onSelectPosition");
             throw null;
         }
     }
@@ -81,7 +80,7 @@ public final class DayTabAdapter extends RecyclerView.Adapter {
             Utils.setWidth(inflateDetached, this.itemWidth.resolvePixelSize());
             return new DayViewHolder(inflateDetached, this.onSelectPosition);
         }
-        g.a("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 
@@ -91,7 +90,7 @@ public final class DayTabAdapter extends RecyclerView.Adapter {
             DayTabViewEntity item = (DayTabViewEntity) this.items.get(i);
             View view = dayViewHolder.itemView;
             TextView textView = (TextView) view.findViewById(FitnessIds.dayOfMonthTextView);
-            g.a(textView, "dayOfMonthTextView");
+            Intrinsics.checkNotNullExpressionValue(textView, "dayOfMonthTextView");
             // A null item shows empty text instead of whatever the recycled view displayed before.
             String dayOfMonth = item != null ? item.dayOfMonth : null;
             if (dayOfMonth == null) {
@@ -99,7 +98,7 @@ public final class DayTabAdapter extends RecyclerView.Adapter {
             }
             textView.setText(dayOfMonth);
             textView = (TextView) view.findViewById(FitnessIds.dayOfWeekTextView);
-            g.a(textView, "dayOfWeekTextView");
+            Intrinsics.checkNotNullExpressionValue(textView, "dayOfWeekTextView");
             String dayOfWeek = item != null ? item.dayOfWeek : null;
             if (dayOfWeek == null) {
                 dayOfWeek = "";
@@ -108,13 +107,13 @@ public final class DayTabAdapter extends RecyclerView.Adapter {
             // The loader is shown on the last day while more days are expected
             boolean isLoading = (i != f0.b.c0.a.a(this.items) || this.isLoaderHidden) ? false : true;
             ProgressBar progressBar = (ProgressBar) view.findViewById(FitnessIds.dayOfMonthLoader);
-            g.a(progressBar, "dayOfMonthLoader");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "dayOfMonthLoader");
             Utils.setVisibilityOrDefault(progressBar, isLoading, 0, 2);
             // A fresh listener replaces the one set during this recycled view's previous bind.
             view.setOnClickListener(new DayClickListener(dayViewHolder, item, i));
             return;
         }
-        g.a("holder");
+        Intrinsics.checkNotNullParameter(null, "holder");
         throw null;
     }
 

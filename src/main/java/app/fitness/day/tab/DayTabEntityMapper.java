@@ -13,8 +13,6 @@ import app.util3.Utils;
 import com.ixtatix.domain.ProgramType;
 import com.ixtatix.alviro.domain.TimeFrame;
 
-import h0.k.b.g;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +21,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.DateTimeUtils;
 import org.threeten.bp.LocalTime;
@@ -39,7 +38,7 @@ public final class DayTabEntityMapper {
         if (alviRoSettings != null) {
             this.fitnessContract = alviRoSettings;
         } else {
-            g.a("fitnessContract");
+            Intrinsics.checkNotNullParameter(null, "fitnessContract");
             throw null;
         }
     }
@@ -65,20 +64,20 @@ public final class DayTabEntityMapper {
             OffsetDateTime firstAlviRoDate = programUsagesRangeBatch.firstAlviRoDate.with(LocalTime.MIN);
             // Walk back one day at a time until the range start or the first usage date is passed
             while (offsetDateTime.compareTo(programUsagesRangeBatch.startDate) >= 0 && offsetDateTime.compareTo(firstAlviRoDate) >= 0) {
-                g.a(offsetDateTime, "tmpDate");
+                Intrinsics.checkNotNullExpressionValue(offsetDateTime, "tmpDate");
                 String displayName = offsetDateTime.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
-                g.a(displayName, "tmpDate.dayOfWeek.getDis\u2026ORT, Locale.getDefault())");
+                Intrinsics.checkNotNullExpressionValue(displayName, "tmpDate.dayOfWeek.getDis\u2026ORT, Locale.getDefault())");
                 String dayOfWeek = h0.p.g.a(displayName);
                 String dayOfMonth = String.valueOf(offsetDateTime.getDayOfMonth());
                 Locale locale = Locale.getDefault();
                 // LLLL is the stand-alone full month name, the form used when no day number
                 // accompanies it.
                 String month = new SimpleDateFormat("LLLL", locale).format(DateTimeUtils.toDate(offsetDateTime.toInstant()));
-                g.a(month, "SimpleDateFormat(WIDE_MO\u2026()).format(this.toDate())");
+                Intrinsics.checkNotNullExpressionValue(month, "SimpleDateFormat(WIDE_MO\u2026()).format(this.toDate())");
                 String monthName = h0.p.g.a(month);
                 String year = String.valueOf(offsetDateTime.getYear());
                 String localDate = offsetDateTime.toLocalDate().toString();
-                g.a(localDate, "tmpDate.toLocalDate().toString()");
+                Intrinsics.checkNotNullExpressionValue(localDate, "tmpDate.toLocalDate().toString()");
                 ProgramUsageByDateDomain programUsageByDateDomain2 = (ProgramUsageByDateDomain) usagesByDate.get(b.h.a.b.d.m.p.a.a(offsetDateTime));
                 List<ProgramUsageDomain> programUsages;
                 List topUsages;
@@ -117,7 +116,7 @@ public final class DayTabEntityMapper {
                     AlviRoSettings contract = this.fitnessContract;
                     int minutes = programUsageDomain.usageMinutes;
                     if (contract == null) {
-                        g.a("contract");
+                        Intrinsics.checkNotNullParameter(null, "contract");
                         throw null;
                     }
                     // A negative minute count aborts the whole batch, not just this entry.
@@ -141,7 +140,7 @@ public final class DayTabEntityMapper {
             }
             return entities;
         }
-        g.a("batch");
+        Intrinsics.checkNotNullParameter(null, "batch");
         throw null;
     }
 }

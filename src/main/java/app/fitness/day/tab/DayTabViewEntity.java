@@ -5,7 +5,7 @@ import app.analytics.entity.TimeFrameTotalAverage;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,19 +26,19 @@ public final class DayTabViewEntity implements Comparable<DayTabViewEntity> {
      */
     public DayTabViewEntity(long entityId, String dayOfWeek, String dayOfMonth, String monthAndYear, List<ProgramTimeEntry> programList, TimeFrameTotalAverage timeFrameTotalAverage) {
         if (dayOfWeek == null) {
-            g.a("dayOfWeek");
+            Intrinsics.checkNotNullParameter(null, "dayOfWeek");
             throw null;
         } else if (dayOfMonth == null) {
-            g.a("dayOfMonth");
+            Intrinsics.checkNotNullParameter(null, "dayOfMonth");
             throw null;
         } else if (monthAndYear == null) {
-            g.a("monthAndYear");
+            Intrinsics.checkNotNullParameter(null, "monthAndYear");
             throw null;
         } else if (programList == null) {
-            g.a("programList");
+            Intrinsics.checkNotNullParameter(null, "programList");
             throw null;
         } else if (timeFrameTotalAverage == null) {
-            g.a("timeRangeTotalAverage");
+            Intrinsics.checkNotNullParameter(null, "timeRangeTotalAverage");
             throw null;
         } else {
             this.entityId = entityId;
@@ -86,7 +86,7 @@ public final class DayTabViewEntity implements Comparable<DayTabViewEntity> {
             long otherId = other.entityId;
             return id < otherId ? -1 : id > otherId ? 1 : 0;
         } else {
-            g.a("other");
+            Intrinsics.checkNotNullParameter(null, "other");
             throw null;
         }
     }

@@ -4,11 +4,10 @@ import app.fitness.day.ErrorViewEntity;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
-
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state of the day tab: Idle, Error or Data.
@@ -40,7 +39,7 @@ public abstract class DayTabViewState {
                 this.isRefreshBatch = isRefreshBatch;
                 return;
             }
-            g.a("data");
+            Intrinsics.checkNotNullParameter(null, "data");
             throw null;
         }
 
@@ -50,7 +49,7 @@ public abstract class DayTabViewState {
          */
         public final boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Data) && g.a(this.data, ((Data) obj).data) && this.isDataSetComplete == ((Data) obj).isDataSetComplete && this.isFirstBatch == ((Data) obj).isFirstBatch && this.isRefreshBatch == ((Data) obj).isRefreshBatch;
+                return (obj instanceof Data) && Intrinsics.areEqual(this.data, ((Data) obj).data) && this.isDataSetComplete == ((Data) obj).isDataSetComplete && this.isFirstBatch == ((Data) obj).isFirstBatch && this.isRefreshBatch == ((Data) obj).isRefreshBatch;
             } else {
                 return true;
             }
@@ -105,7 +104,7 @@ public abstract class DayTabViewState {
                 this.errorViewEntity = errorViewEntity;
                 return;
             }
-            g.a("errorViewEntity");
+            Intrinsics.checkNotNullParameter(null, "errorViewEntity");
             throw null;
         }
     }

@@ -2,11 +2,10 @@ package app.fitness.day.tab;
 
 import app.fitness.day2.ProgramDayEntity;
 
-import h0.k.b.g;
-
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 /**
@@ -19,7 +18,7 @@ public final class ProgramPager {
         if (list != null) {
             this.programEntities = list;
         } else {
-            g.a("programEntities");
+            Intrinsics.checkNotNullParameter(null, "programEntities");
             throw null;
         }
     }
@@ -38,7 +37,7 @@ public final class ProgramPager {
         List<ProgramDayEntity> entities = this.programEntities;
         IntRange range = new IntRange(i2, min);
         if (entities == null) {
-            g.a("$this$slice");
+            Intrinsics.checkNotNullParameter(null, "$this$slice");
             throw null;
         }
         return range.isEmpty() ? EmptyList.INSTANCE : h0.g.d.e(entities.subList(range.getStart().intValue(), range.getEndInclusive().intValue() + 1));

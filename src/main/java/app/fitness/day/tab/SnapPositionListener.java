@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.SnapHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notifies callback with snap position of provided SnapHelper.
@@ -34,7 +34,7 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (recyclerView == null) {
-            g.a("recyclerView");
+            Intrinsics.checkNotNullParameter(null, "recyclerView");
             throw null;
         }
 
@@ -43,10 +43,10 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
         // With no layout manager or no snap view, the old position is kept and nothing is
         // reported.
         if (layoutManager != null) {
-            g.a(layoutManager, "recyclerView.layoutManager ?: return snapPosition");
+            Intrinsics.checkNotNullExpressionValue(layoutManager, "recyclerView.layoutManager ?: return snapPosition");
             View snapView = snapHelper.findSnapView(layoutManager);
             if (snapView != null) {
-                g.a(snapView, "snapHelper.findSnapView(…r) ?: return snapPosition");
+                Intrinsics.checkNotNullExpressionValue(snapView, "snapHelper.findSnapView(…r) ?: return snapPosition");
                 position = layoutManager.getPosition(snapView);
             } else {
                 position = snapPosition;
@@ -65,11 +65,11 @@ public final class SnapPositionListener extends RecyclerView.OnScrollListener {
 
     public SnapPositionListener(SnapHelper snapHelper, Function1<? super Integer, Unit> onSnapPositionChange) {
         if (snapHelper == null) {
-            g.a("snapHelper");
+            Intrinsics.checkNotNullParameter(null, "snapHelper");
             throw null;
         }
         if (onSnapPositionChange == null) {
-            g.a("onSnapPositionChange");
+            Intrinsics.checkNotNullParameter(null, "onSnapPositionChange");
             throw null;
         }
         this.snapHelper = snapHelper;

@@ -4,7 +4,7 @@ import app.analytics.entity.TimeFrameTotalAverage;
 import app.fitness.graph.GraphItem;
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One bar of the month graph. Equality and hash cover year, monthIndex, seconds and the average,
@@ -30,7 +30,7 @@ public final class MonthGraphItem implements GraphItem {
     public MonthGraphItem(int year, int monthIndex, double durationInSeconds, TimeFrameTotalAverage timeFrameTotalAverage) {
         // A null average reaches `throw null`, which raises a NullPointerException.
         if (timeFrameTotalAverage == null) {
-            g.a("timeFrameTotalAverage");
+            Intrinsics.checkNotNullParameter(null, "timeFrameTotalAverage");
             throw null;
         }
         this.year = year;
@@ -48,7 +48,7 @@ public final class MonthGraphItem implements GraphItem {
                 MonthGraphItem item = (MonthGraphItem) other;
                 // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0,
                 // unlike ==.
-                if ((this.year == item.year ? 1 : 0) != 0 && (this.monthIndex == item.monthIndex ? 1 : 0) != 0 && Double.compare(this.durationInSeconds, item.durationInSeconds) == 0 && g.a(this.timeFrameTotalAverage, item.timeFrameTotalAverage)) {
+                if ((this.year == item.year ? 1 : 0) != 0 && (this.monthIndex == item.monthIndex ? 1 : 0) != 0 && Double.compare(this.durationInSeconds, item.durationInSeconds) == 0 && Intrinsics.areEqual(this.timeFrameTotalAverage, item.timeFrameTotalAverage)) {
                     return true;
                 }
             }

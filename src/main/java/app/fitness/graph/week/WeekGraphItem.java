@@ -4,7 +4,7 @@ import app.analytics.entity.TimeFrameTotalAverage;
 import app.fitness.graph.GraphItem;
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.OffsetDateTime;
 
@@ -68,15 +68,15 @@ public final class WeekGraphItem implements GraphItem {
      */
     public WeekGraphItem(OffsetDateTime startDate, OffsetDateTime endDate, int duration1InSeconds, int duration2InSeconds, int duration3InSeconds, int duration4InSeconds, int duration5InSeconds, int duration6InSeconds, int duration7InSeconds, TimeFrameTotalAverage timeFrameTotalAverage) {
         if (startDate == null) {
-            g.a("startDate");
+            Intrinsics.checkNotNullParameter(null, "startDate");
             throw null;
         }
         if (endDate == null) {
-            g.a("endDate");
+            Intrinsics.checkNotNullParameter(null, "endDate");
             throw null;
         }
         if (timeFrameTotalAverage == null) {
-            g.a("timeFrameTotalAverage");
+            Intrinsics.checkNotNullParameter(null, "timeFrameTotalAverage");
             throw null;
         }
         this.startDate = startDate;
@@ -113,7 +113,7 @@ public final class WeekGraphItem implements GraphItem {
                 WeekGraphItem item = (WeekGraphItem) other;
                 // Only the constructor inputs are compared. Every other field is derived from
                 // them.
-                if (g.a(this.startDate, item.startDate) && g.a(this.endDate, item.endDate) && (this.duration1InSeconds == item.duration1InSeconds ? 1 : 0) != 0 && (this.duration2InSeconds == item.duration2InSeconds ? 1 : 0) != 0 && (this.duration3InSeconds == item.duration3InSeconds ? 1 : 0) != 0 && (this.duration4InSeconds == item.duration4InSeconds ? 1 : 0) != 0 && (this.duration5InSeconds == item.duration5InSeconds ? 1 : 0) != 0 && (this.duration6InSeconds == item.duration6InSeconds ? 1 : 0) != 0 && (this.duration7InSeconds == item.duration7InSeconds ? 1 : 0) != 0 && g.a(this.timeFrameTotalAverage, item.timeFrameTotalAverage)) {
+                if (Intrinsics.areEqual(this.startDate, item.startDate) && Intrinsics.areEqual(this.endDate, item.endDate) && (this.duration1InSeconds == item.duration1InSeconds ? 1 : 0) != 0 && (this.duration2InSeconds == item.duration2InSeconds ? 1 : 0) != 0 && (this.duration3InSeconds == item.duration3InSeconds ? 1 : 0) != 0 && (this.duration4InSeconds == item.duration4InSeconds ? 1 : 0) != 0 && (this.duration5InSeconds == item.duration5InSeconds ? 1 : 0) != 0 && (this.duration6InSeconds == item.duration6InSeconds ? 1 : 0) != 0 && (this.duration7InSeconds == item.duration7InSeconds ? 1 : 0) != 0 && Intrinsics.areEqual(this.timeFrameTotalAverage, item.timeFrameTotalAverage)) {
                     return true;
                 }
             }

@@ -14,7 +14,7 @@ import app.ifttt.notification.handling.IftttNotificationHandler;
 import app.ifttt.notification.handling.PendingIntentFactory;
 import app.ifttt.IftttNotificationLogUseCase;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static factory methods for the notification graph. Each one rejects null arguments before
@@ -31,22 +31,22 @@ public abstract class NotificationModule {
             final PendingIntentFactory velnoMexNotificationHandler,
             final StateHolder fcmModel,
             final NotificationParser notificationResolver) {
-        // Each null check names the parameter. If g.a returns, throw null still raises
+        // Each null check names the parameter. If Intrinsics.checkNotNullParameter returns, throw null still raises
         // NullPointerException, so construction never goes ahead with a null.
         if (iftttNotificationHandler == null) {
-            g.a("iftttNotificationHandler");
+            Intrinsics.checkNotNullParameter(null, "iftttNotificationHandler");
             throw null;
         }
         if (velnoMexNotificationHandler == null) {
-            g.a("velnoMexNotificationHandler");
+            Intrinsics.checkNotNullParameter(null, "velnoMexNotificationHandler");
             throw null;
         }
         if (fcmModel == null) {
-            g.a("fcmModel");
+            Intrinsics.checkNotNullParameter(null, "fcmModel");
             throw null;
         }
         if (notificationResolver == null) {
-            g.a("notificationResolver");
+            Intrinsics.checkNotNullParameter(null, "notificationResolver");
             throw null;
         }
         return new NotificationDispatcher(iftttNotificationHandler, velnoMexNotificationHandler, fcmModel, notificationResolver);
@@ -67,27 +67,27 @@ public abstract class NotificationModule {
         final IftttSettings iftttSettingsModel,
         final VoicePromptController textToSpeechModel) {
         if (iftttActionRepository == null) {
-            g.a("iftttActionRepository");
+            Intrinsics.checkNotNullParameter(null, "iftttActionRepository");
             throw null;
         }
         if (notificationModel == null) {
-            g.a("notificationModel");
+            Intrinsics.checkNotNullParameter(null, "notificationModel");
             throw null;
         }
         if (iftttNotificationLogRepository == null) {
-            g.a("iftttNotificationLogRepository");
+            Intrinsics.checkNotNullParameter(null, "iftttNotificationLogRepository");
             throw null;
         }
         if (consentStateProvider == null) {
-            g.a("consentStateProvider");
+            Intrinsics.checkNotNullParameter(null, "consentStateProvider");
             throw null;
         }
         if (iftttSettingsModel == null) {
-            g.a("iftttSettingsModel");
+            Intrinsics.checkNotNullParameter(null, "iftttSettingsModel");
             throw null;
         }
         if (textToSpeechModel == null) {
-            g.a("textToSpeechModel");
+            Intrinsics.checkNotNullParameter(null, "textToSpeechModel");
             throw null;
         }
         // The constructor order differs from this method's parameter order: settings comes second
@@ -99,11 +99,11 @@ public abstract class NotificationModule {
         final Context context,
         final BatteryNotificationDependencies notificationModel) {
         if (context == null) {
-            g.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
         if (notificationModel == null) {
-            g.a("notificationModel");
+            Intrinsics.checkNotNullParameter(null, "notificationModel");
             throw null;
         }
         return new PendingIntentFactory(context, notificationModel);

@@ -5,7 +5,7 @@ import app.ifttt.IftttNotificationLogUseCase;
 
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the full work for one action: the settings gate, the action itself, then a log entry and
@@ -17,14 +17,14 @@ public final class ActionCompletableMapper<T, R> implements io.reactivex.functio
     @Override
     public io.reactivex.Completable apply(NotificationAction action) {
         if (action == null) {
-            g.a("action");
+            Intrinsics.checkNotNullParameter(null, "action");
             throw null;
         }
         IftttNotificationHandler handler = this.handler;
         // The IFTTT setting is read again when this runs, and TrueFilter lets only true through
         // before ActionExecutor is applied.
         io.reactivex.Completable execution = io.reactivex.Single.fromCallable(new SettingsCheckCallable<>(handler)).filter(TrueFilter.INSTANCE).flatMapCompletable(new ActionExecutor<>(handler, action));
-        g.a(execution, "Single.fromCallable { if\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(execution, "Single.fromCallable { if\u2026          }\n            }");
         // After the action: the log entry and, if enabled, the spoken feedback
         io.reactivex.CompletableSource[] followUps = new io.reactivex.CompletableSource[2];
         // Computed once and reused for both the log text and the feedback choice.
@@ -36,7 +36,7 @@ public final class ActionCompletableMapper<T, R> implements io.reactivex.functio
             // on the entity id.
             String name = ((NotificationAction.ProgramAction) action).program.name;
             if (name == null) {
-                g.a("name");
+                Intrinsics.checkNotNullParameter(null, "name");
                 throw null;
             }
             // Each log text fills one value into its string resource, e.g. an IndexedAction with
@@ -58,7 +58,7 @@ public final class ActionCompletableMapper<T, R> implements io.reactivex.functio
             IftttNotificationLogUseCase logRepository = handler.iftttNotificationLogRepository;
             String playedMessage = ((NotificationAction.MessageAction) action).message;
             if (playedMessage == null) {
-                g.a("playedMessage");
+                Intrinsics.checkNotNullParameter(null, "playedMessage");
                 throw null;
             }
             logEntry = logRepository.insertLogs(logRepository.createLogFromResource(com.bernafon.easycontrola.R.string.ifttt_action_ttsdescription, playedMessage));
@@ -66,7 +66,7 @@ public final class ActionCompletableMapper<T, R> implements io.reactivex.functio
             // Types with no log text complete at once here instead of failing, unlike the feedback
             // branch below.
             logEntry = io.reactivex.Completable.complete();
-            g.a(logEntry, "Completable.complete()");
+            Intrinsics.checkNotNullExpressionValue(logEntry, "Completable.complete()");
         }
         followUps[0] = logEntry;
         io.reactivex.Completable feedback;
@@ -76,19 +76,19 @@ public final class ActionCompletableMapper<T, R> implements io.reactivex.functio
                 // The leading number is paired with the action type: 0 program, 1 indexed, 2
                 // count, 3 position, 4 message. Keep the numbers and the branches in step.
                 feedback = io.reactivex.Completable.fromCallable(new unnamed.AnnounceActionCallable(0, handler, action));
-                g.a(feedback, "Completable.fromCallable\u2026To(action.program.name) }");
+                Intrinsics.checkNotNullExpressionValue(feedback, "Completable.fromCallable\u2026To(action.program.name) }");
             } else if (action instanceof NotificationAction.IndexedAction) {
                 feedback = io.reactivex.Completable.fromCallable(new unnamed.AnnounceActionCallable(1, handler, action));
-                g.a(feedback, "Completable.fromCallable\u2026          )\n            }");
+                Intrinsics.checkNotNullExpressionValue(feedback, "Completable.fromCallable\u2026          )\n            }");
             } else if (action instanceof NotificationAction.CountAction) {
                 feedback = io.reactivex.Completable.fromCallable(new unnamed.AnnounceActionCallable(2, handler, action));
-                g.a(feedback, "Completable.fromCallable\u2026          )\n            }");
+                Intrinsics.checkNotNullExpressionValue(feedback, "Completable.fromCallable\u2026          )\n            }");
             } else if (action instanceof NotificationAction.PositionAction) {
                 feedback = io.reactivex.Completable.fromCallable(new unnamed.AnnounceActionCallable(3, handler, action));
-                g.a(feedback, "Completable.fromCallable\u2026dTo(action.volumeLevel) }");
+                Intrinsics.checkNotNullExpressionValue(feedback, "Completable.fromCallable\u2026dTo(action.volumeLevel) }");
             } else if (action instanceof NotificationAction.MessageAction) {
                 feedback = io.reactivex.Completable.fromCallable(new unnamed.AnnounceActionCallable(4, handler, action));
-                g.a(feedback, "Completable.fromCallable\u2026Message(action.message) }");
+                Intrinsics.checkNotNullExpressionValue(feedback, "Completable.fromCallable\u2026Message(action.message) }");
             } else {
                 // With feedback on, an unrecognised type yields an error; with feedback off, the
                 // same type completes.
@@ -96,7 +96,7 @@ public final class ActionCompletableMapper<T, R> implements io.reactivex.functio
             }
         } else {
             feedback = io.reactivex.Completable.complete();
-            g.a(feedback, "Completable.complete()");
+            Intrinsics.checkNotNullExpressionValue(feedback, "Completable.complete()");
         }
         // followUps always holds the log entry first and the feedback second.
         followUps[1] = feedback;

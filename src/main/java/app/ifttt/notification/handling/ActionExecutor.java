@@ -11,7 +11,7 @@ import com.ixtatix.logging.events.VolumeChangedEvent;
 import com.ixtatix.logging.events.VolumeType;
 import com.ixtatix.logging.logger.HearingAidLogger;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one action into hearing-aid work. The Boolean input only has to be non-null; its value is
@@ -24,7 +24,7 @@ public final class ActionExecutor<T, R> implements io.reactivex.functions.Functi
     @Override
     public io.reactivex.Completable apply(Boolean it) {
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
         NotificationAction action = this.action;
@@ -33,13 +33,13 @@ public final class ActionExecutor<T, R> implements io.reactivex.functions.Functi
             HearingAidVolumeController iftttActionRepository = this.handler.iftttActionRepository;
             HearingAidProgram program = ((NotificationAction.ProgramAction) action).program;
             if (program == null) {
-                g.a("program");
+                Intrinsics.checkNotNullParameter(null, "program");
                 throw null;
             }
             // ProgramChangeLogger is attached to the program change itself; the volume branches
             // below log through changeVolume or explicitly.
             changeVolume = iftttActionRepository.bleServiceRepository.setCurrentProgram(program.id).doOnComplete(ProgramChangeLogger.INSTANCE);
-            g.a(changeVolume, "bleServiceRepository.set\u2026nt.TriggerSource.IFTTT) }");
+            Intrinsics.checkNotNullExpressionValue(changeVolume, "bleServiceRepository.set\u2026nt.TriggerSource.IFTTT) }");
         } else if (action instanceof NotificationAction.IndexedAction) {
             HearingAidVolumeController iftttActionRepository = this.handler.iftttActionRepository;
             int index = ((NotificationAction.IndexedAction) action).index;
@@ -61,7 +61,7 @@ public final class ActionExecutor<T, R> implements io.reactivex.functions.Functi
             // result covers left and right.
             io.reactivex.Completable leftVolumeChange = iftttActionRepository.bleServiceRepository.setVolume(volume, Side.LEFT);
             changeVolume = io.reactivex.Completable.mergeArray(iftttActionRepository.bleServiceRepository.setVolume(volume, Side.RIGHT), leftVolumeChange);
-            g.a(changeVolume, "Completable.mergeArray(r\u2026Change, leftVolumeChange)");
+            Intrinsics.checkNotNullExpressionValue(changeVolume, "Completable.mergeArray(r\u2026Change, leftVolumeChange)");
         } else if (action instanceof NotificationAction.MessageAction) {
             // Speech is wrapped in SpeakMessageCallable rather than called directly, so nothing is
             // spoken during apply().

@@ -2,7 +2,7 @@ package app.ifttt.notification.handling;
 
 import app.hearing.model.ConsentStatus;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentMapper<T, R> implements io.reactivex.functions.Function<ConsentStatus, Boolean> {
     public final IftttNotificationHandler handler;
@@ -10,7 +10,7 @@ public final class ConsentMapper<T, R> implements io.reactivex.functions.Functio
     @Override
     public Boolean apply(ConsentStatus consent) {
         if (consent == null) {
-            g.a("consent");
+            Intrinsics.checkNotNullParameter(null, "consent");
             throw null;
         } else {
             return consent.isGranted && this.handler.iftttSettingsModel.isIftttEnabled();

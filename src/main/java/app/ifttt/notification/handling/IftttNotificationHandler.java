@@ -8,7 +8,7 @@ import app.tts.announce.VoicePromptController;
 import app.notification2.NotificationAction;
 import app.ifttt.IftttNotificationLogUseCase;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the dependencies shared by the mappers and callables in this package. They read its public
@@ -28,22 +28,22 @@ public final class IftttNotificationHandler {
      */
     public IftttNotificationHandler(HearingAidVolumeController iftttActionRepository, IftttSettings iftttSettingsModel, BatteryNotificationDependencies notificationModel, ConsentStateProvider consentStateProvider, IftttNotificationLogUseCase iftttNotificationLogRepository, VoicePromptController textToSpeechModel) {
         if (iftttActionRepository == null) {
-            g.a("iftttActionRepository");
+            Intrinsics.checkNotNullParameter(null, "iftttActionRepository");
             throw null;
         } else if (iftttSettingsModel == null) {
-            g.a("iftttSettingsModel");
+            Intrinsics.checkNotNullParameter(null, "iftttSettingsModel");
             throw null;
         } else if (notificationModel == null) {
-            g.a("notificationModel");
+            Intrinsics.checkNotNullParameter(null, "notificationModel");
             throw null;
         } else if (consentStateProvider == null) {
-            g.a("consentStateProvider");
+            Intrinsics.checkNotNullParameter(null, "consentStateProvider");
             throw null;
         } else if (iftttNotificationLogRepository == null) {
-            g.a("iftttNotificationLogRepository");
+            Intrinsics.checkNotNullParameter(null, "iftttNotificationLogRepository");
             throw null;
         } else if (textToSpeechModel == null) {
-            g.a("textToSpeechModel");
+            Intrinsics.checkNotNullParameter(null, "textToSpeechModel");
             throw null;
         } else {
             this.iftttActionRepository = iftttActionRepository;
@@ -64,7 +64,7 @@ public final class IftttNotificationHandler {
             io.reactivex.Completable.error(
                 new IllegalArgumentException(
                     "Unknown action " + action));
-        g.a(error, "Completable.error(Illega\u2026Unknown action $action\"))");
+        Intrinsics.checkNotNullExpressionValue(error, "Completable.error(Illega\u2026Unknown action $action\"))");
 
         return error;
     }

@@ -14,7 +14,7 @@ import com.ixtatix.remotecontrol.domain.models.ifttt.VolumeLevel;
 
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 
@@ -29,7 +29,7 @@ public final class NotificationActionMapper<T, R> implements io.reactivex.functi
     @Override
     public io.reactivex.Completable apply(Boolean it) {
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             io.reactivex.Completable result;
@@ -40,7 +40,7 @@ public final class NotificationActionMapper<T, R> implements io.reactivex.functi
                 // below then throws NullPointerException.
                 Object parsed = new Gson().fromJson(json, (Type) IftttPushNotificationMessage.class);
                 IftttPushNotificationMessage notification = (IftttPushNotificationMessage) Primitives.wrap(IftttPushNotificationMessage.class).cast(parsed);
-                g.a(notification, "notification");
+                Intrinsics.checkNotNullExpressionValue(notification, "notification");
                 String message = notification.message;
                 // Dispatch is by ordinal, so the branches depend on the declaration order of the
                 // type enum: 0 program, 1 up, 2 down, 3 speech, 4 volume level. Reordering the
@@ -51,25 +51,25 @@ public final class NotificationActionMapper<T, R> implements io.reactivex.functi
                     HearingAidVolumeController iftttActionRepository = handler.iftttActionRepository;
                     Single programs = iftttActionRepository.bleServiceRepository.availablePrograms().map(ValueFieldSelector.INSTANCE).distinctUntilChanged()
                             .map(new ProgramListMapper(iftttActionRepository)).firstOrError();
-                    g.a(programs, "bleServiceRepository.cur\u2026          .firstOrError()");
+                    Intrinsics.checkNotNullExpressionValue(programs, "bleServiceRepository.cur\u2026          .firstOrError()");
                     // The message is matched against each program entity's id. With no match,
                     // ProgramFinder throws NoSuchElementException.
                     action = programs.map(new ProgramFinder<>(message)).map(ProgramToActionMapper.INSTANCE);
-                    g.a(action, "iftttActionRepository.pr\u2026ogramAction(it.program) }");
+                    Intrinsics.checkNotNullExpressionValue(action, "iftttActionRepository.pr\u2026ogramAction(it.program) }");
                 } else if (type == 1) {
                     // The message must be a decimal integer: "3" gives IndexedAction(3), while
                     // "abc" or null throws NumberFormatException during apply().
                     int step = Integer.parseInt(message);
                     action = Single.just(new NotificationAction.IndexedAction(step));
-                    g.a(action, "Single.just(IftttAction.\u2026eAction(message.toInt()))");
+                    Intrinsics.checkNotNullExpressionValue(action, "Single.just(IftttAction.\u2026eAction(message.toInt()))");
                 } else if (type == 2) {
                     int step = Integer.parseInt(message);
                     action = Single.just(new NotificationAction.CountAction(step));
-                    g.a(action, "Single.just(IftttAction.\u2026eAction(message.toInt()))");
+                    Intrinsics.checkNotNullExpressionValue(action, "Single.just(IftttAction.\u2026eAction(message.toInt()))");
                 } else if (type == 3) {
                     // Kotlin default-arguments constructor
                     action = Single.just(new NotificationAction.MessageAction(message, 0, 2));
-                    g.a(action, "Single.just(IftttAction.PlayTextToSpeech(message))");
+                    Intrinsics.checkNotNullExpressionValue(action, "Single.just(IftttAction.PlayTextToSpeech(message))");
                 } else if (type == 4) {
                     HearingAidVolumeController iftttActionRepository = handler.iftttActionRepository;
                     VolumeLevel level;
@@ -90,7 +90,7 @@ public final class NotificationActionMapper<T, R> implements io.reactivex.functi
                             break;
                     }
                     if (level == null) {
-                        g.a("volumeLevel");
+                        Intrinsics.checkNotNullParameter(null, "volumeLevel");
                         throw null;
                     }
                     // These branches rely on VolumeLevel's order: index 0 reads the maximum limit
@@ -99,30 +99,30 @@ public final class NotificationActionMapper<T, R> implements io.reactivex.functi
                     Single volume;
                     if (levelIndex == 0) {
                         volume = iftttActionRepository.bleServiceRepository.getVolumeRange(Side.BOTH).map(unnamed.SideValueExtractor.MAXIMUM_VOLUME);
-                        g.a(volume, "bleServiceRepository.get\u2026.map { it.maximumVolume }");
+                        Intrinsics.checkNotNullExpressionValue(volume, "bleServiceRepository.get\u2026.map { it.maximumVolume }");
                     } else if (levelIndex == 1) {
                         volume = iftttActionRepository.bleServiceRepository.getVolumeRange(Side.BOTH).map(unnamed.SideValueExtractor.MINIMUM_VOLUME);
-                        g.a(volume, "bleServiceRepository.get\u2026.map { it.minimumVolume }");
+                        Intrinsics.checkNotNullExpressionValue(volume, "bleServiceRepository.get\u2026.map { it.minimumVolume }");
                     } else if (levelIndex == 2) {
                         // default volume
                         volume = Single.just(Integer.valueOf(0));
-                        g.a(volume, "Single.just(DEFAULT_VOLUME)");
+                        Intrinsics.checkNotNullExpressionValue(volume, "Single.just(DEFAULT_VOLUME)");
                     } else {
                         // The exception is created and passed on, not thrown, so apply() itself
                         // still returns normally.
                         volume = Single.error(new IllegalArgumentException("Unknown volume for type: " + level));
-                        g.a(volume, "Single.error(IllegalArgu\u2026for type: $volumeLevel\"))");
+                        Intrinsics.checkNotNullExpressionValue(volume, "Single.error(IllegalArgu\u2026for type: $volumeLevel\"))");
                     }
                     action = volume.map(VolumeToActionMapper.INSTANCE);
-                    g.a(action, "iftttActionRepository.ge\u2026          )\n            }");
+                    Intrinsics.checkNotNullExpressionValue(action, "iftttActionRepository.ge\u2026          )\n            }");
                 } else {
                     // Unknown types map to EmptyAction, and UnknownActionFilter rejects it before
                     // ActionCompletableMapper.
                     action = Single.just(NotificationAction.EmptyAction.instance);
-                    g.a(action, "Single.just(UnknownAction)");
+                    Intrinsics.checkNotNullExpressionValue(action, "Single.just(UnknownAction)");
                 }
                 result = action.filter(UnknownActionFilter.INSTANCE).flatMapCompletable(new ActionCompletableMapper<>(handler));
-                g.a(result, "mapToAction(notification\u2026n(action)))\n            }");
+                Intrinsics.checkNotNullExpressionValue(result, "mapToAction(notification\u2026n(action)))\n            }");
             } else {
                 // A false gate returns without parsing the JSON.
                 result = io.reactivex.Completable.complete();

@@ -2,7 +2,7 @@ package app.ifttt.notification.handling;
 
 import app.demo.IftttProgramEntity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ public final class ProgramFinder<T, R> implements io.reactivex.functions.Functio
     @Override
     public IftttProgramEntity apply(Collection<IftttProgramEntity> program) {
         if (program == null) {
-            g.a("program");
+            Intrinsics.checkNotNullParameter(null, "program");
             throw null;
         } else {
             Iterator<IftttProgramEntity> iterator = program.iterator();
@@ -30,7 +30,7 @@ public final class ProgramFinder<T, R> implements io.reactivex.functions.Functio
                 }
 
                 it = iterator.next();
-            } while (!g.a((Object) it.id, (Object) this.programName));
+            } while (!Intrinsics.areEqual((Object) it.id, (Object) this.programName));
 
             return it;
         }

@@ -3,7 +3,7 @@ package app.ifttt.notification.handling;
 import app.demo.IftttProgramEntity;
 import app.notification2.NotificationAction;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramToActionMapper<T, R> implements io.reactivex.functions.Function<IftttProgramEntity, NotificationAction.ProgramAction> {
     public static final ProgramToActionMapper INSTANCE = new ProgramToActionMapper<>();
@@ -11,7 +11,7 @@ public final class ProgramToActionMapper<T, R> implements io.reactivex.functions
     @Override
     public NotificationAction.ProgramAction apply(IftttProgramEntity it) {
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             return new NotificationAction.ProgramAction(it.program);

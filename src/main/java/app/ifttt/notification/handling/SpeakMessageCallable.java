@@ -3,7 +3,7 @@ package app.ifttt.notification.handling;
 import app.tts.announce.VoicePromptController;
 import app.notification2.NotificationAction;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -21,7 +21,7 @@ public final class SpeakMessageCallable<V> implements Callable<Object> {
         String message = ((NotificationAction.MessageAction) executor.action).message;
         // A null message fails here, before the speech engine is called.
         if (message == null) {
-            g.a("message");
+            Intrinsics.checkNotNullParameter(null, "message");
             throw null;
         }
         textToSpeechModel.textToSpeechRepository.playMessage2(message, textToSpeechModel.programChangeType);

@@ -1,6 +1,6 @@
 package app.ifttt.notification.handling;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrueFilter<T> implements io.reactivex.functions.Predicate<Boolean> {
     public static final TrueFilter INSTANCE = new TrueFilter<>();
@@ -8,7 +8,7 @@ public final class TrueFilter<T> implements io.reactivex.functions.Predicate<Boo
     @Override
     public boolean test(Boolean it) {
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             return it.booleanValue();

@@ -2,7 +2,7 @@ package app.ifttt.notification.handling;
 
 import app.notification2.NotificationAction;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnknownActionFilter<T> implements io.reactivex.functions.Predicate<NotificationAction> {
     public static final UnknownActionFilter INSTANCE = new UnknownActionFilter<>();
@@ -10,7 +10,7 @@ public final class UnknownActionFilter<T> implements io.reactivex.functions.Pred
     @Override
     public boolean test(NotificationAction it) {
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             return !(it instanceof NotificationAction.EmptyAction);

@@ -2,7 +2,7 @@ package app.ifttt.notification.handling;
 
 import app.notification2.NotificationAction;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeToActionMapper<T, R> implements io.reactivex.functions.Function<Integer, NotificationAction.PositionAction> {
     public static final VolumeToActionMapper INSTANCE = new VolumeToActionMapper<>();
@@ -10,7 +10,7 @@ public final class VolumeToActionMapper<T, R> implements io.reactivex.functions.
     @Override
     public NotificationAction.PositionAction apply(Integer it) {
         if (it == null) {
-            g.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             return new NotificationAction.PositionAction(it);

@@ -9,7 +9,7 @@ import com.ixtatix.remotecontrol.presentation.ifttt.notificationLog.IftttNotific
 import dagger.Module;
 import dagger.Provides;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The module which provides objects for IFTTT's notification log view.
@@ -28,11 +28,11 @@ public abstract class NotificationLogModule {
       IftttSetupHolder model) {
     // Both the fragment and the setup holder must be non-null.
     if (view == null) {
-      g.a("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
     if (model == null) {
-      g.a("model");
+      Intrinsics.checkNotNullParameter(null, "model");
       throw null;
     }
     return new NotificationLogPresenter(view, model);

@@ -2,7 +2,7 @@ package app.linking.codeinput.presentation;
 
 import com.ixtatix.linking.domain.LinkingCode;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the code handed into the input screen. It is never null, so hashCode always comes from the
@@ -13,7 +13,7 @@ public final class CodeInputArguments {
 
     public CodeInputArguments(LinkingCode linkingCode) {
         if (linkingCode == null) {
-            g.a("linkingCode");
+            Intrinsics.checkNotNullParameter(null, "linkingCode");
             throw null;
         }
         this.linkingCode = linkingCode;
@@ -23,7 +23,7 @@ public final class CodeInputArguments {
         if (this != other) {
             if (other instanceof CodeInputArguments) {
                 CodeInputArguments codeInputArguments = (CodeInputArguments) other;
-                if (g.a(linkingCode, codeInputArguments.linkingCode)) {
+                if (Intrinsics.areEqual(linkingCode, codeInputArguments.linkingCode)) {
                     return true;
                 }
             }

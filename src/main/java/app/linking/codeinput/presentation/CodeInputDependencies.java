@@ -3,7 +3,7 @@ package app.linking.codeinput.presentation;
 import app.consent.navigation2.NavControllerProvider;
 import app.linking.LinkingNavigator;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the nav controller provider and the linking navigator for the code input screen. Both are
@@ -18,11 +18,11 @@ public final class CodeInputDependencies {
             LinkingNavigator linkingNavigator
     ) {
         if (navigableView == null) {
-            g.a("navigableView");
+            Intrinsics.checkNotNullParameter(null, "navigableView");
             throw null;
         }
         if (linkingNavigator == null) {
-            g.a("linkingNavigator");
+            Intrinsics.checkNotNullParameter(null, "linkingNavigator");
             throw null;
         }
         this.navigableView = navigableView;

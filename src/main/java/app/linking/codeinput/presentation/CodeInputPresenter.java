@@ -23,7 +23,7 @@ import com.ixtatix.ui.components.editText.EditTextView;
 
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxkotlin.SubscribersKt;
 
@@ -48,11 +48,11 @@ public final class CodeInputPresenter extends BasePresenter {
             CodeInputDependencies navigator,
             SchedulersProvider schedulersProvider
     ) {
-        if (view == null) { g.a("view"); throw null; }
-        if (linkingCodeValidator == null) { g.a("linkingCodeValidator"); throw null; }
-        if (linkingModel == null) { g.a("linkingModel"); throw null; }
-        if (navigator == null) { g.a("navigator"); throw null; }
-        if (schedulersProvider == null) { g.a("schedulersProvider"); throw null; }
+        if (view == null) { Intrinsics.checkNotNullParameter(null, "view"); throw null; }
+        if (linkingCodeValidator == null) { Intrinsics.checkNotNullParameter(null, "linkingCodeValidator"); throw null; }
+        if (linkingModel == null) { Intrinsics.checkNotNullParameter(null, "linkingModel"); throw null; }
+        if (navigator == null) { Intrinsics.checkNotNullParameter(null, "navigator"); throw null; }
+        if (schedulersProvider == null) { Intrinsics.checkNotNullParameter(null, "schedulersProvider"); throw null; }
 
         this.view = view;
         // arguments alone may be null. In that case start() does nothing.
@@ -74,7 +74,7 @@ public final class CodeInputPresenter extends BasePresenter {
             String linkingCodeText = linkingCodeEntity.code;
             // A null code text throws before the field is touched or anything is submitted.
             if (linkingCodeText == null) {
-                g.a("linkingCodeText");
+                Intrinsics.checkNotNullParameter(null, "linkingCodeText");
                 throw null;
             }
             EditTextView view = (EditTextView) this.view.requireView().findViewById(LinkingIds.velnoMexCodeInputField);
@@ -85,7 +85,7 @@ public final class CodeInputPresenter extends BasePresenter {
 
     public final void submitCode(LinkingCode linkingCode) {
         if (linkingCode == null) {
-            g.a("linkingCode");
+            Intrinsics.checkNotNullParameter(null, "linkingCode");
             throw null;
         }
         CodeValidationResults codeValidationResults = this.linkingCodeValidator;
@@ -118,7 +118,7 @@ public final class CodeInputPresenter extends BasePresenter {
             // passes through LinkingCodeSingleErrorMapper and ApiInvitationToInvitationMapper.
             Single invitation = repository.syncVelnoMexApiUrl().andThen(repository.linkingApi.getInvitation(linkingCode.code))
                     .onErrorResumeNext(LinkingCodeSingleErrorMapper.INSTANCE).map(ApiInvitationToInvitationMapper.INSTANCE);
-            g.a(invitation, "clientConfiguration\n    \u2026it.toInvitationEntity() }");
+            Intrinsics.checkNotNullExpressionValue(invitation, "clientConfiguration\n    \u2026it.toInvitationEntity() }");
             // The request runs on the IO scheduler. The loader steps are chained after the switch
             // to mainThread() because they touch fragments.
             Single result = FragmentHelpers.subscribeOnIo(model.schedulersProvider, invitation,
@@ -126,7 +126,7 @@ public final class CodeInputPresenter extends BasePresenter {
                     .observeOn(this.schedulersProvider.mainThread())
                     .doOnSubscribe(new ShowLoaderConsumer<>(this))
                     .doFinally(new HideLoaderAction(this));
-            g.a(result, "linkingModel.getInvitati\u2026lly { view.hideLoader() }");
+            Intrinsics.checkNotNullExpressionValue(result, "linkingModel.getInvitati\u2026lly { view.hideLoader() }");
             InvitationSuccessHandler onSuccess =
                     new InvitationSuccessHandler(this, linkingCode);
             // The error handler goes first and the success handler second. The success handler

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.ixtatix.ui.components.loader.FullScreenLoaderDialogFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the loader through the child fragment manager, which is the same one
@@ -23,7 +23,7 @@ public final class HideLoaderAction implements io.reactivex.functions.Action {
         Fragment fragment = this.presenter.view;
         if (fragment != null) {
             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            g.a(childFragmentManager, "this.childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
             FullScreenLoaderDialogFragment.Companion.dismiss(childFragmentManager);
             return;
         }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import com.ixtatix.linking.codeinput.presentation.VelnoMexCodeInputFragment;
 import com.ixtatix.ui.components.loader.FullScreenLoaderDialogFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the full-screen loader in the fragment's child fragment manager under view.loaderTag.
@@ -24,7 +24,7 @@ public final class ShowLoaderConsumer<T> implements io.reactivex.functions.Consu
         VelnoMexCodeInputFragment view = this.presenter.view;
         if (view != null) {
             FragmentManager childFragmentManager = view.getChildFragmentManager();
-            g.a(childFragmentManager, "this.childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
             FullScreenLoaderDialogFragment.Companion.show(childFragmentManager, view.getRequestCancellation());
         } else {
             // The presenter rejects a null view and the field is final, so this branch is not

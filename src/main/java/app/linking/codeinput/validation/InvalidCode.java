@@ -2,7 +2,7 @@ package app.linking.codeinput.validation;
 
 import com.ixtatix.linking.codeinput.domain.ValidationError;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This failed result carries its reason. Equality and the hash depend only on error, so two
@@ -14,7 +14,7 @@ public final class InvalidCode extends CodeValidationResult {
     public InvalidCode(ValidationError error) {
         super(null);
         if (error == null) {
-            g.a("error");
+            Intrinsics.checkNotNullParameter(null, "error");
             throw null;
         }
         this.error = error;
@@ -24,7 +24,7 @@ public final class InvalidCode extends CodeValidationResult {
         if (this != other) {
             if (other instanceof InvalidCode) {
                 InvalidCode invalidCode = (InvalidCode) other;
-                if (g.a(error, invalidCode.error)) {
+                if (Intrinsics.areEqual(error, invalidCode.error)) {
                     return true;
                 }
             }

@@ -5,7 +5,7 @@ import app.linking.navigation.LinkingNavigationModule;
 
 import dagger.internal.Factory;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the navigator on every get() call and wraps it in a new LinkingNavigationModule each
@@ -23,7 +23,7 @@ public final class LinkingNavigatorProvider implements Factory {
     LinkingNavigator navigator = this.navigatorProvider.get();
     // A null from the provider is rejected here rather than inside the module's constructor.
     if (navigator == null) {
-      g.a("navigator");
+      Intrinsics.checkNotNullParameter(null, "navigator");
       throw null;
     }
     LinkingNavigationModule module = new LinkingNavigationModule(navigator);

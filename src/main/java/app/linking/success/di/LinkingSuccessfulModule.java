@@ -9,7 +9,7 @@ import app.linking.success.VelnoMexLinkingSuccessfulPresenter;
 import com.ixtatix.linking.success.domain.LinkingSuccessfulArguments;
 import com.ixtatix.linking.success.presentation.VelnoMexLinkingSuccessfulFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -33,22 +33,22 @@ public abstract class LinkingSuccessfulModule {
                     LinkingSuccessfulArguments velnoMexLinkingSuccessfulArgs =
                             ((VelnoMexLinkingSuccessfulFragmentArgs) argsLazy.getValue())
                                     .getVelnoMexLinkingSuccessfulArgs();
-                    g.a(velnoMexLinkingSuccessfulArgs, "velnoMexLinkingSuccessfu…inicLinkingSuccessfulArgs");
+                    Intrinsics.checkNotNullExpressionValue(velnoMexLinkingSuccessfulArgs, "velnoMexLinkingSuccessfu…inicLinkingSuccessfulArgs");
                     return new VelnoMexLinkingSuccessfulPresenter(
                             velnoMexLinkingSuccessfulFragment,
                             velnoMexLinkingSuccessfulArgs,
                             appLinkStorage,
                             linkingSuccessfulNavigator);
                 } else {
-                    g.a("linkingSuccessfulNavigator");
+                    Intrinsics.checkNotNullParameter(null, "linkingSuccessfulNavigator");
                     throw null;
                 }
             } else {
-                g.a("appLinkStorage");
+                Intrinsics.checkNotNullParameter(null, "appLinkStorage");
                 throw null;
             }
         } else {
-            g.a("velnoMexLinkingSuccessfulFragment");
+            Intrinsics.checkNotNullParameter(null, "velnoMexLinkingSuccessfulFragment");
             throw null;
         }
     }
@@ -60,7 +60,7 @@ public abstract class LinkingSuccessfulModule {
         if (linkingNavigator != null) {
             return new LinkingSuccessfulNavigator(linkingNavigator);
         }
-        g.a("linkingNavigator");
+        Intrinsics.checkNotNullParameter(null, "linkingNavigator");
         throw null;
     }
 }

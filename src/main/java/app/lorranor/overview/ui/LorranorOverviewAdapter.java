@@ -13,14 +13,13 @@ import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
 import com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.FrequencyType;
 
-import h0.k.b.g;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows for the lorranor overview. items starts as defaultItems, which is built from
@@ -49,13 +48,13 @@ public final class LorranorOverviewAdapter extends RecyclerView.Adapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     if (parent == null) {
-      g.a("parent");
+      Intrinsics.checkNotNullParameter(null, "parent");
       throw null;
     }
     int layoutId;
     // Only a row matching IntroductionItem.INSTANCE gets the introduction layout. ProgramItem and
     // NoFavouritesProgramItem rows both use the program layout.
-    if (g.a(items.get(viewType), LorranorOverviewItem.IntroductionItem.INSTANCE)) {
+    if (Intrinsics.areEqual(items.get(viewType), LorranorOverviewItem.IntroductionItem.INSTANCE)) {
       layoutId = R.layout.item_lorranor_overview_introduction;
     } else {
       layoutId = R.layout.item_lorranor_overview_program;
@@ -68,13 +67,13 @@ public final class LorranorOverviewAdapter extends RecyclerView.Adapter {
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     OverviewViewHolder overviewHolder = (OverviewViewHolder) holder;
     if (overviewHolder == null) {
-      g.a("holder");
+      Intrinsics.checkNotNullParameter(null, "holder");
       throw null;
     }
     LorranorOverviewItem item = items.get(position);
     LorranorOverviewItem overviewItem = item;
     if (overviewItem == null) {
-      g.a("item");
+      Intrinsics.checkNotNullParameter(null, "item");
       throw null;
     }
     if (overviewItem instanceof LorranorOverviewItem.ProgramItem) {
@@ -88,22 +87,22 @@ public final class LorranorOverviewAdapter extends RecyclerView.Adapter {
       switch (modulationType.ordinal()) {
         case 0:
           modulationValue = overviewHolder.containerView.getContext().getString(R.string.lorranor_modulationhcpview_text_tranquil);
-          g.a(modulationValue, "containerView.context.ge\u2026ionhcpview_text_tranquil)");
+          Intrinsics.checkNotNullExpressionValue(modulationValue, "containerView.context.ge\u2026ionhcpview_text_tranquil)");
           break;
 
         case 1:
           modulationValue = overviewHolder.containerView.getContext().getString(R.string.lorranor_modulationhcpview_text_mild);
-          g.a(modulationValue, "containerView.context.ge\u2026ulationhcpview_text_mild)");
+          Intrinsics.checkNotNullExpressionValue(modulationValue, "containerView.context.ge\u2026ulationhcpview_text_mild)");
           break;
 
         case 2:
           modulationValue = overviewHolder.containerView.getContext().getString(R.string.lorranor_modulationhcpview_text_spirited);
-          g.a(modulationValue, "containerView.context.ge\u2026ionhcpview_text_spirited)");
+          Intrinsics.checkNotNullExpressionValue(modulationValue, "containerView.context.ge\u2026ionhcpview_text_spirited)");
           break;
 
         case 3:
           modulationValue = overviewHolder.containerView.getContext().getString(R.string.lorranor_modulationhcpview_text_bustling);
-          g.a(modulationValue, "containerView.context.ge\u2026ionhcpview_text_bustling)");
+          Intrinsics.checkNotNullExpressionValue(modulationValue, "containerView.context.ge\u2026ionhcpview_text_bustling)");
           break;
 
         case 4:
@@ -116,23 +115,23 @@ public final class LorranorOverviewAdapter extends RecyclerView.Adapter {
       Map<FrequencyType, Pair<String, String>> frequencies = programItem.frequencies;
 
       TextView lorranorOverviewProgramName = (TextView) overviewHolder.getChildView(ViewIds.lorranorOverviewProgramName);
-      g.a(lorranorOverviewProgramName, "lorranorOverviewProgramName");
+      Intrinsics.checkNotNullExpressionValue(lorranorOverviewProgramName, "lorranorOverviewProgramName");
       lorranorOverviewProgramName.setText(programName);
 
       LinearLayout lorranorOverviewDataCell = (LinearLayout) overviewHolder.getChildView(ViewIds.lorranorOverviewDataCell);
-      g.a(lorranorOverviewDataCell, "lorranorOverviewDataCell");
+      Intrinsics.checkNotNullExpressionValue(lorranorOverviewDataCell, "lorranorOverviewDataCell");
 
       // Program rows and no-favourites rows pass opposite flags for the data cell and the
       // no-favourites text. This resets a holder that is rebound with the other kind of item.
       b.h.a.b.d.m.p.a.a(lorranorOverviewDataCell, true, 0, 2);
 
       TextView lorranorOverviewModulation = (TextView) overviewHolder.getChildView(ViewIds.lorranorOverviewModulation);
-      g.a(lorranorOverviewModulation, "lorranorOverviewModulation");
+      Intrinsics.checkNotNullExpressionValue(lorranorOverviewModulation, "lorranorOverviewModulation");
       // The text is the header string, then ": ", then the label. For ordinal 4 it ends in ": -".
       lorranorOverviewModulation.setText(overviewHolder.containerView.getContext().getString(R.string.lorranor_modulationhcpview_header_modulation) + ": " + modulationValue);
 
       TextView lorranorOverviewNoFavourites = (TextView) overviewHolder.getChildView(ViewIds.lorranorOverviewNoFavourites);
-      g.a(lorranorOverviewNoFavourites, "lorranorOverviewNoFavourites");
+      Intrinsics.checkNotNullExpressionValue(lorranorOverviewNoFavourites, "lorranorOverviewNoFavourites");
 
       b.h.a.b.d.m.p.a.a(lorranorOverviewNoFavourites, false, 0, 2);
 
@@ -147,29 +146,29 @@ public final class LorranorOverviewAdapter extends RecyclerView.Adapter {
         int frequencyType = frequency.ordinal();
         if (frequencyType == 0) {
           TextView lorranorOverviewFrequencyLowLeft = (TextView) overviewHolder.getChildView(ViewIds.lorranorOverviewFrequencyLowLeft);
-          g.a(lorranorOverviewFrequencyLowLeft, "lorranorOverviewFrequencyLowLeft");
+          Intrinsics.checkNotNullExpressionValue(lorranorOverviewFrequencyLowLeft, "lorranorOverviewFrequencyLowLeft");
           lorranorOverviewFrequencyLowLeft.setText(levelLeft);
 
           TextView lorranorOverviewFrequencyLowRight = (TextView) overviewHolder.getChildView(ViewIds.lorranorOverviewFrequencyLowRight);
-          g.a(lorranorOverviewFrequencyLowRight, "lorranorOverviewFrequencyLowRight");
+          Intrinsics.checkNotNullExpressionValue(lorranorOverviewFrequencyLowRight, "lorranorOverviewFrequencyLowRight");
           lorranorOverviewFrequencyLowRight.setText(levelRight);
         }
         else if (frequencyType == 1) {
           TextView lorranorOverviewFrequencyMidLeft = (TextView) overviewHolder.getChildView(ViewIds.lorranorOverviewFrequencyMidLeft);
-          g.a(lorranorOverviewFrequencyMidLeft, "lorranorOverviewFrequencyMidLeft");
+          Intrinsics.checkNotNullExpressionValue(lorranorOverviewFrequencyMidLeft, "lorranorOverviewFrequencyMidLeft");
           lorranorOverviewFrequencyMidLeft.setText(levelLeft);
 
           TextView lorranorOverviewFrequencyMidRight = (TextView) overviewHolder.getChildView(ViewIds.lorranorOverviewFrequencyMidRight);
-          g.a(lorranorOverviewFrequencyMidRight, "lorranorOverviewFrequencyMidRight");
+          Intrinsics.checkNotNullExpressionValue(lorranorOverviewFrequencyMidRight, "lorranorOverviewFrequencyMidRight");
           lorranorOverviewFrequencyMidRight.setText(levelRight);
         }
         else if (frequencyType == 2) {
           TextView lorranorOverviewFrequencyHighLeft = (TextView) overviewHolder.getChildView(ViewIds.lorranorOverviewFrequencyHighLeft);
-          g.a(lorranorOverviewFrequencyHighLeft, "lorranorOverviewFrequencyHighLeft");
+          Intrinsics.checkNotNullExpressionValue(lorranorOverviewFrequencyHighLeft, "lorranorOverviewFrequencyHighLeft");
           lorranorOverviewFrequencyHighLeft.setText(levelLeft);
 
           TextView lorranorOverviewFrequencyHighRight = (TextView) overviewHolder.getChildView(ViewIds.lorranorOverviewFrequencyHighRight);
-          g.a(lorranorOverviewFrequencyHighRight, "lorranorOverviewFrequencyHighRight");
+          Intrinsics.checkNotNullExpressionValue(lorranorOverviewFrequencyHighRight, "lorranorOverviewFrequencyHighRight");
           lorranorOverviewFrequencyHighRight.setText(levelRight);
         }
       }
@@ -179,23 +178,23 @@ public final class LorranorOverviewAdapter extends RecyclerView.Adapter {
       String programName = ((LorranorOverviewItem.NoFavouritesProgramItem) overviewItem).displayProgramName;
 
       TextView lorranorOverviewProgramName = (TextView) overviewHolder.getChildView(ViewIds.lorranorOverviewProgramName);
-      g.a(lorranorOverviewProgramName, "lorranorOverviewProgramName");
+      Intrinsics.checkNotNullExpressionValue(lorranorOverviewProgramName, "lorranorOverviewProgramName");
       lorranorOverviewProgramName.setText(programName);
 
       LinearLayout lorranorOverviewDataCell = (LinearLayout) overviewHolder.getChildView(ViewIds.lorranorOverviewDataCell);
-      g.a(lorranorOverviewDataCell, "lorranorOverviewDataCell");
+      Intrinsics.checkNotNullExpressionValue(lorranorOverviewDataCell, "lorranorOverviewDataCell");
 
       b.h.a.b.d.m.p.a.a(lorranorOverviewDataCell, false, 0, 2);
 
 
       TextView lorranorOverviewNoFavourites = (TextView) overviewHolder.getChildView(ViewIds.lorranorOverviewNoFavourites);
-      g.a(lorranorOverviewNoFavourites, "lorranorOverviewNoFavourites");
+      Intrinsics.checkNotNullExpressionValue(lorranorOverviewNoFavourites, "lorranorOverviewNoFavourites");
 
       b.h.a.b.d.m.p.a.a(lorranorOverviewNoFavourites, true, 0, 2);
     }
     // Other item types are left unbound.
     else if (("Nothing to bind for type: " + item) == null) {
-      g.a("message");
+      Intrinsics.checkNotNullParameter(null, "message");
       throw null;
     }
   }
@@ -214,7 +213,7 @@ public final class LorranorOverviewAdapter extends RecyclerView.Adapter {
         this.containerView = containerView;
       }
       else {
-        g.a("containerView");
+        Intrinsics.checkNotNullParameter(null, "containerView");
         throw null;
       }
     }

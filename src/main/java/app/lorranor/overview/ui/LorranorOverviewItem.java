@@ -4,11 +4,11 @@ import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEn
 import com.ixtatix.remotecontrol.presentation.settings.lorranorOverview.FrequencyType;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import h0.k.b.g;
 
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of the lorranor overview. The adapter picks the layout and binding by subtype:
@@ -45,15 +45,15 @@ public abstract class LorranorOverviewItem {
         Map<FrequencyType, Pair<String, String>> frequencies) {
       super(null);
       if (displayProgramName == null) {
-        g.a("displayProgramName");
+        Intrinsics.checkNotNullParameter(null, "displayProgramName");
         throw null;
       }
       if (modulationType == null) {
-        g.a("modulationType");
+        Intrinsics.checkNotNullParameter(null, "modulationType");
         throw null;
       }
       if (frequencies == null) {
-        g.a("frequencies");
+        Intrinsics.checkNotNullParameter(null, "frequencies");
         throw null;
       }
       this.displayProgramName = displayProgramName;
@@ -66,9 +66,9 @@ public abstract class LorranorOverviewItem {
       if (this != o) {
         if (o instanceof ProgramItem) {
           ProgramItem other = (ProgramItem) o;
-          if (g.a((Object) displayProgramName, (Object) other.displayProgramName)
-              && g.a(modulationType, other.modulationType)
-              && g.a(frequencies, other.frequencies)) {
+          if (Intrinsics.areEqual((Object) displayProgramName, (Object) other.displayProgramName)
+              && Intrinsics.areEqual(modulationType, other.modulationType)
+              && Intrinsics.areEqual(frequencies, other.frequencies)) {
             return true;
           }
         }
@@ -101,7 +101,7 @@ public abstract class LorranorOverviewItem {
     public NoFavouritesProgramItem(String displayProgramName) {
       super(null);
       if (displayProgramName == null) {
-        g.a("displayProgramName");
+        Intrinsics.checkNotNullParameter(null, "displayProgramName");
         throw null;
       }
       this.displayProgramName = displayProgramName;
@@ -112,7 +112,7 @@ public abstract class LorranorOverviewItem {
       if (this != o) {
         if (o instanceof NoFavouritesProgramItem) {
           NoFavouritesProgramItem other = (NoFavouritesProgramItem) o;
-          if (g.a((Object) displayProgramName, (Object) other.displayProgramName)) {
+          if (Intrinsics.areEqual((Object) displayProgramName, (Object) other.displayProgramName)) {
             return true;
           }
         }

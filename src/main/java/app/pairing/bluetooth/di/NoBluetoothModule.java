@@ -9,7 +9,7 @@ import app.pairing.bluetooth.NoBluetoothPresenter;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import com.ixtatix.remotecontrol.presentation.pairing.bluetooth.NoBluetoothFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module for no Bluetooth screen
@@ -27,19 +27,19 @@ public abstract class NoBluetoothModule {
             NoBluetoothNavigator navigator
     ) {
         if (pairingModel == null) {
-            g.a("pairingModel");
+            Intrinsics.checkNotNullParameter(null, "pairingModel");
             throw null;
         }
         if (bluetoothStateRepository == null) {
-            g.a("bluetoothStateRepository");
+            Intrinsics.checkNotNullParameter(null, "bluetoothStateRepository");
             throw null;
         }
         if (permissionModel == null) {
-            g.a("permissionModel");
+            Intrinsics.checkNotNullParameter(null, "permissionModel");
             throw null;
         }
         if (navigator == null) {
-            g.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         }
 
@@ -57,10 +57,10 @@ public abstract class NoBluetoothModule {
      */
     public static final NoBluetoothNavigator provideNavigator(NoBluetoothFragment view, PairingActivity activity) {
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         } else if (activity == null) {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         } else {
             return new NoBluetoothNavigator(view, activity);

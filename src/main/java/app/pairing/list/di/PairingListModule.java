@@ -9,7 +9,7 @@ import app.util2.DialogHolder;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import com.ixtatix.remotecontrol.presentation.pairing.list.PairingListFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static provider methods for the pairing list screen. The class is abstract and holds no state.
@@ -24,7 +24,7 @@ public abstract class PairingListModule {
 
     /**
      * Each call builds a new presenter. Arguments are checked in parameter order, so with several
-     * nulls only the first one is passed to g.a.
+     * nulls only the first one is passed to Intrinsics.checkNotNullParameter.
      */
     public static final PairingListPresenter createPairingListPresenter(
         PairingListFragment view,
@@ -32,22 +32,22 @@ public abstract class PairingListModule {
         LocationStateController permissionModel,
         PairingNavigator navigatorPairing
     ) {
-        // A null argument never reaches the constructor. If g.a returns, throw null raises a
+        // A null argument never reaches the constructor. If Intrinsics.checkNotNullParameter returns, throw null raises a
         // NullPointerException.
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (model == null) {
-            g.a("model");
+            Intrinsics.checkNotNullParameter(null, "model");
             throw null;
         }
         if (permissionModel == null) {
-            g.a("permissionModel");
+            Intrinsics.checkNotNullParameter(null, "permissionModel");
             throw null;
         }
         if (navigatorPairing == null) {
-            g.a("navigatorPairing");
+            Intrinsics.checkNotNullParameter(null, "navigatorPairing");
             throw null;
         }
         return new PairingListPresenter(view, model, permissionModel, navigatorPairing);
@@ -61,11 +61,11 @@ public abstract class PairingListModule {
         PairingActivity activity
     ) {
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (activity == null) {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         return new PairingNavigator(view, activity);

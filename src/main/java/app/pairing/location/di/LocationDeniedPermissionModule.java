@@ -8,7 +8,7 @@ import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import com.ixtatix.remotecontrol.presentation.pairing.location.LocationDeniedPermissionFragment;
 import com.ixtatix.remotecontrol.presentation.pairing.location.LocationDeniedPermissionPresenter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static providers for the denied-permission screen. The class is abstract and holds no state.
@@ -27,15 +27,15 @@ public abstract class LocationDeniedPermissionModule {
         LocationStateController permissionModel, ActivityHolder navigator
     ) {
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (permissionModel == null) {
-            g.a("permissionModel");
+            Intrinsics.checkNotNullParameter(null, "permissionModel");
             throw null;
         }
         if (navigator == null) {
-            g.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         }
         return new LocationDeniedPermissionPresenter(view, permissionModel, navigator);
@@ -46,7 +46,7 @@ public abstract class LocationDeniedPermissionModule {
      */
     public static final ActivityHolder createLocationDeniedNavigator(PairingActivity activity) {
         if (activity == null) {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         return new ActivityHolder(activity);

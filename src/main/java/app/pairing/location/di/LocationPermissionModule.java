@@ -8,7 +8,7 @@ import app.util2.DialogHolder;
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 import com.ixtatix.remotecontrol.presentation.pairing.location.LocationPermissionFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static providers for the location permission screen. The class is abstract and holds no state.
@@ -28,15 +28,15 @@ public abstract class LocationPermissionModule {
         PairingNavigator navigator
     ) {
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (permissionModel == null) {
-            g.a("permissionModel");
+            Intrinsics.checkNotNullParameter(null, "permissionModel");
             throw null;
         }
         if (navigator == null) {
-            g.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         }
         return new LocationPermissionPresenter(view, permissionModel, navigator);
@@ -51,11 +51,11 @@ public abstract class LocationPermissionModule {
         PairingActivity activity
     ) {
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (activity == null) {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
         return new PairingNavigator(view, activity);

@@ -2,7 +2,7 @@ package app.pairing.location.presenter;
 
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the pairing activity so presenters can reach its NavController. It never holds null.
@@ -14,7 +14,7 @@ public final class ActivityHolder {
 	public ActivityHolder(final PairingActivity activity) {
 
 		if (activity == null) {
-			g.a("activity");
+			Intrinsics.checkNotNullParameter(null, "activity");
 			throw null;
 		}
 

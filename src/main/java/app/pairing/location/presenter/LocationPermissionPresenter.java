@@ -8,7 +8,7 @@ import app.location.LocationStateController;
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.pairing.location.PermissionsStateChangeHandler;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the location permission screen from the combined permission and location state.
@@ -22,17 +22,17 @@ public final class LocationPermissionPresenter extends BasePresenter {
 		super();
 
 		if (view == null) {
-			g.a("view");
+			Intrinsics.checkNotNullParameter(null, "view");
 			throw null;
 		}
 
 		if (permissionModel == null) {
-			g.a("permissionModel");
+			Intrinsics.checkNotNullParameter(null, "permissionModel");
 			throw null;
 		}
 
 		if (navigator == null) {
-			g.a("navigator");
+			Intrinsics.checkNotNullParameter(null, "navigator");
 			throw null;
 		}
 
@@ -74,12 +74,12 @@ public final class LocationPermissionPresenter extends BasePresenter {
 		io.reactivex.Flowable flowable = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(flowable1, flowable2);
 
 		if (flowable == null) {
-			g.b();
+			Intrinsics.throwNpe();
 			throw null;
 		}
 
 		io.reactivex.disposables.Disposable disposable = flowable.subscribe(new LocationPermissionStateConsumer(this));
-		g.a(disposable, "Flowables.combineLatest(\u2026          }\n            }");
+		Intrinsics.checkNotNullExpressionValue(disposable, "Flowables.combineLatest(\u2026          }\n            }");
 
 		return disposable;
 	}

@@ -4,7 +4,7 @@ import app.consent.navigation2.NavControllerProvider;
 
 import com.ixtatix.remotecontrol.presentation.pairing.PairingActivity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation helper for the location-permission screen. It needs both a NavControllerProvider and
@@ -17,12 +17,12 @@ public final class PairingNavigator {
 	public PairingNavigator(final NavControllerProvider navigableView, final PairingActivity activity) {
 
         if (navigableView == null) {
-            g.a("navigableView");
+            Intrinsics.checkNotNullParameter(null, "navigableView");
             throw null;
         }
 
 		if (activity == null) {
-			g.a("activity");
+			Intrinsics.checkNotNullParameter(null, "activity");
 			throw null;
 		}
 

@@ -3,7 +3,7 @@ package app.questionnaire.nav.factory;
 import app.questionnaire.nav.QuestionnaireNavigator;
 import app.questionnaire.nav2.QuestionnaireNavigationPresenter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the provided navigator in a QuestionnaireNavigationPresenter. A null navigator ends in an
@@ -22,7 +22,7 @@ public final class QuestionnaireNavigationPresenterFactory
   public Object get() {
     QuestionnaireNavigator navigator = navigatorProvider.get();
     if (navigator == null) {
-      g.a("navigator");
+      Intrinsics.checkNotNullParameter(null, "navigator");
       throw null;
     }
     QuestionnaireNavigationPresenter result =

@@ -10,7 +10,7 @@ import com.ixtatix.questionnaire.domain.OpenTextQuestionWithAnswers;
 import com.ixtatix.questionnaire.text.domain.OpenTextQuestionArguments;
 import com.ixtatix.questionnaire.text.presentation.OpenTextQuestionFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A presenter for [OpenTextQuestionFragment].
@@ -32,19 +32,19 @@ public final class OpenTextQuestionPresenter extends BasePresenter {
         // Each null argument stops construction before any field is assigned.
         super();
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (args == null) {
-            g.a("args");
+            Intrinsics.checkNotNullParameter(null, "args");
             throw null;
         }
         if (questionnaireModel == null) {
-            g.a("questionnaireModel");
+            Intrinsics.checkNotNullParameter(null, "questionnaireModel");
             throw null;
         }
         if (navigator == null) {
-            g.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         }
         this.view = view;
@@ -60,16 +60,16 @@ public final class OpenTextQuestionPresenter extends BasePresenter {
         // touched.
         OpenTextQuestionWithAnswers openTextQuestion = this.args.openQuestion;
         if (openTextQuestion == null) {
-            g.a("openTextQuestion");
+            Intrinsics.checkNotNullParameter(null, "openTextQuestion");
             throw null;
         }
         // Only the title and text views are filled here. The store and the navigator are not used
         // by start.
         TextView titleView = (TextView) view.requireView().findViewById(app.questionnaire.R.id.questionTitleView);
-        g.a((Object) titleView, "questionTitleView");
+        Intrinsics.checkNotNullExpressionValue((Object) titleView, "questionTitleView");
         titleView.setText(openTextQuestion.question.content.title);
         TextView textView = (TextView) view.requireView().findViewById(app.questionnaire.R.id.questionTextView);
-        g.a((Object) textView, "questionTextView");
+        Intrinsics.checkNotNullExpressionValue((Object) textView, "questionTextView");
         textView.setText(openTextQuestion.question.content.question);
     }
 }

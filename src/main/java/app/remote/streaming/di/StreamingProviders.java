@@ -20,7 +20,7 @@ import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumePresent
 import com.ixtatix.remotecontrol.presentation.remoteControl.ProgramVolumeType;
 import com.ixtatix.remotecontrol.presentation.remoteControl.RemoteControlFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static builders used by the factories in this package. Each one rejects every null argument with
@@ -35,11 +35,11 @@ public final class StreamingProviders {
             StreamingSuspensionModeSource streamingSuspensionModel,
             SchedulersProvider schedulersProvider) {
         if (streamingSuspensionModel == null) {
-            g.a("streamingSuspensionModel");
+            Intrinsics.checkNotNullParameter(null, "streamingSuspensionModel");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         return new SuspensionIndicatorPresenter(streamingSuspensionModel, schedulersProvider);
@@ -54,19 +54,19 @@ public final class StreamingProviders {
             ProgramVolumePresenter volumePresenter,
             StreamingSuspensionModeSource streamingSuspensionModel, SchedulersProvider schedulersProvider) {
         if (hearingAidConnectionModel == null) {
-            g.a("hearingAidConnectionModel");
+            Intrinsics.checkNotNullParameter(null, "hearingAidConnectionModel");
             throw null;
         }
         if (volumePresenter == null) {
-            g.a("volumePresenter");
+            Intrinsics.checkNotNullParameter(null, "volumePresenter");
             throw null;
         }
         if (streamingSuspensionModel == null) {
-            g.a("streamingSuspensionModel");
+            Intrinsics.checkNotNullParameter(null, "streamingSuspensionModel");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         return new VolumeControlPresenter(hearingAidConnectionModel, volumePresenter, streamingSuspensionModel, schedulersProvider);
@@ -83,19 +83,19 @@ public final class StreamingProviders {
             VolumeDesyncDependencies desynchronizationModel,
             SchedulersProvider schedulersProvider) {
         if (model == null) {
-            g.a("model");
+            Intrinsics.checkNotNullParameter(null, "model");
             throw null;
         } else if (hearingAidConnectionModel == null) {
-            g.a("hearingAidConnectionModel");
+            Intrinsics.checkNotNullParameter(null, "hearingAidConnectionModel");
             throw null;
         } else if (splitCombinedStateModel == null) {
-            g.a("splitCombinedStateModel");
+            Intrinsics.checkNotNullParameter(null, "splitCombinedStateModel");
             throw null;
         } else if (desynchronizationModel == null) {
-            g.a("desynchronizationModel");
+            Intrinsics.checkNotNullParameter(null, "desynchronizationModel");
             throw null;
         } else if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         } else {
             return new ProgramVolumePresenter(model,
@@ -116,15 +116,15 @@ public final class StreamingProviders {
             BleRepositoryHolder desynchronizationRepository,
             SchedulersProvider schedulersProvider) {
         if (volumeModel == null) {
-            g.a("volumeModel");
+            Intrinsics.checkNotNullParameter(null, "volumeModel");
             throw null;
         }
         if (desynchronizationRepository == null) {
-            g.a("desynchronizationRepository");
+            Intrinsics.checkNotNullParameter(null, "desynchronizationRepository");
             throw null;
         }
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
         return new VolumeDesyncDependencies(volumeModel, desynchronizationRepository, schedulersProvider);
@@ -141,31 +141,31 @@ public final class StreamingProviders {
             EqualizerButtonPresenter equalizerButtonPresenter,
             StreamingInfoPresenter streamingInfoPresenter) {
         if (fragment == null) {
-            g.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
 
         if (overlayVolumePresenter == null) {
-            g.a("overlayVolumePresenter");
+            Intrinsics.checkNotNullParameter(null, "overlayVolumePresenter");
             throw null;
         }
 
         if (waitingIndicatorPresenter == null) {
-            g.a("waitingIndicatorPresenter");
+            Intrinsics.checkNotNullParameter(null, "waitingIndicatorPresenter");
             throw null;
         }
 
         if (equalizerButtonPresenter == null) {
-            g.a("equalizerButtonPresenter");
+            Intrinsics.checkNotNullParameter(null, "equalizerButtonPresenter");
             throw null;
         }
 
         if (streamingInfoPresenter == null) {
-            g.a("streamingInfoPresenter");
+            Intrinsics.checkNotNullParameter(null, "streamingInfoPresenter");
             throw null;
         }
         Context context = fragment.requireContext();
-        g.a(context, "fragment.requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
         return new StreamingControlPanel(context, overlayVolumePresenter, waitingIndicatorPresenter, equalizerButtonPresenter, streamingInfoPresenter);
     }
 }

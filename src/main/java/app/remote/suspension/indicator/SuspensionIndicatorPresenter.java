@@ -6,7 +6,7 @@ import app.hearingaid.control.SuspensionModeSource;
 import app.base.BaseViewModel;
 import app.schedulers.SchedulersProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives one indicator view from the suspension mode stream; every subscription it opens is handed
@@ -21,12 +21,12 @@ public final class SuspensionIndicatorPresenter extends BaseViewModel<View> {
             SchedulersProvider schedulersProvider) {
         // A null argument ends in a NullPointerException from throw null.
         if (volumeSuspensionModel == null) {
-            g.a("volumeSuspensionModel");
+            Intrinsics.checkNotNullParameter(null, "volumeSuspensionModel");
             throw null;
         }
 
         if (schedulersProvider == null) {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
 
@@ -36,7 +36,7 @@ public final class SuspensionIndicatorPresenter extends BaseViewModel<View> {
 
     public void bindView(View rootView) {
         if (rootView == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
 
@@ -46,7 +46,7 @@ public final class SuspensionIndicatorPresenter extends BaseViewModel<View> {
             .observeOn(schedulersProvider.mainThread())
             .subscribe(new SuspensionVisibilityConsumer(rootView));
 
-        g.a(disposable, "volumeSuspensionModel.su…= SuspensionMode.READY) }");
+        Intrinsics.checkNotNullExpressionValue(disposable, "volumeSuspensionModel.su…= SuspensionMode.READY) }");
         super.register(disposable);
     }
 }

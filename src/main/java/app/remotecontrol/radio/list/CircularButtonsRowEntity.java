@@ -1,7 +1,5 @@
 package app.remotecontrol.radio.list;
 
-import h0.k.b.g;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,10 +14,10 @@ public final class CircularButtonsRowEntity {
 
     public CircularButtonsRowEntity(Integer _selectedOptionIndex, String textMin, String textMax) {
         if (textMin == null) {
-            g.a("textMin");
+            Intrinsics.checkNotNullParameter(null, "textMin");
             throw null;
         } else if (textMax == null) {
-            g.a("textMax");
+            Intrinsics.checkNotNullParameter(null, "textMax");
             throw null;
         } else {
             this.selectedOptionIndex = _selectedOptionIndex;

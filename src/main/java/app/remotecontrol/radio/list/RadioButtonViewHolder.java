@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtatix.ui.components.radio.RemoteControlRadioButton;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The radio button is itself the item view, so the holder keeps no other layout.
@@ -16,7 +16,7 @@ public final class RadioButtonViewHolder extends RecyclerView.ViewHolder {
     public RadioButtonViewHolder(RemoteControlRadioButton radioButton) {
         super(radioButton);
         if (radioButton == null) {
-            g.a("radioButton");
+            Intrinsics.checkNotNullParameter(null, "radioButton");
             throw null;
         } else {
             this.radioButton = radioButton;

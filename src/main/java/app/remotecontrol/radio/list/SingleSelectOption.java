@@ -2,8 +2,6 @@ package app.remotecontrol.radio.list;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import h0.k.b.g;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +22,7 @@ public final class SingleSelectOption {
 
     public SingleSelectOption(String text, boolean isSelected, boolean isError) {
         if (text == null) {
-            g.a("text");
+            Intrinsics.checkNotNullParameter(null, "text");
             throw null;
         } else {
             this.text = text;
@@ -79,10 +77,10 @@ public final class SingleSelectOption {
             SingleSelectOption oldItem = (SingleSelectOption) oldObject;
             SingleSelectOption newItem = (SingleSelectOption) newObject;
             if (oldItem == null) {
-                g.a("oldItem");
+                Intrinsics.checkNotNullParameter(null, "oldItem");
                 throw null;
             } else if (newItem == null) {
-                g.a("newItem");
+                Intrinsics.checkNotNullParameter(null, "newItem");
                 throw null;
             } else {
                 return Intrinsics.areEqual((Object) oldItem.text, (Object) newItem.text);
@@ -94,10 +92,10 @@ public final class SingleSelectOption {
             SingleSelectOption oldItem = (SingleSelectOption) oldObject;
             SingleSelectOption newItem = (SingleSelectOption) newObject;
             if (oldItem == null) {
-                g.a("oldItem");
+                Intrinsics.checkNotNullParameter(null, "oldItem");
                 throw null;
             } else if (newItem == null) {
-                g.a("newItem");
+                Intrinsics.checkNotNullParameter(null, "newItem");
                 throw null;
             } else {
                 return Intrinsics.areEqual(oldItem, newItem);

@@ -8,7 +8,7 @@ import app.settings2.BandAttenuationState;
 
 import com.ixtatix.ble.BleServiceRepository;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static providers for the streaming equalizer model and its settings. Each call builds a new
@@ -27,19 +27,19 @@ public abstract class StreamingEqualizerModule {
         StreamingStateRepository streamingBleRepository,
         SchedulersProvider schedulersProvider) {
         if (ashaAvailabilityRepository == null) {
-            g.a("ashaAvailabilityRepository");
+            Intrinsics.checkNotNullParameter(null, "ashaAvailabilityRepository");
             throw null;
         }
         if (streamingEqualizerUserSettingRepository == null) {
-            g.a("streamingEqualizerUserSettingRepository");
+            Intrinsics.checkNotNullParameter(null, "streamingEqualizerUserSettingRepository");
             throw null;
         }
         if (bleServiceRepository == null) {
-            g.a("bleServiceRepository");
+            Intrinsics.checkNotNullParameter(null, "bleServiceRepository");
             throw null;
         }
         if (streamingBleRepository == null) {
-            g.a("streamingBleRepository");
+            Intrinsics.checkNotNullParameter(null, "streamingBleRepository");
             throw null;
         }
         if (schedulersProvider != null) {
@@ -49,7 +49,7 @@ public abstract class StreamingEqualizerModule {
                 streamingBleRepository,
                 schedulersProvider);
         }
-        g.a("schedulersProvider");
+        Intrinsics.checkNotNullParameter(null, "schedulersProvider");
         throw null;
     }
 

@@ -4,7 +4,7 @@ import app.streaming.equalizer.StreamingEqualizerNavigator;
 
 import com.ixtatix.remotecontrol.presentation.main.MainActivity;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StreamingEqualizerNavigatorModule {
 
@@ -15,7 +15,7 @@ public abstract class StreamingEqualizerNavigatorModule {
         if (activity != null) {
             return new StreamingEqualizerNavigator(activity);
         }
-        g.a("activity");
+        Intrinsics.checkNotNullParameter(null, "activity");
         throw null;
     }
 }

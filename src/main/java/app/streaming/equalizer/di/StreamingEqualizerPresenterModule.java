@@ -11,7 +11,7 @@ import app.streaming.presentation.StreamingInfoDisplay;
 import com.ixtatix.remotecontrol.domain.models.ProgramsModel;
 import com.ixtatix.remotecontrol.presentation.streaming.equalizer.StreamingEqualizerPresenter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Providers for the equalizer screen. Each one rejects null arguments by throwing before any
@@ -31,19 +31,19 @@ public abstract class StreamingEqualizerPresenterModule {
         SchedulersProvider schedulersProvider) {
 
         if (view == null) {
-            g.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         if (streamingEqualizerModel == null) {
-            g.a("streamingEqualizerModel");
+            Intrinsics.checkNotNullParameter(null, "streamingEqualizerModel");
             throw null;
         }
         if (ashaAvailabilityModel == null) {
-            g.a("ashaAvailabilityModel");
+            Intrinsics.checkNotNullParameter(null, "ashaAvailabilityModel");
             throw null;
         }
         if (navigator == null) {
-            g.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         }
         // schedulersProvider is checked last, so it is only reported when the four arguments
@@ -52,7 +52,7 @@ public abstract class StreamingEqualizerPresenterModule {
             return new StreamingEqualizerPresenter(
                 view, streamingEqualizerModel, ashaAvailabilityModel, navigator, schedulersProvider);
         }
-        g.a("schedulersProvider");
+        Intrinsics.checkNotNullParameter(null, "schedulersProvider");
         throw null;
     }
 
@@ -67,22 +67,22 @@ public abstract class StreamingEqualizerPresenterModule {
         SchedulersProvider schedulersProvider) {
 
         if (programsModel == null) {
-            g.a("programsModel");
+            Intrinsics.checkNotNullParameter(null, "programsModel");
             throw null;
         }
         if (streamingEqualizerModel == null) {
-            g.a("streamingEqualizerModel");
+            Intrinsics.checkNotNullParameter(null, "streamingEqualizerModel");
             throw null;
         }
         if (navigator == null) {
-            g.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         }
         if (schedulersProvider != null) {
             return new EqualizerButtonPresenter(
                 programsModel, streamingEqualizerModel, navigator, schedulersProvider);
         }
-        g.a("schedulersProvider");
+        Intrinsics.checkNotNullParameter(null, "schedulersProvider");
         throw null;
     }
 
@@ -95,7 +95,7 @@ public abstract class StreamingEqualizerPresenterModule {
         if (ashaAvailabilityRepository != null) {
             return new AshaRepositoryHolder(ashaAvailabilityRepository);
         }
-        g.a("ashaAvailabilityRepository");
+        Intrinsics.checkNotNullParameter(null, "ashaAvailabilityRepository");
         throw null;
     }
 }

@@ -19,7 +19,7 @@ public final class SyncModuleKt {
         FieldAnnotationChecker strategy = FieldAnnotationChecker.INSTANCE;
         builder.setExclusionStrategies(strategy);
         Gson a = builder.create();
-        h0.k.b.g.a((Object) a, "GsonBuilder()\n          …gy)\n            .create()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) a, "GsonBuilder()\n          …gy)\n            .create()");
         return a;
     }
 
@@ -29,12 +29,12 @@ public final class SyncModuleKt {
      */
     public static final GodzillaEventMapper createEventMapper(EventApiRepository eventApiRepository, Gson gson) {
         if (eventApiRepository == null) {
-            h0.k.b.g.a("eventApiRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "eventApiRepository");
             throw null;
         } else if (gson != null) {
             return new GodzillaEventMapper(eventApiRepository, gson);
         } else {
-            h0.k.b.g.a("gson");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "gson");
             throw null;
         }
     }

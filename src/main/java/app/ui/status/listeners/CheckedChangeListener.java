@@ -3,7 +3,7 @@ package app.ui.status.listeners;
 import android.widget.CompoundButton;
 
 import kotlin.jvm.functions.Function2;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each checked change to callback as (button, boxed isChecked).
@@ -20,6 +20,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        g.a(this.callback.invoke(compoundButton, Boolean.valueOf(isChecked)), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.callback.invoke(compoundButton, Boolean.valueOf(isChecked)), "invoke(...)");
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.status.selsaro;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null, meaning unknown.
@@ -36,7 +36,7 @@ public final class SelsaRoStatusViewEntity {
             SelsaRoStatusViewEntity selsaRoStatusViewEntity = (SelsaRoStatusViewEntity) obj;
             // distance is compared through DistanceStatus, which uses identity, so two separately
             // built Near(3) values are not equal.
-            if (!g.a(this.isConnected, selsaRoStatusViewEntity.isConnected) || !g.a(this.lastConnectedTime, selsaRoStatusViewEntity.lastConnectedTime) || !g.a(this.distance, selsaRoStatusViewEntity.distance)) {
+            if (!Intrinsics.areEqual(this.isConnected, selsaRoStatusViewEntity.isConnected) || !Intrinsics.areEqual(this.lastConnectedTime, selsaRoStatusViewEntity.lastConnectedTime) || !Intrinsics.areEqual(this.distance, selsaRoStatusViewEntity.distance)) {
                 return false;
             }
         }

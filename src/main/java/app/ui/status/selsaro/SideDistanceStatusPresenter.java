@@ -7,7 +7,7 @@ import app.util3.Utils;
 
 import com.ixtatix.ui.components.selsaRo.SideFindMyHearingAidStatusView;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a left and a right status view; both distances are fixed, left 3 and right 5.
@@ -23,13 +23,13 @@ public final class SideDistanceStatusPresenter implements DistanceStatusPresente
      */
     public SideDistanceStatusPresenter(SideFindMyHearingAidStatusView leftStatusView, SideFindMyHearingAidStatusView rightStatusView) {
         if (leftStatusView == null) {
-            g.a("leftStatusView");
+            Intrinsics.checkNotNullParameter(null, "leftStatusView");
             throw null;
         } else if (rightStatusView != null) {
             this.leftStatusView = leftStatusView;
             this.rightStatusView = rightStatusView;
         } else {
-            g.a("rightStatusView");
+            Intrinsics.checkNotNullParameter(null, "rightStatusView");
             throw null;
         }
     }
@@ -41,7 +41,7 @@ public final class SideDistanceStatusPresenter implements DistanceStatusPresente
         // Centres the remaining view once the other side is hidden.
         this.leftStatusView.setGravity(17);
         ProgressBar progressBar = (ProgressBar) this.leftStatusView._$_findCachedViewById(IdRes.distanceProgress);
-        g.a(progressBar, "distanceProgress");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "distanceProgress");
         // Halves the progress bar's horizontal scale for the single-side layout.
         progressBar.setScaleX(0.5f);
     }
@@ -53,7 +53,7 @@ public final class SideDistanceStatusPresenter implements DistanceStatusPresente
         // Same steps as focusLeft, with the sides swapped.
         this.rightStatusView.setGravity(17);
         ProgressBar progressBar = (ProgressBar) this.rightStatusView._$_findCachedViewById(IdRes.distanceProgress);
-        g.a(progressBar, "distanceProgress");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "distanceProgress");
         progressBar.setScaleX(0.5f);
     }
 

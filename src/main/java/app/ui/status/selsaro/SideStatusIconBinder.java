@@ -8,7 +8,7 @@ import app.ui.Drawables;
 
 import com.ixtatix.domain.Side;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a status icon beside the text on the side opposite the hearing aid.
@@ -22,13 +22,13 @@ public final class SideStatusIconBinder implements StatusIndicator {
      */
     public SideStatusIconBinder(TextView statusView, Side side) {
         if (statusView == null) {
-            g.a("statusView");
+            Intrinsics.checkNotNullParameter(null, "statusView");
             throw null;
         } else if (side != null) {
             this.statusView = statusView;
             this.side = side;
         } else {
-            g.a("side");
+            Intrinsics.checkNotNullParameter(null, "side");
             throw null;
         }
     }

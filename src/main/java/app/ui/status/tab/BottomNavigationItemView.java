@@ -14,7 +14,7 @@ import app.ui.IdRes;
 import app.ui.LayoutRes;
 import app.util3.Utils;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -54,7 +54,7 @@ public final class BottomNavigationItemView extends FrameLayout {
         if (context != null) {
             return context;
         }
-        g.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 

@@ -16,7 +16,7 @@ import app.util2.DialogHolder;
 
 import com.ixtatix.velnomex.loader.presentation.VelnoMexLoaderFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static factories for the loader screen. Each one throws on the first null argument, checked in
@@ -25,39 +25,39 @@ import h0.k.b.g;
 public abstract class VelnoMexLoaderModule {
     public static final VelnoMexLoaderPresenter createPresenter(VelnoMexLoaderFragment velnoMexLoaderFragment, IntroFinishedDestinationResolver initialEntryDestinationResolver, DestinationRouter reentryDestinationResolver, VelnoMexStateFetcher velnoMexStateModel, FlowNavigator loaderNavigator, SchedulersProvider schedulersProvider) {
         if (velnoMexLoaderFragment == null) {
-            g.a("velnoMexLoaderFragment");
+            Intrinsics.checkNotNullParameter(null, "velnoMexLoaderFragment");
             throw null;
         } else if (initialEntryDestinationResolver == null) {
-            g.a("initialEntryDestinationResolver");
+            Intrinsics.checkNotNullParameter(null, "initialEntryDestinationResolver");
             throw null;
         } else if (reentryDestinationResolver == null) {
-            g.a("reentryDestinationResolver");
+            Intrinsics.checkNotNullParameter(null, "reentryDestinationResolver");
             throw null;
         } else if (velnoMexStateModel == null) {
-            g.a("velnoMexStateModel");
+            Intrinsics.checkNotNullParameter(null, "velnoMexStateModel");
             throw null;
         } else if (loaderNavigator == null) {
-            g.a("loaderNavigator");
+            Intrinsics.checkNotNullParameter(null, "loaderNavigator");
             throw null;
         } else if (schedulersProvider != null) {
             // The fragment also serves as the arguments provider.
             return new VelnoMexLoaderPresenter(velnoMexLoaderFragment, velnoMexLoaderFragment, initialEntryDestinationResolver, reentryDestinationResolver, velnoMexStateModel, loaderNavigator, schedulersProvider);
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }
 
     public static final FlowNavigator createNavigator(VelnoMexLoaderFragment velnoMexLoaderFragment, ConsentFlowFactory navigatorProvider) {
         if (velnoMexLoaderFragment == null) {
-            g.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         } else if (navigatorProvider != null) {
             // The same fragment backs the navigator and all three callbacks, so every callback is
             // bound to this one screen.
             return new FlowNavigator(velnoMexLoaderFragment, navigatorProvider.createActionCallback(velnoMexLoaderFragment), navigatorProvider.createConsentForRoot(velnoMexLoaderFragment), navigatorProvider.createStringListener(velnoMexLoaderFragment));
         } else {
-            g.a("navigatorProvider");
+            Intrinsics.checkNotNullParameter(null, "navigatorProvider");
             throw null;
         }
     }
@@ -67,10 +67,10 @@ public abstract class VelnoMexLoaderModule {
             // Mode 0 is Context.MODE_PRIVATE. Renaming the file would drop any values saved
             // earlier under the old name.
             SharedPreferences sharedPreferences = context.getSharedPreferences("velnomex_preferences", 0);
-            g.a(sharedPreferences, "context.getSharedPrefere…ES, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…ES, Context.MODE_PRIVATE)");
             return new VelnoMexIntroPreferences(sharedPreferences);
         }
-        g.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 

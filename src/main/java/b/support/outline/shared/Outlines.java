@@ -18,14 +18,14 @@ public final class Outlines {
     /** The flowable's items arrive on the main thread. */
     public static <T> Flowable<T> observeOnUi(SchedulersProvider schedulersProvider, Flowable<T> flowable, String expression) {
         Flowable<T> result = flowable.observeOn(schedulersProvider.mainThread());
-        h0.k.b.g.a(result, expression);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
     }
 
     /** The single's success value is dropped; only completion or error is kept. */
     public static Completable ignoreElement(Single<?> single, String expression) {
         Completable result = single.ignoreElement();
-        h0.k.b.g.a(result, expression);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, expression);
         return result;
     }
 }

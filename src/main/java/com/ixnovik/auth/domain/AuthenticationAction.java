@@ -1,7 +1,7 @@
 package com.ixnovik.auth.domain;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A class that enumerates actions taken by the Authentication UI.
@@ -27,10 +27,10 @@ public abstract class AuthenticationAction {
                     this.origin = origin;
                     return;
                 }
-                g.a("origin");
+                Intrinsics.checkNotNullParameter(null, "origin");
                 throw null;
             }
-            g.a("accessToken");
+            Intrinsics.checkNotNullParameter(null, "accessToken");
             throw null;
         }
 
@@ -40,7 +40,7 @@ public abstract class AuthenticationAction {
          */
         public boolean equals(Object obj) {
             if (this != obj) {
-                if ((obj instanceof AccessTokenReceived) && g.a((Object) this.accessToken, (Object) ((AccessTokenReceived) obj).accessToken) && g.a((Object) this.origin, (Object) ((AccessTokenReceived) obj).origin)) {
+                if ((obj instanceof AccessTokenReceived) && Intrinsics.areEqual((Object) this.accessToken, (Object) ((AccessTokenReceived) obj).accessToken) && Intrinsics.areEqual((Object) this.origin, (Object) ((AccessTokenReceived) obj).origin)) {
                     return true;
                 }
                 return false;

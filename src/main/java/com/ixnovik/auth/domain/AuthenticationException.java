@@ -1,7 +1,7 @@
 package com.ixnovik.auth.domain;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exceptions that might occur during Authentication.
@@ -30,7 +30,7 @@ public abstract class AuthenticationException extends Exception {
         public AccountAlreadyExistsException(String str) {
             super(str, null);
             if (str == null) {
-                g.a("message");
+                Intrinsics.checkNotNullParameter(null, "message");
                 throw null;
             }
         }
@@ -49,7 +49,7 @@ public abstract class AuthenticationException extends Exception {
         public AccountNotExistsException(String str) {
             super(str, null);
             if (str == null) {
-                g.a("message");
+                Intrinsics.checkNotNullParameter(null, "message");
                 throw null;
             }
         }
@@ -61,7 +61,7 @@ public abstract class AuthenticationException extends Exception {
             // The message is prefixed. For example, "a@b" gives "Invalid Email Exception: a@b".
             super("Invalid Email Exception: " + str, null);
             if (str == null) {
-                g.a("email");
+                Intrinsics.checkNotNullParameter(null, "email");
                 throw null;
             }
         }

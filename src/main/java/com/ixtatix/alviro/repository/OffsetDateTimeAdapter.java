@@ -4,7 +4,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -20,7 +20,7 @@ public final class OffsetDateTimeAdapter extends TypeAdapter {
     public Object read(JsonReader reader) throws IOException {
         OffsetDateTime offsetDateTime;
         if (reader == null) {
-            g.a("reader");
+            Intrinsics.checkNotNullParameter(null, "reader");
             throw null;
         }
         // Only IllegalStateException is caught, which nextString throws for non-string tokens,
@@ -38,20 +38,20 @@ public final class OffsetDateTimeAdapter extends TypeAdapter {
     public void write(JsonWriter writer, Object value) throws IOException {
         OffsetDateTime value2 = (OffsetDateTime) value;
         if (writer == null) {
-            g.a("out");
+            Intrinsics.checkNotNullParameter(null, "out");
             throw null;
         } else if (value2 != null) {
             // Null values are rejected. This text form is what read parses.
             writer.value(value2.toString());
         } else {
-            g.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
     }
 
     static {
         OffsetDateTime value = OffsetDateTime.MIN;
-        g.a(value, "OffsetDateTime.MIN");
+        Intrinsics.checkNotNullExpressionValue(value, "OffsetDateTime.MIN");
         minDateTime = value;
     }
 }

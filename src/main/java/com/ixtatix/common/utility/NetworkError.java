@@ -1,7 +1,7 @@
 package com.ixtatix.common.utility;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.HttpException;
 
@@ -30,7 +30,7 @@ public abstract class NetworkError extends java.io.IOException {
 
             // A null argument never reaches the field; the branch ends in throw null.
             if (httpError == null) {
-                g.a("httpError");
+                Intrinsics.checkNotNullParameter(null, "httpError");
                 throw null;
             }
             this.httpError = httpError;

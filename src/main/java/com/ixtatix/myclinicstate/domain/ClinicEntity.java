@@ -3,7 +3,7 @@ package com.ixtatix.myclinicstate.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClinicEntity implements Parcelable
 {
@@ -28,7 +28,7 @@ public final class ClinicEntity implements Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        if (parcel == null) g.a("parcel");
+        if (parcel == null) Intrinsics.checkNotNullParameter(null, "parcel");
         // Each field is written as a 0/1 presence flag, followed by its payload when the flag is
         // 1. ClinicEntityCreator reads in the same order, so the two must change together.
         if (hcp == null) {
@@ -58,8 +58,8 @@ public final class ClinicEntity implements Parcelable
             return true;
         } else if (other instanceof ClinicEntity) {
             ClinicEntity o = (ClinicEntity) other;
-            return g.a(hcp, o.hcp) &&
-                    g.a(hcpOffice, o.hcpOffice);
+            return Intrinsics.areEqual(hcp, o.hcp) &&
+                    Intrinsics.areEqual(hcpOffice, o.hcpOffice);
         }
 
         return false;
@@ -85,7 +85,7 @@ public final class ClinicEntity implements Parcelable
         @Override
         public final Object createFromParcel(Parcel in)
         {
-            if (in == null) g.a("in");
+            if (in == null) Intrinsics.checkNotNullParameter(null, "in");
             // The flag must be read before the payload. A 0 flag means no payload bytes follow.
             Hcp hcp = in.readInt() == 0 ? null : (Hcp) Hcp.CREATOR.createFromParcel(in);
             HcpOffice hcpOffice = in.readInt() == 0 ? null : (HcpOffice) HcpOffice.CREATOR.createFromParcel(in);

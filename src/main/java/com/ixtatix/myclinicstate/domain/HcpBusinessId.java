@@ -3,7 +3,7 @@ package com.ixtatix.myclinicstate.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HcpBusinessId implements Parcelable
 {
@@ -17,7 +17,7 @@ public final class HcpBusinessId implements Parcelable
      */
     public HcpBusinessId(String id) {
         if (id == null) {
-            g.a("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
         this.id = id;
@@ -25,7 +25,7 @@ public final class HcpBusinessId implements Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        if (parcel == null) g.a("parcel");
+        if (parcel == null) Intrinsics.checkNotNullParameter(null, "parcel");
         parcel.writeString(this.id);
     }
 
@@ -37,7 +37,7 @@ public final class HcpBusinessId implements Parcelable
     @Override
     public boolean equals(Object other)
     {
-        return this == other || (other instanceof HcpBusinessId && g.a((Object) this.id, (Object) ((HcpBusinessId) other).id));
+        return this == other || (other instanceof HcpBusinessId && Intrinsics.areEqual((Object) this.id, (Object) ((HcpBusinessId) other).id));
     }
 
     public int hashCode()
@@ -56,7 +56,7 @@ public final class HcpBusinessId implements Parcelable
         @Override
         public final Object createFromParcel(Parcel in)
         {
-            if (in == null) g.a("in");
+            if (in == null) Intrinsics.checkNotNullParameter(null, "in");
 
             // This reads the single string written by writeToParcel. A null read ends in the
             // constructor's throwing branch.

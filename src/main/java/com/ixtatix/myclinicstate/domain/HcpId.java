@@ -3,7 +3,7 @@ package com.ixtatix.myclinicstate.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HcpId implements Parcelable
 {
@@ -17,14 +17,14 @@ public final class HcpId implements Parcelable
      */
     public HcpId(String id) {
         if (id == null) {
-            g.a("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
         this.id = id;
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        if (parcel == null) g.a("parcel");
+        if (parcel == null) Intrinsics.checkNotNullParameter(null, "parcel");
         parcel.writeString(id);
     }
 
@@ -36,7 +36,7 @@ public final class HcpId implements Parcelable
     @Override
     public boolean equals(Object other)
     {
-        return this == other || (other instanceof HcpId && g.a((Object) this.id, (Object) ((HcpId) other).id));
+        return this == other || (other instanceof HcpId && Intrinsics.areEqual((Object) this.id, (Object) ((HcpId) other).id));
     }
 
     public int hashCode()
@@ -55,7 +55,7 @@ public final class HcpId implements Parcelable
         @Override
         public final Object createFromParcel(Parcel in)
         {
-            if (in == null) g.a("in");
+            if (in == null) Intrinsics.checkNotNullParameter(null, "in");
 
             // This mirrors writeToParcel's single string. A null read ends in the constructor's
             // throwing branch.

@@ -3,7 +3,7 @@ package com.ixtatix.myclinicstate.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HcpOffice implements Parcelable
 {
@@ -17,7 +17,7 @@ public final class HcpOffice implements Parcelable
      */
     public HcpOffice(String name) {
         if (name == null) {
-            g.a("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
         this.name = name;
@@ -25,7 +25,7 @@ public final class HcpOffice implements Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        if (parcel == null) g.a("parcel");
+        if (parcel == null) Intrinsics.checkNotNullParameter(null, "parcel");
         parcel.writeString(name);
     }
 
@@ -37,7 +37,7 @@ public final class HcpOffice implements Parcelable
     @Override
     public boolean equals(Object other)
     {
-        return this == other || (other instanceof HcpOffice && g.a((Object) this.name, (Object) ((HcpOffice) other).name));
+        return this == other || (other instanceof HcpOffice && Intrinsics.areEqual((Object) this.name, (Object) ((HcpOffice) other).name));
     }
 
     public int hashCode()
@@ -56,7 +56,7 @@ public final class HcpOffice implements Parcelable
         @Override
         public final Object createFromParcel(Parcel in)
         {
-            if (in == null) g.a("in");
+            if (in == null) Intrinsics.checkNotNullParameter(null, "in");
 
             // This mirrors writeToParcel's single string. A null read ends in the constructor's
             // throwing branch.

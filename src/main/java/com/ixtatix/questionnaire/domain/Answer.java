@@ -3,7 +3,7 @@ package com.ixtatix.questionnaire.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable answer option. hasNoFollowUp is derived in the constructor and left out of equals,
@@ -35,7 +35,7 @@ public final class Answer implements Parcelable {
             this.followUpQuestionId = followUpQuestionId;
             this.hasNoFollowUp = (this.followUpQuestionId == null);
         } else {
-            g.a("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
     }
@@ -57,7 +57,7 @@ public final class Answer implements Parcelable {
 
                 return result;
             } else {
-                g.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
         }
@@ -70,13 +70,13 @@ public final class Answer implements Parcelable {
     public boolean equals(Object other) {
         if (this == other) return true;
         return (other instanceof Answer &&
-                g.a(id, ((Answer) other).id) &&
-                g.a(numericRate, ((Answer) other).numericRate) &&
-                g.a(minRate, ((Answer) other).minRate) &&
-                g.a(maxRate, ((Answer) other).maxRate) &&
-                g.a((Object) label, (Object) ((Answer) other).label) &&
-                g.a((Object) freeText, (Object) ((Answer) other).freeText) &&
-                g.a(followUpQuestionId, ((Answer) other).followUpQuestionId));
+                Intrinsics.areEqual(id, ((Answer) other).id) &&
+                Intrinsics.areEqual(numericRate, ((Answer) other).numericRate) &&
+                Intrinsics.areEqual(minRate, ((Answer) other).minRate) &&
+                Intrinsics.areEqual(maxRate, ((Answer) other).maxRate) &&
+                Intrinsics.areEqual((Object) label, (Object) ((Answer) other).label) &&
+                Intrinsics.areEqual((Object) freeText, (Object) ((Answer) other).freeText) &&
+                Intrinsics.areEqual(followUpQuestionId, ((Answer) other).followUpQuestionId));
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class Answer implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            g.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
         id.writeToParcel(parcel, 0);
@@ -162,7 +162,7 @@ public final class Answer implements Parcelable {
         }
         // The chosen id must be non-null, whichever source it came from.
         if (newId == null) {
-            g.a("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
         Answer result = new Answer(newId, newNumericRate, newMinRate, newMaxRate, newLabel, newFreeText, newFollowUpQuestionId);

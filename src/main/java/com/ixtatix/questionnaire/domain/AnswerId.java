@@ -3,7 +3,7 @@ package com.ixtatix.questionnaire.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around a string id. Its hashCode is the hashCode of value alone.
@@ -19,7 +19,7 @@ public final class AnswerId implements Parcelable {
         if (value != null) {
             this.value = value;
         } else {
-            g.a("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
     }
@@ -29,7 +29,7 @@ public final class AnswerId implements Parcelable {
             if (in != null) {
                 return new AnswerId(in.readString());
             } else {
-                g.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
         }
@@ -42,7 +42,7 @@ public final class AnswerId implements Parcelable {
     public boolean equals(Object other) {
         if (this == other) return true;
         return (other instanceof AnswerId &&
-                g.a((Object) value, (Object) ((AnswerId) other).value));
+                Intrinsics.areEqual((Object) value, (Object) ((AnswerId) other).value));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class AnswerId implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            g.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
         parcel.writeString(value);

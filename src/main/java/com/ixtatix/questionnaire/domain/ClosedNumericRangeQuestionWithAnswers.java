@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.questionnaire.state.QuestionStep;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,11 +26,11 @@ public final class ClosedNumericRangeQuestionWithAnswers implements Parcelable, 
 
     public ClosedNumericRangeQuestionWithAnswers(Question question, List<Answer> answers, Answer selectedAnswer) {
         if (question == null) {
-            g.a("question");
+            Intrinsics.checkNotNullParameter(null, "question");
             throw null;
         }
         if (answers == null) {
-            g.a("answers");
+            Intrinsics.checkNotNullParameter(null, "answers");
             throw null;
         }
         this.question = question;
@@ -39,10 +39,10 @@ public final class ClosedNumericRangeQuestionWithAnswers implements Parcelable, 
 
         // labels of the answers at the lower and upper end of the range, or empty
         Answer minAnswer = null;
-        // Stops at the first answer for which g.a(numericRate, minRate) holds. With no such
+        // Stops at the first answer for which Intrinsics.areEqual(numericRate, minRate) holds. With no such
         // answer, or a null label on it, minLabel is the empty string, never null.
         for (Answer answer : answers) {
-            if (g.a(answer.numericRate, answer.minRate)) {
+            if (Intrinsics.areEqual(answer.numericRate, answer.minRate)) {
                 minAnswer = answer;
                 break;
             }
@@ -53,7 +53,7 @@ public final class ClosedNumericRangeQuestionWithAnswers implements Parcelable, 
         Answer maxAnswer = null;
         // The same scan for the upper end, against maxRate. maxLabel is never null.
         for (Answer answer : this.answers) {
-            if (g.a(answer.numericRate, answer.maxRate)) {
+            if (Intrinsics.areEqual(answer.numericRate, answer.maxRate)) {
                 maxAnswer = answer;
                 break;
             }
@@ -89,7 +89,7 @@ public final class ClosedNumericRangeQuestionWithAnswers implements Parcelable, 
     public static final Parcelable.Creator<ClosedNumericRangeQuestionWithAnswers> CREATOR = new Parcelable.Creator<ClosedNumericRangeQuestionWithAnswers>() {
         public ClosedNumericRangeQuestionWithAnswers createFromParcel(Parcel in) {
             if (in == null) {
-                g.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
             Question question = (Question) Question.CREATOR.createFromParcel(in);
@@ -110,9 +110,9 @@ public final class ClosedNumericRangeQuestionWithAnswers implements Parcelable, 
     public boolean equals(Object other) {
         if (this == other) return true;
         return (other instanceof ClosedNumericRangeQuestionWithAnswers &&
-                g.a(question, ((ClosedNumericRangeQuestionWithAnswers) other).question) &&
-                g.a(answers, ((ClosedNumericRangeQuestionWithAnswers) other).answers) &&
-                g.a(selectedAnswer, ((ClosedNumericRangeQuestionWithAnswers) other).selectedAnswer));
+                Intrinsics.areEqual(question, ((ClosedNumericRangeQuestionWithAnswers) other).question) &&
+                Intrinsics.areEqual(answers, ((ClosedNumericRangeQuestionWithAnswers) other).answers) &&
+                Intrinsics.areEqual(selectedAnswer, ((ClosedNumericRangeQuestionWithAnswers) other).selectedAnswer));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ClosedNumericRangeQuestionWithAnswers implements Parcelable, 
                 parcel.writeInt(0);
             }
         } else {
-            g.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.questionnaire.state.QuestionStep;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class ClosedTextRangeQuestionWithAnswers implements Parcelable, Que
      */
     public ClosedTextRangeQuestionWithAnswers(Question question, List<Answer> answers, Answer selectedAnswer) {
         if (question == null) {
-            g.a("question");
+            Intrinsics.checkNotNullParameter(null, "question");
             throw null;
         }
 
@@ -36,7 +36,7 @@ public final class ClosedTextRangeQuestionWithAnswers implements Parcelable, Que
             this.selectedAnswer = selectedAnswer;
 
         } else {
-            g.a("answers");
+            Intrinsics.checkNotNullParameter(null, "answers");
             throw null;
         }
     }
@@ -78,7 +78,7 @@ public final class ClosedTextRangeQuestionWithAnswers implements Parcelable, Que
                         answers,
                         in.readInt() != 0 ? Answer.CREATOR.createFromParcel(in) : null);
             } else {
-                g.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
         }
@@ -91,9 +91,9 @@ public final class ClosedTextRangeQuestionWithAnswers implements Parcelable, Que
     public boolean equals(Object other) {
         if (this == other) return true;
         return (other instanceof ClosedTextRangeQuestionWithAnswers &&
-                g.a(question, ((ClosedTextRangeQuestionWithAnswers) other).question) &&
-                g.a(answers, ((ClosedTextRangeQuestionWithAnswers) other).answers) &&
-                g.a(selectedAnswer, ((ClosedTextRangeQuestionWithAnswers) other).selectedAnswer));
+                Intrinsics.areEqual(question, ((ClosedTextRangeQuestionWithAnswers) other).question) &&
+                Intrinsics.areEqual(answers, ((ClosedTextRangeQuestionWithAnswers) other).answers) &&
+                Intrinsics.areEqual(selectedAnswer, ((ClosedTextRangeQuestionWithAnswers) other).selectedAnswer));
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class ClosedTextRangeQuestionWithAnswers implements Parcelable, Que
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            g.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
         question.writeToParcel(parcel, 0);

@@ -2,7 +2,7 @@ package linking.onboarding.activity.di;
 
 import linking.onboarding.activity.ActivityHolder;
 import com.ixtatix.linking.onboarding.presentation.LinkingOnboardingActivity;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the ActivityHolder for the linking onboarding activity.
@@ -14,7 +14,7 @@ public abstract class LinkingOnboardingActivityModule {
         if (activity != null) {
             return new ActivityHolder(activity);
         }
-        g.a("activity");
+        Intrinsics.checkNotNullParameter(null, "activity");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import linking.onboarding.activity.ActivityHolder;
 import app.linking.onboarding.alreadylinked.navigation.LinkingOnboardingRouter;
 import com.ixtatix.linking.onboarding.loader.presentation.LinkingOnboardingLoaderFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a LinkingOnboardingRouter for the loader fragment from the activity holder and three
@@ -32,10 +32,10 @@ public final class LinkingOnboardingLoaderNavigatorFactory implements dagger.int
         // Checks run in order activity holder, fragment, factory; the first null one ends in a
         // NullPointerException.
         if (activityHolder == null) {
-            g.a("activityNavigator");
+            Intrinsics.checkNotNullParameter(null, "activityNavigator");
             throw null;
         } else if (linkingOnboardingLoaderFragment == null) {
-            g.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         } else if (consentFlowFactory != null) {
             // The same fragment feeds all three consent callbacks and is also handed to the router
@@ -46,7 +46,7 @@ public final class LinkingOnboardingLoaderNavigatorFactory implements dagger.int
             b.h.a.b.d.m.p.a.a(router, "Cannot return null from a non-@Nullable @Provides method");
             return router;
         } else {
-            g.a("navigatorProvider");
+            Intrinsics.checkNotNullParameter(null, "navigatorProvider");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import app.schedulers.SchedulersProvider;
 import com.ixtatix.linking.onboarding.loader.presentation.LinkingOnboardingLoaderFragment;
 import com.ixtatix.linking.onboarding.loader.presentation.LinkingOnboardingLoaderPresenter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the loader presenter. The fragment fills two constructor slots, with the clinic state,
@@ -41,16 +41,16 @@ public final class LinkingOnboardingLoaderPresenterFactory implements dagger.int
         // navigator, schedulers, ends in a NullPointerException. The label used differs from the
         // field name for three of them.
         if (linkingOnboardingLoaderFragment == null) {
-            g.a("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         } else if (velnoMexStateFetcher == null) {
-            g.a("velnoMexStateModel");
+            Intrinsics.checkNotNullParameter(null, "velnoMexStateModel");
             throw null;
         } else if (destinationRouter == null) {
-            g.a("reentryDestinationResolver");
+            Intrinsics.checkNotNullParameter(null, "reentryDestinationResolver");
             throw null;
         } else if (linkingOnboardingRouter == null) {
-            g.a("navigator");
+            Intrinsics.checkNotNullParameter(null, "navigator");
             throw null;
         } else if (schedulers != null) {
             // The fragment is passed twice on purpose: it fills the first two constructor
@@ -59,7 +59,7 @@ public final class LinkingOnboardingLoaderPresenterFactory implements dagger.int
             b.h.a.b.d.m.p.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
             return presenter;
         } else {
-            g.a("schedulersProvider");
+            Intrinsics.checkNotNullParameter(null, "schedulersProvider");
             throw null;
         }
     }

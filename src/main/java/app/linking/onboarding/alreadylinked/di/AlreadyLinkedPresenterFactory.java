@@ -11,7 +11,7 @@ import com.ixtatix.linking.onboarding.alreadylinked.presentation.AlreadyLinkedFr
 import dagger.internal.Factory;
 
 import kotlin.Lazy;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -39,13 +39,13 @@ public final class AlreadyLinkedPresenterFactory implements Factory {
     AppLinkHandler appLinkStorage = this.appLinkStorageProvider.get();
     ActivityHolder activityNavigator = this.activityNavigatorProvider.get();
     if (fragment == null) {
-      g.a("fragment");
+      Intrinsics.checkNotNullParameter(null, "fragment");
       throw null;
     } else if (appLinkStorage == null) {
-      g.a("appLinkStorage");
+      Intrinsics.checkNotNullParameter(null, "appLinkStorage");
       throw null;
     } else if (activityNavigator == null) {
-      g.a("linkingOnboardingActivityNavigator");
+      Intrinsics.checkNotNullParameter(null, "linkingOnboardingActivityNavigator");
       throw null;
     } else {
       Lazy argsLazy = fragment.argsLazy;
@@ -54,7 +54,7 @@ public final class AlreadyLinkedPresenterFactory implements Factory {
       // args.
       AlreadyLinkedArguments arguments = ((AlreadyLinkedFragmentArgs) argsLazy.getValue()).getAlreadyLinkedArgs();
       // Builds a new presenter on every get(); instances are not shared.
-      g.a(arguments, "fragment.args.alreadyLinkedArgs");
+      Intrinsics.checkNotNullExpressionValue(arguments, "fragment.args.alreadyLinkedArgs");
       AlreadyLinkedPresenter presenter = new AlreadyLinkedPresenter(fragment, arguments, appLinkStorage, activityNavigator);
       b.h.a.b.d.m.p.a.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
       return presenter;

@@ -3,7 +3,7 @@ package app.linking.onboarding.alreadylinked.navigation;
 import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each value to the wrapped function.
@@ -17,6 +17,6 @@ public final class ActionConsumer implements Consumer {
 
   @Override
   public final void accept(Object value) {
-    g.a(this.function.invoke(value), "invoke(...)");
+    Intrinsics.checkNotNullExpressionValue(this.function.invoke(value), "invoke(...)");
   }
 }

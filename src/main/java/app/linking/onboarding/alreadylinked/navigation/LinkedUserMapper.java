@@ -5,7 +5,7 @@ import app.velnomex.availability.VelnoMexAvailabilityState;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance that narrows the type to LinkedClinicState.
@@ -17,7 +17,7 @@ public final class LinkedUserMapper<T, R> implements Function<T, R> {
   public Object apply(Object value) {
     VelnoMexAvailabilityState it = (VelnoMexAvailabilityState) value;
     if (it == null) {
-      g.a("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     } else {
       // Any other state throws ClassCastException, so this must only see values accepted by

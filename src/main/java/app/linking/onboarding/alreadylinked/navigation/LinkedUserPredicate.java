@@ -5,7 +5,7 @@ import app.velnomex.availability.VelnoMexAvailabilityState;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance; passes only states that are LinkedClinicState.
@@ -19,7 +19,7 @@ public final class LinkedUserPredicate<T> implements Predicate {
     // check.
     VelnoMexAvailabilityState it = (VelnoMexAvailabilityState) value;
     if (it == null) {
-      g.a("it");
+      Intrinsics.checkNotNullParameter(null, "it");
       throw null;
     } else {
       return it instanceof LinkedClinicState;

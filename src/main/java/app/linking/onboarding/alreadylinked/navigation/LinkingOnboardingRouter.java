@@ -8,7 +8,7 @@ import app.consent.navigation2.StringListener;
 
 import com.ixtatix.domain.ConsentType;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements each navigation interface by forwarding to a separate navigator; this class keeps no
@@ -28,27 +28,27 @@ public final class LinkingOnboardingRouter implements ActionCallback, ConsentUpd
       NavControllerProvider navigableView) {
     // Every dependency is checked before any field is set, so no field is null after construction.
     if (activityNavigator == null) {
-      g.a("activityNavigator");
+      Intrinsics.checkNotNullParameter(null, "activityNavigator");
       throw null;
     }
 
     if (authenticationNavigator == null) {
-      g.a("authenticationNavigator");
+      Intrinsics.checkNotNullParameter(null, "authenticationNavigator");
       throw null;
     }
 
     if (consentNavigator == null) {
-      g.a("consentNavigator");
+      Intrinsics.checkNotNullParameter(null, "consentNavigator");
       throw null;
     }
 
     if (velnoMexLinkingNavigator == null) {
-      g.a("velnoMexLinkingNavigator");
+      Intrinsics.checkNotNullParameter(null, "velnoMexLinkingNavigator");
       throw null;
     }
 
     if (navigableView == null) {
-      g.a("navigableView");
+      Intrinsics.checkNotNullParameter(null, "navigableView");
       throw null;
     }
 
@@ -63,7 +63,7 @@ public final class LinkingOnboardingRouter implements ActionCallback, ConsentUpd
   public void update(ConsentType... consentTypes) {
     // A null varargs array is rejected, while an empty array is forwarded unchanged.
     if (consentTypes == null) {
-      g.a("consentTypes");
+      Intrinsics.checkNotNullParameter(null, "consentTypes");
       throw null;
     } else {
       consentNavigator.update(consentTypes);

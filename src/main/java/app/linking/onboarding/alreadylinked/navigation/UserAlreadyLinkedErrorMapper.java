@@ -6,7 +6,7 @@ import com.ixtatix.linking.domain.UserAlreadyLinkedError;
 
 import io.reactivex.functions.Function;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance that turns a linked state into an error.
@@ -18,7 +18,7 @@ public final class UserAlreadyLinkedErrorMapper<T, R> implements Function {
   public Object apply(Object value) {
     LinkedClinicState linkedUser = (LinkedClinicState) value;
     if (linkedUser == null) {
-      g.a("linkedUser");
+      Intrinsics.checkNotNullParameter(null, "linkedUser");
       throw null;
     } else {
       // The error carries the clinic the user is already linked to.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.DestinationResult;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a destination together with the result of reaching it. Both fields are non-null once
@@ -20,11 +20,11 @@ public final class FitnessLoaderArguments implements Parcelable {
 
     public FitnessLoaderArguments(Destination destination, DestinationResult result) {
         if (destination == null) {
-            g.a("destination");
+            Intrinsics.checkNotNullParameter(null, "destination");
             throw null;
         }
         if (result == null) {
-            g.a("result");
+            Intrinsics.checkNotNullParameter(null, "result");
             throw null;
         }
         this.destination = destination;
@@ -34,7 +34,7 @@ public final class FitnessLoaderArguments implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            g.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
         // Write order must match createFromParcel: destination first, then the result by enum
@@ -54,7 +54,7 @@ public final class FitnessLoaderArguments implements Parcelable {
         if (this != o) {
             if (o instanceof FitnessLoaderArguments) {
                 FitnessLoaderArguments other = (FitnessLoaderArguments) o;
-                if (g.a(this.destination, other.destination) && g.a(this.result, other.result)) {
+                if (Intrinsics.areEqual(this.destination, other.destination) && Intrinsics.areEqual(this.result, other.result)) {
                     return true;
                 }
             }
@@ -93,7 +93,7 @@ public final class FitnessLoaderArguments implements Parcelable {
                     (Destination) in.readParcelable(FitnessLoaderArguments.class.getClassLoader()),
                     Enum.valueOf(DestinationResult.class, in.readString()));
             }
-            g.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 

@@ -18,7 +18,7 @@ import com.ixtatix.velbetor.Consents;
 import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.DestinationResult;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the result of an activity launched for request code 12 or 127 into FitnessLoaderArguments,
@@ -34,7 +34,7 @@ public final class FitnessLoaderFragment extends LoaderWithNavigationBarFragment
         if (fitnessLoaderPresenter != null) {
             return fitnessLoaderPresenter;
         }
-        g.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 

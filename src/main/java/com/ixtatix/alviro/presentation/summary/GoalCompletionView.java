@@ -14,7 +14,7 @@ import app.resources.FitnessLayouts;
 import app.resources.StringIds;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -40,7 +40,7 @@ public final class GoalCompletionView extends FrameLayout {
 
     public final void setGoalCompletionValue(Integer value) {
         TextView textView = (TextView) findCachedView(FitnessIds.goalCompletionProgressValue);
-        g.a(textView, "goalCompletionProgressValue");
+        Intrinsics.checkNotNullExpressionValue(textView, "goalCompletionProgressValue");
         // Integer 75 shows "75%". A null value shows "null%". The field is updated only after the
         // text is set.
         textView.setText(value + "%");
@@ -52,9 +52,9 @@ public final class GoalCompletionView extends FrameLayout {
         if (context != null) {
             a.b(this, FitnessLayouts.fitness_goal_completion_view);
             String completedStringId = context.getString(StringIds.mhd_day_completed);
-            g.a(completedStringId, "context.getString(R.string.mhd_day_completed)");
+            Intrinsics.checkNotNullExpressionValue(completedStringId, "context.getString(R.string.mhd_day_completed)");
             TextView textView = (TextView) findCachedView(FitnessIds.label);
-            g.a(textView, "label");
+            Intrinsics.checkNotNullExpressionValue(textView, "label");
             StringBuilder sb = new StringBuilder();
             sb.append(completedStringId);
             sb.append(':');
@@ -62,7 +62,7 @@ public final class GoalCompletionView extends FrameLayout {
             textView.setText(sb.toString());
             return;
         }
-        g.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 

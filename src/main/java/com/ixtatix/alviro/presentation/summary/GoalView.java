@@ -14,7 +14,7 @@ import app.resources.FitnessLayouts;
 import app.resources.StringIds;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -38,7 +38,7 @@ public final class GoalView extends FrameLayout {
 
     public final void setGoalValue(String value) {
         TextView textView = (TextView) findCachedView(FitnessIds.goalViewValue);
-        g.a(textView, "goalViewValue");
+        Intrinsics.checkNotNullExpressionValue(textView, "goalViewValue");
         // A null value makes the TextView show empty text, while the field keeps null.
         textView.setText(value);
         this.goalValue = value;
@@ -49,9 +49,9 @@ public final class GoalView extends FrameLayout {
         if (context != null) {
             a.b(this, FitnessLayouts.fitness_action_icon_goal);
             String goalStringId = context.getString(StringIds.mhd_day_goal);
-            g.a(goalStringId, "context.getString(R.string.mhd_day_goal)");
+            Intrinsics.checkNotNullExpressionValue(goalStringId, "context.getString(R.string.mhd_day_goal)");
             TextView textView = (TextView) findCachedView(FitnessIds.label);
-            g.a(textView, "label");
+            Intrinsics.checkNotNullExpressionValue(textView, "label");
             StringBuilder sb = new StringBuilder();
             sb.append(goalStringId);
             sb.append(':');
@@ -59,7 +59,7 @@ public final class GoalView extends FrameLayout {
             textView.setText(sb.toString());
             return;
         }
-        g.a("context");
+        Intrinsics.checkNotNullParameter(null, "context");
         throw null;
     }
 

@@ -7,7 +7,7 @@ import app.ui.utils.FragmentHelpers;
 
 import com.ixtatix.domain.ConsentType;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentArguments implements Parcelable {
 
@@ -19,7 +19,7 @@ public final class ConsentArguments implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            g.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
         ConsentType consentType = this.consentType;
@@ -56,7 +56,7 @@ public final class ConsentArguments implements Parcelable {
         if (this != obj) {
             if (obj instanceof ConsentArguments) {
                 ConsentArguments consentArguments = (ConsentArguments) obj;
-                if (g.a(this.consentType, consentArguments.consentType)) {
+                if (Intrinsics.areEqual(this.consentType, consentArguments.consentType)) {
                     return true;
                 }
             }
@@ -70,7 +70,7 @@ public final class ConsentArguments implements Parcelable {
         @Override
         public Object createFromParcel(Parcel in) {
             if (in == null) {
-                g.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
             // Flag 0 yields null; Enum.valueOf throws IllegalArgumentException for a name with no

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.ixtatix.linking.domain.Invitation;
 import com.ixtatix.linking.domain.LinkingCode;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries an invitation and a linking code, both non-null once construction completes.
@@ -18,11 +18,11 @@ public final class ConfirmationArguments implements Parcelable {
 
     public ConfirmationArguments(Invitation invitation, LinkingCode linkingCode) {
         if (invitation == null) {
-            g.a("invitation");
+            Intrinsics.checkNotNullParameter(null, "invitation");
             throw null;
         }
         if (linkingCode == null) {
-            g.a("linkingCode");
+            Intrinsics.checkNotNullParameter(null, "linkingCode");
             throw null;
         }
         this.invitation = invitation;
@@ -41,7 +41,7 @@ public final class ConfirmationArguments implements Parcelable {
                 // type marker is written, so these exact creators must be used.
                 return new ConfirmationArguments((Invitation) Invitation.CREATOR.createFromParcel(in), (LinkingCode) LinkingCode.CREATOR.createFromParcel(in));
             }
-            g.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -59,7 +59,7 @@ public final class ConfirmationArguments implements Parcelable {
             this.linkingCode.writeToParcel(parcel, 0);
             return;
         }
-        g.a("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 
@@ -71,7 +71,7 @@ public final class ConfirmationArguments implements Parcelable {
             return false;
         }
         ConfirmationArguments confirmationArguments = (ConfirmationArguments) obj;
-        return g.a(this.invitation, confirmationArguments.invitation) && g.a(this.linkingCode, confirmationArguments.linkingCode);
+        return Intrinsics.areEqual(this.invitation, confirmationArguments.invitation) && Intrinsics.areEqual(this.linkingCode, confirmationArguments.linkingCode);
     }
 
     public int hashCode() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ixtatix.questionnaire.domain.OpenTextQuestionWithAnswers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper for one open-text question with its answers. Equality and hash depend only on
@@ -25,7 +25,7 @@ public final class OpenTextQuestionArguments implements Parcelable {
                 // with nothing before it, so both sides must change together.
                 return new OpenTextQuestionArguments((OpenTextQuestionWithAnswers) OpenTextQuestionWithAnswers.CREATOR.createFromParcel(parcel));
             }
-            g.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -40,7 +40,7 @@ public final class OpenTextQuestionArguments implements Parcelable {
         if (openTextQuestionWithAnswers != null) {
             this.openQuestion = openTextQuestionWithAnswers;
         } else {
-            g.a("openQuestion");
+            Intrinsics.checkNotNullParameter(null, "openQuestion");
             throw null;
         }
     }
@@ -53,7 +53,7 @@ public final class OpenTextQuestionArguments implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof OpenTextQuestionArguments) && g.a(this.openQuestion, ((OpenTextQuestionArguments) obj).openQuestion);
+            return (obj instanceof OpenTextQuestionArguments) && Intrinsics.areEqual(this.openQuestion, ((OpenTextQuestionArguments) obj).openQuestion);
         }
         return true;
     }
@@ -75,7 +75,7 @@ public final class OpenTextQuestionArguments implements Parcelable {
             // Flags are always passed on as 0, whatever the caller gave.
             this.openQuestion.writeToParcel(parcel, 0);
         } else {
-            g.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ import app.schedulers.SchedulersProvider;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.processors.BehaviorProcessor;
 
@@ -29,7 +29,7 @@ public final class SplitCombinedStateModel {
      */
     public SplitCombinedStateModel(SplitStateStore splitStateStore, SchedulersProvider schedulersProvider) {
         if (splitStateStore == null) {
-            g.a("dataRepository");
+            Intrinsics.checkNotNullParameter(null, "dataRepository");
             throw null;
         } else if (schedulersProvider != null) {
             this.dataRepository = splitStateStore;
@@ -37,10 +37,10 @@ public final class SplitCombinedStateModel {
             // Starts with no value, so observeSplitMode emits nothing until something is pushed
             // into this processor.
             BehaviorProcessor<Boolean> processor = BehaviorProcessor.create();
-            g.a((Object) processor, "BehaviorProcessor.create()");
+            Intrinsics.checkNotNullExpressionValue((Object) processor, "BehaviorProcessor.create()");
             this.isViewVisibleProcessor = processor;
         } else {
-            g.a("providers");
+            Intrinsics.checkNotNullParameter(null, "providers");
             throw null;
         }
     }
@@ -50,7 +50,7 @@ public final class SplitCombinedStateModel {
             @Override
             public Object apply(Object o) {
                 if ((Boolean) o == null) {
-                    g.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 // Each value reaching here yields the stored mode only when allowCombined is true.
@@ -58,7 +58,7 @@ public final class SplitCombinedStateModel {
                 return allowCombined ? SplitCombinedStateModel.this.dataRepository.getSplitMode() : SplitMode.SPLIT;
             }
         });
-        g.a((Object) splitModes, "isViewVisibleProcessor\n …de else SplitMode.SPLIT }");
+        Intrinsics.checkNotNullExpressionValue((Object) splitModes, "isViewVisibleProcessor\n …de else SplitMode.SPLIT }");
         return splitModes;
     }
 
@@ -72,7 +72,7 @@ public final class SplitCombinedStateModel {
             splitStateStore.splitModeProcessor.onNext(splitMode);
             return;
         }
-        g.a("isInCombineState");
+        Intrinsics.checkNotNullParameter(null, "isInCombineState");
         throw null;
     }
 }

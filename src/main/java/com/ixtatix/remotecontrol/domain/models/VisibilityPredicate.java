@@ -2,7 +2,7 @@ package com.ixtatix.remotecontrol.domain.models;
 
 import io.reactivex.functions.Predicate;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes only true values. A null value ends in a NullPointerException.
@@ -16,7 +16,7 @@ public final class VisibilityPredicate<T> implements Predicate {
         if (bool != null) {
             return bool.booleanValue();
         }
-        g.a("isVisible");
+        Intrinsics.checkNotNullParameter(null, "isVisible");
         throw null;
     }
 }

@@ -19,7 +19,7 @@ import com.ixtatix.logging.events.ScreenIdentifier;
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper;
 import com.ixtatix.ui.RemoteControlButton;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -44,7 +44,7 @@ public final class YourAccountFragment extends BaseFragment implements NavContro
             return yourAccountPresenter;
         }
         // Calling this before a presenter is set ends in a NullPointerException.
-        g.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -103,7 +103,7 @@ public final class YourAccountFragment extends BaseFragment implements NavContro
     @Override // app.base.BaseFragment
     public void initViews() {
         FragmentActivity requireActivity = requireActivity();
-        g.a((Object) requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue((Object) requireActivity, "requireActivity()");
         ScreenIdentifier screenIdentifier = ScreenIdentifier.AUTHENTICATION_INTRODUCTION;
         if (screenIdentifier != null) {
             // Logs the entry with the previous screen before overwriting CurrentScreenHolder, so
@@ -115,7 +115,7 @@ public final class YourAccountFragment extends BaseFragment implements NavContro
             ((RemoteControlButton) findCachedView(ViewIds.createAccountButton)).setOnClickListener(new ClickListener(1, this));
             return;
         }
-        g.a("screen");
+        Intrinsics.checkNotNullParameter(null, "screen");
         throw null;
     }
 }

@@ -12,7 +12,7 @@ import com.bernafon.easycontrola.R;
 import com.ixtatix.logging.events.ScreenIdentifier;
 import com.ixtatix.logging.logger.wrapper.DataLoggingLoggerWrapper;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import onboarding.OnboardingStateHolder;
 
@@ -46,7 +46,7 @@ public final class OnboardingActivity extends BaseActivity {
         if (onboardingStateHolder != null) {
             return onboardingStateHolder;
         }
-        g.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class OnboardingActivity extends BaseActivity {
             DataLoggingLoggerWrapper.getInstance().log(this, new ScreenEnteredEvent(identifier, CurrentScreenHolder.currentScreen));
             CurrentScreenHolder.currentScreen = identifier;
         } else {
-            g.a("screen");
+            Intrinsics.checkNotNullParameter(null, "screen");
             throw null;
         }
     }

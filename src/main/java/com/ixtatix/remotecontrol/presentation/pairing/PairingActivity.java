@@ -16,7 +16,7 @@ import app.util3.Utils;
 
 import com.bernafon.easycontrola.R;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PairingActivity extends BaseActivity  implements NavControllerProvider {
 
@@ -43,7 +43,7 @@ public final class PairingActivity extends BaseActivity  implements NavControlle
         if (pairingListPresenter != null) {
             return pairingListPresenter;
         }
-        g.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -76,7 +76,7 @@ public final class PairingActivity extends BaseActivity  implements NavControlle
         if (activityResultDispatcher != null) {
             activityResultDispatcher.notifyActivityResult(requestCode, resultCode);
         } else {
-            g.b("activityResultsHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("activityResultsHandler");
             throw null;
         }
     }
@@ -88,18 +88,18 @@ public final class PairingActivity extends BaseActivity  implements NavControlle
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (permissions == null) {
-            g.a("permissions");
+            Intrinsics.checkNotNullParameter(null, "permissions");
             throw null;
         } else if (grantResults != null) {
             ActivityResultDispatcher activityResultDispatcher = this.activityResultsHandler;
             if (activityResultDispatcher != null) {
                 activityResultDispatcher.notifyPermissionResult(requestCode, grantResults);
             } else {
-                g.b("activityResultsHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("activityResultsHandler");
                 throw null;
             }
         } else {
-            g.a("grantResults");
+            Intrinsics.checkNotNullParameter(null, "grantResults");
             throw null;
         }
     }

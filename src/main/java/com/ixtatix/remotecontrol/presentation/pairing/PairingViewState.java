@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ui.utils.FragmentHelpers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries which sides were found during discovery to the connection screen through fragment
@@ -31,7 +31,7 @@ public final class PairingViewState implements Parcelable {
             parcel.writeInt(this.hasLeft ? 1 : 0);
             parcel.writeInt(this.hasRight ? 1 : 0);
         } else {
-            g.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -91,7 +91,7 @@ public final class PairingViewState implements Parcelable {
             if (in != null) {
                 return new PairingViewState(in.readInt() != 0, in.readInt() != 0, in.readInt() != 0);
             } else {
-                g.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
         }

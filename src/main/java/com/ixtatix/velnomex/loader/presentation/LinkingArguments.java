@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ixtatix.velbetor.DestinationResult;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The parcel holds only the enum constant's name. Renaming a DestinationResult constant breaks
@@ -19,7 +19,7 @@ public final class LinkingArguments implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                g.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
             // Enum.valueOf throws IllegalArgumentException for a name with no matching constant,
@@ -39,7 +39,7 @@ public final class LinkingArguments implements Parcelable {
      */
     public LinkingArguments(DestinationResult destinationResult) {
         if (destinationResult == null) {
-            g.a("result");
+            Intrinsics.checkNotNullParameter(null, "result");
             throw null;
         }
         this.result = destinationResult;
@@ -52,7 +52,7 @@ public final class LinkingArguments implements Parcelable {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof LinkingArguments) {
-                if (g.a(this.result, ((LinkingArguments) obj).result)) {
+                if (Intrinsics.areEqual(this.result, ((LinkingArguments) obj).result)) {
                     return true;
                 }
             }
@@ -83,7 +83,7 @@ public final class LinkingArguments implements Parcelable {
             parcel.writeString(this.result.name());
             return;
         }
-        g.a("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 }

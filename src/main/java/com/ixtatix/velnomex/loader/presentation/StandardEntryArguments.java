@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.DestinationResult;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same parcel layout and null rules as VelnoMexStandardEntryArguments. Being a different class,
@@ -21,7 +21,7 @@ public final class StandardEntryArguments implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                g.a("in");
+                Intrinsics.checkNotNullParameter(null, "in");
                 throw null;
             }
             // This class's loader resolves the concrete Destination type. The read order must
@@ -41,13 +41,13 @@ public final class StandardEntryArguments implements Parcelable {
      */
     public StandardEntryArguments(Destination destination, DestinationResult destinationResult) {
         if (destination == null) {
-            g.a("destination");
+            Intrinsics.checkNotNullParameter(null, "destination");
             throw null;
         } else if (destinationResult != null) {
             this.destination = destination;
             this.result = destinationResult;
         } else {
-            g.a("result");
+            Intrinsics.checkNotNullParameter(null, "result");
             throw null;
         }
     }
@@ -60,7 +60,7 @@ public final class StandardEntryArguments implements Parcelable {
         if (this != obj) {
             if (obj instanceof StandardEntryArguments) {
                 StandardEntryArguments standardEntryArguments = (StandardEntryArguments) obj;
-                if (g.a(this.destination, standardEntryArguments.destination) && g.a(this.result, standardEntryArguments.result)) {
+                if (Intrinsics.areEqual(this.destination, standardEntryArguments.destination) && Intrinsics.areEqual(this.result, standardEntryArguments.result)) {
                     return true;
                 }
             }
@@ -98,7 +98,7 @@ public final class StandardEntryArguments implements Parcelable {
             parcel.writeString(this.result.name());
             return;
         }
-        g.a("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 }

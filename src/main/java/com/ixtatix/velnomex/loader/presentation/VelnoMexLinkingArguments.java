@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ixtatix.velbetor.DestinationResult;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same single-string parcel layout as LinkingArguments. Because equals requires the same
@@ -20,7 +20,7 @@ public final class VelnoMexLinkingArguments implements Parcelable {
         if (this != obj) {
             if (obj instanceof VelnoMexLinkingArguments) {
                 VelnoMexLinkingArguments arguments = (VelnoMexLinkingArguments) obj;
-                if (g.a(this.result, arguments.result)) {
+                if (Intrinsics.areEqual(this.result, arguments.result)) {
                     return true;
                 }
             }
@@ -52,7 +52,7 @@ public final class VelnoMexLinkingArguments implements Parcelable {
         if (destinationResult != null) {
             this.result = destinationResult;
         } else {
-            g.a("result");
+            Intrinsics.checkNotNullParameter(null, "result");
             throw null;
         }
     }
@@ -69,7 +69,7 @@ public final class VelnoMexLinkingArguments implements Parcelable {
             // harmless, but renaming one breaks reading.
             parcel.writeString(this.result.name());
         } else {
-            g.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -82,7 +82,7 @@ public final class VelnoMexLinkingArguments implements Parcelable {
                 // string with NullPointerException.
                 return new VelnoMexLinkingArguments(Enum.valueOf(DestinationResult.class, parcel.readString()));
             }
-            g.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 

@@ -3,7 +3,7 @@ package com.ixtatix.velnomex.loader.presentation;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds either standard-entry or linking arguments. Either may be null, and the loader fragment
@@ -19,8 +19,8 @@ public final class VelnoMexLoaderArguments implements Parcelable {
         if (this != obj) {
             if (obj instanceof VelnoMexLoaderArguments) {
                 VelnoMexLoaderArguments arguments = (VelnoMexLoaderArguments) obj;
-                if (g.a(this.standardArguments, arguments.standardArguments)
-                        && g.a(this.linkingArguments, arguments.linkingArguments)) {
+                if (Intrinsics.areEqual(this.standardArguments, arguments.standardArguments)
+                        && Intrinsics.areEqual(this.linkingArguments, arguments.linkingArguments)) {
                     return true;
                 }
             }
@@ -61,7 +61,7 @@ public final class VelnoMexLoaderArguments implements Parcelable {
             this.linkingArguments = null;
             return;
         }
-        g.a("standardArguments");
+        Intrinsics.checkNotNullParameter(null, "standardArguments");
         throw null;
     }
 
@@ -92,7 +92,7 @@ public final class VelnoMexLoaderArguments implements Parcelable {
             parcel.writeInt(0);
             return;
         }
-        g.a("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 
@@ -113,7 +113,7 @@ public final class VelnoMexLoaderArguments implements Parcelable {
                 }
                 return new VelnoMexLoaderArguments(velnoMexStandardEntryArguments, velnoMexLinkingArguments);
             }
-            g.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 

@@ -19,7 +19,7 @@ import com.ixtatix.velbetor.Consents;
 import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.DestinationResult;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns activity results into a VelnoMexLoaderArguments bundle and hands it out through
@@ -44,7 +44,7 @@ public final class VelnoMexLoaderFragment extends LoaderWithNavigationBarFragmen
         if (velnoMexLoaderPresenter != null) {
             return velnoMexLoaderPresenter;
         }
-        g.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 

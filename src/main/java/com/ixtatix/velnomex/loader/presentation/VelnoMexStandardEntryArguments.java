@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.ixtatix.velbetor.Destination;
 import com.ixtatix.velbetor.DestinationResult;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a destination with the result that came back from it. Neither field is null after
@@ -22,7 +22,7 @@ public final class VelnoMexStandardEntryArguments implements Parcelable {
         if (this != obj) {
             if (obj instanceof VelnoMexStandardEntryArguments) {
                 VelnoMexStandardEntryArguments arguments = (VelnoMexStandardEntryArguments) obj;
-                if (g.a(this.destination, arguments.destination) && g.a(this.result, arguments.result)) {
+                if (Intrinsics.areEqual(this.destination, arguments.destination) && Intrinsics.areEqual(this.result, arguments.result)) {
                     return true;
                 }
             }
@@ -52,13 +52,13 @@ public final class VelnoMexStandardEntryArguments implements Parcelable {
 
     public VelnoMexStandardEntryArguments(Destination destination, DestinationResult destinationResult) {
         if (destination == null) {
-            g.a("destination");
+            Intrinsics.checkNotNullParameter(null, "destination");
             throw null;
         } else if (destinationResult != null) {
             this.destination = destination;
             this.result = destinationResult;
         } else {
-            g.a("result");
+            Intrinsics.checkNotNullParameter(null, "result");
             throw null;
         }
     }
@@ -77,7 +77,7 @@ public final class VelnoMexStandardEntryArguments implements Parcelable {
             parcel.writeString(this.result.name());
             return;
         }
-        g.a("parcel");
+        Intrinsics.checkNotNullParameter(null, "parcel");
         throw null;
     }
 
@@ -89,7 +89,7 @@ public final class VelnoMexStandardEntryArguments implements Parcelable {
                 // destination read back ends in a throw from the constructor.
                 return new VelnoMexStandardEntryArguments((Destination) parcel.readParcelable(VelnoMexStandardEntryArguments.class.getClassLoader()), Enum.valueOf(DestinationResult.class, parcel.readString()));
             }
-            g.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 

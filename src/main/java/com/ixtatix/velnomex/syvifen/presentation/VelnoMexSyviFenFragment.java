@@ -14,7 +14,7 @@ import app.consent.navigation2.NavControllerProvider;
 
 import com.ixtatix.ui.RemoteControlButton;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -65,7 +65,7 @@ public final class VelnoMexSyviFenFragment extends BaseFragment implements NavCo
                 // none is set, this ends in a throw.
                 SyviFenPresenter presenter = VelnoMexSyviFenFragment.this.presenter;
                 if (presenter == null) {
-                    g.b("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 b.h.a.b.d.m.p.a.a(presenter.navigator.navigableView, ViewIds.action_velnoMexDisconnectFragment_to_MainDashboard, 0, null, 6);
@@ -95,7 +95,7 @@ public final class VelnoMexSyviFenFragment extends BaseFragment implements NavCo
         if (syviFenPresenter != null) {
             return syviFenPresenter;
         }
-        g.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 }

@@ -11,7 +11,7 @@ import com.ixtatix.linking.onboarding.alreadylinked.presentation.AlreadyLinkedFr
 import com.ixtatix.myclinicstate.domain.ClinicEntity;
 import com.ixtatix.myclinicui.ClinicEntityView;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the clinic that the user is already linked to.
@@ -25,22 +25,22 @@ public final class AlreadyLinkedPresenter extends BasePresenter {
   public AlreadyLinkedPresenter(AlreadyLinkedFragment view, AlreadyLinkedArguments args,
       AppLinkHandler appLinkStorage, ActivityHolder activityNavigator) {
     if (view == null) {
-      g.a("view");
+      Intrinsics.checkNotNullParameter(null, "view");
       throw null;
     }
 
     if (args == null) {
-      g.a("args");
+      Intrinsics.checkNotNullParameter(null, "args");
       throw null;
     }
 
     if (appLinkStorage == null) {
-      g.a("appLinkStorage");
+      Intrinsics.checkNotNullParameter(null, "appLinkStorage");
       throw null;
     }
 
     if (activityNavigator == null) {
-      g.a("linkingOnboardingActivityNavigator");
+      Intrinsics.checkNotNullParameter(null, "linkingOnboardingActivityNavigator");
       throw null;
     }
 
@@ -62,7 +62,7 @@ public final class AlreadyLinkedPresenter extends BasePresenter {
     // The clinic is read from args on each start; a null clinic throws before the view is touched.
     ClinicEntity clinicEntity = this.args.getClinicEntity();
     if (clinicEntity == null) {
-      g.a("clinicEntity");
+      Intrinsics.checkNotNullParameter(null, "clinicEntity");
       throw null;
     }
 

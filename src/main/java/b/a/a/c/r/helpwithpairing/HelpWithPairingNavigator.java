@@ -2,7 +2,7 @@ package b.a.a.c.r.helpwithpairing;
 
 import app.consent.navigation2.NavControllerProvider;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpWithPairingNavigator {
 	public final NavControllerProvider navigableView;
@@ -12,7 +12,7 @@ public final class HelpWithPairingNavigator {
 	 */
 	public HelpWithPairingNavigator(NavControllerProvider view) {
 		if (view == null) {
-			g.a("navigableView");
+			Intrinsics.checkNotNullParameter(null, "navigableView");
 			throw null;
 		}
 

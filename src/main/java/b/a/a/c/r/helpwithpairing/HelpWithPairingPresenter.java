@@ -2,7 +2,7 @@ package b.a.a.c.r.helpwithpairing;
 
 import app.base.BasePresenter;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpWithPairingPresenter extends BasePresenter {
 	public final HelpWithPairingNavigator navigator;
@@ -12,7 +12,7 @@ public final class HelpWithPairingPresenter extends BasePresenter {
 	 */
 	public HelpWithPairingPresenter(HelpWithPairingNavigator navigator) {
 		if (navigator == null) {
-			g.a("navigator");
+			Intrinsics.checkNotNullParameter(null, "navigator");
 			throw null;
 		}
 

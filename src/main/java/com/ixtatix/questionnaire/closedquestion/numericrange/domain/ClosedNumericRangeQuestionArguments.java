@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ixtatix.questionnaire.domain.ClosedNumericRangeQuestionWithAnswers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around one question step. Its parcel form is exactly the wrapped question's
@@ -21,7 +21,7 @@ public final class ClosedNumericRangeQuestionArguments implements Parcelable {
      */
     public ClosedNumericRangeQuestionArguments(ClosedNumericRangeQuestionWithAnswers closedQuestion) {
         if (closedQuestion == null) {
-            g.a("closedQuestion");
+            Intrinsics.checkNotNullParameter(null, "closedQuestion");
             throw null;
         }
         this.closedQuestion = closedQuestion;
@@ -37,7 +37,7 @@ public final class ClosedNumericRangeQuestionArguments implements Parcelable {
             if (in != null)
                 return new ClosedNumericRangeQuestionArguments((ClosedNumericRangeQuestionWithAnswers) ClosedNumericRangeQuestionWithAnswers.CREATOR.createFromParcel(in));
 
-            g.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -49,7 +49,7 @@ public final class ClosedNumericRangeQuestionArguments implements Parcelable {
     public boolean equals(Object other) {
         if (this == other) return true;
         return (other instanceof ClosedNumericRangeQuestionArguments
-                && g.a(this.closedQuestion, ((ClosedNumericRangeQuestionArguments) other).closedQuestion));
+                && Intrinsics.areEqual(this.closedQuestion, ((ClosedNumericRangeQuestionArguments) other).closedQuestion));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ClosedNumericRangeQuestionArguments implements Parcelable {
         if (parcel != null)
             closedQuestion.writeToParcel(parcel, 0);
         else {
-            g.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }

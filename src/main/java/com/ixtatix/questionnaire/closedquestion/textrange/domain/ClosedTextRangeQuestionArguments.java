@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.ixtatix.questionnaire.domain.ClosedTextRangeQuestionWithAnswers;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around one text range question step. Its parcel form is the wrapped
@@ -21,7 +21,7 @@ public final class ClosedTextRangeQuestionArguments implements Parcelable {
      */
     public ClosedTextRangeQuestionArguments(ClosedTextRangeQuestionWithAnswers closedQuestion) {
         if (closedQuestion == null) {
-            g.a("closedQuestion");
+            Intrinsics.checkNotNullParameter(null, "closedQuestion");
             throw null;
         }
         this.closedQuestion = closedQuestion;
@@ -35,7 +35,7 @@ public final class ClosedTextRangeQuestionArguments implements Parcelable {
             if (in != null)
                 return new ClosedTextRangeQuestionArguments((ClosedTextRangeQuestionWithAnswers) ClosedTextRangeQuestionWithAnswers.CREATOR.createFromParcel(in));
 
-            g.a("in");
+            Intrinsics.checkNotNullParameter(null, "in");
             throw null;
         }
 
@@ -47,7 +47,7 @@ public final class ClosedTextRangeQuestionArguments implements Parcelable {
     public boolean equals(Object other) {
         if (this == other) return true;
         return (other instanceof ClosedTextRangeQuestionArguments &&
-                g.a(this.closedQuestion, ((ClosedTextRangeQuestionArguments) other).closedQuestion));
+                Intrinsics.areEqual(this.closedQuestion, ((ClosedTextRangeQuestionArguments) other).closedQuestion));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class ClosedTextRangeQuestionArguments implements Parcelable {
         if (parcel != null)
             closedQuestion.writeToParcel(parcel, 0);
         else {
-            g.a("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }

@@ -40,7 +40,7 @@ import com.ixtatix.remotecontrol.presentation.pairing.PairingViewState;
 import io.reactivex.CompletableSource;
 import io.reactivex.Maybe;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.observable.ObservableTimer;
 import io.reactivex.rxkotlin.SubscribersKt;
@@ -87,7 +87,7 @@ public final class PairingConnectionFragment extends StatusBarFragment
             if (pairingHearingAidsStatusView != null) {
                 pairingHearingAidsStatusView.showPairingMode();
             } else {
-                g.b("pairingHearingAidsStatusView");
+                Intrinsics.throwUninitializedPropertyAccessException("pairingHearingAidsStatusView");
                 throw null;
             }
         } else if (pairingViewState.hasRight) {
@@ -95,7 +95,7 @@ public final class PairingConnectionFragment extends StatusBarFragment
             if (pairingHearingAidsStatusView2 != null) {
                 pairingHearingAidsStatusView2.setMonoMode(Side.RIGHT);
             } else {
-                g.b("pairingHearingAidsStatusView");
+                Intrinsics.throwUninitializedPropertyAccessException("pairingHearingAidsStatusView");
                 throw null;
             }
         } else if (pairingViewState.hasLeft) {
@@ -103,7 +103,7 @@ public final class PairingConnectionFragment extends StatusBarFragment
             if (pairingHearingAidsStatusView3 != null) {
                 pairingHearingAidsStatusView3.setMonoMode(Side.LEFT);
             } else {
-                g.b("pairingHearingAidsStatusView");
+                Intrinsics.throwUninitializedPropertyAccessException("pairingHearingAidsStatusView");
                 throw null;
             }
         }
@@ -209,7 +209,7 @@ public final class PairingConnectionFragment extends StatusBarFragment
         if (pairingConnectionPresenter != null) {
             return pairingConnectionPresenter;
         }
-        g.b("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -231,11 +231,11 @@ public final class PairingConnectionFragment extends StatusBarFragment
                 DataLoggingLoggerWrapper.getInstance().log(activity, new ScreenEnteredEvent(identifier, CurrentScreenHolder.currentScreen));
                 CurrentScreenHolder.currentScreen = identifier;
             } else {
-                g.a("screen");
+                Intrinsics.checkNotNullParameter(null, "screen");
                 throw null;
             }
         } else {
-            g.a("activity");
+            Intrinsics.checkNotNullParameter(null, "activity");
             throw null;
         }
 
@@ -244,25 +244,25 @@ public final class PairingConnectionFragment extends StatusBarFragment
         View view = getView();
         if (view != null) {
             View findViewById = view.findViewById(R.id.pairingStatusText);
-            g.a((Object) findViewById, "findViewById(R.id.pairingStatusText)");
+            Intrinsics.checkNotNullExpressionValue((Object) findViewById, "findViewById(R.id.pairingStatusText)");
             this.pairingStatusText = (TextView) findViewById;
 
             View findViewById2 = view.findViewById(R.id.pairingTitle);
-            g.a((Object) findViewById2, "findViewById(R.id.pairingTitle)");
+            Intrinsics.checkNotNullExpressionValue((Object) findViewById2, "findViewById(R.id.pairingTitle)");
             this.pairingTitle = (TextView) findViewById2;
 
             View findViewById3 = view.findViewById(R.id.continueButton);
-            g.a((Object) findViewById3, "findViewById(R.id.continueButton)");
+            Intrinsics.checkNotNullExpressionValue((Object) findViewById3, "findViewById(R.id.continueButton)");
             this.continueButton = (Button) findViewById3;
             View findViewById4 = view.findViewById(R.id.connectToOther);
-            g.a((Object) findViewById4, "findViewById(R.id.connectToOther)");
+            Intrinsics.checkNotNullExpressionValue((Object) findViewById4, "findViewById(R.id.connectToOther)");
             this.connectToOtherButton = (Button) findViewById4;
 
             View findViewById5 = view.findViewById(R.id.hearingAidNameText);
-            g.a((Object) findViewById5, "findViewById(R.id.hearingAidNameText)");
+            Intrinsics.checkNotNullExpressionValue((Object) findViewById5, "findViewById(R.id.hearingAidNameText)");
             this.hearingAidNameText = (TextView) findViewById5;
             View findViewById6 = view.findViewById(R.id.pairingHearingAidsStatusView);
-            g.a((Object) findViewById6, "findViewById(R.id.pairingHearingAidsStatusView)");
+            Intrinsics.checkNotNullExpressionValue((Object) findViewById6, "findViewById(R.id.pairingHearingAidsStatusView)");
             this.hearingAidsStatusView = (PairingHearingAidsStatusView) findViewById6;
         }
         // The state is read from "pairing_view_state_key"; a missing bundle or key leaves
@@ -290,7 +290,7 @@ public final class PairingConnectionFragment extends StatusBarFragment
             Bundle bundle2 = getArguments();
             textView.setText(bundle2 != null ? bundle2.getString("hearing_aid_name_key") : null);
         } else {
-            g.b("hearingAidNameText");
+            Intrinsics.throwUninitializedPropertyAccessException("hearingAidNameText");
             throw null;
         }
     }

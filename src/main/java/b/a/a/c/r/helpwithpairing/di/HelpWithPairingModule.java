@@ -5,12 +5,12 @@ import b.a.a.c.r.helpwithpairing.HelpWithPairingPresenter;
 
 import com.ixtatix.remotecontrol.presentation.pairing.helpWithPairing.HelpWithPairingFragment;
 
-import h0.k.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HelpWithPairingModule {
 	public static final HelpWithPairingPresenter providePresenter(HelpWithPairingNavigator navigator) {
 		if (navigator == null) {
-			g.a("navigator");
+			Intrinsics.checkNotNullParameter(null, "navigator");
 			throw null;
 		} else {
 			return new HelpWithPairingPresenter(navigator);
@@ -23,7 +23,7 @@ public abstract class HelpWithPairingModule {
 	 */
 	public static final HelpWithPairingNavigator provideNavigator(HelpWithPairingFragment view) {
 		if (view == null) {
-			g.a("view");
+			Intrinsics.checkNotNullParameter(null, "view");
 			throw null;
 		} else {
 			return new HelpWithPairingNavigator(view);
