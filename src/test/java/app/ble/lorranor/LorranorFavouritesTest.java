@@ -6,13 +6,23 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.room.Room;
 
+import app.ble.DemoPair;
+import app.ble.control.EmptyHolder;
+import app.lorranor.FavouritesStateHolder;
+import app.lorranor.favourites.LorranorFavouritesRepositoryImpl;
+import app.schedulers.SchedulersProvider;
+
 import app.lorranor.FavouriteDeviceJoin;
 import app.lorranor.FavouritesDao;
 import app.lorranor.LorranorDevice;
 import app.lorranor.LorranorFavourite;
 import app.lorranor.extensions.LorranorFavouriteExtensions;
 
+import com.ixtatix.ble.BleServiceRepository;
 import com.ixtatix.domain.Side;
+import com.ixtatix.remotecontrol.domain.models.lorranor.favourites.LorranorFavouritesStateType;
+import com.telvotro.ble.domain.HearingAidConnectionState;
+import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic;
 import com.ixtatix.remotecontrol.domain.models.lorranor.NoiseVariantModulationEntity;
 import com.ixtatix.remotecontrol.repository.lorranor.FavouritesDatabase;
 
@@ -22,6 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The sound generator's stored settings: a user change counts as changed from the defaults, and
@@ -67,5 +80,22 @@ public class LorranorFavouritesTest {
         repository.deleteAllDataIfExist(device);
         assertTrue(dao.getDevicesBySerial("SN1").isEmpty());
         assertEquals(0, dao.getFavouritesForDevice(device.id).length);
+    }
+
+    @Test
+    public void aRightSideDisconnectResetsItsState() {
+        SchedulersProvider now = new SchedulersProvider() {
+            @Override public Scheduler mainThread() { return Schedulers.trampoline(); }
+            @Override public Scheduler io() { return Schedulers.trampoline(); }
+            @Override public Scheduler computation() { return Schedulers.trampoline(); }
+        };
+        DemoPair pair = new DemoPair(now, DemoPair.program(0, "General", ProgramInfoCharacteristic.ProgramCategory.DEFAULT));
+        FavouritesStateHolder states = new FavouritesStateHolder();
+        LorranorFavouritesRepositoryImpl favourites = new LorranorFavouritesRepositoryImpl(
+                new BleServiceRepository(pair.hub, new EmptyHolder(), pair.connection, now), states);
+        favourites.initializeSide(Side.RIGHT);
+        favourites.restoreDefaults().subscribe();
+        pair.hub.onConnectionStateChanged2(pair.manager.rightHearingAid, HearingAidConnectionState.DISCONNECTED);
+        assertEquals(LorranorFavouritesStateType.UNINITIALIZED, states.pendingState.getValue());
     }
 }
