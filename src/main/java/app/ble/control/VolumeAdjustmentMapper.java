@@ -5,7 +5,7 @@ import app.ui.utils.FragmentHelpers;
 import com.ixtatix.domain.Side;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
-import h0.m.f;
+import kotlin.ranges.RangesKt;
 
 public final class VolumeAdjustmentMapper<T, R> implements Function<T, R> {
 
@@ -28,7 +28,7 @@ public final class VolumeAdjustmentMapper<T, R> implements Function<T, R> {
             Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
-            int adjustedVolume = f.a(volume, it.minimumVolume, it.maximumVolume);
+            int adjustedVolume = RangesKt.coerceIn(volume, it.minimumVolume, it.maximumVolume);
             StringBuilder msg = new StringBuilder().append('[');
             // Records the side, the requested volume and the adjusted volume in one string.
             String message = msg.append(side).append("] [adjustVolumeToRange] newVolume=[").append(volume).append("], adjustedVolume=[").append(adjustedVolume).append(']').toString();

@@ -19,7 +19,7 @@ public final class BandAttenuationMapper<T, R> implements io.reactivex.functions
     public final Object apply(VolumeRange volumeRange) {
         if (volumeRange != null) {
             // Clamp the volume into the range's bounds
-            return h0.m.f.a(this.volume, volumeRange.minimumVolume, volumeRange.maximumVolume);
+            return kotlin.ranges.RangesKt.coerceIn(this.volume, volumeRange.minimumVolume, volumeRange.maximumVolume);
         }
         Intrinsics.checkNotNullParameter(null, "it");
         throw null;

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import h0.m.f;
+import kotlin.ranges.RangesKt;
 
 import java.util.Iterator;
 
@@ -18,7 +18,7 @@ public final class NavigationBarTints {
      * drawables sharing the same state.
      */
     public static final void tintMenuIcons(Toolbar toolbar, int color) {
-        Iterator iterator = f.b(0, toolbar.getMenu().size()).iterator();
+        Iterator iterator = RangesKt.until(0, toolbar.getMenu().size()).iterator();
         while (iterator.hasNext()) {
             int index = ((kotlin.collections.IntIterator) iterator).nextInt();
             MenuItem item = toolbar.getMenu().getItem(index);
