@@ -284,12 +284,12 @@ public final class SplashPresenter extends BasePresenter {
 			// The fragment is preferred over the activity. If the navigator holds neither, this
 			// link starts nothing and the splash stays.
 			if (fragment != null) {
-				b.h.a.b.d.m.p.a.a(fragment, h0.k.b.i.a(AuthenticationActivity.class), 51,
+				b.h.a.b.d.m.p.a.a(fragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthenticationActivity.class), 51,
 					AuthenticationActivity.Companion.ConfirmSignUpBundle(signUpUri));
 			} else {
 				Activity activity = globalNavigator.activity;
 				if (activity != null) {
-					b.h.a.b.d.m.p.a.a(activity, h0.k.b.i.a(AuthenticationActivity.class), 51,
+					b.h.a.b.d.m.p.a.a(activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthenticationActivity.class), 51,
 						AuthenticationActivity.Companion.ConfirmSignUpBundle(signUpUri));
 				}
 			}
@@ -305,12 +305,12 @@ public final class SplashPresenter extends BasePresenter {
 			BaseFragment fragment = globalNavigator.fragment;
 			// Same fragment-then-activity choice as sign-up, using the password-reset parameters.
 			if (fragment != null) {
-				b.h.a.b.d.m.p.a.a(fragment, h0.k.b.i.a(AuthenticationActivity.class), 91,
+				b.h.a.b.d.m.p.a.a(fragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthenticationActivity.class), 91,
 					AuthenticationActivity.Companion.ConfirmPasswordResetBundle(resetPasswordUri));
 			} else {
 				Activity activity = globalNavigator.activity;
 				if (activity != null) {
-					b.h.a.b.d.m.p.a.a(activity, h0.k.b.i.a(AuthenticationActivity.class), 91,
+					b.h.a.b.d.m.p.a.a(activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthenticationActivity.class), 91,
 						AuthenticationActivity.Companion.ConfirmPasswordResetBundle(resetPasswordUri));
 				}
 			}
@@ -326,12 +326,12 @@ public final class SplashPresenter extends BasePresenter {
 			ActivityNavigator globalNavigator = navigator.globalNavigator;
 			BaseFragment fragment = globalNavigator.fragment;
 			if (fragment != null) {
-				b.h.a.b.d.m.p.a.a(fragment, h0.k.b.i.a(LinkingOnboardingActivity.class), 197,
+				b.h.a.b.d.m.p.a.a(fragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkingOnboardingActivity.class), 197,
 					linkingCodeExtras(linkingCode));
 			} else {
 				Activity activity = globalNavigator.activity;
 				if (activity != null) {
-					b.h.a.b.d.m.p.a.a(activity, h0.k.b.i.a(LinkingOnboardingActivity.class), 197,
+					b.h.a.b.d.m.p.a.a(activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkingOnboardingActivity.class), 197,
 						linkingCodeExtras(linkingCode));
 				}
 			}

@@ -81,9 +81,9 @@ public final class ActivityNavigator implements ConsentUpdater, ActionCallback, 
         if(this.fragment != null) {
             // The varargs array is copied, so later writes to the caller's array cannot reach the
             // launch. Both branches use request code 12, so keep them equal.
-            b.h.a.b.d.m.p.a.a(this.fragment, h0.k.b.i.a(ConsentActivity.class), 12, consentExtras(Arrays.copyOf(consentTypes, consentTypes.length)));
+            b.h.a.b.d.m.p.a.a(this.fragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConsentActivity.class), 12, consentExtras(Arrays.copyOf(consentTypes, consentTypes.length)));
         } else if(this.activity != null) {
-            b.h.a.b.d.m.p.a.a(this.activity, h0.k.b.i.a(ConsentActivity.class), 12, consentExtras(Arrays.copyOf(consentTypes, consentTypes.length)));
+            b.h.a.b.d.m.p.a.a(this.activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConsentActivity.class), 12, consentExtras(Arrays.copyOf(consentTypes, consentTypes.length)));
         }
 
     }
@@ -119,9 +119,9 @@ public final class ActivityNavigator implements ConsentUpdater, ActionCallback, 
     public void execute() {
         if(this.fragment != null) {
             // No extras are passed here. Request code 127 is shared by both branches.
-            b.h.a.b.d.m.p.a.a(this.fragment, h0.k.b.i.a(AccountActivity.class), 127, NO_EXTRAS);
+            b.h.a.b.d.m.p.a.a(this.fragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountActivity.class), 127, NO_EXTRAS);
         } else if(this.activity != null) {
-            b.h.a.b.d.m.p.a.a(this.activity, h0.k.b.i.a(AccountActivity.class), 127, NO_EXTRAS);
+            b.h.a.b.d.m.p.a.a(this.activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountActivity.class), 127, NO_EXTRAS);
         }
 
     }
@@ -130,9 +130,9 @@ public final class ActivityNavigator implements ConsentUpdater, ActionCallback, 
     public void accept(String package_) {
         if(this.fragment != null) {
             // package_ is forwarded unchanged. Both branches use request code 197.
-            b.h.a.b.d.m.p.a.a(this.fragment, h0.k.b.i.a(LinkingActivity.class), 197, linkingExtras(package_));
+            b.h.a.b.d.m.p.a.a(this.fragment, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkingActivity.class), 197, linkingExtras(package_));
         } else if(this.activity != null) {
-            b.h.a.b.d.m.p.a.a(this.activity, h0.k.b.i.a(LinkingActivity.class), 197, linkingExtras(package_));
+            b.h.a.b.d.m.p.a.a(this.activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LinkingActivity.class), 197, linkingExtras(package_));
         }
 
     }
