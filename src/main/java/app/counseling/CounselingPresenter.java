@@ -28,10 +28,10 @@ public final class CounselingPresenter extends BasePresenter {
     public final String getPageName(String url) {
         String lastPathSegment = b.h.a.b.d.m.p.a.c(url).getLastPathSegment();
         return ((lastPathSegment == null)
-                || h0.p.g.a((CharSequence) lastPathSegment, (CharSequence) "index", false, 2)
-                || !h0.p.g.a(lastPathSegment, ".html", false, 2)) ?
+                || kotlin.text.StringsKt.contains((CharSequence) lastPathSegment, (CharSequence) "index", false)
+                || !kotlin.text.StringsKt.endsWith(lastPathSegment, ".html", false)) ?
                 "MakingTheMostOfIt"
                 :
-                h0.p.g.a(lastPathSegment, ".html", "", false, 4);
+                kotlin.text.StringsKt.replace(lastPathSegment, ".html", "", false);
     }
 }

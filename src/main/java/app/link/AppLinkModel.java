@@ -66,15 +66,15 @@ public final class AppLinkModel implements AppLinkSource, AppLinkHandler, AppLin
                 final String path = data.getPath();
                 // The sign-up check runs before the reset-password check, so a path that passes
                 // both becomes a SignUpAppLink.
-                if (path != null ? h0.p.g.a((CharSequence) path,
-                        (CharSequence) resolver.environment.signUpPath, false, 2) : false) {
+                if (path != null ? kotlin.text.StringsKt.contains((CharSequence) path,
+                        (CharSequence) resolver.environment.signUpPath, false) : false) {
                     appLink = new SignUpAppLink(data);
                 } else {
                     final String resetPath = data.getPath();
                     // A null path on the auth domain also ends up in the exception below, not in
                     // NoAppLink.
-                    if (resetPath != null ? !h0.p.g.a((CharSequence) resetPath,
-                            (CharSequence) resolver.environment.resetPasswordPath, false, 2) : true) {
+                    if (resetPath != null ? !kotlin.text.StringsKt.contains((CharSequence) resetPath,
+                            (CharSequence) resolver.environment.resetPasswordPath, false) : true) {
                         // On the auth domain, an unrecognised path fails hard, and handleIntent
                         // propagates the exception.
                         throw new IllegalStateException("Could not resolve auth applink from " + data);

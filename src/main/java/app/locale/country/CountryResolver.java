@@ -95,6 +95,6 @@ public final class CountryResolver {
      * moves on to the next one.
      */
     public final String blankToNull(String $this$blankToNull) {
-        return h0.p.g.b((CharSequence) $this$blankToNull) ? null : $this$blankToNull;
+        return kotlin.text.StringsKt.isBlank((CharSequence) $this$blankToNull) ? null : $this$blankToNull;
     }
 }

@@ -33,7 +33,7 @@ public final class NotificationUnregisterInteractor implements StateStreamOwner
         String registrationId = b.h.a.b.d.m.p.a.a(
                 notificationRepository2.sharedPreferences, "NOTIFICATION_REGISTRATION_ID_KEY", null, 2);
         // A value passing this check is treated exactly like a missing id.
-        if (h0.p.g.b((CharSequence) registrationId)) {
+        if (kotlin.text.StringsKt.isBlank((CharSequence) registrationId)) {
             registrationId = null;
         }
         // Without a stored registration id there is nothing to unregister

@@ -67,14 +67,14 @@ public final class DayTabEntityMapper {
                 Intrinsics.checkNotNullExpressionValue(offsetDateTime, "tmpDate");
                 String displayName = offsetDateTime.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
                 Intrinsics.checkNotNullExpressionValue(displayName, "tmpDate.dayOfWeek.getDis\u2026ORT, Locale.getDefault())");
-                String dayOfWeek = h0.p.g.a(displayName);
+                String dayOfWeek = kotlin.text.StringsKt.capitalize(displayName);
                 String dayOfMonth = String.valueOf(offsetDateTime.getDayOfMonth());
                 Locale locale = Locale.getDefault();
                 // LLLL is the stand-alone full month name, the form used when no day number
                 // accompanies it.
                 String month = new SimpleDateFormat("LLLL", locale).format(DateTimeUtils.toDate(offsetDateTime.toInstant()));
                 Intrinsics.checkNotNullExpressionValue(month, "SimpleDateFormat(WIDE_MO\u2026()).format(this.toDate())");
-                String monthName = h0.p.g.a(month);
+                String monthName = kotlin.text.StringsKt.capitalize(month);
                 String year = String.valueOf(offsetDateTime.getYear());
                 String localDate = offsetDateTime.toLocalDate().toString();
                 Intrinsics.checkNotNullExpressionValue(localDate, "tmpDate.toLocalDate().toString()");
