@@ -1,6 +1,6 @@
 package app.locale;
 
-import h0.g.d;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import java.util.Map;
  * The table is filled once, when the class is initialized, and the field is final. Any thread that
  * reads zoneCountries after that sees the filled map, because the language makes class
  * initialization complete before the class is used. The final modifier only fixes the reference,
- * though; whether entries can be added or removed afterwards depends on the map that d.a returns.
+ * though; whether entries can be added or removed afterwards depends on the map that MapsKt.mapOf returns.
  * The class has only this field and no behaviour, so callers read the map directly.
  */
 public final class TimeZoneCountries {
@@ -22,7 +22,7 @@ public final class TimeZoneCountries {
         // is the value for more than two dozen America/ and Pacific/ IDs. Reversing the map
         // therefore gives no single zone for a country. Code that needs one zone per country has
         // to choose among several keys.
-        zoneCountries = d.a(
+        zoneCountries = MapsKt.mapOf(
                 f0.b.c0.a.a("Asia/Choibalsan", "MN"),
                 f0.b.c0.a.a("Pacific/Enderbury", "KI"),
                 f0.b.c0.a.a("Pacific/Wake", "UM"),

@@ -29,7 +29,7 @@ public final class IntersectPairMapper<T, R> implements io.reactivex.functions.F
             throw null;
         }
         // Keeps only the elements of the left list that also occur in the right one
-        Collection intersection = h0.g.d.h(left);
+        Collection intersection = kotlin.collections.CollectionsKt.toMutableSet(left);
         Collection retained = f0.b.c0.a.a((Iterable) right, (Iterable) intersection);
         if (intersection instanceof kotlin.jvm.internal.markers.KMappedMarker) {
             kotlin.jvm.internal.TypeIntrinsics.throwCce(intersection, "kotlin.collections.MutableCollection");

@@ -245,12 +245,12 @@ public final class SysaZoRepositoryImpl implements SysaZoRepository {
                     }
                 }
                 // Unnamed devices are ordered by UnnamedDeviceComparator.
-                List sortedUnnamed = h0.g.d.a((Iterable) unnamed, (Comparator) new IdComparator());
+                List sortedUnnamed = kotlin.collections.CollectionsKt.sortedWith((Iterable) unnamed, (Comparator) new IdComparator());
                 // Named devices are compared through a Collator for the default locale, so the
                 // order follows locale rules, not raw character codes.
                 Collator collator = Collator.getInstance();
-                List sortedNamed = h0.g.d.a((Iterable) named, (Comparator) new CollatorComparator(collator));
-                return h0.g.d.a((Collection) sortedNamed, (Iterable) sortedUnnamed);
+                List sortedNamed = kotlin.collections.CollectionsKt.sortedWith((Iterable) named, (Comparator) new CollatorComparator(collator));
+                return kotlin.collections.CollectionsKt.plus((Collection) sortedNamed, (Iterable) sortedUnnamed);
             }
         });
         Intrinsics.checkNotNullExpressionValue(devices, "sysaZoReposito\u2026 .map { sorter.sort(it) }");

@@ -212,15 +212,15 @@ public final class SplashPresenter extends BasePresenter {
 							nonNullPairs.add(pair);
 						}
 					}
-					inputData = h0.g.d.f(nonNullPairs);
+					inputData = kotlin.collections.MapsKt.toMap(nonNullPairs);
 					if (inputData == null) {
-						inputData = h0.g.d.a();
+						inputData = kotlin.collections.MapsKt.emptyMap();
 					}
 				} else {
-					inputData = h0.g.d.a();
+					inputData = kotlin.collections.MapsKt.emptyMap();
 				}
 			} else {
-				inputData = h0.g.d.a();
+				inputData = kotlin.collections.MapsKt.emptyMap();
 			}
 			// Only the two notification kinds below set a link; any other result sets nothing
 			// here.

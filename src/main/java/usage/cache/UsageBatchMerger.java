@@ -40,9 +40,9 @@ public final class UsageBatchMerger<T, R> implements Function<T, R> {
         // the fetched usages come first.
         List cachedUsages = this.batch.usages;
         // The batch that starts earlier goes first
-        List mergedUsages = h0.g.d.c(h0.g.d.e(h0.g.d.h(this.batch.startDate.compareTo(it.startDate) < 0
-                ? h0.g.d.a((Collection) cachedUsages, (Iterable) newUsages)
-                : h0.g.d.a((Collection) newUsages, (Iterable) cachedUsages))));
+        List mergedUsages = kotlin.collections.CollectionsKt.sorted(kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(this.batch.startDate.compareTo(it.startDate) < 0
+                ? kotlin.collections.CollectionsKt.plus((Collection) cachedUsages, (Iterable) newUsages)
+                : kotlin.collections.CollectionsKt.plus((Collection) newUsages, (Iterable) cachedUsages))));
         return new ProgramUsagesRangeBatch(firstAlviRoDate, startDateOfNewBatch, endDateOfNewBatch, mergedUsages);
     }
 }

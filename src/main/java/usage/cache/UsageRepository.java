@@ -125,7 +125,7 @@ public final class UsageRepository implements UsageDataSource {
                 }
 
                 List<ProgramUsageByDateDomain> usages =
-                        h0.g.d.c((Iterable) cachedUsagesInRange);
+                        kotlin.collections.CollectionsKt.sorted((Iterable) cachedUsagesInRange);
                 ProgramUsagesRangeBatch maximumCachedBatch = new ProgramUsagesRangeBatch(
                         cachedFirstAlviRoDate, startDateOfMaximumCachedBatch,
                         endDateOfMaximumCachedBatch, usages);
@@ -154,7 +154,7 @@ public final class UsageRepository implements UsageDataSource {
                 }
 
                 List<ProgramUsageByDateDomain> usages =
-                        h0.g.d.c((Iterable) cachedUsagesInRange);
+                        kotlin.collections.CollectionsKt.sorted((Iterable) cachedUsagesInRange);
                 ProgramUsagesRangeBatch maximumCachedBatch = new ProgramUsagesRangeBatch(
                         cachedFirstAlviRoDate, startDateOfMaximumCachedBatch,
                         endDateOfMaximumCachedBatch, usages);
@@ -187,7 +187,7 @@ public final class UsageRepository implements UsageDataSource {
                     }
 
                     List<ProgramUsageByDateDomain> usages =
-                            h0.g.d.c((Iterable) cachedUsagesInRange);
+                            kotlin.collections.CollectionsKt.sorted((Iterable) cachedUsagesInRange);
                     ProgramUsagesRangeBatch maximumCachedBatch = new ProgramUsagesRangeBatch(
                             cachedFirstAlviRoDate, startDateOfMaximumCachedBatch,
                             endDateOfMaximumCachedBatch, usages);

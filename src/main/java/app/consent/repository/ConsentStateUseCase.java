@@ -74,7 +74,7 @@ public final class ConsentStateUseCase {
           pairs.add(new Pair(type, valid));
         }
         // Each type is requested once, so the map never receives duplicate keys.
-        return h0.g.d.f((Iterable) pairs);
+        return kotlin.collections.MapsKt.toMap((Iterable) pairs);
       }
     });
     Intrinsics.checkNotNullExpressionValue(validity, "zipSafe(getUpToDateConse…entsValidness(consents) }");

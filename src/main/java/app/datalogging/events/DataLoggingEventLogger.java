@@ -217,6 +217,6 @@ public final class DataLoggingEventLogger implements DataLogger {
      * into the returned map.
      */
     public final Map<String, Object> sessionProperties() {
-        return h0.g.d.b(new Pair<>("SessionId", dataLoggingSessionModel.sessionId.toString()), new Pair<>("IsDemoMode", applicationModeProvider.isDemo()));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>("SessionId", dataLoggingSessionModel.sessionId.toString()), new Pair<>("IsDemoMode", applicationModeProvider.isDemo()));
     }
 }

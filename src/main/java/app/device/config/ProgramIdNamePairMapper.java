@@ -34,6 +34,6 @@ public final class ProgramIdNamePairMapper<T, R> implements io.reactivex.functio
         }
         // ProgramConsentMapper casts this result to Map, so whatever is returned here must be a
         // Map.
-        return h0.g.d.f(arrayList);
+        return kotlin.collections.MapsKt.toMap(arrayList);
     }
 }

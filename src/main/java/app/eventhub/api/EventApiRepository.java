@@ -158,7 +158,7 @@ public final class EventApiRepository {
                 throw null;
             }
             // Authorization is always present, with the value from the response.
-            Map headers = h0.g.d.b(new Pair[]{new Pair<>("Authorization",
+            Map headers = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair<>("Authorization",
                     apiResponse.eventApiAuthorizationHeader)});
             String[] contentTypes = apiResponse.acceptedContentTypes;
             // A null content-type list counts as gzip not accepted. Gzip sets three headers;

@@ -33,8 +33,8 @@ public final class EventRequestMapper<T, R> implements io.reactivex.functions.Fu
         String eventApiEndpoint = apiParams.endpoint;
         Map<String, String> headers = apiParams.headers;
         // Wraps every event in a {"Body" : "..."} object
-        String jsonString = h0.g.d.a(events, "\"}, {\"Body\" : \"", "{\"Body\" : \"", "\"}", 0, null,
-                new EventJsonEscaper(eventApiRepo), 24);
+        String jsonString = kotlin.collections.CollectionsKt.joinToString(events, "\"}, {\"Body\" : \"", "{\"Body\" : \"", "\"}", -1, "...",
+                new EventJsonEscaper(eventApiRepo));
         // Brackets turn the joined objects into a JSON array; two events mapped to a and b give
         // [{"Body" : "a"}, {"Body" : "b"}].
         return eventApi.postEvents(eventApiEndpoint, headers, RequestBody.create(MediaType.parse("application/vnd.microsoft.servicebus.json"),

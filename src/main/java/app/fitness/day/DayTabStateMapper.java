@@ -47,7 +47,7 @@ public final class DayTabStateMapper<T, R> implements io.reactivex.functions.Fun
                 // for a repeated entityId the freshly mapped day wins over the loaded one.
                 treeSet.addAll(entities);
                 treeSet.addAll(data.data);
-                List sorted = h0.g.d.a((Iterable) treeSet, (Comparator) java.util.Collections.reverseOrder());
+                List sorted = kotlin.collections.CollectionsKt.sortedWith((Iterable) treeSet, (Comparator) java.util.Collections.reverseOrder());
                 if (sorted != null) {
                     // A merged result is flagged as not the first batch and as a refresh batch.
                     dayTabViewState = new Data(sorted, isDataSetComplete, false, true);

@@ -37,7 +37,7 @@ public final class RemoteControlRefreshAction implements io.reactivex.Completabl
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 List<Fragment> fragments = childFragmentManager.getFragments();
                 Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
-                Object child = h0.g.d.a(fragments);
+                Object child = kotlin.collections.CollectionsKt.firstOrNull(fragments);
                 // Any other child type, or none, becomes null here, so the cast below cannot fail.
                 if (!(child instanceof RemoteControlFragment)) {
                     child = null;

@@ -8,7 +8,7 @@ import app.locale.LocaleContext;
 import app.locale.TimeZoneCountries;
 import app.hearing.model.GeoLocation;
 
-import h0.g.d;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public final CountryResolver resolver;
                     Geocoder geocoder = new Geocoder(geocoderProvider.context, geocoderProvider.localeProvider.getLocale());
                     List<Address> reverse = geocoder.getFromLocation(location.latitude, location.longitude, 1);
                     if (reverse != null) {
-                        Address topResult = d.b(reverse);
+                        Address topResult = CollectionsKt.firstOrNull(reverse);
                         if (topResult != null) {
                             String topResultCode = topResult.getCountryCode();
                             if (topResultCode != null) {

@@ -49,7 +49,7 @@ public final class MainActivityNavigator {
       Intrinsics.checkNotNullExpressionValue(fragments, "childFragmentManager.fragments");
       // Only a RemoteControlFragment result is used; anything else, including null, skips the
       // clearing.
-      Object remoteControlFragment = h0.g.d.a(fragments);
+      Object remoteControlFragment = kotlin.collections.CollectionsKt.firstOrNull(fragments);
       RemoteControlFragment remoteControl =
           (RemoteControlFragment) (remoteControlFragment instanceof RemoteControlFragment
               ? remoteControlFragment : null);

@@ -57,7 +57,7 @@ public final class NetworkSettings {
    public final Map<String, String> buildHeaders(String authorizationToken, boolean isTest) {
       // The put below requires this map to be mutable; otherwise the test case throws
       // UnsupportedOperationException.
-      Map headers = h0.g.d.b(new Pair[]{new Pair("Content-Type", "application/json"), new Pair("X-AuthorizationToken", authorizationToken)});
+      Map headers = kotlin.collections.MapsKt.mapOf(new Pair[]{new Pair("Content-Type", "application/json"), new Pair("X-AuthorizationToken", authorizationToken)});
       if (isTest) {
          headers.put("X-TestIdentifier", "test");
       }

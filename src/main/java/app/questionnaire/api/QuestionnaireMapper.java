@@ -78,14 +78,14 @@ public final class QuestionnaireMapper<T, R> implements io.reactivex.functions.F
                   answers.add(b.h.a.b.d.m.p.a.a(apiAnswer, Integer.valueOf(minValue), Integer.valueOf(maxValue)));
                }
                // Numeric answers are reordered by numericRate, so the server order is not kept.
-               List sortedAnswers = h0.g.d.a((Iterable)answers, (Comparator)new AnswerOrderComparator());
+               List sortedAnswers = kotlin.collections.CollectionsKt.sortedWith((Iterable)answers, (Comparator)new AnswerOrderComparator());
                questionWithAnswers = new ClosedNumericRangeQuestionWithAnswers(question, sortedAnswers, null);
             }
             break;
          case 1546335746:
             if (template.equals("open_text")) {
                Question question = new Question(new QuestionId(apiQuestion.questionId), apiQuestion.tag, 0, new QuestionContent(apiQuestion.title, apiQuestion.question));
-               questionWithAnswers = new OpenTextQuestionWithAnswers(question, b.h.a.b.d.m.p.a.a(h0.g.d.a(apiQuestion.answers), (Integer)null, (Integer)null), null);
+               questionWithAnswers = new OpenTextQuestionWithAnswers(question, b.h.a.b.d.m.p.a.a(kotlin.collections.CollectionsKt.firstOrNull(apiQuestion.answers), (Integer)null, (Integer)null), null);
             }
             break;
          }
@@ -97,7 +97,7 @@ public final class QuestionnaireMapper<T, R> implements io.reactivex.functions.F
          }
       }
 
-      List questionList = h0.g.d.e((Collection)questions);
+      List questionList = kotlin.collections.CollectionsKt.toList((Collection)questions);
       return new Questionnaire(questionnaireId, tag, version, language, campaignId, null, firstQuestionId, questionList, 32);
    }
 }

@@ -103,7 +103,7 @@ public final class VolumeContainerPresenter {
                     while (iterator.hasNext()) {
                         arrayList.add(Integer.valueOf(iterator.next().getTitle()));
                     }
-                    listener.onPagesSelected(h0.g.d.e(arrayList));
+                    listener.onPagesSelected(kotlin.collections.CollectionsKt.toList(arrayList));
                     TabVolumeTypeListener pageSelectedCallback = new TabVolumeTypeListener(overlayTabsAdapter);
                     // Page selections on the pager are forwarded to the adapter's callback.
                     customViewPager.addOnPageChangeListener(new PageChangeListener(pageSelectedCallback));

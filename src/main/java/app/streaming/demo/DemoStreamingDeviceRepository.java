@@ -90,7 +90,7 @@ public final class DemoStreamingDeviceRepository implements SysaZoRepository {
     Single<StreamingDeviceName> single = Single.fromCallable(new Callable<StreamingDeviceName>() {
       @Override public StreamingDeviceName call() {
         StreamingDeviceRegistry registry = demoDataSource;
-        return new StreamingDeviceName(registry.bondedDeviceNames.get(macAddress), h0.g.d.a((Iterable<MacAddress>) registry.bondedDeviceNames.keySet(), macAddress));
+        return new StreamingDeviceName(registry.bondedDeviceNames.get(macAddress), kotlin.collections.CollectionsKt.indexOf((Iterable<MacAddress>) registry.bondedDeviceNames.keySet(), macAddress));
       }
     });
 
@@ -132,7 +132,7 @@ public final class DemoStreamingDeviceRepository implements SysaZoRepository {
       // Removing the active device moves the selection to another one, or clears it
       if(Objects.equals(macAddress, registry.activeMacProcessor.getValue())) {
         if(!registry.bondedDeviceNames.keySet().isEmpty()) {
-          registry.activeMacProcessor.onNext(h0.g.d.a((Iterable<MacAddress>) registry.bondedDeviceNames.keySet()));
+          registry.activeMacProcessor.onNext(kotlin.collections.CollectionsKt.firstOrNull((Iterable<MacAddress>) registry.bondedDeviceNames.keySet()));
         } else {
           // With no bonded devices left, the placeholder address is published and the status goes
           // back to synchronised.

@@ -19,7 +19,7 @@ public final class ActiveDeviceMapper implements Function<MacAddress, StreamingD
 
     @Override
     public StreamingDevice apply(MacAddress macAddress) {
-        int index = h0.g.d.a(registry.bondedDeviceNames.keySet(), macAddress);
+        int index = kotlin.collections.CollectionsKt.indexOf(registry.bondedDeviceNames.keySet(), macAddress);
         return new StreamingDevice(macAddress, new StreamingDeviceName(registry.bondedDeviceNames.get(macAddress), index), true, true);
     }
 }

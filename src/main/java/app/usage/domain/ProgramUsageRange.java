@@ -83,7 +83,7 @@ public final class ProgramUsageRange {
         long days = daysBetween(endDate, startDate) + 1; // Inclusive
 
         // Days before the date of the first usage in the list are not counted
-        OffsetDateTime firstDate = h0.g.d.a(usages).dateOfOccurence;
+        OffsetDateTime firstDate = kotlin.collections.CollectionsKt.firstOrNull(usages).dateOfOccurence;
         // Start 1 March and end 7 March give 7 days; a first usage on 4 March removes 3 of them,
         // leaving 4.
         if (startDate.isBefore(firstDate)) {

@@ -136,7 +136,7 @@ public final class ProgramUsagesRangeBatch
             pairs.add(pair);
         }
 
-        Map usagesByDate = h0.g.d.f((Iterable) ((List) pairs));
+        Map usagesByDate = kotlin.collections.MapsKt.toMap((Iterable) ((List) pairs));
         // Start of the week that contains endDate
         OffsetDateTime tmpDate = this.endDate
                                  .minusDays(

@@ -55,7 +55,7 @@ public final class DayTabEntityMapper {
                 // with the same formatting.
                 arrayList2.add(new Pair(b.h.a.b.d.m.p.a.a(programUsageByDateDomain.dateOfOccurence), programUsageByDateDomain));
             }
-            Map usagesByDate = h0.g.d.f(arrayList2);
+            Map usagesByDate = kotlin.collections.MapsKt.toMap(arrayList2);
             OffsetDateTime offsetDateTime = programUsagesRangeBatch.endDate.with(LocalTime.MAX);
             // Truncating to the start of the day keeps the first-use day itself in range. Example:
             // endDate on the 10th, startDate the 8th at 00:00, first use the 9th at 15:00. The

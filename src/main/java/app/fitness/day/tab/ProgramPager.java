@@ -40,6 +40,6 @@ public final class ProgramPager {
             Intrinsics.checkNotNullParameter(null, "$this$slice");
             throw null;
         }
-        return range.isEmpty() ? EmptyList.INSTANCE : h0.g.d.e(entities.subList(range.getStart().intValue(), range.getEndInclusive().intValue() + 1));
+        return range.isEmpty() ? EmptyList.INSTANCE : kotlin.collections.CollectionsKt.toList(entities.subList(range.getStart().intValue(), range.getEndInclusive().intValue() + 1));
     }
 }
