@@ -62,7 +62,7 @@ public final class DefaultOnboardingPageProvider implements OnboardingPageProvid
                 tvStreamingText,
                 R.drawable.ic_onboarding_tv);
         // pages.add below requires the list built from the array to accept additions.
-        List pages = f0.b.c0.a.f(defaultPages);
+        List pages = kotlin.collections.CollectionsKt.mutableListOf(defaultPages);
 
         if (zenleLixProvider.isAvailable()) {
             String iftttText = context.getString(R.string.onboarding_text_ifttt);

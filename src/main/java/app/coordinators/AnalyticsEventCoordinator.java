@@ -63,7 +63,7 @@ public final class AnalyticsEventCoordinator {
             // analyticsEvents holds exactly six sources in this order: connection, active program,
             // sound environment, battery level, agreed consent, hearing-fitness enabled. This
             // order differs from the parameter order.
-            this.analyticsEvents = f0.b.c0.a.d(new AnalyticsSource[]{connectionChangedAnalyticsModel, activeProgramChangedAnalyticsModel, soundEnvironmentMeasuredAnalyticsModel, batteryLevelChangedAnalyticsModel, analyticsAgreedConsentModel, analyticsAlviRoEnabledModel});
+            this.analyticsEvents = kotlin.collections.CollectionsKt.listOf(new AnalyticsSource[]{connectionChangedAnalyticsModel, activeProgramChangedAnalyticsModel, soundEnvironmentMeasuredAnalyticsModel, batteryLevelChangedAnalyticsModel, analyticsAgreedConsentModel, analyticsAlviRoEnabledModel});
         } else {
             Intrinsics.checkNotNullParameter(null, "alviRoSettingsStateChangesModel");
             throw null;

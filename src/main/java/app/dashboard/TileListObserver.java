@@ -31,18 +31,18 @@ public final class TileListObserver<T> implements io.reactivex.functions.Consume
         Iterable oldTiles = adapter.tiles;
         // The old types have to be copied out now, because adapter.tiles is cleared and refilled
         // in place further down.
-        ArrayList oldTileTypes = new ArrayList<>(f0.b.c0.a.a(oldTiles, 10));
+        ArrayList oldTileTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(oldTiles, 10));
         for (Tile tile : (Iterable<Tile>) oldTiles) {
             oldTileTypes.add(tile.tileType);
         }
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ListDiffCallback(oldTileTypes, list));
         Intrinsics.checkNotNullExpressionValue(result, "DiffUtil.calculateDiff(L\u2026ileType }, newTileTypes))");
-        ArrayList newTiles = new ArrayList<>(f0.b.c0.a.a(list, 10));
+        ArrayList newTiles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
             int nextIndex = index + 1;
             // index overflow guard
             if (index < 0) {
-                f0.b.c0.a.b();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TileType type = (TileType) item;

@@ -9,7 +9,7 @@ import com.bernafon.easycontrola.R;
 import com.telvotro.ble.domain.AudiologicalStyle;
 import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic;
 
-import f0.b.c0.a;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class DemoDeviceCatalog {
 
         // Keeps insertion order, so demoPrograms lists general, lorranor, TV streamer, then remote
         // mic.
-        ArrayList<ProgramKey> collection = new ArrayList<>(a.a(programEntities, 10));
+        ArrayList<ProgramKey> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(programEntities, 10));
         for (Object item  : programEntities) {
             DemoProgram program = (DemoProgram) item;
             // Names are resolved here from resource ids through this context, so a ProgramKey

@@ -32,7 +32,7 @@ public final class FavouriteForDeviceMapper<T, R> implements Function<T, R> {
         }
 
         if (app.lorranor.extensions.LorranorFavouriteExtensions.hasStoredUserSettingsForDevice($this$findFavouritesFor, it.id)) {
-            result = f0.b.c0.a.b($this$findFavouritesFor.getUserFavourites(it.id));
+            result = kotlin.collections.ArraysKt.first($this$findFavouritesFor.getUserFavourites(it.id));
         } else if ($this$findFavouritesFor.hasDefaultFavourite(it.id)) {
             result = $this$findFavouritesFor.getDefaultFavourite(it.id);
         } else {

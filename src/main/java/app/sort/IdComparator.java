@@ -7,6 +7,6 @@ import java.util.Comparator;
 public final class IdComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t1, T t2) {
-        return f0.b.c0.a.a(Integer.valueOf(((StreamingDevice) t1).name.numericIdentifier), Integer.valueOf(((StreamingDevice) t2).name.numericIdentifier));
+        return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((StreamingDevice) t1).name.numericIdentifier), Integer.valueOf(((StreamingDevice) t2).name.numericIdentifier));
     }
 }

@@ -293,7 +293,7 @@ public final class AuthUtils {
 
         // The list is built first and then dropped if either key or value is null. In that case an
         // empty list is passed, and no extra query parameter is sent.
-        List queryParameters = f0.b.c0.a.a(new Pair<>(key, value));
+        List queryParameters = kotlin.collections.CollectionsKt.listOf(new Pair<>(key, value));
         if (key == null || value == null) {
             queryParameters = null;
         }

@@ -199,7 +199,7 @@ public final class SplashPresenter extends BasePresenter {
 			if (extras != null) {
 				Iterable keys = extras.keySet();
 				if (keys != null) {
-					ArrayList pairs = new ArrayList<>(f0.b.c0.a.a(keys, 10));
+					ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
 					for (String key : (Iterable<String>) keys) {
 						// getStringExtra gives null for a non-string extra, so such extras are
 						// dropped by the filter below.

@@ -80,8 +80,8 @@ public final class CacheUpdater<T> implements io.reactivex.functions.Consumer {
         // This overwrites the stored date, so fetchUsageReport answers from the cache from now on
         // unless the batch carried OffsetDateTime.MAX.
         cache.firstAlviRoDate = batchToCache.firstAlviRoDate;
-        cache.range = new DateRange(f0.b.c0.a.c(batchToCache.startDate, cache.range.start),
-                f0.b.c0.a.b(batchToCache.endDate, cache.range.endInclusive));
+        cache.range = new DateRange(kotlin.comparisons.ComparisonsKt.minOf(batchToCache.startDate, cache.range.start),
+                kotlin.comparisons.ComparisonsKt.maxOf(batchToCache.endDate, cache.range.endInclusive));
         // batches is a LinkedHashSet, so insertion order is kept and usages equal to stored ones
         // are not added twice.
         cache.batches.addAll(batchToCache.usages);

@@ -33,8 +33,8 @@ public final class UsageBatchMerger<T, R> implements Function<T, R> {
         // The first hearing fitness date always comes from the cached slice, never from the
         // fetched batch.
         OffsetDateTime firstAlviRoDate = this.batch.firstAlviRoDate;
-        OffsetDateTime startDateOfNewBatch = f0.b.c0.a.c(this.batch.startDate, it.startDate);
-        OffsetDateTime endDateOfNewBatch = f0.b.c0.a.b(this.batch.endDate, it.endDate);
+        OffsetDateTime startDateOfNewBatch = kotlin.comparisons.ComparisonsKt.minOf(this.batch.startDate, it.startDate);
+        OffsetDateTime endDateOfNewBatch = kotlin.comparisons.ComparisonsKt.maxOf(this.batch.endDate, it.endDate);
         List newUsages = it.usages;
         // The cache goes first only when its start is strictly earlier, so on equal start dates
         // the fetched usages come first.

@@ -173,7 +173,7 @@ public final class FitnessUsageRepository {
         // The active program arrives as an Optional, and an empty one is allowed through.
         io.reactivex.Single activeProgram = this.bleServiceRepository.service().map(ActiveProgramMapper2.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activeProgram, "service.map { service ->…().toOptional()\n        }");
-        io.reactivex.Single<ProgramUsagesRangeBatch> a2 = f0.b.c0.a.a(a, activeProgram).flatMap(new io.reactivex.functions.Function() {
+        io.reactivex.Single<ProgramUsagesRangeBatch> a2 = io.reactivex.rxkotlin.Singles.INSTANCE.zip(a, activeProgram).flatMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 Pair pair = (Pair) obj;

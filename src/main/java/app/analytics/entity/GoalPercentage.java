@@ -24,7 +24,7 @@ public final class GoalPercentage {
 				return 0;
 			}
 			// Any usage up to one percent is still shown as one percent
-			return percentage >= 0.0F && percentage <= 1.0F ? 1 : f0.b.c0.a.a(percentage);
+			return percentage >= 0.0F && percentage <= 1.0F ? 1 : kotlin.math.MathKt.roundToInt(percentage);
 		}
 	}
 

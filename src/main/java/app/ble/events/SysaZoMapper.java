@@ -36,7 +36,7 @@ public final class SysaZoMapper<T, R> implements Function<T, R> {
         }
         Iterable<app.device.address.MacAddress> iterable = bondedSysaZo.bondedAddresses;
         Intrinsics.checkNotNullExpressionValue(iterable, "bondedSysaZoAddresses");
-        int a = f0.b.c0.a.a(iterable, 10);
+        int a = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList<MacAddress> arrayList = new ArrayList<>(a);
         // Keeps the iteration order of bondedAddresses. An empty iterable yields an empty list.
         for (app.device.address.MacAddress macAddress3 : iterable) {

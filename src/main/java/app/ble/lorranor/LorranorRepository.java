@@ -58,7 +58,7 @@ public final class LorranorRepository
 				{
 					// Compare the stored user favourite with the default favourite.
 					LorranorFavourite def = dao.getDefaultFavourite(it.id);
-					LorranorFavourite user = f0.b.c0.a.b(dao.getUserFavourites(it.id));
+					LorranorFavourite user = kotlin.collections.ArraysKt.first(dao.getUserFavourites(it.id));
 
 					// Any difference in the six compared fields counts as changed. bandAttenuation
 					// goes through Objects.equals, so two nulls count as equal.

@@ -25,7 +25,7 @@ public final class LorranorSettingsMapper<T, R> implements io.reactivex.function
             LorranorRepository lorranorRepository = this.repository;
             // Stored user settings win over the device's other favourite
             return (app.lorranor.extensions.LorranorFavouriteExtensions.hasStoredUserSettingsForDevice(lorranorRepository.dao, str)
-                    ? (LorranorFavourite) f0.b.c0.a.b(lorranorRepository.dao.getUserFavourites(str))
+                    ? (LorranorFavourite) kotlin.collections.ArraysKt.first(lorranorRepository.dao.getUserFavourites(str))
                     : lorranorRepository.dao.getDefaultFavourite(str)).bandAttenuation;
         }
         Intrinsics.checkNotNullParameter(null, "lorranorId");

@@ -35,7 +35,7 @@ public final class SaveModulationConsumer<T> implements io.reactivex.functions.C
             BandAttenuation bandAttenuation = this.$bandAttenuation;
             // Copy of the stored user favourite with the new band attenuation and modulation
             LorranorFavourite favourite = LorranorFavourite.copy$default(
-                    (LorranorFavourite) f0.b.c0.a.b(lorranorRepository.dao.getUserFavourites(lorranorDevice.id)),
+                    (LorranorFavourite) kotlin.collections.ArraysKt.first(lorranorRepository.dao.getUserFavourites(lorranorDevice.id)),
                     null, 0, false, null, bandAttenuation, modulation.isModulationEnabled(), modulation, null, 0L, 0L, 911);
             // The join needs the id returned by saveFavourite, so the save must happen before the
             // join is inserted.

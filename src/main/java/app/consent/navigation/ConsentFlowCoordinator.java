@@ -40,9 +40,9 @@ public final class ConsentFlowCoordinator extends BasePresenter {
         // The returned status is dereferenced at once, so getConsent must not return null here.
         ConsentStatus gdprConsent = consentStateProvider.getConsent(ConsentType.GDPR);
 
-        if (gdprConsent.isGranted && f0.b.c0.a.a(consentTypes, ConsentType.MARKETING)) {
+        if (gdprConsent.isGranted && kotlin.collections.ArraysKt.contains(consentTypes, ConsentType.MARKETING)) {
             consentNavigator.navigateNext();
-        } else if (f0.b.c0.a.a(consentTypes, ConsentType.GDPR) && f0.b.c0.a.a(consentTypes, ConsentType.MARKETING)) {
+        } else if (kotlin.collections.ArraysKt.contains(consentTypes, ConsentType.GDPR) && kotlin.collections.ArraysKt.contains(consentTypes, ConsentType.MARKETING)) {
             // Start with the marketing arguments when marketing consent is enabled
             ConsentNavigator navigator = consentNavigator;
             // Mirrors navigateToConsentStart but passes MARKETING arguments. With marketing
@@ -57,7 +57,7 @@ public final class ConsentFlowCoordinator extends BasePresenter {
             }
         } else if (gdprConsent.isGranted) {
             consentNavigator.finishWithResult(Activity.RESULT_OK);
-        } else if (f0.b.c0.a.a(consentTypes, ConsentType.GDPR)) {
+        } else if (kotlin.collections.ArraysKt.contains(consentTypes, ConsentType.GDPR)) {
             consentNavigator.navigateToConsentStart();
         } else {
             consentNavigator.navigateNext();

@@ -50,7 +50,7 @@ public final class ConsentStateUseCase {
     }
     consentTypes.add(ConsentType.GDPR);
 
-    ArrayList<Single<ConsentStatus>> consentRequests = new ArrayList<>(f0.b.c0.a.a(consentTypes, 10));
+    ArrayList<Single<ConsentStatus>> consentRequests = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(consentTypes, 10));
     for (ConsentType type : consentTypes) {
       // Every fetch is forced, so each validity check below runs against a record just refreshed
       // from the remote.
@@ -65,7 +65,7 @@ public final class ConsentStateUseCase {
           Intrinsics.checkNotNullParameter(null, "consents");
           throw null;
         }
-        ArrayList<Pair> pairs = new ArrayList<>(f0.b.c0.a.a(consents, 10));
+        ArrayList<Pair> pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(consents, 10));
         for (ConsentStatus consent : (Iterable<ConsentStatus>) consents) {
           ConsentType type = consent.type;
           // Validity is read from the local store and not from the fetched status. That is why the

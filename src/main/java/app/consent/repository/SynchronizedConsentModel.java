@@ -356,7 +356,7 @@ public final class SynchronizedConsentModel implements ConsentStateChanger, Cons
         }
         consentsToFetch.add(ConsentType.GDPR);
 
-        ArrayList<Single<ConsentStatus>> consentRequests = new ArrayList<>(f0.b.c0.a.a(consentsToFetch, 10));
+        ArrayList<Single<ConsentStatus>> consentRequests = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(consentsToFetch, 10));
         for (ConsentType type : consentsToFetch) {
             consentRequests.add(fetchConsent(type, forceRefresh));
         }

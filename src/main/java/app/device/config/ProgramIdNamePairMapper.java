@@ -28,7 +28,7 @@ public final class ProgramIdNamePairMapper<T, R> implements io.reactivex.functio
         if (this.controller == null) {
             throw null;
         }
-        ArrayList<Pair<String, String>> arrayList = new ArrayList<>(f0.b.c0.a.a(it, 10));
+        ArrayList<Pair<String, String>> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
         for (HearingAidProgram hearingAidProgram : it) {
             arrayList.add(new Pair<>(hearingAidProgram.iftttProgramType.toId(), hearingAidProgram.name));
         }

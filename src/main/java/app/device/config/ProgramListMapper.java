@@ -36,7 +36,7 @@ public final class ProgramListMapper<T, R> implements io.reactivex.functions.Fun
             throw new IllegalStateException("Hearing Aid Program Map is empty!".toString());
         }
         Iterable<HearingAidProgram> iterable = it;
-        Collection<IftttProgramEntity> arrayList = new ArrayList<>(f0.b.c0.a.a(iterable, 10));
+        Collection<IftttProgramEntity> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (HearingAidProgram hearingAidProgram : iterable) {
             arrayList.add(new IftttProgramEntity(hearingAidProgram.iftttProgramType.toId(), hearingAidProgram));
         }

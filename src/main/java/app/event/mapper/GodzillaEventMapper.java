@@ -63,7 +63,7 @@ public final class GodzillaEventMapper {
 		Iterable otherDevicesJson = godzillaEventDatabase.otherDevicesJson;
 		ArrayList otherDevices = null;
 		if (otherDevicesJson != null) {
-			otherDevices = new ArrayList<>(f0.b.c0.a.a(otherDevicesJson, 10));
+			otherDevices = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(otherDevicesJson, 10));
 			// Every entry must decode to a device; a JSON null entry aborts the whole mapping with
 			// NullPointerException.
 			for (String it : (Iterable<String>) otherDevicesJson) {
@@ -76,7 +76,7 @@ public final class GodzillaEventMapper {
 		}
 		List otherDevicesList = null;
 		if (otherDevices != null) {
-			ArrayList<GodzillaDevice> destination = new ArrayList<>(f0.b.c0.a.a(otherDevices, 10));
+			ArrayList<GodzillaDevice> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(otherDevices, 10));
 			// Each entry goes through toDeviceInfo, so an unhandled side throws here as well.
 			for (Object item : otherDevices) {
 				destination.add(toDeviceInfo((AnalyticsDevice) item));

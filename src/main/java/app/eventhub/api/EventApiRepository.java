@@ -163,7 +163,7 @@ public final class EventApiRepository {
             String[] contentTypes = apiResponse.acceptedContentTypes;
             // A null content-type list counts as gzip not accepted. Gzip sets three headers;
             // otherwise only the plain JSON content type is sent.
-            if (contentTypes != null && f0.b.c0.a.a(contentTypes, "application/gzip")) {
+            if (contentTypes != null && kotlin.collections.ArraysKt.contains(contentTypes, "application/gzip")) {
                 headers.put("Content-Encoding", "gzip");
                 headers.put("Content-Type", "application/gzip");
                 headers.put("telvotro-content-type", "application/gzip");
@@ -175,7 +175,7 @@ public final class EventApiRepository {
             // the headers depend on it.
             String[] acceptedContentTypes = apiResponse.acceptedContentTypes;
             boolean gzipAccepted = acceptedContentTypes != null
-                    ? f0.b.c0.a.a(acceptedContentTypes, "application/gzip") : false;
+                    ? kotlin.collections.ArraysKt.contains(acceptedContentTypes, "application/gzip") : false;
             String endpoint = app.util3.Utils.getEndpointPath(apiResponse.eventApiEndpoint);
             String baseUrl = b.h.a.b.d.m.p.a.d(app.util3.Utils.getBaseUrl(apiResponse.eventApiEndpoint));
             // Both derived strings must be non-null; otherwise construction fails.

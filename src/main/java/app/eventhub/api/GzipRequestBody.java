@@ -30,12 +30,12 @@ public final class GzipRequestBody extends RequestBody {
             try {
                 throw e;
             } finally {
-                f0.b.c0.a.a(gzipSink, e);
+                kotlin.io.CloseableKt.closeFinally(gzipSink, e);
             }
         }
         // The sink is closed last so the gzip stream is finished; on failure it is closed with the
         // error and the error is rethrown.
-        f0.b.c0.a.a(gzipSink, null);
+        kotlin.io.CloseableKt.closeFinally(gzipSink, null);
     }
 
     @Override

@@ -193,7 +193,7 @@ public final class FitnessLoaderPresenter extends BasePresenter {
             Intrinsics.checkNotNullExpressionValue(alviRoEnabled, "Single.fromCallable { he\u2026StateProvider.isEnabled }");
 
             // Emits Intro only when fitness is not both supported and enabled
-            Maybe supportedOrIntro = f0.b.c0.a.a(fitnessSupported, alviRoEnabled).map(SupportedAndEnabledMapper.INSTANCE).filter(NotEnabledPredicate.INSTANCE).map(IntroMapper.INSTANCE);
+            Maybe supportedOrIntro = io.reactivex.rxkotlin.Singles.INSTANCE.zip(fitnessSupported, alviRoEnabled).map(SupportedAndEnabledMapper.INSTANCE).filter(NotEnabledPredicate.INSTANCE).map(IntroMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(supportedOrIntro, "fitnessModel.isFitnessSu\u2026           .map { Intro }");
 
             // Used only when the check above emits nothing, meaning fitness is both supported and

@@ -18,7 +18,8 @@ import com.weldefen.blegenericmodule.domain.DecibelValue;
 import com.weldefen.blegenericmodule.models.hearingEnvironment.HearingEnvironmentData;
 
 import io.reactivex.functions.Function;
-import f0.b.c0.a;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +82,7 @@ public final class HearingEnvironmentMapper<T, R> implements Function<SoundEnvir
                 String soundscapeName = b.h.a.b.d.m.p.a.a(soundscapeType);
                 int[] levelEstimates = ((HearingProfile) hearingEnvironmentData).lowBands;
                 Intrinsics.checkNotNullExpressionValue((Object) levelEstimates, "levelEstimates");
-                List<Integer> levelEstimateList = a.a(levelEstimates);
+                List<Integer> levelEstimateList = ArraysKt.toList(levelEstimates);
                 double[] signalToNoiseRatioEstimates = ((HearingProfile) hearingEnvironmentData).scales;
                 Intrinsics.checkNotNullExpressionValue((Object) signalToNoiseRatioEstimates, "signalToNoiseRatioEstimates");
                 // Empty SNR estimates stay the shared empty list, with no allocation.
@@ -91,7 +92,7 @@ public final class HearingEnvironmentMapper<T, R> implements Function<SoundEnvir
                     // A single estimate takes its own path. Longer arrays are copied in order into
                     // a list sized to the array.
                     if (length == 1) {
-                        snrEstimateList = a.a(Double.valueOf(signalToNoiseRatioEstimates[0]));
+                        snrEstimateList = CollectionsKt.listOf(Double.valueOf(signalToNoiseRatioEstimates[0]));
                     } else {
                         // For example, {1.5, 2.0} becomes [1.5, 2.0] with capacity 2.
                         ArrayList arrayList = new ArrayList(signalToNoiseRatioEstimates.length);
@@ -103,17 +104,17 @@ public final class HearingEnvironmentMapper<T, R> implements Function<SoundEnvir
                 }
                 int[] noiseLevelEstimates = ((HearingProfile) hearingEnvironmentData).highBands;
                 Intrinsics.checkNotNullExpressionValue((Object) noiseLevelEstimates, "noiseLevelEstimates");
-                soundscape = new SoundscapeEstimates(soundscapeName, levelEstimateList, snrEstimateList, a.a(noiseLevelEstimates));
+                soundscape = new SoundscapeEstimates(soundscapeName, levelEstimateList, snrEstimateList, ArraysKt.toList(noiseLevelEstimates));
             } else if (hearingEnvironmentData instanceof HearingLevels) {
                 HearingEnvironmentData.Soundscape soundscapeType = ((HearingLevels) hearingEnvironmentData).soundscape;
                 Intrinsics.checkNotNullExpressionValue((Object) soundscapeType, "soundscape");
                 String soundscapeName = b.h.a.b.d.m.p.a.a(soundscapeType);
                 float[] signalToNoiseRatioEstimates = ((HearingLevels) hearingEnvironmentData).primaryLevels;
                 Intrinsics.checkNotNullExpressionValue((Object) signalToNoiseRatioEstimates, "signalToNoiseRatioEstimates");
-                List<Float> snrEstimateList = a.a(signalToNoiseRatioEstimates);
+                List<Float> snrEstimateList = ArraysKt.toList(signalToNoiseRatioEstimates);
                 float[] noiseLevelEstimates = ((HearingLevels) hearingEnvironmentData).secondaryLevels;
                 Intrinsics.checkNotNullExpressionValue((Object) noiseLevelEstimates, "noiseLevelEstimates");
-                List<Float> noiseEstimateList = a.a(noiseLevelEstimates);
+                List<Float> noiseEstimateList = ArraysKt.toList(noiseLevelEstimates);
                 // The gamma, beta and alpha levels are boxed and may be null. They are passed on
                 // unchanged.
                 Float levelGamma = ((HearingLevels) hearingEnvironmentData).levelGamma;

@@ -68,7 +68,7 @@ public final class HearingAid {
                 // activeProgramCount is the number of programs with isTelevision set. The count
                 // only goes negative after wrapping past Integer.MAX_VALUE.
                 if (iterator.next().isTelevision && ++activeCount < 0) {
-                    f0.b.c0.a.a();
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -81,7 +81,7 @@ public final class HearingAid {
             while (iterator.hasNext()) {
                 // streamingProgramCount is the number of programs with isLorranor set.
                 if (iterator.next().isLorranor && ++streamingCount < 0) {
-                    f0.b.c0.a.a();
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -94,7 +94,7 @@ public final class HearingAid {
             while (iterator.hasNext()) {
                 // remoteControlProgramCount is the number of programs with isGeneralProgram set.
                 if (iterator.next().isGeneralProgram && ++remoteControlCount < 0) {
-                    f0.b.c0.a.a();
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -41,7 +41,7 @@ public final class EqualizerMappers {
             // Reads slots 0, 1 and 4, the first slot of each band in the layout from
             // toEqualizerData, so values in the repeated slots are never read back. The array must
             // hold at least five entries.
-            return new BandGain(kotlin.ranges.RangesKt.coerceIn(f0.b.c0.a.a(equalizerData[0]), gainRange), kotlin.ranges.RangesKt.coerceIn(f0.b.c0.a.a(equalizerData[1]), gainRange), kotlin.ranges.RangesKt.coerceIn(f0.b.c0.a.a(equalizerData[4]), gainRange));
+            return new BandGain(kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(equalizerData[0]), gainRange), kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(equalizerData[1]), gainRange), kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(equalizerData[4]), gainRange));
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "$this$toBandGainEntity");
         throw null;

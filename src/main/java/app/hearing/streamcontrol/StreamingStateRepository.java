@@ -92,7 +92,7 @@ public final class StreamingStateRepository {
      * Side.BOTH, so the event only triggers a fresh read. The 100 value is in milliseconds.
      */
     public final Flowable<StreamingStateData> observeBothStreamingState() {
-        Flowable<StreamingStateData> a = f0.b.c0.a.a(this.router.streamingStateObservable, this.serviceProvider.getServiceFlowable()).map(BothSidesStreamLookup.INSTANCE).debounce(100L, TimeUnit.MILLISECONDS);
+        Flowable<StreamingStateData> a = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(this.router.streamingStateObservable, this.serviceProvider.getServiceFlowable()).map(BothSidesStreamLookup.INSTANCE).debounce(100L, TimeUnit.MILLISECONDS);
         Intrinsics.checkExpressionValueIsNotNull(a, "router.streamingState\n  …S, TimeUnit.MILLISECONDS)");
         return a;
     }
@@ -102,7 +102,7 @@ public final class StreamingStateRepository {
      * streamingStateObservable.
      */
     public final Flowable<StreamingStateData> observeBothStreamingStateAlt() {
-        Flowable<StreamingStateData> a = f0.b.c0.a.a(this.router.streamingStateSkipFirst, this.serviceProvider.getServiceFlowable()).map(BothSidesStreamLookupAlt.INSTANCE).debounce(100L, TimeUnit.MILLISECONDS);
+        Flowable<StreamingStateData> a = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(this.router.streamingStateSkipFirst, this.serviceProvider.getServiceFlowable()).map(BothSidesStreamLookupAlt.INSTANCE).debounce(100L, TimeUnit.MILLISECONDS);
         Intrinsics.checkExpressionValueIsNotNull(a, "router.streamingStateCha…S, TimeUnit.MILLISECONDS)");
         return a;
     }

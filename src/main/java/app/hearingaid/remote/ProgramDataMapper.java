@@ -23,7 +23,7 @@ public final class ProgramDataMapper<T, R> implements Function<T, R> {
     public Object apply(Object obj) {
         Iterable programs = (List) obj;
         if (programs != null) {
-            ArrayList devices = new ArrayList(f0.b.c0.a.a(programs, 10));
+            ArrayList devices = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(programs, 10));
             Iterator it = programs.iterator();
             while (it.hasNext()) {
                 HearingAidProgram hearingAidProgram = (HearingAidProgram) it.next();

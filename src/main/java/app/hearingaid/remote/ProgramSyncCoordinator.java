@@ -71,7 +71,7 @@ public final class ProgramSyncCoordinator {
                 // per program update.
                 io.reactivex.Flowable favourite = io.reactivex.Flowable.just((Object) coordinator.favouriteRepository.dao.getDevicesBySerial(serialNumber));
                 Intrinsics.checkNotNullExpressionValue(favourite, "Flowable.just(lorranorFa\u2026rialNumber(serialNumber))");
-                io.reactivex.Flowable combined = f0.b.c0.a.a(available, favourite).map(new UnpairedFavouritesFilter(coordinator));
+                io.reactivex.Flowable combined = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(available, favourite).map(new UnpairedFavouritesFilter(coordinator));
                 ListToFlowableMapper flattenMapper = ListToFlowableMapper.INSTANCE;
                 // The same bufferSize is passed for both sizing arguments of the flattening call.
                 int bufferSize = io.reactivex.Flowable.bufferSize();

@@ -32,7 +32,7 @@ public final class UnpairedFavouritesFilter<T, R> implements Function<T, R> {
                 ProgramSyncCoordinator programSyncCoordinator = this.repositories;
                 int programId = favourite.programId;
                 if (programSyncCoordinator != null) {
-                    ArrayList savedProgramIds = new ArrayList(f0.b.c0.a.a(savedDevices, 10));
+                    ArrayList savedProgramIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(savedDevices, 10));
                     for (LorranorDevice it2 : savedDevices) {
                         savedProgramIds.add(Integer.valueOf(it2.programId));
                     }

@@ -37,7 +37,7 @@ public final class BothDevicesCheck<T, R> implements io.reactivex.functions.Func
 			Intrinsics.checkNotNullExpressionValue(leftCheck, "bleServiceRepository.cur…ce.serialNumber, it.id) }");
 			io.reactivex.Single rightCheck = owner.bleServiceRepository.currentProgram().firstOrError().flatMap(new SerialNumberMapper<>(owner, rightDevice));
 			Intrinsics.checkNotNullExpressionValue(rightCheck, "bleServiceRepository.cur…ce.serialNumber, it.id) }");
-			result = f0.b.c0.a.a(leftCheck, rightCheck).map(LeftOrRightCombiner.INSTANCE);
+			result = io.reactivex.rxkotlin.Singles.INSTANCE.zip(leftCheck, rightCheck).map(LeftOrRightCombiner.INSTANCE);
 			Intrinsics.checkNotNullExpressionValue(result, "left.zipWith(right)\n    …right) -> left || right }");
 		} else {
 			result = io.reactivex.Single.just(false);

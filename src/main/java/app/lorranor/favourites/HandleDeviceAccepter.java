@@ -60,7 +60,7 @@ public final class HandleDeviceAccepter<T> implements Consumer {
         // Stored user settings are updated in place. Otherwise the device's favourite is copied as
         // user settings, added, and joined to the device.
         if (LorranorFavouriteExtensions.hasStoredUserSettingsForDevice(lorranorRepository.dao, lorranorDevice.id)) {
-            f0.b.c0.a.b(lorranorRepository.dao.getUserFavourites(lorranorDevice.id));
+            kotlin.collections.ArraysKt.first(lorranorRepository.dao.getUserFavourites(lorranorDevice.id));
         } else {
             LorranorFavourite userSettings = LorranorFavouriteExtensions.toUserSettings(lorranorRepository.dao.getDefaultFavourite(lorranorDevice.id));
             long userSettingsId = lorranorRepository.dao.insertFavourite(userSettings);

@@ -204,7 +204,7 @@ public final class LorranorFavouritesInitializer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(modulation, "service\n            .map\u2026NoiseModulationEntity() }");
                 // Both the program-derived device and the modulation must be available before the
                 // combined value reaches HandleDeviceAccepter.
-                io.reactivex.Maybe zipped = f0.b.c0.a.a(lorranorDevice, modulation);
+                io.reactivex.Maybe zipped = io.reactivex.Maybe.zip(lorranorDevice, modulation, kotlin.Pair::new);
                 MessageValidator loggerSix = MessageValidator.INSTANCE;
                 io.reactivex.Maybe loggedZipped = zipped.doOnSuccess(new app.lorranor.favourites.InitializationSuccessLogger(1, loggerSix, device));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loggedZipped, "this.doOnSuccess { logger(message(it)) }");

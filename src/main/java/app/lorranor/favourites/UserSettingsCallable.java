@@ -23,7 +23,7 @@ public final class UserSettingsCallable<V> implements Callable<LorranorFavourite
         String str = this.$this_getUserSettings.id;
         // A LorranorDevice without an id fails here, so the dao is never queried with null.
         if (str != null) {
-            return (LorranorFavourite) f0.b.c0.a.b(lorranorRepository.dao.getUserFavourites(str));
+            return (LorranorFavourite) kotlin.collections.ArraysKt.first(lorranorRepository.dao.getUserFavourites(str));
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "deviceId");
         throw null;

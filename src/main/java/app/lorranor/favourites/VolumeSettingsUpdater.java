@@ -33,7 +33,7 @@ public final class VolumeSettingsUpdater<T> implements io.reactivex.functions.Co
 			throw null;
 		} else if (app.lorranor.extensions.LorranorFavouriteExtensions.hasStoredUserSettingsForDevice(receiver.dao, it.id)) {
 			// Create new favourites entity, set volume on this and point to that from device
-			LorranorFavourite newFavourite = LorranorFavourite.copy$default((LorranorFavourite) f0.b.c0.a.b(receiver.dao.getUserFavourites(it.id)), null, volumeEntity.volume, volumeEntity.isMuted, null, null, false, null, null, 0L, 0L, 1017);
+			LorranorFavourite newFavourite = LorranorFavourite.copy$default((LorranorFavourite) kotlin.collections.ArraysKt.first(receiver.dao.getUserFavourites(it.id)), null, volumeEntity.volume, volumeEntity.isMuted, null, null, false, null, null, 0L, 0L, 1017);
 			long saveLorranorSettings = receiver.saveLorranorSettings(it.id, newFavourite);
 			// The join row needs the id returned by saveLorranorSettings, so the save has to run
 			// first.

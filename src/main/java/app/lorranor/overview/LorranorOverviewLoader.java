@@ -61,7 +61,7 @@ public final class LorranorOverviewLoader<T, R> implements io.reactivex.function
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rightGains, "dao.findFavouritesFor(de…p { it.toLorranorGain() }");
                 // The left and right results are joined through PairToDataMapper into one value
                 // before the frequency step.
-                favouriteGains = f0.b.c0.a.a(leftGains, rightGains).map(PairToDataMapper.INSTANCE);
+                favouriteGains = io.reactivex.Maybe.zip(leftGains, rightGains, kotlin.Pair::new).map(PairToDataMapper.INSTANCE);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favouriteGains, "left.zipWith(right)\n    …ir(leftData, rightData) }");
             } else {
                 // A pair that is neither mono nor stereo ends in an exception.

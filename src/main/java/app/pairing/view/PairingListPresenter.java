@@ -62,7 +62,7 @@ public final class PairingListPresenter extends BasePresenter {
     // Discoveries are joined with the manager state and pass only ManagerReadyPredicate. Then, in
     // order, the first of each pair is taken, sorted by RssiSorter, given pair ids, and turned
     // into the list.
-    io.reactivex.Flowable discoveredPairs = f0.b.c0.a.a(repository.router.discoveredPairsObservable, repository.getOperationMode())
+    io.reactivex.Flowable discoveredPairs = io.reactivex.rxkotlin.Flowables.INSTANCE.combineLatest(repository.router.discoveredPairsObservable, repository.getOperationMode())
             .filter(ManagerReadyPredicate.INSTANCE)
             .map(FirstOfPairMapper.INSTANCE)
             .map(RssiSorter.INSTANCE)

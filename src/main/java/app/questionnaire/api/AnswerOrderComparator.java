@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class AnswerOrderComparator<T> implements Comparator<T> {
    @Override
    public final int compare(T first, T second) {
-      return f0.b.c0.a.a(((Answer)first).numericRate, ((Answer)second).numericRate);
+      return kotlin.comparisons.ComparisonsKt.compareValues(((Answer)first).numericRate, ((Answer)second).numericRate);
    }
 }

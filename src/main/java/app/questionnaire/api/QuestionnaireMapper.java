@@ -48,7 +48,7 @@ public final class QuestionnaireMapper<T, R> implements io.reactivex.functions.F
                // Text choices keep the server's answer order, and no bounds are passed.
                Question question = new Question(new QuestionId(apiQuestion.questionId), apiQuestion.tag, 0, new QuestionContent(apiQuestion.title, apiQuestion.question));
                Iterable<ApiAnswer> apiAnswers = apiQuestion.answers;
-               ArrayList<Answer> answers = new ArrayList<>(f0.b.c0.a.a(apiAnswers, 10));
+               ArrayList<Answer> answers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apiAnswers, 10));
                for (ApiAnswer apiAnswer : apiAnswers) {
                   answers.add(b.h.a.b.d.m.p.a.a(apiAnswer, (Integer)null, (Integer)null));
                }
@@ -73,7 +73,7 @@ public final class QuestionnaireMapper<T, R> implements io.reactivex.functions.F
                int maxValue = max;
                Question question = new Question(new QuestionId(apiQuestion.questionId), apiQuestion.tag, 0, new QuestionContent(apiQuestion.title, apiQuestion.question));
                Iterable<ApiAnswer> apiAnswers = apiQuestion.answers;
-               ArrayList<Answer> answers = new ArrayList<>(f0.b.c0.a.a(apiAnswers, 10));
+               ArrayList<Answer> answers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(apiAnswers, 10));
                for (ApiAnswer apiAnswer : apiAnswers) {
                   answers.add(b.h.a.b.d.m.p.a.a(apiAnswer, Integer.valueOf(minValue), Integer.valueOf(maxValue)));
                }

@@ -46,7 +46,7 @@ public final class QuestionnaireEvent extends BaseEvent {
                     answeredSteps.add(questionStep);
                 }
             }
-            ArrayList<EventQuestion> eventQuestions = new ArrayList<>(f0.b.c0.a.a(answeredSteps, 10));
+            ArrayList<EventQuestion> eventQuestions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(answeredSteps, 10));
             for (QuestionStep step : answeredSteps) {
                 String questionId = step.getQuestion().id.value;
                 String questionTag = step.getQuestion().tag;
@@ -54,7 +54,7 @@ public final class QuestionnaireEvent extends BaseEvent {
                 Answer answer = step.getAnswer();
                 // Each reported question carries its single answer. The empty list applies only if
                 // getAnswer returns null on this second read.
-                if (answer == null || (answers = f0.b.c0.a.a(new EventAnswer(answer.id.value,
+                if (answer == null || (answers = kotlin.collections.CollectionsKt.listOf(new EventAnswer(answer.id.value,
                     answer.numericRate, answer.minRate, answer.maxRate, answer.freeText))) == null) {
                     answers = EmptyList.INSTANCE;
                 }

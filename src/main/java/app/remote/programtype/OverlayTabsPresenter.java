@@ -60,7 +60,7 @@ public final class OverlayTabsPresenter extends BasePresenter implements Overlay
                     throw null;
                 }
             } else {
-                f0.b.c0.a.b();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

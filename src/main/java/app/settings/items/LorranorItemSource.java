@@ -63,7 +63,7 @@ public final class LorranorItemSource implements SettingsItemSource
     // every call.
     return !model.applicationModeProvider.isDemo()
         && model.lorranorRepository.sharedPreferences.getBoolean("lorranor_programs_available", false)
-        ? f0.b.c0.a.a(item)
+        ? kotlin.collections.CollectionsKt.listOf(item)
         : EmptyList.INSTANCE;
   }
 }

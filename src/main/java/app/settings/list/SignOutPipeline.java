@@ -41,7 +41,7 @@ public final class SignOutPipeline<T, R> implements io.reactivex.functions.Funct
             AuthActionDependencies signOutModel = this.presenter.authenticationSignOutModel;
             // Builds one source per configured action, in list order.
             Iterable sources = signOutModel.preSignOutActions.preSignOutActions;
-            ArrayList arrayList = new ArrayList<>(f0.b.c0.a.a(sources, 10));
+            ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sources, 10));
             for (StateStreamOwner owner : (Iterable<StateStreamOwner>) sources) {
                 arrayList.add(owner.getStateStream().onErrorComplete());
             }

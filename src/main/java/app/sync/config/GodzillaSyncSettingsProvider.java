@@ -77,7 +77,7 @@ public final class GodzillaSyncSettingsProvider implements SyncConfigurationProv
                         for (int i = 0; i < 4; i++) {
                             Function1 predicate = predicates[i];
                             // moves the matching elements to the front in order, then drops the rest
-                            int lastIndex = f0.b.c0.a.a(list);
+                            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
                             // kept counts survivors, and each one is written to slot kept, which
                             // preserves relative order. Example: [A,B,C] with B failing becomes
                             // [A,C,C] with kept at 2.
@@ -102,7 +102,7 @@ public final class GodzillaSyncSettingsProvider implements SyncConfigurationProv
                             // shifts an index still to be removed: [A,C,C] loses index 2 and
                             // becomes [A,C].
                             if (kept < list.size()) {
-                                int removeIndex = f0.b.c0.a.a(list);
+                                int removeIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
                                 if (removeIndex >= kept) {
                                     while (true) {
                                         list.remove(removeIndex);

@@ -111,7 +111,7 @@ public final class GodzillaSync {
         });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permittedPriorities, "Single.fromCallable { se…dzillaEventPriorities() }");
         // The whole chain built below is handed schedulersProvider.io() at its end.
-        io.reactivex.Maybe a2 = f0.b.c0.a.a(permittedTypes, permittedPriorities).filter(PermissionsNonEmptyFilter.INSTANCE).flatMap(new io.reactivex.functions.Function() {
+        io.reactivex.Maybe a2 = io.reactivex.rxkotlin.Singles.INSTANCE.zip(permittedTypes, permittedPriorities).filter(PermissionsNonEmptyFilter.INSTANCE).flatMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Pair pair = (Pair) o;

@@ -9,6 +9,6 @@ public final class FitnessProgramComparator<T> implements Comparator<T>
     {
         // Both arguments must be ProgramUsageDomain whatever T is; anything else throws
         // ClassCastException.
-        return f0.b.c0.a.a(((ProgramUsageDomain) a).fitnessProgram, ((ProgramUsageDomain) b).fitnessProgram);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((ProgramUsageDomain) a).fitnessProgram, ((ProgramUsageDomain) b).fitnessProgram);
     }
 }

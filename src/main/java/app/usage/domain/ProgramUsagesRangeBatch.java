@@ -124,7 +124,7 @@ public final class ProgramUsagesRangeBatch
                                                                     .until(this.endDate.plusDays(1L), ChronoUnit.WEEKS);
         ArrayList result         = new ArrayList(numberEntries);
         Iterable   usagesIterable = (Iterable) this.usages;
-        Collection pairs          = (Collection) (new ArrayList(f0.b.c0.a.a(usagesIterable, 10)));
+        Collection pairs          = (Collection) (new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(usagesIterable, 10)));
         Iterator   iterator       = usagesIterable.iterator();
 
         while (iterator.hasNext()) {

@@ -105,7 +105,7 @@ public final class DayTabAdapter extends RecyclerView.Adapter {
             }
             textView.setText(dayOfWeek);
             // The loader is shown on the last day while more days are expected
-            boolean isLoading = (i != f0.b.c0.a.a(this.items) || this.isLoaderHidden) ? false : true;
+            boolean isLoading = (i != kotlin.collections.CollectionsKt.getLastIndex(this.items) || this.isLoaderHidden) ? false : true;
             ProgressBar progressBar = (ProgressBar) view.findViewById(FitnessIds.dayOfMonthLoader);
             Intrinsics.checkNotNullExpressionValue(progressBar, "dayOfMonthLoader");
             Utils.setVisibilityOrDefault(progressBar, isLoading, 0, 2);

@@ -48,7 +48,7 @@ public final class DayTabEntityMapper {
             int size = programUsagesRangeBatch.usages.size();
             ArrayList arrayList = new ArrayList(size);
             Iterable<ProgramUsageByDateDomain> iterable = programUsagesRangeBatch.usages;
-            size = f0.b.c0.a.a(iterable, 10);
+            size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList arrayList2 = new ArrayList(size);
             for (ProgramUsageByDateDomain programUsageByDateDomain : iterable) {
                 // Usages are keyed by the batch's own date key, so the day walk below finds a day's usages
@@ -92,7 +92,7 @@ public final class DayTabEntityMapper {
                 // exactly 86400 seconds apart.
                 offsetDateTime = offsetDateTime.minusDays(1L);
             }
-            size = f0.b.c0.a.a(arrayList, 10);
+            size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10);
             ArrayList<DayTabViewEntity> entities = new ArrayList<>(size);
             for (DayUsageSummary dayUsageSummary : (List<DayUsageSummary>) arrayList) {
                 // The id is the epoch second of the day's end. Larger ids are later days, so
@@ -108,7 +108,7 @@ public final class DayTabEntityMapper {
                 for (ProgramUsageDomain programUsageDomain : programUsages) {
                     totalMinutes += programUsageDomain.usageMinutes;
                 }
-                int capacity = f0.b.c0.a.a(programUsages, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(programUsages, 10);
                 ArrayList<ProgramTimeEntry> programTimeEntries = new ArrayList<>(capacity);
                 for (ProgramUsageDomain programUsageDomain : programUsages) {
                     ProgramType programType = programUsageDomain.fitnessProgram.getProgramType();

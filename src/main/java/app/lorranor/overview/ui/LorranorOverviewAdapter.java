@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LorranorOverviewAdapter extends RecyclerView.Adapter {
 
-  public final List<LorranorOverviewItem> defaultItems = f0.b.c0.a.a(LorranorOverviewItem.IntroductionItem.INSTANCE);
+  public final List<LorranorOverviewItem> defaultItems = kotlin.collections.CollectionsKt.listOf(LorranorOverviewItem.IntroductionItem.INSTANCE);
   public List<? extends LorranorOverviewItem> items = defaultItems;
 
   @Override

@@ -147,7 +147,7 @@ public final class MainActivity extends BaseActivity implements FractionFactory 
 
         BottomNavigationView bottomNavigationView = (BottomNavigationView) findChildView(ViewIds.mainBottomNavigationView);
         MainNavigatorTabs[] values = MainNavigatorTabs.values();
-        bottomNavigationView.setTabs(f0.b.c0.a.g(values));
+        bottomNavigationView.setTabs(kotlin.collections.ArraysKt.toList(values));
         bottomNavigationView = (BottomNavigationView) findChildView(ViewIds.mainBottomNavigationView);
         bottomNavigationView.addOnTabSelectedListener(tabSelectedListener);
 

@@ -65,7 +65,7 @@ public final class BottomNavigationView extends TabLayout {
         removeAllTabs();
         this.tabs = value;
         List<? extends TabItem> items = value;
-        Collection itemViews = new ArrayList(f0.b.c0.a.a(value, 10));
+        Collection itemViews = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
         for (TabItem it : items) {
             Context context = getContext();
             BottomNavigationItemView item = new BottomNavigationItemView(context, null, 0, 6);

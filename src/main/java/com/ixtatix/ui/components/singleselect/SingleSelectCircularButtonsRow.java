@@ -18,7 +18,6 @@ import app.remotecontrol.radio.list.OptionRange;
 
 import com.ixtatix.ui.components.CircularButton;
 
-import f0.b.c0.a;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -41,7 +40,7 @@ public final class SingleSelectCircularButtonsRow extends ConstraintLayout {
    private final List<CircularButton> getOptionViews() {
       // This order defines the option indices 0–4 used by getEntity, setEntity and
       // uncheckAllExcept.
-      return a.d(new CircularButton[]{(CircularButton)this.findCachedView(IdRes2.componentOption0), (CircularButton)this.findCachedView(IdRes2.componentOption1), (CircularButton)this.findCachedView(IdRes2.componentOption2), (CircularButton)this.findCachedView(IdRes2.componentOption3), (CircularButton)this.findCachedView(IdRes2.componentOption4)});
+      return CollectionsKt.listOf(new CircularButton[]{(CircularButton)this.findCachedView(IdRes2.componentOption0), (CircularButton)this.findCachedView(IdRes2.componentOption1), (CircularButton)this.findCachedView(IdRes2.componentOption2), (CircularButton)this.findCachedView(IdRes2.componentOption3), (CircularButton)this.findCachedView(IdRes2.componentOption4)});
    }
 
    private final void setOnTouchListenerOnOptionView(CircularButton view) {
@@ -228,7 +227,7 @@ public final class SingleSelectCircularButtonsRow extends ConstraintLayout {
          Object option = iterator.next();
          int nextIndex = index + 1;
          if(index < 0) {
-            a.b();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 

@@ -67,9 +67,9 @@ public final class OverlayTabsAdapter extends PagerAdapter {
 
    static {
       // Each list puts its program-specific tab first and SURROUNDING_TAB second.
-      streamingPages = f0.b.c0.a.d(new OverlayTabsAdapter.Page[]{OverlayTabsAdapter.Page.TV_STREAMING_TAB, OverlayTabsAdapter.Page.SURROUNDING_TAB});
-      remoteMicPages = f0.b.c0.a.d(new OverlayTabsAdapter.Page[]{OverlayTabsAdapter.Page.REMOTE_MIC_TAB, OverlayTabsAdapter.Page.SURROUNDING_TAB});
-      lorranorPages = f0.b.c0.a.d(new OverlayTabsAdapter.Page[]{OverlayTabsAdapter.Page.LORRANOR_TAB, OverlayTabsAdapter.Page.SURROUNDING_TAB});
+      streamingPages = kotlin.collections.CollectionsKt.listOf(new OverlayTabsAdapter.Page[]{OverlayTabsAdapter.Page.TV_STREAMING_TAB, OverlayTabsAdapter.Page.SURROUNDING_TAB});
+      remoteMicPages = kotlin.collections.CollectionsKt.listOf(new OverlayTabsAdapter.Page[]{OverlayTabsAdapter.Page.REMOTE_MIC_TAB, OverlayTabsAdapter.Page.SURROUNDING_TAB});
+      lorranorPages = kotlin.collections.CollectionsKt.listOf(new OverlayTabsAdapter.Page[]{OverlayTabsAdapter.Page.LORRANOR_TAB, OverlayTabsAdapter.Page.SURROUNDING_TAB});
       // defaultPages is the same list as streamingPages.
       defaultPages = streamingPages;
    }
