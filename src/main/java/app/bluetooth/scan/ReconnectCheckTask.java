@@ -54,9 +54,7 @@ public class ReconnectCheckTask extends TimerTask {
                     queue.executor.submit(new QueueRunnable(queue, operation));
                 }
             }
-            if (owner.restartTimer != null) {
-                owner.restartTimer.cancel();
-            }
+            owner.cancelRestartTimer();
             owner.restartTimer = new Timer();
             // After 2 s, ScanRestartTask waits until the queue is idle before scanning again.
             owner.restartTimer.schedule(new ScanRestartTask(owner), 2000);

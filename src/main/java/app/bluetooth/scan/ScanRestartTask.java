@@ -22,9 +22,7 @@ public class ScanRestartTask extends TimerTask {
             owner.restartScan(owner.scanMode, false);
         } else {
             // Try again later
-            if (owner.restartTimer != null) {
-                owner.restartTimer.cancel();
-            }
+            owner.cancelRestartTimer();
             owner.restartTimer = new Timer();
             owner.restartTimer.schedule(new ScanRestartTask(owner), 1000);
         }
