@@ -338,8 +338,8 @@ class NotificationPresenter(
                 0 -> programIconProvider  = ProgramIconChoice(i)
                 1 ->  programIconProvider  = TierIconChoice(i)
                 2 ->  programIconProvider  = AudioClipIcon()
-                3 ->  programIconProvider  = TvProgramIcon()
-                4 ->  programIconProvider  = GeneralProgramIcon()
+                3 ->  programIconProvider  = GeneralProgramIcon()
+                4 ->  programIconProvider  = TvProgramIcon()
                 else -> throw NoWhenBranchMatchedException()
             }
             val imgRes: Int = programIconProvider.iconRes

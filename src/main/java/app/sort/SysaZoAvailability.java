@@ -30,10 +30,10 @@ public final class SysaZoAvailability {
     }
 
     /**
-     * Follows only the left hearing aid's connection flag, delivered on the background scheduler.
+     * Follows whether any hearing aid is connected, delivered on the background scheduler.
      */
     public final Flowable<Boolean> isAvailable() {
-        Flowable<Boolean> isLeftConnected = this.bleServiceRepository.isLeftConnected();
-        return Outlines.onBackground(this.schedulersProvider, isLeftConnected, "bleServiceRepository.isA\u2026ersProvider.background())");
+        Flowable<Boolean> isAnyConnected = this.bleServiceRepository.isAnyHearingAidConnected();
+        return Outlines.onBackground(this.schedulersProvider, isAnyConnected, "bleServiceRepository.isA\u2026ersProvider.background())");
     }
 }

@@ -29,7 +29,7 @@ public class ReconnectCheckTask extends TimerTask {
         boolean reconnectNeeded = false;
 
         // Look for a device that may need a reconnect
-        for (final HearingAidDevice device : owner.registry.devices.values()) {
+        for (final HearingAidDevice device : owner.registry.getDevices()) {
             // Any generic device triggers this, whatever its connection state.
             if (device instanceof HearingAidBleGeneric) {
                 reconnectNeeded = true;

@@ -46,19 +46,19 @@ public final class ProgramDayEntity {
             // Only the first two types pick their icon from the program id; the others use one
             // fixed icon.
             case 0:
-            res = new TierIconChoice(programId).getIconRes();
-                break;
-            case 1:
             res = new ProgramIconChoice(programId).getIconRes();
                 break;
-            case 2:
-            res= new TvProgramIcon().getIconRes();
+            case 1:
+            res = new TierIconChoice(programId).getIconRes();
                 break;
-            case 3:
+            case 2:
             res = new AudioClipIcon().getIconRes();
                 break;
+            case 3:
+            res = new GeneralProgramIcon().getIconRes();
+                break;
             case 4:
-            res= new GeneralProgramIcon().getIconRes();
+            res= new TvProgramIcon().getIconRes();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -115,19 +115,19 @@ public final class ProgramChangeAdapter extends RecyclerView.Adapter {
             // and a sixth constant throws here.
             switch (type.ordinal()) {
                 case 0:
-                    icon = new GeneralProgramIcon();
-                    break;
-                case 1:
                     icon = new ProgramIconChoice(id);
                     break;
-                case 2:
-                    icon = new TvProgramIcon();
+                case 1:
+                    icon = new TierIconChoice(id);
                     break;
-                case 3:
+                case 2:
                     icon = new AudioClipIcon();
                     break;
+                case 3:
+                    icon = new GeneralProgramIcon();
+                    break;
                 case 4:
-                    icon = new TierIconChoice(id);
+                    icon = new TvProgramIcon();
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();

@@ -39,10 +39,10 @@ class SelectableListItemView @JvmOverloads constructor(
                     // follow the attribute.
                     isSelected =
                         getBoolean(R.styleable.SelectableListElement_selected, false)
-                    getDrawable(R.styleable.SelectableListElement_secondaryActionIcon)?.let {
+                    getDrawable(R.styleable.SelectableListElement_primaryActionIcon)?.let {
                         setPrimaryActionImage(it)
                     }
-                    getDrawable(R.styleable.SelectableListElement_primaryActionIcon)?.let {
+                    getDrawable(R.styleable.SelectableListElement_secondaryActionIcon)?.let {
                         setSecondaryActionImage(it)
                     }
                 } finally {

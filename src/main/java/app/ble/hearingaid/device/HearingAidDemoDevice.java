@@ -309,8 +309,8 @@ public class HearingAidDemoDevice extends HearingAidDevice {
 
             if (listener != null) {
                 listener.onStarted(this);
+                listener.onScanningChanged(true);
             }
-            listener.onScanningChanged(true);
 
             ProgramKey newProgram = getSelectedProgram();
 

@@ -48,8 +48,8 @@ class HearingAidDetailsFragment : StatusBarFragment() {
         } else {
             presenter.detailsModel.hearingAidsDataRepository.getRightStatus()
         }
-            // applies the presenter's scheduler to the details stream
-            .observeOn(presenter.schedulersProvider.io())
+            // the consumer fills the rows, so it runs on the main thread
+            .observeOn(presenter.schedulersProvider.mainThread())
             .subscribe(DeviceInfoConsumer<Any>(presenter))
 
         // The subscription goes to the presenter instead of being kept in this fragment.

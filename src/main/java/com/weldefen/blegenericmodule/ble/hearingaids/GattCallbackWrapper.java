@@ -83,20 +83,19 @@ public final class GattCallbackWrapper {
             final GattWrapper gattWrapper = new GattWrapper(gatt);
             final GattStatus gattStatus = GattStatus.fromValue(status);
             final HearingAidBleDevice hearingAid = GattCallbackWrapper.this.hearingAid.get();
-            wasConnected = hearingAid.connectionState == ConnectionState.CONNECTED;
-            hearingAid.connectionState = ConnectionState.fromValue(state);
-            // Connection steps are cleared on disconnect, so the next link records
-            // BLE_CONNECTION_READY and SERVICES_READY again from an empty list.
-            if (hearingAid.connectionState == ConnectionState.DISCONNECTED) {
-                hearingAid.connectionProgress.steps.clear();
-            }
-
             // Queued operations for this GATT are dropped on every state change, connect as well
             // as disconnect. Nothing queued for an earlier link runs on the new one.
             operationQueue.removeEntriesForDevice(gattWrapper);
 
             if (isHearingAidNull(gattWrapper, hearingAid, false)) {
                 return;
+            }
+            wasConnected = hearingAid.connectionState == ConnectionState.CONNECTED;
+            hearingAid.connectionState = ConnectionState.fromValue(state);
+            // Connection steps are cleared on disconnect, so the next link records
+            // BLE_CONNECTION_READY and SERVICES_READY again from an empty list.
+            if (hearingAid.connectionState == ConnectionState.DISCONNECTED) {
+                hearingAid.connectionProgress.steps.clear();
             }
 
             switch (hearingAid.connectionState) {
