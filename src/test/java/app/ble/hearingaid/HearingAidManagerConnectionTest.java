@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.os.Looper;
 
@@ -20,21 +23,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import app.vendor.VendorInfo;
 import app.ble.events.DeviceEvent;
 import app.ble.events.HearingAidEventHub;
+import app.ble.hearingaid.listener.HearingAidCallbacks;
 import app.hearing.model.DeviceState;
 import app.listener.HearingAidListener;
 import app.location.storage.LocationStore;
 import app.schedulers.SchedulersProvider;
 import b.i.a.a.device.DeviceInfo;
+import com.weldefen.blegenericmodule.ble.hearingaids.GattCallbackWrapper;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each side's connection state reaches the app: the hearing-aid manager, wired to the event hub
- * the way the app graph wires it, reports both demo hearing aids as connected.
+ * the way the app graph wires it, reports both demo hearing aids as connected; a demo pair needs no
+ * settings listener, and a link's state change that comes before its device is attached is ignored.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HearingAidManagerConnectionTest {
@@ -47,18 +54,23 @@ public class HearingAidManagerConnectionTest {
         @Override public Scheduler background() { return Schedulers.trampoline(); }
     };
 
-    @Test
-    public void demoPairReportsBothSidesConnected() {
-        Context context = RuntimeEnvironment.getApplication();
-        HearingAidEventHub hub = new HearingAidEventHub(SYNC);
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final HearingAidEventHub hub = new HearingAidEventHub(SYNC);
+
+    private HearingAidManager manager(HearingAidCallbacks settingsListener) {
         LocationStore storage = new LocationStore(context.getSharedPreferences("ble_data", Context.MODE_PRIVATE));
         ConcurrentHashMap<Integer, ProgramKey> programs = new ConcurrentHashMap<>();
         programs.put(0, new ProgramKey(0, "General", ProgramInfoCharacteristic.ProgramCategory.DEFAULT, false, false));
         programs.put(1, new ProgramKey(1, "Restaurant", ProgramInfoCharacteristic.ProgramCategory.RESTAURANT, false, false));
         DeviceInfo config = new DeviceInfo(new VendorInfo[0], "", AudiologicalStyle.values()[0], true,
                 "Demo", "Demo model", programs) { };
-        HearingAidManager manager = new HearingAidManager(storage, context, config, hub,
-                new LocationFinder(storage, context, hub), hub, hub, HearingAidListener.EMPTY_LISTENER, false);
+        return new HearingAidManager(storage, context, config, hub,
+                new LocationFinder(storage, context, hub), settingsListener, hub, HearingAidListener.EMPTY_LISTENER, false);
+    }
+
+    @Test
+    public void demoPairReportsBothSidesConnected() {
+        HearingAidManager manager = manager(hub);
 
         List<DeviceState> left = new ArrayList<>();
         List<DeviceState> right = new ArrayList<>();
@@ -72,5 +84,26 @@ public class HearingAidManagerConnectionTest {
         assertEquals(HearingAidSide.LEFT, manager.leftHearingAid.getSide());
         assertEquals(DeviceState.Connected.INSTANCE, left.get(left.size() - 1));
         assertEquals(DeviceState.Connected.INSTANCE, right.get(right.size() - 1));
+    }
+
+    @Test
+    public void demoPairWithoutASettingsListenerIsSet() {
+        HearingAidManager manager = manager(null);
+
+        manager.setOperationMode(OperationMode.DEMO, false);
+
+        assertNotNull(manager.leftHearingAid);
+        assertNotNull(manager.rightHearingAid);
+    }
+
+    @Test
+    public void aConnectionChangeBeforeTheDeviceIsAttachedIsIgnored() {
+        HearingAidManager manager = manager(hub);
+        GattCallbackWrapper callbacks = new GattCallbackWrapper(manager, hub, false, manager.connectionScheduler, manager.hearingAidRegistry);
+        BluetoothGatt gatt = ShadowBluetoothGatt.newInstance(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
+
+        callbacks.gattCallback.onConnectionStateChange(gatt, 0, BluetoothProfile.STATE_CONNECTED);
+
+        assertEquals(null, callbacks.hearingAid.get());
     }
 }

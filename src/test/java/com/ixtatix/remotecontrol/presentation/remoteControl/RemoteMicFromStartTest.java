@@ -3,12 +3,15 @@ package com.ixtatix.remotecontrol.presentation.remoteControl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.bernafon.easycontrola.R;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.ixtatix.remotecontrol.presentation.application.App;
 
@@ -19,13 +22,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.auth.PlayServices;
+import app.program.view.ProgramChangeAdapter;
 import hearingaids.HackKernel;
 import start.AppRunner;
 
 /**
  * From a first start in demo mode, the remote control's Remote mic program (chosen after the TV
  * streamer): its tabs read Remote mic and Surroundings, the Remote mic tab shows its volume control
- * (value, +, mute, −) and equalizer button, and + raises the value shown by one step.
+ * (value, +, mute, −) and equalizer button, and + raises the value shown by one step. The TV
+ * streamer's and the remote mic's program icons are their types' own.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -48,6 +53,15 @@ public class RemoteMicFromStartTest {
         assertEquals("tabs", app.getString(R.string.volumecontrol_streamingselector_remotemic_title) + ", "
                         + app.getString(R.string.volumecontrol_streamingselector_surroundings_title),
                 tabs.getTabAt(0).getText() + ", " + tabs.getTabAt(1).getText());
+
+        // each program shows its type's icon: the TV streamer's (program 2) the TV, the remote mic's (5) the clip
+        RecyclerView programs = runner.current().findViewById(R.id.programsRecyclerView);
+        ProgramChangeAdapter adapter = (ProgramChangeAdapter) programs.getAdapter();
+        for (int[] program : new int[][] {{2, R.drawable.ic_program_tv}, {5, R.drawable.ic_program_audio_clip}}) {
+            ImageView icon = programs.findViewHolderForAdapterPosition(adapter.indexOfProgramId(program[0])).itemView.findViewById(R.id.programIconView);
+            assertEquals("icon of program " + program[0], app.getResources().getResourceEntryName(program[1]),
+                    app.getResources().getResourceEntryName(shadowOf(icon.getDrawable()).getCreatedFromResId()));
+        }
 
         View remoteMic = runner.current().findViewById(R.id.remoteMicVolumeControlView);
         assertNotNull("remote mic volume control", remoteMic);
