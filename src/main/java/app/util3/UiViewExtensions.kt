@@ -11,9 +11,14 @@ import androidx.fragment.app.Fragment
 /** A lazily found child view of the given view: `val x: X by bindView(this, R.id.x)`. */
 fun <V : View> bindView(view: View, id: Int): Lazy<V> = lazy(LazyThreadSafetyMode.NONE) { view.findViewById<V>(id)!! }
 
-/** A lazily found view of the fragment's view, looked up on first use after onCreateView. */
-fun <V : View> Fragment.bindFragmentView(id: Int): Lazy<V> =
-    lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById<V>(id)!! }
+/**
+ * A view of the fragment's current view, looked up on each use after onCreateView, so a view made
+ * anew when the fragment comes back from the back stack is the one found.
+ */
+fun <V : View> Fragment.bindFragmentView(id: Int): Lazy<V> = object : Lazy<V> {
+    override val value: V get() = requireView().findViewById<V>(id)!!
+    override fun isInitialized() = view != null
+}
 
 /** Inflates the layout into the group, attached. */
 fun inflateWithAttach(parent: ViewGroup, layoutId: Int): View = Utils.inflateWithAttach(parent, layoutId)

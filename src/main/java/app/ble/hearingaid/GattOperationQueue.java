@@ -224,12 +224,13 @@ final public class GattOperationQueue implements BleContext {
 
     public void removeEntriesForDevice(final GattWrapper gattWrapper) {
         String deviceAddress = null;
-        // With no GATT, only the head is dropped, and only while its connection is disconnecting.
+        // With no GATT, only the head is dropped: its connection is disconnecting, or its link is
+        // gone (the device was invalidated and rebuilt), so it can never run.
         if (gattWrapper == null) {
             DebugLog.warn();
             synchronized (operationQueue) {
                 final GattOperationBase headOp = operationQueue.peek();
-                if (headOp.connection.disconnecting) {
+                if (headOp.connection.disconnecting || headOp.getGatt() == null) {
                     if (headOp.equals(executingOperation))
                         stopCommandTimeoutTimer2();
                     // The head's own characteristic always matches it, so the head is removed and

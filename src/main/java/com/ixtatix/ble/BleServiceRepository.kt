@@ -163,8 +163,8 @@ class BleServiceRepository(
                 var result: ProgramsState = NoProgramsState.INSTANCE
 
 
-                // A null program map becomes an empty list, which gives NoProgramsState, as does
-                // an active program missing from the list.
+                // The manager's program map is never null (empty without hearing aids); an empty
+                // list gives NoProgramsState, as does an active program missing from the list.
                 var programs = u.hearingAidManager.getProgramsForSide(HearingAidSide.BOTH).values.toList()
                 var active = u.getHearingAidProgram(HearingAidSide.BOTH)
                 if (programs.isNotEmpty() && active != null) {

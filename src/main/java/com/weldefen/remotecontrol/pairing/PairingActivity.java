@@ -348,9 +348,11 @@ public class PairingActivity extends BaseActivity {
                     ViewAnimations.fadeIn(progressBar);
                 }
 
-                // This runs after setState, so the lost pair ends up as selectedDevice again,
-                // overriding any clearing done by START_SCANNING.
-                showDevice(event.pair);
+                // This runs after setState, which cleared the selection: the first pair still
+                // found is shown and selected, and none while the list is empty.
+                if (!foundDevices.isEmpty()) {
+                    showDevice(foundDevices.get(0));
+                }
 
                 if (adapter != null && indexOfDeviceToBeRemoved >= 0)
                     adapter.d(indexOfDeviceToBeRemoved);

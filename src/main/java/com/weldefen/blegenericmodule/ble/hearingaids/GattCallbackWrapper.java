@@ -66,7 +66,8 @@ public final class GattCallbackWrapper {
     public boolean wasConnected;
 
     /**
-     * One thread per wrapper. Every wrapper made for a reconnect gets its own thread.
+     * One thread per wrapper. Every wrapper made for a reconnect gets its own thread, and the
+     * wrapper it replaces is shut down.
      */
     public final ScheduledExecutorService callbackExecutor =
             Executors.newSingleThreadScheduledExecutor();
@@ -649,6 +650,9 @@ public final class GattCallbackWrapper {
                         } else {
                             hearingAidManager.rightHearingAid = reconnecting;
                         }
+                        // The old link is closed, so its wrapper gets no more callbacks: its
+                        // thread ends once the tasks already queued have run.
+                        wrapper.callbackExecutor.shutdown();
                         if (hearingAidManager.reconnectEnabled) {
                             reconnecting.connectWhenReady();
                         }
