@@ -449,6 +449,11 @@ public final class HearingAid {
                 .putExtra(android.bluetooth.BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, android.bluetooth.BluetoothDevice.BOND_BONDING));
     }
 
+    /** The app's callback that the open link reports to. */
+    BluetoothGattCallback appCallback() {
+        return ((Link) shadowOf(gatt).getGattCallback()).app;
+    }
+
     /** Drops the link, as when the hearing aid goes out of range. */
     public void disconnect() {
         if (gatt != null) {

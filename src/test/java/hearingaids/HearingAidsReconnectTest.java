@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.bernafon.easycontrola.R;
 import com.ixtatix.remotecontrol.presentation.application.App;
+import com.weldefen.blegenericmodule.ble.hearingaids.ThreadedBluetoothGattCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +16,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import start.AppRunner;
 
 /**
- * A hearing aid that drops its link is shown disconnected, and the app connects to it again; so
- * does one out of reach for longer than a connection attempt lasts, once it is back.
+ * A hearing aid that drops its link is shown disconnected, and the app connects to it again (the
+ * dropped link's callback thread is let go); so does one out of reach for longer than a connection
+ * attempt lasts, once it is back.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,6 +33,7 @@ public class HearingAidsReconnectTest {
         pair.left.battery = 70;
         runner.launch();
         runner.play("wait:3000");
+        ThreadedBluetoothGattCallback dropped = (ThreadedBluetoothGattCallback) pair.left.appCallback();
         pair.left.disconnect();
         runner.play("wait:500");
         assertTrue(runner.texts().toString(), runner.texts().contains(runner.application().getString(R.string.hearingaids_label_disconnected)));
@@ -40,6 +43,8 @@ public class HearingAidsReconnectTest {
         }
         assertNotNull(pair.left.gatt);
         assertTrue(runner.texts().toString(), runner.texts().contains("70%"));
+        // the dropped link's callback thread is let go
+        assertTrue(dropped.mCallbackHandlerService.isShutdown());
 
         // out of reach past the phone's direct-connect timeout: the app's attempt fails (133), its
         // next attempt connects once the side is back

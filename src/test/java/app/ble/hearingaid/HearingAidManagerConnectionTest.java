@@ -2,15 +2,19 @@ package app.ble.hearingaid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.os.Looper;
 
 import com.telvotro.ble.domain.AudiologicalStyle;
+import com.telvotro.ble.domain.ConnectType;
+import com.telvotro.ble.domain.ConnectionState;
 import com.telvotro.ble.domain.HearingAidSide;
 import com.weldefen.blegenericmodule.ble.characteristics.programInfo.ProgramInfoCharacteristic;
 import com.weldefen.blegenericmodule.ble.manager.OperationMode;
@@ -28,6 +32,8 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 import app.vendor.VendorInfo;
 import app.ble.events.DeviceEvent;
 import app.ble.events.HearingAidEventHub;
+import app.ble.hearingaid.device.GattWrapper;
+import app.ble.hearingaid.device.HearingAidBleDevice;
 import app.ble.hearingaid.listener.HearingAidCallbacks;
 import app.hearing.model.DeviceState;
 import app.listener.HearingAidListener;
@@ -41,7 +47,8 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Each side's connection state reaches the app: the hearing-aid manager, wired to the event hub
  * the way the app graph wires it, reports both demo hearing aids as connected; a demo pair needs no
- * settings listener, and a link's state change that comes before its device is attached is ignored.
+ * settings listener, a link's state change that comes before its device is attached is ignored,
+ * and an operation left waiting by a device made anew does not stall the operation queue.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HearingAidManagerConnectionTest {
@@ -105,5 +112,26 @@ public class HearingAidManagerConnectionTest {
         callbacks.gattCallback.onConnectionStateChange(gatt, 0, BluetoothProfile.STATE_CONNECTED);
 
         assertEquals(null, callbacks.hearingAid.get());
+    }
+
+    @Test
+    public void aWaitingOperationOfAnInvalidatedDeviceIsDroppedSoTheQueueGoesOn() throws Exception {
+        HearingAidManager manager = manager(hub);
+        GattOperationQueue queue = manager.connectionScheduler;
+        BluetoothDevice remote = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        GattCallbackWrapper callbacks = new GattCallbackWrapper(manager, hub, false, queue, manager.hearingAidRegistry);
+        HearingAidBleDevice aid = manager.hearingAidFactory.createDevice(HearingAidSide.LEFT, null, remote, ConnectType.DIRECT, callbacks, queue);
+        aid.connection = new GattWrapper(ShadowBluetoothGatt.newInstance(remote));
+        aid.connectionState = ConnectionState.CONNECTED;
+        queue.enqueue(new ReadRssiOperation(aid));
+        queue.enqueue(new ReadRssiOperation(aid));
+        queue.executor.submit(() -> { }).get();
+
+        // the device is made anew on its link while its second read waits; the first read completes
+        aid.reset2();
+        queue.pollOperation(null);
+        queue.executor.submit(() -> { }).get();
+
+        assertTrue(queue.operationQueue.isEmpty());
     }
 }
